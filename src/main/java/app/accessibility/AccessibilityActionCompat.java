@@ -1,0 +1,144 @@
+package app.accessibility;
+
+import android.os.Build;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import actions.ActionArguments;
+
+/**
+ * Wraps a platform AccessibilityAction together with its numeric id. Equality and hashing look
+ * only at the wrapped action, so two instances with different mId but equal actions are equal.
+ */
+public final class AccessibilityActionCompat {
+
+    public static final AccessibilityActionCompat ACTION_ACCESSIBILITY_FOCUS;
+    public static final AccessibilityActionCompat ACTION_CLEAR_ACCESSIBILITY_FOCUS;
+    public static final AccessibilityActionCompat ACTION_SCROLL_FORWARD;
+    public static final AccessibilityActionCompat ACTION_SCROLL_BACKWARD;
+    public static final AccessibilityActionCompat ACTION_SCROLL_UP;
+    public static final AccessibilityActionCompat ACTION_SCROLL_LEFT;
+    public static final AccessibilityActionCompat ACTION_SCROLL_DOWN;
+    public static final AccessibilityActionCompat ACTION_SCROLL_RIGHT;
+    public final int mId;
+    public final Object mAction;
+
+    /**
+     * Builds a new platform action from this id and label.
+     */
+    public AccessibilityActionCompat(String label, int id) {
+        this(null, id, label, null);
+    }
+
+    public AccessibilityActionCompat(Object action, int id, String label, Class<? extends ActionArguments> cls) {
+        this.mId = id;
+        // A null action means the constructor builds one from id and label. The SDK-gated entries
+        // below rely on this on older releases, so mAction is never null after construction.
+        if (action == null) {
+            this.mAction = new AccessibilityNodeInfo.AccessibilityAction(id, label);
+        } else {
+            this.mAction = action;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AccessibilityActionCompat: ");
+        // Ids without a symbolic name fall back to the action's label. If the label is null, the
+        // text stays "ACTION_UNKNOWN".
+        String name = AccessibilityNodeInfoCompat.getActionSymbolicName(this.mId);
+        if (name.equals("ACTION_UNKNOWN")) {
+            Object obj = this.mAction;
+            // The cast holds whenever the constructor built the action itself. A caller-supplied
+            // object of another type throws ClassCastException here.
+            if (((AccessibilityNodeInfo.AccessibilityAction) obj).getLabel() != null) {
+                name = ((AccessibilityNodeInfo.AccessibilityAction) obj).getLabel().toString();
+            }
+        }
+        sb.append(name);
+        return sb.toString();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == null) {
+            return false;
+        }
+        if (!(obj instanceof AccessibilityActionCompat)) {
+            return false;
+        }
+        // Only mAction is compared; mId is ignored, which matches hashCode below.
+        Object otherAction = ((AccessibilityActionCompat) obj).mAction;
+        Object action = this.mAction;
+        if (action == null) {
+            if (otherAction != null) {
+                return false;
+            }
+        } else if (!action.equals(otherAction)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.mAction;
+        // Hashes the wrapped action alone, so it stays consistent with equals. The constructor
+        // never leaves mAction null.
+        return obj != null ? obj.hashCode() : 0;
+    }
+
+    static {
+        // Ids 1 through 2097152 are single-bit standard action ids, each double the previous. Only
+        // the instances stored in fields are reachable afterwards.
+        new AccessibilityActionCompat(null, 1, null, null);
+        new AccessibilityActionCompat(null, 2, null, null);
+        new AccessibilityActionCompat(null, 4, null, null);
+        new AccessibilityActionCompat(null, 8, null, null);
+        new AccessibilityActionCompat(null, 16, null, null);
+        new AccessibilityActionCompat(null, 32, null, null);
+        ACTION_ACCESSIBILITY_FOCUS = new AccessibilityActionCompat(null, 64, null, null);
+        ACTION_CLEAR_ACCESSIBILITY_FOCUS = new AccessibilityActionCompat(null, 128, null, null);
+        new AccessibilityActionCompat(null, 256, null, MoveAtGranularityCommand.class);
+        new AccessibilityActionCompat(null, 512, null, MoveAtGranularityCommand.class);
+        new AccessibilityActionCompat(null, 1024, null, MoveHtmlElementCommand.class);
+        new AccessibilityActionCompat(null, 2048, null, MoveHtmlElementCommand.class);
+        ACTION_SCROLL_FORWARD = new AccessibilityActionCompat(null, 4096, null, null);
+        ACTION_SCROLL_BACKWARD = new AccessibilityActionCompat(null, 8192, null, null);
+        new AccessibilityActionCompat(null, 16384, null, null);
+        new AccessibilityActionCompat(null, 32768, null, null);
+        new AccessibilityActionCompat(null, 65536, null, null);
+        new AccessibilityActionCompat(null, 131072, null, SetSelectionCommand.class);
+        new AccessibilityActionCompat(null, 262144, null, null);
+        new AccessibilityActionCompat(null, 524288, null, null);
+        new AccessibilityActionCompat(null, 1048576, null, null);
+        new AccessibilityActionCompat(null, 2097152, null, SetTextCommand.class);
+        // Read once so that every gated entry below tests the same level.
+        int sdk = Build.VERSION.SDK_INT;
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_ON_SCREEN, android.R.id.accessibilityActionShowOnScreen, null, null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_TO_POSITION, android.R.id.accessibilityActionScrollToPosition, null, ScrollToPositionCommand.class);
+        ACTION_SCROLL_UP = new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_UP, android.R.id.accessibilityActionScrollUp, null, null);
+        ACTION_SCROLL_LEFT = new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_LEFT, android.R.id.accessibilityActionScrollLeft, null, null);
+        ACTION_SCROLL_DOWN = new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_DOWN, android.R.id.accessibilityActionScrollDown, null, null);
+        ACTION_SCROLL_RIGHT = new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_RIGHT, android.R.id.accessibilityActionScrollRight, null, null);
+        // Below the required level the platform constant is replaced by null. This makes the
+        // constructor build a plain action from the resource id instead.
+        new AccessibilityActionCompat(sdk >= 29 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_UP : null, android.R.id.accessibilityActionPageUp, null, null);
+        new AccessibilityActionCompat(sdk >= 29 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_DOWN : null, android.R.id.accessibilityActionPageDown, null, null);
+        new AccessibilityActionCompat(sdk >= 29 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_LEFT : null, android.R.id.accessibilityActionPageLeft, null, null);
+        new AccessibilityActionCompat(sdk >= 29 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_RIGHT : null, android.R.id.accessibilityActionPageRight, null, null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_CONTEXT_CLICK, android.R.id.accessibilityActionContextClick, null, null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS, android.R.id.accessibilityActionSetProgress, null, SetProgressCommand.class);
+        new AccessibilityActionCompat(sdk >= 26 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_MOVE_WINDOW : null, android.R.id.accessibilityActionMoveWindow, null, MoveWindowCommand.class);
+        new AccessibilityActionCompat(sdk >= 28 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TOOLTIP : null, android.R.id.accessibilityActionShowTooltip, null, null);
+        new AccessibilityActionCompat(sdk >= 28 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_HIDE_TOOLTIP : null, android.R.id.accessibilityActionHideTooltip, null, null);
+        new AccessibilityActionCompat(sdk >= 30 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PRESS_AND_HOLD : null, android.R.id.accessibilityActionPressAndHold, null, null);
+        new AccessibilityActionCompat(sdk >= 30 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_IME_ENTER : null, android.R.id.accessibilityActionImeEnter, null, null);
+        new AccessibilityActionCompat(sdk >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_START : null, android.R.id.accessibilityActionDragStart, null, null);
+        new AccessibilityActionCompat(sdk >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_DROP : null, android.R.id.accessibilityActionDragDrop, null, null);
+        new AccessibilityActionCompat(sdk >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_CANCEL : null, android.R.id.accessibilityActionDragCancel, null, null);
+        new AccessibilityActionCompat(sdk >= 33 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TEXT_SUGGESTIONS : null, android.R.id.accessibilityActionShowTextSuggestions, null, null);
+        // On 34 and later the scroll-in-direction action comes from a helper rather than a
+        // platform field.
+        new AccessibilityActionCompat(sdk >= 34 ? ScrollInDirectionApi.getActionScrollInDirection() : null, android.R.id.accessibilityActionScrollInDirection, null, null);
+    }
+}

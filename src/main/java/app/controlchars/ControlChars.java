@@ -1,0 +1,180 @@
+package app.controlchars;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+
+/**
+ * Helpers for finding, naming, showing and escaping C0 controls (0–31) and DEL (127).
+ */
+public abstract class ControlChars {
+    public static final Object controlNames;
+    public static final Regex escapePattern;
+
+    public static final ArrayList findControlChars(String raw) {
+        ArrayList list;
+        int position;
+        Intrinsics.checkNotNullParameter(raw, "raw");
+        list = new ArrayList();
+        position = 0;
+        int codePoint;
+        // Steps by whole code points so a surrogate pair counts once. Position is therefore a
+        // 1-based code point index, not a char index. For example, two supplementary characters
+        // followed by SOH give char index 4 but position 3.
+        for (int index = 0; index < raw.length(); index += Character.charCount(codePoint)) {
+            codePoint = raw.codePointAt(index);
+            position++;
+            if (isControlChar(codePoint)) {
+                list.add(new ControlChar(position, codePoint, nameOf(codePoint), symbolFor(codePoint)));
+            }
+        }
+        return list;
+    }
+
+    public static final int codePointLength(String raw) {
+        Intrinsics.checkNotNullParameter(raw, "raw");
+        return raw.codePointCount(0, raw.length());
+    }
+
+    // Counts GS (group separator, 0x1D) characters.
+    public static final int countGroupSeparators(String raw) {
+        int count;
+        Intrinsics.checkNotNullParameter(raw, "raw");
+        count = 0;
+        // Scans single chars; 0x1D can never be half of a surrogate pair.
+        for (int index = 0; index < raw.length(); index++) {
+            if (raw.charAt(index) == '\u001d') {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    public static final boolean isControlChar(int codePoint) {
+        // C1 controls (128–159) are not counted as control characters.
+        return codePoint < 32 || codePoint == 127;
+    }
+
+    public static final String nameOf(int codePoint) {
+        String name;
+        name = (String) ((Map) controlNames).get(Integer.valueOf(codePoint));
+        // Every code accepted by isControlChar has a name in the map. The U+XXXX form is reached
+        // only for other codes, e.g. 133 gives "U+0085".
+        return name != null ? name : String.format("U+%04X", Arrays.copyOf(new Object[]{Integer.valueOf(codePoint)}, 1));
+    }
+
+    public static final String replaceControlWithSymbols(String raw) {
+        int index;
+        int codePoint;
+        String result;
+        StringBuilder builder;
+        Intrinsics.checkNotNullParameter(raw, "raw");
+        // Each control is one char and its symbol is one char, so the output keeps the input's
+        // char length.
+        builder = new StringBuilder(raw.length() + 8);
+        index = 0;
+        while (index < raw.length()) {
+            codePoint = raw.codePointAt(index);
+            if (isControlChar(codePoint)) {
+                builder.append(symbolFor(codePoint));
+            } else {
+                builder.appendCodePoint(codePoint);
+            }
+            index += Character.charCount(codePoint);
+        }
+        result = builder.toString();
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+        return result;
+    }
+
+    // TAB and DEL get their own arrows; other C0 controls map into the Control Pictures block (U+2400).
+    public static final String symbolFor(int codePoint) {
+        if (codePoint == 9) {
+            return "\u21e5";
+        }
+        if (codePoint == 127) {
+            return "\u2421";
+        }
+        if (codePoint >= 0 && codePoint < 32) {
+            // 9216 is 0x2400, so CR (13) becomes U+240D and NUL becomes U+2400.
+            return String.valueOf((char) (codePoint + 9216));
+        }
+        // Codes outside the control range get a four-digit hex form instead of a symbol.
+        return String.format("U+%04X", Arrays.copyOf(new Object[]{Integer.valueOf(codePoint)}, 1));
+    }
+
+    static {
+        Pair[] pairs = new Pair[]{
+        new Pair((Integer) 0, "NUL"),
+        new Pair((Integer) 1, "SOH"),
+        new Pair((Integer) 2, "STX"),
+        new Pair((Integer) 3, "ETX"),
+        new Pair((Integer) 4, "EOT"),
+        new Pair((Integer) 5, "ENQ"),
+        new Pair((Integer) 6, "ACK"),
+        new Pair((Integer) 7, "BEL"),
+        new Pair((Integer) 8, "BS"),
+        new Pair((Integer) 9, "TAB"),
+        new Pair((Integer) 10, "LF"),
+        new Pair((Integer) 11, "VT"),
+        new Pair((Integer) 12, "FF"),
+        new Pair((Integer) 13, "CR"),
+        new Pair((Integer) 14, "SO"),
+        new Pair((Integer) 15, "SI"),
+        new Pair((Integer) 16, "DLE"),
+        new Pair((Integer) 17, "DC1"),
+        new Pair((Integer) 18, "DC2"),
+        new Pair((Integer) 19, "DC3"),
+        new Pair((Integer) 20, "DC4"),
+        new Pair((Integer) 21, "NAK"),
+        new Pair((Integer) 22, "SYN"),
+        new Pair((Integer) 23, "ETB"),
+        new Pair((Integer) 24, "CAN"),
+        new Pair((Integer) 25, "EM"),
+        new Pair((Integer) 26, "SUB"),
+        new Pair((Integer) 27, "ESC"),
+        new Pair((Integer) 28, "FS"),
+        new Pair((Integer) 29, "GS"),
+        new Pair((Integer) 30, "RS"),
+        new Pair((Integer) 31, "US"),
+        new Pair((Integer) 127, "DEL")};
+        controlNames = MapsKt.mapOf(pairs);
+        // Matches only these ten names and a U+ form with exactly four hex digits, captured in
+        // group 2. Other names written by escapeControlChars, such as <SOH> or <DEL>, do not
+        // match.
+        escapePattern = new Regex("<(GS|CR|LF|TAB|NUL|RS|EOT|FS|US|ESC|U\\+([0-9A-Fa-f]{4}))>");
+    }
+
+    /**
+     * Each control becomes its name in angle brackets, e.g. "a\rb" gives "a<CR>b". All other code
+     * points are copied unchanged.
+     */
+    public static final String escapeControlChars(String raw) {
+        int index;
+        int codePoint;
+        String result;
+        StringBuilder builder;
+        Intrinsics.checkNotNullParameter(raw, "raw");
+        builder = new StringBuilder(raw.length() + 8);
+        index = 0;
+        while (index < raw.length()) {
+            codePoint = raw.codePointAt(index);
+            if (isControlChar(codePoint)) {
+                builder.append('<');
+                builder.append(nameOf(codePoint));
+                builder.append('>');
+            } else {
+                builder.appendCodePoint(codePoint);
+            }
+            index += Character.charCount(codePoint);
+        }
+        result = builder.toString();
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+        return result;
+    }
+}

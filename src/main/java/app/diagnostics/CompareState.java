@@ -1,0 +1,79 @@
+package app.diagnostics;
+
+import runtime.Intrinsics;
+
+import app.scanner.ScanEvent;
+
+import app.gs1.DiffResult;
+
+/**
+ * Immutable pair of scans with the slot being captured and their diff. Any field may be null.
+ */
+public final class CompareState {
+    public final ScanEvent first;
+
+    public final ScanEvent second;
+
+    public final Character capturing;
+
+    public final DiffResult diff;
+
+    public CompareState(ScanEvent scanEvent, ScanEvent scanEvent2, Character ch, DiffResult diffResult) {
+        this.first = scanEvent;
+        this.second = scanEvent2;
+        this.capturing = ch;
+        this.diff = diffResult;
+    }
+
+    // Each set bit of the mask takes that field from the given state instead of the argument
+    public static CompareState copy(CompareState compareState, ScanEvent scanEvent, ScanEvent scanEvent2, Character ch, DiffResult diffResult, int i) {
+        // Bit 1 keeps first, 2 keeps second, 4 keeps capturing and 8 keeps diff. For example, mask
+        // 15 returns an equal state and mask 0 takes every argument.
+        if ((i & 1) != 0) scanEvent = compareState.first;
+        ScanEvent first = scanEvent;
+        if ((i & 2) != 0) scanEvent2 = compareState.second;
+        ScanEvent second = scanEvent2;
+        if ((i & 4) != 0) ch = compareState.capturing;
+        Character capturing = ch;
+        if ((i & 8) != 0) diffResult = compareState.diff;
+        DiffResult diff = diffResult;
+        return new CompareState(first, second, capturing, diff);
+    }
+
+    /**
+     * All four fields take part, and two nulls count as equal.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof CompareState)) return false;
+        CompareState compareState = (CompareState) obj;
+        return Intrinsics.areEqual(
+            this.first, compareState.first) && Intrinsics.areEqual(this.second, compareState.second) && Intrinsics.areEqual(
+            this.capturing, compareState.capturing) && Intrinsics.areEqual(this.diff, compareState.diff);
+    }
+
+    public final int hashCode() {
+        ScanEvent scanEvent = this.first;
+        int iHashCode = (scanEvent == null ? 0 : scanEvent.hashCode()) * 31;
+        ScanEvent scanEvent2 = this.second;
+        int iHashCode2 = (iHashCode + (scanEvent2 == null ? 0 : scanEvent2.hashCode())) * 31;
+        Character ch = this.capturing;
+        int iHashCode3 = (iHashCode2 + (ch == null ? 0 : ch.hashCode())) * 31;
+        DiffResult diffResult = this.diff;
+        return iHashCode3 + (diffResult != null ? diffResult.hashCode() : 0);
+    }
+
+    public final String toString() {
+        // first and second are printed under the names a and b.
+        StringBuilder sb = new StringBuilder("CompareState(a=");
+        sb.append(this.first);
+        sb.append(", b=");
+        sb.append(this.second);
+        sb.append(", capturing=");
+        sb.append(this.capturing);
+        sb.append(", diff=");
+        sb.append(this.diff);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,76 @@
+package app.diagnostics;
+
+import runtime.Intrinsics;
+
+import flow.StateFlows;
+import flow.StateHolder;
+
+import app.scanner.ScanEvent;
+
+import app.input.DiffCalculator;
+
+import app.gs1.DiffResult;
+
+/**
+ * Holds the two-scan comparison in one StateHolder. state exposes that same holder for reading.
+ */
+public final class CompareStore {
+    public static final CompareStore INSTANCE = new CompareStore();
+
+    public static final StateHolder mutableState;
+
+    public static final StateHolder state;
+
+    static {
+        CompareState compareState = new CompareState(null, null, null, null);
+        mutableState = StateFlows.create(compareState);
+        state = mutableState;
+    }
+
+    /**
+     * Mask 11 (1+2+8) keeps first, second and diff, and capturing takes the null argument.
+     */
+    public static void cancelCapture() {
+        StateHolder stateHolder = mutableState;
+        // Keeps both scans and the diff, clears the slot being captured
+        CompareState compareStateCopy = CompareState.copy((CompareState) stateHolder.getValue(), null, null, null, null, 11);
+        stateHolder.update(null, compareStateCopy);
+    }
+
+    /**
+     * Same mask 11 as cancelCapture, but capturing becomes c. The earlier diff stays until the
+     * next capture.
+     */
+    public static void startCapture(char c) {
+        StateHolder stateHolder = mutableState;
+        CompareState compareStateCopy = CompareState.copy((CompareState) stateHolder.getValue(), null, null, c, null, 11);
+        stateHolder.update(null, compareStateCopy);
+    }
+
+    /**
+     * Mask 10 keeps second and diff, and mask 9 keeps first and diff. In both cases capturing
+     * becomes null.
+     */
+    public static void onCaptured(char c, ScanEvent e) {
+        Intrinsics.checkNotNullParameter(e, "e");
+        StateHolder stateHolder = mutableState;
+        CompareState compareState = (CompareState) stateHolder.getValue();
+        // 'A' fills the first slot, any other letter the second; the capturing slot is cleared
+        CompareState compareStateCopy = c == 'A'
+            ? CompareState.copy(compareState, e, null, null, null, 10)
+            : CompareState.copy(compareState, null, e, null, null, 9);
+        ScanEvent first = compareStateCopy.first;
+        // Stays null unless both slots hold non-null content. In that case the write below clears
+        // any earlier diff.
+        DiffResult diffResultN = null;
+        if ((first != null ? first.content : null) != null) {
+            ScanEvent second = compareStateCopy.second;
+            if ((second != null ? second.content : null) != null) {
+                diffResultN = DiffCalculator.diff(first.content, second.content);
+            }
+        }
+        // Mask 7 keeps first, second and capturing, and replaces only diff.
+        compareStateCopy = CompareState.copy(compareStateCopy, null, null, null, diffResultN, 7);
+        stateHolder.update(null, compareStateCopy);
+    }
+}

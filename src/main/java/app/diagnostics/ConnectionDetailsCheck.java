@@ -1,0 +1,52 @@
+package app.diagnostics;
+
+import android.content.Context;
+import continuation.Continuation;
+import coroutines.SuspendBlock;
+import functions.BlockFunction;
+import e1.ScanUiHelpers;
+import app.report.ReportBuilder;
+import report.ReportOptions;
+import results.ErrorValue;
+import results.Unit;
+
+/**
+ * Строит JSON-отчёт в виде строки; при ошибке возвращает null.
+ */
+public final class ConnectionDetailsCheck extends SuspendBlock implements BlockFunction {
+    public Object label;
+    public final Context $context;
+
+    public ConnectionDetailsCheck(Context $context, Continuation d) {
+        super(2, d);
+        this.$context = $context;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object d) {
+        return ((ConnectionDetailsCheck) create(value, (Continuation) d)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation d) {
+        ConnectionDetailsCheck connectionDetailsCheck = new ConnectionDetailsCheck(this.$context, d);
+        connectionDetailsCheck.label = value;
+        return connectionDetailsCheck;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // A failed incoming result is rethrown rather than mapped to null.
+        ScanUiHelpers.rethrowIfFailure($result);
+        Context context = this.$context;
+        Object value;
+        try {
+            // Any Throwable while building or serialising the report yields null, so callers must
+            // treat null as failure.
+            value = ReportBuilder.buildJsonReport(context, new ReportOptions(7, false)).toString();
+        } catch (Throwable th) {
+            value = ScanUiHelpers.wrapFailure(th);
+        }
+        return value instanceof ErrorValue ? null : value;
+    }
+}

@@ -1,0 +1,55 @@
+package app.diagnostics;
+
+import runtime.Intrinsics;
+
+import java.util.Map;
+
+import collections.EmptyMap;
+
+public final class ControlLabelsState {
+    public final int step;
+    public final Map results;
+    public final boolean active;
+
+    public ControlLabelsState(int step, Map results, boolean active) {
+        Intrinsics.checkNotNullParameter(results, "results");
+        this.step = step;
+        this.results = results;
+        this.active = active;
+    }
+
+    // Each set bit of the mask takes that field from the given state instead of the argument
+    public static ControlLabelsState copy(ControlLabelsState controlLabelsState, int i, Map map, int i2) {
+        // Bit 1 keeps step and bit 2 keeps results. active is always taken from the given state,
+        // and copy cannot change it.
+        if ((i2 & 1) != 0) i = controlLabelsState.step;
+        if ((i2 & 2) != 0) map = controlLabelsState.results;
+        // The check runs after masking, so null is allowed only when bit 2 keeps the old map.
+        Intrinsics.checkNotNullParameter(map, "results");
+        return new ControlLabelsState(i, map, controlLabelsState.active);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof ControlLabelsState)) return false;
+        ControlLabelsState controlLabelsState = (ControlLabelsState) obj;
+        return this.step == controlLabelsState.step && Intrinsics.areEqual(this.results,
+            controlLabelsState.results) && this.active == controlLabelsState.active;
+    }
+
+    public final int hashCode() {
+        return Boolean.hashCode(this.active) + ((this.results.hashCode() + (Integer.hashCode(this.step) * 31)) * 31);
+    }
+
+    public final String toString() {
+        return "ControlLabelsState(step=" + this.step + ", results=" + this.results + ", active=" + this.active + ")";
+    }
+
+    /**
+     * Always starts at step 0 with empty results. z is used only when bit 4 of i is clear, so i =
+     * 7 gives active false.
+     */
+    public ControlLabelsState(int i, boolean z) {
+        this(0, EmptyMap.INSTANCE, (i & 4) != 0 ? false : z);
+    }
+}

@@ -1,0 +1,119 @@
+package app.diagnostics;
+
+import runtime.Intrinsics;
+
+import hashing.HashMix;
+
+import app.gs1.DiffResult;
+
+import app.gs1.ValidationResult;
+
+import java.util.ArrayList;
+
+/**
+ * Measurements of one typed entry. durationMs, avgGapMs, maxGapMs, diffWithIntent and intentRaw
+ * may be null.
+ */
+public final class KeyboardResult {
+    public final String text;
+
+    public final int length;
+
+    public final Long durationMs;
+
+    public final Long avgGapMs;
+
+    public final Long maxGapMs;
+
+    public final int gsCount;
+
+    public final int controls;
+
+    public final DiffResult diffWithIntent;
+
+    public final String intentRaw;
+
+    public final ValidationResult verdict;
+
+    public final ArrayList notes;
+
+    /**
+     * Only text is null-checked here. equals and hashCode call notes, and hashCode calls verdict,
+     * so both must be non-null for those to work.
+     */
+    public KeyboardResult(String str, int i, Long l, Long l2, Long l3, int i2, int i3, DiffResult diffResult, String str2, ValidationResult validationResult, ArrayList arrayList) {
+        Intrinsics.checkNotNullParameter(str, "text");
+        this.text = str;
+        this.length = i;
+        this.durationMs = l;
+        this.avgGapMs = l2;
+        this.maxGapMs = l3;
+        this.gsCount = i2;
+        this.controls = i3;
+        this.diffWithIntent = diffResult;
+        this.intentRaw = str2;
+        this.verdict = validationResult;
+        this.notes = arrayList;
+    }
+
+    /**
+     * verdict is compared by identity and notes by equals. The nullable fields match when both are
+     * null.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof KeyboardResult)) return false;
+        KeyboardResult keyboardResult = (KeyboardResult) obj;
+        return Intrinsics.areEqual(
+            this.text, keyboardResult.text) && this.length == keyboardResult.length && Intrinsics.areEqual(
+            this.durationMs, keyboardResult.durationMs) && Intrinsics.areEqual(
+            this.avgGapMs, keyboardResult.avgGapMs) && Intrinsics.areEqual(
+            this.maxGapMs, keyboardResult.maxGapMs) && this.gsCount == keyboardResult.gsCount && this.controls == keyboardResult.controls && Intrinsics.areEqual(
+            this.diffWithIntent, keyboardResult.diffWithIntent) && Intrinsics.areEqual(
+            this.intentRaw, keyboardResult.intentRaw) && this.verdict == keyboardResult.verdict && this.notes.equals(
+            keyboardResult.notes);
+    }
+
+    public final int hashCode() {
+        // Folds the fields in declaration order with multiplier 31. Null fields count as 0, which
+        // keeps the hash consistent with equals.
+        int iC = HashMix.hashInt(this.length, this.text.hashCode() * 31, 31);
+        Long l = this.durationMs;
+        int iHashCode = (iC + (l == null ? 0 : l.hashCode())) * 31;
+        Long l2 = this.avgGapMs;
+        int iHashCode2 = (iHashCode + (l2 == null ? 0 : l2.hashCode())) * 31;
+        Long l3 = this.maxGapMs;
+        int iA = HashMix.hashInt(this.controls, HashMix.hashInt(this.gsCount, (iHashCode2 + (l3 == null ? 0 : l3.hashCode())) * 31, 31), 31);
+        DiffResult diffResult = this.diffWithIntent;
+        int iHashCode3 = (iA + (diffResult == null ? 0 : diffResult.hashCode())) * 31;
+        String str = this.intentRaw;
+        return this.notes.hashCode() + ((this.verdict.hashCode() + ((iHashCode3 + (str != null ? str.hashCode() : 0)) * 31)) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("KeyboardResult(text=");
+        sb.append(this.text);
+        sb.append(", length=");
+        sb.append(this.length);
+        sb.append(", durationMs=");
+        sb.append(this.durationMs);
+        sb.append(", avgGapMs=");
+        sb.append(this.avgGapMs);
+        sb.append(", maxGapMs=");
+        sb.append(this.maxGapMs);
+        sb.append(", gsCount=");
+        sb.append(this.gsCount);
+        sb.append(", controls=");
+        sb.append(this.controls);
+        sb.append(", diffWithIntent=");
+        sb.append(this.diffWithIntent);
+        sb.append(", intentRaw=");
+        sb.append(this.intentRaw);
+        sb.append(", verdict=");
+        sb.append(this.verdict);
+        sb.append(", notes=");
+        sb.append(this.notes);
+        sb.append(')');
+        return sb.toString();
+    }
+}

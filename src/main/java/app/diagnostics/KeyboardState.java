@@ -1,0 +1,61 @@
+package app.diagnostics;
+
+import runtime.Intrinsics;
+
+import java.util.List;
+
+import collections.EmptyList;
+
+/**
+ * Typed text with its stamps and an optional result. The no-argument state has empty text, an
+ * empty stamp list and no result.
+ */
+public final class KeyboardState {
+    public final String text;
+    public final List<Long> stamps;
+    public final KeyboardResult result;
+
+    public KeyboardState(String text, List<Long> stamps, KeyboardResult result) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(stamps, "stamps");
+        this.text = text;
+        this.stamps = stamps;
+        this.result = result;
+    }
+
+    public KeyboardState() {
+        this("", EmptyList.INSTANCE, null);
+    }
+
+    // Each set bit of the mask takes that field from the given state instead of the argument
+    public static KeyboardState copy(KeyboardState keyboardState, String str, List list, KeyboardResult keyboardResult, int i) {
+        // Bit 1 keeps text, 2 keeps stamps and 4 keeps result. The null checks run afterwards, so
+        // null is allowed for a kept text or stamps.
+        if ((i & 1) != 0) str = keyboardState.text;
+        if ((i & 2) != 0) list = keyboardState.stamps;
+        if ((i & 4) != 0) keyboardResult = keyboardState.result;
+        Intrinsics.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(list, "stamps");
+        return new KeyboardState(str, list, keyboardResult);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof KeyboardState)) return false;
+        KeyboardState keyboardState = (KeyboardState) obj;
+        return Intrinsics.areEqual(
+            this.text, keyboardState.text) && Intrinsics.areEqual(
+            this.stamps, keyboardState.stamps) && Intrinsics.areEqual(this.result, keyboardState.result);
+    }
+
+    public final int hashCode() {
+        // Uses the same three fields as equals, and a null result counts as 0.
+        int iHashCode = (this.stamps.hashCode() + (this.text.hashCode() * 31)) * 31;
+        KeyboardResult keyboardResult = this.result;
+        return iHashCode + (keyboardResult == null ? 0 : keyboardResult.hashCode());
+    }
+
+    public final String toString() {
+        return "KeyboardState(text=" + this.text + ", stamps=" + this.stamps + ", result=" + this.result + ")";
+    }
+}

@@ -1,0 +1,55 @@
+package app.diagnostics;
+
+import android.content.Context;
+import continuation.Continuation;
+import coroutines.SuspendBlock;
+import functions.BlockFunction;
+import e1.ScanUiHelpers;
+import app.fixtures.JournalDatabase;
+import results.ErrorValue;
+import results.Unit;
+
+/**
+ * Возвращает true, если обращение к журналу прошло без исключения, иначе false.
+ */
+public final class ScannerAvailabilityCheck extends SuspendBlock implements BlockFunction {
+    public Object label;
+    public final Context $context;
+
+    public ScannerAvailabilityCheck(Context $context, Continuation d) {
+        super(2, d);
+        this.$context = $context;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object d) {
+        // Every call creates a fresh instance through create, so one block object can be invoked
+        // repeatedly.
+        return ((ScannerAvailabilityCheck) create(value, (Continuation) d)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation d) {
+        ScannerAvailabilityCheck scannerAvailabilityCheck = new ScannerAvailabilityCheck(this.$context, d);
+        scannerAvailabilityCheck.label = value;
+        return scannerAvailabilityCheck;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // A failed incoming result is rethrown here rather than turned into false.
+        ScanUiHelpers.rethrowIfFailure($result);
+        Context context = this.$context;
+        Object value;
+        try {
+            // The event count is discarded. Only whether the call throws matters, and any
+            // Throwable yields false.
+            JournalDatabase.countEvents(JournalDatabase.jsonFormatter.get(context));
+            value = Boolean.TRUE;
+        } catch (Throwable th) {
+            value = ScanUiHelpers.wrapFailure(th);
+        }
+        Boolean fallback = Boolean.FALSE;
+        return value instanceof ErrorValue ? fallback : value;
+    }
+}

@@ -1,0 +1,62 @@
+package app.diagnostics;
+
+import android.content.Context;
+import continuation.Continuation;
+import coroutines.SuspendBlock;
+import device.DeviceInfoProvider;
+import functions.BlockFunction;
+import e1.ScanUiHelpers;
+import app.report.ReportBuilder;
+import results.ErrorValue;
+import results.Unit;
+import text.TextCharsets;
+
+import java.io.File;
+
+/**
+ * Проверка записи: создаёт, читает и удаляет файл selftest.tmp в каталоге отчётов.
+ */
+public final class StorageSelfTest extends SuspendBlock implements BlockFunction {
+    public Object label;
+    public final Context $context;
+
+    public StorageSelfTest(Context $context, Continuation d) {
+        super(2, d);
+        this.$context = $context;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object d) {
+        return ((StorageSelfTest) create(value, (Continuation) d)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation d) {
+        StorageSelfTest storageSelfTest = new StorageSelfTest(this.$context, d);
+        storageSelfTest.label = value;
+        return storageSelfTest;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // A failed incoming result is rethrown rather than reported as false.
+        ScanUiHelpers.rethrowIfFailure($result);
+        Context context = this.$context;
+        Object value;
+        try {
+            File tmp = new File(ReportBuilder.reportsDir(context), "selftest.tmp");
+            DeviceInfoProvider.writeText(tmp, "ok", TextCharsets.UTF_8);
+            String content = DeviceInfoProvider.readText(tmp);
+            // The result of delete is ignored. If writing or reading throws, delete is skipped and
+            // selftest.tmp may stay in the reports directory.
+            tmp.delete();
+            // The check is true only when the read-back text is exactly "ok". Any Throwable on the
+            // way gives false.
+            value = content.equals("ok");
+        } catch (Throwable th) {
+            value = ScanUiHelpers.wrapFailure(th);
+        }
+        Boolean fallback = Boolean.FALSE;
+        return value instanceof ErrorValue ? fallback : value;
+    }
+}

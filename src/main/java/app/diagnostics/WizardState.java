@@ -1,0 +1,111 @@
+package app.diagnostics;
+
+import support.HashHelper;
+
+import runtime.Intrinsics;
+
+import app.diagnostics2.StatusLevel;
+
+import app.fixtures.SettingsStore;
+
+import app.scanner.ScanEvent;
+
+import collections.EmptyList;
+
+import java.util.List;
+
+/**
+ * Immutable snapshot of the wizard. Every change builds a new instance, usually through copy.
+ * waitUntilMs and result may be null, and the other reference fields may not.
+ */
+public final class WizardState {
+    public final WizardStep step;
+
+    public final String vendorId;
+
+    public final Long waitUntilMs;
+
+    public final ScanEvent result;
+
+    public final List<CheckItem> checks;
+
+    public final StatusLevel verdict;
+
+    public final boolean timedOut;
+
+    public WizardState(WizardStep step, String vendorId, Long l, ScanEvent scanEvent, List<CheckItem> checks, StatusLevel verdict,
+        boolean z) {
+        Intrinsics.checkNotNullParameter(step, "step");
+        Intrinsics.checkNotNullParameter(vendorId, "vendorId");
+        Intrinsics.checkNotNullParameter(checks, "checks");
+        Intrinsics.checkNotNullParameter(verdict, "verdict");
+        this.step = step;
+        this.vendorId = vendorId;
+        this.waitUntilMs = l;
+        this.result = scanEvent;
+        this.checks = checks;
+        this.verdict = verdict;
+        this.timedOut = z;
+    }
+
+    // Each set bit of the mask takes that field from the given state instead of the argument
+    public static WizardState copy(WizardState wizardState, WizardStep wizardStep, String str, Long l, ScanEvent scanEvent,
+        List list, StatusLevel statusLevel, boolean z, int i) {
+        // Bits 1, 2, 4, 8, 16, 32 and 64 keep step, vendorId, waitUntilMs, result, checks, verdict
+        // and timedOut in turn. Mask 127 returns an equal copy, and mask 0 takes every argument.
+        if ((i & 1) != 0) wizardStep = wizardState.step;
+        WizardStep step = wizardStep;
+        String vendorId = (i & 2) != 0 ? wizardState.vendorId : str;
+        Long l2 = (i & 4) != 0 ? wizardState.waitUntilMs : l;
+        ScanEvent scanEvent2 = (i & 8) != 0 ? wizardState.result : scanEvent;
+        List checks = (i & 16) != 0 ? wizardState.checks : list;
+        StatusLevel verdict = (i & 32) != 0 ? wizardState.verdict : statusLevel;
+        boolean z2 = (i & 64) != 0 ? wizardState.timedOut : z;
+        // The checks run after masking, so null is allowed for a kept field but throws for a
+        // replaced required one.
+        Intrinsics.checkNotNullParameter(step, "step");
+        Intrinsics.checkNotNullParameter(vendorId, "vendorId");
+        Intrinsics.checkNotNullParameter(checks, "checks");
+        Intrinsics.checkNotNullParameter(verdict, "verdict");
+        return new WizardState(step, vendorId, l2, scanEvent2, checks, verdict, z2);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WizardState)) {
+            return false;
+        }
+        WizardState wizardState = (WizardState) obj;
+        if (this.step != wizardState.step) return false;
+        // All seven fields take part. step and verdict are compared by identity, and nullable
+        // fields match when both are null.
+        return Intrinsics.areEqual(this.vendorId, wizardState.vendorId) && Intrinsics.areEqual(this.waitUntilMs, wizardState.waitUntilMs) && Intrinsics.areEqual(
+            this.result, wizardState.result) && Intrinsics.areEqual(this.checks, wizardState.checks) && this.verdict == wizardState.verdict && this.timedOut == wizardState.timedOut;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same fields as equals with multiplier 31. A null waitUntilMs or result
+        // counts as 0.
+        int iC = HashHelper.hashString(this.step.hashCode() * 31, 31, this.vendorId);
+        Long l = this.waitUntilMs;
+        int iHashCode = (iC + (l == null ? 0 : l.hashCode())) * 31;
+        ScanEvent scanEvent = this.result;
+        return Boolean.hashCode(this.timedOut) + ((this.verdict.hashCode() + ((this.checks.hashCode() + ((iHashCode + (scanEvent != null ? scanEvent.hashCode() : 0)) * 31)) * 31)) * 31);
+    }
+
+    public final String toString() {
+        return "WizardState(step=" + this.step + ", vendorId=" + this.vendorId + ", waitUntilMs=" + this.waitUntilMs + ", result=" + this.result + ", checks=" + this.checks + ", verdict=" + this.verdict + ", timedOut=" + this.timedOut + ")";
+    }
+
+    /**
+     * Starting state with no wait, no result, no checks and a NEUTRAL verdict. When bit 2 of i is
+     * set, SettingsStore.getVendorId() replaces str.
+     */
+    public WizardState(String str, int i) {
+        this(WizardStep.VENDOR, (i & 2) != 0 ? SettingsStore.getVendorId() : str, null, null, EmptyList.INSTANCE, StatusLevel.NEUTRAL, false);
+    }
+}

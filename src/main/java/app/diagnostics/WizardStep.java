@@ -1,0 +1,11 @@
+package app.diagnostics;
+
+/**
+ * The starting WizardState always begins at VENDOR.
+ */
+public enum WizardStep {
+    VENDOR,
+    INSTRUCTION,
+    WAITING,
+    RESULT;
+}

@@ -1,0 +1,1593 @@
+package app.diagnostics2;
+
+import A0.D_2;
+import A0.L_2;
+
+import D.E_2;
+import D.F_2;
+import D.G1_2;
+import D.O1_2;
+import D.P1_2;
+import D.Y_2;
+import D.a0_2;
+import D.e1_2;
+
+import G.W_2;
+import G.Y0_2;
+import G.Z0_2;
+import G.c0_2;
+import G.n0_2;
+import G.s0_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import r.K_2;
+import r.O_2;
+import r.P_2;
+import r.Q_2;
+
+import s0.e0_2;
+import s0.h0_2;
+
+import app.controlchars.ControlChars;
+import app.nav.ActionPreview;
+import app.nav.ScrollingTextContent;
+import app.nav.TitleContent;
+import app.scanner.ScanStatus;
+import app.gs1.ValidationResult;
+import app.theme.StatusColors;
+import app.theme.AppTheme;
+
+/**
+ * These are composable building blocks for the diagnostics screens. In `changed`, bit 0 stands on
+ * its own, and each parameter in order takes three bits: 0xe, 0x70, 0x380, 0x1c00, 0xe000,
+ * 0x70000. When a slot's low two bits are zero, it is filled here with 2 (16, 128, …) if the
+ * composer check on that argument returns false, or 4 (32, 256, …) if it returns true. Bit n of
+ * `defaults` marks parameter n as omitted. Its slot is then set to 3 (0x30, 0x180, …), and the
+ * default replaces it before use. The body is skipped only when bit 0 is clear, every tested slot
+ * holds the value 2 pattern and composer.x() is true. Every composer.U() is matched by a
+ * composer.p(true), and every composer.Q(...) by a composer.p(false), innermost first; adding or
+ * removing a layout level means keeping those pairs balanced.
+ */
+public abstract class ContentKind {
+    /**
+     * Both formatters use Locale.ROOT, so digits and separators do not follow the device locale.
+     * They format in the formatter's default time zone.
+     */
+    public static final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.ROOT);
+    /**
+     * The pattern gives a two-digit day and month, a four-digit year and a 24-hour clock with
+     * seconds.
+     */
+    public static final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss", Locale.ROOT);
+    /**
+     * This corner radius of 12 is shared by ClickableCard, SectionWithContent and ToneCard so the
+     * cards match.
+     */
+    public static final w.d_2 roundedShape = w.e_2.a(12);
+
+    /**
+     * A bordered card that runs onClick when tapped. iconRes, label and description go into
+     * ClickableCardContent.
+     */
+    public static final void ClickableCard(int iconRes, String label, String description, E1.a_2 onClick, G.p_2 composer, int changed) {
+        composer.S(118868296);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.d(iconRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(label) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(description) ? 256 : 128;
+        }
+        // The onClick slot is only folded in for this test and is never stored. 1170 is 0x492:
+        // slots 0 to 3 read 2, 16, 128 and 1024, and bit 0 is clear.
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.h(onClick) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.x()) {
+            composer.L();
+        } else {
+            S.o_2 modifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, false, null, onClick, 7);
+            Z0_2 colorScheme = a0_2.a;
+            E_2 colors = e1_2.h(((Y_2) composer.k(colorScheme)).p, composer);
+            n.v_2 border = e2.b_2.d(1, ((Y_2) composer.k(colorScheme)).B);
+            F_2 elevation = e1_2.i(0, 62);
+            O.a_2 content = O.f.b(1188427322, new ClickableCardContent(iconRes, label, description), composer);
+            e1_2.c(modifier, roundedShape, colors, elevation, border, content, composer, 196656);
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            // The arguments are stored exactly as received, together with the original `changed`.
+            scope.d = new ClickableCardUpdate(iconRes, label, description, onClick, changed);
+        }
+    }
+
+    /**
+     * Draws the iconRes image with a tint and a square size. Defaults bit 2 takes the tint from
+     * the colour scheme's s field, and bit 4 sets the size to 22.
+     */
+    public static final void ResourceIcon(int iconRes, long tint, float size, S.o_2 modifier, G.p_2 composer, int changed, int defaults) {
+        composer.S(-1680429832);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.d(iconRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            int tintFlag;
+            if ((defaults & 2) == 0 && composer.e(tint)) {
+                tintFlag = 32;
+            } else {
+                tintFlag = 16;
+            }
+            dirty |= tintFlag;
+        }
+        int sizeDefault = defaults & 4;
+        if (sizeDefault != 0) {
+            // A defaulted size gets slot value 3, so it never marks the call as changed.
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.c(size) ? 256 : 128;
+        }
+        // The modifier slot is forced to 3 and so never blocks skipping.
+        int dirtyAll = dirty | 0xc00;
+        S.o_2 actualModifier;
+        if ((dirtyAll & 0x493) == 1170 && composer.x()) {
+            composer.L();
+            actualModifier = modifier;
+        } else {
+            composer.N();
+            if ((changed & 1) != 0 && !composer.w()) {
+                composer.L();
+                if ((defaults & 2) != 0) {
+                    // A defaulted tint clears its slot, so the tint's slot is not forwarded as the
+                    // caller's.
+                    dirtyAll &= ~0x70;
+                }
+                actualModifier = modifier;
+            } else {
+                if ((defaults & 2) != 0) {
+                    tint = ((Y_2) composer.k(a0_2.a)).s;
+                    dirtyAll &= ~0x70;
+                }
+                // 22 is the fallback size when bit 4 of defaults is set.
+                size = sizeDefault != 0 ? 22 : size;
+                actualModifier = S.l_2.a;
+            }
+            composer.q();
+            // dirtyAll & 0xe forwards the iconRes slot. Shifting left by 6 moves the tint slot
+            // from 0x70 to 0x1c00, the fourth argument here; for example 32 becomes 2048.
+            D.s0_2.a(e2.b_2.S(iconRes, composer, dirtyAll & 0xe), null, androidx.compose.foundation.layout.c_2.h(actualModifier, size), tint, composer,
+                    dirtyAll << 6 & 0x1c00 | 0x30, 0);
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            // The resolved tint, size and modifier are stored, not the raw arguments.
+            scope.d = new ResourceIconUpdate(iconRes, tint, size, actualModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * Lays out content full width, with 8 of top padding and 8 of spacing between children.
+     */
+    public static final void ContentColumn(O.a_2 content, G.p_2 composer, int changed) {
+        composer.S(886206031);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(content) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            float topPadding;
+            float spacing = topPadding = 8;
+            S.o_2 modifier = androidx.compose.foundation.layout.b_2.k(fillWidth, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            r.b_2 arrangementTop = r.k_2.a;
+            r.h_2 arrangement = new r.h_2(spacing);
+            // This moves content's slot 0 up to slot 3, and line 176 shifts it down again into
+            // slot 1. For example, 4 becomes 0x800 and then 0x20.
+            int contentFlags = dirty << 9 & 0x1c00 | 0x36;
+            P_2 measurePolicy = O_2.a(arrangement, S.b_2.m, composer, 6);
+            int compositeKey = composer.P;
+            n0_2 locals = composer.m();
+            S.o_2 materialized = S.a_2.d(composer, modifier);
+            r0.k_2.c.getClass();
+            r0.o_2 nodeFactory = r0.j_2.b;
+            composer.U();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            G.d_2.S(r0.j_2.e, composer, measurePolicy);
+            G.d_2.S(r0.j_2.d, composer, locals);
+            r0.i_2 setCompositeKey = r0.j_2.f;
+            if (composer.O_3 || !F1.j_2.a(composer.G(), compositeKey)) {
+                A.q_2.q(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            G.d_2.S(r0.j_2.c, composer, materialized);
+            content.e(Q_2.a, composer, 6 | contentFlags >> 6 & 0x70);
+            composer.p(true);
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ActionPreview(content, changed, 1);
+        }
+    }
+
+    /**
+     * An icon of the tone's colour, size 22, with a label and an optional dimmer detail line
+     * beside it. Defaults bit 4 makes detail null.
+     */
+    public static final void ToneLabeledText(StatusLevel tone, String label, String detail, G.p_2 composer, int changed, int defaults) {
+        composer.S(374870593);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(tone) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(label) ? 32 : 16;
+        }
+        int detailDefault = defaults & 4;
+        String actualDetail;
+        if (detailDefault != 0) {
+            dirty |= 0x180;
+            actualDetail = detail;
+        } else if ((changed & 0x180) == 0) {
+            actualDetail = detail;
+            dirty |= composer.f(detail) ? 256 : 128;
+        } else {
+            actualDetail = detail;
+        }
+        if ((dirty & 0x93) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            if (detailDefault != 0) {
+                // detail is nulled only on a fresh pass. A skipped pass keeps whatever was passed
+                // in, and that is what gets stored at the end.
+                actualDetail = null;
+            }
+            S.l_2 modifierCompanion = S.l_2.a;
+            S.o_2 rowModifier = androidx.compose.foundation.layout.b_2.i(modifierCompanion, 0.0F, 5, 1);
+            S.f verticalAlignment = S.b_2.m;
+            P_2 rowPolicy = O_2.a(r.k_2.a, verticalAlignment, composer, 48);
+            int rowKey = composer.P;
+            n0_2 rowLocals = composer.m();
+            S.o_2 rowMaterialized = S.a_2.d(composer, rowModifier);
+            r0.k_2.c.getClass();
+            r0.o_2 nodeFactory = r0.j_2.b;
+            composer.U();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            r0.i_2 setMeasurePolicy = r0.j_2.e;
+            G.d_2.S(setMeasurePolicy, composer, rowPolicy);
+            r0.i_2 setLocals = r0.j_2.d;
+            G.d_2.S(setLocals, composer, rowLocals);
+            r0.i_2 setCompositeKey = r0.j_2.f;
+            if (composer.O_3 || !F1.j_2.a(composer.G(), rowKey)) {
+                A.q_2.q(rowKey, composer, rowKey, setCompositeKey);
+            }
+            r0.i_2 setModifier = r0.j_2.c;
+            G.d_2.S(setModifier, composer, rowMaterialized);
+            Q_2 rowScope = Q_2.a;
+            // 0x30 marks the size slot as unchanged, so only the tone slot can make ToneIcon
+            // redraw.
+            ToneIcon(tone, 22, composer, 0x30 | dirty & 0xe);
+            // A gap of 10 separates the icon from the text column.
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(10));
+            S.o_2 columnModifier = Q_2.a(rowScope, modifierCompanion);
+            r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
+            int columnKey = composer.P;
+            n0_2 columnLocals = composer.m();
+            S.o_2 columnMaterialized = S.a_2.d(composer, columnModifier);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            G.d_2.S(setMeasurePolicy, composer, columnPolicy);
+            G.d_2.S(setLocals, composer, columnLocals);
+            if (composer.O_3 || !F1.j_2.a(composer.G(), columnKey)) {
+                A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
+            }
+            G.d_2.S(setModifier, composer, columnMaterialized);
+            Z0_2 typography = P1_2.a;
+            // dirty >> 3 moves label's slot into slot 0 of this call.
+            G1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O1_2) composer.k(typography)).i, composer,
+                    dirty >> 3 & 0xe, 0, 65534);
+            composer.Q(-1042499636);
+            // The detail line is drawn only when actualDetail is non-null and
+            // N1.i_2.z0(actualDetail) is false.
+            if (actualDetail != null && !N1.i_2.z0(actualDetail)) {
+                L_2 detailStyle = ((O1_2) composer.k(typography)).k;
+                G1_2.b(actualDetail, null, ((Y_2) composer.k(a0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        detailStyle, composer, dirty >> 6 & 0xe, 0, 65530);
+            }
+            // These close, in order, the detail group, the text column and the row.
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ClickableCardUpdate(tone, label, actualDetail, changed, defaults, 2);
+        }
+    }
+
+    // Pill-shaped badge tinted by the tone.
+    public static final void ToneColoredText(StatusLevel tone, String text, S.o_2 modifier, G.p_2 composer, int changed, int defaults) {
+        composer.S(-410963513);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(tone) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        String actualText;
+        if ((changed & 0x30) == 0) {
+            int textFlag;
+            if ((defaults & 2) == 0) {
+                actualText = text;
+                if (composer.f(text)) {
+                    textFlag = 32;
+                } else {
+                    textFlag = 16;
+                }
+            } else {
+                actualText = text;
+                textFlag = 16;
+            }
+            dirty |= textFlag;
+        } else {
+            actualText = text;
+        }
+        // The modifier slot is forced to 3, so it never blocks skipping.
+        int dirtyAll = dirty | 0x180;
+        S.o_2 actualModifier;
+        if ((dirtyAll & 0x93) == 146 && composer.x()) {
+            composer.L();
+            actualModifier = modifier;
+        } else {
+            composer.N();
+            if ((changed & 1) != 0 && !composer.w()) {
+                composer.L();
+                if ((defaults & 2) != 0) {
+                    dirtyAll &= ~0x70;
+                }
+                actualModifier = modifier;
+            } else {
+                if ((defaults & 2) != 0) {
+                    dirtyAll &= ~0x70;
+                    // With defaults bit 2, the text falls back to tone.label. This happens only on
+                    // a fresh pass.
+                    actualText = tone.label;
+                }
+                // Only S.l_2.a is used from here on in the fresh pass, whatever modifier was
+                // passed.
+                actualModifier = S.l_2.a;
+            }
+            composer.q();
+            composer.Q(1512770255);
+            // These branches rely on the declaration order of StatusLevel: ordinal 0 takes ok, 1
+            // warn, 2 fail, 3 info and 4 muted. Any other ordinal throws O1.p_2, so a new constant
+            // needs a branch here, in ToneIcon and in toneColor.
+            int ordinal = tone.ordinal();
+            long background;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            if (ordinal != 4) {
+                                // The group is closed before throwing, so the opens and closes
+                                // stay balanced up to the throw.
+                                composer.Q(-297261042);
+                                composer.p(false);
+                                throw new O1.p_2(0);
+                            }
+                            composer.Q(-297255774);
+                            composer.Q(-48777155);
+                            StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
+                            composer.p(false);
+                            background = colors.mutedBackground;
+                        } else {
+                            composer.Q(-297256929);
+                            composer.Q(-48777155);
+                            StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
+                            composer.p(false);
+                            background = colors.infoBackground;
+                        }
+                    } else {
+                        composer.Q(-297257985);
+                        composer.Q(-48777155);
+                        StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
+                        composer.p(false);
+                        background = colors.failBackground;
+                    }
+                } else {
+                    composer.Q(-297259041);
+                    composer.Q(-48777155);
+                    StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
+                    composer.p(false);
+                    background = colors.warnBackground;
+                }
+            } else {
+                composer.Q(-297260035);
+                composer.Q(-48777155);
+                StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
+                composer.p(false);
+                background = colors.okBackground;
+            }
+            composer.p(false);
+            composer.p(false);
+            w.d_2 circle = w.e_2.a;
+            w.c_2 corner = new w.c_2(50);
+            // The background is applied before padding 10 and 4, so the tint also fills the padded
+            // area.
+            S.o_2 pill = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(actualModifier, background,
+                    new w.d_2(corner, corner, corner, corner)), 10, 4);
+            L_2 textStyle = ((O1_2) composer.k(P1_2.a)).n;
+            G1_2.b(actualText, pill, toneColor(tone, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer,
+                    dirtyAll >> 3 & 0xe, 3072, 57336);
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            // actualText is stored, so a defaulted label is kept as tone.label.
+            scope.d = new ClickableCardUpdate(tone, actualText, actualModifier, changed, defaults, 0);
+        }
+    }
+
+    /**
+     * A chip showing description that copies text when tapped.
+     */
+    public static final void CopyableText(String text, String description, S.o_2 modifier, G.p_2 composer, int changed) {
+        composer.S(-1240888381);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(description) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(modifier) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            e0_2 clipboardManager = (e0_2) composer.k(h0_2.d);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            composer.Q(-1493913599);
+            // The copy action is rebuilt when text's slot reads 4, when clipboardManager or
+            // context change, or when nothing is cached. Otherwise the same instance is reused
+            // across passes.
+            boolean invalid = (dirty & 0xe) == 4 | composer.h(clipboardManager) | composer.h(context);
+            Object cached = composer.G();
+            if (invalid || cached == G.l_2.a) {
+                cached = new CopyToClipboardAction(clipboardManager, text, context);
+                composer.a0(cached);
+            }
+            E1.a_2 onCopy = (E1.a_2) cached;
+            composer.p(false);
+            // description's slot moves from 0x70 to slot 0 (32 becomes 4), and the modifier slot
+            // stays at 0x380. Defaults 8 lets enabled fall back to true.
+            ActionChip(description, onCopy, modifier, false, 2130968587, composer, dirty >> 3 & 0xe | dirty & 0x380, 8);
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new TwoStringLambda(text, description, modifier, changed, 0);
+        }
+    }
+
+    /**
+     * A header row that toggles an animated content block. The expanded/collapsed state is held in
+     * a remembered state object.
+     */
+    public static final void CollapsibleSection(String title, boolean expanded, O.a_2 content, G.p_2 composer, int changed) {
+        composer.S(1887650988);
+        // The expanded slot is forced to 3 (0x30) and never takes part in skipping.
+        int dirtyTitle = ((changed & 6) == 0 ? (composer.f(title) ? 4 : 2) | changed : changed) | 0x30;
+        int dirty = (changed & 0x180) == 0 ? dirtyTitle | (composer.h(content) ? 256 : 128) : dirtyTitle;
+        if ((dirty & 0x93) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            composer.Q(1769256495);
+            Object cachedState = composer.G();
+            W_2 empty = G.l_2.a;
+            // The state is created only when the cache is empty, and then reused. The toggle
+            // action, the icon and the animated content all read this one object.
+            if (cachedState == empty) {
+                cachedState = G.d_2.L(false, W_2.i);
+                composer.a0(cachedState);
+            }
+            c0_2 expandedState = (c0_2) cachedState;
+            composer.p(false);
+            S.l_2 modifierCompanion = S.l_2.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
+            int columnKey = composer.P;
+            n0_2 columnLocals = composer.m();
+            S.o_2 columnMaterialized = S.a_2.d(composer, fillWidth);
+            r0.k_2.c.getClass();
+            r0.o_2 nodeFactory = r0.j_2.b;
+            composer.U();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            r0.i_2 setMeasurePolicy = r0.j_2.e;
+            G.d_2.S(setMeasurePolicy, composer, columnPolicy);
+            r0.i_2 setLocals = r0.j_2.d;
+            G.d_2.S(setLocals, composer, columnLocals);
+            r0.i_2 setCompositeKey = r0.j_2.f;
+            if (composer.O_3 || !F1.j_2.a(composer.G(), columnKey)) {
+                A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
+            }
+            r0.i_2 setModifier = r0.j_2.c;
+            G.d_2.S(setModifier, composer, columnMaterialized);
+            composer.Q(1073381857);
+            Object cachedToggle = composer.G();
+            if (cachedToggle == empty) {
+                // The toggle is cached with no key. That is fine only because expandedState itself
+                // never changes after the first pass.
+                cachedToggle = new ToggleStateAction(0, expandedState);
+                composer.a0(cachedToggle);
+            }
+            E1.a_2 onToggle = (E1.a_2) cachedToggle;
+            composer.p(false);
+            S.o_2 headerModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(fillWidth, false, null, onToggle,
+                    7), 0.0F, 8, 1);
+            S.f verticalAlignment = S.b_2.n;
+            P_2 rowPolicy = O_2.a(r.k_2.a, verticalAlignment, composer, 48);
+            int rowKey = composer.P;
+            n0_2 rowLocals = composer.m();
+            S.o_2 rowMaterialized = S.a_2.d(composer, headerModifier);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            G.d_2.S(setMeasurePolicy, composer, rowPolicy);
+            G.d_2.S(setLocals, composer, rowLocals);
+            if (composer.O_3 || !F1.j_2.a(composer.G(), rowKey)) {
+                A.q_2.q(rowKey, composer, rowKey, setCompositeKey);
+            }
+            G.d_2.S(setModifier, composer, rowMaterialized);
+            Q_2 rowScope = Q_2.a;
+            L_2 titleStyle = ((O1_2) composer.k(P1_2.a)).i;
+            Z0_2 colorScheme = a0_2.a;
+            long titleColor = ((Y_2) composer.k(colorScheme)).a;
+            S.o_2 titleModifier = Q_2.a(rowScope, modifierCompanion);
+            Y0_2 expandedValue = expandedState;
+            G1_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0,
+                    65528);
+            // The icon resource switches with the state. Defaults 12 marks size and modifier as
+            // omitted, so the size is 22 while the tint is passed explicitly.
+            ResourceIcon(((Boolean) expandedValue.getValue()).booleanValue() ? 2130968590 : 2130968591, ((Y_2) composer.k(colorScheme)).a, 0.0F, null,
+                    composer, 0, 12);
+            composer.p(true);
+            androidx.compose.animation.a_2.b((Boolean) expandedValue.getValue(), null, null, null, null,
+                    O.f.b(682511994, new CollapsibleContent(0, content), composer), composer, 1572870);
+            composer.p(true);
+            // The stored restart captures false here, not the caller's value.
+            expanded = false;
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new StateContentLambda(title, expanded, content, changed, 0);
+        }
+    }
+
+    /**
+     * A centred column: the icon sits in a 64-size circle, with the title and then dimmer text
+     * below, both using L0.i_2(3) alignment.
+     */
+    public static final void TitledDescription(int iconRes, String title, String text, G.p_2 composer, int changed) {
+        composer.S(999209940);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.d(iconRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(title) ? 32 : 16;
+        }
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.f(text) ? 256 : 128) : dirty;
+        if ((dirtyAll & 0x93) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            S.l_2 modifierCompanion = S.l_2.a;
+            // The column fills the width, with 16 and 28 of padding.
+            S.o_2 columnModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 16, 28);
+            S.e_2 horizontalAlignment = S.b_2.q;
+            r.t_2 columnPolicy = r.r_2.a(r.k_2.c, horizontalAlignment, composer, 48);
+            int columnKey = composer.P;
+            n0_2 columnLocals = composer.m();
+            S.o_2 columnMaterialized = S.a_2.d(composer, columnModifier);
+            r0.k_2.c.getClass();
+            r0.o_2 nodeFactory = r0.j_2.b;
+            composer.U();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            r0.i_2 setMeasurePolicy = r0.j_2.e;
+            G.d_2.S(setMeasurePolicy, composer, columnPolicy);
+            r0.i_2 setLocals = r0.j_2.d;
+            G.d_2.S(setLocals, composer, columnLocals);
+            r0.i_2 setCompositeKey = r0.j_2.f;
+            if (composer.O_3 || !F1.j_2.a(composer.G(), columnKey)) {
+                A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
+            }
+            r0.i_2 setModifier = r0.j_2.c;
+            G.d_2.S(setModifier, composer, columnMaterialized);
+            S.o_2 iconSize = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 64);
+            Z0_2 colorScheme = a0_2.a;
+            S.o_2 iconBackground = androidx.compose.foundation.a_2.a(iconSize, ((Y_2) composer.k(colorScheme)).c, w.e_2.a);
+            p0.F_2 boxPolicy = r.o_2.e(S.b_2.h, false);
+            int boxKey = composer.P;
+            n0_2 boxLocals = composer.m();
+            S.o_2 boxMaterialized = S.a_2.d(composer, iconBackground);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            G.d_2.S(setMeasurePolicy, composer, boxPolicy);
+            G.d_2.S(setLocals, composer, boxLocals);
+            if (composer.O_3 || !F1.j_2.a(composer.G(), boxKey)) {
+                A.q_2.q(boxKey, composer, boxKey, setCompositeKey);
+            }
+            G.d_2.S(setModifier, composer, boxMaterialized);
+            // Size 30 is explicit and marked unchanged (0x180). Defaults 8 leaves only the
+            // modifier to its default.
+            ResourceIcon(iconRes, ((Y_2) composer.k(colorScheme)).a, 30, null, composer, dirtyAll & 0xe | 0x180, 8);
+            composer.p(true);
+            // Gaps of 12 after the icon and 4 after the title.
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 12));
+            Z0_2 typography = P1_2.a;
+            L_2 titleStyle = ((O1_2) composer.k(typography)).h;
+            G1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
+                    dirtyAll >> 3 & 0xe, 0, 65022);
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 4));
+            L_2 textStyle = ((O1_2) composer.k(typography)).k;
+            G1_2.b(text, null, ((Y_2) composer.k(colorScheme)).s, 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0,
+                    null, textStyle, composer, dirtyAll >> 6 & 0xe, 0, 65018);
+            composer.p(true);
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new TitledDescriptionContent(iconRes, changed, title, text);
+        }
+    }
+
+    /**
+     * A dim label, then value drawn by TitleContent, then an optional caption. Defaults bit 4
+     * makes emphasized false and bit 8 makes caption null.
+     */
+    public static final void StatusRow(String label, String value, boolean emphasized, String caption, G.p_2 composer, int changed, int defaults) {
+        composer.S(1583162364);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(value) ? 32 : 16;
+        }
+        int emphasizedDefault = defaults & 4;
+        if (emphasizedDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.g(emphasized) ? 256 : 128;
+        }
+        int captionDefault = defaults & 8;
+        String actualCaption;
+        if (captionDefault != 0) {
+            dirty |= 0xc00;
+            actualCaption = caption;
+        } else if ((changed & 0xc00) == 0) {
+            actualCaption = caption;
+            dirty |= composer.f(caption) ? 2048 : 1024;
+        } else {
+            actualCaption = caption;
+        }
+        if ((dirty & 0x493) == 1170 && composer.x()) {
+            composer.L();
+        } else {
+            boolean actualEmphasized = emphasizedDefault != 0 ? false : emphasized;
+            if (captionDefault != 0) {
+                actualCaption = null;
+            }
+            S.o_2 columnModifier = androidx.compose.foundation.layout.b_2.i(S.l_2.a, 0.0F, 4, 1);
+            r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
+            int columnKey = composer.P;
+            n0_2 columnLocals = composer.m();
+            S.o_2 columnMaterialized = S.a_2.d(composer, columnModifier);
+            r0.k_2.c.getClass();
+            r0.o_2 nodeFactory = r0.j_2.b;
+            composer.U();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            G.d_2.S(r0.j_2.e, composer, columnPolicy);
+            G.d_2.S(r0.j_2.d, composer, columnLocals);
+            r0.i_2 setCompositeKey = r0.j_2.f;
+            if (composer.O_3 || !F1.j_2.a(composer.G(), columnKey)) {
+                A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
+            }
+            G.d_2.S(r0.j_2.c, composer, columnMaterialized);
+            Z0_2 typography = P1_2.a;
+            L_2 labelStyle = ((O1_2) composer.k(typography)).n;
+            Z0_2 colorScheme = a0_2.a;
+            G1_2.b(label, null, ((Y_2) composer.k(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+                    dirty & 0xe, 0, 65530);
+            // The value text and its emphasis are handled by TitleContent inside B.s0_2.c.
+            B.s0_2.c(null, O.f.b(1870277461, new TitleContent(value, actualEmphasized), composer), composer, 48, 1);
+            composer.Q(1253595649);
+            if (actualCaption != null) {
+                L_2 captionStyle = ((O1_2) composer.k(typography)).l;
+                // dirty >> 9 moves caption's slot from 0xc00 down to slot 0, so 2048 becomes 4.
+                G1_2.b(actualCaption, null, ((Y_2) composer.k(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
+                        composer, dirty >> 9 & 0xe, 0, 65530);
+            }
+            composer.p(false);
+            composer.p(true);
+            // The resolved emphasis is written back so the stored restart sees the defaulted
+            // value.
+            emphasized = actualEmphasized;
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new StatusRowContent(label, value, emphasized, actualCaption, changed, defaults);
+        }
+    }
+
+    /**
+     * Draws text upper-cased in a small dim style, with 4 of start and top padding.
+     */
+    public static final void UppercaseHeader(String text, G.p_2 composer, int changed) {
+        composer.S(-2109435525);
+        if ((((changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            // Locale.ROOT keeps case mapping from depending on the device language, which matters
+            // for letters like the Turkish dotted and dotless i.
+            String upperCase = text.toUpperCase(Locale.ROOT);
+            L_2 textStyle = ((O1_2) composer.k(P1_2.a)).o;
+            long color = ((Y_2) composer.k(a0_2.a)).s;
+            S.l_2 modifierCompanion = S.l_2.a;
+            float startPadding;
+            float topPadding = startPadding = 4;
+            G1_2.b(upperCase, androidx.compose.foundation.layout.b_2.k(modifierCompanion, startPadding, topPadding, 0.0F, 0.0F, 12), color, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new MultiActionLambda(text, changed, 1);
+        }
+    }
+
+    /**
+     * A filled circle of the given size, in the ok colour when passed and the fail colour
+     * otherwise.
+     */
+    public static final void StatusDivider(boolean passed, float size, G.p_2 composer, int changed) {
+        composer.S(-892323950);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(passed) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x30) == 0 ? dirty | (composer.c(size) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            S.o_2 sized = androidx.compose.foundation.layout.c_2.h(S.l_2.a, size);
+            long color;
+            if (passed) {
+                composer.Q(-648580583);
+                composer.Q(-48777155);
+                StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
+                composer.p(false);
+                color = colors.ok;
+            } else {
+                composer.Q(-648579941);
+                composer.Q(-48777155);
+                StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
+                composer.p(false);
+                color = colors.fail;
+            }
+            composer.p(false);
+            r.o_2.a(androidx.compose.foundation.a_2.a(sized, color, w.e_2.a), composer, 0);
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new BooleanContentLambda(passed, size, changed);
+        }
+    }
+
+    /**
+     * A button with padding 6 across and 4 down. Defaults bit 4 makes icon null, and
+     * ButtonLabelContent lays out the icon with the label.
+     */
+    public static final void ActionButton(String label, E1.a_2 onClick, Integer icon, G.p_2 composer, int changed, int defaults) {
+        composer.S(-964690785);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onClick) ? 32 : 16;
+        }
+        int iconDefault = defaults & 4;
+        Integer actualIcon;
+        if (iconDefault != 0) {
+            dirty |= 0x180;
+            actualIcon = icon;
+        } else if ((changed & 0x180) == 0) {
+            actualIcon = icon;
+            dirty |= composer.f(icon) ? 256 : 128;
+        } else {
+            actualIcon = icon;
+        }
+        if ((dirty & 0x93) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            if (iconDefault != 0) {
+                actualIcon = null;
+            }
+            float horizontalPadding = 6;
+            float verticalPadding = 4;
+            // dirty >> 3 moves onClick's slot into slot 0.
+            e1_2.g(onClick, null, false, null, null, null, null, new K_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null,
+                    O.f.b(758595778, new ButtonLabelContent(actualIcon, label, 0), composer), composer, dirty >> 3 & 0xe | 0x30c00000, 382);
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ClickableCardUpdate(label, onClick, actualIcon, changed, defaults);
+        }
+    }
+
+    /**
+     * Caption-style dim text with 4 of top padding.
+     */
+    public static final void CaptionText(String text, S.o_2 modifier, G.p_2 composer, int changed) {
+        composer.S(-223456026);
+        // The modifier slot is forced to 3 and never blocks skipping.
+        int dirty = ((changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed) | 0x30;
+        S.o_2 actualModifier;
+        if ((dirty & 0x13) == 18 && composer.x()) {
+            composer.L();
+            actualModifier = modifier;
+        } else {
+            S.l_2 modifierCompanion = S.l_2.a;
+            L_2 textStyle = ((O1_2) composer.k(P1_2.a)).l;
+            long color = ((Y_2) composer.k(a0_2.a)).s;
+            G1_2.b(text, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13), color, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0, 65528);
+            actualModifier = modifierCompanion;
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new PlainTextContent(changed, 0, text, actualModifier);
+        }
+    }
+
+    /**
+     * The filled variant of ActionChip, using the same size call, a corner radius of 10 and the
+     * same defaults: enabled is true and icon is null.
+     */
+    public static final void SelectableChip(String label, E1.a_2 onClick, S.o_2 modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
+        composer.S(-1085762870);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(modifier) ? 256 : 128;
+        }
+        int enabledDefault = defaults & 8;
+        if (enabledDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(enabled) ? 2048 : 1024;
+        }
+        int iconDefault = defaults & 0x10;
+        Integer actualIcon;
+        if (iconDefault != 0) {
+            dirty |= 0x6000;
+            actualIcon = icon;
+        } else if ((changed & 0x6000) == 0) {
+            actualIcon = icon;
+            dirty |= composer.f(icon) ? 16384 : 8192;
+        } else {
+            actualIcon = icon;
+        }
+        if ((dirty & 0x2493) == 9362 && composer.x()) {
+            composer.L();
+        } else {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (iconDefault != 0) {
+                actualIcon = null;
+            }
+            S.o_2 sized = androidx.compose.foundation.layout.c_2.d(modifier, 46, 0.0F, 2);
+            w.d_2 shape = w.e_2.a(10);
+            O.a_2 content = O.f.b(206183642, new ButtonLabelContent(actualIcon, label, 1), composer);
+            int shifted = dirty >> 3;
+            // After shifting by 3, onClick's slot lands in slot 0 and enabled's slot 0x1c00 lands
+            // in 0x380, so 2048 becomes 256.
+            e1_2.b(onClick, sized, enabled, shape, null, null, null, null, null, content, composer, shifted & 0xe | 0x30000000 | shifted & 0x380, 496);
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ChipUpdate(label, onClick, modifier, enabled, actualIcon, changed, defaults, 1);
+        }
+    }
+
+    // Renders the text with control characters highlighted, cut off after maxChars code points.
+    public static final void TruncatedText(String raw, int maxChars, S.o_2 modifier, G.p_2 composer, int changed, int defaults) {
+        composer.S(-1756769537);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(raw) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int maxCharsDefault = defaults & 2;
+        if (maxCharsDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.d(maxChars) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        S.o_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            actualModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.f(modifier) ? 256 : 128;
+        } else {
+            actualModifier = modifier;
+        }
+        if ((dirty & 0x93) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            if (maxCharsDefault != 0) {
+                // The maxChars default is 4096, used when bit 2 of defaults is set.
+                maxChars = 4096;
+            }
+            if (modifierDefault != 0) {
+                actualModifier = S.l_2.a;
+            }
+            composer.Q(-48777155);
+            Z0_2 statusColorsLocal = AppTheme.LocalStatusColors;
+            StatusColors colors = (StatusColors) composer.k(statusColorsLocal);
+            composer.p(false);
+            long highlightText = colors.controlCharText;
+            composer.Q(-48777155);
+            StatusColors backgroundColors = (StatusColors) composer.k(statusColorsLocal);
+            composer.p(false);
+            long highlightBackground = backgroundColors.controlCharBackground;
+            composer.Q(1845448523);
+            // The annotated text is rebuilt when raw's slot reads 4, when either highlight
+            // colour's check returns true, or when nothing is cached yet. Otherwise the cached
+            // result from an earlier pass is reused.
+            boolean invalid = (dirty & 0xe) == 4 | composer.e(highlightText) | composer.e(highlightBackground);
+            Object cached = composer.G();
+            if (invalid || cached == G.l_2.a) {
+                A0.d_2 builder = new A0.d_2();
+                int index = 0;
+                int count = 0;
+                StringBuilder text;
+                while (true) {
+                    int length = raw.length();
+                    text = builder.a;
+                    // The loop counts code points, not chars, so a surrogate pair advances index
+                    // by 2 but count by 1. With maxChars 3 and a six-letter string of plain
+                    // letters, three letters are appended, index stops at 3, which is less than 6,
+                    // and the suffix below is added. With maxChars 0 or less nothing is appended,
+                    // and any non-empty raw still gets the suffix.
+                    if (index >= length || count >= maxChars) {
+                        break;
+                    }
+                    int codePoint = raw.codePointAt(index);
+                    if (ControlChars.isControlChar(codePoint)) {
+                        F0.l_2 fontWeight = F0.l_2.i;
+                        // Control characters are replaced by ControlChars.visibleForm and drawn
+                        // bold in the highlight colours, so they show up instead of disappearing.
+                        int styleIndex = builder.d(new D_2(highlightText, 0L, fontWeight, null, null, null, null, 0L, null, null, null, highlightBackground, null, null,
+                                63482));
+                        // The finally makes builder.c(styleIndex) follow builder.d even if the
+                        // append throws, so each pushed style is paired with its own index.
+                        try {
+                            text.append(ControlChars.visibleForm(codePoint));
+                        } finally {
+                            builder.c(styleIndex);
+                        }
+                    } else {
+                        char[] chars = Character.toChars(codePoint);
+                        text.append(new String(chars));
+                    }
+                    index += Character.charCount(codePoint);
+                    count++;
+                }
+                // The suffix is only appended when the loop stopped on count rather than on the
+                // end of raw. It uses the highlight text colour but not the highlight background,
+                // and it carries the maxChars value.
+                if (index < raw.length()) {
+                    int styleIndex = builder.d(new D_2(highlightText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                            65534));
+                    try {
+                        text.append(" \u2026 \u043f\u043e\u043a\u0430\u0437\u0430\u043d\u044b \u043f\u0435\u0440\u0432\u044b\u0435 "
+                                + maxChars + " \u0441\u0438\u043c\u0432\u043e\u043b\u043e\u0432");
+                    } finally {
+                        builder.c(styleIndex);
+                    }
+                }
+                cached = builder.e();
+                composer.a0(cached);
+            }
+            A0.g_2 annotatedText = (A0.g_2) cached;
+            composer.p(false);
+            B.s0_2.c(null, O.f.b(-222440836, new ScrollingTextContent(actualModifier, 1, annotatedText), composer), composer, 48, 1);
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new TruncatedTextUpdate(raw, maxChars, actualModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * An outlined chip with the same layout as SelectableChip. The border is 1 wide, in colour a
+     * when enabled and B when disabled.
+     */
+    public static final void ActionChip(String label, E1.a_2 onClick, S.o_2 modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
+        composer.S(495168280);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(modifier) ? 256 : 128;
+        }
+        int enabledDefault = defaults & 8;
+        if (enabledDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(enabled) ? 2048 : 1024;
+        }
+        int iconDefault = defaults & 0x10;
+        Integer actualIcon;
+        if (iconDefault != 0) {
+            dirty |= 0x6000;
+            actualIcon = icon;
+        } else if ((changed & 0x6000) == 0) {
+            actualIcon = icon;
+            dirty |= composer.f(icon) ? 16384 : 8192;
+        } else {
+            actualIcon = icon;
+        }
+        if ((dirty & 0x2493) == 9362 && composer.x()) {
+            composer.L();
+        } else {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (iconDefault != 0) {
+                actualIcon = null;
+            }
+            S.o_2 sized = androidx.compose.foundation.layout.c_2.d(modifier, 46, 0.0F, 2);
+            w.d_2 shape = w.e_2.a(10);
+            float borderWidth = 1;
+            long borderColor;
+            // Each colour branch opens its own group, and the single close after the branches ends
+            // whichever one ran.
+            if (enabled) {
+                composer.Q(-2128093095);
+                borderColor = ((Y_2) composer.k(a0_2.a)).a;
+            } else {
+                composer.Q(-2128091840);
+                borderColor = ((Y_2) composer.k(a0_2.a)).B;
+            }
+            composer.p(false);
+            n.v_2 border = e2.b_2.d(borderWidth, borderColor);
+            O.a_2 content = O.f.b(-1400178714, new ButtonLabelContent(actualIcon, label, 2), composer);
+            int shifted = dirty >> 3;
+            // The slots are re-packed as in SelectableChip: onClick goes to slot 0 and enabled to
+            // slot 2.
+            e1_2.f(onClick, sized, enabled, shape, null, null, border, null, null, content, composer, shifted & 0xe | 0x30000000 | shifted & 0x380);
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ChipUpdate(label, onClick, modifier, enabled, actualIcon, changed, defaults, 0);
+        }
+    }
+
+    /**
+     * A full-width card whose SectionContent shows the title, subtitle, trailing and content.
+     * Defaults bits 1, 2 and 8 make title, subtitle and trailing null.
+     */
+    public static final void SectionWithContent(String title, String subtitle, S.o_2 modifier, E1.f trailing, E1.f content, G.p_2 composer, int changed, int defaults) {
+        composer.S(82969093);
+        int titleDefault = defaults & 1;
+        int dirty;
+        String actualTitle;
+        if (titleDefault != 0) {
+            dirty = changed | 6;
+            actualTitle = title;
+        } else if ((changed & 6) == 0) {
+            actualTitle = title;
+            dirty = (composer.f(title) ? 4 : 2) | changed;
+        } else {
+            actualTitle = title;
+            dirty = changed;
+        }
+        int subtitleDefault = defaults & 2;
+        String actualSubtitle;
+        if (subtitleDefault != 0) {
+            dirty |= 0x30;
+            actualSubtitle = subtitle;
+        } else if ((changed & 0x30) == 0) {
+            actualSubtitle = subtitle;
+            dirty |= composer.f(subtitle) ? 32 : 16;
+        } else {
+            actualSubtitle = subtitle;
+        }
+        int dirtyAll = dirty | 0x180;
+        int trailingDefault = defaults & 8;
+        E1.f actualTrailing;
+        if (trailingDefault != 0) {
+            // 0xd80 is 0x180 | 0xc00: the modifier slot and the defaulted trailing slot both read
+            // 3.
+            dirtyAll = dirty | 0xd80;
+            actualTrailing = trailing;
+        } else if ((changed & 0xc00) == 0) {
+            actualTrailing = trailing;
+            dirtyAll |= composer.h(trailing) ? 2048 : 1024;
+        } else {
+            actualTrailing = trailing;
+        }
+        S.o_2 actualModifier;
+        if ((((changed & 0x6000) == 0 ? dirtyAll | (composer.h(content) ? 16384 : 8192) : dirtyAll) & 0x2493) == 9362 && composer.x()) {
+            composer.L();
+            actualModifier = modifier;
+        } else {
+            if (titleDefault != 0) {
+                actualTitle = null;
+            }
+            if (subtitleDefault != 0) {
+                actualSubtitle = null;
+            }
+            S.l_2 modifierCompanion = S.l_2.a;
+            if (trailingDefault != 0) {
+                actualTrailing = null;
+            }
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Z0_2 colorScheme = a0_2.a;
+            E_2 colors = e1_2.h(((Y_2) composer.k(colorScheme)).p, composer);
+            n.v_2 border = e2.b_2.d(1, ((Y_2) composer.k(colorScheme)).B);
+            F_2 elevation = e1_2.i(0, 62);
+            O.a_2 cardContent = O.f.b(1324476151, new SectionContent(actualTitle, content, actualTrailing, actualSubtitle), composer);
+            // The card is laid out with fillWidth rather than the passed modifier.
+            e1_2.c(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196656);
+            actualModifier = modifierCompanion;
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new SectionWithContentUpdate(actualTitle, actualSubtitle, actualModifier, actualTrailing, content, changed, defaults);
+        }
+    }
+
+    /**
+     * value on one line over a dim label of up to two lines, on a rounded background with corner
+     * radius 8.
+     */
+    public static final void LabeledValueRow(String value, String label, S.o_2 modifier, G.p_2 composer, int changed) {
+        composer.S(-361311344);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(value) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(label) ? 32 : 16;
+        }
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.f(modifier) ? 256 : 128) : dirty;
+        if ((dirtyAll & 0x93) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            Z0_2 colorScheme = a0_2.a;
+            long background = ((Y_2) composer.k(colorScheme)).r;
+            float padding = 8;
+            // The background is applied before padding 8, so the rounded fill includes the
+            // padding.
+            S.o_2 padded = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(modifier, background, w.e_2.a(padding)),
+                    padding, padding);
+            S.e_2 horizontalAlignment = S.b_2.q;
+            r.t_2 columnPolicy = r.r_2.a(r.k_2.c, horizontalAlignment, composer, 48);
+            int columnKey = composer.P;
+            n0_2 columnLocals = composer.m();
+            S.o_2 columnMaterialized = S.a_2.d(composer, padded);
+            r0.k_2.c.getClass();
+            r0.o_2 nodeFactory = r0.j_2.b;
+            composer.U();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            G.d_2.S(r0.j_2.e, composer, columnPolicy);
+            G.d_2.S(r0.j_2.d, composer, columnLocals);
+            r0.i_2 setCompositeKey = r0.j_2.f;
+            if (composer.O_3 || !F1.j_2.a(composer.G(), columnKey)) {
+                A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
+            }
+            G.d_2.S(r0.j_2.c, composer, columnMaterialized);
+            Z0_2 typography = P1_2.a;
+            G1_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((O1_2) composer.k(typography)).h, composer,
+                    dirtyAll & 0xe, 3072, 57342);
+            L_2 labelStyle = ((O1_2) composer.k(typography)).o;
+            G1_2.b(label, null, ((Y_2) composer.k(colorScheme)).s, 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 2, 0, null,
+                    labelStyle, composer, dirtyAll >> 3 & 0xe, 3072, 56826);
+            composer.p(true);
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new TwoStringLambda(value, label, modifier, changed, 1);
+        }
+    }
+
+    /**
+     * A row of LabeledValueRow items spaced 6 apart. Each s1.f's d and e fields must hold Strings,
+     * or the casts at line 1152 throw ClassCastException.
+     */
+    public static final void LabeledValueList(s1.f[] items, G.p_2 composer, int changed) {
+        composer.S(-1107488764);
+        composer.M(1639772628, 0, items.length, null);
+        int length = items.length;
+        int dirty = changed;
+        for (int index = 0; index < length; index++) {
+            // The vararg slot gets 4 if any item's check returns true. Otherwise line 1125 sets it
+            // to 2, so an empty array can skip and draws an empty row.
+            dirty |= composer.f(items[index]) ? 4 : 0;
+        }
+        composer.p(false);
+        if ((((dirty & 0xe) == 0 ? dirty | 2 : dirty) & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            r.b_2 arrangementTop = r.k_2.a;
+            P_2 measurePolicy = O_2.a(new r.h_2(6), S.b_2.m, composer, 6);
+            int compositeKey = composer.P;
+            n0_2 locals = composer.m();
+            S.o_2 materialized = S.a_2.d(composer, fillWidth);
+            r0.k_2.c.getClass();
+            r0.o_2 nodeFactory = r0.j_2.b;
+            composer.U();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            G.d_2.S(r0.j_2.e, composer, measurePolicy);
+            G.d_2.S(r0.j_2.d, composer, locals);
+            r0.i_2 setCompositeKey = r0.j_2.f;
+            if (composer.O_3 || !F1.j_2.a(composer.G(), compositeKey)) {
+                A.q_2.q(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            G.d_2.S(r0.j_2.c, composer, materialized);
+            Q_2 rowScope = Q_2.a;
+            composer.Q(-1350801082);
+            for (s1.f item : items) {
+                LabeledValueRow((String) item.d, (String) item.e, Q_2.a(rowScope, S.l_2.a), composer, 0);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new MultiActionLambda(items, changed, 0);
+        }
+    }
+
+    /**
+     * A full-width card that ToneCardContent fills from tone, title, text, hint, details and
+     * content. Defaults bit 8 makes hint null, and bit 0x20 makes content null.
+     */
+    public static final void ToneCard(StatusLevel tone, String title, String text, String hint, String details, E1.f content, G.p_2 composer, int changed, int defaults) {
+        composer.S(-389890941);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(tone) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(text) ? 256 : 128;
+        }
+        int hintDefault = defaults & 8;
+        String actualHint;
+        if (hintDefault != 0) {
+            dirty |= 0xc00;
+            actualHint = hint;
+        } else if ((changed & 0xc00) == 0) {
+            actualHint = hint;
+            dirty |= composer.f(hint) ? 2048 : 1024;
+        } else {
+            actualHint = hint;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.f(details) ? 16384 : 8192;
+        }
+        int contentDefault = defaults & 0x20;
+        E1.f actualContent;
+        if (contentDefault != 0) {
+            dirty |= 0x30000;
+            actualContent = content;
+        } else if ((0x30000 & changed) == 0) {
+            actualContent = content;
+            dirty |= composer.h(content) ? 131072 : 65536;
+        } else {
+            actualContent = content;
+        }
+        // 74898 is 0x12492, which tests slots 0 to 5 as unchanged and bit 0 as clear.
+        if ((dirty & 0x12493) == 74898 && composer.x()) {
+            composer.L();
+        } else {
+            if (hintDefault != 0) {
+                actualHint = null;
+            }
+            if (contentDefault != 0) {
+                actualContent = null;
+            }
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Z0_2 colorScheme = a0_2.a;
+            E_2 colors = e1_2.h(((Y_2) composer.k(colorScheme)).p, composer);
+            n.v_2 border = e2.b_2.d(1, ((Y_2) composer.k(colorScheme)).B);
+            F_2 elevation = e1_2.i(0, 62);
+            O.a_2 cardContent = O.f.b(-88300591, new ToneCardContent(tone, details, text, actualHint, actualContent, title), composer);
+            e1_2.c(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196662);
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ToneCardUpdate(tone, title, text, actualHint, details, actualContent, changed, defaults);
+        }
+    }
+
+    /**
+     * A circle of the tone's colour at the given size, with the tone's icon inside. tone.label
+     * serves as the icon's description.
+     */
+    public static final void ToneIcon(StatusLevel tone, float size, G.p_2 composer, int changed) {
+        composer.S(-281516362);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(tone) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x30) == 0 ? dirty | (composer.c(size) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            S.l_2 modifierCompanion = S.l_2.a;
+            S.o_2 circle = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, size), toneColor(tone, composer),
+                    w.e_2.a);
+            p0.F_2 boxPolicy = r.o_2.e(S.b_2.h, false);
+            int boxKey = composer.P;
+            n0_2 boxLocals = composer.m();
+            S.o_2 boxMaterialized = S.a_2.d(composer, circle);
+            r0.k_2.c.getClass();
+            r0.o_2 nodeFactory = r0.j_2.b;
+            composer.U();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            G.d_2.S(r0.j_2.e, composer, boxPolicy);
+            G.d_2.S(r0.j_2.d, composer, boxLocals);
+            r0.i_2 setCompositeKey = r0.j_2.f;
+            if (composer.O_3 || !F1.j_2.a(composer.G(), boxKey)) {
+                A.q_2.q(boxKey, composer, boxKey, setCompositeKey);
+            }
+            G.d_2.S(r0.j_2.c, composer, boxMaterialized);
+            // This uses the same ordinal order as toneColor. Each tone has its own icon resource,
+            // and an unknown ordinal throws.
+            int ordinal = tone.ordinal();
+            int iconRes;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            if (ordinal != 4) {
+                                throw new O1.p_2(0);
+                            }
+                            iconRes = 2130968609;
+                        } else {
+                            iconRes = 2130968607;
+                        }
+                    } else {
+                        iconRes = 2130968606;
+                    }
+                } else {
+                    iconRes = 2130968610;
+                }
+            } else {
+                iconRes = 2130968608;
+            }
+            e0.b_2 painter = e2.b_2.S(iconRes, composer, 0);
+            long iconTint = Z.t_2.c;
+            // The inner icon is 0.62 of the circle. For example, ToneLabeledText's size of 22
+            // gives 13.64.
+            S.o_2 iconSize = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 0.62F * size);
+            D.s0_2.a(painter, tone.label, iconSize, iconTint, composer, 3072, 0);
+            composer.p(true);
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new FloatContentLambda(tone, size, changed);
+        }
+    }
+
+    /**
+     * This returns the tone's StatusColors entry. It must be called inside a composition because
+     * it reads AppTheme.LocalStatusColors.
+     */
+    public static final long toneColor(StatusLevel tone, G.p_2 composer) {
+        composer.Q(2066131021);
+        // Ordinal 0 maps to ok, 1 to warn, 2 to fail, 3 to info and 4 to muted. Each branch opens
+        // its own group and closes the inner lookup group, and the two closes after the chain end
+        // the branch group and the outer group.
+        int ordinal = tone.ordinal();
+        long color;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal != 4) {
+                            composer.Q(-1801605222);
+                            composer.p(false);
+                            throw new O1.p_2(0);
+                        }
+                        composer.Q(-1801600202);
+                        composer.Q(-48777155);
+                        StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
+                        composer.p(false);
+                        color = colors.muted;
+                    } else {
+                        composer.Q(-1801601293);
+                        composer.Q(-48777155);
+                        StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
+                        composer.p(false);
+                        color = colors.info;
+                    }
+                } else {
+                    composer.Q(-1801602285);
+                    composer.Q(-48777155);
+                    StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
+                    composer.p(false);
+                    color = colors.fail;
+                }
+            } else {
+                composer.Q(-1801603277);
+                composer.Q(-48777155);
+                StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
+                composer.p(false);
+                color = colors.warn;
+            }
+        } else {
+            composer.Q(-1801604207);
+            composer.Q(-48777155);
+            StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
+            composer.p(false);
+            color = colors.ok;
+        }
+        composer.p(false);
+        composer.p(false);
+        return color;
+    }
+
+    /**
+     * millis counts from the epoch and is formatted with dateTimeFormat.
+     */
+    public static final String formatDateTime(long millis) {
+        String formatted = dateTimeFormat.format(new Date(millis));
+        return formatted;
+    }
+
+    /**
+     * This is the time-only form of formatDateTime, with the same epoch millis and time zone.
+     */
+    public static final String formatTime(long millis) {
+        String formatted = timeFormat.format(new Date(millis));
+        return formatted;
+    }
+
+    public static final StatusLevel toTone(ValidationResult validationResult) {
+        // This depends on the declaration order of ValidationResult: 0 gives OK, 1 gives WARN and
+        // 2 gives FAIL. A fourth constant throws O1.p_2 until it is mapped here.
+        int ordinal = validationResult.ordinal();
+        StatusLevel tone;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new O1.p_2(0);
+                }
+                tone = StatusLevel.FAIL;
+            } else {
+                tone = StatusLevel.WARN;
+            }
+        } else {
+            tone = StatusLevel.OK;
+        }
+        return tone;
+    }
+
+    public static final StatusLevel toToneFromResult(ScanStatus scanStatus) {
+        // Same mapping as toTone, but keyed on the declaration order of ScanStatus: 0 gives OK, 1
+        // gives WARN and 2 gives FAIL, and anything else throws.
+        int ordinal = scanStatus.ordinal();
+        StatusLevel tone;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new O1.p_2(0);
+                }
+                tone = StatusLevel.FAIL;
+            } else {
+                tone = StatusLevel.WARN;
+            }
+        } else {
+            tone = StatusLevel.OK;
+        }
+        return tone;
+    }
+}

@@ -1,0 +1,728 @@
+package app.diagnostics2;
+
+import A0.L_2;
+
+import D.G1_2;
+import D.O1_2;
+import D.P1_2;
+import D.Y_2;
+import D.a0_2;
+import D.e1_2;
+
+import G.W_2;
+import G.Y0_2;
+import G.Z0_2;
+import G.c0_2;
+import G.n0_2;
+
+import android.content.Context;
+import android.os.Build;
+
+import app.broadcast.ListenerState;
+import app.device.DeviceInfo;
+import app.diagnostics.CheckItem;
+import app.diagnostics.SeriesState;
+import app.diagnostics.WizardState;
+import app.diagnostics3.CheckRunContent;
+import app.diagnostics3.DriverProfileContent;
+import app.diagnostics3.ReportContent;
+import app.diagnostics3.ScanWaitEffect;
+import app.diagnostics3.SeriesReportContent;
+import app.diagnostics3.SettingsButtonContent;
+import app.diagnostics3.ShareContent;
+import app.diagnostics3.StateContent;
+import app.diagnostics3.WizardSingletons;
+import app.install.InstallId;
+import app.nav.SeriesActions;
+import app.nav.WizardActions;
+import app.scanner.DriverProfile;
+import app.scanner.ScanEvent;
+import app.series.SeriesReport;
+import app.series.SeriesVerdict;
+import app.state.DiagnosticsState;
+import app.util.Helpers;
+
+import java.util.Iterator;
+import java.util.List;
+
+import r.O_2;
+import r.P_2;
+import r.Q_2;
+
+/**
+ * Composable content lambdas of the diagnostics screens; {@code kind} selects which block is rendered
+ * and the four captured values are interpreted per block.
+ */
+public final class DiagnosticsContent implements E1.f {
+    /**
+     * Selects the switch case: 0 is a titled column, 1 the app checks, 2 the scan series, 3 the
+     * setup wizard, 4 device and listener info, and any other value the report actions. Case 0
+     * reads first, second, third and fourth as title, subtitle, content and trailing.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public DiagnosticsContent(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Renders the block chosen by kind; arg2 is the composer and arg3 the changed-bits int, while
+     * arg1 is only read by the per-case content lambdas. Every case returns the same unit value
+     * and ignores arg1. Each Q(key) is closed by a p(false) on every path, including the path that
+     * throws, and each node opened with U() is closed by p(true); keep these pairs balanced when
+     * adding branches.
+     */
+    @Override
+    public final Object e(Object arg1, Object arg2, Object arg3) {
+        switch (kind) {
+            case 0:
+                {
+                    G.p_2 composer = (G.p_2) arg2;
+                    int changed = ((Number) arg3).intValue();
+                    // The block is skipped, and composer.L() called instead, only when the changed
+                    // bits masked with 0x11 equal 16 and composer.x() is true. Any other
+                    // combination re-emits the whole block, so nothing above the else may have
+                    // side effects.
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        S.l_2 modifier = S.l_2.a;
+                        S.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(modifier, 14, 12);
+                        r.d_2 verticalArrangement = r.k_2.c;
+                        S.e_2 startAlignment = S.b_2.p;
+                        r.t_2 columnPolicy = r.r_2.a(verticalArrangement, startAlignment, composer, 0);
+                        int columnKey = composer.P;
+                        n0_2 columnLocals = composer.m();
+                        S.o_2 columnModifier = S.a_2.d(composer, paddedModifier);
+                        r0.o_2 nodeFactory = r0.j_2.b;
+                        composer.U();
+                        // The O_3 flag picks between l(nodeFactory) and d0(). The same sequence
+                        // then sets the measure policy, the locals, the conditional key hash and
+                        // the modifier, in that order, for every node in this file.
+                        if (composer.O_3) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.d0();
+                        }
+                        r0.i_2 setMeasurePolicy = r0.j_2.e;
+                        G.d_2.S(setMeasurePolicy, composer, columnPolicy);
+                        r0.i_2 setLocals = r0.j_2.d;
+                        G.d_2.S(setLocals, composer, columnLocals);
+                        r0.i_2 setKeyHash = r0.j_2.f;
+                        // The key hash is written only while inserting or when the remembered
+                        // value differs from columnKey. This avoids rewriting it on every
+                        // recomposition.
+                        if (composer.O_3 || !F1.j_2.a(composer.G(), columnKey)) {
+                            Helpers.setKeyHash(columnKey, composer, columnKey, setKeyHash);
+                        }
+                        r0.i_2 setModifier = r0.j_2.c;
+                        G.d_2.S(setModifier, composer, columnModifier);
+                        r.u_2 columnScope = r.u_2.a;
+                        composer.Q(19185945);
+                        String title = (String) first;
+                        // A null title drops the whole header row, including the subtitle, the
+                        // trailing slot and the 8-unit spacer. The content in third is still
+                        // rendered below.
+                        if (title != null) {
+                            S.f centerVertically = S.b_2.n;
+                            P_2 rowPolicy = O_2.a(r.k_2.a, centerVertically, composer, 48);
+                            int rowKey = composer.P;
+                            n0_2 rowLocals = composer.m();
+                            S.o_2 rowModifier = S.a_2.d(composer, modifier);
+                            composer.U();
+                            if (composer.O_3) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.d0();
+                            }
+                            G.d_2.S(setMeasurePolicy, composer, rowPolicy);
+                            G.d_2.S(setLocals, composer, rowLocals);
+                            if (composer.O_3 || !F1.j_2.a(composer.G(), rowKey)) {
+                                Helpers.setKeyHash(rowKey, composer, rowKey, setKeyHash);
+                            }
+                            G.d_2.S(setModifier, composer, rowModifier);
+                            Q_2 rowScope = Q_2.a;
+                            S.o_2 weightedModifier = Q_2.a(rowScope, modifier);
+                            r.t_2 textColumnPolicy = r.r_2.a(verticalArrangement, startAlignment, composer, 0);
+                            int textColumnKey = composer.P;
+                            n0_2 textColumnLocals = composer.m();
+                            S.o_2 textColumnModifier = S.a_2.d(composer, weightedModifier);
+                            composer.U();
+                            if (composer.O_3) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.d0();
+                            }
+                            G.d_2.S(setMeasurePolicy, composer, textColumnPolicy);
+                            G.d_2.S(setLocals, composer, textColumnLocals);
+                            if (composer.O_3 || !F1.j_2.a(composer.G(), textColumnKey)) {
+                                Helpers.setKeyHash(textColumnKey, composer, textColumnKey, setKeyHash);
+                            }
+                            G.d_2.S(setModifier, composer, textColumnModifier);
+                            Z0_2 localTypography = P1_2.a;
+                            G1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    ((O1_2) composer.k(localTypography)).h, composer, 0, 0, 65534);
+                            composer.Q(1760100081);
+                            String subtitle = (String) second;
+                            if (subtitle != null) {
+                                L_2 subtitleStyle = ((O1_2) composer.k(localTypography)).l;
+                                G1_2.b(subtitle, null, ((Y_2) composer.k(a0_2.a)).s, 0L, null, null, null, 0L, null,
+                                        null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
+                            }
+                            composer.p(false);
+                            composer.p(true);
+                            composer.Q(-1151260518);
+                            // The trailing lambda is optional. When present, it is called with the
+                            // row scope and 6 as its changed bits.
+                            E1.f trailing = (E1.f) fourth;
+                            if (trailing != null) {
+                                trailing.e(rowScope, composer, 6);
+                            }
+                            composer.p(false);
+                            composer.p(true);
+                            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
+                        }
+                        composer.p(false);
+                        ((E1.f) third).e(columnScope, composer, 6);
+                        composer.p(true);
+                    }
+                    return s1.n_2.a;
+                }
+            case 1:
+                {
+                    G.p_2 composer = (G.p_2) arg2;
+                    int changed = ((Number) arg3).intValue();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        T1.d_2 scope = (T1.d_2) first;
+                        Context context = (Context) second;
+                        c0_2 checksState = (c0_2) third;
+                        // In kind 1, first, second and third feed the check-run section, and
+                        // fourth holds the state with the list of check items.
+                        DiagnosticsUi.section("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f",
+                                null, null, null,
+                                O.f.b(-2094507817, new CheckRunContent(scope, context, checksState, 1), composer),
+                                composer, 24582, 14);
+                        List checks = (List) ((c0_2) fourth).getValue();
+                        // A null list means the checks have not produced results yet. In that case
+                        // only the run section above is shown, with no card and no list.
+                        if (checks != null) {
+                            // Three separate passes count failures, passes and warnings. An empty
+                            // list gives 0/0/0 and an OK status, and items with any other status
+                            // are counted in size only.
+                            boolean empty = checks.isEmpty();
+                            Status status = Status.FAIL;
+                            int warnings = 0;
+                            int failures;
+                            if (empty) {
+                                failures = 0;
+                            } else {
+                                Iterator iterator = checks.iterator();
+                                failures = 0;
+                                while (iterator.hasNext()) {
+                                    // The count is pre-incremented, so the check throws only if it
+                                    // wraps past Integer.MAX_VALUE. Keep the increment inside the
+                                    // condition.
+                                    if (((CheckItem) iterator.next()).status == status && ++failures < 0) {
+                                        throw new ArithmeticException("Count overflow has happened.");
+                                    }
+                                }
+                            }
+                            Status ok = Status.OK;
+                            // The status starts as FAIL and becomes OK only when there are no
+                            // failures. Warnings alone never raise the card above OK. For example,
+                            // 5 checks with 1 WARN give OK and a breakdown of 5 · 4 · 1 · 0.
+                            if (failures == 0) {
+                                status = ok;
+                            }
+                            // With no failures the fixed headline is shown. Otherwise the failure
+                            // count is appended through Helpers.withNumber.
+                            String headline = failures == 0
+                                    ? "\u0412\u0441\u0435 \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0438 \u043f\u0440\u043e\u0439\u0434\u0435\u043d\u044b"
+                                    : Helpers.withNumber("\u041d\u0435 \u043f\u0440\u043e\u0439\u0434\u0435\u043d\u043e: ", failures);
+                            int size = checks.size();
+                            int passed;
+                            if (checks.isEmpty()) {
+                                passed = 0;
+                            } else {
+                                Iterator iterator = checks.iterator();
+                                passed = 0;
+                                while (iterator.hasNext()) {
+                                    if (((CheckItem) iterator.next()).status == ok && ++passed < 0) {
+                                        throw new ArithmeticException("Count overflow has happened.");
+                                    }
+                                }
+                            }
+                            if (!checks.isEmpty()) {
+                                Iterator iterator = checks.iterator();
+                                while (iterator.hasNext()) {
+                                    if (((CheckItem) iterator.next()).status == Status.WARN && ++warnings < 0) {
+                                        throw new ArithmeticException("Count overflow has happened.");
+                                    }
+                                }
+                            }
+                            DiagnosticsUi.statusCard(status, headline,
+                                    size
+                                    + " \u043f\u0440\u043e\u0432\u0435\u0440\u043e\u043a \u00b7 \u0443\u0441\u043f\u0435\u0448\u043d\u043e "
+                                    + passed
+                                    + " \u00b7 \u0441 \u0437\u0430\u043c\u0435\u0447\u0430\u043d\u0438\u044f\u043c\u0438 "
+                                    + warnings + " \u00b7 \u043e\u0448\u0438\u0431\u043e\u043a " + failures, null,
+                                    "\u0420\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442", null, composer, 24576, 40);
+                            DiagnosticsUi.section("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0438", null, null, null,
+                                    O.f.b(2071582194, new SectionContent(1, checks), composer), composer, 24582, 14);
+                        }
+                    }
+                    return s1.n_2.a;
+                }
+            case 2:
+                {
+                    G.p_2 composer = (G.p_2) arg2;
+                    int changed = ((Number) arg3).intValue();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        composer.Q(-501151708);
+                        c0_2 seriesState = (c0_2) first;
+                        boolean running = ((SeriesState) seriesState.getValue()).running;
+                        Y0_2 reportState = (c0_2) second;
+                        // The setup section appears only when no series is running and no report
+                        // exists. Progress is shown while running. The report is shown only when
+                        // one exists and nothing is running, so a new run hides the old report.
+                        if (!running && (SeriesReport) reportState.getValue() == null) {
+                            c0_2 settingsState = (c0_2) third;
+                            DiagnosticsUi.section("\u0421\u0435\u0440\u0438\u044f \u0441\u043a\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u0439 \u043e\u0434\u043d\u043e\u0439 \u044d\u0442\u0438\u043a\u0435\u0442\u043a\u0438",
+                                    null, null, null, O.f.b(1586844834, new StateContent(7, settingsState), composer),
+                                    composer, 24582, 14);
+                        }
+                        composer.p(false);
+                        composer.Q(-501124034);
+                        if (((SeriesState) seriesState.getValue()).running) {
+                            // Progress compares the scans collected so far with the series target,
+                            // for example 3 and 10, using the two text fragments passed after
+                            // them.
+                            DiagnosticsUi.section(Helpers.progressText(((SeriesState) seriesState.getValue()).scans.size(),
+                                    ((SeriesState) seriesState.getValue()).target,
+                                    "\u0418\u0434\u0451\u0442 \u0441\u0435\u0440\u0438\u044f: ", " \u0438\u0437 "),
+                                    null, null, null, O.f.b(-334476391, new StateContent(8, seriesState), composer),
+                                    composer, 24576, 14);
+                        }
+                        composer.p(false);
+                        SeriesReport report = (SeriesReport) reportState.getValue();
+                        if (report != null && !((SeriesState) seriesState.getValue()).running) {
+                            SeriesVerdict verdict = report.verdict;
+                            Status status = DiagnosticsUi.statusOf(verdict);
+                            // The label is built from report.filled and report.total, not from the
+                            // live series state, so it reflects the finished series.
+                            String label = "\u0421\u0435\u0440\u0438\u044f: " + report.filled + " \u0438\u0437 " + report.total;
+                            DiagnosticsUi.statusCard(status, verdict.title, report.details, null, label, null, composer, 0, 40);
+                            DiagnosticsUi.section("\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u0435\u043b\u0438", null, null, null,
+                                    O.f.b(2026284506, new SeriesReportContent(report, 0), composer), composer, 24582, 14);
+                            DiagnosticsUi.section("\u041f\u0440\u0438\u0447\u0438\u043d\u044b", null, null, null,
+                                    O.f.b(1704217873, new SeriesReportContent(report, 1), composer), composer, 24582, 14);
+                            composer.Q(-501059948);
+                            // The reference section is added only when the report has a reference.
+                            // Its Q/p pair wraps the condition so the group structure stays the
+                            // same either way.
+                            if (report.reference != null) {
+                                DiagnosticsUi.section("\u042d\u0442\u0430\u043b\u043e\u043d \u0441\u0435\u0440\u0438\u0438",
+                                        "\u043f\u0435\u0440\u0432\u0430\u044f \u043d\u0435\u043f\u0443\u0441\u0442\u0430\u044f \u0441\u0442\u0440\u043e\u043a\u0430 \u0441\u0435\u0440\u0438\u0438",
+                                        null, null, O.f.b(1597947189, new SeriesReportContent(report, 2), composer),
+                                        composer, 24582, 12);
+                            }
+                            composer.p(false);
+                            // In kind 2, fourth is the diagnostics state used by the series
+                            // actions. first, second and third are the series, report and settings
+                            // states.
+                            DiagnosticsState diagnosticsState = (DiagnosticsState) fourth;
+                            DiagnosticsUi.actions(O.f.b(-1546011415, new SeriesActions(diagnosticsState, 2), composer),
+                                    composer, 6);
+                        }
+                    }
+                    return s1.n_2.a;
+                }
+            case 3:
+                {
+                    G.p_2 composer = (G.p_2) arg2;
+                    int changed = ((Number) arg3).intValue();
+                    if ((changed & 0x11) != 16 || !composer.x()) {
+                        S.f centerVertically = S.b_2.n;
+                        S.l_2 modifier = S.l_2.a;
+                        P_2 rowPolicy = O_2.a(r.k_2.a, centerVertically, composer, 48);
+                        int rowKey = composer.P;
+                        n0_2 rowLocals = composer.m();
+                        S.o_2 rowModifier = S.a_2.d(composer, modifier);
+                        r0.o_2 nodeFactory = r0.j_2.b;
+                        composer.U();
+                        if (composer.O_3) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.d0();
+                        }
+                        G.d_2.S(r0.j_2.e, composer, rowPolicy);
+                        G.d_2.S(r0.j_2.d, composer, rowLocals);
+                        r0.i_2 setKeyHash = r0.j_2.f;
+                        if (composer.O_3 || !F1.j_2.a(composer.G(), rowKey)) {
+                            Helpers.setKeyHash(rowKey, composer, rowKey, setKeyHash);
+                        }
+                        G.d_2.S(r0.j_2.c, composer, rowModifier);
+                        composer.Q(-917968569);
+                        Iterator iterator = t1.l_2.N(new String[]{"\u041f\u0440\u043e\u0438\u0437\u0432\u043e\u0434\u0438\u0442\u0435\u043b\u044c",
+                                "\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430", "\u0421\u043a\u0430\u043d",
+                                "\u0420\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442"}).iterator();
+                        // In kind 3, second holds the wizard state, first the driver profile,
+                        // third the diagnostics state and fourth the context.
+                        c0_2 wizardState = (c0_2) second;
+                        int index = 0;
+                        // Step indicator: number badge and caption for each wizard step
+                        while (iterator.hasNext()) {
+                            Object item = iterator.next();
+                            int number = index + 1;
+                            // The index can only go negative after int overflow, which four fixed
+                            // captions never reach. The throw keeps the loop's contract that
+                            // indices start at 0.
+                            if (index < 0) {
+                                t1.l_2.Q();
+                                throw null;
+                            }
+                            String caption = (String) item;
+                            // A badge is highlighted for every step up to and including the
+                            // current one, but only the current step's caption is highlighted. For
+                            // example, with step ordinal 2, badges 1-3 use the highlight colors
+                            // and only caption 3 does.
+                            boolean reached = index <= ((WizardState) wizardState.getValue()).step.ordinal();
+                            String numberText = String.valueOf(number);
+                            Z0_2 localTypography = P1_2.a;
+                            L_2 numberStyle = ((O1_2) composer.k(localTypography)).n;
+                            long numberColor;
+                            if (reached) {
+                                composer.Q(671461704);
+                                numberColor = e1_2.j(composer).b;
+                            } else {
+                                composer.Q(671463023);
+                                numberColor = e1_2.j(composer).s;
+                            }
+                            composer.p(false);
+                            long badgeColor;
+                            if (reached) {
+                                composer.Q(671465798);
+                                badgeColor = e1_2.j(composer).a;
+                            } else {
+                                composer.Q(671467053);
+                                badgeColor = e1_2.j(composer).r;
+                            }
+                            composer.p(false);
+                            G1_2.b(numberText,
+                                    androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(modifier,
+                                    badgeColor, w.e_2.a), 8, 2), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, numberStyle, composer, 0, 0, 65528);
+                            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(4));
+                            L_2 captionStyle = ((O1_2) composer.k(localTypography)).n;
+                            long captionColor;
+                            if (index == ((WizardState) wizardState.getValue()).step.ordinal()) {
+                                composer.Q(671474984);
+                                captionColor = e1_2.j(composer).q;
+                            } else {
+                                composer.Q(671476303);
+                                captionColor = e1_2.j(composer).s;
+                            }
+                            composer.p(false);
+                            G1_2.b(caption, null, captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, captionStyle, composer, 0, 0, 65530);
+                            composer.Q(-917947224);
+                            // The 10-unit spacer goes between captions only. Index 3 is the last
+                            // of the four, so no gap follows it.
+                            if (index < 3) {
+                                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(10));
+                            }
+                            composer.p(false);
+                            index = number;
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                        // The step ordinals 0 to 3 map to the four captions above. Any other
+                        // ordinal closes its group and then throws, so new steps need both a
+                        // caption and a branch here.
+                        int step = ((WizardState) wizardState.getValue()).step.ordinal();
+                        if (step != 0) {
+                            if (step != 1) {
+                                if (step != 2) {
+                                    if (step != 3) {
+                                        composer.Q(-1600594391);
+                                        composer.p(false);
+                                        throw new O1.p_2(0);
+                                    }
+                                    composer.Q(1924284192);
+                                    Status result = ((WizardState) wizardState.getValue()).result;
+                                    int resultOrdinal = ((WizardState) wizardState.getValue()).result.ordinal();
+                                    // The result ordinal picks the headline: 0 and 1 each have
+                                    // their own text, and every other ordinal uses the third text.
+                                    // result is also passed to the card as its status.
+                                    String headline = resultOrdinal != 0
+                                            ? resultOrdinal != 1
+                                            ? "\u041f\u0435\u0440\u0435\u0434\u0430\u0447\u0430 \u043d\u0435 \u0440\u0430\u0431\u043e\u0442\u0430\u0435\u0442"
+                                            : "\u0420\u0430\u0431\u043e\u0442\u0430\u0435\u0442, \u0435\u0441\u0442\u044c \u0437\u0430\u043c\u0435\u0447\u0430\u043d\u0438\u044f"
+                                            : "\u041f\u0435\u0440\u0435\u0434\u0430\u0447\u0430 \u043d\u0430\u0441\u0442\u0440\u043e\u0435\u043d\u0430";
+                                    String details;
+                                    // When eventMissing is set, only the fixed line is shown.
+                                    // Otherwise action and field name each fall back to "-" when
+                                    // the event or the value is null.
+                                    if (((WizardState) wizardState.getValue()).eventMissing) {
+                                        details = "\u0421\u043e\u0431\u044b\u0442\u0438\u0435 \u043d\u0435 \u043f\u043e\u043b\u0443\u0447\u0435\u043d\u043e.";
+                                    } else {
+                                        ScanEvent event = ((WizardState) wizardState.getValue()).lastEvent;
+                                        String fieldName = "-";
+                                        String action;
+                                        if (event == null || (action = event.action) == null) {
+                                            action = "-";
+                                        }
+                                        ScanEvent fieldEvent = ((WizardState) wizardState.getValue()).lastEvent;
+                                        if (fieldEvent != null) {
+                                            // A non-null event is assumed to have a non-null
+                                            // field. Only the field's name is allowed to be null
+                                            // here.
+                                            String name = fieldEvent.field.name;
+                                            if (name != null) {
+                                                fieldName = name;
+                                            }
+                                        }
+                                        details = "Action: " + action + " \u00b7 \u043f\u043e\u043b\u0435: " + fieldName;
+                                    }
+                                    DiagnosticsUi.statusCard(result, headline, details, null,
+                                            "\u0420\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442 \u0442\u0435\u0441\u0442\u043e\u0432\u043e\u0433\u043e \u0441\u043a\u0430\u043d\u0430",
+                                            null, composer, 24576, 40);
+                                    DiagnosticsUi.section("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0438", null, null, null,
+                                            O.f.b(-544793102, new StateContent(11, wizardState), composer), composer, 24582, 14);
+                                    composer.Q(-1600480773);
+                                    ScanEvent lastEvent = ((WizardState) wizardState.getValue()).lastEvent;
+                                    // The received-line section is shown only when there is a last
+                                    // event and its raw text is non-null.
+                                    if ((lastEvent != null ? lastEvent.raw : null) != null) {
+                                        DiagnosticsUi.section("\u041f\u043e\u043b\u0443\u0447\u0435\u043d\u043d\u0430\u044f \u0441\u0442\u0440\u043e\u043a\u0430",
+                                                null, null, null, O.f.b(139905677, new StateContent(12, wizardState), composer),
+                                                composer, 24582, 14);
+                                    }
+                                    composer.p(false);
+                                    // The fixed buttons come first, then the actions that need the
+                                    // diagnostics state and context. Reordering these calls
+                                    // changes the on-screen order.
+                                    DiagnosticsUi.actions(WizardSingletons.buttons, composer, 6);
+                                    DiagnosticsState diagnosticsState = (DiagnosticsState) third;
+                                    Context context = (Context) fourth;
+                                    DiagnosticsUi.actions(O.f.b(2114636536, new WizardActions(diagnosticsState, context),
+                                            composer), composer, 6);
+                                    composer.p(false);
+                                } else {
+                                    composer.Q(1923266245);
+                                    composer.Q(-1600527136);
+                                    // The countdown state is created once with 30 and stored in
+                                    // the composition. Later recompositions reuse the same state
+                                    // instead of resetting it.
+                                    Object remembered = composer.G();
+                                    W_2 empty = G.l_2.a;
+                                    if (remembered == empty) {
+                                        remembered = G.d_2.L(30, W_2.i);
+                                        composer.a0(remembered);
+                                    }
+                                    c0_2 secondsLeft = (c0_2) remembered;
+                                    composer.p(false);
+                                    Long waitKey = ((WizardState) wizardState.getValue()).waitKey;
+                                    composer.Q(-1600524336);
+                                    // The wait effect is rebuilt when wizardState differs from the
+                                    // stored value or when none is stored yet. It is then launched
+                                    // keyed on waitKey, so a new waitKey restarts the wait.
+                                    boolean stateChanged = composer.f(wizardState);
+                                    Object effect = composer.G();
+                                    if (stateChanged || effect == empty) {
+                                        effect = new ScanWaitEffect(wizardState, secondsLeft, null);
+                                        composer.a0(effect);
+                                    }
+                                    E1.e_2 effectBlock = (E1.e_2) effect;
+                                    composer.p(false);
+                                    G.d_2.f(effectBlock, composer, waitKey);
+                                    DiagnosticsUi.section("\u0421\u0447\u0438\u0442\u0430\u0439\u0442\u0435 \u043b\u044e\u0431\u0443\u044e \u044d\u0442\u0438\u043a\u0435\u0442\u043a\u0443",
+                                            null, null, null, O.f.b(-412469357, new StateContent(10, secondsLeft), composer),
+                                            composer, 24582, 14);
+                                    composer.p(false);
+                                }
+                            } else {
+                                composer.Q(-1600558387);
+                                // In kind 3, first holds the driver profile. Its hint becomes the
+                                // subtitle, and it must not be null.
+                                DriverProfile profile = (DriverProfile) first;
+                                DiagnosticsUi.section("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u0442\u0435 \u0434\u0440\u0430\u0439\u0432\u0435\u0440 \u0441\u043a\u0430\u043d\u0435\u0440\u0430",
+                                        profile.hint, null, null,
+                                        O.f.b(-280145612, new DriverProfileContent(profile, 1), composer), composer, 24582, 12);
+                                composer.p(false);
+                            }
+                        } else {
+                            composer.Q(-1600596039);
+                            DiagnosticsUi.section("\u041f\u0440\u043e\u0438\u0437\u0432\u043e\u0434\u0438\u0442\u0435\u043b\u044c \u0422\u0421\u0414",
+                                    null, null, null, O.f.b(-2097857845, new StateContent(9, wizardState), composer),
+                                    composer, 24582, 14);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.L();
+                    }
+                    return s1.n_2.a;
+                }
+            case 4:
+                {
+                    G.p_2 composer = (G.p_2) arg2;
+                    int changed = ((Number) arg3).intValue();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        Y0_2 listenerState = (c0_2) second;
+                        boolean active = ((ListenerState) listenerState.getValue()).active;
+                        Status ok = Status.OK;
+                        // The listener row is OK only when active. Otherwise it shows the
+                        // listener's error, or the fixed fallback text when the error is null.
+                        Status listenerStatus = active ? ok : Status.FAIL;
+                        String listenerText;
+                        if (((ListenerState) listenerState.getValue()).active) {
+                            // The active text joins the listened actions with " / ". For example,
+                            // two actions a and b give "a / b" after the prefix.
+                            listenerText = "\u0410\u043a\u0442\u0438\u0432\u0435\u043d: "
+                                    .concat(t1.k_2.c0(((ListenerState) listenerState.getValue()).actions, " / ", null, null,
+                                    null, 62));
+                        } else {
+                            listenerText = ((ListenerState) listenerState.getValue()).error;
+                            if (listenerText == null) {
+                                listenerText = "\u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d";
+                            }
+                        }
+                        DiagnosticsUi.statusRow(listenerStatus,
+                                "\u041f\u0440\u0438\u0451\u043c \u0441\u043e\u0431\u044b\u0442\u0438\u0439 \u0441\u043a\u0430\u043d\u0435\u0440\u0430",
+                                listenerText, composer, 48, 0);
+                        boolean background = ((ListenerState) listenerState.getValue()).background;
+                        // batteryStatus starts as INFO and is also used for background-off. It
+                        // stays INFO only when batteryOptimizationDisabled is null.
+                        Status batteryStatus = Status.INFO;
+                        DiagnosticsUi.statusRow(background ? ok : batteryStatus,
+                                "\u0424\u043e\u043d\u043e\u0432\u044b\u0439 \u043f\u0440\u0438\u0451\u043c",
+                                ((ListenerState) listenerState.getValue()).background
+                                ? "\u0412\u043a\u043b\u044e\u0447\u0451\u043d, \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u0435 \u043f\u043e\u043a\u0430\u0437\u0430\u043d\u043e"
+                                : "\u0412\u044b\u043a\u043b\u044e\u0447\u0435\u043d (\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u2192 \u041f\u0440\u0438\u0451\u043c \u0432 \u0444\u043e\u043d\u0435)",
+                                composer, 48, 0);
+                        // In kind 4, first is the device info, second the listener state, third
+                        // the context for the settings action and fourth the permission launcher.
+                        DeviceInfo device = (DeviceInfo) first;
+                        Boolean optimizationDisabled = device.batteryOptimizationDisabled;
+                        Boolean yes = Boolean.TRUE;
+                        boolean disabled = F1.j_2.a(optimizationDisabled, yes);
+                        Status warn = Status.WARN;
+                        // The setting is tri-state: TRUE gives OK, FALSE gives WARN, and null
+                        // keeps INFO. Any value that passes neither comparison and is non-null
+                        // throws, so the status and text branches must accept the same set of
+                        // values.
+                        if (disabled) {
+                            batteryStatus = ok;
+                        } else if (F1.j_2.a(optimizationDisabled, Boolean.FALSE)) {
+                            batteryStatus = warn;
+                        } else if (optimizationDisabled != null) {
+                            throw new O1.p_2(0);
+                        }
+                        Boolean optimization = device.batteryOptimizationDisabled;
+                        String batteryText;
+                        if (F1.j_2.a(optimization, yes)) {
+                            batteryText = "\u041e\u0442\u043a\u043b\u044e\u0447\u0435\u043d\u0430 \u0434\u043b\u044f \u041f\u043e\u043c\u043e\u0449\u043d\u0438\u043a\u0430";
+                        } else if (F1.j_2.a(optimization, Boolean.FALSE)) {
+                            batteryText = "\u0412\u043a\u043b\u044e\u0447\u0435\u043d\u0430: \u0441\u0438\u0441\u0442\u0435\u043c\u0430 \u043c\u043e\u0436\u0435\u0442 \u043e\u0441\u0442\u0430\u043d\u0430\u0432\u043b\u0438\u0432\u0430\u0442\u044c \u0444\u043e\u043d\u043e\u0432\u044b\u0439 \u043f\u0440\u0438\u0451\u043c";
+                        } else {
+                            if (optimization != null) {
+                                throw new O1.p_2(0);
+                            }
+                            batteryText = "\u041d\u0435 \u043e\u043f\u0440\u0435\u0434\u0435\u043b\u044f\u0435\u0442\u0441\u044f";
+                        }
+                        DiagnosticsUi.statusRow(batteryStatus,
+                                "\u041e\u043f\u0442\u0438\u043c\u0438\u0437\u0430\u0446\u0438\u044f \u0431\u0430\u0442\u0430\u0440\u0435\u0438",
+                                batteryText, composer, 48, 0);
+                        composer.Q(-1873960018);
+                        // The settings shortcut is offered only for FALSE. Both null and TRUE show
+                        // the row without an action.
+                        if (F1.j_2.a(optimization, Boolean.FALSE)) {
+                            Context context = (Context) third;
+                            DiagnosticsUi.actions(O.f.b(-822702823, new SettingsButtonContent(context, 0), composer),
+                                    composer, 6);
+                        }
+                        composer.p(false);
+                        boolean notificationsAllowed = device.notificationsAllowed;
+                        DiagnosticsUi.statusRow(notificationsAllowed ? ok : warn,
+                                "\u0423\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f",
+                                notificationsAllowed ? "\u0420\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u044b"
+                                : "\u0417\u0430\u043f\u0440\u0435\u0449\u0435\u043d\u044b: \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u0435 \u0444\u043e\u043d\u043e\u0432\u043e\u0433\u043e \u043f\u0440\u0438\u0451\u043c\u0430 \u043d\u0435 \u043f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0435\u0442\u0441\u044f",
+                                composer, 48, 0);
+                        composer.Q(-1873943244);
+                        // Notification permission can only be requested at runtime from API 33
+                        if (!notificationsAllowed && Build.VERSION.SDK_INT >= 33) {
+                            c.f launcher = (c.f) fourth;
+                            DiagnosticsUi.actions(O.f.b(-518151614, new SectionContent(6, launcher), composer),
+                                    composer, 6);
+                        }
+                        composer.p(false);
+                        DiagnosticsUi.infoRow("\u0412\u0435\u0440\u0441\u0438\u044f \u0438 \u043f\u0430\u043a\u0435\u0442",
+                                "3.0.0 (30000) \u00b7 ".concat(device.packageName), false, null, composer, 6, 12);
+                        Number installedAt = device.installedAt;
+                        // Both timestamps are optional and fall back to "-" on their own. For
+                        // example, a known install time with an unknown update time renders as
+                        // "date / -".
+                        String installedText = installedAt != null ? DiagnosticsUi.formatDate(installedAt.longValue()) : "-";
+                        Number updatedAt = device.updatedAt;
+                        DiagnosticsUi.infoRow("\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d / \u043e\u0431\u043d\u043e\u0432\u043b\u0451\u043d",
+                                installedText + " / " + (updatedAt != null ? DiagnosticsUi.formatDate(updatedAt.longValue()) : "-"),
+                                false,
+                                "\u0418\u0434\u0435\u043d\u0442\u0438\u0444\u0438\u043a\u0430\u0442\u043e\u0440 \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0438 "
+                                .concat(InstallId.get()), composer, 6, 4);
+                        DiagnosticsUi.note("\u041f\u043e\u043c\u043e\u0449\u043d\u0438\u043a \u043d\u0435 \u0437\u0430\u043f\u0440\u0430\u0448\u0438\u0432\u0430\u0435\u0442 \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043a\u0430\u043c\u0435\u0440\u0435, \u043c\u0435\u0441\u0442\u043e\u043f\u043e\u043b\u043e\u0436\u0435\u043d\u0438\u044e, \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u0430\u043c \u0438 \u0444\u0430\u0439\u043b\u0430\u043c. \u0418\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u044e\u0442\u0441\u044f: \u0441\u0435\u0442\u044c (\u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u0441\u043e\u0435\u0434\u0438\u043d\u0435\u043d\u0438\u044f \u043f\u043e \u0432\u0430\u0448\u0435\u0439 \u043a\u043e\u043c\u0430\u043d\u0434\u0435), \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f, \u0432\u0438\u0431\u0440\u0430\u0446\u0438\u044f.",
+                                null, composer, 6);
+                    }
+                    return s1.n_2.a;
+                }
+            default:
+                {
+                    G.p_2 composer = (G.p_2) arg2;
+                    int changed = ((Number) arg3).intValue();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        DiagnosticsUi.note("\u0427\u0442\u043e \u043f\u0440\u043e\u0432\u0435\u0440\u044f\u043b\u0438, \u0447\u0442\u043e \u0440\u0430\u0431\u043e\u0442\u0430\u0435\u0442, \u0447\u0442\u043e \u043d\u0435\u0442 \u0438 \u0447\u0442\u043e \u0438\u0437\u043c\u0435\u043d\u0438\u0442\u044c - \u0432 \u043e\u0434\u043d\u043e\u043c \u0442\u0435\u043a\u0441\u0442\u043e\u0432\u043e\u043c \u0444\u0430\u0439\u043b\u0435.",
+                                null, composer, 6);
+                        // In the default case, first is the context, second the report state,
+                        // third the result state and fourth the manager. The report actions come
+                        // before the share actions.
+                        c0_2 resultState = (c0_2) third;
+                        Context context = (Context) first;
+                        c0_2 reportState = (c0_2) second;
+                        DiagnosticsUi.actions(O.f.b(-316997905, new ReportContent(context, reportState, resultState, 2),
+                                composer), composer, 6);
+                        s0.e0_2 manager = (s0.e0_2) fourth;
+                        DiagnosticsUi.actions(O.f.b(575855014, new ShareContent(context, manager, reportState, 2),
+                                composer), composer, 6);
+                    }
+                    return s1.n_2.a;
+                }
+        }
+    }
+
+    /**
+     * Builds kind 0. Argument order differs from field order: subtitle is the last parameter but
+     * is stored in second, and content goes to third.
+     */
+    public DiagnosticsContent(String title, E1.f content, E1.f trailing, String subtitle) {
+        kind = 0;
+        first = title;
+        third = content;
+        fourth = trailing;
+        this.second = subtitle;
+    }
+}

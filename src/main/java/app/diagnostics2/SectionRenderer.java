@@ -1,0 +1,684 @@
+package app.diagnostics2;
+
+import A.HashHelper;
+
+import A0.TextStyle;
+
+import B.s0_2;
+
+import D.ColorScheme;
+import D.ColorSchemeKt;
+import D.TextKt;
+import D.Typography;
+import D.TypographyKt;
+
+import E1.Function0;
+import E1.Function3;
+
+import F1.Intrinsics;
+
+import G.ComposerImpl;
+import G.Z0_2;
+import G.n0_2;
+
+import N1.StringsKt;
+
+import S.Modifier;
+
+import components.ElementContent;
+import app.diagnostics3.UiAction;
+
+import app.fixtures.Fixture;
+import app.fixtures.JournalRow;
+import app.fixtures.SettingsStore;
+
+import app.diagnostics.CheckItem;
+import app.diagnostics.KeyboardResult;
+import app.diagnostics.NetStep;
+import app.diagnostics.NetworkResult;
+
+import app.gs1.BarcodeFormat;
+import gs1.DiffKind;
+import app.gs1.DiffResult;
+import app.gs1.DiffSegment;
+import app.gs1.Gs1Parser;
+
+import app.nav.LabelledContent;
+
+import app.gs12.Gs1Element;
+import app.gs12.Gs1Result;
+
+import app.controlchars.ControlChars;
+
+import theme.AppTheme;
+import app.theme.StatusColors;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import r.O_2;
+import r.P_2;
+import r.Q_2;
+
+import s1.Unit;
+
+import t1.CollectionsKt;
+
+// --- Section-рендереры, вынесенные из лямбд ---
+// kind выбирает, какую секцию рисовать; payload — её данные.
+public final class SectionRenderer implements Function3 {
+    /**
+     * kind values 0 to 8 each select a section, and any other value falls to the default branch,
+     * which renders a Gs1Result. The payload must be the type that branch casts it to, or invoke
+     * throws ClassCastException.
+     */
+    public final int kind;
+    public final Object payload;
+
+    public SectionRenderer(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    /**
+     * p1 is the receiver scope of the section, p2 the ComposerImpl, and p3 a Number carrying
+     * change flags. Every branch returns Unit.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        // This is the shared fallback text. Cases 2 and 3 keep "-" when the optional value (first
+        // difference, or ms per character) is null.
+        String displayValue = "-";
+        Q_2 rowScope = Q_2.a;
+        S.l_2 modifierCompanion = S.l_2.a;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                l.s_2 animatedVisibility = (l.s_2) p1;
+                ComposerImpl composer = (ComposerImpl) p2;
+                ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
+                Modifier modifier = androidx.compose.foundation.layout.b_2.k(S.l_2.a, 0.0F, 0.0F, 0.0F, 6, 7);
+                r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
+                int hash = composer.P;
+                n0_2 locals = composer.m();
+                Modifier materialized = S.a_2.d(composer, modifier);
+                r0.k_2.c.getClass();
+                r0.o_2 factory = r0.j_2.b;
+                composer.U();
+                if (composer.O_3) {
+                    composer.l(factory);
+                } else {
+                    composer.d0();
+                }
+                G.d_2.S(r0.j_2.e, composer, columnPolicy);
+                G.d_2.S(r0.j_2.d, composer, locals);
+                r0.i_2 setHash = r0.j_2.f;
+                // The composite key hash is written only when composer.O_3 is set or the value
+                // from composer.G() differs from composer.P. Every U() block in this class repeats
+                // this pattern.
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), hash)) {
+                    HashHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
+                }
+                G.d_2.S(r0.j_2.c, composer, materialized);
+                r.u_2 columnScope = r.u_2.a;
+                Integer changed = 6;
+                ((O.a_2) this.payload).invoke(columnScope, composer, changed);
+                composer.p(true);
+                return unit;
+            }
+            case 1: {
+                r.u_2 section = (r.u_2) p1;
+                ComposerImpl composer = (ComposerImpl) p2;
+                int changed = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(section, "$this$Section");
+                // When (changed & 0x11) equals 16 and composer.x() holds, composer.L() runs
+                // instead of drawing. For example, changed = 16 can take that path, but 17 or 0
+                // always draws.
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // One ToneLabeledText is drawn per CheckItem, in list order. An empty list
+                    // draws nothing.
+                    for (CheckItem item : (List<CheckItem>) this.payload) {
+                        StatusComponents.ToneLabeledText(item.tone, item.label, item.detail, composer, 0, 0);
+                    }
+                }
+                return unit;
+            }
+            case 2: {
+                r.u_2 section = (r.u_2) p1;
+                ComposerImpl composer = (ComposerImpl) p2;
+                int changed = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(section, "$this$Section");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    DiffResult diff = (DiffResult) this.payload;
+                    String lengths = diff.lengthA + " / " + diff.lengthB;
+                    s1.f lengthPair = new s1.f(lengths, "\u0434\u043b\u0438\u043d\u0430 A / B");
+                    String gsCounts = diff.gsCountA + " / " + diff.gsCountB;
+                    s1.f gsPair = new s1.f(gsCounts, "GS A / B");
+                    Integer firstDifference = diff.firstDifference;
+                    // A null firstDifference leaves the third value as "-".
+                    if (firstDifference != null) {
+                        String firstDifferenceText = firstDifference.toString();
+                        if (firstDifferenceText != null) {
+                            displayValue = firstDifferenceText;
+                        }
+                    }
+                    StatusComponents.LabeledValueList(new s1.f[]{lengthPair, gsPair,
+                            new s1.f(displayValue, "первое отличие")}, composer, 0);
+                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 6));
+                    // Each read of AppTheme.LocalStatusColors sits inside its own
+                    // Q(-48777155)/p(false) pair. The three reads give ok, warn and fail, in that
+                    // order.
+                    composer.Q(-48777155);
+                    Z0_2 localStatusColors = AppTheme.LocalStatusColors;
+                    StatusColors colors = (StatusColors) composer.k(localStatusColors);
+                    composer.p(false);
+                    long okColor = colors.ok;
+                    composer.Q(-48777155);
+                    StatusColors colors2 = (StatusColors) composer.k(localStatusColors);
+                    composer.p(false);
+                    long warnColor = colors2.warn;
+                    composer.Q(-48777155);
+                    StatusColors colors3 = (StatusColors) composer.k(localStatusColors);
+                    composer.p(false);
+                    long failColor = colors3.fail;
+                    composer.Q(-987804833);
+                    for (DiffSegment segment : (List<DiffSegment>) diff.segments) {
+                        int ordinal = segment.kind.ordinal();
+                        // Ordinal 0 maps to ok, 1 to warn, and every other ordinal to fail. So
+                        // kinds 2 and 3 share the fail colour.
+                        long color = ordinal != 0 ? ordinal != 1 ? failColor : warnColor : okColor;
+                        DiffKind segmentKind = segment.kind;
+                        int kindOrdinal = segmentKind.ordinal();
+                        String kindLabel;
+                        // Ordinal 0 gives "совпадает", 1 "изменено", 2 "только в A" and 3 "только
+                        // в B". Any ordinal above 3 throws O1.p_2, so a new DiffKind constant
+                        // needs a label here first.
+                        if (kindOrdinal != 0) {
+                            if (kindOrdinal != 1) {
+                                if (kindOrdinal != 2) {
+                                    if (kindOrdinal != 3) {
+                                        throw new O1.p_2(0);
+                                    }
+                                    kindLabel = "только в B";
+                                } else {
+                                    kindLabel = "только в A";
+                                }
+                            } else {
+                                kindLabel = "изменено";
+                            }
+                        } else {
+                            kindLabel = "совпадает";
+                        }
+                        Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(modifierCompanion, 0.0F, 3, 1);
+                        r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
+                        int hash = composer.P;
+                        n0_2 locals = composer.m();
+                        Modifier materialized = S.a_2.d(composer, rowModifier);
+                        r0.k_2.c.getClass();
+                        r0.o_2 factory = r0.j_2.b;
+                        composer.U();
+                        if (composer.O_3) {
+                            composer.l(factory);
+                        } else {
+                            composer.d0();
+                        }
+                        G.d_2.S(r0.j_2.e, composer, columnPolicy);
+                        G.d_2.S(r0.j_2.d, composer, locals);
+                        r0.i_2 setHash = r0.j_2.f;
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), hash)) {
+                            HashHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
+                        }
+                        G.d_2.S(r0.j_2.c, composer, materialized);
+                        // The heading joins the label and the segment position, for example
+                        // "изменено · позиция 14".
+                        TextKt.b(kindLabel + " · позиция " + segment.position, null, color, 0L,
+                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((Typography) composer.k(TypographyKt.a)).n, composer, 0, 0, 65530);
+                        composer.Q(-2076631742);
+                        String textA = segment.textA;
+                        // Text is truncated after visualizing control characters, so the 200 limit
+                        // counts visible output, not raw characters. An empty textA prints no
+                        // line.
+                        if (textA.length() > 0) {
+                            TextKt.b("A: ".concat(StringsKt.take(ControlChars.visualize(textA), 200)), null, 0L, 0L,
+                                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.codeStyle,
+                                    composer, 0, 1572864, 65534);
+                        }
+                        // Each conditional line is wrapped in its own Q/p(false) pair, which
+                        // closes on both branches, so the sequence stays balanced whether or not
+                        // the text is emitted.
+                        composer.p(false);
+                        composer.Q(-2076627838);
+                        String textB = segment.textB;
+                        // The B line is skipped for SAME segments and for an empty textB. A
+                        // matching segment therefore shows only its A text.
+                        if (textB.length() > 0 && segmentKind != DiffKind.SAME) {
+                            TextKt.b("B: ".concat(StringsKt.take(ControlChars.visualize(textB), 200)), null, 0L, 0L,
+                                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.codeStyle,
+                                    composer, 0, 1572864, 65534);
+                        }
+                        composer.p(false);
+                        // This closes the U() block opened for this segment. The p(false) after
+                        // the loop closes the Q(-987804833) opened before it.
+                        composer.p(true);
+                    }
+                    composer.p(false);
+                    Object differing = diff.diffPositions;
+                    // When the list is empty, no row is drawn. Otherwise only the first 40
+                    // positions are listed, and " …" is appended when there are more. For example,
+                    // 45 positions show 40 followed by " …".
+                    if (!((Collection) differing).isEmpty()) {
+                        StatusComponents.StatusRow("Позиции отличий",
+                                CollectionsKt.c0(CollectionsKt.take((Iterable) differing, 40), null, null, null, null, 63)
+                                        .concat(((List) differing).size() > 40 ? " …" : ""),
+                                false, null, composer, 6, 12);
+                    }
+                }
+                return unit;
+            }
+            case 3: {
+                r.u_2 section = (r.u_2) p1;
+                ComposerImpl composer = (ComposerImpl) p2;
+                int changed = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(section, "$this$Section");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    KeyboardResult result = (KeyboardResult) this.payload;
+                    String lengthText = String.valueOf(result.length);
+                    s1.f lengthPair = new s1.f(lengthText, "символов");
+                    int gsCount = result.gsCount;
+                    String gsText = String.valueOf(gsCount);
+                    s1.f gsPair = new s1.f(gsText, "GS");
+                    Long totalMs = result.totalMs;
+                    String totalText;
+                    // A null totalMs shows as "-".
+                    if (totalMs == null || (totalText = totalMs.toString()) == null) {
+                        totalText = "-";
+                    }
+                    s1.f totalPair = new s1.f(totalText, "мс всего");
+                    Long msPerChar = result.msPerChar;
+                    if (msPerChar != null) {
+                        String perCharText = msPerChar.toString();
+                        if (perCharText != null) {
+                            displayValue = perCharText;
+                        }
+                    }
+                    StatusComponents.LabeledValueList(new s1.f[]{lengthPair, gsPair, totalPair,
+                            new s1.f(displayValue, "мс на символ")}, composer, 0);
+                    Modifier topPadding = androidx.compose.foundation.layout.b_2.k(S.l_2.a, 0.0F, 6, 0.0F, 0.0F, 13);
+                    StatusComponents.TruncatedText(result.text, 400, topPadding, composer, 432, 0);
+                    composer.Q(-274793191);
+                    // Every note uses the tone derived from result.status, not a tone of its own.
+                    for (String note : (ArrayList<String>) result.notes) {
+                        StatusComponents.ToneLabeledText(StatusComponents.toTone(result.status), note, null, composer, 0, 4);
+                    }
+                    composer.p(false);
+                    composer.Q(-274791218);
+                    // The Intent comparison row appears only when intentScan is non-null.
+                    if (result.intentScan != null) {
+                        StatusComponents.StatusRow("Intent-скан для сравнения", null, false, null, composer, 54, 12);
+                        StatusComponents.TruncatedText(result.intentScan, 400, null, composer, 48, 4);
+                    }
+                    composer.p(false);
+                    composer.Q(-274787599);
+                    DiffResult diff = result.diff;
+                    // No row is shown when there is no diff or the diff is identical.
+                    if (diff != null && !diff.identical) {
+                        StatusComponents.StatusRow("Отличие", diff.summary, false, null, composer, 6, 12);
+                    }
+                    composer.p(false);
+                    // The GS-loss caption is chosen when the diff saw more GS in A than the
+                    // keyboard result counted. For example, gsCountA 3 against gsCount 1 picks the
+                    // first text. With no diff the comparison uses 0.
+                    StatusComponents.CaptionText((diff != null ? diff.gsCountA : 0) > gsCount
+                            ? "Через клавиатурный ввод разделитель GS на этом ТСД теряется. Для СкладДемо используйте Intent-передачу."
+                            : "Для СкладДемо рекомендуется Intent-передача: она сохраняет GS. Сравните оба канала на одной этикетке.",
+                            null, composer, 0);
+                }
+                return unit;
+            }
+            case 4: {
+                r.u_2 section = (r.u_2) p1;
+                ComposerImpl composer = (ComposerImpl) p2;
+                int changed = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(section, "$this$Section");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    composer.Q(392313462);
+                    Fixture fixture = (Fixture) this.payload;
+                    String description = fixture.description;
+                    // A blank description is skipped entirely, not drawn as an empty line.
+                    if (!StringsKt.isBlank(description)) {
+                        TextKt.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((Typography) composer.k(TypographyKt.a)).k, composer, 0, 0, 65534);
+                    }
+                    composer.p(false);
+                    Modifier topPadding = androidx.compose.foundation.layout.b_2.k(S.l_2.a, 0.0F, 4, 0.0F, 0.0F, 13);
+                    StatusComponents.TruncatedText(fixture.code, 400, topPadding, composer, 432, 0);
+                    String gsPositions = fixture.gsPositions;
+                    // An empty gsPositions string shows "нет". Only the first 12 characters of
+                    // sha256 are shown after "SHA-256 ".
+                    StatusComponents.StatusRow("GS в позициях",
+                            gsPositions.length() == 0 ? "нет" : gsPositions, false,
+                            "SHA-256 ".concat(StringsKt.take(fixture.sha256, 12)), composer, 6, 4);
+                }
+                return unit;
+            }
+            case 5: {
+                r.u_2 card = (r.u_2) p1;
+                ComposerImpl composer = (ComposerImpl) p2;
+                int changed = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(card, "$this$Card");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // This case nests two U() blocks: an outer column with padding 12 and 10, and
+                    // a header row inside it. The row is closed by the p(true) after the result
+                    // tone, and the column by the last p(true).
+                    Modifier padding = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 12, 10);
+                    r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
+                    int hash = composer.P;
+                    n0_2 locals = composer.m();
+                    Modifier materialized = S.a_2.d(composer, padding);
+                    r0.k_2.c.getClass();
+                    r0.o_2 factory = r0.j_2.b;
+                    composer.U();
+                    if (composer.O_3) {
+                        composer.l(factory);
+                    } else {
+                        composer.d0();
+                    }
+                    r0.i_2 setPolicy = r0.j_2.e;
+                    G.d_2.S(setPolicy, composer, columnPolicy);
+                    r0.i_2 setLocals = r0.j_2.d;
+                    G.d_2.S(setLocals, composer, locals);
+                    r0.i_2 setHash = r0.j_2.f;
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), hash)) {
+                        HashHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
+                    }
+                    r0.i_2 setModifier = r0.j_2.c;
+                    G.d_2.S(setModifier, composer, materialized);
+                    S.f centerVertically = S.b_2.n;
+                    P_2 rowPolicy = O_2.a(r.k_2.a, centerVertically, composer, 48);
+                    int rowHash = composer.P;
+                    n0_2 rowLocals = composer.m();
+                    Modifier rowMaterialized = S.a_2.d(composer, modifierCompanion);
+                    composer.U();
+                    if (composer.O_3) {
+                        composer.l(factory);
+                    } else {
+                        composer.d0();
+                    }
+                    G.d_2.S(setPolicy, composer, rowPolicy);
+                    G.d_2.S(setLocals, composer, rowLocals);
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHash)) {
+                        HashHelper.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
+                    }
+                    G.d_2.S(setModifier, composer, rowMaterialized);
+                    JournalRow journalRow = (JournalRow) this.payload;
+                    // The header joins the journal number, formatted time and channel label with "
+                    // · ".
+                    String header = "№" + journalRow.number + " · " + StatusComponents.formatTime(journalRow.time)
+                            + " · " + journalRow.channel.label;
+                    Z0_2 localTypography = TypographyKt.a;
+                    TextStyle captionStyle = ((Typography) composer.k(localTypography)).n;
+                    Z0_2 localColorScheme = ColorSchemeKt.a;
+                    long secondaryColor = ((ColorScheme) composer.k(localColorScheme)).s;
+                    TextKt.b(header, Q_2.a(rowScope, modifierCompanion), secondaryColor, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65528);
+                    StatusComponents.ToneColoredText(StatusComponents.toToneFromResult(journalRow.result), null, null,
+                            composer, 0, 6);
+                    composer.p(true);
+                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 3));
+                    String symbology = journalRow.symbology;
+                    Object fallbackName = symbology;
+                    Object formatLabel;
+                    // An unknown or null symbology makes valueOf throw. The caught value goes
+                    // through e1.s_2.u, and whenever the result is an s1.h_2 the raw symbology
+                    // string is shown instead of the enum label.
+                    try {
+                        formatLabel = BarcodeFormat.valueOf(symbology).label;
+                    } catch (Throwable error) {
+                        formatLabel = e1.s_2.u(error);
+                    }
+                    String formatName = (String) (!(formatLabel instanceof s1.h_2) ? formatLabel : fallbackName);
+                    String gtin = journalRow.gtin;
+                    String gtinText;
+                    // A null gtin adds nothing to the line. Otherwise " · GTIN " and the value are
+                    // appended.
+                    if (gtin == null || (gtinText = " · GTIN ".concat(gtin)) == null) {
+                        gtinText = "";
+                    }
+                    String repeatText = journalRow.repeat ? " · повтор" : "";
+                    TextKt.b(formatName + " · " + journalRow.length + " симв. · GS " + journalRow.gsCount + gtinText
+                                    + repeatText,
+                            null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.k(localTypography)).k, composer, 0, 0, 65534);
+                    Object controlChars = ControlChars.INSTANCE;
+                    String raw = journalRow.raw;
+                    if (raw != null) {
+                        // Masking is applied before visualizing and truncating, and only while the
+                        // export-mask setting is on. A null raw, or a null result from mask, shows
+                        // "строка не выбрана".
+                        if (SettingsStore.isMaskExport()) {
+                            raw = Gs1Parser.INSTANCE.mask(raw);
+                        }
+                        if (raw == null) {
+                            raw = "строка не выбрана";
+                        }
+                    } else {
+                        raw = "строка не выбрана";
+                    }
+                    // At most 120 characters of the visualized raw string are shown.
+                    String rawText = StringsKt.take(ControlChars.visualize(raw), 120);
+                    TextStyle codeStyle = AppTheme.codeStyle;
+                    TextKt.b(rawText, null, ((ColorScheme) composer.k(localColorScheme)).s, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 1572864, 65530);
+                    composer.p(true);
+                }
+                return unit;
+            }
+            case 6: {
+                Q_2 buttonRow = (Q_2) p1;
+                ComposerImpl composer = (ComposerImpl) p2;
+                int changed = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(buttonRow, "$this$ButtonRow");
+                // If the low bits (changed & 6) are zero, 4 or 2 is OR-ed in from
+                // composer.f(buttonRow) before the 0x13 test. For example, changed = 16 with f
+                // false becomes 18, which matches, so the chip can be skipped when composer.x()
+                // holds.
+                if ((((6 & changed) == 0 ? changed | (composer.f(buttonRow) ? 4 : 2) : changed) & 0x13) == 18
+                        && composer.x()) {
+                    composer.L();
+                } else {
+                    composer.Q(-1148216246);
+                    c.f launcher = (c.f) this.payload;
+                    boolean launcherChanged = composer.h(launcher);
+                    Object remembered = composer.G();
+                    // A new UiAction is built only when composer.h reports the launcher changed or
+                    // the stored value is G.l_2.a. Otherwise the stored action is reused as the
+                    // click handler.
+                    if (launcherChanged || remembered == G.l_2.a) {
+                        remembered = new UiAction(2, launcher);
+                        composer.a0(remembered);
+                    }
+                    Function0 onClick = (Function0) remembered;
+                    composer.p(false);
+                    StatusComponents.ActionChip("\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u044c \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f",
+                            onClick, Q_2.a(buttonRow, modifierCompanion), false, null, composer, 6, 24);
+                }
+                return unit;
+            }
+            case 7: {
+                r.u_2 section = (r.u_2) p1;
+                ComposerImpl composer = (ComposerImpl) p2;
+                int changed = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(section, "$this$Section");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // The payload must be a String. It is passed to LabelledContent with the flag
+                    // 1.
+                    s0_2.c(null, O.f.b(-964583495, new LabelledContent((String) this.payload, 1), composer), composer,
+                            48, 1);
+                }
+                return unit;
+            }
+            case 8: {
+                r.u_2 section = (r.u_2) p1;
+                ComposerImpl composer = (ComposerImpl) p2;
+                int changed = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(section, "$this$Section");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    for (NetStep step : (ArrayList<NetStep>) ((NetworkResult) this.payload).steps) {
+                        StatusLevel tone = step.tone;
+                        Number durationMs = step.durationMs;
+                        String durationText;
+                        // A null durationMs adds nothing. Otherwise " · N мс" is appended, and
+                        // longValue drops any fraction, so 12.7 from a Double shows as 12.
+                        if (durationMs == null || (durationText = " · " + durationMs.longValue() + " мс") == null) {
+                            durationText = "";
+                        }
+                        StatusComponents.ToneLabeledText(tone,
+                                HashHelper.buildString(new StringBuilder(), step.label, durationText), step.detail,
+                                composer, 0, 0);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                r.u_2 details = (r.u_2) p1;
+                ComposerImpl composer = (ComposerImpl) p2;
+                int changed = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(details, "$this$Details");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    composer.Q(1862239428);
+                    Gs1Result result = (Gs1Result) this.payload;
+                    // Each element becomes a top-aligned row holding the AI in brackets and a
+                    // weighted column with the title, the content, and the positions.
+                    for (Gs1Element element : (ArrayList<Gs1Element>) result.elements) {
+                        S.l_2 companion = S.l_2.a;
+                        Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(companion, 0.0F, 3, 1);
+                        S.f top = S.b_2.m;
+                        P_2 rowPolicy = O_2.a(r.k_2.a, top, composer, 48);
+                        int hash = composer.P;
+                        n0_2 locals = composer.m();
+                        Modifier materialized = S.a_2.d(composer, rowModifier);
+                        r0.k_2.c.getClass();
+                        r0.o_2 factory = r0.j_2.b;
+                        composer.U();
+                        if (composer.O_3) {
+                            composer.l(factory);
+                        } else {
+                            composer.d0();
+                        }
+                        r0.i_2 setPolicy = r0.j_2.e;
+                        G.d_2.S(setPolicy, composer, rowPolicy);
+                        r0.i_2 setLocals = r0.j_2.d;
+                        G.d_2.S(setLocals, composer, locals);
+                        r0.i_2 setHash = r0.j_2.f;
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), hash)) {
+                            HashHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
+                        }
+                        r0.i_2 setModifier = r0.j_2.c;
+                        G.d_2.S(setModifier, composer, materialized);
+                        // The AI is wrapped in parentheses, so "01" becomes "(01)".
+                        String aiText = HashHelper.join3("(", element.ai, ")");
+                        TextStyle labelStyle = AppTheme.labelStyle;
+                        boolean known = element.known;
+                        long aiColor;
+                        // Known elements colour the AI with ColorScheme field a and unknown ones
+                        // with field w. The Q key differs per branch, and p(false) closes both
+                        // branches.
+                        if (known) {
+                            composer.Q(1730032514);
+                            aiColor = ((ColorScheme) composer.k(ColorSchemeKt.a)).a;
+                        } else {
+                            composer.Q(1730033760);
+                            aiColor = ((ColorScheme) composer.k(ColorSchemeKt.a)).w;
+                        }
+                        composer.p(false);
+                        TextKt.b(aiText, androidx.compose.foundation.layout.b_2.k(companion, 0.0F, 0.0F, 8, 0.0F, 11),
+                                aiColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                                composer, 48, 1572864, 65528);
+                        Modifier weighted = Q_2.a(rowScope, companion);
+                        r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
+                        int columnHash = composer.P;
+                        n0_2 columnLocals = composer.m();
+                        Modifier columnMaterialized = S.a_2.d(composer, weighted);
+                        composer.U();
+                        if (composer.O_3) {
+                            composer.l(factory);
+                        } else {
+                            composer.d0();
+                        }
+                        G.d_2.S(setPolicy, composer, columnPolicy);
+                        G.d_2.S(setLocals, composer, columnLocals);
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
+                            HashHelper.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
+                        }
+                        G.d_2.S(setModifier, composer, columnMaterialized);
+                        Z0_2 localTypography = TypographyKt.a;
+                        TextStyle titleStyle = ((Typography) composer.k(localTypography)).n;
+                        Z0_2 localColorScheme = ColorSchemeKt.a;
+                        long secondaryColor = ((ColorScheme) composer.k(localColorScheme)).s;
+                        TextKt.b(element.title, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, titleStyle, composer, 0, 0, 65530);
+                        s0_2.c(null, O.f.b(-381173891, new ElementContent(4, element), composer), composer, 48, 1);
+                        String format = element.format;
+                        String formatText;
+                        // A null format is left out, giving for example "позиции 3–16" instead of
+                        // "позиции 3–16 · …".
+                        if (format == null || (formatText = " · ".concat(format)) == null) {
+                            formatText = "";
+                        }
+                        String positions = "позиции " + element.start + "–" + element.end + formatText;
+                        TextStyle positionsStyle = ((Typography) composer.k(localTypography)).l;
+                        long positionsColor;
+                        // Positions use field s for known elements and field w for unknown ones,
+                        // matching the AI colour rule above.
+                        if (known) {
+                            composer.Q(1317296938);
+                            positionsColor = ((ColorScheme) composer.k(localColorScheme)).s;
+                        } else {
+                            composer.Q(1317298463);
+                            positionsColor = ((ColorScheme) composer.k(localColorScheme)).w;
+                        }
+                        composer.p(false);
+                        TextKt.b(positions, null, positionsColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, positionsStyle, composer, 0, 0, 65530);
+                        // The two p(true) calls close the inner column and then the outer row
+                        // opened in this iteration. Dropping one would leave the next element
+                        // nested inside this one.
+                        composer.p(true);
+                        composer.p(true);
+                    }
+                    composer.p(false);
+                    composer.Q(1862268066);
+                    String unparsed = result.unparsed;
+                    // Unparsed text is shown escaped, and only when it is non-null.
+                    if (unparsed != null) {
+                        StatusComponents.StatusRow("Не разобрано", ControlChars.escape(unparsed), true, null, composer,
+                                390, 8);
+                    }
+                    composer.p(false);
+                    StatusComponents.CaptionText("Разбор структуры GS1, не проверка подлинности маркировки.", null,
+                            composer, 6);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.diagnostics3;
+
+import android.content.Context;
+
+import app.diagnostics2.StatusComponents;
+
+/**
+ * Two button rows: case 0 uses a SettingsAction that holds rowScope, while other values use a
+ * SettingsAction built from context only.
+ */
+public final class ActionButtons implements E1.f {
+    public final int caseIndex;
+    public final Context context;
+
+    public ActionButtons(Context context, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.context = context;
+    }
+
+    @Override
+    public final Object e(Object scopeObject, Object composerObject, Object changedObject) {
+        switch (this.caseIndex) {
+            case 0:
+                {
+                    r.Q_2 rowScope = (r.Q_2) scopeObject;
+                    G.p_2 composer = (G.p_2) composerObject;
+                    int changed = ((Number) changedObject).intValue();
+                    F1.j_2.f(rowScope, "$this$ButtonRow");
+                    // Adds 4 if composer.f reports the scope changed, else 2. Flags already set by
+                    // the caller in bits 6 are kept.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(rowScope) ? 4 : 2;
+                    }
+                    if ((changed & 0x13) == 18 && composer.x()) {
+                        composer.L();
+                    } else {
+                        composer.Q(-1148233051);
+                        // Reuses those bits: the scope counts as changed only when (changed & 0xe)
+                        // == 4, e.g. flags 0x14. The SettingsAction holding rowScope is rebuilt on
+                        // a scope or context change.
+                        boolean scopeChanged = (changed & 0xe) == 4;
+                        Context context = this.context;
+                        boolean anyChanged = scopeChanged | composer.h(context);
+                        Object remembered = composer.G();
+                        if (anyChanged || remembered == G.l_2.a) {
+                            remembered = new SettingsAction(rowScope, context, 2);
+                            composer.a0(remembered);
+                        }
+                        E1.a_2 onClick = (E1.a_2) remembered;
+                        composer.p(false);
+                        StatusComponents.secondaryButton("Отключить оптимизацию для Помощника",
+                                onClick, r.Q_2.a(rowScope, S.l_2.a), false, null, composer, 6, 24);
+                    }
+                    return s1.n_2.a;
+                }
+            default:
+                {
+                    r.Q_2 rowScope = (r.Q_2) scopeObject;
+                    G.p_2 composer = (G.p_2) composerObject;
+                    int changed = ((Number) changedObject).intValue();
+                    F1.j_2.f(rowScope, "$this$ButtonRow");
+                    // Same skip test as case 0, written inline.
+                    if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
+                        composer.L();
+                    } else {
+                        composer.Q(2115495817);
+                        Context context = this.context;
+                        boolean contextChanged = composer.h(context);
+                        Object remembered = composer.G();
+                        // Only context is checked, as this SettingsAction does not receive the
+                        // scope.
+                        if (contextChanged || remembered == G.l_2.a) {
+                            remembered = new SettingsAction(context, 4);
+                            composer.a0(remembered);
+                        }
+                        E1.a_2 onClick = (E1.a_2) remembered;
+                        composer.p(false);
+                        StatusComponents.secondaryButton("Вернуть предыдущие",
+                                onClick, r.Q_2.a(rowScope, S.l_2.a), false, null, composer, 6, 24);
+                    }
+                    return s1.n_2.a;
+                }
+        }
+    }
+}

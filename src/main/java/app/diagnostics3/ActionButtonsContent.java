@@ -1,0 +1,159 @@
+package app.diagnostics3;
+
+import android.content.Context;
+
+import java.util.List;
+
+import functions.ClickCallback;
+import functions.TriFunction;
+import intrinsics.Intrinsics;
+import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.MutableState;
+import composable.ComposableLambdaKt;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import layout.ButtonRowScope;
+import layout.SectionScope;
+import app.scanner.ScanEvent;
+import app.diagnostics2.StateToggleAction;
+import app.diagnostics2.StatusComponents;
+import lang.Unit;
+
+/**
+ * Composable content for the fixture action buttons: branch 0 and the default draw button rows,
+ * and branch 1 draws a section that nests a branch 0 instance.
+ */
+public final class ActionButtonsContent
+    implements TriFunction
+{
+    public final int branch;
+    public final MutableState selected;
+    public final MutableState lastScan;
+    public final Context context;
+    public final MutableState profileState;
+
+    /**
+     * This constructor always selects the default branch.
+     */
+    public ActionButtonsContent(MutableState selected, MutableState lastScan, Context context, MutableState profileState)
+    {
+        branch = 2;
+        this.selected = selected;
+        this.lastScan = lastScan;
+        this.context = context;
+        this.profileState = profileState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3)
+    {
+        switch(branch)
+        {
+        case 0:
+        {
+            ButtonRowScope rowScope = (ButtonRowScope)p1;
+            Composer composer = (Composer)p2;
+            int i0 = ((Number)p3).intValue();
+            Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
+            // If the caller passed no change state for rowScope (bits 1-2 clear), the composer is
+            // asked, and 4 (changed) or 2 (unchanged) is merged in.
+            int flags = (i0 & 0x6) == 0 ? ((composer.changed(rowScope) ? 4 : 2) | i0) : i0;
+            // Nothing changed and recomposition may be skipped.
+            if ((flags & 0x13) == 18 && composer.getSkipping()) { composer.skipToGroupEnd(); } else {
+            composer.startGroup(392284719);
+            Object cached = composer.rememberedValue();
+            // Built once when the slot is empty and reused on later recompositions, with no key.
+            if (cached == ComposerConstants.EMPTY) {
+                cached = new StateToggleAction(12, selected);
+                composer.updateRememberedValue(cached);
+            }
+            ClickCallback onSave = (ClickCallback)cached;
+            composer.endGroup(false);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier saveModifier = ButtonRowScope.modifierOf(rowScope, modifierCompanion);
+            ScanEvent scan = (ScanEvent)lastScan.getValue();
+            // Enabled only while a last scan exists and carries raw text.
+            StatusComponents.SelectableChip("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u043f\u043e\u0441\u043b\u0435\u0434\u043d\u0438\u0439 \u0441\u043a\u0430\u043d", onSave, saveModifier, (scan != null ? scan.raw : null) != null, 2130968600, composer, 54, 0);
+            composer.startGroup(392289657);
+            boolean changed = composer.changedInstance(context);
+            Object exportCached = composer.rememberedValue();
+            // Rebuilt when the context instance changes, so the export action never keeps an older
+            // context.
+            if (changed || exportCached == ComposerConstants.EMPTY) {
+                exportCached = new JournalActions(context, 1);
+                composer.updateRememberedValue(exportCached);
+            }
+            ClickCallback onExport = (ClickCallback)exportCached;
+            composer.endGroup(false);
+            // Enabled only when the profile list is non-empty; the state must hold a List.
+            StatusComponents.ActionChip("\u042d\u043a\u0441\u043f\u043e\u0440\u0442 JSON", onExport, ButtonRowScope.modifierOf(rowScope, modifierCompanion), !((List)profileState.getValue()).isEmpty(), 2130968592, composer, 6, 0);
+            }
+            return Unit.INSTANCE;
+        }
+        case 1:
+        {
+            SectionScope sectionScope = (SectionScope)p1;
+            Composer composer = (Composer)p2;
+            int flags = ((Number)p3).intValue();
+            Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");
+            // Skips only when the relevant change bits report no change and the composer allows
+            // skipping.
+            if ((flags & 0x11) == 16 && composer.getSkipping()) { composer.skipToGroupEnd(); }
+            else { StatusComponents.Section("\u041f\u043e\u043b\u043d\u0430\u044f \u0441\u0442\u0440\u043e\u043a\u0430 \u0441\u043e\u0445\u0440\u0430\u043d\u044f\u0435\u0442\u0441\u044f \u0442\u043e\u043b\u044c\u043a\u043e \u043f\u043e \u0432\u0430\u0448\u0435\u043c\u0443 \u044f\u0432\u043d\u043e\u043c\u0443 \u0434\u0435\u0439\u0441\u0442\u0432\u0438\u044e. \u042d\u043a\u0441\u043f\u043e\u0440\u0442 - \u0444\u0430\u0439\u043b JSON \u0447\u0435\u0440\u0435\u0437 \u043c\u0435\u043d\u044e \u00ab\u041f\u043e\u0434\u0435\u043b\u0438\u0442\u044c\u0441\u044f\u00bb.", null, composer, 6);
+            // The nested content reuses this instance's states and context.
+            StatusComponents.ContentColumn(ComposableLambdaKt.composableLambda(-175324552, new ActionButtonsContent(context, selected, lastScan, profileState, 0), composer), composer, 6); }
+            return Unit.INSTANCE;
+        }
+        default:
+        {
+            ButtonRowScope rowScope = (ButtonRowScope)p1;
+            Composer composer = (Composer)p2;
+            int i2 = ((Number)p3).intValue();
+            Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
+            int flags = (i2 & 0x6) == 0 ? ((composer.changed(rowScope) ? 4 : 2) | i2) : i2;
+            if ((flags & 0x13) == 18 && composer.getSkipping()) { composer.skipToGroupEnd(); } else {
+            composer.startGroup(2115472323);
+            // Non-short-circuit | keeps every changed call running on each pass. Each call reads
+            // and updates its own slot, so skipping one would shift the slots that follow.
+            boolean changed_ = composer.changed(selected);
+            changed_ = changed_ | composer.changed(lastScan);
+            changed_ = changed_ | composer.changedInstance(context);
+            Object cached = composer.rememberedValue();
+            if (changed_ || cached == ComposerConstants.EMPTY) {
+                cached = new CreditsAction(context, selected, lastScan, 1);
+                composer.updateRememberedValue(cached);
+            }
+            ClickCallback onApply = (ClickCallback)cached;
+            composer.endGroup(false);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            StatusComponents.SelectableChip("\u041f\u0440\u0438\u043c\u0435\u043d\u0438\u0442\u044c", onApply, ButtonRowScope.modifierOf(rowScope, modifierCompanion), false, null, composer, 6, 24);
+            composer.startGroup(2115490867);
+            Object profileCached = composer.rememberedValue();
+            // Created once; a later profileState instance does not rebuild it.
+            if (profileCached == ComposerConstants.EMPTY) {
+                profileCached = new StateToggleAction(17, profileState);
+                composer.updateRememberedValue(profileCached);
+            }
+            ClickCallback onProfile = (ClickCallback)profileCached;
+            composer.endGroup(false);
+            StatusComponents.ActionChip("\u041f\u0440\u043e\u0444\u0438\u043b\u044c \u041f\u0440\u0438\u043c\u0435\u0440", onProfile, ButtonRowScope.modifierOf(rowScope, modifierCompanion), false, null, composer, 54, 24);
+            }
+            return Unit.INSTANCE;
+        }
+        }
+    }
+
+    /**
+     * The argument order differs from the four-argument constructor: context comes first here, and
+     * the branch is given explicitly.
+     */
+    public ActionButtonsContent(Context context, MutableState selected, MutableState lastScan, MutableState profileState, int branch)
+    {
+        this.branch = branch;
+        this.context = context;
+        this.selected = selected;
+        this.lastScan = lastScan;
+        this.profileState = profileState;
+    }
+}

@@ -1,0 +1,186 @@
+package app.diagnostics3;
+
+import app.diagnostics.ScannerDiagnostics;
+import app.diagnostics.BarcodeCatalog;
+import app.diagnostics.CompareStore;
+import app.diagnostics.CompareState;
+import app.diagnostics.ControlLabelsState;
+import app.diagnostics.KeyboardDiagnostics;
+import app.diagnostics.KeyboardState;
+import app.diagnostics.SeriesTracker;
+import app.diagnostics.DeviceTracker;
+import app.diagnostics.WizardState;
+import app.diagnostics.WizardStep;
+import app.scanner.ScannerProfiles;
+import app.broadcast.EventHub;
+import app.fixtures.SettingsStore;
+import app.theme.AppTheme;
+
+/**
+ * One no-argument action per caseIndex from 0 to 17. Some indexes share a body: 0 and 2, 7 and 15,
+ * 9, 11 and 13, 10 and 12.
+ */
+public final class ActionCallbacks implements E1.a_2 {
+    public final int caseIndex;
+
+    public ActionCallbacks(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.caseIndex) {
+            case 0:
+                {
+                    // getClass() throws NullPointerException if the store field is null, so each
+                    // branch fails before touching any state when its store is unset.
+                    ScannerDiagnostics.profileStore.getClass();
+                    CompareStore.clearCapture();
+                    return s1.n_2.a;
+                }
+            case 1:
+                {
+                    ScannerDiagnostics.profileStore.getClass();
+                    CompareStore.setCapturing('A');
+                    return s1.n_2.a;
+                }
+            case 2:
+                {
+                    ScannerDiagnostics.profileStore.getClass();
+                    CompareStore.clearCapture();
+                    return s1.n_2.a;
+                }
+            case 3:
+                {
+                    ScannerDiagnostics.profileStore.getClass();
+                    CompareStore.setCapturing('B');
+                    return s1.n_2.a;
+                }
+            case 4:
+                {
+                    ScannerDiagnostics.networkStore.getClass();
+                    R1.N_2 stateFlow = BarcodeCatalog.flow;
+                    ControlLabelsState state = (ControlLabelsState) stateFlow.getValue();
+                    // Worked: with 5 types, step 5 becomes 6 and is held at 5, while step 2
+                    // becomes 3. There is no lower bound.
+                    int nextStep = state.step + 1;
+                    int size = BarcodeCatalog.types.size();
+                    // Next step, never past the number of barcode types
+                    stateFlow.j(null, ControlLabelsState.copy(state, nextStep > size ? size : nextStep, null, 6));
+                    return s1.n_2.a;
+                }
+            case 5:
+                {
+                    ScannerDiagnostics.scanStore.getClass();
+                    KeyboardDiagnostics.runCheck();
+                    return s1.n_2.a;
+                }
+            case 6:
+                {
+                    ScannerDiagnostics.scanStore.getClass();
+                    R1.N_2 stateFlow = KeyboardDiagnostics.state;
+                    // Replaces the keyboard state with a fresh default instance rather than
+                    // editing the current one.
+                    KeyboardState keyboardState = new KeyboardState();
+                    stateFlow.getClass();
+                    stateFlow.j(null, keyboardState);
+                    return s1.n_2.a;
+                }
+            case 7:
+                {
+                    ScannerDiagnostics.seriesStore.getClass();
+                    SeriesTracker.reset();
+                    return s1.n_2.a;
+                }
+            case 8:
+                {
+                    ScannerDiagnostics.deviceStore.getClass();
+                    R1.N_2 stateFlow = DeviceTracker.deviceState;
+                    // vendorId is read once and used for both the comparison and applyProfile.
+                    String vendor = ((WizardState) stateFlow.getValue()).vendorId;
+                    // Reapply the profile only when the stored settings differ from it
+                    if (!SettingsStore.getVendor().equals(vendor) || !SettingsStore.loadActions().equals(ScannerProfiles.findProfile(vendor).actions)) {
+                        // The profile is applied before EventHub listens again; both run only
+                        // together.
+                        SettingsStore.applyProfile(vendor);
+                        EventHub.INSTANCE.listen();
+                    }
+                    // The wizard moves to INSTRUCTION whether or not the profile was reapplied;
+                    // the state is read again after any apply.
+                    stateFlow.j(null,
+                            WizardState.copy((WizardState) stateFlow.getValue(), WizardStep.INSTRUCTION, null, null, null, null, null, false,
+                            126));
+                    return s1.n_2.a;
+                }
+            case 9:
+                {
+                    ScannerDiagnostics.deviceStore.getClass();
+                    DeviceTracker.updateSource();
+                    return s1.n_2.a;
+                }
+            case 10:
+                {
+                    ScannerDiagnostics.deviceStore.getClass();
+                    DeviceTracker.startWaiting();
+                    return s1.n_2.a;
+                }
+            case 11:
+                {
+                    ScannerDiagnostics.deviceStore.getClass();
+                    DeviceTracker.updateSource();
+                    return s1.n_2.a;
+                }
+            case 12:
+                {
+                    ScannerDiagnostics.deviceStore.getClass();
+                    DeviceTracker.startWaiting();
+                    return s1.n_2.a;
+                }
+            case 13:
+                {
+                    ScannerDiagnostics.deviceStore.getClass();
+                    DeviceTracker.updateSource();
+                    return s1.n_2.a;
+                }
+            case 14:
+                {
+                    ScannerDiagnostics.seriesStore.getClass();
+                    SeriesTracker.stop();
+                    return s1.n_2.a;
+                }
+            case 15:
+                {
+                    ScannerDiagnostics.seriesStore.getClass();
+                    SeriesTracker.reset();
+                    return s1.n_2.a;
+                }
+            case 16:
+                {
+                    ScannerDiagnostics.profileStore.getClass();
+                    R1.N_2 stateFlow = CompareStore.compareFlow;
+                    // All four fields set to null, discarding both captures at once.
+                    CompareState compareState = new CompareState(null, null, null, null);
+                    stateFlow.getClass();
+                    stateFlow.j(null, compareState);
+                    return s1.n_2.a;
+                }
+            case 17:
+                {
+                    ScannerDiagnostics.networkStore.getClass();
+                    R1.N_2 stateFlow = BarcodeCatalog.flow;
+                    // Two writes in order; only the second, (2, true), remains as the current
+                    // value.
+                    ControlLabelsState resetState = new ControlLabelsState(7, false);
+                    stateFlow.getClass();
+                    stateFlow.j(null, resetState);
+                    ControlLabelsState startState = new ControlLabelsState(2, true);
+                    stateFlow.getClass();
+                    stateFlow.j(null, startState);
+                    return s1.n_2.a;
+                }
+            default:
+                // Indexes above 17 return AppTheme.lightStatusColors rather than s1.n_2.a.
+                return AppTheme.lightStatusColors;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.diagnostics3;
+
+import app.diagnostics2.StatusComponents;
+import app.fixtures.SettingsStore;
+import app.scanner.ActionProfile;
+import app.util.HashHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kind 0 fills a ButtonRow with Action and Extra tiles. Any other kind fills a Section with the
+ * profile's values, its description, a hint and two button rows.
+ */
+public final class ActionPanel implements Function3 {
+
+    public final int kind;
+    public final ActionProfile profile;
+
+    public ActionPanel(ActionProfile p1, int kindValue) {
+        this.kind = kindValue;
+        this.profile = p1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                r.Q_2 rowScope = (r.Q_2) obj;
+                G.p_2 composer = (G.p_2) obj2;
+                int intVal = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
+
+                // When bits 1–2 are unset, they are filled from composer.f(rowScope), giving 4 if
+                // it returns true and 2 otherwise, before the bit check below.
+                if ((intVal & 6) == 0) {
+                    intVal |= composer.f(rowScope) ? 4 : 2;
+                }
+
+                // Bits 0, 1 and 4 equal to 18 together with composer.x() means nothing is emitted.
+                if ((intVal & 19) == 18 && composer.x()) {
+                    composer.L();
+                } else {
+                    // The X results are cast to String, so a non-String element throws
+                    // ClassCastException.
+                    String actionName = (String) t1.k_2.X(this.profile.actions);
+                    S.l_2 modifier = S.l_2.a;
+                    StatusComponents.ValueTile(actionName, "Action", r.Q_2.a(rowScope, modifier), composer, 48);
+
+                    String extraName = (String) t1.k_2.X(this.profile.extras);
+                    StatusComponents.ValueTile(extraName, "Extra", r.Q_2.a(rowScope, modifier), composer, 48);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                r.u_2 sectionScope = (r.u_2) obj;
+                G.p_2 composer = (G.p_2) obj2;
+                int intVal = ((Number) obj3).intValue();
+
+                Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");
+                if ((intVal & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    String profileKey = "Action";
+                    String profileAction = (String) t1.k_2.X(this.profile.actions);
+                    StatusComponents.ValueRow(profileKey, profileAction, true, null, composer, 390, 8);
+
+                    String extraKey = "Extra - имя поля со строкой";
+                    String extraValue = (String) t1.k_2.X(this.profile.extras);
+                    StatusComponents.ValueRow(extraKey, extraValue, true, null, composer, 390, 8);
+
+                    A0.L_2 textStyle = ((D.O1_2) composer.k(D.P1_2.a)).k;
+                    String infoText = this.profile.description;
+                    D.G1_2.b(infoText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
+
+                    // The hint lists every action from SettingsStore joined with " / ".
+                    String activeActions = t1.k_2.c0(SettingsStore.getActions(), " / ", null, null, null, 62);
+                    StatusComponents.HintText(HashHelper.concat("Помощник уже слушает Action ", activeActions,
+                            ". Драйвер и МС не изменяются."), null, composer, 0);
+
+                    // The nested panel is created with kind 0, so it renders the tile row and
+                    // never re-enters this Section branch.
+                    StatusComponents.ButtonRow(O.f.b(-2041022113, new ActionPanel(this.profile, 0), composer), composer, 6);
+                    StatusComponents.ButtonRow(ScanSeriesStore.series, composer, 6);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.diagnostics3;
+
+import app.diagnostics2.StatusComponents;
+import app.nav.ClickAction;
+import app.nav.NavigationAction;
+import app.scanner.ScanEvent;
+
+/**
+ * kind 0 shows copy plus "compare with last". Any other kind shows copy plus the samples
+ * navigation button.
+ */
+public final class ActionRowButtons implements E1.f {
+
+    public final int kind;
+
+    public final ScanEvent entry;
+
+    public final l1.F_2 onAction;
+
+    public ActionRowButtons(
+            ScanEvent entry,
+            l1.F_2 onAction,
+            int kind
+    ) {
+        this.kind = kind;
+        this.entry = entry;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        switch (kind) {
+            case 0: {
+                r.Q_2 row = (r.Q_2) obj;
+                G.p_2 composer = (G.p_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                F1.j_2.f(row, "$this$ButtonRow");
+                // If bits 6 are clear, bit 4 or 2 is added depending on composer.f(row). The body
+                // is skipped only when the result & 19 is 18 and x() holds. Example: changed 0
+                // with f true gives 4, and 4 & 19 = 4, so the body is emitted.
+                if ((((changed & 6) == 0 ? changed | (composer.f(row) ? 4 : 2) : changed) & 19) == 18 && composer.x()) {
+                    composer.L();
+                } else {
+                    StatusComponents.copyButton(entry.text, "Копировать строку", r.Q_2.a(row, S.l_2.a), composer, 48);
+                    S.o_2 weighted = r.Q_2.a(row, S.l_2.a);
+                    composer.Q(202441167);
+                    // The non-short-circuit | makes both h() calls run. The ClickAction is rebuilt
+                    // when either entry or onAction changed, or on the first pass.
+                    boolean invalid = composer.h(entry) | composer.h(onAction);
+                    Object remembered = composer.G();
+                    if (invalid || remembered == G.l_2.a) {
+                        remembered = new ClickAction(entry, onAction);
+                        composer.a0(remembered);
+                    }
+                    composer.p(false);
+                    StatusComponents.actionButton("Сравнить с последним", (E1.a_2) remembered, weighted, false, null, composer, 6, 24);
+                }
+                return s1.n_2.a;
+            }
+            default: {
+                r.Q_2 row2 = (r.Q_2) obj;
+                G.p_2 composer2 = (G.p_2) obj2;
+                int changed2 = ((Number) obj3).intValue();
+                F1.j_2.f(row2, "$this$ButtonRow");
+                if ((((changed2 & 6) == 0 ? changed2 | (composer2.f(row2) ? 4 : 2) : changed2) & 19) == 18 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    StatusComponents.copyButton(entry.text, "Копировать", r.Q_2.a(row2, S.l_2.a), composer2, 48);
+                    l1.F_2 navController = onAction;
+                    S.o_2 weighted2 = r.Q_2.a(row2, S.l_2.a);
+                    composer2.Q(1622759513);
+                    // Only navController is checked, because NavigationAction captures nothing
+                    // else but the constant 24.
+                    boolean invalid2 = composer2.h(navController);
+                    Object remembered2 = composer2.G();
+                    if (invalid2 || remembered2 == G.l_2.a) {
+                        remembered2 = new NavigationAction(navController, 24);
+                        composer2.a0(remembered2);
+                    }
+                    composer2.p(false);
+                    // resource id
+                    StatusComponents.actionButton("В образцы", (E1.a_2) remembered2, weighted2, false, 2130968600, composer2, 6, 8);
+                }
+                return s1.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.diagnostics3;
+
+import G.Y0_2;
+
+import android.content.Context;
+
+import app.diagnostics2.StatusComponents;
+import app.nav.ClickAction;
+
+/**
+ * Case 0 draws the run button inside a row; any other value draws the section hint followed by
+ * that row.
+ */
+public final class ActionSection implements E1.f {
+    public final int caseIndex;
+    public final T1.d_2 viewModel;
+    public final Context context;
+    public final G.c0_2 runningState;
+
+    public ActionSection(T1.d_2 viewModel, Context context, G.c0_2 runningState, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.runningState = runningState;
+    }
+
+    @Override
+    public final Object e(Object scopeObject, Object composerObject, Object changedObject) {
+        switch (this.caseIndex) {
+            case 0:
+                {
+                    r.Q_2 rowScope = (r.Q_2) scopeObject;
+                    G.p_2 composer = (G.p_2) composerObject;
+                    int changed = ((Number) changedObject).intValue();
+                    F1.j_2.f(rowScope, "$this$ButtonRow");
+                    // Scope bits add 4 or 2 only when bits 6 are empty. The flags masked with 0x13
+                    // must then equal 18 (0x10 and 0x02 set, 0x01 clear) to skip.
+                    if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
+                        composer.L();
+                    } else {
+                        Y0_2 runningState = this.runningState;
+                        // runningState must hold a non-null Boolean; unboxing null throws
+                        // NullPointerException here and in the enabled flag below.
+                        String label = ((Boolean) runningState.getValue()).booleanValue()
+                                ? "Выполняется…"
+                                : "Запустить проверку";
+                        composer.Q(1709394411);
+                        T1.d_2 viewModel = this.viewModel;
+                        boolean viewModelChanged = composer.h(viewModel);
+                        Context context = this.context;
+                        boolean anyChanged = viewModelChanged | composer.h(context);
+                        Object remembered = composer.G();
+                        // ClickAction depends only on viewModel and context; a change in
+                        // runningState does not rebuild it.
+                        if (anyChanged || remembered == G.l_2.a) {
+                            remembered = new ClickAction(viewModel, 1, context);
+                            composer.a0(remembered);
+                        }
+                        E1.a_2 onClick = (E1.a_2) remembered;
+                        composer.p(false);
+                        // The button is disabled exactly while runningState is true, the same
+                        // condition that selects the in-progress label.
+                        StatusComponents.primaryButton(label, onClick, r.Q_2.a(rowScope, S.l_2.a), !(Boolean) runningState.getValue(), 2130968598, composer, 0, 0);
+                    }
+                    return s1.n_2.a;
+                }
+            default:
+                {
+                    r.u_2 columnScope = (r.u_2) scopeObject;
+                    G.p_2 composer = (G.p_2) composerObject;
+                    int changed = ((Number) changedObject).intValue();
+                    F1.j_2.f(columnScope, "$this$Section");
+                    // Skipped when bit 0x10 is set and 0x01 clear, e.g. flags 16, and composer.x()
+                    // holds.
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        StatusComponents.hintText("Проверяет подсистемы Помощника: приёмник, сквозное событие через систему, хранилище, базу, разбор кодов, отчёты, буфер обмена, меню «Поделиться». Драйвер и МС не затрагиваются.",
+                                null, composer, 6);
+                        // The button row is this class again with case 0
+                        StatusComponents.buttonRow(O.f.b(115747202, new ActionSection(this.viewModel, this.context, this.runningState, 0), composer), composer, 6);
+                    }
+                    return s1.n_2.a;
+                }
+        }
+    }
+}

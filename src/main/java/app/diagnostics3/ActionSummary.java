@@ -1,0 +1,78 @@
+package app.diagnostics3;
+
+import app.report.ReportBuilder;
+import app.scanner.ActionProfile;
+import app.util.HashHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Profile text for a composer slot. Kinds 0 and 1 produce the same "title  ·  status" line. Any
+ * other kind produces the multi-line confirmation text.
+ */
+public final class ActionSummary implements Function2 {
+
+    public final int kind;
+    public final ActionProfile profile;
+    public final ActionProfile otherProfile;
+
+    public ActionSummary(ActionProfile p1, ActionProfile p2, int kindValue) {
+        this.kind = kindValue;
+        this.profile = p1;
+        this.otherProfile = p2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                G.p_2 composer = (G.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    StringBuilder status = new StringBuilder();
+                    status.append(this.profile.title);
+                    status.append("  ·  ");
+                    status.append(ReportBuilder.profileStatus(this.profile, this.otherProfile));
+                    D.G1_2.b(status.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 0, 3072, 122878);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                G.p_2 composer = (G.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    StringBuilder status = new StringBuilder();
+                    status.append(this.profile.title);
+                    status.append("  ·  ");
+                    status.append(ReportBuilder.profileStatus(this.profile, this.otherProfile));
+                    D.G1_2.b(status.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 0, 3072, 122878);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                G.p_2 composer = (G.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // The X results are appended as objects, so a null result prints as "null".
+                    Object mainAction = t1.k_2.X(this.profile.actions);
+                    Object mainExtra = t1.k_2.X(this.profile.extras);
+                    String statusText = ReportBuilder.profileStatus(this.profile, this.otherProfile);
+                    StringBuilder report = new StringBuilder("Action: ");
+                    report.append(mainAction);
+                    report.append("\nExtra: ");
+                    report.append(mainExtra);
+                    report.append("\nСтатус профиля: ");
+                    // The status is followed by a note that the previous pair is saved for
+                    // restoring, and that the scanner driver and MS are not changed.
+                    D.G1_2.b(HashHelper.appendAndBuild(report, statusText,
+                            ".\n\nПредыдущая пара будет сохранена для возврата. Драйвер сканера и МС не изменятся."),
+                            null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

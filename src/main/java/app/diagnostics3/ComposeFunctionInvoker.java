@@ -1,0 +1,38 @@
+package app.diagnostics3;
+
+import runtime.Composer;
+import runtime.ChangedFlags;
+import functions.BlockFunction;
+import e1.ScanUiHelpers;
+import state.DiagnosticsState;
+import lang.Unit;
+
+/**
+ * Re-invokes showRecordDetails with the captured view model, row id and flags; the int passed as
+ * p2 is ignored.
+ */
+public final class ComposeFunctionInvoker
+    implements BlockFunction
+{
+    public final DiagnosticsState viewModel;
+    public final long rowId;
+    public final int flags;
+
+    public ComposeFunctionInvoker(DiagnosticsState viewModel, long rowId, int flags)
+    {
+        this.viewModel = viewModel;
+        this.rowId = rowId;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2)
+    {
+        Composer composer = (Composer)p1;
+        ((Integer)p2).intValue();
+        // Bit 0 is set on the captured flags before they are adjusted and passed on.
+        int changed = ChangedFlags.updateChangedFlags(flags | 0x1);
+        ScanUiHelpers.showRecordDetails(viewModel, rowId, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.diagnostics3;
+
+import D.G1_2;
+
+/**
+ * The constructor takes count first and variant second. Variant 0 prints the number unchanged.
+ */
+public final class CountLabel implements E1.e_2 {
+    public final int variant;
+    public final int $count;
+
+    public CountLabel(int i, int i2) {
+        this.variant = i2;
+        this.$count = i;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                G.p_2 composer = (G.p_2) obj;
+                // The body runs unless the low two bits equal 2 and composer.x() returns true.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    G1_2.b(String.valueOf(this.$count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.L();
+                }
+                break;
+            default:
+                G.p_2 composer2 = (G.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
+                    int i = this.$count;
+                    // Zero is shown as "всегда", for example 0 gives "всегда" and 5 gives "5".
+                    G1_2.b(i == 0 ? "всегда" : String.valueOf(i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                } else {
+                    composer2.L();
+                }
+                break;
+        }
+        return s1.n_2.a;
+    }
+}

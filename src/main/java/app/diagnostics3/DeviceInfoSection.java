@@ -1,0 +1,98 @@
+package app.diagnostics3;
+
+import app.device.DeviceInfo;
+import app.diagnostics2.StatusComponents;
+
+/**
+ * Case 0 renders the collapsible technical block; any other value renders the main section, which
+ * nests a case 0 instance.
+ */
+public final class DeviceInfoSection implements E1.f {
+    public final int caseIndex;
+    public final DeviceInfo report;
+
+    public DeviceInfoSection(DeviceInfo deviceInfo, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.report = deviceInfo;
+    }
+
+    @Override
+    public final Object e(Object scopeObject, Object composerObject, Object changedObject) {
+        switch (this.caseIndex) {
+            case 0:
+                {
+                    r.u_2 columnScope = (r.u_2) scopeObject;
+                    G.p_2 composer = (G.p_2) composerObject;
+                    int changed = ((Number) changedObject).intValue();
+                    F1.j_2.f(columnScope, "$this$Details");
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        DeviceInfo deviceInfo = this.report;
+                        StatusComponents.infoRow("Отпечаток сборки",
+                                deviceInfo.fingerprint, true, null, composer, 390, 8);
+                        String webViewVersion = deviceInfo.webViewVersion;
+                        // A null version drops the WebView row entirely rather than showing a
+                        // placeholder.
+                        if (webViewVersion != null) {
+                            StatusComponents.infoRow("Системный компонент WebView",
+                                    webViewVersion, false, null, composer, 6, 12);
+                        }
+                    }
+                    return s1.n_2.a;
+                }
+            default:
+                {
+                    r.u_2 columnScope = (r.u_2) scopeObject;
+                    G.p_2 composer = (G.p_2) composerObject;
+                    int changed = ((Number) changedObject).intValue();
+                    F1.j_2.f(columnScope, "$this$Section");
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        DeviceInfo deviceInfo = this.report;
+                        // Manufacturer and model are joined by one space; brand and device go in
+                        // the fourth argument. Null fields print as "null" through string
+                        // concatenation.
+                        StatusComponents.infoRow("Производитель и модель",
+                                deviceInfo.manufacturer + " " + deviceInfo.model, false,
+                                "марка " + deviceInfo.brand
+                                + " · устройство " + deviceInfo.device, composer, 6,
+                                4);
+                        StatusComponents.infoRow("Android",
+                                deviceInfo.androidVersion + " · API " + deviceInfo.apiLevel
+                                + " · патч безопасности "
+                                + deviceInfo.securityPatch, false, null, composer, 6, 12);
+                        StatusComponents.infoRow("Сборка прошивки",
+                                deviceInfo.buildDisplay, false, null, composer, 6, 12);
+                        StatusComponents.infoRow("Архитектуры (ABI)",
+                                t1.k_2.c0(deviceInfo.abis, null, null, null, null, 63), false, null, composer, 6, 12);
+                        StatusComponents.infoRow("Экран", deviceInfo.screen + " · " + deviceInfo.density, false, null, composer, 6, 12);
+                        Object availMemMb = deviceInfo.availMemMb;
+                        // Missing memory figures show "-". For example, avail null and total 2048
+                        // give "- МБ свободно из 2048 МБ".
+                        Object availText = availMemMb == null ? "-" : availMemMb;
+                        Long totalMemMb = deviceInfo.totalMemMb;
+                        Object totalText = totalMemMb != null ? totalMemMb : "-";
+                        Boolean isTrue = Boolean.TRUE;
+                        // The low-memory note is added only when F1.j_2.a matches isLowRam against
+                        // Boolean.TRUE; otherwise the empty suffix leaves the text as is. Example:
+                        // 512, 2048, true gives "512 МБ свободно из 2048 МБ · устройство с малым
+                        // объёмом памяти".
+                        String lowRamNote = F1.j_2.a(deviceInfo.isLowRam, isTrue)
+                                ? " · устройство с малым объёмом памяти"
+                                : "";
+                        StatusComponents.infoRow("Память",
+                                availText + " МБ свободно из " + totalText
+                                + " МБ" + lowRamNote, false, null, composer, 6, 12);
+                        StatusComponents.infoRow("Язык и часовой пояс",
+                                deviceInfo.locale + " · " + deviceInfo.timezone, false, null, composer, 6, 12);
+                        // Collapsible block rendered by this class with case 0
+                        StatusComponents.details("Технические сведения",
+                                false, O.f.b(-50203571, new DeviceInfoSection(deviceInfo, 0), composer), composer, 390);
+                    }
+                    return s1.n_2.a;
+                }
+        }
+    }
+}

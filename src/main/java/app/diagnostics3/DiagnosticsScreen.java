@@ -1,0 +1,532 @@
+package app.diagnostics3;
+
+import static app.diagnostics2.StatusComponents.ActionRow;
+import static app.diagnostics2.StatusComponents.ContentColumn;
+import static app.diagnostics2.StatusComponents.SectionHeader;
+import static app.diagnostics2.StatusComponents.SectionWithContent;
+import static app.diagnostics2.StatusComponents.TitledDescription;
+import static app.diagnostics2.StatusComponents.ToneCard;
+import static app.diagnostics2.StatusComponents.formatTime;
+
+import D.G1_2;
+import D.O1_2;
+import D.P1_2;
+import D.S0_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.diagnostics.ReadinessReport;
+import app.diagnostics.CheckItem;
+import app.diagnostics2.StatusComponents;
+import app.diagnostics2.StatusLevel;
+import app.diagnostics2.SectionRenderer;
+import app.diagnostics2.DiagnosticsContent;
+import app.nav.ClickAction;
+import app.nav.DiagnosticsScreenLambda;
+import app.nav.NavigationAction;
+import app.scanner.ScanEvent;
+import app.scanner.ScannerProfiles;
+import app.scanner.FieldNameRule;
+import app.fixtures.Fixture;
+import app.fixtures.SettingsStore;
+import app.gs1.Inspection;
+import app.gs1.BarcodeFormat;
+import app.state.DiagnosticsState;
+import app.theme.AppTheme;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/** Содержимое страниц и секций экрана диагностики; caseIndex выбирает, какую из них рисовать. */
+public final class DiagnosticsScreen implements Function3 {
+    /**
+     * Fixed by the constructor used: 0 is the overview, 1 the fixtures page, 2 the vendor section,
+     * 3 support data and 4 readiness. invoke also sends any other value to the readiness page.
+     */
+    public final int caseIndex;
+
+    /**
+     * Overview page (case 0). invokeOverview casts host to DiagnosticsState and subject to
+     * ReadinessReport, so they must hold those types.
+     */
+    public DiagnosticsScreen(ReadinessReport report, DiagnosticsState navState, G.c0_2 primaryState, G.c0_2 secondaryState, G.c0_2 sessionState) {
+        this.caseIndex = 0;
+        this.subject = report;
+        this.host = navState;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.shared = sessionState;
+    }
+    /**
+     * Fixtures page (case 1). shared holds the List of Fixture, and host is the state handed to
+     * each fixture's detail content.
+     */
+    public DiagnosticsScreen(Context ctx, G.c0_2 primaryState, G.c0_2 secondaryState, G.c0_2 fixturesState, G.c0_2 state) {
+        this.caseIndex = 1;
+        this.subject = ctx;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.shared = fixturesState;
+        this.host = state;
+    }
+    /**
+     * Vendor section (case 2). subject is the active profile and host the Context. primaryState
+     * and secondaryState back the two text fields and must hold Strings.
+     */
+    public DiagnosticsScreen(G.c0_2 primaryState, G.c0_2 secondaryState, G.c0_2 csvState, FieldNameRule activeProfile, Context ctx) {
+        this.caseIndex = 2;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.shared = csvState;
+        this.subject = activeProfile;
+        this.host = ctx;
+    }
+    /**
+     * Support data page (case 3). shared holds the report text, which stays null until a report
+     * exists.
+     */
+    public DiagnosticsScreen(G.c0_2 primaryState, Context ctx, G.c0_2 secondaryState, G.c0_2 reportState, s0.e0_2 platformHandler) {
+        this.caseIndex = 3;
+        this.primaryState = primaryState;
+        this.subject = ctx;
+        this.secondaryState = secondaryState;
+        this.shared = reportState;
+        this.host = platformHandler;
+    }
+    /**
+     * Readiness page (case 4). It takes the same kinds of arguments as the overview constructor,
+     * but stores them in other fields: shared holds the Context here, not a state.
+     */
+    public DiagnosticsScreen(ReadinessReport report, Context ctx, G.c0_2 primaryState, DiagnosticsState navState, G.c0_2 secondaryState) {
+        this.caseIndex = 4;
+        this.subject = report;
+        this.shared = ctx;
+        this.primaryState = primaryState;
+        this.host = navState;
+        this.secondaryState = secondaryState;
+    }
+
+    public final G.c0_2 primaryState;
+    public final G.c0_2 secondaryState;
+    /**
+     * What the three Object fields hold depends on caseIndex. Each invoke method casts them to the
+     * types its constructor stored, so a mismatched pairing fails with ClassCastException at
+     * render time.
+     */
+    public final Object shared;
+    public final Object subject;
+    public final Object host;
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        // arg2 must be a Number. Its int value is the changed-flags mask passed to every page.
+        switch (caseIndex) {
+            case 0:
+                return invokeOverview((r.u_2) arg0, (G.p_2) arg1, ((Number) arg2).intValue());
+            case 1:
+                return invokeFixtures((r.u_2) arg0, (G.p_2) arg1, ((Number) arg2).intValue());
+            case 2:
+                return invokeVendorSection((r.u_2) arg0, (G.p_2) arg1, ((Number) arg2).intValue());
+            case 3:
+                return invokeSupportData((r.u_2) arg0, (G.p_2) arg1, ((Number) arg2).intValue());
+            default:
+                return invokeReadiness((r.u_2) arg0, (G.p_2) arg1, ((Number) arg2).intValue());
+        }
+    }
+
+    private Unit invokeOverview(r.u_2 Page, G.p_2 composer, int $changed) {
+            // The body runs unless the flags masked with 17 equal 16 and composer.x() is true. In
+            // that case only composer.L() is called. The other pages use the same condition,
+            // written inverted.
+            if ((($changed & 17) != 16) || !composer.x()) {
+
+                final DiagnosticsState d = (DiagnosticsState) host;
+                SectionWithContent(null, null, null, null, O.f.b(-1385709528,
+                new ScanScreenContent(d, primaryState, 0)
+                , composer), composer, 24576, 15);
+
+                // Last scan card, or a placeholder while nothing has been scanned yet.
+                ScanEvent lastScan = (ScanEvent) secondaryState.getValue();
+                if (lastScan == null) {
+                    // Each branch opens its own group with a distinct key and closes it with
+                    // p(false), so the placeholder and the last-scan card stay in separate groups.
+                    composer.Q(1348783486);
+                    SectionWithContent(null, null, null, null, ScanLambdas.lambda01, composer, 24576, 15);
+                    composer.p(false);
+                } else {
+                    composer.Q(1349024728);
+                    String timeAndFormat = formatTime(lastScan.timeMillis) + " · " + lastScan.format.code;
+                    O.a_2 content = O.f.b(-348499749,
+                    new ProfileSectionContent(lastScan, 0)
+                    , composer);
+                    Inspection inspection = lastScan.inspection;
+                    SectionWithContent("Последний скан", timeAndFormat, null, content, O.f.b(-411965692,
+                    new ProductDetailScreen(inspection, lastScan, d, 0)
+                    , composer), composer, 27654, 4);
+                    composer.p(false);
+                }
+
+                // Summary: the first failing check, else the first warning,
+                // else the first neutral one, else the contract line.
+                ReadinessReport report = (ReadinessReport) subject;
+                // The tone and the label come from the report itself. The loops below only pick
+                // the summary text.
+                StatusLevel tone = report.tone();
+                String labelValue = report.statusLabel();
+                ArrayList checks = report.checks;
+                String summaryValue;
+                CheckItem attention = null;
+                // Each level scans the whole list on its own, so a FAIL anywhere outranks an
+                // earlier WARN. For checks [WARN "A"/"x", FAIL "B"/"y"] the summary is "B. y". An
+                // empty list gives the contract line.
+                for (Iterator __it = checks.iterator(); __it.hasNext(); ) { final CheckItem __e = (CheckItem) __it.next();
+                    if (__e.tone == StatusLevel.FAIL) { attention = __e; break; }
+                }
+                if (attention != null) {
+                    summaryValue = attention.label + ". " + attention.text;
+                } else {
+                    CheckItem firstWarn = null;
+                    for (Iterator __it = checks.iterator(); __it.hasNext(); ) { final CheckItem __e = (CheckItem) __it.next();
+                        if (__e.tone == StatusLevel.WARN) { firstWarn = __e; break; }
+                    }
+                    if (firstWarn != null) {
+                        summaryValue = firstWarn.label + ". " + firstWarn.text;
+                    } else {
+                        CheckItem firstNeutral = null;
+                        for (Iterator __it = checks.iterator(); __it.hasNext(); ) { final CheckItem __e = (CheckItem) __it.next();
+                            if (__e.tone == StatusLevel.NEUTRAL) { firstNeutral = __e; break; }
+                        }
+                        summaryValue = firstNeutral != null
+                                ? firstNeutral.label + ". " + firstNeutral.text
+                                : "Транспорт сканера соответствует контракту ОКСи:МС.";
+                    }
+                }
+                ToneCard(tone, labelValue, summaryValue, null, "Готовность к ОКСи:Мобильный склад", O.f.b(-1484448462,
+                new DiagnosticsScreenLambda(d, 3)
+                , composer), composer, 221184, 8);
+
+                SectionHeader("Быстрый старт", composer, 6);
+
+                // This is a remembered click handler. A new NavigationAction is built and stored
+                // with a0 only when h(d) reports a change or the slot read by G() holds G.l_2.a;
+                // otherwise the stored one is reused. The next two rows repeat the same pattern.
+                composer.Q(-649158162);
+                boolean setupChanged = composer.h(d);
+                Object setupRemembered = composer.G();
+                if (setupChanged || setupRemembered == G.l_2.a) {
+                    setupRemembered = new NavigationAction(d, 9);
+                    composer.a0(setupRemembered);
+                }
+                Function0 onSetup = (Function0) setupRemembered;
+                composer.p(false);
+                ActionRow(2130968618, "Настроить ТСД", "Производитель, поле данных, тестовый скан", onSetup, composer, 432);
+
+                composer.Q(-649153682);
+                boolean seriesChanged = composer.h(d);
+                Object seriesRemembered = composer.G();
+                if (seriesChanged || seriesRemembered == G.l_2.a) {
+                    seriesRemembered = new NavigationAction(d, 10);
+                    composer.a0(seriesRemembered);
+                }
+                Function0 onSeries = (Function0) seriesRemembered;
+                composer.p(false);
+                ActionRow(2130968602, "Серия сканирований", "Повторяемость строки: 10, 20, 50 или 100 сканов", onSeries, composer, 432);
+
+                composer.Q(-649149553);
+                boolean supportChanged = composer.h(d);
+                Object supportRemembered = composer.G();
+                if (supportChanged || supportRemembered == G.l_2.a) {
+                    supportRemembered = new NavigationAction(d, 11);
+                    composer.a0(supportRemembered);
+                }
+                Function0 onSupport = (Function0) supportRemembered;
+                composer.p(false);
+                ActionRow(2130968612, "Данные для поддержки", "Отчёт и пакет ZIP одним действием", onSupport, composer, 432);
+
+                G.c0_2 session = (G.c0_2) shared;
+                SectionWithContent("Этот сеанс", null, null, null, O.f.b(-1148205039,
+                new ScanScreenLambda(13, session)
+                , composer), composer, 24582, 14);
+                return Unit.INSTANCE;
+            }
+            composer.L();
+            return Unit.INSTANCE;
+    }
+
+    private Unit invokeFixtures(r.u_2 Page, G.p_2 composer, int $changed) {
+            if ((($changed & 17) == 16) && composer.x()) {
+                composer.L();
+            } else {
+
+                final Context ctx = (Context) subject;
+                final G.c0_2 devicePrefix = primaryState;
+                final G.c0_2 lastTxt = secondaryState;
+                final G.c0_2 fixturesState = (G.c0_2) shared;
+
+                SectionWithContent("Сохранённые образцы", "Физические коды для регрессионных проверок ОКСи", null, null, O.f.b(1909387725,
+                new ActionButtonsContent(ctx, devicePrefix, lastTxt, fixturesState, 1)
+                , composer), composer, 24630, 12);
+
+                // The group wraps the conditional, so it is opened and closed whether or not the
+                // empty-state row is shown.
+                composer.Q(-801585763);
+                if (((List) fixturesState.getValue()).isEmpty()) {
+                    TitledDescription(2130968600, "Образцов пока нет", "Считайте код и нажмите «Сохранить последний скан».", composer, 432);
+                }
+                composer.p(false);
+
+                // The list is read again instead of reusing the isEmpty result. With an empty list
+                // only the placeholder row appears.
+                for (Fixture fix : (List<Fixture>) fixturesState.getValue()) {
+                    String titleValue = fix.label;
+                    String lookup = StatusComponents.formatDateTime(fix.createdMs);
+                    // Display name of the stored format; the raw kind if it is not a known one.
+                    String kind = fix.kind;
+                    Object formatLabel = kind;
+                    Object resolvedLabel;
+                    try {
+                        resolvedLabel = BarcodeFormat.valueOf(kind).title;
+                    } catch (Throwable error) {
+                        resolvedLabel = e1.s_2.u(error);
+                    }
+                    // Only a resolved value that is not a Result.Failure replaces the raw kind.
+                    // Any Throwable from valueOf, such as for an unknown or null name, keeps the
+                    // kind as the label.
+                    if (!(resolvedLabel instanceof Result.Failure)) {
+                        formatLabel = resolvedLabel;
+                    }
+                    String product = fix.product;
+                    String productNote = !N1.i_2.z0(product) ? " · ".concat(product) : "";
+                    // The caption pieces are joined with " · " in this order: time, device,
+                    // format, then the product only when z0 returns false for it. For example,
+                    // time "L", device "D", format "F" and product "P" give "L · D · F · P".
+                    String caption = lookup + " · " + fix.device + " · " + (String) formatLabel + productNote;
+
+                    final G.c0_2 cur = (G.c0_2) host;
+
+                    SectionWithContent(titleValue, caption, null, O.f.b(1291428296,
+                    new ProductDetailScreen(ctx, fix, cur, 1)
+                    , composer), O.f.b(-1808844673,
+                    new SectionRenderer(4, fix)
+                    , composer), composer, 27648, 4);
+                }
+            }
+            return Unit.INSTANCE;
+    }
+
+    private Unit invokeVendorSection(r.u_2 Section, G.p_2 composer, int $changed) {
+            if ((($changed & 17) != 16) || !composer.x()) {
+
+                A0.L_2 labelStyle = ((O1_2) composer.k(P1_2.a)).n;
+                G1_2.b("Производитель", null, ((D.Y_2) composer.k(D.a0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
+
+                // Column with the vendor choices, 2 dp apart.
+                r.b_2 top = r.k_2.a;
+                r.h_2 verticalArrangement = new r.h_2(2);
+                S.l_2 modifierCompanion = S.l_2.a;
+                // The layout node for the vendor column is emitted by hand. U() starts it,
+                // l(constructor) creates it when O_3 is set, and otherwise d0() reuses it. The
+                // measure policy, locals, key hash and modifier are then applied in that order.
+                r.t_2 columnMeasurePolicy = r.r_2.a(verticalArrangement, S.b_2.p, composer, 6);
+                int keyHash = composer.P;
+                G.n0_2 localMap = composer.m();
+                S.o_2 modifierResolved = S.a_2.d(composer, modifierCompanion);
+                r0.o_2 constructor = r0.j_2.b;
+                composer.U();
+                if (composer.O_3) {
+                    composer.l(constructor);
+                } else {
+                    composer.d0();
+                }
+
+                G.d_2.S(r0.j_2.e, composer, columnMeasurePolicy);
+                G.d_2.S(r0.j_2.d, composer, localMap);
+                r0.i_2 setCompositeKeyHash = r0.j_2.f;
+                // The composite key hash is written only on insertion or when the stored slot
+                // differs from keyHash.
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                    A.q_2.q(keyHash, composer, keyHash, setCompositeKeyHash);
+                }
+                G.d_2.S(r0.j_2.c, composer, modifierResolved);
+
+                // This inner group must be closed with p(false) before p(true) closes the column
+                // node. Swapping the two leaves the groups unbalanced.
+                composer.Q(2115449899);
+                final G.c0_2 csvState = (G.c0_2) shared;
+                for (Object payload : ScannerProfiles.profiles) {
+                    final FieldNameRule rule = (FieldNameRule) payload;
+                    // Compared by key, not by the display label.
+                    boolean selected = SettingsStore.getVendor().equals(rule.key);
+                    composer.Q(1753199662);
+                    // The handler is rebuilt only when h(rule) reports a change for this profile.
+                    boolean invalid$iv = composer.h(rule);
+                    Object it$iv = composer.G();
+                    if (invalid$iv || it$iv == G.l_2.a) {
+                        it$iv = new ClickAction(rule, 5, csvState);
+                        composer.a0(it$iv);
+                    }
+                    Function0 resolved = (Function0) it$iv;
+                    composer.p(false);
+                    FieldNameRule activeProfile = (FieldNameRule) subject;
+                    D.X_2.a(selected, resolved, O.f.b(1759570002,
+                    new CanvasHolder(rule, activeProfile, 1)
+                    , composer), androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, null, composer, 3456, 0, 4080);
+                }
+                composer.p(false);
+
+                composer.p(true);
+
+                String value = (String) primaryState.getValue();
+                FillElement fillColumnScope = androidx.compose.foundation.layout.c_2.a;
+                S.o_2 modifier = androidx.compose.foundation.layout.b_2.k(fillColumnScope, 0.0f, 8, 0.0f, 0.0f, 13);
+                A0.L_2 captionStyle = AppTheme.captionStyle;
+                composer.Q(1314837800);
+                // The setter is rebuilt when f(primaryState) reports a change. The second field
+                // does the same with secondaryState.
+                boolean invalid$iv = composer.f(primaryState);
+                Object it$iv = composer.G();
+                if (invalid$iv || it$iv == G.l_2.a) {
+                    it$iv = new StateSetterLambda(5, primaryState);
+                    composer.a0(it$iv);
+                }
+                Function1 resolved = (Function1) it$iv;
+                composer.p(false);
+                S0_2.a(value, resolved, modifier, false, false, captionStyle, SettingsLambdas.lambda10, null, null, null, null, null, null, false, null, null, null, false, 0, 1, null, null, null, composer, 1769856, 805306368, 0, 7864216);
+
+                String value0 = (String) secondaryState.getValue();
+                composer.Q(1314844294);
+                boolean invalid$iv0 = composer.f(secondaryState);
+                Object it$iv0 = composer.G();
+                if (invalid$iv0 || it$iv0 == G.l_2.a) {
+                    it$iv0 = new StateSetterLambda(6, secondaryState);
+                    composer.a0(it$iv0);
+                }
+                Function1 resolved1 = (Function1) it$iv0;
+                composer.p(false);
+                S0_2.a(value0, resolved1, fillColumnScope, false, false, captionStyle, SettingsLambdas.lambda11, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1769856, 12582912, 0, 8257432);
+
+                final Context ctx = (Context) host;
+
+                ContentColumn(O.f.b(1164442992,
+                new ActionButtonsContent(primaryState, secondaryState, ctx, csvState)
+                , composer), composer, 6);
+
+                // Offered only while a saved profile backup exists.
+                SharedPreferences p = SettingsStore.prefs;
+                if (p.contains("profile_backup")) {
+                    ContentColumn(O.f.b(-1588897995,
+                    new Navigator(ctx, 1)
+                    , composer), composer, 6);
+                }
+                return Unit.INSTANCE;
+            }
+            composer.L();
+            return Unit.INSTANCE;
+    }
+
+    private Unit invokeSupportData(r.u_2 Page, G.p_2 composer, int $changed) {
+            if ((($changed & 17) == 16) && composer.x()) {
+                composer.L();
+            } else {
+
+                final G.c0_2 c = primaryState;
+                final Context ctx = (Context) subject;
+                SectionWithContent("Данные для поддержки", null, null, null, O.f.b(-1086642799,
+                new SupportDataContent(c, secondaryState, ctx)
+                , composer), composer, 24582, 14);
+
+                final s0.e0_2 platformHandler = (s0.e0_2) host;
+                final G.c0_2 reportState = (G.c0_2) shared;
+                SectionWithContent("Отчёт", null, null, null, O.f.b(-388296454,
+                new DiagnosticsContent(ctx, c, reportState, platformHandler, 5)
+                , composer), composer, 24582, 14);
+
+                // The report text, shown once it has been generated.
+                String fileText = (String) reportState.getValue();
+                // The group is opened before the null check and closed after it, so it exists on
+                // both paths.
+                composer.Q(-1964878284);
+                if (fileText != null) {
+                    SectionWithContent("Отчёт TXT", null, null, O.f.b(-986012947,
+                    new ScanScreenLambda(14, reportState)
+                    , composer), O.f.b(-607570346,
+                    new SectionRenderer(7, fileText)
+                    , composer), composer, 27654, 6);
+                }
+                composer.p(false);
+
+                SectionWithContent("Журнал приложения", null, null, null, SettingsLambdas.lambda08, composer, 24582, 14);
+                SectionWithContent("Полный лог Android (через ADB)", null, null, null, SettingsLambdas.lambda09, composer, 24582, 14);
+            }
+            return Unit.INSTANCE;
+    }
+
+    private Unit invokeReadiness(r.u_2 Page, G.p_2 composer, int $changed) {
+            if ((($changed & 17) == 16) && composer.x()) {
+                composer.L();
+            } else {
+
+                final ReadinessReport report = (ReadinessReport) subject;
+                final StatusLevel level = report.tone();
+                final String title = report.statusLabel();
+                final String summary;
+                // The summary text follows the ordinal of tone(). Ordinals 0, 1 and 4 have their
+                // own text, and every other ordinal gets the critical wording. Reordering the
+                // StatusLevel constants changes which text each level shows.
+                switch (report.tone().ordinal()) {
+                    case 0:
+                        summary = "Транспорт сканера и окружение соответствуют контракту ОКСи:МС.";
+                        break;
+                    case 1:
+                        summary = "Есть замечания - см. список ниже.";
+                        break;
+                    case 4:
+                        summary = "Часть проверок ещё не выполнялась: сделайте тестовые сканы. Это не ошибка.";
+                        break;
+                    default:
+                        summary = "Есть критичные несоответствия: на этом ТСД МС корректно работать не будет.";
+                        break;
+                }
+                // No content lambda is passed here, unlike the overview card, which passes one.
+                ToneCard(level, title, summary, null, "Готовность к ОКСи:Мобильный склад", null, composer, 24576, 40);
+
+                SectionWithContent("Проверки", null, null, null, O.f.b(1702716973,
+                new ScanItemsSection(report, 0)
+                , composer), composer, 24582, 14);
+
+                composer.Q(1468681088);
+                // The recommendations section is left out entirely when the list is empty, but its
+                // group is still opened and closed.
+                if (!report.recommendations.isEmpty()) {
+                    SectionWithContent("Что изменить", null, null, null, O.f.b(-1765123662,
+                    new ScanItemsSection(report, 1)
+                    , composer), composer, 24582, 14);
+                }
+                composer.p(false);
+
+                SectionWithContent("Контракт ОКСи:МС по умолчанию", null, null, null, ContractLambdas.lambda01, composer, 24582, 14);
+
+                final Context ctx = (Context) shared;
+                SectionWithContent("Проверка в самом МС", null, null, null, O.f.b(-1327167179,
+                new SettingsPanelLambda(ctx, primaryState, 2)
+                , composer), composer, 24582, 14);
+
+                final DiagnosticsState start = (DiagnosticsState) host;
+                ContentColumn(O.f.b(-359521666,
+                new ScanScreenContent(start, secondaryState, 1)
+                , composer), composer, 6);
+            }
+            return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,192 @@
+package app.diagnostics3;
+
+import androidx.compose.foundation.layout.SizeKt;
+import app.diagnostics2.SectionRenderer;
+import app.diagnostics2.StatusComponents;
+import app.gs12.Gs1Result;
+import app.gs1.Inspection;
+import app.fixtures.JournalDatabase;
+import app.scanner.EventSource;
+import app.scanner.ScanEvent;
+import app.state.DiagnosticsState;
+import core.ErrorValue;
+import core.LabeledValue;
+import core.Unit;
+import functions.TriFunction;
+import lambdas.ComposableLambda;
+import lang.Intrinsics;
+import layout.ColumnScope;
+import layout.SpacerComposables;
+import runtime.Composer;
+import runtime.ComposerConstants;
+import strings.StringUtils;
+import e1.ScanUiHelpers;
+import text.StringConcat;
+import ui.ModifierCompanion;
+
+import io.Closeables;
+
+import android.content.Context;
+import android.database.Cursor;
+
+/**
+ * extra is a DiagnosticsState in case 0 and a Context in every other case. A value of the wrong
+ * type throws ClassCastException at the cast.
+ */
+public final class EventDetailSections implements TriFunction {
+    public final int $case;
+    public final ScanEvent event;
+    public final Inspection gs1Data;
+    public final boolean showDetails;
+    public final Object extra;
+
+    public EventDetailSections(ScanEvent eventV, Inspection gs1, boolean showDetailsV, Object contextV, int caseV) {
+        this.$case = caseV;
+        this.event = eventV;
+        this.gs1Data = gs1;
+        this.showDetails = showDetailsV;
+        this.extra = contextV;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        switch (this.$case) {
+            case 0: {
+                ColumnScope scope = (ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$Section");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    StatusComponents.TruncatedText(this.event.text, 0, null, composer, 0, 6);
+                    SpacerComposables.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 8));
+                    // Only the first six characters of hashShort are shown.
+                    StatusComponents.LabeledValueList(new LabeledValue[]{new LabeledValue(String.valueOf(this.gs1Data.length), "символов"), new LabeledValue(String.valueOf(this.gs1Data.gsPositions.size()), "GS"), new LabeledValue(String.valueOf(this.gs1Data.controls.size()), "служебных"), new LabeledValue(StringUtils.takeFirst(this.gs1Data.hashShort, 6), "хэш")}, composer, 0);
+                    if (this.showDetails) {
+                        StatusComponents.ContentColumn(
+                                ComposableLambda.create(1422908605, new ActionRowButtons(this.event, (DiagnosticsState) this.extra, 1), composer), composer, 6
+                        );
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ColumnScope scope = (ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$Section");
+                // Unlike the other sections, this one folds a scope change into the flags (4
+                // changed, 2 unchanged) when bits 6 are still clear. It then skips only when bits
+                // 1, 2 and 16 give exactly 18.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(scope) ? 4 : 2;
+                }
+                if ((changed & 19) != 18 || !composer.isSkipping()) {
+                    composer.startGroup(60163295);
+                    Context context = (Context) this.extra;
+                    // The full field list is offered only for BROADCAST events.
+                    if (this.event.source == EventSource.BROADCAST) {
+                        StatusComponents.CollapsibleSection(
+                                StringConcat.formatCount(this.event.fields.size(), "Все поля события (", ")"),
+                                false,
+                                ComposableLambda.create(1966684788, new FieldDetailsContent(this.event, this.showDetails, context), composer),
+                                composer, 384
+                        );
+                    }
+
+                    composer.endGroup(false);
+                    Gs1Result results = this.gs1Data.gs1;
+                    composer.startGroup(60213732);
+                    if (results != null) {
+                        StatusComponents.CollapsibleSection(
+                                StringConcat.formatCount(results.elements.size(), "Поля GS1 (", ")"),
+                                false,
+                                ComposableLambda.create(-446003658, new SectionRenderer(9, results), composer),
+                                composer, 384
+                        );
+                    }
+
+                    composer.endGroup(false);
+                    // The header count uses the full controls list, although ReportSections lists
+                    // at most 200 entries.
+                    StatusComponents.CollapsibleSection(
+                            StringConcat.formatCount(this.gs1Data.controls.size(), "Управляющие символы (", ")"),
+                            false,
+                            ComposableLambda.create(966584665, new ReportSections(this.gs1Data, 3), composer),
+                            composer, 384
+                    );
+                    StatusComponents.CollapsibleSection("Текстовая запись с <GS>", false,
+                            ComposableLambda.create(1817236304, new ReportSections(this.gs1Data, 4), composer), composer, 390
+                    );
+                    StatusComponents.CollapsibleSection(
+                            "Байты UTF-8 (HEX)", false, ComposableLambda.create(1827006865, new ReportSections(this.gs1Data, 5), composer), composer, 390
+                    );
+                    // This outer group wraps both branches, so toggling showDetails changes the
+                    // content inside one stable group.
+                    composer.startGroup(60273401);
+                    String sha256Hex = this.gs1Data.sha256;
+                    String repeatsSuffix;
+                    if (this.showDetails) {
+                        composer.startGroup(60274755);
+                        boolean hashChanged = composer.changed(sha256Hex);
+                        Object remembered = composer.rememberedValue();
+                        // The count is remembered per hash. The query reruns only when sha256Hex
+                        // changes or nothing is stored yet, not on every recomposition.
+                        if (hashChanged || remembered == ComposerConstants.Empty) {
+                            // Count journal entries with the same hash; any failure counts as zero.
+                            Object countResult;
+                            try {
+                                Cursor cursor = JournalDatabase.jsonFormatter.openHelper(context).getReadableDatabase()
+                                        .rawQuery("SELECT COUNT(*) FROM events WHERE sha256=?", new String[]{sha256Hex}
+                                        );
+                                int count;
+                                try {
+                                    count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+                                } catch (Throwable error) {
+                                    // The cursor is closed on both paths. The rethrown error
+                                    // reaches the outer catch and becomes a failure value.
+                                    Closeables.closeFinally(cursor, error);
+                                    throw error;
+                                }
+                                Closeables.closeFinally(cursor, null);
+                                countResult = count;
+                            } catch (Throwable error) {
+                                countResult = ScanUiHelpers.createFailure(error);
+                            }
+
+                            Integer zero = 0;
+                            // A failed query and a hash with no entries both show 0, so zero alone
+                            // does not mean the query succeeded.
+                            remembered = ((Number) (countResult instanceof ErrorValue ? zero : countResult)).intValue();
+                            composer.updateRememberedValue(remembered);
+                        }
+
+                        int repeats = ((Number) remembered).intValue();
+                        composer.endGroup(false);
+                        repeatsSuffix = " · повторов в журнале: " + repeats;
+                    } else {
+                        repeatsSuffix = "";
+                    }
+
+                    composer.endGroup(false);
+                    // With length 10, 10 UTF-16 units, 12 UTF-8 bytes and 2 repeats, the caption
+                    // reads "10 символов · 10 единиц UTF-16 · 12 байт UTF-8 · повторов в журнале:
+                    // 2".
+                    StatusComponents.StatusRow("SHA-256", sha256Hex, true,
+                            "" + this.gs1Data.length + " символов · " + this.gs1Data.utf16Length + " единиц UTF-16 · "
+                                    + this.gs1Data.utf8Length + " байт UTF-8" + repeatsSuffix, composer, 390, 0
+                    );
+                    if (this.event.source == EventSource.BROADCAST) {
+                        StatusComponents.CaptionText(
+                                "Источник события не аутентифицирован: его может отправить другое приложение или ADB.", null, composer, 6
+                        );
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

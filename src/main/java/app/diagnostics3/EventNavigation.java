@@ -1,0 +1,26 @@
+package app.diagnostics3;
+
+import app.fixtures.JournalRow;
+import app.nav.NavRoutes;
+
+public final class EventNavigation implements E1.a_2 {
+
+    public final l1.F_2 navController;
+
+    public final JournalRow event;
+
+    public EventNavigation(
+            l1.F_2 navController,
+            JournalRow event
+    ) {
+        this.navController = navController;
+        this.event = event;
+    }
+
+    @Override
+    public final Object b() {
+        // Event id 17 navigates to "journal/event/17".
+        NavRoutes.navigate(navController, "journal/event/" + event.id);
+        return s1.n_2.a;
+    }
+}

@@ -1,0 +1,108 @@
+package app.diagnostics3;
+
+import androidx.compose.foundation.layout.SizeKt;
+import app.diagnostics2.StatusComponents;
+import app.gs1.EventStats;
+import core.LabeledValue;
+import core.Unit;
+import functions.TriFunction;
+import lang.Intrinsics;
+import layout.ColumnScope;
+import layout.SpacerComposables;
+import runtime.Composer;
+import ui.ModifierCompanion;
+
+import java.util.ArrayList;
+
+/**
+ * $case picks the section: 0 the counters and ranges, 1 the notes, and any other value the hint.
+ */
+public final class EventStatsSections implements TriFunction {
+    public final int $case;
+    public final EventStats stats;
+
+    public EventStatsSections(EventStats stats, int variant) {
+        this.$case = variant;
+        this.stats = stats;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        switch (this.$case) {
+            case 0: {
+                ColumnScope scope = (ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$Section");
+                // The skip test uses the same 17/16 mask as the other sections. Any other flag
+                // combination always renders.
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    StatusComponents.LabeledValueList(new LabeledValue[]{new LabeledValue(String.valueOf(this.stats.total), "событий"), new LabeledValue(String.valueOf(this.stats.unique), "уникальных"), new LabeledValue(String.valueOf(this.stats.matched), "совпали"), new LabeledValue(String.valueOf(this.stats.mismatched), "отличий")}, composer, 0);
+                    SpacerComposables.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 6));
+                    // Each nullable statistic is shown as "-" when null, so min, average and max
+                    // can be missing independently.
+                    Long minMs = this.stats.minMs;
+                    String minDisplay = minMs != null ? String.valueOf(minMs) : "-";
+                    Long avgMs = this.stats.avgMs;
+                    String avgDisplay = avgMs != null ? String.valueOf(avgMs) : "-";
+                    Long maxMs = this.stats.maxMs;
+                    String maxDisplay = maxMs != null ? String.valueOf(maxMs) : "-";
+                    StatusComponents.LabeledValueList(new LabeledValue[]{new LabeledValue(minDisplay, "мин, мс"), new LabeledValue(avgDisplay, "средний, мс"), new LabeledValue(maxDisplay, "макс, мс"), new LabeledValue(String.valueOf(this.stats.duplicates), "дубли")}, composer, 0);
+                    StatusComponents.StatusRow("Пустых событий", String.valueOf(this.stats.empty), false, null, composer, 6, 12);
+                    Object minLength = this.stats.minLength;
+                    String minLengthDisplay = minLength != null ? String.valueOf(minLength) : "-";
+                    Object maxLength = this.stats.maxLength;
+                    String maxLengthDisplay = maxLength != null ? String.valueOf(maxLength) : "-";
+                    // A range is rendered as "min … max". Lengths 12 and 48 give "12 … 48", and a
+                    // missing side shows "-".
+                    StatusComponents.StatusRow("Длина строк", "" + minLengthDisplay + " … " + maxLengthDisplay, false, null, composer, 6, 12);
+                    Object gsCount = this.stats.gsMin;
+                    String gsMinDisplay = gsCount != null ? String.valueOf(gsCount) : "-";
+                    // gsCount is reused for the maximum after the minimum has been turned into
+                    // text.
+                    gsCount = this.stats.gsMax;
+                    String gsMaxDisplay = gsCount != null ? String.valueOf(gsCount) : "-";
+                    StatusComponents.StatusRow("GS в строках", "" + gsMinDisplay + " … " + gsMaxDisplay, false, null, composer, 6, 12);
+                    StatusComponents.StatusRow("Смен Action или поля", String.valueOf(this.stats.changes), false, null, composer, 6, 12);
+                    StatusComponents.CaptionText("Интервалы - между событиями приложения, не время считывания. Пропуски нажатий доказать нельзя: курок не измеряется.", null, composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ColumnScope scope = (ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$Section");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+
+                    // notes must be an ArrayList or the cast throws. Every note gets the same
+                    // tone, taken from stats.level, not a tone per note.
+                    for (String note : (ArrayList<String>) this.stats.notes) {
+                        StatusComponents.ToneLabeledText(StatusComponents.toTone(this.stats.level), note, null, composer, 0, 4);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                ColumnScope scope = (ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$Section");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    // The hint is passed to TruncatedText with 300 as its second argument.
+                    StatusComponents.TruncatedText(this.stats.hint, 300, null, composer, 48, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

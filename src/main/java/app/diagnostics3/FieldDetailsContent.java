@@ -1,0 +1,260 @@
+package app.diagnostics3;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.diagnostics2.StatusComponents;
+import app.diagnostics2.StatusLevel;
+import app.fixtures.SettingsStore;
+import app.gs1.IssueCallbacks;
+import app.nav.ClickAction;
+import app.nav.LabelledContent;
+import app.scanner.FieldType;
+import app.scanner.RawField;
+import app.scanner.ScanEvent;
+import app.controlchars.ControlChars;
+import app.util.HashHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Renders one block per entry of the event's field list into a Details scope. The third argument
+ * is an int flag word, and this class only reads its low bits.
+ */
+public final class FieldDetailsContent implements Function3 {
+
+    public final ScanEvent profile;
+    public final boolean allowExtraUse;
+    public final Context context;
+
+    public FieldDetailsContent(ScanEvent event, boolean allowExtra, Context context) {
+        this.profile = event;
+        this.allowExtraUse = allowExtra;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        r.u_2 details = (r.u_2) obj;
+        G.p_2 composer = (G.p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(details, "$this$Details");
+
+        // When bit 0 is clear, bit 4 is set and composer.x() is true, nothing below runs and only
+        // composer.L() is called.
+        if ((intValue & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            composer.Q(1622836953);
+
+            if (this.profile.fields.isEmpty()) {
+                StatusComponents.HintText("Событие не содержит полей.", null, composer, 6);
+            }
+            // This runs whether or not the hint was shown, so it always follows the Q call above.
+            composer.p(false);
+
+            // Unchecked cast: every element of fields must be a RawField, or the loop throws
+            // ClassCastException.
+            for (RawField field : (List<RawField>) this.profile.fields) {
+                S.l_2 modifier = S.l_2.a;
+                S.o_2 fillMaxWidth = androidx.compose.foundation.layout.b_2.i(modifier, 0.0f, 5, 1);
+
+                // Column node for one field
+                r.t_2 columnMeasure = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
+                int compositeKeyHash = composer.P;
+                G.n0_2 currentCompositeKeyHash = composer.m();
+                S.o_2 materializedModifier = S.a_2.d(composer, fillMaxWidth);
+                r0.k_2.c.getClass();
+                r0.o_2 constructor = r0.j_2.b;
+                composer.U();
+                if (composer.O_3) {
+                    composer.l(constructor);
+                } else {
+                    composer.d0();
+                }
+                r0.i_2 setMeasurePolicy = r0.j_2.e;
+                G.d_2.S(setMeasurePolicy, composer, columnMeasure);
+                r0.i_2 setCompositionLocals = r0.j_2.d;
+                G.d_2.S(setCompositionLocals, composer, currentCompositeKeyHash);
+                r0.i_2 setCompositeKeyHash = r0.j_2.f;
+
+                // applyKeyHash runs only when O_3 is set or the value stored by the composer
+                // differs from the hash read before this node.
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                    HashHelper.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                }
+                r0.i_2 setModifier = r0.j_2.c;
+                G.d_2.S(setModifier, composer, materializedModifier);
+
+                // Row with the field name and its status
+                S.f verticalAlignment = S.b_2.n;
+                r.P_2 rowMeasure = r.O_2.a(r.k_2.a, verticalAlignment, composer, 48);
+                int rowHash = composer.P;
+                G.n0_2 rowScope = composer.m();
+                S.o_2 rowModifier = S.a_2.d(composer, modifier);
+
+                composer.U();
+                if (composer.O_3) {
+                    composer.l(constructor);
+                } else {
+                    composer.d0();
+                }
+                G.d_2.S(setMeasurePolicy, composer, rowMeasure);
+                G.d_2.S(setCompositionLocals, composer, rowScope);
+
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowHash))) {
+                    HashHelper.applyKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
+                }
+                G.d_2.S(setModifier, composer, rowModifier);
+
+                // Weighted Row label
+                B.s0_2.c(r.Q_2.a(r.Q_2.a, modifier), O.f.b(-1317257208, new ResultContentLambda(3, field), composer), composer, 48, 0);
+
+                // Status level indicator
+                String selectedName = this.profile.selection.fieldName;
+                // Intrinsics.areEqual treats two nulls as equal, so a field with a null name
+                // matches a null selection.
+                StatusLevel level = Intrinsics.areEqual(field.name, selectedName) ? StatusLevel.OK : StatusLevel.NEUTRAL;
+                // Only the selected field gets OK and the " · выбрано" suffix. Every other field
+                // is NEUTRAL with no suffix.
+                boolean isSelectedField = Intrinsics.areEqual(field.name, selectedName);
+                String selectedSuffix = isSelectedField ? " · выбрано" : "";
+                StatusComponents.StatusText(level, HashHelper.appendAndBuild(new StringBuilder(), field.summary, selectedSuffix), null, composer, 0, 4);
+                composer.p(true);
+
+                composer.Q(1763225832);
+                G.W_2 emptySlot = G.l_2.a;
+                String formattedData = "";
+
+                FieldType type = field.type;
+                String stringValue = field.stringValue;
+
+                // A non-null displayValue wins over every type-specific format below.
+                if (field.displayValue != null) {
+                    formattedData = field.displayValue;
+                } else if (type == FieldType.BYTES) {
+                    byte[] bytes = field.bytes;
+                    // byteCount is the full array length, even when only 64 bytes are listed. A
+                    // null array counts as 0.
+                    int byteCount = bytes != null ? bytes.length : 0;
+
+                    // Takes at most the first 64 bytes of the array
+                    Iterable hexBytes;
+                    if (bytes != null) {
+                        hexBytes = t1.s_2.d;
+                        ArrayList firstBytes;
+                        // Arrays longer than 64 bytes are cut to their first 64. A 100-byte array
+                        // lists 64 values and prints "byte[100]: … …".
+                        if (64 < bytes.length) {
+                            firstBytes = new ArrayList<>(64);
+                            hexBytes = firstBytes;
+                            int taken = 0;
+                            for (byte value : bytes) {
+                                firstBytes.add(Byte.valueOf(value));
+                                taken++;
+                                if (taken == 64) {
+                                    break;
+                                }
+                            }
+                        } else {
+                            // A zero-length array keeps t1.s_2.d. A single byte goes through
+                            // e1.s_2.A instead of a list copy.
+                            int length = bytes.length;
+                            if (length != 0) {
+                                if (length != 1) {
+                                    firstBytes = new ArrayList<>(bytes.length);
+                                    hexBytes = firstBytes;
+                                    for (byte value : bytes) {
+                                        firstBytes.add(Byte.valueOf(value));
+                                    }
+                                } else {
+                                    hexBytes = e1.s_2.A(bytes[0]);
+                                }
+                            }
+                        }
+                    } else {
+                        // A null array ends up as an empty hex string, giving "byte[0]: ".
+                        hexBytes = null;
+                    }
+
+                    String hexString;
+                    if (hexBytes == null) {
+                        hexString = null;
+                    } else {
+                        // Remembered formatter for each byte
+                        composer.Q(1763231266);
+                        // The byte formatter is created once, when the slot is empty, and the
+                        // stored instance is reused on later passes.
+                        Object hexJoinLambda = composer.G();
+                        if (hexJoinLambda == emptySlot) {
+                            hexJoinLambda = new IssueCallbacks(20);
+                            composer.a0(hexJoinLambda);
+                        }
+                        Function1 byteFormatter = (Function1) hexJoinLambda;
+                        composer.p(false);
+                        hexString = t1.k_2.c0(hexBytes, " ", null, null, byteFormatter, 30);
+                    }
+                    if (hexString == null) {
+                        hexString = "";
+                    }
+
+                    // The ellipsis appears only above 64 bytes. Exactly 64 bytes prints none.
+                    String ellipsis = (bytes != null && bytes.length > 64) ? " …" : "";
+                    formattedData = "byte[" + byteCount + "]: " + hexString + ellipsis;
+
+                } else if (type == FieldType.STRING) {
+                    Object escaper = ControlChars.instance;
+                    // A null string is shown as an empty escaped value capped at 2000. Other types
+                    // show the text "null" and use a 500 cap.
+                    formattedData = N1.i_2.H0(ControlChars.escape(stringValue != null ? stringValue : ""), 2000);
+                } else {
+                    formattedData = N1.i_2.H0(stringValue != null ? stringValue : "null", 500);
+                }
+
+                composer.p(false);
+                B.s0_2.c(null, O.f.b(-1787473436, new LabelledContent(formattedData, 2), composer), composer, 48, 1);
+
+                // The Extra button below needs all four conditions: extra use is allowed, the
+                // field is a STRING, it is not already the configured Extra, and its value is
+                // non-empty.
+                composer.Q(1763244227);
+
+                // Extra button for string field usage
+                if (this.allowExtraUse &&
+                        type == FieldType.STRING &&
+                        !Intrinsics.areEqual(field.name, SettingsStore.getExtra()) &&
+                        (stringValue != null && stringValue.length() != 0)) {
+
+                    composer.Q(1763249031);
+                    boolean keyChanged = composer.h(field);
+                    Context localContext = this.context;
+                    // The non-short-circuit | makes composer.h run for both the field and the
+                    // context on every pass.
+                    boolean wzChanged = keyChanged | composer.h(localContext);
+
+                    Object clickAction = composer.G();
+                    // A new ClickAction is built only when either check reports a change or
+                    // nothing is stored yet. Otherwise the stored one is reused.
+                    if (wzChanged || clickAction == emptySlot) {
+                        clickAction = new ClickAction(field, 7, localContext);
+                        composer.a0(clickAction);
+                    }
+
+                    Function0 clickHandler = (Function0) clickAction;
+                    composer.p(false);
+
+                    StatusComponents.ActionButton("Использовать это поле как Extra", clickHandler, null, composer, 6, 4);
+                }
+
+                composer.p(false);
+                composer.p(true);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.diagnostics3;
+
+import java.util.List;
+
+import app.fixtures.JournalRow;
+import e1.ScanUiHelpers;
+
+/**
+ * Per-row body for a list of JournalRow items; each row shows a card whose click goes through
+ * navigator.
+ */
+public final class ItemListContent extends F1.k_2 implements E1.g_2 {
+    public final List items;
+    public final l1.F_2 navigator;
+
+    public ItemListContent(List list, l1.F_2 navigator) {
+        super(4);
+        this.items = list;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object d(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
+        s.c_2 itemScope = (s.c_2) scopeObject;
+        int index = ((Number) indexObject).intValue();
+        G.p_2 composer = (G.p_2) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The index adds 32 to the flags when composer.d(index) reports a change, else 16. Skipped
+        // only when the masked flags equal 146 (0x80, 0x10 and 0x02 set, 0x01 clear) and
+        // composer.x() holds.
+        if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            // index must be below items.size(), and every element must be a JournalRow, or this
+            // throws.
+            JournalRow row = (JournalRow) this.items.get(index);
+            composer.Q(-1703679841);
+            composer.Q(-1856072174);
+            l1.F_2 navigator = this.navigator;
+            boolean anyChanged = composer.h(navigator) | composer.f(row);
+            Object remembered = composer.G();
+            // OpenRowAction is rebuilt when either navigator or the row object changes.
+            if (anyChanged || remembered == G.l_2.a) {
+                // Each row opens its record on click
+                remembered = new OpenRowAction(navigator, row);
+                composer.a0(remembered);
+            }
+            E1.a_2 onClick = (E1.a_2) remembered;
+            composer.p(false);
+            ScanUiHelpers.showRecordCard(row, onClick, composer, 0);
+            composer.p(false);
+        }
+        return s1.n_2.a;
+    }
+}

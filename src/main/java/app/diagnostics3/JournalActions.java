@@ -1,0 +1,171 @@
+package app.diagnostics3;
+
+import android.content.Context;
+import android.widget.Toast;
+import app.broadcast.BroadcastProfile;
+import app.broadcast.EventStore;
+import app.broadcast.Logger;
+import app.session.SessionHub;
+import app.session.SessionStats;
+import app.ui.ReportOptions;
+import app.ui.Reports;
+import app.ui.Screens;
+import app.ui.SupportScreens;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+/**
+ * kind 0 clears the journal and session. kind 1 applies the profile and kind 2 builds the support
+ * bundle. Any other kind writes a report into textState. The meaning of busyState and textState
+ * depends on kind.
+ */
+public final class JournalActions implements E1.a_2 {
+
+    public final int kind;
+
+    public final Context context;
+
+    public final G.c0_2 busyState;
+
+    public final G.c0_2 textState;
+
+    public JournalActions(
+            Context context,
+            G.c0_2 busyState,
+            G.c0_2 textState,
+            int kind
+    ) {
+        this.kind = kind;
+        this.context = context;
+        this.busyState = busyState;
+        this.textState = textState;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0: {
+                Context context = this.context;
+                G.c0_2 busyState = this.busyState;
+                G.c0_2 clearRequest = this.textState;
+                // All rows of events are deleted first. The in-memory session is then reset under
+                // the SessionHub.INSTANCE lock, so code synchronized on it never sees a half-reset
+                // hub.
+                EventStore.Companion.getInstance(context).getWritableDatabase().delete("events", null, null);
+                synchronized (SessionHub.INSTANCE) {
+                    R1.N_2 scans = SessionHub.scans;
+                    t1.s_2 emptyList = t1.s_2.d;
+                    scans.getClass();
+                    scans.j(null, emptyList);
+                    SessionHub.lastScan.i(null);
+                    R1.N_2 stats = SessionHub.stats;
+                    SessionStats freshStats = new SessionStats();
+                    stats.getClass();
+                    stats.j(null, freshStats);
+                    SessionHub.scanCount = 0;
+                    SessionHub.lastCode = null;
+                    SessionHub.seenCodes.clear();
+                    Logger.INSTANCE.info("hub", "session cleared");
+                }
+                Boolean bool = Boolean.FALSE;
+                busyState.setValue(bool);
+                // Incrementing the counter signals the clear to anything watching textState, for
+                // example 3 becomes 4.
+                clearRequest.setValue(Integer.valueOf(((Number) clearRequest.getValue()).intValue() + 1));
+                Toast.makeText(context, "Журнал очищен", 0).show();
+                return s1.n_2.a;
+            }
+            case 1: {
+                // One action per line, trimmed, blank lines dropped
+                Iterable<String> lines = N1.i_2.D0((String) busyState.getValue(), new char[]{'\n'});
+                ArrayList<String> trimmed = new ArrayList<>(t1.m_2.R(lines, 10));
+                for (String line : lines) {
+                    trimmed.add(N1.i_2.J0(line).toString());
+                }
+                ArrayList<String> actions = new ArrayList<>();
+                for (String line : trimmed) {
+                    if (line.length() > 0) {
+                        actions.add(line);
+                    }
+                }
+                boolean tooLong = false;
+                for (String action : actions) {
+                    if (action.length() > 256) {
+                        tooLong = true;
+                        break;
+                    }
+                }
+                Context context2 = context;
+                G.c0_2 clearRequest = this.textState;
+                // Accepted input is 1 to 8 non-blank actions, each at most 256 characters after
+                // trimming, with the extra at most 256. Otherwise only a toast is shown and the
+                // profile is left untouched. Nine lines with one blank line give 8 actions and
+                // pass.
+                if (actions.isEmpty() || actions.size() > 8 || tooLong || ((String) clearRequest.getValue()).length() > 256) {
+                    Toast.makeText(context2, "Допустимо 1–8 Action до 256 символов; Extra до 256.", 1).show();
+                } else {
+                    // init runs before the actions and extra are set. reloadProfile then runs
+                    // after both are in place.
+                    BroadcastProfile.init();
+                    BroadcastProfile.setActions(actions);
+                    BroadcastProfile.setExtra((String) clearRequest.getValue());
+                    SessionHub.INSTANCE.reloadProfile();
+                    Toast.makeText(context2, "Профиль применён", 0).show();
+                }
+                return s1.n_2.a;
+            }
+            case 2: {
+                Context context3 = context;
+                G.c0_2 clearRequest2 = this.textState;
+                Boolean bool2 = Boolean.TRUE;
+                // busyState is set true before building. It is set false again on both success and
+                // failure, because exceptions are caught into bundle.
+                busyState.setValue(bool2);
+                Object bundle;
+                try {
+                    bundle = SupportScreens.buildSupportBundle(context3, new ReportOptions(6, Screens.selectionOf(clearRequest2)));
+                } catch (Throwable th) {
+                    bundle = e1.s_2.u(th);
+                }
+                // An s1.h_2 value marks failure, so shareFile only receives the File from a
+                // successful build.
+                if (!(bundle instanceof s1.h_2)) {
+                    Reports.shareFile(context3, (File) bundle, "application/zip", "Данные для поддержки ОКСи");
+                }
+                Throwable error = s1.i_2.a(bundle);
+                // A failure is logged and its message shown in a long toast.
+                if (error != null) {
+                    Logger.INSTANCE.error("support", "bundle failed", error);
+                    Toast.makeText(context3, "Ошибка: " + error.getMessage(), 1).show();
+                }
+                busyState.setValue(Boolean.FALSE);
+                return s1.n_2.a;
+            }
+            default: {
+                SimpleDateFormat dateFormat = Reports.dateFormat;
+                Context context4 = context;
+                ReportOptions options = new ReportOptions(2, Screens.selectionOf(busyState));
+                String report = Reports.buildReport(context4, options);
+                textState.setValue(report);
+                return s1.n_2.a;
+            }
+        }
+    }
+
+    /**
+     * This constructor always sets kind 2 and does not keep row.
+     */
+    public JournalActions(
+            r.Q_2 row,
+            G.c0_2 busyState,
+            Context context,
+            G.c0_2 textState
+    ) {
+        kind = 2;
+        this.busyState = busyState;
+        this.context = context;
+        this.textState = textState;
+    }
+}

@@ -1,0 +1,108 @@
+package app.diagnostics3;
+
+import D.S0_2;
+
+import app.controlchars.ControlChars;
+
+import app.gs1.IssueCallbacks;
+import app.gs1.ValidationResult;
+
+import app.diagnostics.KeyboardResult;
+import app.diagnostics.KeyboardState;
+
+import app.diagnostics2.SectionRenderer;
+import app.diagnostics2.StatusComponents;
+import app.diagnostics2.StatusLevel;
+
+/**
+ * Variant 0 draws the input section. Any other variant draws the page: that section, plus a result
+ * card and a metrics section when a result exists.
+ */
+public final class KeyboardScanScreen implements E1.f {
+    public final int variant;
+    public final X.o_2 $focusRequester;
+    public final G.c0_2 $state;
+
+    public KeyboardScanScreen(X.o_2 focusRequester, G.c0_2 mutableState, int i) {
+        this.variant = i;
+        this.$focusRequester = focusRequester;
+        this.$state = mutableState;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0:
+                r.u_2 columnScope = (r.u_2) obj;
+                G.p_2 composer = (G.p_2) obj2;
+                int iIntValue = ((Number) obj3).intValue();
+                F1.j_2.f(columnScope, "$this$Section");
+                // The body runs unless the flags masked by 17 equal 16 and composer.x() returns
+                // true.
+                if ((iIntValue & 17) != 16 || !composer.x()) {
+                    StatusComponents.CaptionText("Переключите драйвер в клавиатурный режим (или включите его параллельно) и считайте этикетку с курсором в поле. Enter завершает проверку. Для сравнения заранее считайте ту же этикетку в режиме Intent.", null, composer, 6);
+                    String str = ((KeyboardState) this.$state.getValue()).text;
+                    S.o_2 fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.a, 0.0f, 6, 0.0f, 0.0f, 13), this.$focusRequester);
+                    x.Y_2 keyboardOptions = new x.Y_2(7, 119);
+                    composer.Q(-274821171);
+                    // Both callbacks are created only when nothing is stored. No inputs are
+                    // compared, so they are never rebuilt.
+                    Object objRememberedValue = composer.G();
+                    G.W_2 empty = G.l_2.a;
+                    if (objRememberedValue == empty) {
+                        objRememberedValue = new IssueCallbacks(13);
+                        composer.a0(objRememberedValue);
+                    }
+                    E1.c_2 onKeyboardAction = (E1.c_2) objRememberedValue;
+                    composer.p(false);
+                    x.X_2 keyboardActions = new x.X_2(62, onKeyboardAction);
+                    composer.Q(-274831626);
+                    Object objRememberedValue2 = composer.G();
+                    if (objRememberedValue2 == empty) {
+                        objRememberedValue2 = new IssueCallbacks(14);
+                        composer.a0(objRememberedValue2);
+                    }
+                    E1.c_2 onValueChange = (E1.c_2) objRememberedValue2;
+                    composer.p(false);
+                    // The field is bound to $focusRequester, which matches the caption's
+                    // instruction to keep the cursor in this field.
+                    S0_2.a(str, onValueChange, fieldModifier, false, false, null, ScanSeriesStore.fieldLabel, null, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8159160);
+                    // String length counts every character, including GS separators.
+                    int length = ((KeyboardState) this.$state.getValue()).text.length();
+                    Object controlChars = ControlChars.INSTANCE;
+                    StatusComponents.CaptionText(A.q_2.g(length, ControlChars.countGroupSeparators(((KeyboardState) this.$state.getValue()).text), "Символов: ", " · GS: "), null, composer, 0);
+                    StatusComponents.ContentColumn(O.f.b(281524880, new ScanScreenLambda(6, this.$state), composer), composer, 6);
+                } else {
+                    composer.L();
+                }
+                break;
+            default:
+                r.u_2 columnScope2 = (r.u_2) obj;
+                G.p_2 composer2 = (G.p_2) obj2;
+                int iIntValue2 = ((Number) obj3).intValue();
+                F1.j_2.f(columnScope2, "$this$Page");
+                if ((iIntValue2 & 17) != 16 || !composer2.x()) {
+                    // The section is built as variant 0 with the same focus requester and state,
+                    // so both variants read one KeyboardState.
+                    StatusComponents.SectionWithContent("Сканирование как клавиатура", null, null, null, O.f.b(923285349, new KeyboardScanScreen(this.$focusRequester, this.$state, 0), composer2), composer2, 24582, 14);
+                    KeyboardResult keyboardResult = ((KeyboardState) this.$state.getValue()).result;
+                    if (keyboardResult != null) {
+                        ValidationResult verdict = keyboardResult.verdict;
+                        StatusLevel statusLevel = StatusComponents.toTone(verdict);
+                        String strD = verdict.title;
+                        String str2 = (String) t1.k_2.Y(keyboardResult.messages);
+                        // A null from t1.k_2.Y becomes an empty subtitle.
+                        if (str2 == null) {
+                            str2 = "";
+                        }
+                        StatusComponents.ToneCard(statusLevel, strD, str2, null, "Клавиатурный ввод", null, composer2, 24576, 40);
+                        StatusComponents.SectionWithContent("Показатели", null, null, null, O.f.b(-2117095680, new SectionRenderer(3, keyboardResult), composer2), composer2, 24582, 14);
+                    }
+                } else {
+                    composer2.L();
+                }
+                break;
+        }
+        return s1.n_2.a;
+    }
+}

@@ -1,0 +1,217 @@
+package app.diagnostics3;
+
+import D.G1_2;
+import E1.e_2;
+import G.p_2;
+import s1.n_2;
+
+/**
+ * One shared, stateless instance per label slot. The index fixed at construction alone decides
+ * which text f draws, so the sixteen static fields can be reused freely.
+ */
+public final class LabelComposable implements e_2 {
+    public static final LabelComposable labelSlot0 = new LabelComposable(0);
+    public static final LabelComposable labelSlot1 = new LabelComposable(1);
+    public static final LabelComposable labelSlot2 = new LabelComposable(2);
+    public static final LabelComposable labelSlot3 = new LabelComposable(3);
+    public static final LabelComposable labelSlot4 = new LabelComposable(4);
+    public static final LabelComposable labelSlot5 = new LabelComposable(5);
+    public static final LabelComposable labelSlot6 = new LabelComposable(6);
+    public static final LabelComposable labelSlot7 = new LabelComposable(7);
+    public static final LabelComposable labelSlot8 = new LabelComposable(8);
+    public static final LabelComposable labelSlot9 = new LabelComposable(9);
+    public static final LabelComposable labelSlot10 = new LabelComposable(10);
+    public static final LabelComposable labelSlot11 = new LabelComposable(11);
+    public static final LabelComposable labelSlot12 = new LabelComposable(12);
+    public static final LabelComposable labelSlot13 = new LabelComposable(13);
+    public static final LabelComposable labelSlot14 = new LabelComposable(14);
+    public static final LabelComposable labelSlot15 = new LabelComposable(15);
+    /**
+     * Indexes 0 to 14 each have a case in f. Index 15, and any other value passed to the public
+     * constructor (including a negative one), falls through to the text after the switch.
+     */
+    public final int index;
+
+    public LabelComposable(int index) {
+        this.index = index;
+    }
+
+    // Each slot renders one fixed text label; rendering is skipped when nothing changed.
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        // Adding a slot means adding a static field and a new case. The code after the switch must
+        // stay last, because it serves every index that has no case.
+        switch (this.index) {
+            case 0: {
+                // composerArg must be a p_2 and changedArg a Number, or the cast throws
+                // ClassCastException. A null changedArg throws NullPointerException at intValue.
+                p_2 composer = (p_2)composerArg;
+                int changed = ((Number)changedArg).intValue();
+                // Only the low two bits of changed are tested. For example, 6 (binary 110) gives 2
+                // and may take the L path, while 7 gives 3 and always draws. Because &&
+                // short-circuits, composer.x() is called only when the bit test passes.
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Every case passes this same argument list, and only the string differs. A
+                    // change to any other argument has to be repeated in all sixteen calls to keep
+                    // the labels consistent.
+                    G1_2.b("Поле для клавиатурного ввода", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                // Both branches return n_2.a, so callers get the same result whether the label was
+                // drawn or L was called.
+                return n_2.a;
+            }
+            case 1: {
+                p_2 composer = (p_2)composerArg;
+                int changed = ((Number)changedArg).intValue();
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    G1_2.b("Ошибки и замечания", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return n_2.a;
+            }
+            case 2: {
+                p_2 composer = (p_2)composerArg;
+                int changed = ((Number)changedArg).intValue();
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    G1_2.b("Сохранить как образец", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return n_2.a;
+            }
+            case 3: {
+                p_2 composer = (p_2)composerArg;
+                int changed = ((Number)changedArg).intValue();
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    G1_2.b("Название образца", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return n_2.a;
+            }
+            case 4: {
+                p_2 composer = (p_2)composerArg;
+                int changed = ((Number)changedArg).intValue();
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    G1_2.b("Товар (описание)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return n_2.a;
+            }
+            case 5: {
+                p_2 composer = (p_2)composerArg;
+                int changed = ((Number)changedArg).intValue();
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    G1_2.b("Комментарий", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return n_2.a;
+            }
+            case 6: {
+                p_2 composer = (p_2)composerArg;
+                int changed = ((Number)changedArg).intValue();
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    G1_2.b("Повторы", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return n_2.a;
+            }
+            case 7: {
+                p_2 composer = (p_2)composerArg;
+                int changed = ((Number)changedArg).intValue();
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    G1_2.b("Сегодня", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return n_2.a;
+            }
+            case 8: {
+                p_2 composer = (p_2)composerArg;
+                int changed = ((Number)changedArg).intValue();
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    G1_2.b("Этот сеанс", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return n_2.a;
+            }
+            case 9: {
+                p_2 composer = (p_2)composerArg;
+                int changed = ((Number)changedArg).intValue();
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    G1_2.b("Поиск по строке, GTIN, Action", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return n_2.a;
+            }
+            case 10: {
+                p_2 composer = (p_2)composerArg;
+                int changed = ((Number)changedArg).intValue();
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    G1_2.b("Очистить журнал?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return n_2.a;
+            }
+            case 11: {
+                p_2 composer = (p_2)composerArg;
+                int changed = ((Number)changedArg).intValue();
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    G1_2.b("Action (по одному в строке, до 8)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return n_2.a;
+            }
+            case 12: {
+                p_2 composer = (p_2)composerArg;
+                int changed = ((Number)changedArg).intValue();
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    G1_2.b("Extra - имя поля со строкой (пусто = автоматически)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return n_2.a;
+            }
+            case 13: {
+                p_2 composer = (p_2)composerArg;
+                int changed = ((Number)changedArg).intValue();
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    G1_2.b("Выберите приложение МС", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return n_2.a;
+            }
+            case 14: {
+                p_2 composer = (p_2)composerArg;
+                int changed = ((Number)changedArg).intValue();
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    G1_2.b("Адрес публикации (URL)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return n_2.a;
+            }
+        }
+        // Reached for index 15 and any index without a case. The casts are repeated because the
+        // variables inside each case block are scoped to that block.
+        p_2 composer = (p_2)composerArg;
+        int changed = ((Number)changedArg).intValue();
+        if ((changed & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            G1_2.b("Строка для разбора", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        return n_2.a;
+    }
+}

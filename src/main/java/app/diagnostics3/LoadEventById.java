@@ -1,0 +1,59 @@
+package app.diagnostics3;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import app.broadcast.EventStore;
+import app.fixtures.JournalRow;
+
+/**
+ * Reads one row from the events table by id. Returns null when no row matches; when several match,
+ * only the first is read.
+ */
+public final class LoadEventById extends y1.i_2 implements E1.e_2 {
+
+    public final Context context;
+
+    public final long eventId;
+
+    public LoadEventById(
+            Context context,
+            long eventId,
+            w1.d_2 continuation
+    ) {
+        super(2, continuation);
+        this.context = context;
+        this.eventId = eventId;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((LoadEventById) h((O1.x_2) obj, (w1.d_2) obj2)).k(s1.n_2.a);
+    }
+
+    @Override
+    public final w1.d_2 h(Object obj, w1.d_2 continuation) {
+        // Each continuation gets a fresh instance carrying the same context and id.
+        return new LoadEventById(context, eventId, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        e1.s_2.J(obj);
+        SQLiteDatabase database = EventStore.Companion.getInstance(context).getReadableDatabase();
+        // The id is bound as a query argument, not concatenated into the SQL.
+        String[] selectionArgs = {String.valueOf(eventId)};
+        Cursor cursor = database.rawQuery("SELECT * FROM events WHERE id=?", selectionArgs);
+        JournalRow eventFromCursor;
+        try {
+            eventFromCursor = cursor.moveToFirst() ? EventStore.readEvent(cursor) : null;
+        } catch (Throwable e) {
+            // H1.a_2.k gets the cursor on both paths. It receives the exception on failure and
+            // null on success.
+            H1.a_2.k(cursor, e);
+            throw e;
+        }
+        H1.a_2.k(cursor, null);
+        return eventFromCursor;
+    }
+}

@@ -1,0 +1,42 @@
+package app.diagnostics3;
+
+import app.broadcast.EventQuery;
+import app.broadcast.EventStore;
+
+/**
+ * Loads up to 500 events matching query, plus the total event count, returned together in s1.f.
+ */
+public final class LoadEventsPage extends y1.i_2 implements E1.e_2 {
+
+    public final EventStore repository;
+
+    public final EventQuery query;
+
+    public LoadEventsPage(
+            EventStore repository,
+            EventQuery query,
+            w1.d_2 continuation
+    ) {
+        super(2, continuation);
+        this.repository = repository;
+        this.query = query;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((LoadEventsPage) h((O1.x_2) obj, (w1.d_2) obj2)).k(s1.n_2.a);
+    }
+
+    @Override
+    public final w1.d_2 h(Object obj, w1.d_2 continuation) {
+        return new LoadEventsPage(repository, query, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        e1.s_2.J(obj);
+        // countEvents gets no query, so the count can exceed the page. With 1200 stored events,
+        // the list holds at most 500 and the count is 1200.
+        return new s1.f(EventStore.queryEvents(repository, query, 500), Integer.valueOf(EventStore.countEvents(repository)));
+    }
+}

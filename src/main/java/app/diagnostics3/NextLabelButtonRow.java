@@ -1,0 +1,46 @@
+package app.diagnostics3;
+
+import app.diagnostics2.StatusComponents;
+import helpers.HashHelper;
+import java.util.List;
+
+public final class NextLabelButtonRow implements E1.f {
+    public final int index;
+    public final List labels;
+
+    public NextLabelButtonRow(int i, List list) {
+        this.index = i;
+        this.labels = list;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        r.Q_2 columnScope = (r.Q_2) obj;
+        G.p_2 composer = (G.p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        F1.j_2.f(columnScope, "$this$ButtonRow");
+        if ((((intValue & 6) == 0 ? intValue | (composer.f(columnScope) ? 4 : 2) : intValue) & 0b10011) == 0b10010 && composer.x()) {
+            composer.L();
+        } else {
+            int i = this.index;
+            String str = "Завершить";
+            // index is zero-based, while label numbers are one-based. For index 0 of 3 labels the
+            // button reads "№2". On the last label it reads "Завершить" (finish).
+            if (i + 1 < this.labels.size()) {
+                str = HashHelper.formatLabelNumber("Далее: этикетка №", i + 2);
+            }
+            composer.Q(-2049472357);
+            Object obj4 = composer.G();
+            // Remembered once with no keys. It does not depend on index, so it is reused when the
+            // row recomposes.
+            if (obj4 == G.l_2.a) {
+                obj4 = new ActionCallbacks(4);
+                composer.a0(obj4);
+            }
+            E1.a_2 clickCallback = (E1.a_2) obj4;
+            composer.p(false);
+            StatusComponents.SelectableChip(str, clickCallback, r.Q_2.a(columnScope, S.l_2.a), false, null, composer, 0b110000, 24);
+        }
+        return s1.n_2.a;
+    }
+}

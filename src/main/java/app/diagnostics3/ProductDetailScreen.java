@@ -1,0 +1,278 @@
+package app.diagnostics3;
+
+import D.G1_2;
+import D.O1_2;
+import D.P1_2;
+
+import E1.Function0;
+import E1.Function3;
+
+import F1.Intrinsics;
+
+import G.Z0_2;
+
+import app.diagnostics2.ActionRunnable;
+import app.diagnostics2.StatusComponents;
+import app.fixtures.Fixture;
+import app.gs1.Inspection;
+import app.nav.NavigationAction;
+import app.scanner.ScanEvent;
+import e1.ScanUiHelpers;
+import app.state.DiagnosticsState;
+
+import s1.Pair;
+import s1.Unit;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+/**
+ * Composable body shared by four screens. kind picks the branch in invoke, and payload, model and
+ * owner are cast to different types in each branch.
+ */
+public final class ProductDetailScreen implements Function3 {
+    public final int kind;
+    public final Object payload;
+    public final Object model;
+    public final Object owner;
+
+    /**
+     * Kinds 0, 1 and 2 come through here. Any other kind runs the default branch, which casts
+     * payload and model to G.c0_2 and owner to DiagnosticsState, so the objects passed must match
+     * the kind.
+     */
+    public ProductDetailScreen(Object payload, Object model, Object owner, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.model = model;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
+        S.l_2 modifierCompanion = S.l_2.a;
+        G.W_2 emptySlot = G.l_2.a;
+        Unit unit = Unit.INSTANCE;
+        Object owner = this.owner;
+        Object model = this.model;
+        Object payload = this.payload;
+        switch (this.kind) {
+            case 0:
+                r.u_2 sectionScope = (r.u_2) receiver;
+                G.p_2 composer = (G.p_2) composerArg;
+                int intValue = ((Number) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");
+                // The body is skipped only when the flags masked with 17 equal 16 and composer.x()
+                // is true. For example, flags 16 gives 16 & 17 = 16, so L() runs and nothing is
+                // drawn.
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    Inspection inspection = (Inspection) payload;
+                    // A null inspection or a null label both fall back to the placeholder title.
+                    String title = inspection != null ? inspection.kind.label : null;
+                    if (title == null) {
+                        title = "Строка не получена";
+                    }
+                    Z0_2 themeLocal = P1_2.a;
+                    O1_2 theme = (O1_2) composer.k(themeLocal);
+                    G1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.j, composer, 0, 0, 65534);
+                    // Q(...) runs before the check and p(false) runs after it on both paths. Keep
+                    // each pair together even when the text is absent.
+                    composer.Q(938056584);
+                    ScanEvent scanEvent = (ScanEvent) model;
+                    if (scanEvent.text != null) {
+                        r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 6));
+                        StatusComponents.TruncatedText(scanEvent.text, 160, null, composer, 48, 4);
+                    }
+                    composer.p(false);
+                    composer.Q(938060164);
+                    if (inspection != null) {
+                        r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
+                        // The list always has three entries: length, number of GS positions, and
+                        // the GTIN tail or "-".
+                        Pair lengthValue = new Pair(String.valueOf(inspection.length), "символов");
+                        Pair gsValue = new Pair(String.valueOf(inspection.gsPositions.size()), "GS");
+                        String gtinText = inspection.gtin;
+                        if (gtinText != null) {
+                            // Show only the last six digits of the GTIN
+                            String gtinTail = "…" + N1.i_2.I0(gtinText, 6);
+                            if (gtinTail != null) {
+                                gtinText = gtinTail;
+                            }
+                        } else {
+                            gtinText = null;
+                        }
+                        // A missing GTIN is shown as "-" rather than left out, so the list keeps
+                        // three entries.
+                        if (gtinText == null) {
+                            gtinText = "-";
+                        }
+                        StatusComponents.LabeledValueList(new Pair[]{lengthValue, gsValue, new Pair(gtinText, "GTIN")}, composer, 0);
+                        // The completeness line appears only for kinds that set showDetails.
+                        if (inspection.kind.showDetails) {
+                            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 6));
+                            String completenessLabel = inspection.completeness.label;
+                            O1_2 theme2 = (O1_2) composer.k(themeLocal);
+                            G1_2.b(completenessLabel, null, ((D.Y_2) composer.k(D.a0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme2.k, composer, 0, 0, 65530);
+                        }
+                    }
+                    composer.p(false);
+                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    S.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.k(fillWidth, 0.0f, 8, 0.0f, 0.0f, 13);
+                    r.b_2 arrangement = r.k_2.a;
+                    r.P_2 measurePolicy = r.O_2.a(new r.h_2(8), S.b_2.m, composer, 6);
+                    int currentCompositeKeyHash = composer.P;
+                    G.n0_2 currentCompositionLocalMap = composer.m();
+                    S.o_2 materializedModifier = S.a_2.d(composer, paddedModifier);
+                    r0.k_2.c.getClass();
+                    r0.o_2 nodeConstructor = r0.j_2.b;
+                    composer.U();
+                    // When O_3 is set, a new node is built from nodeConstructor. Otherwise d0() is
+                    // called instead.
+                    if (composer.O_3) {
+                        composer.l(nodeConstructor);
+                    } else {
+                        composer.d0();
+                    }
+                    G.d_2.S(r0.j_2.e, composer, measurePolicy);
+                    G.d_2.S(r0.j_2.d, composer, currentCompositionLocalMap);
+                    r0.i_2 keyHashSetter = r0.j_2.f;
+                    // The key hash is written only for a new node or when the stored value differs
+                    // from the current hash.
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(currentCompositeKeyHash))) {
+                        A.q_2.q(currentCompositeKeyHash, composer, currentCompositeKeyHash, keyHashSetter);
+                    }
+                    G.d_2.S(r0.j_2.c, composer, materializedModifier);
+                    r.Q_2 rowScope = r.Q_2.a;
+                    composer.Q(1009186477);
+                    DiagnosticsState diagnosticsState = (DiagnosticsState) owner;
+                    // The handler is rebuilt only when diagnosticsState changed or the slot holds
+                    // emptySlot. Otherwise the stored Function0 is reused.
+                    boolean changed = composer.h(diagnosticsState);
+                    Object remembered = composer.G();
+                    if (changed || remembered == emptySlot) {
+                        remembered = new NavigationAction(diagnosticsState, 14);
+                        composer.a0(remembered);
+                    }
+                    Function0 detailsClick = (Function0) remembered;
+                    composer.p(false);
+                    StatusComponents.PrimaryActionChip("Подробно", detailsClick, r.Q_2.a(rowScope, modifierCompanion), false, null, composer, 6, 24);
+                    composer.Q(1009189581);
+                    boolean changed2 = composer.h(diagnosticsState);
+                    Object remembered2 = composer.G();
+                    if (changed2 || remembered2 == emptySlot) {
+                        remembered2 = new NavigationAction(diagnosticsState, 15);
+                        composer.a0(remembered2);
+                    }
+                    Function0 compareClick = (Function0) remembered2;
+                    composer.p(false);
+                    StatusComponents.ActionChip("Сравнить", compareClick, r.Q_2.a(rowScope, modifierCompanion), false, null, composer, 6, 24);
+                    // p(true) closes the row group opened at U(), after both chips.
+                    composer.p(true);
+                }
+                return unit;
+            case 1:
+                r.Q_2 sectionRow = (r.Q_2) receiver;
+                G.p_2 composer2 = (G.p_2) composerArg;
+                int intValue2 = ((Number) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(sectionRow, "$this$Section");
+                if ((intValue2 & 17) == 16 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    composer2.Q(392310322);
+                    Context context = (Context) payload;
+                    boolean changed3 = composer2.h(context);
+                    Fixture fixture = (Fixture) model;
+                    // The non-short-circuit | makes f(fixture) run even when the context already
+                    // changed. Both checks run on every pass.
+                    boolean anyChanged = changed3 | composer2.f(fixture);
+                    Object remembered3 = composer2.G();
+                    if (anyChanged || remembered3 == emptySlot) {
+                        remembered3 = new ActionRunnable(context, fixture, (G.c0_2) owner);
+                        composer2.a0(remembered3);
+                    }
+                    Function0 deleteClick = (Function0) remembered3;
+                    composer2.p(false);
+                    StatusComponents.ActionButton("Удалить", deleteClick, 2130968588, composer2, 6, 0);
+                }
+                return unit;
+            case 2:
+                r.Q_2 buttonRow = (r.Q_2) receiver;
+                G.p_2 composer3 = (G.p_2) composerArg;
+                int intValue3 = ((Number) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonRow, "$this$ButtonRow");
+                // When bit 6 is absent from the flags, 4 or 2 is added from f(buttonRow) before
+                // masking with 19. For example, flags 0 with f false gives 2 & 19 = 2, not 18, so
+                // the row is drawn.
+                if ((((6 & intValue3) == 0 ? intValue3 | (composer3.f(buttonRow) ? 4 : 2) : intValue3) & 19) == 18 && composer3.x()) {
+                    composer3.L();
+                } else {
+                    composer3.Q(-74002744);
+                    Context context2 = (Context) payload;
+                    boolean changed4 = composer3.h(context2);
+                    Object remembered4 = composer3.G();
+                    G.c0_2 state = (G.c0_2) owner;
+                    if (changed4 || remembered4 == emptySlot) {
+                        remembered4 = new ReportExportAction(context2, state, 1);
+                        composer3.a0(remembered4);
+                    }
+                    Function0 sendClick = (Function0) remembered4;
+                    composer3.p(false);
+                    StatusComponents.ActionChip("Отправить JSON", sendClick, r.Q_2.a(buttonRow, modifierCompanion), false, null, composer3, 6, 24);
+                    composer3.Q(-73993567);
+                    s0.e0_2 exportData = (s0.e0_2) model;
+                    // Both h(...) calls run on every pass because | does not short-circuit.
+                    boolean changed5 = composer3.h(exportData) | composer3.h(context2);
+                    Object remembered5 = composer3.G();
+                    if (changed5 || remembered5 == emptySlot) {
+                        // The copy handler depends on both exportData and the context, so a change
+                        // to either rebuilds it.
+                        remembered5 = new ActionRunnable(exportData, context2, state, 3);
+                        composer3.a0(remembered5);
+                    }
+                    Function0 copyClick = (Function0) remembered5;
+                    composer3.p(false);
+                    StatusComponents.ActionChip("Копировать", copyClick, r.Q_2.a(buttonRow, modifierCompanion), false, 2130968587, composer3, 6, 8);
+                }
+                return unit;
+            default:
+                r.u_2 pageScope = (r.u_2) receiver;
+                G.p_2 composer4 = (G.p_2) composerArg;
+                int intValue4 = ((Number) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
+                if ((intValue4 & 17) == 16 && composer4.x()) {
+                    composer4.L();
+                } else {
+                    // With no scan event, a placeholder section built from model is shown.
+                    // Otherwise the event details are shown with owner.
+                    ScanEvent scanEvent2 = (ScanEvent) ((G.c0_2) payload).getValue();
+                    if (scanEvent2 == null) {
+                        composer4.Q(-681045072);
+                        StatusComponents.SectionWithContent(null, null, null, null, O.f.b(-1886322385, new ScanScreenLambda(15, (G.c0_2) model), composer4), composer4, 24576, 15);
+                        composer4.p(false);
+                    } else {
+                        composer4.Q(2056249574);
+                        ScanUiHelpers.showEventDetails(scanEvent2, (DiagnosticsState) owner, true, composer4, 384);
+                        composer4.p(false);
+                    }
+                    // The search field is added after both branches, so it appears whether or not
+                    // an event exists.
+                    ScanUiHelpers.showSearchField(0, composer4);
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * Used for the default branch (kind 3). Unlike the four-argument constructor, owner comes
+     * first here.
+     */
+    public ProductDetailScreen(DiagnosticsState owner, G.c0_2 payload, G.c0_2 model) {
+        this.kind = 3;
+        this.owner = owner;
+        this.payload = payload;
+        this.model = model;
+    }
+}

@@ -1,0 +1,120 @@
+package app.diagnostics3;
+
+import D.G1_2;
+import D.O1_2;
+import D.P1_2;
+
+import G.Z0_2;
+
+import app.diagnostics2.StatusComponents;
+import app.components.StatusTone;
+import app.scanner.ParsedResult;
+import app.scanner.ScanEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * With switchId 0, o1 must be r.Q_2 and the outcome tone is shown. With 1, the data and the
+ * optional details are shown. Any other value shows the action, data field and interval checks.
+ */
+public final class ProfileSectionContent implements Function3 {
+    public final ScanEvent action;
+    public final int switchId;
+
+    public ProfileSectionContent(ScanEvent action, int switchId) {
+        this.action = action;
+        this.switchId = switchId;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        G.p_2 composer = (G.p_2) o2;
+        switch (switchId) {
+            case 0: {
+                r.Q_2 rowScope = (r.Q_2) o1;
+                int changed = ((Number) o3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Section");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    StatusComponents.ToneColoredText(StatusComponents.toToneFromResult(this.action.outcome()), null, null, composer, 0, 6);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                r.u_2 columnScope = (r.u_2) o1;
+                int changed = ((Number) o3).intValue();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    ScanEvent event = this.action;
+                    ParsedResult result = event.result;
+                    Z0_2 localTypography = P1_2.a;
+                    A0.L_2 textStyle = ((O1_2) composer.k(localTypography)).k;
+                    String data = result.data;
+                    G1_2.b(data, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
+                    String details = event.details;
+                    // The details line is left out only when details is null; an empty string
+                    // still produces a line.
+                    if (details != null) {
+                        A0.L_2 detailsStyle = ((O1_2) composer.k(localTypography)).k;
+                        G1_2.b(details, null, ((D.Y_2) composer.k(D.a0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                r.u_2 columnScope = (r.u_2) o1;
+                int changed = ((Number) o3).intValue();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    ScanEvent event = this.action;
+                    boolean matches = event.matchesProfile();
+                    StatusTone warn = StatusTone.WARN;
+                    StatusTone ok = StatusTone.OK;
+                    // A mismatch with the profile gives WARN, never FAIL; the message then lists
+                    // expectedActions joined with " / ".
+                    StatusTone actionTone = matches ? ok : warn;
+                    String actionName = event.actionName;
+                    // A null actionName prints as "-".
+                    StatusComponents.ToneLabeledText(actionTone, "Action: ".concat(actionName == null ? "-" : actionName),
+                            event.matchesProfile()
+                                    ? "Совпадает с профилем приёма."
+                                    : "Профиль ожидает " + t1.k_2.c0(event.expectedActions, " / ", null, null, null, 62) + ".",
+                            composer, 0, 0);
+                    ParsedResult result = event.result;
+                    String dataKey = result.dataKey;
+                    StatusTone fieldTone;
+                    // A missing dataKey is FAIL. A dataKey that differs from a non-null
+                    // expectedDataKey is WARN. Otherwise it is OK, including when no key is
+                    // expected.
+                    if (dataKey == null) {
+                        fieldTone = StatusTone.FAIL;
+                    } else {
+                        String expectedKey = event.expectedDataKey;
+                        fieldTone = expectedKey != null && !dataKey.equals(expectedKey) ? warn : ok;
+                    }
+                    StatusComponents.ToneLabeledText(fieldTone,
+                            "Поле данных: ".concat(dataKey == null ? "не найдено" : dataKey),
+                            result.data, composer, 0, 0);
+                    // The interval line appears only when intervalMs is set. Its text states that
+                    // it measures the gap between app events, not the read time.
+                    Long interval = event.intervalMs;
+                    if (interval != null) {
+                        StatusComponents.CaptionText("Интервал от предыдущего события: "
+                                + interval
+                                + " мс (между событиями приложения, не время считывания).",
+                                null, composer, 0);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

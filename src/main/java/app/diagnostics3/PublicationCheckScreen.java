@@ -1,0 +1,144 @@
+package app.diagnostics3;
+
+import D.S0_2;
+
+import G.Y0_2;
+
+import app.diagnostics2.ActionRunnable;
+
+import app.diagnostics.NetworkResult;
+
+import theme.AppTextStyles;
+
+import app.diagnostics2.SectionRenderer;
+import app.diagnostics2.StatusComponents;
+
+/**
+ * Variant 0 draws the button row, variant 1 the address section, any other variant the whole page.
+ */
+public final class PublicationCheckScreen implements E1.f {
+    // Variant 0 keeps the running flag in $running and the address in $address;
+    // variants 1 and 2 keep them the other way round.
+    public final G.c0_2 $address;
+    public final T1.d_2 $client;
+    public final int variant;
+    public final G.c0_2 $result;
+    public final G.c0_2 $running;
+
+    public PublicationCheckScreen(G.c0_2 mutableState, T1.d_2 client, G.c0_2 mutableState2, G.c0_2 mutableState3, int i) {
+        this.variant = i;
+        this.$running = mutableState;
+        this.$client = client;
+        this.$address = mutableState2;
+        this.$result = mutableState3;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0:
+                r.Q_2 columnScope = (r.Q_2) obj;
+                G.p_2 composer = (G.p_2) obj2;
+                int iIntValue = ((Number) obj3).intValue();
+                F1.j_2.f(columnScope, "$this$ButtonRow");
+                // Bit 4 or 2 records whether columnScope changed. The body runs unless the flags
+                // masked by 19 equal 18 and composer.x() returns true.
+                if ((iIntValue & 6) == 0) {
+                    iIntValue |= composer.f(columnScope) ? 4 : 2;
+                }
+                if ((iIntValue & 19) != 18 || !composer.x()) {
+                    Y0_2 running = this.$running;
+                    String strQ = ((Boolean) running.getValue()).booleanValue() ? "Проверяем…" : "Проверить";
+                    composer.Q(-456413842);
+                    T1.d_2 client = this.$client;
+                    // The action is rebuilt only when client changes or nothing is stored. It
+                    // captures the address holder rather than its text, so edits do not rebuild
+                    // it.
+                    boolean zChanged = composer.h(client);
+                    Object objRememberedValue = composer.G();
+                    Y0_2 address = this.$address;
+                    if (zChanged || objRememberedValue == G.l_2.a) {
+                        objRememberedValue = new ActionRunnable(client, 6, address);
+                        composer.a0(objRememberedValue);
+                    }
+                    E1.a_2 clickCallback = (E1.a_2) objRememberedValue;
+                    composer.p(false);
+                    S.l_2 modifierCompanion = S.l_2.a;
+                    // The button is disabled while running is true or while N1.i_2.z0 holds for
+                    // the address text.
+                    StatusComponents.ActionButton(strQ, clickCallback, r.Q_2.a(columnScope, modifierCompanion), (((Boolean) running.getValue()).booleanValue() || N1.i_2.z0((String) address.getValue())) ? false : true, 2130968598, composer, 0, 0);
+                    Y0_2 result = this.$result;
+                    if (((NetworkResult) result.getValue()) != null) {
+                        // The result is read again after the null check, and F1.j_2.c is applied
+                        // to that second read.
+                        NetworkResult value = (NetworkResult) result.getValue();
+                        F1.j_2.c(value);
+                        StatusComponents.CopyableText(value.report(), "Копировать", r.Q_2.a(columnScope, modifierCompanion), composer, 48);
+                    }
+                } else {
+                    composer.L();
+                }
+                break;
+            case 1:
+                r.u_2 columnScope2 = (r.u_2) obj;
+                G.p_2 composer2 = (G.p_2) obj2;
+                int iIntValue2 = ((Number) obj3).intValue();
+                F1.j_2.f(columnScope2, "$this$Section");
+                if ((iIntValue2 & 17) != 16 || !composer2.x()) {
+                    StatusComponents.CaptionText("Введите адрес публикации, например http://server/publication. Логин и пароль не вводятся и не сохраняются. Проверяются синтаксис, DNS, TCP, ответ HTTP и TLS. Складские операции не выполняются.", null, composer2, 6);
+                    G.c0_2 address = this.$running;
+                    String str = (String) address.getValue();
+                    S.o_2 fieldModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.a, 0.0f, 6, 0.0f, 0.0f, 13);
+                    A0.L_2 textStyle = AppTextStyles.input;
+                    composer2.Q(-1710089765);
+                    Object objRememberedValue = composer2.G();
+                    // Created once and bound to the holder that this variant keeps in $running,
+                    // which holds the address text.
+                    if (objRememberedValue == G.l_2.a) {
+                        objRememberedValue = new ValueChangeHandler(8, address);
+                        composer2.a0(objRememberedValue);
+                    }
+                    E1.c_2 onValueChange = (E1.c_2) objRememberedValue;
+                    composer2.p(false);
+                    S0_2.a(str, onValueChange, fieldModifier, false, false, textStyle, ScanLambdas.addressLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1769904, 12582912, 0, 8257432);
+                    // The four-argument constructor swaps the pair back: this $address becomes the
+                    // child's $running, and the address holder becomes its $address.
+                    StatusComponents.ContentColumn(O.f.b(2079283146, new PublicationCheckScreen(this.$client, this.$address, address, this.$result), composer2), composer2, 6);
+                } else {
+                    composer2.L();
+                }
+                break;
+            default:
+                r.u_2 columnScope22 = (r.u_2) obj;
+                G.p_2 composer3 = (G.p_2) obj2;
+                int iIntValue3 = ((Number) obj3).intValue();
+                F1.j_2.f(columnScope22, "$this$Page");
+                if ((iIntValue3 & 17) != 16 || !composer3.x()) {
+                    // The page passes its fields in the same order through the five-argument
+                    // constructor, so variant 1 sees the page's mapping.
+                    StatusComponents.SectionWithContent("Соединение с сервером УАС", null, null, null, O.f.b(-130971873, new PublicationCheckScreen(this.$running, this.$client, this.$address, this.$result, 1), composer3), composer3, 24582, 14);
+                    NetworkResult networkResult = (NetworkResult) this.$result.getValue();
+                    if (networkResult != null) {
+                        StatusComponents.ToneCard(networkResult.tone, networkResult.title, "Проверено за " + networkResult.elapsedMs + " мс · " + networkResult.address, null, "Результат", null, composer3, 24576, 40);
+                        StatusComponents.SectionWithContent("Шаги", null, null, null, O.f.b(-259849158, new SectionRenderer(8, networkResult), composer3), composer3, 24582, 14);
+                        StatusComponents.SectionWithContent("Как читать результат", null, null, null, ScanLambdas.readingHelp, composer3, 24582, 14);
+                    }
+                } else {
+                    composer3.L();
+                }
+                break;
+        }
+        return s1.n_2.a;
+    }
+
+    /**
+     * Always builds variant 0.
+     */
+    public PublicationCheckScreen(T1.d_2 client, G.c0_2 mutableState, G.c0_2 mutableState2, G.c0_2 mutableState3) {
+        this.variant = 0;
+        this.$client = client;
+        this.$running = mutableState;
+        this.$address = mutableState2;
+        this.$result = mutableState3;
+    }
+}

@@ -1,0 +1,194 @@
+package app.diagnostics3;
+
+import D.G1_2;
+import D.O1_2;
+import D.P1_2;
+import android.content.Context;
+import app.diagnostics2.StatusComponents;
+import app.report.ComposeHelpers;
+import helpers.HashHelper;
+
+/**
+ * Composable body with three layouts picked by mode. Each mode casts obj to a different scope
+ * type, so an instance must only be invoked where that mode's scope is passed.
+ */
+public final class ReportActionsLambda implements E1.f {
+    public final int mode;
+    public final G.c0_2 state;
+    public final Context context;
+    public final G.c0_2 ready;
+
+    /**
+     * This constructor always builds the report section (mode 1). The other constructor takes the
+     * mode explicitly.
+     */
+    public ReportActionsLambda(G.c0_2 state, G.c0_2 ready, Context context) {
+        mode = 1;
+        this.state = state;
+        this.context = context;
+        this.ready = ready;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        // mode 0: pack-and-send row, 1: report section, otherwise: show/send row
+        switch (mode) {
+            case 0: {
+                r.Q_2 scope = (r.Q_2) obj;
+                G.p_2 composer = (G.p_2) obj2;
+                int i2 = ((Number) obj3).intValue();
+                String str;
+                // Bits 1–2 unset means the caller gave no change info for scope, so it is compared
+                // here: 4 marks it changed, 2 unchanged.
+                if ((i2 & 6) == 0) {
+                    i2 |= composer.f(scope) ? 4 : 2;
+                }
+                // 18 under mask 19 means the scope is unchanged and no forced update is pending.
+                // If the composer also allows skipping, the whole row is skipped.
+                if ((i2 & 19) == 18 && composer.x()) {
+                    composer.L();
+                } else {
+                    G.c0_2 composeState = this.state;
+                    // While state is true the chip shows the busy text and is disabled. Its
+                    // enabled argument is the negation of this same value.
+                    boolean booleanValue = ((Boolean) composeState.getValue()).booleanValue();
+                    if (booleanValue) {
+                        str = "Готовим…";
+                    } else {
+                        str = "Собрать пакет и отправить";
+                    }
+                    String str2 = str;
+                    composer.Q(-74040838);
+                    // True only when scope was reported changed, so the remembered callback is
+                    // rebuilt for a new scope or a new context.
+                    boolean z = (i2 & 14) == 4;
+                    Context context = this.context;
+                    boolean changed = z | composer.h(context);
+                    Object rememberedValue = composer.G();
+                    // G.l_2.a marks an empty slot, so the callback is also created on first
+                    // composition.
+                    if (changed || rememberedValue == G.l_2.a) {
+                        rememberedValue = new JournalActions(scope, composeState, context, this.ready);
+                        composer.a0(rememberedValue);
+                    }
+                    E1.a_2 clickCallback = (E1.a_2) rememberedValue;
+                    composer.p(false);
+                    S.l_2 modifierCompanion = S.l_2.a;
+                    StatusComponents.SelectableChip(str2, clickCallback, r.Q_2.a(scope, modifierCompanion), !((Boolean) composeState.getValue()).booleanValue(), 2130968604, composer, 0, 0);
+                }
+                return s1.n_2.a;
+            }
+            case 1: {
+                r.u_2 columnScope = (r.u_2) obj;
+                G.p_2 composer = (G.p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                // 16 under mask 0x11 means nothing changed, so the section is skipped when the
+                // composer allows it.
+                if ((intValue & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    StatusComponents.CaptionText("Пакет ZIP: отчёт TXT и JSON, журнал приложения, события журнала (CSV), проверка приложения, проверка соединения, образцы. Пароли не включаются. Отправка - только вашим действием через меню «Поделиться».",
+                            null, composer, 6);
+                    // Row holding the switch and its label
+                    S.f verticalAlignment = S.b_2.n;
+                    S.l_2 modifierCompanion = S.l_2.a;
+                    r.P_2 measurePolicy = r.O_2.a(r.k_2.a, verticalAlignment, composer, 48);
+                    int compositeKeyHash = composer.P;
+                    G.n0_2 localMap = composer.m();
+                    S.o_2 materialized = S.a_2.d(composer, modifierCompanion);
+                    r0.o_2 constructor = r0.j_2.b;
+                    composer.U();
+                    if (composer.O_3) {
+                        composer.l(constructor);
+                    } else {
+                        composer.d0();
+                    }
+                    G.d_2.S(r0.j_2.e, composer, measurePolicy);
+                    G.d_2.S(r0.j_2.d, composer, localMap);
+                    r0.i_2 keyHashSetter = r0.j_2.f;
+                    // The key hash is stored only while inserting a new node or when the stored
+                    // value differs from the current hash.
+                    if (composer.O_3 || !F1.j_2.a(composer.G(), compositeKeyHash)) {
+                        HashHelper.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
+                    }
+                    G.d_2.S(r0.j_2.c, composer, materialized);
+                    G.c0_2 composeState = this.state;
+                    boolean checked = ComposeHelpers.isChecked(composeState);
+                    composer.Q(-74049632);
+                    Object rememberedValue = composer.G();
+                    // Created once and never rekeyed. It captures only composeState, which is the
+                    // same holder on every pass.
+                    if (rememberedValue == G.l_2.a) {
+                        rememberedValue = new CheckedChangeLambda(7, composeState);
+                        composer.a0(rememberedValue);
+                    }
+                    E1.c_2 onCheckedChange = (E1.c_2) rememberedValue;
+                    composer.p(false);
+                    D.O_2.a(checked, onCheckedChange, null, false, null, null, composer, 48);
+                    A0.L_2 textStyle = ((O1_2) composer.k(P1_2.a)).l;
+                    G1_2.b("Включить полные строки сканов (серийные номера и криптополя без маскирования)",
+                            null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0,
+                            65534);
+                    // Closes the row node opened above, so the ContentColumn after it is not
+                    // placed inside the row.
+                    composer.p(true);
+                    // The general constructor takes (context, state, ready, mode), so the roles
+                    // swap here. In the nested mode-0 row, this.ready drives the busy label and
+                    // this.state is passed on as its ready.
+                    StatusComponents.ContentColumn(O.f.b(1192758470, new ReportActionsLambda(this.context, ready, composeState, 0), composer), composer, 6);
+                }
+                return s1.n_2.a;
+            }
+            default: {
+                r.Q_2 scope = (r.Q_2) obj;
+                G.p_2 composer = (G.p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                if ((((intValue & 6) == 0 ? intValue | (composer.f(scope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Each callback sits in its own group keyed only on context. Replacing state
+                    // or ready alone does not rebuild them.
+                    composer.Q(-74019160);
+                    Context context = this.context;
+                    boolean changed = composer.h(context);
+                    Object rememberedValue = composer.G();
+                    G.W_2 empty = G.l_2.a;
+                    G.c0_2 composeState = this.state;
+                    if (changed || rememberedValue == empty) {
+                        // Mode 3 of JournalActions backs the "show" button.
+                        rememberedValue = new JournalActions(context, composeState, ready, 3);
+                        composer.a0(rememberedValue);
+                    }
+                    E1.a_2 showCallback = (E1.a_2) rememberedValue;
+                    composer.p(false);
+                    S.l_2 modifierCompanion = S.l_2.a;
+                    StatusComponents.SecondaryButton("Показать", showCallback, r.Q_2.a(scope, modifierCompanion), false, null,
+                            composer, 6, 24);
+                    composer.Q(-74013893);
+                    boolean changed2 = composer.h(context);
+                    Object rememberedValue2 = composer.G();
+                    if (changed2 || rememberedValue2 == empty) {
+                        // Mode 0 builds and shares the TXT report.
+                        rememberedValue2 = new ReportExportAction(context, composeState, 0);
+                        composer.a0(rememberedValue2);
+                    }
+                    E1.a_2 sendCallback = (E1.a_2) rememberedValue2;
+                    composer.p(false);
+                    StatusComponents.SelectableChip("Отправить TXT", sendCallback, r.Q_2.a(scope, modifierCompanion),
+                            false, 2130968604, composer, 6, 8);
+                }
+                return s1.n_2.a;
+            }
+        }
+    }
+
+    /**
+     * Used for modes 0 and 2, which render the button rows.
+     */
+    public ReportActionsLambda(Context context, G.c0_2 state, G.c0_2 ready, int mode) {
+        this.mode = mode;
+        this.context = context;
+        this.state = state;
+        this.ready = ready;
+    }
+}

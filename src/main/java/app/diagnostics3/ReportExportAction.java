@@ -1,0 +1,78 @@
+package app.diagnostics3;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import app.fixtures.SettingsStore;
+import app.report.ComposeHelpers;
+import app.report.ReportBuilder;
+import app.report.ReportSnapshot;
+import app.report.StateHelpers;
+
+/**
+ * Mode 0 shares a TXT report and mode 1 a JSON report. Any other mode launches the package stored
+ * in settings.
+ */
+public final class ReportExportAction implements E1.a_2 {
+    public final int mode;
+    public final Context context;
+    public final G.c0_2 state;
+
+    public ReportExportAction(Context context, G.c0_2 composeState, int i) {
+        this.mode = i;
+        this.context = context;
+        this.state = composeState;
+    }
+
+    @Override
+    public final Object b() {
+        try {
+            Context context;
+            switch (this.mode) {
+                case 0:
+                    // The timestamp in the name keeps exports made at different times from
+                    // overwriting each other.
+                    String str = "Zentiro_TSD_Helper_report_" + ReportBuilder.timestamp() + ".txt";
+                    context = this.context;
+                    // The switch state read from state is passed into the snapshot, so it decides
+                    // what the report contains.
+                    ReportBuilder.shareReport(context, ReportBuilder.saveReport(context, str, ReportBuilder.buildTextReport(context, new ReportSnapshot(0b110, ComposeHelpers.isChecked(this.state)))), "text/plain", "Отчёт Зентиро:Помощник ТСД");
+                    return s1.n_2.a;
+                case 1:
+                    String str2 = "Zentiro_TSD_Helper_report_" + ReportBuilder.timestamp() + ".json";
+                    context = this.context;
+                    ReportBuilder.shareReport(context, ReportBuilder.saveReport(context, str2, ReportBuilder.buildJsonReport(context, new ReportSnapshot(0b110, ComposeHelpers.isChecked(this.state))).toString(2)), "application/json", "Отчёт Зентиро (JSON)");
+                    return s1.n_2.a;
+                default:
+                    SharedPreferences sharedPreferences = SettingsStore.prefs;
+                    if (sharedPreferences == null) {
+                        F1.j_2.i("prefs");
+                        sharedPreferences = null;
+                    }
+                    String string = sharedPreferences.getString("ms_package", null);
+                    context = this.context;
+                    // Null when no package is stored or the package has no launch intent. Both
+                    // cases fall through to setting state true.
+                    Intent launchIntentForPackage = string == null ? null : context.getPackageManager().getLaunchIntentForPackage(string);
+                    if (launchIntentForPackage != null) {
+                        // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because context need not be
+                        // an Activity.
+                        context.startActivity(launchIntentForPackage.addFlags(268435456));
+                    } else {
+                        StateHelpers.setChecked(this.state, true);
+                    }
+                    return s1.n_2.a;
+            }
+        } catch (Throwable thrown) {
+            // Rethrows unchanged, so checked exceptions from building or saving reach the caller
+            // unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any exception unchanged, checked ones included.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,27 @@
+package app.diagnostics3;
+
+import android.content.Context;
+import java.util.List;
+
+public final class ReportLazyListBuilder implements E1.c_2 {
+    public final List items;
+    public final Context context;
+    public final G.c0_2 state;
+
+    public ReportLazyListBuilder(List list, Context context, G.c0_2 composeState) {
+        this.items = list;
+        this.context = context;
+        this.state = composeState;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        s.f lazyListScope = (s.f) obj;
+        F1.j_2.f(lazyListScope, "$this$LazyColumn");
+        List list = this.items;
+        // One lazy item per list element, with the count taken when this builder runs. Each item
+        // is drawn by InfoBaseItemContent.
+        lazyListScope.a(list.size(), null, s.k_2.g, new O.a_2(402113508, new InfoBaseItemContent(list, this.context, this.state), true));
+        return s1.n_2.a;
+    }
+}

@@ -1,0 +1,81 @@
+package app.diagnostics3;
+
+import D.G1_2;
+
+import app.fixtures.SettingOption;
+import app.fixtures.Theme;
+import app.gs12.Gs1Element;
+import app.scanner.FieldNameRule;
+import app.scanner.RawField;
+import app.theme.AppTheme;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves several call sites. switchId picks the branch and fixes the runtime type args
+ * must have: Theme, SettingOption, FieldNameRule or RawField, with Gs1Element for any other value.
+ * A wrong pairing fails with ClassCastException.
+ */
+public final class ResultContentLambda implements Function2 {
+    public final Object args;
+    public final int switchId;
+
+    public ResultContentLambda(int switchId, Object args) {
+        this.args = args;
+        this.switchId = switchId;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object o2) {
+        G.p_2 composer = (G.p_2) p1;
+        // The body is skipped through L() only when the low two bits equal 2 and composer.x() is
+        // true; any other value draws again.
+        if ((((Number) o2).intValue() & 3) == 2) {
+            if (composer.x()) {
+                composer.L();
+                return Unit.INSTANCE;
+            }
+        }
+        switch (switchId) {
+            case 0: {
+                String value;
+                // The labels depend on the Theme ordinals 0, 1 and 2. A fourth constant reaches
+                // the throw, so reordering or adding constants needs this mapping updated.
+                int ordinal = ((Theme) args).ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw new O1.p_2(0);
+                        } else {
+                            value = "Тёмная";
+                        }
+                    } else {
+                        value = "Светлая";
+                    }
+                } else {
+                    value = "Как в системе";
+                }
+                G1_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            }
+                break;
+            case 1: {
+                G1_2.b(((SettingOption) args).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            }
+                break;
+            case 2: {
+                String TEXT_MENU = "Применить профиль «" + ((FieldNameRule) this.args).name + "»?";
+                G1_2.b(TEXT_MENU, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            }
+                break;
+            case 3: {
+                G1_2.b(((RawField) args).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyStyle, composer, 0, 1572864, 65534);
+            }
+                break;
+            default: {
+                G1_2.b(((Gs1Element) args).display, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyStyle, composer, 0, 1572864, 65534);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

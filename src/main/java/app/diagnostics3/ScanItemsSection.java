@@ -1,0 +1,62 @@
+package app.diagnostics3;
+
+import D.G1_2;
+import D.O1_2;
+import D.P1_2;
+import app.diagnostics.CheckItem;
+import app.diagnostics.ReadinessReport;
+import app.diagnostics2.StatusComponents;
+
+/**
+ * Mode 0 lists every check. Any other mode lists the recommendations numbered from 1. Empty lists
+ * render nothing.
+ */
+public final class ScanItemsSection implements E1.f {
+    public final int mode;
+    public final ReadinessReport items;
+
+    public ScanItemsSection(ReadinessReport readinessReport, int i) {
+        this.mode = i;
+        this.items = readinessReport;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        r.u_2 columnScope = (r.u_2) obj;
+        G.p_2 composer = (G.p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        switch (this.mode) {
+            case 0:
+                F1.j_2.f(columnScope, "$this$Section");
+                if ((intValue & 0b10001) == 0b10000 && composer.x()) {
+                    composer.L();
+                } else {
+                    for (CheckItem item : this.items.checks) {
+                        StatusComponents.ToneLabeledText(item.tone, item.label, item.text, composer, 0, 0);
+                    }
+                }
+                break;
+            default:
+                F1.j_2.f(columnScope, "$this$Section");
+                if ((intValue & 0b10001) == 0b10000 && composer.x()) {
+                    composer.L();
+                } else {
+                    int i2 = 0;
+                    for (String str : this.items.recommendations) {
+                        // The displayed number is one-based, e.g. the third recommendation reads
+                        // "3. …".
+                        int i3 = i2 + 1;
+                        // Reachable only if the counter wraps past Integer.MAX_VALUE.
+                        if (i2 < 0) {
+                            t1.l_2.Q();
+                            throw null;
+                        }
+                        G1_2.b(i3 + ". " + str, androidx.compose.foundation.layout.b_2.i(S.l_2.a, 0.0F, 3, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O1_2) composer.k(P1_2.a)).k, composer, 48, 0, 65532);
+                        i2 = i3;
+                    }
+                }
+                break;
+        }
+        return s1.n_2.a;
+    }
+}

@@ -1,0 +1,89 @@
+package app.diagnostics3;
+
+import app.controlchars.ControlChars;
+import app.diagnostics.LabelResult;
+import app.diagnostics.LabelSpec;
+import app.diagnostics2.StatusComponents;
+import app.diagnostics2.StatusLevel;
+import app.report.ComposeHelpers;
+import app.scanner.ScanEvent;
+import helpers.HashHelper;
+import java.util.List;
+
+public final class ScanResultSection implements E1.f {
+    public final LabelSpec entry;
+    public final List labels;
+    public final int position;
+    public final LabelResult result;
+    public final boolean showAction;
+
+    public ScanResultSection(LabelSpec labelSpec, LabelResult labelResult, boolean z, int i, List list) {
+        this.entry = labelSpec;
+        this.result = labelResult;
+        this.showAction = z;
+        this.position = i;
+        this.labels = list;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        r.u_2 columnScope = (r.u_2) obj;
+        G.p_2 composer = (G.p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        F1.j_2.f(columnScope, "$this$Section");
+        if ((intValue & 0b10001) == 0b10000 && composer.x()) {
+            composer.L();
+        } else {
+            LabelSpec labelSpec = this.entry;
+            // Only the id "linear" gets the first image and size 80. Every other id gets the
+            // second image and size 150.
+            e0.b_2 painter = ComposeHelpers.loadPainter(labelSpec.id.equals("linear") ? 2130968619 : 2130968620, composer, 0);
+            S.o_2 sizeModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, labelSpec.id.equals("linear") ? 80 : 0b10010110);
+            String str = labelSpec.name;
+            ComposeHelpers.showImage(painter, str, sizeModifier, null, null, 0.0f, null, composer, 0);
+            // Control characters are escaped, so GS separators in the reference value are visible.
+            StatusComponents.StatusRow("Эталон", ControlChars.escapeControlChars(labelSpec.raw), true, "Возможный AIM-префикс " + labelSpec.aim + "; ожидается GS: " + labelSpec.expectedGs, composer, 0b110000110, 0);
+            LabelResult labelResult = this.result;
+            // Each branch, including the empty one, opens one group, so the shared p(false) closes
+            // exactly one.
+            if (labelResult != null) {
+                composer.Q(204041747);
+                Number number = labelResult.firstDifference;
+                // A null firstDifference means no mismatching position, and the full-match text is
+                // shown instead.
+                String strFormatFirstDifference = number == null ? null : HashHelper.formatFirstDifference(number.intValue(), "Первое отличие в позиции ", ".");
+                String str2 = strFormatFirstDifference == null ? "Все символы совпали, включая GS." : strFormatFirstDifference;
+                StatusComponents.ToneLabeledText(labelResult.match, labelResult.summary, str2, composer, 0, 0);
+                StatusLevel statusLevel = StatusLevel.OK;
+                int i = labelSpec.expectedGs;
+                int i2 = labelResult.receivedGs;
+                // OK only when the received GS count equals the expected one exactly. Any other
+                // count is FAIL.
+                StatusComponents.ToneLabeledText(i2 == i ? statusLevel : StatusLevel.FAIL, HashHelper.formatGsMismatch(i2, i, "GS: получено ", ", ожидалось "), null, composer, 0, 4);
+                boolean z = labelResult.protocolOk;
+                StatusLevel statusLevel2 = z ? statusLevel : StatusLevel.WARN;
+                ScanEvent scanEvent = labelResult.event;
+                // Only when protocolOk is false are event.action and field.value read. Event and
+                // field must then be non-null.
+                StatusComponents.ToneLabeledText(statusLevel2, "Профиль Зентиро (DATA_SCAN + com.hht.emdk.datawedge.data_string)", z ? "Совпадает." : "Action " + (scanEvent.action == null ? "-" : scanEvent.action) + ", поле " + (scanEvent.field.value == null ? "-" : scanEvent.field.value) + ": отличается от контракта Зентиро:МС по умолчанию.", composer, 0b110000, 0);
+                String str3 = scanEvent.payload;
+                if (str3 == null) {
+                    str3 = "";
+                }
+                // A null payload shows as empty text, cut at 200 characters.
+                StatusComponents.TruncatedText(str3, 200, null, composer, 0b110000, 4);
+                // The next/finish button appears only after a result exists and showAction is set.
+                if (this.showAction) {
+                    StatusComponents.ContentColumn(O.f.b(-224068669, new NextLabelButtonRow(this.position, this.labels), composer), composer, 6);
+                }
+            } else if (this.showAction) {
+                composer.Q(-824673892);
+                StatusComponents.CaptionText("Считайте этикетку №" + labelSpec.number + " аппаратной кнопкой ТСД.", null, composer, 0);
+            } else {
+                composer.Q(204976552);
+            }
+            composer.p(false);
+        }
+        return s1.n_2.a;
+    }
+}

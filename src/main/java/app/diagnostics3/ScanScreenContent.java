@@ -1,0 +1,194 @@
+package app.diagnostics3;
+
+import D.G1_2;
+import D.O1_2;
+import D.P1_2;
+
+import G.Y0_2;
+import G.Z0_2;
+
+import app.nav.NavigationAction;
+import app.broadcast.ListenerState;
+import app.components.ComponentAction;
+import app.diagnostics2.StatusComponents;
+import app.support.ComposeSupport;
+import app.viewmodel.DiagnosticsState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * With switchId 0, o1 must be r.u_2 and the status section is drawn. With any other value, o1 must
+ * be r.Q_2 and the button row is drawn. In both cases o3 carries the caller's change bits.
+ */
+public final class ScanScreenContent implements Function3 {
+    public final G.c0_2 state;
+    public final int switchId;
+    public final DiagnosticsState viewModel;
+
+    public ScanScreenContent(DiagnosticsState viewModel, G.c0_2 state, int switchId) {
+        this.state = state;
+        this.switchId = switchId;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        switch (switchId) {
+            case 0: {
+                r.u_2 columnScope = (r.u_2) o1;
+                G.p_2 composer = (G.p_2) o2;
+                int changed = ((Number) o3).intValue();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
+                // The body is skipped only when changed masked with 0x11 equals 16 and
+                // composer.x() is true; otherwise everything below is emitted.
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    S.f centerVertically = S.b_2.n;
+                    S.l_2 modifier = S.l_2.a;
+                    r.P_2 rowPolicy = r.O_2.a(r.k_2.a, centerVertically, composer, 48);
+                    int rowKeyHash = composer.P;
+                    G.n0_2 rowLocals = composer.m();
+                    S.o_2 rowModifier = S.a_2.d(composer, modifier);
+                    r0.k_2.c.getClass();
+                    r0.o_2 createNode = r0.j_2.b;
+                    // When composer.O_3 is set, a node is created with createNode; otherwise d0()
+                    // is used. Both paths then get the same policy, locals, key hash and modifier
+                    // setters.
+                    composer.U();
+                    if (composer.O_3) {
+                        composer.l(createNode);
+                    } else {
+                        composer.d0();
+                    }
+                    r0.i_2 setMeasurePolicy = r0.j_2.e;
+                    G.d_2.S(setMeasurePolicy, composer, rowPolicy);
+                    r0.i_2 setLocals = r0.j_2.d;
+                    G.d_2.S(setLocals, composer, rowLocals);
+                    r0.i_2 setKeyHash = r0.j_2.f;
+                    // The key hash is written only for a new node or when the stored value differs
+                    // from rowKeyHash.
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+                        ComposeSupport.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    }
+                    r0.i_2 setModifier = r0.j_2.c;
+                    G.d_2.S(setModifier, composer, rowModifier);
+                    r.Q_2 rowScope = r.Q_2.a;
+                    Y0_2 listenerState = state;
+                    StatusComponents.StatusDot(((ListenerState) listenerState.getValue()).listening, 12, composer, 48);
+                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(10));
+                    S.o_2 weightModifier = r.Q_2.a(rowScope, modifier);
+                    r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
+                    int columnKeyHash = composer.P;
+                    G.n0_2 columnLocals = composer.m();
+                    S.o_2 columnModifier = S.a_2.d(composer, weightModifier);
+                    // The column repeats the row's node sequence with its own policy, locals, key
+                    // hash and modifier, and reuses the same setters.
+                    composer.U();
+                    if (composer.O_3) {
+                        composer.l(createNode);
+                    } else {
+                        composer.d0();
+                    }
+                    G.d_2.S(setMeasurePolicy, composer, columnPolicy);
+                    G.d_2.S(setLocals, composer, columnLocals);
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
+                        ComposeSupport.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    }
+                    G.d_2.S(setModifier, composer, columnModifier);
+                    // state is read again at each use, so every read sees the current
+                    // ListenerState value.
+                    String title = ((ListenerState) listenerState.getValue()).listening
+                            ? "Сканер готов к приёму"
+                            : "Приём остановлен";
+                    Z0_2 localTypography = P1_2.a;
+                    G1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((O1_2) composer.k(localTypography)).h, composer, 0, 0, 65534);
+                    String subtitle;
+                    // When listening, background picks the wording. When not listening, statusText
+                    // wins, and the settings hint is used only if it is null; an empty statusText
+                    // is shown as it is.
+                    if (((ListenerState) listenerState.getValue()).listening) {
+                        if (((ListenerState) listenerState.getValue()).background) {
+                            subtitle = "Слушаем и в фоне";
+                        } else {
+                            subtitle = "Слушаем, пока приложение открыто";
+                        }
+                    } else {
+                        subtitle = ((ListenerState) listenerState.getValue()).statusText;
+                        if (subtitle == null) {
+                            subtitle = "Включите приём в настройках";
+                        }
+                    }
+                    A0.L_2 subtitleStyle = ((O1_2) composer.k(localTypography)).l;
+                    G1_2.b(subtitle, null, ((D.Y_2) composer.k(D.a0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, subtitleStyle, composer, 0, 0, 65530);
+                    // This closes the column opened above. The row is closed by the p(true) after
+                    // the link button.
+                    composer.p(true);
+                    // The NavigationAction is rebuilt only when viewModel changed or nothing is
+                    // stored yet, so recompositions reuse the same callback. Q() and the following
+                    // p(false) bracket this slot.
+                    composer.Q(1009144972);
+                    DiagnosticsState viewModel = this.viewModel;
+                    boolean viewModelChanged = composer.h(viewModel);
+                    Object remembered = composer.G();
+                    if (viewModelChanged || remembered == G.l_2.a) {
+                        remembered = new NavigationAction(viewModel, 12);
+                        composer.a0(remembered);
+                    }
+                    Function0 onDetails = (Function0) remembered;
+                    composer.p(false);
+                    StatusComponents.LinkButton("Подробнее", onDetails, null, composer, 6, 4);
+                    composer.p(true);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                r.Q_2 rowScope = (r.Q_2) o1;
+                G.p_2 composer = (G.p_2) o2;
+                int changed = ((Number) o3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
+                // If the bits in 6 are clear, changed is first completed with 4 or 2 from
+                // composer.f(rowScope); the skip then needs the 0x13 mask to equal 18 and
+                // composer.x() to be true.
+                if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
+                    composer.L();
+                } else {
+                    composer.Q(1237735613);
+                    DiagnosticsState viewModel = this.viewModel;
+                    boolean viewModelChanged = composer.h(viewModel);
+                    Object remembered = composer.G();
+                    G.W_2 empty = G.l_2.a;
+                    // As with onDetails, the action is rebuilt only on a viewModel change or an
+                    // empty slot.
+                    if (viewModelChanged || remembered == empty) {
+                        remembered = new NavigationAction(viewModel, 23);
+                        composer.a0(remembered);
+                    }
+                    Function0 onConnect = (Function0) remembered;
+                    composer.p(false);
+                    S.l_2 modifier = S.l_2.a;
+                    StatusComponents.ActionButton("Соединение с УАС",
+                            onConnect, r.Q_2.a(rowScope, modifier), false, 2130968596, composer, 6, 8);
+                    composer.Q(1237739821);
+                    Object rememberedRetry = composer.G();
+                    // Unlike onConnect, this action has no key check. It is built once for the
+                    // slot and reused on every recomposition.
+                    if (rememberedRetry == empty) {
+                        rememberedRetry = new ComponentAction(22, state);
+                        composer.a0(rememberedRetry);
+                    }
+                    Function0 onRetry = (Function0) rememberedRetry;
+                    composer.p(false);
+                    StatusComponents.ActionButton("Повторить проверку",
+                            onRetry, r.Q_2.a(rowScope, modifier), false, 2130968599, composer, 54, 8);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

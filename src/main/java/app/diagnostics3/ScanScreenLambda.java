@@ -1,0 +1,703 @@
+package app.diagnostics3;
+
+import material.AppLog;
+import material.AppTheme;
+import material.LocalAppTheme;
+import material.RadioButton;
+import material.AppDimens;
+import material.ContentColorKey;
+import material.MaterialComponents;
+import material.ButtonComponents;
+import functions.ClickCallback;
+import functions.TriFunction;
+import checks.Intrinsics;
+import runtime.Composer;
+import runtime.EmptyComposerSlot;
+import runtime.ComposerConstants;
+import runtime.Updater;
+import runtime.MutableState;
+import runtime.CompositionLocalMap;
+import composable.ComposableLambdas;
+import layout.RowContentScope;
+import layout.ColumnContentScope;
+import layout.RowMeasurePolicy;
+import layout.ColumnMeasurePolicy;
+import layout.Spacing;
+import layout.RowMeasure;
+import layout.ColumnMeasure;
+import layout.HorizontalArrangement;
+import layout.ArrangementDefaults;
+import layout.Layouts;
+import node.ComposeUi;
+import node.Nodes;
+import node.NodeFactory;
+import node.NodeBlock;
+import basics.LabeledValue;
+import basics.Unit;
+import ui.ModifierCompanion;
+import ui.ModifierChain;
+import ui.ComposedModifiers;
+import ui.Alignments;
+import ui.VerticalAlignment;
+import collections.CollectionUtils;
+import collections.ListFactory;
+import builders.HashHelper;
+import text.TextStyle;
+import strings.StringUtils;
+import app.controlchars.ControlChars;
+import series.GsEntry;
+import app.scanner.ScanEvent;
+import app.scanner.FieldNameRule;
+import app.scanner.ScannerProfiles;
+import app.broadcast.Counters;
+import app.broadcast.ListenerState;
+import app.diagnostics.WizardState;
+import app.diagnostics.CheckItem;
+import app.diagnostics.CompareState;
+import app.diagnostics.KeyboardState;
+import app.diagnostics.SeriesState;
+import app.diagnostics2.StateToggleAction;
+import app.diagnostics2.StatusComponents;
+import app.diagnostics2.StatusLevel;
+import theme.AppTextStyles;
+
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * Renders one block of the scan diagnostics screen. The value of variant picks the block, and each
+ * block's receiver scope, Composer and changed flags arrive as the three arguments of invoke.
+ */
+public final class ScanScreenLambda implements TriFunction {
+
+    /**
+     * Selects the branch in invoke. Values 0 to 14 each have their own case, and any other value
+     * renders the listener status block in the default branch.
+     */
+    public final int variant;
+
+    /**
+     * The type held by this state depends on variant. It is CompareState for 0 and 2 to 5,
+     * ScanEvent for 1, and KeyboardState for 6. It is ListenerState for 7 and the default branch,
+     * SeriesState for 8, WizardState for 9, 11 and 12, Counters for 13, and a Number for 10.
+     * Pairing a variant with the wrong state makes the cast in that branch throw
+     * ClassCastException.
+     */
+    public final MutableState state;
+
+    public ScanScreenLambda(int variant, MutableState state) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    /**
+     * Always returns Unit. obj is the row or column scope, obj2 the Composer, and obj3 an int
+     * bitmask of changed flags.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ModifierCompanion companion = ModifierCompanion.instance;
+        EmptyComposerSlot empty = ComposerConstants.empty;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.state;
+        // Each variant renders the content of one row or section of the scan screen.
+        switch (this.variant) {
+            case 0:
+                RowContentScope ButtonRow = (RowContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(ButtonRow, "$this$ButtonRow");
+                // When the bits under mask 6 are empty, nothing is known yet about the scope. The
+                // composer is asked directly, and the result is recorded as 4 for changed or 2 for
+                // unchanged.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(ButtonRow) ? 4 : 2;
+                }
+                // The block is skipped only if the masked flags are exactly 18 and the composer
+                // allows skipping. A scope recorded as changed (4) therefore always recomposes.
+                if ((intValue & 19) == 18 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Character ch = ((CompareState) mutableState.getValue()).awaiting;
+                    // While scan A is awaited, the chip becomes a waiting action chip. Otherwise a
+                    // selectable "read A" chip is shown.
+                    if (ch != null && ch.charValue() == 'A') {
+                        // Each branch opens its own outer group with a distinct key. Switching
+                        // between waiting and idle then swaps the slot contents, so the remembered
+                        // callback of one branch is never handed to the other.
+                        composer.startReplaceGroup(-1640647330);
+                        composer.startReplaceGroup(-1640646360);
+                        Object rememberedValue = composer.rememberedValue();
+                        // The callback captures no state, so it is built once on the first pass
+                        // and reused from the slot afterwards.
+                        if (rememberedValue == empty) {
+                            rememberedValue = new ActionCallbacks(0);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        ClickCallback actionCallback = (ClickCallback) rememberedValue;
+                        composer.endReplaceGroup(false);
+                        // Both chips in this row take an equal weight share of the row width.
+                        StatusComponents.actionChip("Ждём скан A…", actionCallback, RowContentScope.weight(ButtonRow, companion), false, null, composer, 54, 24);
+                    } else {
+                        composer.startReplaceGroup(-1640644230);
+                        composer.startReplaceGroup(-1640643415);
+                        Object rememberedValue2 = composer.rememberedValue();
+                        if (rememberedValue2 == empty) {
+                            rememberedValue2 = new ActionCallbacks(1);
+                            composer.updateRememberedValue(rememberedValue2);
+                        }
+                        ClickCallback actionCallback2 = (ClickCallback) rememberedValue2;
+                        composer.endReplaceGroup(false);
+                        StatusComponents.selectableChip("Считать A", actionCallback2, RowContentScope.weight(ButtonRow, companion), false, null, composer, 54, 24);
+                    }
+                    // This single end closes the outer group opened by whichever branch ran. The
+                    // start and end calls must stay balanced across both branches.
+                    composer.endReplaceGroup(false);
+                    Character ch2 = ((CompareState) mutableState.getValue()).awaiting;
+                    if (ch2 != null && ch2.charValue() == 'B') {
+                        composer.startReplaceGroup(-1640640130);
+                        composer.startReplaceGroup(-1640639160);
+                        Object rememberedValue3 = composer.rememberedValue();
+                        if (rememberedValue3 == empty) {
+                            rememberedValue3 = new ActionCallbacks(2);
+                            composer.updateRememberedValue(rememberedValue3);
+                        }
+                        ClickCallback actionCallback3 = (ClickCallback) rememberedValue3;
+                        composer.endReplaceGroup(false);
+                        StatusComponents.actionChip("Ждём скан B…", actionCallback3, RowContentScope.weight(ButtonRow, companion), false, null, composer, 54, 24);
+                    } else {
+                        composer.startReplaceGroup(-1640637030);
+                        composer.startReplaceGroup(-1640636215);
+                        Object rememberedValue4 = composer.rememberedValue();
+                        if (rememberedValue4 == empty) {
+                            rememberedValue4 = new ActionCallbacks(3);
+                            composer.updateRememberedValue(rememberedValue4);
+                        }
+                        ClickCallback actionCallback4 = (ClickCallback) rememberedValue4;
+                        composer.endReplaceGroup(false);
+                        StatusComponents.selectableChip("Считать B", actionCallback4, RowContentScope.weight(ButtonRow, companion), false, null, composer, 54, 24);
+                    }
+                    composer.endReplaceGroup(false);
+                }
+                return unit;
+            case 1:
+                RowContentScope ButtonRow2 = (RowContentScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(ButtonRow2, "$this$ButtonRow");
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer2.changed(ButtonRow2) ? 4 : 2;
+                }
+                if ((intValue2 & 19) == 18 && composer2.skipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    composer2.startReplaceGroup(-1640631467);
+                    // The toggle captures mutableState, so it is rebuilt whenever the state
+                    // instance changes. Otherwise it is reused from the slot.
+                    boolean changedA = composer2.changed(mutableState);
+                    Object rememberedValue5 = composer2.rememberedValue();
+                    if (changedA || rememberedValue5 == empty) {
+                        rememberedValue5 = new StateToggleAction(1, mutableState);
+                        composer2.updateRememberedValue(rememberedValue5);
+                    }
+                    ClickCallback toA = (ClickCallback) rememberedValue5;
+                    composer2.endReplaceGroup(false);
+                    ModifierChain weightA = RowContentScope.weight(ButtonRow2, companion);
+                    ScanEvent lastEvent = (ScanEvent) mutableState.getValue();
+                    // The chip is enabled only when a last event exists and its text is non-null.
+                    StatusComponents.actionChip("Последний → A", toA, weightA, (lastEvent != null ? lastEvent.text : null) != null, null, composer2, 6, 16);
+                    composer2.startReplaceGroup(-1640626571);
+                    boolean changedB = composer2.changed(mutableState);
+                    Object rememberedValue5b = composer2.rememberedValue();
+                    if (changedB || rememberedValue5b == empty) {
+                        rememberedValue5b = new StateToggleAction(2, mutableState);
+                        composer2.updateRememberedValue(rememberedValue5b);
+                    }
+                    ClickCallback toB = (ClickCallback) rememberedValue5b;
+                    composer2.endReplaceGroup(false);
+                    ModifierChain weightB = RowContentScope.weight(ButtonRow2, companion);
+                    ScanEvent lastEvent2 = (ScanEvent) mutableState.getValue();
+                    StatusComponents.actionChip("Последний → B", toB, weightB, (lastEvent2 != null ? lastEvent2.text : null) != null, null, composer2, 6, 16);
+                }
+                return unit;
+            case 2:
+                RowContentScope Section = (RowContentScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(Section, "$this$Section");
+                // Sections check the flags with mask 17 and never compare the scope. They skip
+                // whenever the masked flags equal 16 and the composer allows skipping.
+                if ((intValue3 & 17) == 16 && composer3.skipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    ScanEvent scanEvent = ((CompareState) mutableState.getValue()).first;
+                    // Nothing is drawn until the first scan arrives. The line then reads as "№"
+                    // plus the event number, followed by " · " and the formatted time.
+                    if (scanEvent != null) {
+                        StatusLevel statusLevel = StatusLevel.NEUTRAL;
+                        String time = StatusComponents.formatTime(scanEvent.timestamp);
+                        StatusComponents.toneColoredText(statusLevel, "№" + scanEvent.number + " · " + time, null, composer3, 6, 4);
+                    }
+                }
+                return unit;
+            case 3:
+                ColumnContentScope Section2 = (ColumnContentScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue4 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(Section2, "$this$Section");
+                if ((intValue4 & 17) == 16 && composer4.skipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    ScanEvent scanEvent2 = ((CompareState) mutableState.getValue()).first;
+                    // The state is read again inside the branch, and checkNotNull rejects a null
+                    // there. The outer test is what guarantees that event and text are present.
+                    if ((scanEvent2 != null ? scanEvent2.text : null) != null) {
+                        composer4.startReplaceGroup(-987833411);
+                        ScanEvent scanEvent3 = ((CompareState) mutableState.getValue()).first;
+                        Intrinsics.checkNotNull(scanEvent3);
+                        String str = scanEvent3.text;
+                        Intrinsics.checkNotNull(str);
+                        StatusComponents.truncatedText(str, 600, null, composer4, 48, 4);
+                    } else {
+                        // The placeholder branch uses its own group key, so switching between text
+                        // and placeholder replaces the slot contents.
+                        composer4.startReplaceGroup(-987832420);
+                        StatusComponents.captionText("Ещё не получен.", null, composer4, 6);
+                    }
+                    composer4.endReplaceGroup(false);
+                }
+                return unit;
+            case 4:
+                RowContentScope Section3 = (RowContentScope) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue5 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(Section3, "$this$Section");
+                if ((intValue5 & 17) == 16 && composer5.skipping()) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    // This mirrors the first-scan header, but it reads the second event.
+                    ScanEvent scanEvent4 = ((CompareState) mutableState.getValue()).second;
+                    if (scanEvent4 != null) {
+                        StatusLevel statusLevel2 = StatusLevel.NEUTRAL;
+                        String time2 = StatusComponents.formatTime(scanEvent4.timestamp);
+                        StatusComponents.toneColoredText(statusLevel2, "№" + scanEvent4.number + " · " + time2, null, composer5, 6, 4);
+                    }
+                }
+                return unit;
+            case 5:
+                ColumnContentScope Section4 = (ColumnContentScope) obj;
+                Composer composer6 = (Composer) obj2;
+                int intValue6 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(Section4, "$this$Section");
+                if ((intValue6 & 17) == 16 && composer6.skipping()) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    ScanEvent scanEvent5 = ((CompareState) mutableState.getValue()).second;
+                    if ((scanEvent5 != null ? scanEvent5.text : null) != null) {
+                        composer6.startReplaceGroup(-987827107);
+                        ScanEvent scanEvent6 = ((CompareState) mutableState.getValue()).second;
+                        Intrinsics.checkNotNull(scanEvent6);
+                        String str2 = scanEvent6.text;
+                        Intrinsics.checkNotNull(str2);
+                        StatusComponents.truncatedText(str2, 600, null, composer6, 48, 4);
+                    } else {
+                        composer6.startReplaceGroup(-987826116);
+                        StatusComponents.captionText("Ещё не получен.", null, composer6, 6);
+                    }
+                    composer6.endReplaceGroup(false);
+                }
+                return unit;
+            case 6:
+                RowContentScope ButtonRow3 = (RowContentScope) obj;
+                Composer composer7 = (Composer) obj2;
+                int intValue7 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(ButtonRow3, "$this$ButtonRow");
+                if ((intValue7 & 6) == 0) {
+                    intValue7 |= composer7.changed(ButtonRow3) ? 4 : 2;
+                }
+                if ((intValue7 & 19) == 18 && composer7.skipping()) {
+                    composer7.skipToGroupEnd();
+                } else {
+                    composer7.startReplaceGroup(1633002924);
+                    Object rememberedValue6 = composer7.rememberedValue();
+                    if (rememberedValue6 == empty) {
+                        rememberedValue6 = new ActionCallbacks(5);
+                        composer7.updateRememberedValue(rememberedValue6);
+                    }
+                    ClickCallback actionCallback6 = (ClickCallback) rememberedValue6;
+                    composer7.endReplaceGroup(false);
+                    // Evaluation is enabled only while the keyboard input is non-empty. Reset is
+                    // always enabled.
+                    StatusComponents.selectableChip("Оценить", actionCallback6, RowContentScope.weight(ButtonRow3, companion), ((KeyboardState) mutableState.getValue()).input.length() > 0, null, composer7, 54, 16);
+                    composer7.startReplaceGroup(1633006955);
+                    Object rememberedValue7 = composer7.rememberedValue();
+                    if (rememberedValue7 == empty) {
+                        rememberedValue7 = new ActionCallbacks(6);
+                        composer7.updateRememberedValue(rememberedValue7);
+                    }
+                    ClickCallback actionCallback7 = (ClickCallback) rememberedValue7;
+                    composer7.endReplaceGroup(false);
+                    StatusComponents.actionChip("Сброс", actionCallback7, RowContentScope.weight(ButtonRow3, companion), false, null, composer7, 54, 24);
+                }
+                return unit;
+            case 7:
+                ColumnContentScope Section5 = (ColumnContentScope) obj;
+                Composer composer8 = (Composer) obj2;
+                int intValue8 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(Section5, "$this$Section");
+                if ((intValue8 & 17) == 16 && composer8.skipping()) {
+                    composer8.skipToGroupEnd();
+                } else {
+                    StatusComponents.captionText("Считайте одну и ту же этикетку заданное число раз. Помощник считает события от драйвера (не нажатия курка) и сравнивает каждую строку с первой.", null, composer8, 6);
+                    composer8.startReplaceGroup(-818581429);
+                    Object rememberedValue8 = composer8.rememberedValue();
+                    if (rememberedValue8 == empty) {
+                        // The series size starts at 20. That value must be one of the radio
+                        // options below, or no option shows as selected at first.
+                        rememberedValue8 = Updater.mutableStateOf(20, EmptyComposerSlot.structuralPolicy);
+                        composer8.updateRememberedValue(rememberedValue8);
+                    }
+                    MutableState countState = (MutableState) rememberedValue8;
+                    composer8.endReplaceGroup(false);
+                    ModifierCompanion rowCompanion = ModifierCompanion.instance;
+                    float topPadding;
+                    // The same value of 6 sets both the top padding of the row and the spacing
+                    // between the radio buttons.
+                    float spacing = topPadding = 6;
+                    ModifierChain padded = androidx.compose.foundation.layout.b_2.k(rowCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13);
+                    HorizontalArrangement arrangement = ArrangementDefaults.start;
+                    RowMeasurePolicy rowPolicy = RowMeasure.policy(new Spacing(spacing), Alignments.top, composer8, 6);
+                    int hash = composer8.compositeKeyHash;
+                    CompositionLocalMap localMap = composer8.currentCompositionLocalMap();
+                    ModifierChain composeMaterialize = ComposedModifiers.materialize(composer8, padded);
+                    ComposeUi.companion.getClass();
+                    NodeFactory constructor = Nodes.constructor;
+                    // On the first composition the row node is created. On later passes the
+                    // existing node is reused, and the following setters update it in place.
+                    composer8.startNode();
+                    if (composer8.inserting) {
+                        composer8.createNode(constructor);
+                    } else {
+                        composer8.useNode();
+                    }
+                    Updater.set(Nodes.setMeasurePolicy, composer8, rowPolicy);
+                    Updater.set(Nodes.setCompositionLocalMap, composer8, localMap);
+                    NodeBlock block = Nodes.setCompositeKeyHash;
+                    // The key hash is written only when the node is new or the stored hash
+                    // differs, which avoids a redundant update on every pass.
+                    if (composer8.inserting || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(hash))) {
+                        HashHelper.setIfChanged(hash, composer8, hash, block);
+                    }
+                    Updater.set(Nodes.setModifier, composer8, composeMaterialize);
+                    composer8.startReplaceGroup(-451869550);
+                    // The options are iterated in a fixed order, so each radio button keeps the
+                    // same slot position from pass to pass.
+                    Iterator iterator = ListFactory.listOf(new Integer[]{10, 20, 50, 100}).iterator();
+                    while (iterator.hasNext()) {
+                        int option = ((Number) iterator.next()).intValue();
+                        // Exactly one option is selected while the count state holds 10, 20, 50 or
+                        // 100.
+                        boolean selected = ((Number) countState.getValue()).intValue() == option;
+                        composer8.startReplaceGroup(-1624668839);
+                        // The callback captures option and is rebuilt when option changes.
+                        boolean changed = composer8.changed(option);
+                        Object rememberedValue9 = composer8.rememberedValue();
+                        if (changed || rememberedValue9 == empty) {
+                            rememberedValue9 = new CountOptionCallback(option, countState);
+                            composer8.updateRememberedValue(rememberedValue9);
+                        }
+                        ClickCallback optionCallback = (ClickCallback) rememberedValue9;
+                        composer8.endReplaceGroup(false);
+                        RadioButton.radioButton(selected, optionCallback, ComposableLambdas.composableLambda(18133459, new CountOptionLabel(option, 0), composer8), null, false, null, null, null, null, null, null, null, composer8, 384, 0, 4088);
+                    }
+                    composer8.endReplaceGroup(false);
+                    // This call, with true, closes the row node opened by startNode. It must
+                    // follow the end of the loop group.
+                    composer8.endReplaceGroup(true);
+                    // The series content receives both the chosen count and the listener state.
+                    StatusComponents.contentColumn(ComposableLambdas.composableLambda(2033797709, new SeriesRowContent(countState, mutableState, 2), composer8), composer8, 6);
+                    // The warning is shown only while the listener is inactive.
+                    if (!((ListenerState) mutableState.getValue()).active) {
+                        StatusComponents.captionText("Приёмник не активен - серию начать нельзя.", null, composer8, 6);
+                    }
+                }
+                return unit;
+            case 8:
+                ColumnContentScope Section6 = (ColumnContentScope) obj;
+                Composer composer9 = (Composer) obj2;
+                int intValue9 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(Section6, "$this$Section");
+                if ((intValue9 & 17) == 16 && composer9.skipping()) {
+                    composer9.skipToGroupEnd();
+                } else {
+                    composer9.startReplaceGroup(-818559340);
+                    // The progress callback captures mutableState, so it is rebuilt when the state
+                    // instance changes.
+                    boolean changedProgress = composer9.changed(mutableState);
+                    Object rememberedValue10 = composer9.rememberedValue();
+                    if (changedProgress || rememberedValue10 == empty) {
+                        rememberedValue10 = new StateToggleAction(4, mutableState);
+                        composer9.updateRememberedValue(rememberedValue10);
+                    }
+                    ClickCallback progressCallback = (ClickCallback) rememberedValue10;
+                    composer9.endReplaceGroup(false);
+                    MaterialComponents.linearProgress(progressCallback, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, null, composer9, 48);
+                    Layouts.spacer(composer9, androidx.compose.foundation.layout.c_2.b(companion, 8));
+                    // lastOrNull gives null for an empty series, and in that case no "last" line
+                    // is drawn.
+                    GsEntry gsEntry = (GsEntry) CollectionUtils.lastOrNull(((SeriesState) mutableState.getValue()).entries);
+                    composer9.startReplaceGroup(-818553527);
+                    if (gsEntry != null) {
+                        String lastTime = StatusComponents.formatTime(gsEntry.timestamp);
+                        String str3 = gsEntry.raw;
+                        // Control characters in the raw string are replaced by visible symbols
+                        // before it is cut to 60. An entry without a raw string is shown as "без
+                        // строки".
+                        AppLog.text("Последнее: " + lastTime + " · " + (str3 != null ? StringUtils.truncate(ControlChars.replaceControlWithSymbols(str3), 60) : "без строки"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.bodyStyle, composer9, 0, 1572864, 65534);
+                    }
+                    composer9.endReplaceGroup(false);
+                    Iterable entries = ((SeriesState) mutableState.getValue()).entries;
+                    // Null raw strings are left out before counting, and LinkedHashSet drops
+                    // duplicates. For example, raws "a", "b", "a" and null give 2 unique strings.
+                    ArrayList list = new ArrayList<>();
+                    for (GsEntry entry : (Iterable<GsEntry>) entries) {
+                        String raw = entry.raw;
+                        if (raw != null) {
+                            list.add(raw);
+                        }
+                    }
+                    StatusComponents.captionText("Уникальных строк пока: "
+                            + CollectionUtils.toList(new LinkedHashSet<>(list)).size()
+                            + ". Серия завершится автоматически после "
+                            + ((SeriesState) mutableState.getValue()).target + " событий.", null, composer9, 0);
+                    StatusComponents.contentColumn(ScanSeriesStore.seriesFooter, composer9, 6);
+                }
+                return unit;
+            case 9:
+                ColumnContentScope Section7 = (ColumnContentScope) obj;
+                Composer composer10 = (Composer) obj2;
+                int intValue10 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(Section7, "$this$Section");
+                if ((intValue10 & 17) == 16 && composer10.skipping()) {
+                    composer10.skipToGroupEnd();
+                } else {
+                    composer10.startReplaceGroup(-917941360);
+                    Object rememberedValue11 = composer10.rememberedValue();
+                    // The device fields are read once on the first pass. The detected profile, or
+                    // null, stays in the slot for later passes.
+                    if (rememberedValue11 == empty) {
+                        FieldNameRule defaultProfile = ScannerProfiles.defaultProfile;
+                        rememberedValue11 = ScannerProfiles.detectProfile(Build.MANUFACTURER, Build.MODEL, Build.BRAND);
+                        composer10.updateRememberedValue(rememberedValue11);
+                    }
+                    FieldNameRule detectedProfile = (FieldNameRule) rememberedValue11;
+                    composer10.endReplaceGroup(false);
+                    String str4 = Build.MANUFACTURER;
+                    String str5 = Build.MODEL;
+                    String detectedText;
+                    // The fallback text is used when no profile was detected or when the join
+                    // gives null.
+                    if (detectedProfile == null
+                            || (detectedText = HashHelper.join(new StringBuilder("Определено автоматически: "), detectedProfile.title, ".")) == null) {
+                        detectedText = "Автоматически не определено - выберите вручную.";
+                    }
+                    // The manufacturer and model are always printed, whether or not detection
+                    // succeeded.
+                    StatusComponents.captionText("Это устройство: " + str4 + " " + str5 + ". " + detectedText, null, composer10, 0);
+                    ModifierChain padded2 = androidx.compose.foundation.layout.b_2.k(ModifierCompanion.instance, 0.0f, 6, 0.0f, 0.0f, 13);
+                    HorizontalArrangement arrangement2 = ArrangementDefaults.start;
+                    ColumnMeasurePolicy columnPolicy = ColumnMeasure.policy(new Spacing(2), Alignments.start, composer10, 6);
+                    int hash2 = composer10.compositeKeyHash;
+                    CompositionLocalMap localMap2 = composer10.currentCompositionLocalMap();
+                    ModifierChain composeMaterialize2 = ComposedModifiers.materialize(composer10, padded2);
+                    ComposeUi.companion.getClass();
+                    NodeFactory constructor2 = Nodes.constructor;
+                    composer10.startNode();
+                    if (composer10.inserting) {
+                        composer10.createNode(constructor2);
+                    } else {
+                        composer10.useNode();
+                    }
+                    Updater.set(Nodes.setMeasurePolicy, composer10, columnPolicy);
+                    Updater.set(Nodes.setCompositionLocalMap, composer10, localMap2);
+                    NodeBlock block2 = Nodes.setCompositeKeyHash;
+                    if (composer10.inserting || !Intrinsics.areEqual(composer10.rememberedValue(), Integer.valueOf(hash2))) {
+                        HashHelper.setIfChanged(hash2, composer10, hash2, block2);
+                    }
+                    Updater.set(Nodes.setModifier, composer10, composeMaterialize2);
+                    composer10.startReplaceGroup(671498503);
+                    for (FieldNameRule item : (List<FieldNameRule>) ScannerProfiles.profiles) {
+                        // A profile shows as selected only when its id equals the wizard's
+                        // selectedProfileId.
+                        boolean zAreEqual = Intrinsics.areEqual(((WizardState) mutableState.getValue()).selectedProfileId, item.id);
+                        composer10.startReplaceGroup(2026174213);
+                        // The callback captures item and is rebuilt when a different profile
+                        // instance appears in this position.
+                        boolean changed2 = composer10.changedInstance(item);
+                        Object rememberedValue12 = composer10.rememberedValue();
+                        if (changed2 || rememberedValue12 == empty) {
+                            rememberedValue12 = new ProfileSelectCallback(0, item);
+                            composer10.updateRememberedValue(rememberedValue12);
+                        }
+                        ClickCallback profileCallback = (ClickCallback) rememberedValue12;
+                        composer10.endReplaceGroup(false);
+                        // The label receives detectedProfile, so each row can be compared with the
+                        // detected profile.
+                        RadioButton.radioButton(zAreEqual, profileCallback, ComposableLambdas.composableLambda(-2021123688, new ActionSummary(item, detectedProfile, 0), composer10), androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, null, composer10, 3456, 0, 4080);
+                    }
+                    composer10.endReplaceGroup(false);
+                    // This closes the column node opened by startNode, after the loop group has
+                    // ended.
+                    composer10.endReplaceGroup(true);
+                    StatusComponents.captionText("Статус профиля: «проверено на устройстве» - подтверждено Северсофт на реальном ТСД; «по документации» - взято из документации производителя и на физическом устройстве не проверялось.", null, composer10, 6);
+                    StatusComponents.contentColumn(ScanSeriesStore.profileFooter, composer10, 6);
+                }
+                return unit;
+            case 10:
+                ColumnContentScope Section8 = (ColumnContentScope) obj;
+                Composer composer11 = (Composer) obj2;
+                int intValue11 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(Section8, "$this$Section");
+                if ((intValue11 & 17) == 16 && composer11.skipping()) {
+                    composer11.skipToGroupEnd();
+                } else {
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    ModifierCompanion modifier = ModifierCompanion.instance;
+                    RowMeasurePolicy rowPolicy2 = RowMeasure.policy(ArrangementDefaults.start, centerVertically, composer11, 48);
+                    int hash3 = composer11.compositeKeyHash;
+                    CompositionLocalMap localMap3 = composer11.currentCompositionLocalMap();
+                    ModifierChain composeMaterialize3 = ComposedModifiers.materialize(composer11, modifier);
+                    ComposeUi.companion.getClass();
+                    NodeFactory constructor3 = Nodes.constructor;
+                    composer11.startNode();
+                    if (composer11.inserting) {
+                        composer11.createNode(constructor3);
+                    } else {
+                        composer11.useNode();
+                    }
+                    Updater.set(Nodes.setMeasurePolicy, composer11, rowPolicy2);
+                    Updater.set(Nodes.setCompositionLocalMap, composer11, localMap3);
+                    NodeBlock block3 = Nodes.setCompositeKeyHash;
+                    if (composer11.inserting || !Intrinsics.areEqual(composer11.rememberedValue(), Integer.valueOf(hash3))) {
+                        HashHelper.setIfChanged(hash3, composer11, hash3, block3);
+                    }
+                    Updater.set(Nodes.setModifier, composer11, composeMaterialize3);
+                    MaterialComponents.circularProgress(androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 0.0f, 12, 0.0f, 11), 0L, 0.0f, 0L, 0, composer11, 6);
+                    // Here the state holds a Number, which is read as an int and placed between
+                    // the waiting text and the " с" suffix.
+                    AppLog.text(HashHelper.format(((Number) mutableState.getValue()).intValue(), "Ожидание события… ", " с"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer11.consume(LocalAppTheme.current)).bodyText, composer11, 0, 0, 65534);
+                    // This closes the row node holding the spinner and the waiting text. No group
+                    // sits between startNode and this call.
+                    composer11.endReplaceGroup(true);
+                    StatusComponents.captionText("Нажмите аппаратную кнопку сканирования. Лучше считать код маркировки (DataMatrix) - тогда проверится и GS.", null, composer11, 6);
+                    StatusComponents.contentColumn(ScanSeriesStore.waitFooter, composer11, 6);
+                }
+                return unit;
+            case 11:
+                ColumnContentScope Section9 = (ColumnContentScope) obj;
+                Composer composer12 = (Composer) obj2;
+                int intValue12 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(Section9, "$this$Section");
+                if ((intValue12 & 17) == 16 && composer12.skipping()) {
+                    composer12.skipToGroupEnd();
+                } else {
+                    // Each check becomes one toned line, in the order held by the wizard state.
+                    for (CheckItem next : (List<CheckItem>) ((WizardState) mutableState.getValue()).checks) {
+                        StatusComponents.toneLabeledText(next.level, next.title, next.detail, composer12, 0, 0);
+                    }
+                }
+                return unit;
+            case 12:
+                ColumnContentScope Section10 = (ColumnContentScope) obj;
+                Composer composer13 = (Composer) obj2;
+                int intValue13 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(Section10, "$this$Section");
+                if ((intValue13 & 17) == 16 && composer13.skipping()) {
+                    composer13.skipToGroupEnd();
+                } else {
+                    ScanEvent scanEvent7 = ((WizardState) mutableState.getValue()).lastEvent;
+                    // This branch requires lastEvent and its text to be non-null. checkNotNull
+                    // rejects a null, so the caller must show this section only after an event
+                    // with text.
+                    Intrinsics.checkNotNull(scanEvent7);
+                    String str6 = scanEvent7.text;
+                    Intrinsics.checkNotNull(str6);
+                    StatusComponents.truncatedText(str6, 400, null, composer13, 48, 4);
+                }
+                return unit;
+            case 13:
+                ColumnContentScope Section11 = (ColumnContentScope) obj;
+                Composer composer14 = (Composer) obj2;
+                int intValue14 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(Section11, "$this$Section");
+                if ((intValue14 & 17) == 16 && composer14.skipping()) {
+                    composer14.skipToGroupEnd();
+                } else {
+                    LabeledValue[] labeledValueArr = new LabeledValue[3];
+                    // Each counter is read from the current state value and shown with its source
+                    // label: scanner, keyboard or text.
+                    String scannerCount = String.valueOf(((Counters) mutableState.getValue()).fromScanner);
+                    labeledValueArr[0] = new LabeledValue(scannerCount, "от сканера");
+                    String keyboardCount = String.valueOf(((Counters) mutableState.getValue()).fromKeyboard);
+                    labeledValueArr[1] = new LabeledValue(keyboardCount, "с клавиатуры");
+                    String textCount = String.valueOf(((Counters) mutableState.getValue()).asText);
+                    labeledValueArr[2] = new LabeledValue(textCount, "текстом");
+                    StatusComponents.labeledValueList(labeledValueArr, composer14, 0);
+                    // The start time is formatted from startedAt and drawn below the counters with
+                    // 6 of top padding in the secondary colour.
+                    String startText = "Начало ".concat(StatusComponents.formatTime(((Counters) mutableState.getValue()).startedAt));
+                    TextStyle labelStyle = ((AppTheme) composer14.consume(LocalAppTheme.current)).labelText;
+                    long secondaryColor = ((AppDimens) composer14.consume(ContentColorKey.current)).secondaryTextColor;
+                    AppLog.text(startText, androidx.compose.foundation.layout.b_2.k(ModifierCompanion.instance, 0.0f, 6, 0.0f, 0.0f, 13), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer14, 48, 0, 65528);
+                }
+                return unit;
+            case 14:
+                RowContentScope Section12 = (RowContentScope) obj;
+                Composer composer15 = (Composer) obj2;
+                int intValue15 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(Section12, "$this$Section");
+                if ((intValue15 & 17) == 16 && composer15.skipping()) {
+                    composer15.skipToGroupEnd();
+                } else {
+                    composer15.startReplaceGroup(-678239776);
+                    Object rememberedValue13 = composer15.rememberedValue();
+                    // The toggle is created only on the first pass. It is not keyed on
+                    // mutableState, so a different state instance on later passes is not picked
+                    // up.
+                    if (rememberedValue13 == empty) {
+                        rememberedValue13 = new StateToggleAction(19, mutableState);
+                        composer15.updateRememberedValue(rememberedValue13);
+                    }
+                    ClickCallback actionCallback9 = (ClickCallback) rememberedValue13;
+                    composer15.endReplaceGroup(false);
+                    ButtonComponents.textButton(actionCallback9, null, false, null, null, null, null, null, null, SettingsLambdas.buttonLabel, composer15, 805306374, 510);
+                }
+                return unit;
+            default:
+                ColumnContentScope Section13 = (ColumnContentScope) obj;
+                Composer composer16 = (Composer) obj2;
+                int intValue16 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(Section13, "$this$Section");
+                if ((intValue16 & 17) == 16 && composer16.skipping()) {
+                    composer16.skipToGroupEnd();
+                } else {
+                    String statusText;
+                    // While active, a fixed hint is shown. Otherwise the inactive reason is shown,
+                    // or "проверьте настройки" when no reason is set.
+                    if (((ListenerState) mutableState.getValue()).active) {
+                        statusText = "Приём активен. Наведите сканер на штрихкод или Data Matrix - строка появится здесь.";
+                    } else {
+                        String str7 = ((ListenerState) mutableState.getValue()).inactiveReason;
+                        statusText = HashHelper.concat("Приём не активен: ",
+                                str7 == null ? "проверьте настройки" : str7, ".");
+                    }
+                    StatusComponents.titledDescription(2130968617, "Нажмите кнопку сканирования на ТСД", statusText, composer16, 48);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.diagnostics3;
+
+import app.diagnostics.LabelResult;
+import app.diagnostics2.StatusComponents;
+import app.diagnostics2.StatusLevel;
+
+/**
+ * Shows one status line. A scan result wins over the waiting flag, and the neutral prompt appears
+ * only when neither is set.
+ */
+public final class ScanStatusSection implements E1.f {
+    public final LabelResult status;
+    public final boolean waiting;
+
+    public ScanStatusSection(LabelResult labelResult, boolean z) {
+        this.status = labelResult;
+        this.waiting = z;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        r.Q_2 columnScope = (r.Q_2) obj;
+        G.p_2 composer = (G.p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        F1.j_2.f(columnScope, "$this$Section");
+        if ((intValue & 0b10001) == 0b10000 && composer.x()) {
+            composer.L();
+        } else {
+            LabelResult labelResult = this.status;
+            StatusLevel statusLevel = null;
+            String str;
+            int i;
+            int i2 = 4;
+            int i3 = 6;
+            // Every branch opens exactly one group with its own key, so the single p(false) below
+            // always closes it.
+            if (labelResult != null) {
+                composer.Q(-824720055);
+                str = null;
+                i2 = 6;
+                i3 = 0;
+                i = 0;
+                // With a result, no text is passed and only its match level is shown.
+                statusLevel = labelResult.match;
+            } else if (this.waiting) {
+                composer.Q(-824718949);
+                statusLevel = StatusLevel.INFO;
+                str = "ожидание скана";
+                i3 = 54;
+                i = 54;
+            } else {
+                composer.Q(-824717707);
+                statusLevel = StatusLevel.NEUTRAL;
+                str = "далее";
+                i = 54;
+            }
+            StatusComponents.ToneColoredText(statusLevel, str, null, composer, i3 | i, i2);
+            composer.p(false);
+        }
+        return s1.n_2.a;
+    }
+}

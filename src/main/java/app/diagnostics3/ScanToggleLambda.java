@@ -1,0 +1,97 @@
+package app.diagnostics3;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import java.util.List;
+
+import pro.syririx.tsdhelper.service.ScanListenerService;
+
+import functions.ActionCallback;
+import runtime.MutableState;
+import app.fixtures.SettingsStore;
+import app.fixtures.DiagnosticLog;
+import activity.PermissionLauncher;
+import lazy.LazyListScope;
+import intrinsics.Intrinsics;
+import app.gs1.IssueCallbacks;
+import lists.ItemKeyFunction;
+import lists.ItemContentTypeFunction;
+import composable.ComposableLambda;
+import state.DiagnosticsState;
+import e1.ScanUiHelpers;
+import lang.Unit;
+
+/**
+ * Callback whose meaning depends on branch: 0 fills a lazy list, any other value toggles the scan
+ * service. The source and context fields change type with the branch.
+ */
+public final class ScanToggleLambda
+    implements ActionCallback
+{
+    public final int branch;
+    public final Object source;
+    public final Object context;
+
+    public ScanToggleLambda(Object source, int branch, Object context)
+    {
+        this.branch = branch;
+        this.source = source;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object p1)
+    {
+        switch(branch)
+        {
+        case 1:
+        default:
+            // p1 is the new switch position; a null here throws on unboxing.
+            boolean bl = (Boolean)p1;
+            Context context = (Context)this.context;
+            if (bl)
+            {
+                // From API 33 on, turning on only launches the permission request and returns,
+                // without touching the foreground flag or the service.
+                if (Build.VERSION.SDK_INT >= 33)
+                {
+                    ((PermissionLauncher)source).launch();
+                    return Unit.INSTANCE;
+                }
+                SettingsStore.setForeground(true);
+                boolean running = ScanListenerService.running;
+                ScanUiHelpers.startScanService(context);
+                return Unit.INSTANCE;
+            }
+            SettingsStore.setForeground(false);
+            boolean running = ScanListenerService.running;
+            Intrinsics.checkNotNullParameter(context, "context");
+            try
+            {
+                context.stopService(new Intent(context, ScanListenerService.class));
+                return Unit.INSTANCE;
+            }
+            catch (Throwable throwable)
+            {
+                // A failed stop is logged and swallowed; the foreground flag has already been
+                // cleared by then.
+                DiagnosticLog.INSTANCE.logError("service", "stop failed", throwable);
+            }
+            return Unit.INSTANCE;
+        case 0:
+            Intrinsics.checkNotNullParameter((LazyListScope)p1, "$this$LazyColumn");
+            List list = (List)((MutableState)source).getValue();
+            IssueCallbacks issueCallbacks = new IssueCallbacks(18);
+            // The item count comes from the same list snapshot that the key, content type and item
+            // lambdas read, so they agree on size.
+            int i = list.size();
+            ItemKeyFunction keyFunction = new ItemKeyFunction(issueCallbacks, 17, list);
+            ItemContentTypeFunction contentTypeFunction = new ItemContentTypeFunction(16, list);
+            ItemListContent itemContent = new ItemListContent(list, (DiagnosticsState)this.context);
+            ((LazyListScope)p1).items(i, keyFunction, contentTypeFunction, new ComposableLambda(-632812321, itemContent, true));
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.diagnostics3;
+
+/**
+ * Click handler that writes the fixed $value into $visibleCount. Repeated clicks store the same
+ * value again.
+ */
+public final class SetValueAction implements E1.a_2 {
+    public final int $value;
+    public final G.c0_2 $visibleCount;
+
+    public SetValueAction(int i, G.c0_2 mutableState) {
+        this.$value = i;
+        this.$visibleCount = mutableState;
+    }
+
+    @Override
+    public final Object b() {
+        this.$visibleCount.setValue(Integer.valueOf(this.$value));
+        return s1.n_2.a;
+    }
+}

@@ -1,0 +1,134 @@
+package app.diagnostics3;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.widget.Toast;
+
+import java.util.List;
+
+import app.broadcast.EventHub;
+import app.diagnostics.DeviceTracker;
+import app.diagnostics.ScannerDiagnostics;
+import app.diagnostics.WizardState;
+import app.fixtures.SettingsStore;
+import app.report.ExportFiles;
+import app.report.ReportBuilder;
+import app.util.HashHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SettingsAction implements Function0 {
+
+    public final int kind;
+    public final Context context;
+
+    public SettingsAction(Context context, int i) {
+        this.kind = i;
+        this.context = context;
+    }
+
+    public SettingsAction(r.Q_2 rowScope, Context context, int i) {
+        this.kind = i;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            Unit unit = Unit.INSTANCE;
+
+            Context appContext = this.context;
+
+            switch (this.kind) {
+                case 0:
+                    // Reset the wizard state
+                    ScannerDiagnostics.tracker.getClass();
+                    R1.N_2 stateHolder = DeviceTracker.state;
+                    WizardState defaultState = new WizardState(null, 127);
+                    stateHolder.getClass();
+                    stateHolder.j(null, defaultState);
+                    DeviceTracker.refresh(appContext);
+                    break;
+
+                case 1:
+                    // Export test fixtures as JSON
+                    String fileName = HashHelper.concat("Lumora_fixtures_", ExportFiles.timestamp(), ".json");
+                    String payloadString = ReportBuilder.buildFixtures(appContext, true).toString(2);
+
+                    Intrinsics.checkNotNullExpressionValue(payloadString, "toString(...)");
+
+                    ExportFiles.share(appContext, ExportFiles.writeFile(appContext, fileName, payloadString),
+                            "application/json", "Тестовые образцы Люмора");
+                    break;
+
+                case 2:
+                    // Request ignore battery optimizations
+                    try {
+                        Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
+                        intent.setData(Uri.parse("package:" + appContext.getPackageName()));
+                        appContext.startActivity(intent.addFlags(268435456));
+                    } catch (Throwable th) {
+                        e1.s_2.u(th);
+                    }
+                    break;
+
+                case 3:
+                    // Open app settings
+                    try {
+                        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                        intent.setData(Uri.parse("package:" + appContext.getPackageName()));
+                        appContext.startActivity(intent.addFlags(268435456));
+                    } catch (Throwable th) {
+                        e1.s_2.u(th);
+                    }
+                    break;
+
+                default:
+                    // Restoring backup profile
+                    SharedPreferences prefs = SettingsStore.prefs;
+                    if (prefs == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
+                        throw null;
+                    }
+
+                    String backupRaw = prefs.getString("profile_backup", null);
+                    if (backupRaw != null) {
+                        List<String> pairs = N1.i_2.D0(backupRaw, new char[]{'\u0000'});
+
+                        String actions = (String) pairs.get(0);
+                        List<String> actionList = N1.i_2.D0((CharSequence) actions, new char[]{'\n'});
+                        SettingsStore.setActions(actionList);
+
+                        List<String> extras = pairs;
+                        String extraRaw = 1 < extras.size() ? extras.get(1) : "";
+                        SettingsStore.setExtra(extraRaw);
+
+                        SharedPreferences prefsB = SettingsStore.prefs;
+                        if (prefsB == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("prefs");
+                            throw null;
+                        }
+                        prefsB.edit().remove("profile_backup").apply();
+
+                        SettingsStore.notifyChanged();
+
+                        EventHub.instance.reload();
+                        Toast.makeText(appContext, "Предыдущий профиль восстановлен", 0).show();
+                    }
+                    break;
+            }
+
+            return unit;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,159 @@
+package app.diagnostics3;
+
+import android.content.Context;
+import app.device.InstalledApp;
+import app.diagnostics2.StateToggleAction;
+import app.diagnostics2.StatusComponents;
+import app.fixtures.SettingsStore;
+import checks.Intrinsics;
+import core.Unit;
+import device.DeviceInfoProvider;
+import functions.ClickCallback;
+import functions.TriFunction;
+import helpers.HashHelper;
+import lambdas.ComposableLambdas;
+import layout.ColumnScope;
+import layout.ColumnScope2;
+import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.State;
+import ui.ModifierCompanion;
+
+/* Составные лямбды раздела выбора приложения МС; вариант выбирается по kind. */
+public final class SettingsPanelLambda implements TriFunction {
+    /**
+     * Selects the variant: 0 is the refresh and Android settings row, 1 the open and choose row,
+     * and any other value the selected-app section.
+     */
+    public final int kind;
+    public final Context context;
+    public final State state;
+
+    /**
+     * The context is kept for the app lookup and for the actions. The nested instance built below
+     * reuses both the context and the state holder.
+     */
+    public SettingsPanelLambda(Context context, State state, int i) {
+        this.kind = i;
+        this.context = context;
+        this.state = state;
+    }
+
+    @Override // functions.TriFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String description;
+        switch (this.kind) {
+            case 0:
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int i = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ButtonRow");
+                // When the caller left the scope bits unknown, they are filled from
+                // composer.changed: 4 for changed, 2 for same.
+                if ((i & 6) == 0) {
+                    i |= composer.changed(columnScope) ? 4 : 2;
+                }
+                if ((i & 19) == 18 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceableGroup(-1873883499);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == ComposerConstants.Empty) {
+                        // This is built once on first composition. It keeps the state holder from
+                        // that first run.
+                        rememberedValue = new StateToggleAction(16, this.state);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ClickCallback clickCallback = (ClickCallback) rememberedValue;
+                    composer.endGroup(false);
+                    ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+                    StatusComponents.ActionChip("Обновить данные", clickCallback, ColumnScope.withModifier(columnScope, modifierCompanion), false, 2130968599, composer, 54, 8);
+                    composer.startReplaceableGroup(-1873879650);
+                    // The expression (i & 14) == 4 is true when the scope is marked changed.
+                    // Together with a new context instance, this forces a new SettingsAction,
+                    // because that action captures both values.
+                    boolean z = (i & 14) == 4;
+                    Context context = this.context;
+                    boolean changedInstance = z | composer.changedInstance(context);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (changedInstance || rememberedValue2 == ComposerConstants.Empty) {
+                        rememberedValue2 = new SettingsAction(columnScope, context, 3);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    ClickCallback clickCallback2 = (ClickCallback) rememberedValue2;
+                    composer.endGroup(false);
+                    StatusComponents.ActionChip("Настройки Android", clickCallback2, ColumnScope.withModifier(columnScope, modifierCompanion), false, 2130968597, composer, 6, 8);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ColumnScope columnScope2 = (ColumnScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int i2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$ButtonRow");
+                if ((((i2 & 6) == 0 ? i2 | (composer2.changed(columnScope2) ? 4 : 2) : i2) & 19) == 18 && composer2.skipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    composer2.startReplaceableGroup(-1293129437);
+                    Context context2 = this.context;
+                    boolean changedInstance2 = composer2.changedInstance(context2);
+                    Object rememberedValue3 = composer2.rememberedValue();
+                    // The action is rebuilt only when the context instance changes. The state
+                    // holder it captures is not part of that check.
+                    if (changedInstance2 || rememberedValue3 == ComposerConstants.Empty) {
+                        rememberedValue3 = new ReportExportAction(context2, this.state, 2);
+                        composer2.updateRememberedValue(rememberedValue3);
+                    }
+                    ClickCallback clickCallback3 = (ClickCallback) rememberedValue3;
+                    composer2.endGroup(false);
+                    ModifierCompanion modifierCompanion2 = ModifierCompanion.Default;
+                    StatusComponents.SelectableChip("Открыть МС", clickCallback3, ColumnScope.withModifier(columnScope2, modifierCompanion2), false, 2130968597, composer2, 6, 8);
+                    composer2.startReplaceableGroup(-1293120015);
+                    Object rememberedValue4 = composer2.rememberedValue();
+                    if (rememberedValue4 == ComposerConstants.Empty) {
+                        rememberedValue4 = new StateToggleAction(21, this.state);
+                        composer2.updateRememberedValue(rememberedValue4);
+                    }
+                    ClickCallback clickCallback4 = (ClickCallback) rememberedValue4;
+                    composer2.endGroup(false);
+                    StatusComponents.ActionChip("Выбрать приложение", clickCallback4, ColumnScope.withModifier(columnScope2, modifierCompanion2), false, null, composer2, 54, 24);
+                }
+                return Unit.INSTANCE;
+            default:
+                ColumnScope2 columnScope22 = (ColumnScope2) obj;
+                Composer composer3 = (Composer) obj2;
+                int i3 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(columnScope22, "$this$Section");
+                if ((i3 & 17) == 16 && composer3.skipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    StatusComponents.CaptionText("Помощник не создаёт документы и не передаёт коды в МС. Откройте рабочее приложение и считайте рабочую этикетку в разрешённом тестовом сценарии.", null, composer3, 6);
+                    InstalledApp installedApp = null;
+                    // With no saved package, the lookup is skipped and installedApp stays null.
+                    String string2 = SettingsStore.getPrefs().getString("ms_package", null);
+                    Context context3 = this.context;
+                    if (string2 != null) {
+                        installedApp = DeviceInfoProvider.findInstalledApp(context3, string2);
+                    }
+                    String str = "не выбрано";
+                    // Example: label "MS", versionName null and package "a.b" give "MS  (a.b)".
+                    // There are two spaces because a missing version becomes an empty string.
+                    if (installedApp != null && (description = HashHelper.appendSuffix(new StringBuilder().append(installedApp.label).append(" ").append(installedApp.versionName == null ? "" : installedApp.versionName).append(" ("), installedApp.packageName, ")")) != null) {
+                        str = description;
+                    } else {
+                        // The fallback reads the preference again. If a package is saved but not
+                        // found, the text is "<package> - сейчас не установлено". If nothing is
+                        // saved, "не выбрано" remains.
+                        String string3 = SettingsStore.getPrefs().getString("ms_package", null);
+                        if (string3 != null) {
+                            str = string3.concat(" - сейчас не установлено");
+                        }
+                    }
+                    StatusComponents.StatusRow("Выбранное приложение МС", str, false, null, composer3, 6, 12);
+                    // The button row gets the same context and state, so its actions act on the
+                    // same holder as this section.
+                    StatusComponents.ContentColumn(ComposableLambdas.composableLambda(-1528738326, new SettingsPanelLambda(context3, this.state, 1), composer3), composer3, 6);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package app.diagnostics3;
+
+import D.e1_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.List;
+
+import app.diagnostics2.ActionRunnable;
+import app.diagnostics2.StatusComponents;
+
+/**
+ * Renders one of three bodies chosen by caseIndex. Payload's type must match: G.c0_2 for 0, String
+ * for 1, List for any other value; otherwise the cast throws ClassCastException.
+ */
+public final class SupportScreenContent implements E1.e_2 {
+    public final int caseIndex;
+    public final Context context;
+    public final G.c0_2 content;
+    public final Object payload;
+
+    /**
+     * Always case 0, so payload here is the second G.c0_2 that ends up in JournalActions.
+     */
+    public SupportScreenContent(G.c0_2 content, G.c0_2 payload, Context context) {
+        this.caseIndex = 0;
+        this.context = context;
+        this.content = content;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object f(Object composerObject, Object changedObject) {
+        switch (this.caseIndex) {
+            case 0:
+                {
+                    G.p_2 composer = (G.p_2) composerObject;
+                    // Rendering is skipped only when the low two bits of the flags equal 2 and
+                    // composer.x() holds; e.g. flags 6 gives 6 & 3 = 2.
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        composer.Q(1795678862);
+                        Context context = this.context;
+                        boolean changed = composer.h(context);
+                        Object remembered = composer.G();
+                        // JournalActions is rebuilt only when context reports a change or the slot
+                        // still holds G.l_2.a. A change to content or payload alone keeps the
+                        // cached instance.
+                        if (changed || remembered == G.l_2.a) {
+                            remembered = new JournalActions(context, this.content, (G.c0_2) this.payload, 0);
+                            composer.a0(remembered);
+                        }
+                        E1.a_2 onClick = (E1.a_2) remembered;
+                        composer.p(false);
+                        e1_2.g(onClick, null, false, null, null, null, null, null, null, LabelComposableKeys.labelKeySix, composer, 805306368, 510);
+                    }
+                    return s1.n_2.a;
+                }
+            case 1:
+                {
+                    G.p_2 composer = (G.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        composer.Q(845316489);
+                        String text = (String) this.payload;
+                        boolean textChanged = composer.f(text);
+                        Context context = this.context;
+                        boolean anyChanged = textChanged | composer.h(context);
+                        Object remembered = composer.G();
+                        // A new string or context yields a fresh ActionRunnable; content alone is
+                        // not checked, so changing it does not rebuild the action.
+                        if (anyChanged || remembered == G.l_2.a) {
+                            remembered = new ActionRunnable(text, context, this.content);
+                            composer.a0(remembered);
+                        }
+                        E1.a_2 onClick = (E1.a_2) remembered;
+                        composer.p(false);
+                        e1_2.g(onClick, null, false, null, null, null, null, null, null, SettingsLambdas.lambda15, composer, 805306368, 510);
+                    }
+                    return s1.n_2.a;
+                }
+            default:
+                {
+                    G.p_2 composer = (G.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // Full-size column: hint text above the list
+                        FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                        r.t_2 measurePolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
+                        int keyHash = composer.P;
+                        G.n0_2 locals = composer.m();
+                        S.o_2 modifier = S.a_2.d(composer, fill);
+                        r0.k_2.c.getClass();
+                        r0.o_2 factory = r0.j_2.b;
+                        composer.U();
+                        if (composer.O_3) {
+                            composer.l(factory);
+                        } else {
+                            composer.d0();
+                        }
+                        G.d_2.S(r0.j_2.e, composer, measurePolicy);
+                        G.d_2.S(r0.j_2.d, composer, locals);
+                        r0.i_2 setKeyHash = r0.j_2.f;
+                        // The key hash is written on the O_3 branch, or when the stored value
+                        // differs from composer.P.
+                        if (composer.O_3 || !F1.j_2.a(composer.G(), keyHash)) {
+                            A.q_2.q(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        G.d_2.S(r0.j_2.c, composer, modifier);
+                        StatusComponents.hintText("Вверху - названия, похожие на МС или 1С. Выбор нужен только для запуска и указания версии; коды не передаются.",
+                                null, composer, 6);
+                        S.o_2 listModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.d(fill,
+                                0.0F, 400, 1), 0.0F, 4, 1);
+                        composer.Q(1237768295);
+                        // Any non-List payload throws ClassCastException here, after the hint has
+                        // already been emitted.
+                        List items = (List) this.payload;
+                        boolean itemsChanged = composer.h(items);
+                        Context context = this.context;
+                        boolean anyChanged = itemsChanged | composer.h(context);
+                        Object remembered = composer.G();
+                        // A new item list or context rebuilds ReportLazyListBuilder; content
+                        // changes alone keep the previous builder.
+                        if (anyChanged || remembered == G.l_2.a) {
+                            remembered = new ReportLazyListBuilder(items, context, this.content);
+                            composer.a0(remembered);
+                        }
+                        E1.c_2 listContent = (E1.c_2) remembered;
+                        composer.p(false);
+                        e2.d_2.d(listModifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
+                        composer.p(true);
+                    }
+                    return s1.n_2.a;
+                }
+        }
+    }
+
+    /**
+     * Caller picks caseIndex and must pass a payload of the matching type.
+     */
+    public SupportScreenContent(Object payload, Context context, G.c0_2 content, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.payload = payload;
+        this.context = context;
+        this.content = content;
+    }
+}

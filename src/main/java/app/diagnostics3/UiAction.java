@@ -1,0 +1,66 @@
+package app.diagnostics3;
+
+import android.content.SharedPreferences;
+
+import app.diagnostics.DeviceTracker;
+import app.diagnostics.ScannerDiagnostics;
+import app.diagnostics.WizardState;
+import app.fixtures.SettingsStore;
+import app.fixtures.Theme;
+import app.scanner.ActionProfile;
+import app.ui.dialog.Dismissable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler chosen by kind. The payload must be an ActionProfile for 0, a Theme for 1, and a
+ * Dismissable for any other kind. A mismatched payload throws ClassCastException.
+ */
+public final class UiAction implements Function0 {
+
+    public final int kind;
+    public final Object payload;
+
+    public UiAction(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Object payload = this.payload;
+        switch (this.kind) {
+            case 0:
+                ActionProfile profile = (ActionProfile) payload;
+                ScannerDiagnostics.tracker.getClass();
+                String seriesId = profile.id;
+                R1.N_2 stateHolder = DeviceTracker.state;
+                // Only the profile id is passed into the wizard state copy. The remaining
+                // arguments are null or false.
+                stateHolder.j(null, WizardState.copy((WizardState) stateHolder.getValue(), null, seriesId, null, null, null, null, false, 125));
+                break;
+            case 1:
+                SharedPreferences storePrefs = SettingsStore.prefs;
+                Theme theme = (Theme) payload;
+                Intrinsics.checkNotNullParameter(theme, "v");
+                SharedPreferences prefs = SettingsStore.prefs;
+                // SettingsStore.prefs must be initialised first. Otherwise this throws
+                // UninitializedPropertyAccessException.
+                if (prefs == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
+                    throw null;
+                }
+                // The theme is stored by its enum name. notifyChanged runs right after apply()
+                // queues the write.
+                prefs.edit().putString("theme", theme.name()).apply();
+                SettingsStore.notifyChanged();
+                break;
+            default:
+                ((Dismissable) payload).dismiss();
+                break;
+        }
+        return unit;
+    }
+}

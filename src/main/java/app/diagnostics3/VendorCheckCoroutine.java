@@ -1,0 +1,60 @@
+package app.diagnostics3;
+
+import app.diagnostics.DeviceTracker;
+import app.diagnostics.ScannerDiagnostics;
+import app.diagnostics.WizardState;
+import app.diagnostics.WizardStep;
+import async.CoroutineScope;
+import continuations.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.BlockFunction;
+import runtime.MutableState;
+import e1.ScanUiHelpers;
+
+import android.content.Context;
+
+/**
+ * A two-argument suspend lambda that loads device info only while the wizard is on the VENDOR step
+ * and has no result yet.
+ */
+public final class VendorCheckCoroutine extends SuspendLambda implements BlockFunction {
+    public final Context context;
+    public final MutableState settingsState;
+
+
+    public VendorCheckCoroutine(Context context, MutableState settingsState, Continuation completion) {
+        super(2, completion);
+        this.context = context;
+        this.settingsState = settingsState;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        // A failure passed in as the resume value is rethrown before any work is done.
+        ScanUiHelpers.rethrowIfFailure(value);
+        if (((WizardState) this.settingsState.getValue()).step == WizardStep.VENDOR && ((WizardState) this.settingsState.getValue()).result == null) {
+            // getClass() throws NullPointerException if deviceStore is null, before loading
+            // starts.
+            ScannerDiagnostics.deviceStore.getClass();
+            DeviceTracker.loadDeviceInfo(this.context);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object value2) {
+        // Each call builds a fresh instance with the given continuation and runs its body
+        // directly. The result is always Unit.
+        VendorCheckCoroutine coroutine = (VendorCheckCoroutine) this.create((CoroutineScope) value, (Continuation) value2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new VendorCheckCoroutine(this.context, this.settingsState, continuation);
+    }
+}

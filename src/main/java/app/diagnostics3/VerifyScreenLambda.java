@@ -1,0 +1,255 @@
+package app.diagnostics3;
+
+import app.broadcast.ListenerState;
+import app.diagnostics.CompareState;
+import app.diagnostics2.SectionRenderer;
+import app.diagnostics2.StateToggleAction;
+import app.diagnostics2.StatusComponents;
+import app.diagnostics2.StatusLevel;
+import app.gs1.CompareKind;
+import app.gs1.DiffResult;
+import app.nav.ClickAction;
+import checks.Intrinsics;
+import core.Unit;
+import functions.ActionCallback;
+import functions.ClickCallback;
+import functions.TriFunction;
+import helpers.HashHelper;
+import lambdas.ComposableLambdas;
+import layout.Arrangements;
+import layout.ColumnScope;
+import layout.ColumnScope2;
+import layout.Columns;
+import layout.MeasurePolicy;
+import material.AppLog;
+import material.AppTheme;
+import material.LocalAppTheme;
+import material.Switches;
+import material.TextFields;
+import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.LocalScope;
+import runtime.State;
+import runtime.Updater;
+import text.TextStyle;
+import ui.Alignments;
+import ui.ModifierChain;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
+import viewinput.ComposeNode;
+import viewinput.ComposeNodeFactory;
+import viewinput.ComposeNodeSetter;
+import viewinput.NodeTags;
+
+/*
+ * Составные лямбды экрана сравнения двух сканов и разбора введённого текста;
+ * вариант выбирается по kind.
+ */
+public final class VerifyScreenLambda implements TriFunction {
+    /**
+     * Selects the variant: 0 is the compare caption with two scan columns, 1 the whole compare
+     * page, 2 and 3 button rows, 4 the text parse details, and any other value the collapsible
+     * parse section.
+     */
+    public final int kind;
+    public final State scanResult;
+    public final State state;
+
+    /**
+     * The first State goes to scanResult and the second to state. Nested instances below pass them
+     * back in that same order, so swapping the arguments swaps their roles.
+     */
+    public VerifyScreenLambda(State state, State state2, int i) {
+        this.kind = i;
+        this.scanResult = state;
+        this.state = state2;
+    }
+
+    @Override // functions.TriFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Each branch casts its arguments to a receiver scope, the composer and the change flags,
+        // and always returns Unit.INSTANCE.
+        switch (this.kind) {
+            case 0:
+                ColumnScope2 columnScope2 = (ColumnScope2) obj;
+                Composer composer = (Composer) obj2;
+                int i = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$Section");
+                // The scope is not read here, so only the bits under mask 17 matter. When they
+                // equal 16 and the composer allows skipping, the previous output is kept and
+                // nothing in the else branch runs.
+                if ((i & 17) == 16 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    StatusComponents.CaptionText("Считайте одну этикетку дважды или возьмите записи из журнала. Сравнение точное: регистр, GS, префиксы и суффиксы.", null, composer, 6);
+                    StatusComponents.ContentColumn(ComposableLambdas.composableLambda(-1397680186, new ScanScreenLambda(0, this.scanResult), composer), composer, 6);
+                    StatusComponents.ContentColumn(ComposableLambdas.composableLambda(-504827267, new ScanScreenLambda(1, this.state), composer), composer, 6);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ColumnScope2 columnScope22 = (ColumnScope2) obj;
+                Composer composer2 = (Composer) obj2;
+                int i2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(columnScope22, "$this$Page");
+                if ((i2 & 17) == 16 && composer2.skipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    State state = this.state;
+                    State state2 = this.scanResult;
+                    // In this branch scanResult holds the CompareState. The state holder is only
+                    // passed down to the caption lambda.
+                    StatusComponents.SectionWithContent("Сравнение двух сканов", null, null, null, ComposableLambdas.composableLambda(-1468978735, new VerifyScreenLambda(state2, state, 0), composer2), composer2, 24582, 14);
+                    StatusComponents.SectionWithContent("Скан A", null, null, ComposableLambdas.composableLambda(-309573423, new ScanScreenLambda(2, state2), composer2), ComposableLambdas.composableLambda(-373039366, new ScanScreenLambda(3, state2), composer2), composer2, 27654, 6);
+                    StatusComponents.SectionWithContent("Скан B", null, null, ComposableLambdas.composableLambda(-140429648, new ScanScreenLambda(4, state2), composer2), ComposableLambdas.composableLambda(-203895591, new ScanScreenLambda(5, state2), composer2), composer2, 27654, 6);
+                    // A null diff means no comparison result yet, and then no result cards are
+                    // drawn.
+                    DiffResult diffResult = ((CompareState) state2.getValue()).diff;
+                    // The replaceable group keeps the optional result cards in their own slot
+                    // range. Showing or hiding them then does not shift the slots of the series
+                    // column that follows.
+                    composer2.startReplaceableGroup(-1837305041);
+                    if (diffResult != null) {
+                        // An equal diff gives OK. An unequal diff of kind CONTROL_ONLY gives WARN,
+                        // and any other unequal kind gives FAIL.
+                        StatusLevel status = diffResult.equal ? StatusLevel.OK : diffResult.kind == CompareKind.CONTROL_ONLY ? StatusLevel.WARN : StatusLevel.FAIL;
+                        CompareKind compareKind = diffResult.kind;
+                        StatusComponents.ToneCard(status, compareKind.text, diffResult.summary, null, "Результат сравнения", null, composer2, 24576, 40);
+                        StatusComponents.SectionWithContent("Отличия по позициям", null, null, null, ComposableLambdas.composableLambda(-641852074, new SectionRenderer(2, diffResult), composer2), composer2, 24582, 14);
+                    }
+                    composer2.endGroup(false);
+                    StatusComponents.ContentColumn(ScanSeriesStore.content, composer2, 6);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                ColumnScope columnScope3 = (ColumnScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int i3 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(columnScope3, "$this$ButtonRow");
+                // The scope is used here. If its bits under mask 6 are still unknown, they are
+                // filled from composer.changed: 4 for changed, 2 for same. Skipping then requires
+                // the mask 19 bits to read 18, which means the scope is unchanged.
+                if ((((i3 & 6) == 0 ? i3 | (composer3.changed(columnScope3) ? 4 : 2) : i3) & 19) == 18 && composer3.skipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    composer3.startReplaceableGroup(-451864370);
+                    // This is created only on first composition and reused afterwards. It keeps
+                    // the scanResult holder from that first run, even if this lambda is later
+                    // rebuilt with a different one.
+                    Object rememberedValue = composer3.rememberedValue();
+                    if (rememberedValue == ComposerConstants.Empty) {
+                        rememberedValue = new StateToggleAction(3, this.scanResult);
+                        composer3.updateRememberedValue(rememberedValue);
+                    }
+                    ClickCallback clickCallback = (ClickCallback) rememberedValue;
+                    composer3.endGroup(false);
+                    // The chip's selected flag follows the listening field of the ListenerState
+                    // held in state.
+                    StatusComponents.SelectableChip("Начать серию", clickCallback, ColumnScope.withModifier(columnScope3, ModifierCompanion.Default), ((ListenerState) this.state.getValue()).listening, 2130968598, composer3, 54, 0);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                ColumnScope columnScope4 = (ColumnScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int i4 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(columnScope4, "$this$ButtonRow");
+                if ((((i4 & 6) == 0 ? i4 | (composer4.changed(columnScope4) ? 4 : 2) : i4) & 19) == 18 && composer4.skipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    composer4.startReplaceableGroup(779644682);
+                    Object rememberedValue2 = composer4.rememberedValue();
+                    if (rememberedValue2 == ComposerConstants.Empty) {
+                        // This follows the same create-once rule. The action captures both holders
+                        // from the first composition.
+                        rememberedValue2 = new ClickAction(this.scanResult, 8, this.state);
+                        composer4.updateRememberedValue(rememberedValue2);
+                    }
+                    ClickCallback clickCallback2 = (ClickCallback) rememberedValue2;
+                    composer4.endGroup(false);
+                    StatusComponents.SelectableChip("Разобрать", clickCallback2, ColumnScope.withModifier(columnScope4, ModifierCompanion.Default), false, null, composer4, 54, 24);
+                }
+                return Unit.INSTANCE;
+            case 4:
+                ColumnScope2 columnScope23 = (ColumnScope2) obj;
+                Composer composer5 = (Composer) obj2;
+                int i5 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(columnScope23, "$this$Details");
+                if ((i5 & 17) == 16 && composer5.skipping()) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    StatusComponents.CaptionText("Только разбор строки, не проверка передачи от сканера. Для клавиатурного режима есть отдельная проверка в разделе «Проверки».", null, composer5, 6);
+                    // In this branch scanResult holds the input String and state holds the Boolean
+                    // for the conversion switch.
+                    State state3 = this.scanResult;
+                    String str = (String) state3.getValue();
+                    composer5.startReplaceableGroup(1404504916);
+                    Object rememberedValue3 = composer5.rememberedValue();
+                    if (rememberedValue3 == ComposerConstants.Empty) {
+                        rememberedValue3 = new StateSetterLambda(9, state3);
+                        composer5.updateRememberedValue(rememberedValue3);
+                    }
+                    ActionCallback actionCallback = (ActionCallback) rememberedValue3;
+                    composer5.endGroup(false);
+                    ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+                    TextFields.TextField(str, actionCallback, androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.a, 0.0F, 6, 0.0F, 0.0F, 13), false, false, null, DetailLambdas.lambda01, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer5, 1573296, 805306368, 0, 7864248);
+                    // Строка с переключателем и подписью
+                    MeasurePolicy m = Columns.Column(Arrangements.Top, Alignments.Start, composer5, 48);
+                    // The compound key hash is read before the node starts. It becomes the id
+                    // written to that node below.
+                    int i6 = composer5.compoundKeyHash;
+                    LocalScope compositionLocalScope = composer5.compositionLocalScope();
+                    ModifierChain materialize = ModifierMaterializer.materialize(composer5, modifierCompanion);
+                    NodeTags.Root.getClass();
+                    ComposeNodeFactory composeNodeFactory = ComposeNode.Constructor;
+                    composer5.startNode();
+                    // A new layout node is created only while inserting. On recomposition the
+                    // existing node is reused and only its properties are set again.
+                    if (composer5.inserting) {
+                        composer5.createNode(composeNodeFactory);
+                    } else {
+                        composer5.useNode();
+                    }
+                    Updater.set(ComposeNode.SetMeasurePolicy, composer5, m);
+                    Updater.set(ComposeNode.SetCompositionLocalMap, composer5, compositionLocalScope);
+                    ComposeNodeSetter composeNodeSetter = ComposeNode.SetNodeId;
+                    // The id is written only on insertion, or when the remembered value differs
+                    // from the current hash.
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(i6))) {
+                        HashHelper.setIdIfChanged(i6, composer5, i6, composeNodeSetter);
+                    }
+                    Updater.set(ComposeNode.SetModifier, composer5, materialize);
+                    State state4 = this.state;
+                    boolean booleanValue = ((Boolean) state4.getValue()).booleanValue();
+                    composer5.startReplaceableGroup(779638869);
+                    Object rememberedValue4 = composer5.rememberedValue();
+                    if (rememberedValue4 == ComposerConstants.Empty) {
+                        rememberedValue4 = new StateSetterLambda(10, state4);
+                        composer5.updateRememberedValue(rememberedValue4);
+                    }
+                    ActionCallback actionCallback2 = (ActionCallback) rememberedValue4;
+                    composer5.endGroup(false);
+                    Switches.Switch(booleanValue, actionCallback2, null, false, null, null, composer5, 48);
+                    TextStyle textStyle = ((AppTheme) composer5.consume(LocalAppTheme.current)).textStyle;
+                    AppLog.Text("Преобразовать <GS> <CR> <LF> <TAB> в настоящие символы", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 6, 0, 65534);
+                    // Passing true closes the node opened by startNode. The switch and the text
+                    // above are its children.
+                    composer5.endGroup(true);
+                    // This receives the same two holders in the same order, as kind 3, the parse
+                    // button row.
+                    StatusComponents.ContentColumn(ComposableLambdas.composableLambda(-2118027325, new VerifyScreenLambda(state3, state4, 3), composer5), composer5, 6);
+                }
+                return Unit.INSTANCE;
+            default:
+                ColumnScope2 columnScope24 = (ColumnScope2) obj;
+                Composer composer6 = (Composer) obj2;
+                int i7 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(columnScope24, "$this$Section");
+                if ((i7 & 17) == 16 && composer6.skipping()) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    // This wraps kind 4 and keeps the holders in the same order.
+                    StatusComponents.CollapsibleSection("Разобрать введённый или вставленный текст", false, ComposableLambdas.composableLambda(-1255291698, new VerifyScreenLambda(this.scanResult, this.state, 4), composer6), composer6, 390);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.flow;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChannelReceiveContinuation extends ContinuationImpl {
+    public long count;
+    public int label;
+    public final Channel owner;
+    public long res;
+    public Channel source;
+
+    public ChannelReceiveContinuation(Channel channel, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = channel;
+    }
+
+    public Object value;
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.value = value;
+        // The sign bit in label flags this call to receiveFrom() as a resumption that carries
+        // value, not as a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.receiveFrom(0L, 0L, this);
+    }
+}

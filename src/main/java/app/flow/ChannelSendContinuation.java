@@ -1,0 +1,25 @@
+package app.flow;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChannelSendContinuation extends ContinuationImpl {
+    public int label;
+    public final Channel owner;
+    public Channel result;
+    public long source;
+    public Object value;
+
+    public ChannelSendContinuation(Channel channel, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = channel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit in label flags this call to sendTo() as a resumption that carries value,
+        // not as a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.sendTo(0L, this);
+    }
+}

@@ -1,0 +1,385 @@
+package app.gs1;
+
+import E1.Function1;
+
+import F1.Intrinsics;
+
+import s1.Unit;
+
+import app.input.DiffCalculator;
+
+import app.scanner.EventSource;
+import app.scanner.RawField;
+import app.scanner.ScanEvent;
+
+import app.controlchars.ControlChar;
+import app.controlchars.ControlChars;
+
+import app.fixtures.DiagnosticLog;
+import app.fixtures.JournalRow;
+import app.fixtures.LogLine;
+import app.fixtures.SettingsStore;
+
+import app.device.InstalledApp;
+
+import app.diagnostics.BarcodeCatalog;
+import app.diagnostics.CheckItem;
+import app.diagnostics.CompareState;
+import app.diagnostics.CompareStore;
+import app.diagnostics.ControlLabelsState;
+import app.diagnostics.DeviceTracker;
+import app.diagnostics.KeyboardDiagnostics;
+import app.diagnostics.KeyboardState;
+import app.diagnostics.LabelResult;
+import app.diagnostics.LabelSpec;
+import app.diagnostics.SelfTest;
+import app.diagnostics.SeriesState;
+import app.diagnostics.SeriesTracker;
+import app.diagnostics.WizardState;
+import app.diagnostics.WizardStep;
+
+import app.diagnostics2.StatusLevel;
+
+import android.content.SharedPreferences;
+
+import l1.NavOptionsBuilder;
+
+import x.KeyboardActionScope;
+
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class IssueCallbacks implements Function1 {
+    // Selects which callback body invoke runs.
+    public final int id;
+
+    public IssueCallbacks(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (id) {
+            case 0:
+                ControlChar it = (ControlChar) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return it.name + "@" + it.position;
+            case 1:
+                ControlChar it2 = (ControlChar) obj;
+                Intrinsics.checkNotNullParameter(it2, "it");
+                return it2.code + "@" + it2.position;
+            case 2:
+                int b = 0xff;
+                byte byteValue = ((Byte) obj).byteValue();
+                Object arg = Integer.valueOf(byteValue & b);
+                String format = String.format("%02x", Arrays.copyOf(new Object[]{arg}, 1));
+                return format;
+            case 3:
+                int b2 = 0xff;
+                byte byteValue2 = ((Byte) obj).byteValue();
+                Object arg2 = Integer.valueOf(byteValue2 & b2);
+                String format2 = String.format("%02X", Arrays.copyOf(new Object[]{arg2}, 1));
+                return format2;
+            case 4:
+                N1.e_2 m = (N1.e_2) obj;
+                Intrinsics.checkNotNullParameter(m, "m");
+                String name = (String) ((N1.d_2) m.a()).get(1);
+                switch (name) {
+                    case "CR":
+                        return "\r";
+                    case "FS":
+                        return "\u001c";
+                    case "GS":
+                        return "\u001d";
+                    case "LF":
+                        return "\n";
+                    case "RS":
+                        return "\u001e";
+                    case "US":
+                        return "\u001f";
+                    case "EOT":
+                        return "\u0004";
+                    case "ESC":
+                        return "\u001b";
+                    case "NUL":
+                        return "\u0000";
+                    case "TAB":
+                        return "\t";
+                    default:
+                        break;
+                }
+                String hex = (String) ((N1.d_2) m.a()).get(2);
+                H1.a_2.j(16);
+                int code = Integer.parseInt(hex, 16);
+                String decoded = String.valueOf((char) code);
+                return decoded;
+            case 5:
+                RawField it3 = (RawField) obj;
+                Intrinsics.checkNotNullParameter(it3, "it");
+                String pair = it3.key + "=" + it3.value;
+                return pair;
+            case 6:
+                LogLine it4 = (LogLine) obj;
+                Intrinsics.checkNotNullParameter(it4, "it");
+                return it4.format();
+            case 7:
+                CheckItem it5 = (CheckItem) obj;
+                Intrinsics.checkNotNullParameter(it5, "it");
+                return "[" + it5.tone.label + "] " + it5.label + ": " + it5.text;
+            case 8:
+                if (obj != null) {
+                    String str = obj.toString();
+                    if (str != null) {
+                        return str;
+                    }
+                }
+                return "null";
+            case 9:
+                InetAddress it6 = (InetAddress) obj;
+                String hostAddress = it6.getHostAddress();
+                return hostAddress == null ? "?" : hostAddress;
+            case 10:
+                ScanEvent e = (ScanEvent) obj;
+                Intrinsics.checkNotNullParameter(e, "e");
+                SeriesTracker seriesTracker = SeriesTracker.INSTANCE;
+                R1.N_2 stateHolder = SeriesTracker.seriesState;
+                SeriesState s = (SeriesState) stateHolder.getValue();
+                if (s.running && e.source == EventSource.BROADCAST) {
+                    ArrayList list = t1.k_2.h0(s.samples, new BroadcastRecord(e.timeMs, e.data, e.action, e.parsed.key));
+                    stateHolder.j(null, SeriesState.copy$default(s, list, null, 27));
+                    if (list.size() >= s.planned) {
+                        seriesTracker.stop();
+                    }
+                }
+                CompareStore compareStore = CompareStore.INSTANCE;
+                Character character = ((CompareState) CompareStore.compareFlow.getValue()).capturing;
+                if (character != null) {
+                    char slot = character.charValue();
+                    if (e.source == EventSource.BROADCAST) {
+                        CompareStore.applyCapture(slot, e);
+                    }
+                }
+                R1.N_2 stateHolder2 = DeviceTracker.deviceState;
+                WizardState ws = (WizardState) stateHolder2.getValue();
+                if (ws.step == WizardStep.WAITING && e.source == EventSource.BROADCAST) {
+                    ArrayList checks = new ArrayList();
+                    List actions = SettingsStore.loadActions();
+                    StatusLevel statusLevel = StatusLevel.OK;
+                    CheckItem checkItem = new CheckItem(statusLevel, "Событие Android получено", "Broadcast Intent доставлен в приложение. Action: " + (e.action != null ? e.action : "-") + ".");
+                    checks.add(checkItem);
+                    String action = e.action;
+                    CheckItem actionCheck;
+                    if (action != null && actions.contains(action)) {
+                        actionCheck = new CheckItem(statusLevel, "Action совпадает", "«" + action + "» есть в профиле приёма.");
+                    } else {
+                        actionCheck = new CheckItem(StatusLevel.WARN, "Action отличается", "Получено «" + action + "», профиль ожидает " + t1.k_2.c0(actions, " / ", null, null, null, 62) + ".");
+                    }
+                    checks.add(actionCheck);
+                    String key = e.parsed.key;
+                    String expected = SettingsStore.loadExtraOrNull();
+                    CheckItem extraCheck;
+                    if (key == null) {
+                        extraCheck = new CheckItem(StatusLevel.FAIL, "Поле со строкой не найдено", e.parsed.rawValue);
+                    } else if (expected == null) {
+                        extraCheck = new CheckItem(StatusLevel.OK, "Поле найдено автоматически", "«" + key + "». Рекомендуется сохранить его в профиле.");
+                    } else if (Intrinsics.areEqual(key, expected)) {
+                        extraCheck = new CheckItem(StatusLevel.OK, "Extra совпадает", "«" + key + "» - как в профиле.");
+                    } else {
+                        extraCheck = new CheckItem(StatusLevel.WARN, "Extra отличается", "Драйвер прислал строку в «" + key + "», профиль ожидает «" + expected + "». Для ОКСи:МС укажите фактическое имя поля в настройках сканера МС или измените имя поля в драйвере.");
+                    }
+                    checks.add(extraCheck);
+                    Inspection insp = e.inspection;
+                    CheckItem stringCheck;
+                    if (insp == null || insp.length <= 0) {
+                        stringCheck = new CheckItem(StatusLevel.FAIL, "Строка пустая", "Событие есть, полезной строки нет.");
+                    } else {
+                        stringCheck = new CheckItem(StatusLevel.OK, "Строка получена", insp.length + " символов, тип: " + insp.kind.label + ".");
+                    }
+                    checks.add(stringCheck);
+                    if (insp != null && insp.kind.gsApplicable) {
+                        CheckItem gsCheck;
+                        if (!insp.gsPositions.isEmpty()) {
+                            gsCheck = new CheckItem(StatusLevel.OK, "GS сохранён", "Разделителей GS: " + insp.gsPositions.size() + " (позиции " + t1.k_2.c0(insp.gsPositions, null, null, null, null, 63) + ").");
+                        } else {
+                            CompletenessVerdict completenessVerdict = insp.completeness;
+                            CompletenessVerdict completenessVerdict2 = CompletenessVerdict.SUSPECT_GS_LOST;
+                            StatusLevel gsLevel = completenessVerdict == completenessVerdict2 ? StatusLevel.FAIL : StatusLevel.WARN;
+                            gsCheck = new CheckItem(gsLevel, "GS отсутствует", insp.completenessText);
+                        }
+                        checks.add(gsCheck);
+                        StatusLevel completenessLevel = insp.completeness == CompletenessVerdict.FULL ? StatusLevel.OK : StatusLevel.WARN;
+                        checks.add(new CheckItem(completenessLevel, "Полнота кода: ".concat(insp.completeness.text), insp.completenessText));
+                    } else if (insp != null) {
+                        checks.add(new CheckItem(StatusLevel.INFO, "GS не применим", "Считан " + insp.kind.label + ": разделители GS проверяются на DataMatrix/GS1-коде. Считайте марку для полной проверки."));
+                    }
+                    if (!(insp == null || insp.suffix.length() <= 0)) {
+                        checks.add(new CheckItem(StatusLevel.WARN, "Суффикс " + ControlChars.escapeControlChars(insp.suffix), "Драйвер добавляет суффикс. Для МС обычно суффикс не нужен."));
+                    }
+                    // Overall verdict: any FAIL wins, then any WARN, otherwise OK.
+                    StatusLevel verdict = StatusLevel.OK;
+                    Iterator iterator = checks.iterator();
+                    while (iterator.hasNext()) {
+                        CheckItem item = (CheckItem) iterator.next();
+                        if (item.tone == StatusLevel.FAIL) {
+                            verdict = StatusLevel.FAIL;
+                            break;
+                        }
+                    }
+                    if (verdict != StatusLevel.FAIL) {
+                        Iterator iterator2 = checks.iterator();
+                        while (iterator2.hasNext()) {
+                            CheckItem warnItem = (CheckItem) iterator2.next();
+                            if (warnItem.tone == StatusLevel.WARN) {
+                                verdict = StatusLevel.WARN;
+                                break;
+                            }
+                        }
+                    }
+                    stateHolder2.j(null, WizardState.copy$default(ws, WizardStep.RESULT, null, null, e, checks, verdict, false, 66));
+                    DiagnosticLog.INSTANCE.logInfo("wizard", "result verdict=" + verdict + " key=" + key + " action=" + action);
+                }
+                R1.N_2 controlFlow = BarcodeCatalog.flow;
+                ControlLabelsState cs = (ControlLabelsState) controlFlow.getValue();
+                if (cs.active && e.source == EventSource.BROADCAST) {
+                    List types = BarcodeCatalog.types;
+                    int step = cs.step;
+                    LabelSpec spec = (LabelSpec) (step >= 0 && step < types.size() ? types.get(step) : null);
+                    if (spec != null) {
+                        String received = e.data;
+                        if (received != null) {
+                            boolean exact = Intrinsics.areEqual(received, spec.raw);
+                            boolean aimIncluded = Intrinsics.areEqual(received, spec.aim + spec.raw);
+                            String trimmed = N1.i_2.K0(received, '\r', '\n', '\t');
+                            boolean trimmedMatch = (exact || aimIncluded) ? false : !Intrinsics.areEqual(trimmed, spec.raw) ? Intrinsics.areEqual(trimmed, spec.aim + spec.raw) : true;
+                            boolean aimAdded = false;
+                            String rest;
+                            if (N1.p_2.q0(received, spec.aim)) {
+                                rest = received.substring(spec.aim.length());
+                                Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
+                            } else {
+                                rest = received;
+                            }
+                            DiffResult diff = DiffCalculator.diff(spec.raw, rest);
+                            if (Intrinsics.areEqual(e.action, "DATA_SCAN")) {
+                                if (Intrinsics.areEqual(e.parsed.key, "com.hht.emdk.datawedge.data_string")) {
+                                    aimAdded = true;
+                                }
+                            }
+                            boolean propagatedGs = aimAdded;
+                            int countGroupSeparators = ControlChars.countGroupSeparators(received);
+                            LabelResult result;
+                            if (exact) {
+                                result = new LabelResult(e, StatusLevel.OK, "Точное совпадение с эталоном", null, countGroupSeparators, propagatedGs);
+                            } else if (aimIncluded) {
+                                result = new LabelResult(e, StatusLevel.OK, "Совпадение; драйвер добавил AIM " + spec.aim, null, countGroupSeparators, propagatedGs);
+                            } else if (trimmedMatch) {
+                                result = new LabelResult(e, StatusLevel.WARN, "Совпадение, но добавлен суффикс " + ControlChars.escapeControlChars(received.substring(trimmed.length())), null, countGroupSeparators, propagatedGs);
+                            } else {
+                                result = new LabelResult(e, StatusLevel.FAIL, "Строка отличается от эталона", diff.firstDifference, countGroupSeparators, propagatedGs);
+                            }
+                            String key2 = spec.id;
+                            Map results = cs.results;
+                            Map updated;
+                            if (results.isEmpty()) {
+                                updated = Collections.singletonMap(key2, result);
+                                Intrinsics.checkNotNullExpressionValue(updated, "singletonMap(...)");
+                            } else {
+                                updated = new LinkedHashMap(results);
+                                updated.put(key2, result);
+                            }
+                            controlFlow.j(null, ControlLabelsState.copy$default(cs, 0, updated, 5));
+                        }
+                    }
+                }
+                SelfTest selfTest = SelfTest.INSTANCE;
+                if (SelfTest.selfTestToken != null && e.source == EventSource.BROADCAST && Intrinsics.areEqual(e.data, SelfTest.selfTestToken)) {
+                    SelfTest.receivedScan = e;
+                }
+                return Unit.INSTANCE;
+            case 11:
+                CheckItem it9 = (CheckItem) obj;
+                Intrinsics.checkNotNullParameter(it9, "it");
+                return it9.tone.name() + ":" + it9.label;
+            case 12:
+                NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
+                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
+                navigate.launchSingleTop = true;
+                return Unit.INSTANCE;
+            case 13:
+                KeyboardActionScope scope = (KeyboardActionScope) obj;
+                Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
+                KeyboardDiagnostics.runCheck();
+                return Unit.INSTANCE;
+            case 14:
+                String it10 = (String) obj;
+                Intrinsics.checkNotNullParameter(it10, "it");
+                R1.N_2 stateHolder3 = KeyboardDiagnostics.state;
+                KeyboardState ks = (KeyboardState) stateHolder3.getValue();
+                long now = System.currentTimeMillis();
+                int added = it10.length() - ks.text.length();
+                if (added < 0) {
+                    added = 0;
+                }
+                List list2 = ks.stamps;
+                if (added > 0) {
+                    ArrayList arrayList = new ArrayList(added);
+                    for (int index = 0; index < added; index++) {
+                        arrayList.add(Long.valueOf(now));
+                    }
+                    list2 = t1.k_2.g0(list2, arrayList);
+                }
+                stateHolder3.j(null, KeyboardState.copy$default(ks, it10, list2, null, 4));
+                return Unit.INSTANCE;
+            case 15:
+                boolean value = ((Boolean) obj).booleanValue();
+                SharedPreferences sharedPreferences = SettingsStore.prefs;
+                if (sharedPreferences == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
+                    sharedPreferences = null;
+                }
+                sharedPreferences.edit().putBoolean("vibrate", value).apply();
+                SettingsStore.bumpRevision();
+                return Unit.INSTANCE;
+            case 16:
+                boolean value2 = ((Boolean) obj).booleanValue();
+                SharedPreferences sharedPreferences2 = SettingsStore.prefs;
+                if (sharedPreferences2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
+                    sharedPreferences2 = null;
+                }
+                sharedPreferences2.edit().putBoolean("beep", value2).apply();
+                SettingsStore.bumpRevision();
+                return Unit.INSTANCE;
+            case 17:
+                boolean value3 = ((Boolean) obj).booleanValue();
+                SharedPreferences sharedPreferences3 = SettingsStore.prefs;
+                if (sharedPreferences3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
+                    sharedPreferences3 = null;
+                }
+                sharedPreferences3.edit().putBoolean("mask_export", value3).apply();
+                SettingsStore.bumpRevision();
+                return Unit.INSTANCE;
+            case 18:
+                JournalRow it12 = (JournalRow) obj;
+                Intrinsics.checkNotNullParameter(it12, "it");
+                return it12.id;
+            case 19:
+                InstalledApp it13 = (InstalledApp) obj;
+                Intrinsics.checkNotNullParameter(it13, "it");
+                return it13.packageName + " " + it13.versionName;
+            default:
+                int b3 = 0xff;
+                byte byteValue3 = ((Byte) obj).byteValue();
+                Object arg3 = Integer.valueOf(byteValue3 & b3);
+                String format3 = String.format("%02X", Arrays.copyOf(new Object[]{arg3}, 1));
+                return format3;
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.gs12;
+
+import F1.j_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/**
+ * Outcome of parsing one scan. The constructor keeps the given lists and map by reference, so
+ * later changes made by the caller show through this object.
+ */
+public final class Gs1Result {
+
+    /**
+     * elements, errors, warnings, internalFields and gsPositions are mutable and take part in
+     * hashCode and equals. Changing them after the result is stored in a hash-based collection
+     * makes it unfindable there.
+     */
+    public final ArrayList<Gs1Element> elements;
+
+    public final ArrayList<String> errors;
+
+    public final ArrayList<String> warnings;
+
+    /**
+     * gtin, serial, batch, expiry, expiryDisplay, sscc and unparsedTail may be null; hashCode
+     * treats null as 0.
+     */
+    public final String gtin;
+
+    /**
+     * gtinCheck and ssccCheck are hashed directly, so they need a value such as NOT_APPLICABLE
+     * rather than null.
+     */
+    public final CheckStatus gtinCheck;
+
+    public final String serial;
+
+    public final String batch;
+
+    public final String expiry;
+
+    public final String expiryDisplay;
+
+    public final String sscc;
+
+    public final CheckStatus ssccCheck;
+
+    public final LinkedHashMap<String, String> internalFields;
+
+    public final ArrayList<Integer> gsPositions;
+    public final boolean leadingFnc1;
+
+    public final String unparsedTail;
+    public final boolean syntaxOk;
+    public final boolean bracketNotation;
+
+    public Gs1Result(ArrayList<Gs1Element> elements, ArrayList<String> errors, ArrayList<String> warnings, String gtin, CheckStatus gtinCheck, String serial, String batch, String expiry, String expiryDisplay, String sscc, CheckStatus ssccCheck, LinkedHashMap<String, String> internalFields, ArrayList<Integer> gsPositions, boolean leadingFnc1, String unparsedTail, boolean syntaxOk, boolean bracketNotation) {
+        this.elements = elements;
+        this.errors = errors;
+        this.warnings = warnings;
+        this.gtin = gtin;
+        this.gtinCheck = gtinCheck;
+        this.serial = serial;
+        this.batch = batch;
+        this.expiry = expiry;
+        this.expiryDisplay = expiryDisplay;
+        this.sscc = sscc;
+        this.ssccCheck = ssccCheck;
+        this.internalFields = internalFields;
+        this.gsPositions = gsPositions;
+        this.leadingFnc1 = leadingFnc1;
+        this.unparsedTail = unparsedTail;
+        this.syntaxOk = syntaxOk;
+        this.bracketNotation = bracketNotation;
+    }
+
+    /**
+     * The same 31-based chain runs over all seventeen fields in declaration order, matching the
+     * fields that equals compares.
+     */
+    @Override
+    public final int hashCode() {
+        int iHashCode = ((((this.elements.hashCode() * 31) + this.errors.hashCode()) * 31) + this.warnings.hashCode()) * 31;
+        String str = this.gtin;
+        int iHashCode2 = (((iHashCode + (str == null ? 0 : str.hashCode())) * 31) + this.gtinCheck.hashCode()) * 31;
+        String str2 = this.serial;
+        int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.batch;
+        int iHashCode4 = (iHashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.expiry;
+        int iHashCode5 = (iHashCode4 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        String str5 = this.expiryDisplay;
+        int iHashCode6 = (iHashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31;
+        String str6 = this.sscc;
+        int iHashCode7 = (((((iHashCode6 + (str6 == null ? 0 : str6.hashCode())) * 31) + this.ssccCheck.hashCode()) * 31) + this.internalFields.hashCode()) * 31;
+        int iHashCode8 = (((((iHashCode7 + this.gsPositions.hashCode()) * 31) + Boolean.hashCode(this.leadingFnc1)) * 31) + (this.unparsedTail != null ? this.unparsedTail.hashCode() : 0)) * 31;
+        return ((iHashCode8 + Boolean.hashCode(this.syntaxOk)) * 31) + Boolean.hashCode(this.bracketNotation);
+    }
+
+    /**
+     * List fields compare element by element in order. internalFields compares as a map, so its
+     * insertion order does not affect equality.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Gs1Result)) {
+            return false;
+        }
+        Gs1Result gs1Result = (Gs1Result) obj;
+        return this.elements.equals(gs1Result.elements) && this.errors.equals(gs1Result.errors) && this.warnings.equals(gs1Result.warnings) && j_2.a(this.gtin, gs1Result.gtin) && this.gtinCheck == gs1Result.gtinCheck && j_2.a(this.serial, gs1Result.serial) && j_2.a(this.batch, gs1Result.batch) && j_2.a(this.expiry, gs1Result.expiry) && j_2.a(this.expiryDisplay, gs1Result.expiryDisplay) && j_2.a(this.sscc, gs1Result.sscc) && this.ssccCheck == gs1Result.ssccCheck && this.internalFields.equals(gs1Result.internalFields) && this.gsPositions.equals(gs1Result.gsPositions) && this.leadingFnc1 == gs1Result.leadingFnc1 && j_2.a(this.unparsedTail, gs1Result.unparsedTail) && this.syntaxOk == gs1Result.syntaxOk && this.bracketNotation == gs1Result.bracketNotation;
+    }
+
+    @Override
+    public final String toString() {
+        return "Gs1Result(elements=" + this.elements + ", errors=" + this.errors + ", warnings=" + this.warnings + ", gtin=" + this.gtin + ", gtinCheck=" + this.gtinCheck + ", serial=" + this.serial + ", batch=" + this.batch + ", expiry=" + this.expiry + ", expiryDisplay=" + this.expiryDisplay + ", sscc=" + this.sscc + ", ssccCheck=" + this.ssccCheck + ", internalFields=" + this.internalFields + ", gsPositions=" + this.gsPositions + ", leadingFnc1=" + this.leadingFnc1 + ", unparsedTail=" + this.unparsedTail + ", syntaxOk=" + this.syntaxOk + ", bracketNotation=" + this.bracketNotation + ")";
+    }
+}

@@ -1,0 +1,67 @@
+package app.lifecycle;
+
+import androidx.lifecycle.t_2;
+
+import e1.ScanUiHelpers;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+
+import jvm.Intrinsics;
+
+import runtime.AppThemeType;
+import runtime.CompositionLocal;
+
+import std.ComposableMarker;
+import std.ErrorValue;
+
+/**
+ * Resolves the lifecycle owner local from the UI module by reflection. If the getter is
+ * missing, carries the marker annotation or fails, a local that throws on access is used.
+ */
+public abstract class LifecycleOwnerLocal {
+
+    public static final CompositionLocal lifecycleOwner;
+
+    static {
+        Object result;
+        try {
+            ClassLoader classLoader = t_2.class.getClassLoader();
+            Intrinsics.checkNotNull(classLoader);
+            // Looked up by name at class init; a missing class or method throws into the catch
+            // below.
+            Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
+                    .getMethod("getLocalLifecycleOwner", null);
+            Annotation[] annotations = method.getAnnotations();
+            int length = annotations.length;
+            int i = 0;
+            while (true) {
+                if (i < length) {
+                    // A getter carrying the marker annotation leaves the result null, which
+                    // selects the throwing fallback below.
+                    if (!(annotations[i] instanceof ComposableMarker)) {
+                        i++;
+                        continue;
+                    }
+                } else {
+                    Object local = method.invoke(null, null);
+                    if (local instanceof CompositionLocal) {
+                        result = (CompositionLocal) local;
+                        break;
+                    }
+                }
+                result = null;
+                break;
+            }
+        } catch (Throwable e) {
+            result = ScanUiHelpers.createFailure(e);
+        }
+        // A captured failure is treated like null: either way the fallback local is installed.
+        CompositionLocal local = (CompositionLocal) (!(result instanceof ErrorValue) ? result : null);
+        if (local == null) {
+            MissingLifecycleOwner fallback = MissingLifecycleOwner.INSTANCE;
+            local = new AppThemeType(fallback);
+        }
+        lifecycleOwner = local;
+    }
+}

@@ -1,0 +1,51 @@
+package app.nav;
+
+import app.diagnostics2.StatusComponents;
+
+import functions.BlockFunction;
+
+import lambdas.ComposableLambda;
+
+import runtime.Composer;
+import runtime.ComposerHelpers;
+
+import std.Unit;
+
+/** Restarts one of two frames around the given content with the stored change flags. */
+public final class ActionPreview implements BlockFunction {
+
+    public final int kind;
+    public final ComposableLambda content;
+    public final int changed;
+
+    /**
+     * The stored flags are reused on restart; changedArg passed to invoke is never read.
+     */
+    public ActionPreview(ComposableLambda content, int changed, int kind) {
+        this.kind = kind;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Composer composer = (Composer) composerArg;
+        // Kind 0 wraps content in ScreenFrame; every other kind uses StatusScreen. Both set the
+        // lowest bit of the stored flags before updateChangedFlags.
+        switch (kind) {
+            case 0:
+                {
+                    int flags = ComposerHelpers.updateChangedFlags(changed | 1);
+                    AppNavGraph.ScreenFrame(content, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    int flags = ComposerHelpers.updateChangedFlags(changed | 1);
+                    StatusComponents.StatusScreen(content, composer, flags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package app.nav;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import l1.C_2;
+import l1.D_2;
+import l1.F_2;
+import l1.J_2;
+import l1.L_2;
+import l1.N_2;
+import l1.S_2;
+
+import pro.syririx.tsdhelper.service.ScanListenerService;
+
+import app.fixtures.SettingsStore;
+
+import e1.ScanUiHelpers;
+
+/** Маршруты навигационного графа приложения. */
+public final class AppNavGraph implements Function1 {
+
+  private static final String HOME = "home";
+
+  private static final String SCANNER = "scanner";
+
+  private static final String CHECKS = "checks";
+
+  private static final String CHECK_WIZARD = "checks/wizard";
+
+  private static final String SERIES = "checks/series";
+
+  private static final String COMPARE = "checks/compare";
+
+  private static final String KEYBOARD = "checks/keyboard";
+
+  private static final String LABELS = "checks/labels";
+
+  private static final String APP_CHECK = "checks/appcheck";
+
+  private static final String JOURNAL = "journal";
+
+  /**
+   * {id} is filled from the route itself, and this is the only route that declares an argument.
+   */
+  private static final String EVENT = "journal/event/{id}";
+
+  private static final String FIXTURES = "journal/fixtures";
+
+  private static final String MORE = "more";
+
+  private static final String DEVICE = "more/device";
+
+  private static final String MS = "more/ms";
+
+  private static final String NETWORK = "more/network";
+
+  private static final String SUPPORT = "more/support";
+
+  private static final String SETTINGS = "more/settings";
+
+  private static final String ABOUT = "more/about";
+
+  public final int type;
+  public final Object target;
+
+  /**
+   * type picks the branch of invoke and fixes what target and the argument must hold: 0 and 1 need
+   * an F_2 target, any other value a Context.
+   */
+  public AppNavGraph(int type, Object target) {
+    this.type = type;
+    this.target = target;
+  }
+
+  @Override
+  public final Object invoke(Object o) {
+    switch (type) {
+      case 0:
+        {
+          // Переход с возвратом к стартовому экрану: состояние экранов сохраняется,
+          // стек не наращивается.
+          J_2 options = (J_2) o;
+          int companionValue = C_2.q;
+          options.d = l1.g_2.a(((F_2) this.target).f()).i;
+          S_2 popUpTo = new S_2();
+          popUpTo.a = true;
+          // options.e copies the flag set just above, so it is always true here.
+          options.e = popUpTo.a;
+          options.b = true;
+          options.c = true;
+          return Unit.INSTANCE;
+        }
+      case 1:
+        {
+          D_2 builder = (D_2) o;
+          F_2 controller = (F_2) this.target;
+          // The number passed to RouteContent selects the screen and does not follow route order
+          // (home is 9, labels 0), so each route keeps its own number when routes are added or
+          // moved.
+          RouteContent home = new RouteContent(controller, 9);
+          // Every route gets its own distinct integer in O.a_2; reusing one for two routes would
+          // tie them to the same value.
+          ScanUiHelpers.composable(builder, HOME, null, new O.a_2(1288226582, home, true), 254);
+          RouteContent scanner = new RouteContent(controller, 11);
+          ScanUiHelpers.composable(builder, SCANNER, null, new O.a_2(-1606711425, scanner, true), 254);
+          RouteContent checks = new RouteContent(controller, 12);
+          ScanUiHelpers.composable(builder, CHECKS, null, new O.a_2(1936706718, checks, true), 254);
+          RouteContent journal = new RouteContent(controller, 13);
+          ScanUiHelpers.composable(builder, JOURNAL, null, new O.a_2(1185157565, journal, true), 254);
+          RouteContent more = new RouteContent(controller, 14);
+          ScanUiHelpers.composable(builder, MORE, null, new O.a_2(433608412, more, true), 254);
+          RouteContent checkWizard = new RouteContent(controller, 15);
+          ScanUiHelpers.composable(builder, CHECK_WIZARD, null, new O.a_2(-317940741, checkWizard, true), 254);
+          RouteContent series = new RouteContent(controller, 16);
+          ScanUiHelpers.composable(builder, SERIES, null, new O.a_2(-1069489894, series, true), 254);
+          RouteContent compare = new RouteContent(controller, 17);
+          ScanUiHelpers.composable(builder, COMPARE, null, new O.a_2(-1821039047, compare, true), 254);
+          RouteContent keyboard = new RouteContent(controller, 18);
+          ScanUiHelpers.composable(builder, KEYBOARD, null, new O.a_2(1722379096, keyboard, true), 254);
+          RouteContent labels = new RouteContent(controller, 0);
+          ScanUiHelpers.composable(builder, LABELS, null, new O.a_2(970829943, labels, true), 254);
+          RouteContent appCheck = new RouteContent(controller, 1);
+          ScanUiHelpers.composable(builder, APP_CHECK, null, new O.a_2(497396235, appCheck, true), 254);
+          RouteContent device = new RouteContent(controller, 2);
+          ScanUiHelpers.composable(builder, DEVICE, null, new O.a_2(-254152918, device, true), 254);
+          RouteContent ms = new RouteContent(controller, 3);
+          ScanUiHelpers.composable(builder, MS, null, new O.a_2(-1005702071, ms, true), 254);
+          RouteContent network = new RouteContent(controller, 4);
+          ScanUiHelpers.composable(builder, NETWORK, null, new O.a_2(-1757251224, network, true), 254);
+          RouteContent support = new RouteContent(controller, 5);
+          ScanUiHelpers.composable(builder, SUPPORT, null, new O.a_2(1786166919, support, true), 254);
+          RouteContent settings = new RouteContent(controller, 6);
+          ScanUiHelpers.composable(builder, SETTINGS, null, new O.a_2(1034617766, settings, true), 254);
+          RouteContent about = new RouteContent(controller, 7);
+          ScanUiHelpers.composable(builder, ABOUT, null, new O.a_2(283068613, about, true), 254);
+          RouteContent fixtures = new RouteContent(controller, 8);
+          ScanUiHelpers.composable(builder, FIXTURES, null, new O.a_2(-468480540, fixtures, true), 254);
+          // Аргумент {id} маршрута события журнала.
+          L_2 idType = N_2.b;
+          l1.f idArgument = new l1.f(idType);
+          List arguments = ScanUiHelpers.wrapInList(new l1.e_2(idArgument));
+          RouteContent event = new RouteContent(controller, 10);
+          // Unlike the other routes, this one passes a non-null argument list and uses 252 instead
+          // of 254.
+          ScanUiHelpers.composable(builder, EVENT, arguments, new O.a_2(-1220029693, event, true), 252);
+          return Unit.INSTANCE;
+        }
+      // Every type other than 0 and 1 ends up here, so o must be a Boolean; a null o throws on
+      // unboxing.
+      default:
+        {
+          // Результат запроса разрешения на уведомления: фоновый приём запускается в любом случае.
+          boolean granted = (Boolean) o;
+          Context context = (Context) this.target;
+          if (!granted) {
+            // Duration 1 is Toast.LENGTH_LONG, and the toast is shown only on denial.
+            Toast.makeText(context, "Без разрешения уведомление не будет показано, но фоновый приём запустится.", 1).show();
+          }
+          // Foreground mode is stored before the service starts, whether or not permission was
+          // granted.
+          SettingsStore.setForeground(true);
+          boolean running = ScanListenerService.running;
+          ScanUiHelpers.startScanService(context);
+          return Unit.INSTANCE;
+        }
+    }
+  }
+}

@@ -1,0 +1,162 @@
+package app.nav;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+
+import app.gs1.IssueCallbacks;
+
+import app.report.ScaffoldComponent;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class AppNavKt {
+
+    /**
+     * The isTab check in showMain matches against these route strings exactly, so a nested route
+     * such as "checks/wizard" never counts as a tab even though it sits under "checks".
+     */
+    public static final List tabs = CollectionsKt.listOf(new Tab(2130968614, "home", "Главная"), new Tab(2130968617, "scanner", "Сканер"), new Tab(2130968613, "checks", "Проверки"), new Tab(2130968615, "journal", "Журнал"), new Tab(2130968616, "more", "Ещё"));
+    // Screen titles keyed by navigation route
+    public static final Object routeTitles = MapsKt.mapOf(new Pair("scanner", "Сканер"), new Pair("checks", "Проверки ТСД"), new Pair("journal", "Журнал"), new Pair("more", "Ещё"), new Pair("checks/wizard", "Настроить ТСД"), new Pair("checks/series", "Серия сканирований"), new Pair("checks/compare", "Сравнение двух сканов"), new Pair("checks/keyboard", "Клавиатурный режим"), new Pair("checks/labels", "Контрольные коды ОКСи"), new Pair("checks/appcheck", "Проверка приложения"), new Pair("more/device", "Устройство"), new Pair("more/ms", "Готовность к ОКСи:МС"), new Pair("more/network", "Соединение с УАС"), new Pair("more/support", "Поддержка"), new Pair("more/settings", "Настройки"), new Pair("more/about", "О приложении"), new Pair("journal/fixtures", "Сохранённые образцы"), new Pair("journal/event/{id}", "Запись журнала"));
+
+    /**
+     * A non-zero changed forces the body to run even when the composer could skip it.
+     */
+    public static final void showMain(int changed, Composer composer) {
+        composer.startRestartGroup(-1605376886);
+        if (changed != 0 || !composer.getSkipping()) {
+            Navigator[] navigators = new Navigator[0];
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object[] inputs = Arrays.copyOf(navigators, 0);
+            m1.q_2 stateLambda = m1.q_2.e;
+            B.n0_2 contextLambda = new B.n0_2(21, context);
+            z.s_2 defaultSaver = P.n_2.a;
+            z.s_2 saver = new z.s_2(stateLambda, 5, contextLambda);
+            boolean contextChanged = composer.changed(context);
+            Object init = composer.rememberedValue();
+            // The factory is rebuilt on first composition and whenever the Context changes, so it
+            // never keeps a stale Context.
+            if (contextChanged || init == Composer.Companion.getEmpty()) {
+                init = new A.n_2(23, context);
+                composer.updateRememberedValue(init);
+            }
+            NavHostController navController = (NavHostController) a.a_2.a0(inputs, saver, (Function0) init, composer, 0, 4);
+            // collectAsState starts from null, so the first frame may have no back stack entry. In
+            // that case the route falls back to "home".
+            Object value = SnapshotStateKt.collectAsState(navController.getCurrentBackStackEntryFlow(), null, null, composer, 48, 2).getValue();
+            NavBackStackEntry entry = (NavBackStackEntry) value;
+            NavDestination destination = value != null ? entry.getDestination() : null;
+            String str = destination != null ? destination.getRoute() : null;
+            if (str == null) {
+                str = "home";
+            }
+            List list = tabs;
+            // Whether the current route belongs to one of the bottom tabs
+            boolean isTab = false;
+            // An empty tab list leaves isTab false, so the screen is treated as not being a tab.
+            if (!list.isEmpty()) {
+                Iterator iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    if (((Tab) iterator.next()).route.equals(str)) {
+                        isTab = true;
+                        break;
+                    }
+                }
+            }
+            long color = ((D.Y_2) composer.consume(D.a0_2.a)).n;
+            D.k1_2.a(null, O.f.b(-1260077490, new MainScreenContent(str, isTab, navController), composer), O.f.b(-1743752817, new BroadcastStore(str, 0, navController), composer), null, null, 0, color, 0L, null, O.f.b(1334863577, new DiagnosticsScreenLambda(navController, 0), composer), composer, 805306800);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A null scope means nothing read in this group can invalidate it. Otherwise the group
+        // recomposes by calling back with the same changed flags.
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ScreenPreview(changed, 0));
+        }
+    }
+
+    public static final void bottomBar(ComposableLambda composableLambda, Composer composer, int changed) {
+        int dirty;
+        composer.startRestartGroup(1486185756);
+        // When the caller gave no stability bits for the lambda, the composer compares it itself:
+        // 4 marks it changed and 2 marks it the same.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(composableLambda) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The body is skipped only when the lambda is known to be unchanged, no force bit is set
+        // and the composer allows skipping.
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+            Modifier background = ScaffoldComponent.withModifier(androidx.compose.foundation.layout.c_2.b, ScaffoldComponent.contentColor(composer));
+            Modifier padded = androidx.compose.foundation.layout.b_2.f(background, new r.K_2(12, 10, 12, 10));
+            r.b_2 arrangement = r.k_2.a;
+            r.h_2 spacing = new r.h_2(10);
+            // The dirty bits of the lambda are moved up into the slot the content call expects.
+            // They are shifted back down when the lambda is invoked below.
+            int layoutChanged = 48 | (dirty << 9 & 7168);
+            r.t_2 measurePolicy = r.r_2.a(spacing, S.b_2.p, composer, 6);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = S.a_2.d(composer, padded);
+            // Emit the layout node and apply its properties
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            // A node is created only while inserting. On recomposition the existing node is reused
+            // and only its properties are updated.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            G.d_2.S(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            G.d_2.S(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written only on insertion or when it differs from the remembered
+            // value, which avoids redundant writes.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                A.q_2.q(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            G.d_2.S(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            composableLambda.invoke(r.u_2.a, composer, 6 | (layoutChanged >> 6 & 112));
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ActionPreview(composableLambda, changed, 0));
+        }
+    }
+
+    /**
+     * Both arguments fail fast on null before navigate is reached.
+     */
+    public static final void navigateTo(NavHostController navController, String route) {
+        Intrinsics.checkNotNullParameter(navController, "<this>");
+        Intrinsics.checkNotNullParameter(route, "route");
+        navController.navigate(route, new IssueCallbacks(12));
+    }
+}

@@ -1,0 +1,31 @@
+package app.nav;
+
+import app.report.ReportBase;
+
+import functions.BlockFunction;
+
+import material.IconButtonKt;
+
+import runtime.Composer;
+
+import std.Unit;
+
+/** Back arrow icon. */
+public final class BackButtonContent implements BlockFunction {
+
+    public static final BackButtonContent INSTANCE = new BackButtonContent();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Skipping needs the low two change bits equal to 2 and a composer that allows it;
+        // otherwise the icon is emitted.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            IconButtonKt.Icon(ReportBase.painterResource(2130968577, composer, 0), "\u041d\u0430\u0437\u0430\u0434", null,
+                    0L, composer, 48, 12);
+        }
+        return Unit.INSTANCE;
+    }
+}

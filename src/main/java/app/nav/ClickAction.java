@@ -1,0 +1,182 @@
+package app.nav;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import android.content.SharedPreferences;
+
+import app.blocks.ReadinessBlock;
+import app.blocks.SaveUrlBlock;
+
+import app.controlchars.ControlChars;
+
+import app.diagnostics.CompareStore;
+
+import app.broadcast.EventHub;
+
+import app.gs1.IssueCallbacks;
+
+import app.report.ReportBuilder;
+
+import app.scanner.EventSource;
+import app.scanner.FieldNameRule;
+import app.scanner.RawField;
+import app.scanner.ScanEvent;
+
+import app.fixtures.FilterGroup;
+import app.fixtures.JournalFilter;
+import app.fixtures.SettingsStore;
+
+import coroutines.DeviceStore;
+
+import functions.ClickCallback;
+
+import helpers.Outlines;
+
+import navigation.DiagnosticsState;
+
+import runtime.MutableState;
+
+import scopes.ScopeHolder;
+
+import std.Unit;
+
+import strings.StringUtils;
+
+/**
+ * Click handlers selected by kind: navigation, background jobs, journal export,
+ * state updates, compare slots, profile fields and manual input.
+ */
+public final class ClickAction implements ClickCallback {
+
+    public final int kind;
+    public final Object second;
+    public final Object first;
+
+    /**
+     * Always builds kind 4. Every other kind comes from the general constructor, whose argument
+     * order differs: first, kind, second.
+     */
+    public ClickAction(ScanEvent second, DiagnosticsState first) {
+        kind = 4;
+        this.second = second;
+        this.first = first;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        // first and second hold a different type per kind and each branch casts them, so a
+        // mismatched pair throws ClassCastException on click.
+        switch (kind) {
+            case 0:
+                {
+                    String route = ((NavItem) second).route;
+                    DiagnosticsState navigator = (DiagnosticsState) first;
+                    navigator.navigate(route, new NavOptionsBlock(0, navigator));
+                    return unit;
+                }
+            case 1:
+                {
+                    Context context = (Context) second;
+                    ReadinessBlock block = new ReadinessBlock(context, null);
+                    DeviceStore.launch((ScopeHolder) first, null, null, block, 3);
+                    return unit;
+                }
+            case 2:
+                {
+                    // Example name: OKSi_journal_ followed by the timestamp and .csv.
+                    String fileName = Outlines.concat("OKSi_journal_", ReportBuilder.timestamp(), ".csv");
+                    // Brief mode exports the short journal; otherwise the full one is built.
+                    boolean full = !SettingsStore.isBrief();
+                    JournalFilter filter = (JournalFilter) second;
+                    Context context = (Context) first;
+                    ReportBuilder.share(context,
+                            ReportBuilder.writeExport(context, fileName, ReportBuilder.buildJournal(context, full, filter)),
+                            "text/csv",
+                            "\u0416\u0443\u0440\u043d\u0430\u043b \u0441\u043a\u0430\u043d\u043e\u0432 \u041e\u041a\u0421\u0438");
+                    return unit;
+                }
+            case 3:
+                ((MutableState) second).setValue((FilterGroup) first);
+                return unit;
+            case 4:
+                {
+                    ScanEvent scan = (ScanEvent) second;
+                    // The clicked scan always fills slot A. Slot B takes the latest scan only when
+                    // there is one and otherwise keeps its previous contents.
+                    CompareStore.setSlot('A', scan);
+                    ScanEvent value = (ScanEvent) EventHub.lastScan.getValue();
+                    if (value != null) {
+                        CompareStore.setSlot('B', value);
+                    }
+                    AppNavGraph.navigate((DiagnosticsState) first, "checks/compare");
+                    return unit;
+                }
+            case 5:
+                {
+                    String value = ((RawField) first).value;
+                    ((MutableState) second).setValue(value);
+                    return unit;
+                }
+            case 6:
+                {
+                    MutableState urlState = (MutableState) second;
+                    // Blank input is ignored: nothing is saved and no job starts. The stored URL
+                    // is trimmed, but the state keeps the untrimmed text.
+                    if (!StringUtils.isBlank((String) urlState.getValue())) {
+                        String value = (String) urlState.getValue();
+                        SharedPreferences prefs = SettingsStore.prefs;
+                        prefs.edit().putString("uas_url", StringUtils.trim(value).toString()).apply();
+                        // Listeners are notified after the write is queued with apply and before
+                        // the background job starts.
+                        SettingsStore.notifyChanged();
+                        SaveUrlBlock block = new SaveUrlBlock(urlState, null);
+                        DeviceStore.launch((ScopeHolder) first, null, null, block, 3);
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    SettingsStore.ensureLoaded();
+                    String name = ((FieldNameRule) first).name;
+                    SettingsStore.addProfileField(name);
+                    String message = "\u041f\u043e\u043b\u0435 \u00ab" + name
+                            + "\u00bb \u0441\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u043e \u0432 \u043f\u0440\u043e\u0444\u0438\u043b\u0435";
+                    // Duration 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText((Context) second, message, 0).show();
+                    return unit;
+                }
+            default:
+                {
+                    MutableState textState = (MutableState) first;
+                    // Empty text sends nothing, while whitespace-only text is still sent.
+                    if (((String) textState.getValue()).length() > 0) {
+                        String text;
+                        // When the second state is true, matches of ControlChars.pattern are
+                        // replaced through IssueCallbacks kind 4 before sending.
+                        if ((Boolean) ((MutableState) second).getValue()) {
+                            String value = (String) textState.getValue();
+                            IssueCallbacks transform = new IssueCallbacks(4);
+                            text = ControlChars.pattern.replace(value, transform);
+                        } else {
+                            text = (String) textState.getValue();
+                        }
+                        EventHub.emit(text, EventSource.MANUAL);
+                        // The field is cleared only after emit returns, so a throwing emit leaves
+                        // the typed text in place.
+                        textState.setValue("");
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    public ClickAction(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+}

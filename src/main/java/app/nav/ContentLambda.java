@@ -1,0 +1,55 @@
+package app.nav;
+
+import D.G1_2;
+import D.O1_2;
+import D.P1_2;
+import D.s0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Иконка и подпись вкладки нижней панели. */
+public final class ContentLambda implements Function2 {
+
+  public final int type;
+  public final NavTab tab;
+
+  public ContentLambda(NavTab tab, int type) {
+    this.type = type;
+    this.tab = tab;
+  }
+
+  @Override
+  public final Object invoke(Object o, Object o1) {
+    // Type 0 draws the tab icon at size 22 with the title as its description, and any other type
+    // draws the title as text.
+    switch (type) {
+      case 0:
+        {
+          G.p_2 composer = (G.p_2) o;
+          // Only the low two bits of the flags are checked, and any value there other than 2
+          // always runs the body.
+          if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+          } else {
+            NavTab tab = this.tab;
+            e0.b_2 painter = e2.b_2.S(tab.icon, composer, 0);
+            S.o_2 modifier = androidx.compose.foundation.layout.c_2.b(S.l_2.a, 22);
+            s0_2.a(painter, tab.title, modifier, 0L, composer, 384, 8);
+          }
+          return Unit.INSTANCE;
+        }
+      default:
+        {
+          G.p_2 composer = (G.p_2) o;
+          if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+          } else {
+            G1_2.b(this.tab.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                ((O1_2) composer.k(P1_2.a)).o, composer, 0, 3072, 57342);
+          }
+          return Unit.INSTANCE;
+        }
+    }
+  }
+}

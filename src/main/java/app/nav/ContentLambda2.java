@@ -1,0 +1,546 @@
+package app.nav;
+
+import activity.ResultLauncher;
+
+import collections.CollectionUtils;
+import collections.EmptyList;
+import collections.IntIterator;
+import collections.Iterables;
+import collections.ListFactory;
+
+import app.diagnostics2.StatusComponents;
+import app.diagnostics2.StatusLevel;
+
+import composables.ComposableLambda;
+import composables.ComposableLambdaKt;
+
+import core.Failure;
+import core.Unit;
+
+import app.device.DeviceInfo;
+import app.device.InstalledApp;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
+
+import graphics.Color;
+
+import app.gs1.Gs1Parser;
+import app.gs1.Inspection;
+import app.gs1.IssueCallbacks;
+
+import e1.ScanUiHelpers;
+
+import intrinsics.Intrinsics;
+
+import app.fixtures.JournalRow;
+import app.fixtures.SettingsStore;
+
+import app.diagnostics.ControlLabelsState;
+import app.diagnostics.LabelResult;
+import app.diagnostics.LabelSpec;
+
+import layout.ColumnScope;
+import layout.RowScope;
+
+import material.ColorScheme;
+import material.ColorSchemeKt;
+import material.NavigationBarItemColors;
+import material.NavigationBarKt;
+
+import modifiers.ModifierCompanion;
+
+import platform.DeviceInfoProvider;
+
+import progressions.IntProgressionIterator;
+import progressions.IntRange;
+
+import ranges.RangesKt;
+
+import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.EmptyComposerSlot;
+import runtime.ProvidableCompositionLocal;
+import runtime.SnapshotMutableState;
+import runtime.State;
+
+import app.scanner.ParsedResult;
+import app.scanner.RawField;
+import app.scanner.ScanEvent;
+import scanner.ValueKind;
+
+import app.diagnostics3.ActionRowButtons;
+import app.diagnostics3.ScanResultSection;
+import app.diagnostics3.ScanStatusSection;
+import app.diagnostics3.ScanToggleLambda;
+import screens.ScreenLambdas;
+import app.diagnostics3.SettingsAction;
+
+import settings.SettingsRows;
+
+import state.DiagnosticsState;
+
+import strings.StringsKt;
+
+import text.HashHelper;
+
+import tokens.NavigationBarTokens;
+
+import android.content.Context;
+import android.util.Base64;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * One Function3 that serves six composable contents, picked by kind. What first and second hold
+ * depends on kind: 0 is route and DiagnosticsState, 1 is a LabelSpec list and the labels state, 2
+ * is Context and DiagnosticsState, 3 is a nullable JournalRow and DiagnosticsState, 4 is
+ * DeviceInfo and DiagnosticsState, 5 is DeviceInfo and Context, and any other value is a
+ * ResultLauncher and Context. A wrong pairing fails at the casts inside invoke.
+ */
+public final class ContentLambda2 implements Function3 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ContentLambda2(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        String suffix;
+        // These default to WARN and OK. Case 1 overwrites statusLevel with OK when every label
+        // matches, and case 5 picks between the two.
+        StatusLevel statusLevel = StatusLevel.WARN;
+        StatusLevel statusLevel2 = StatusLevel.OK;
+        EmptyComposerSlot emptyComposerSlot = ComposerConstants.Empty;
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                RowScope NavigationBar = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(NavigationBar, "$this$NavigationBar");
+                // When the scope's flag bits are unknown (0), they are filled in by asking the
+                // composer whether NavigationBar changed.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(NavigationBar) ? 4 : 2;
+                }
+                // The body is skipped only when the flags say nothing changed and the composer
+                // allows skipping. Otherwise every tab is redrawn.
+                if ((intValue & 19) != 18 || !composer.getSkipping()) {
+                    for (Tab tab : (List<Tab>) AppNavKt.tabs) {
+                        String currentRoute = (String) first;
+                        // A tab is also selected on its nested routes. For example, tab "scan" is
+                        // selected on "scan/detail" but not on "scanner".
+                        boolean selected = currentRoute.equals(tab.route) || StringsKt.startsWith(currentRoute, tab.route.concat("/"));
+                        composer.startReplaceGroup(31532007);
+                        DiagnosticsState diagnosticsState = (DiagnosticsState) second;
+                        // The click action is recreated when either the state instance or the tab
+                        // changes. Otherwise a tab could navigate with a stale state.
+                        boolean changed = composer.changedInstance(diagnosticsState) | composer.changed(tab);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == emptyComposerSlot) {
+                            remembered = new ClickAction(diagnosticsState, 0, tab);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Function0 clickCallback = (Function0) remembered;
+                        composer.end(false);
+                        ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(-1762520881, new ContentLambda(tab, 0), composer);
+                        ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1503794988, new ContentLambda(tab, 1), composer);
+                        ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
+                        long selectedIcon = ((ColorScheme) composer.consume(localColorScheme)).primary;
+                        long selectedText = ((ColorScheme) composer.consume(localColorScheme)).primary;
+                        long indicator = ((ColorScheme) composer.consume(localColorScheme)).primaryContainer;
+                        long unselectedIcon = ((ColorScheme) composer.consume(localColorScheme)).onSurfaceVariant;
+                        long unselectedText = ((ColorScheme) composer.consume(localColorScheme)).onSurfaceVariant;
+                        long disabled = Color.Unspecified;
+                        ColorScheme colorScheme = (ColorScheme) composer.consume(localColorScheme);
+                        // The default item colors are computed once per color scheme and cached on
+                        // it, so later compositions reuse them.
+                        NavigationBarItemColors defaults = colorScheme.defaultNavigationBarItemColorsCached;
+                        if (defaults == null) {
+                            float containerHeight = NavigationBarTokens.ContainerHeight;
+                            long activeIcon = ColorSchemeKt.fromToken(colorScheme, 15);
+                            long activeLabel = ColorSchemeKt.fromToken(colorScheme, 18);
+                            long activeIndicator = ColorSchemeKt.fromToken(colorScheme, 32);
+                            int inactiveIconToken = NavigationBarTokens.InactiveIconColor;
+                            long inactiveIcon = ColorSchemeKt.fromToken(colorScheme, inactiveIconToken);
+                            int inactiveLabelToken = NavigationBarTokens.InactiveLabelTextColor;
+                            long inactiveLabel = ColorSchemeKt.fromToken(colorScheme, inactiveLabelToken);
+                            // Disabled defaults are the inactive token colors at 38% alpha.
+                            long disabledIconDefault = Color.withAlpha(0.38F, ColorSchemeKt.fromToken(colorScheme, inactiveIconToken));
+                            long disabledLabelDefault = Color.withAlpha(0.38F, ColorSchemeKt.fromToken(colorScheme, inactiveLabelToken));
+                            defaults = new NavigationBarItemColors(activeIcon, activeLabel, activeIndicator, inactiveIcon, inactiveLabel, disabledIconDefault, disabledLabelDefault);
+                            colorScheme.defaultNavigationBarItemColorsCached = defaults;
+                        }
+                        // 16L is the unspecified color: fall back to the defaults
+                        if (selectedIcon == 16L) {
+                            selectedIcon = defaults.selectedIconColor;
+                        }
+                        if (selectedText == 16L) {
+                            selectedText = defaults.selectedTextColor;
+                        }
+                        if (indicator == 16L) {
+                            indicator = defaults.selectedIndicatorColor;
+                        }
+                        if (unselectedIcon == 16L) {
+                            unselectedIcon = defaults.unselectedIconColor;
+                        }
+                        if (unselectedText == 16L) {
+                            unselectedText = defaults.unselectedTextColor;
+                        }
+                        // disabled is always Unspecified here, so both disabled colors always come
+                        // from the defaults.
+                        long disabledIcon = disabled != 16L ? disabled : defaults.disabledIconColor;
+                        long disabledText = disabled != 16L ? disabled : defaults.disabledTextColor;
+                        NavigationBarKt.NavigationBarItem(NavigationBar, selected, clickCallback, icon, null, false, label, false, new NavigationBarItemColors(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, disabledIcon, disabledText), null, composer, (intValue & 14) | 1575936);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                ColumnScope Page = (ColumnScope) scope;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(Page, "$this$Page");
+                // There are no unstable inputs to check here, so skipping depends only on the
+                // incoming flags and the composer.
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                    StatusComponents.CaptionText("Распечатайте лист «Контрольные этикетки Вега» (PDF в комплекте). Эталоны известны заранее, поэтому проверяется точность доставки. Сканировать экран этого же ТСД не нужно.", null, composer2, 6);
+                    composer2.startReplaceGroup(1667754367);
+                    List list = (List) first;
+                    Iterator it = list.iterator();
+                    int index = 0;
+                    State labelsState = (SnapshotMutableState) second;
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        int nextIndex = index + 1;
+                        // This guards the running index against int overflow before it is used as
+                        // the step position.
+                        if (index < 0) {
+                            ListFactory.throwIndexOverflow();
+                            throw null;
+                        }
+                        LabelSpec labelSpec = (LabelSpec) next;
+                        LabelResult labelResult = (LabelResult) ((ControlLabelsState) labelsState.getValue()).results.get(labelSpec.id);
+                        // The label whose position equals step is the one currently awaiting a
+                        // scan.
+                        boolean current = ((ControlLabelsState) labelsState.getValue()).step == index;
+                        StatusComponents.SectionWithContent("Этикетка №" + labelSpec.number, labelSpec.name, null, ComposableLambdaKt.rememberComposableLambda(-1735815529, new ScanStatusSection(labelResult, current), composer2), ComposableLambdaKt.rememberComposableLambda(915506574, new ScanResultSection(labelSpec, labelResult, current, index, list), composer2), composer2, 27648, 4);
+                        index = nextIndex;
+                    }
+                    composer2.end(false);
+                    composer2.startReplaceGroup(1667808557);
+                    // The summary appears only once step has passed the last label. With an empty
+                    // list it appears as soon as step is at least 0, and it is OK because nothing
+                    // is checked.
+                    if (((ControlLabelsState) labelsState.getValue()).step >= list.size()) {
+                        boolean allMatched = true;
+                        for (LabelSpec labelSpec : (List<LabelSpec>) list) {
+                            LabelResult labelResult = (LabelResult) ((ControlLabelsState) labelsState.getValue()).results.get(labelSpec.id);
+                            // A label with no result yet counts as a mismatch, as does any match
+                            // other than OK. A single mismatch keeps the card at WARN.
+                            if ((labelResult != null ? labelResult.match : null) != statusLevel2) {
+                                allMatched = false;
+                                break;
+                            }
+                        }
+                        if (allMatched) {
+                            statusLevel = statusLevel2;
+                        }
+                        StatusComponents.ToneCard(statusLevel, "Контрольные коды проверены", "Обе учебные этикетки считаны. Работа МС проверяется отдельно, в самом МС.", null, "Итог", null, composer2, 25008, 40);
+                    }
+                    composer2.end(false);
+                    StatusComponents.ContentColumn(ScreenLambdas.controlLabelsFooter, composer2, 6);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                RowScope ButtonRow = (RowScope) scope;
+                Composer composer3 = (Composer) composerArg;
+                int intValue3 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(ButtonRow, "$this$ButtonRow");
+                if ((intValue3 & 6) == 0) {
+                    intValue3 |= composer3.changed(ButtonRow) ? 4 : 2;
+                }
+                if ((intValue3 & 19) != 18 || !composer3.getSkipping()) {
+                    composer3.startReplaceGroup(-917812171);
+                    DiagnosticsState diagnosticsState2 = (DiagnosticsState) second;
+                    // The callback is remembered per DiagnosticsState instance, so the chip keeps
+                    // the same lambda across recompositions.
+                    boolean changed2 = composer3.changedInstance(diagnosticsState2);
+                    Object remembered2 = composer3.rememberedValue();
+                    if (changed2 || remembered2 == emptyComposerSlot) {
+                        remembered2 = new NavigationAction(diagnosticsState2, 8);
+                        composer3.updateRememberedValue(remembered2);
+                    }
+                    Function0 clickCallback2 = (Function0) remembered2;
+                    composer3.end(false);
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    // Both chips take an equal weight of the row, so they split the width evenly.
+                    StatusComponents.ActionChip("Готовность к МС", clickCallback2, RowScope.weight(ButtonRow, modifier), false, null, composer3, 6, 24);
+                    composer3.startReplaceGroup(-917809223);
+                    Context context = (Context) first;
+                    // The restart action is keyed on Context, so a new context produces a new
+                    // action.
+                    boolean changed3 = composer3.changedInstance(context);
+                    Object remembered3 = composer3.rememberedValue();
+                    if (changed3 || remembered3 == emptyComposerSlot) {
+                        remembered3 = new SettingsAction(context, 0);
+                        composer3.updateRememberedValue(remembered3);
+                    }
+                    Function0 clickCallback3 = (Function0) remembered3;
+                    composer3.end(false);
+                    StatusComponents.ActionChip("Сначала", clickCallback3, RowScope.weight(ButtonRow, modifier), false, null, composer3, 6, 24);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                ColumnScope Page2 = (ColumnScope) scope;
+                Composer composer4 = (Composer) composerArg;
+                int intValue4 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(Page2, "$this$Page");
+                if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    JournalRow journalRow = (JournalRow) first;
+                    // A null row means the entry is absent, so a not-found message is shown
+                    // instead of details.
+                    if (journalRow == null) {
+                        composer4.startReplaceGroup(606113107);
+                        StatusComponents.TitledDescription(2130968615, "Запись не найдена", "Возможно, журнал был очищен.", composer4, 432);
+                        composer4.end(false);
+                    } else {
+                        // The outer group opened here is closed at 355, after the inner remember
+                        // group is closed at 349. The two end calls must stay paired in this
+                        // order.
+                        composer4.startReplaceGroup(1609751277);
+                        composer4.startReplaceGroup(606117076);
+                        boolean changed4 = composer4.changed(journalRow);
+                        Object remembered4 = composer4.rememberedValue();
+                        // The ScanEvent is rebuilt only when the row changes. Settings read here
+                        // (savedList, savedName) stay frozen until then.
+                        if (changed4 || remembered4 == emptyComposerSlot) {
+                            Object parsedFields;
+                            try {
+                                // Any failure in this block, from bad JSON to a missing object,
+                                // turns the whole list into a Failure, which is then replaced by
+                                // an empty list. No partial field list is ever shown.
+                                JSONArray array = new JSONArray(journalRow.rawFieldsJson);
+                                IntRange range = RangesKt.until(0, array.length());
+                                ArrayList rawFields = new ArrayList<>(Iterables.collectionSizeOrDefault(range, 10));
+                                parsedFields = rawFields;
+                                Iterator iterator = range.iterator();
+                                while (((IntProgressionIterator) iterator).hasNext) {
+                                    JSONObject jsonObject = array.getJSONObject(((IntIterator) iterator).nextInt());
+                                    String type = jsonObject.optString("type");
+                                    byte[] bytes;
+                                    if (jsonObject.has("base64")) {
+                                        Object decoded;
+                                        try {
+                                            // A bad base64 value does not abort the row. bytes
+                                            // becomes null, so the field falls back to its "value"
+                                            // text and is not classed as BYTES.
+                                            decoded = Base64.decode(jsonObject.getString("base64"), Base64.NO_WRAP);
+                                        } catch (Throwable decodeError) {
+                                            decoded = ScanUiHelpers.createFailure(decodeError);
+                                        }
+                                        if (decoded instanceof Failure) {
+                                            decoded = null;
+                                        }
+                                        bytes = (byte[]) decoded;
+                                    } else {
+                                        bytes = null;
+                                    }
+                                    String key = jsonObject.optString("key");
+                                    // Bytes take priority over the declared type, so a field with
+                                    // both "base64" and type "String" becomes BYTES.
+                                    ValueKind valueKind = bytes != null ? ValueKind.BYTES
+                                            : Intrinsics.areEqual(type, "String") ? ValueKind.STRING : ValueKind.OTHER;
+                                    // Bytes are shown only by their length. For example, 4 decoded
+                                    // bytes display as "byte[4]". With no bytes, an absent "value"
+                                    // key gives null, not an empty string.
+                                    String fieldValue = bytes != null ? "byte[" + bytes.length + "]"
+                                            : jsonObject.optString("value", null);
+                                    String errorText = jsonObject.optString("error", null);
+                                    rawFields.add(new RawField(key, valueKind, fieldValue, bytes, type, errorText));
+                                }
+                            } catch (Throwable parseError) {
+                                parsedFields = ScanUiHelpers.createFailure(parseError);
+                            }
+                            EmptyList emptyList = EmptyList.INSTANCE;
+                            List fields = (List) (parsedFields instanceof Failure ? emptyList : parsedFields);
+                            String fieldName = journalRow.fieldName;
+                            // Without a field name, the description states that no line was
+                            // chosen, and the parsed result carries null names.
+                            String description = fieldName != null
+                                    ? HashHelper.concat("Поле «", fieldName, "» (из журнала).")
+                                    : "Строка не была выбрана.";
+                            String fieldName2 = journalRow.fieldName;
+                            String journalValue = journalRow.value;
+                            ParsedResult parsedResult = new ParsedResult(fieldName, journalValue, emptyList, false, description, false, fieldName2);
+                            String journalValue2 = journalRow.value;
+                            // GS1 inspection runs only when the journal has a value. A null value
+                            // gives a null inspection and, below, no action row.
+                            Inspection inspection = journalValue2 != null ? Gs1Parser.INSTANCE.parse(journalValue2) : null;
+                            List savedList = SettingsStore.savedList();
+                            String savedName = SettingsStore.savedName();
+                            remembered4 = new ScanEvent(journalRow.id, journalRow.kind, journalRow.time, journalRow.source, journalRow.text, fields, parsedResult, journalValue2, inspection, savedList, savedName, journalRow.latency, journalRow.delivered, journalRow.target, journalRow.details);
+                            composer4.updateRememberedValue(remembered4);
+                        }
+                        ScanEvent scanEvent = (ScanEvent) remembered4;
+                        composer4.end(false);
+                        DiagnosticsState diagnosticsState4 = (DiagnosticsState) second;
+                        ScanUiHelpers.showEventDetails(scanEvent, diagnosticsState4, false, composer4, 384);
+                        // Action buttons need a value to act on, so events without one show
+                        // details only.
+                        if (scanEvent.value != null) {
+                            StatusComponents.ContentColumn(ComposableLambdaKt.rememberComposableLambda(-534786942, new ActionRowButtons(scanEvent, diagnosticsState4, 0), composer4), composer4, 6);
+                        }
+                        composer4.end(false);
+                    }
+                }
+                return unit;
+            case 4:
+                ColumnScope Section = (ColumnScope) scope;
+                Composer composer5 = (Composer) composerArg;
+                int intValue5 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(Section, "$this$Section");
+                if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
+                    DeviceInfo deviceInfo = (DeviceInfo) first;
+                    String networkType = deviceInfo.networkType;
+                    Boolean bool = deviceInfo.networkValidated;
+                    // When validation is unknown, no suffix is added and only the network type
+                    // shows.
+                    if (bool == null) {
+                        suffix = "";
+                    } else if (bool.booleanValue()) {
+                        suffix = " · доступ в Интернет подтверждён";
+                    } else {
+                        suffix = " · доступ в Интернет не подтверждён";
+                    }
+                    StatusComponents.StatusRow("Подключение", networkType + suffix, false, null, composer5, 6, 12);
+                    String localIp = deviceInfo.localIp;
+                    // A missing local IP displays as "-".
+                    StatusComponents.StatusRow("Локальный IP-адрес", localIp == null ? "-" : localIp, false, null, composer5, 6, 12);
+                    StatusComponents.ContentColumn(ComposableLambdaKt.rememberComposableLambda(1852647893, new DiagnosticsScreenLambda((DiagnosticsState) second, 4), composer5), composer5, 6);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            case 5:
+                ColumnScope Section2 = (ColumnScope) scope;
+                Composer composer6 = (Composer) composerArg;
+                int intValue6 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(Section2, "$this$Section");
+                if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
+                    InstalledApp installedApp = ((DeviceInfo) first).appEntry;
+                    // The platform line is OK when the package is installed and WARN otherwise.
+                    StatusLevel statusLevel3 = installedApp != null ? statusLevel2 : statusLevel;
+                    String platformText;
+                    if (installedApp != null) {
+                        String str4 = installedApp.versionName;
+                        // A missing version name is replaced by an empty string, so the text keeps
+                        // its shape with an empty version slot.
+                        if (str4 == null) {
+                            str4 = "";
+                        }
+                        StringBuilder sb = new StringBuilder();
+                        sb.append(installedApp.packageName);
+                        sb.append(" ");
+                        sb.append(str4);
+                        sb.append(" (");
+                        platformText = HashHelper.appendAndBuild(sb, installedApp.label, ")");
+                        // When the builder helper returns null, the not-found text is used, the
+                        // same as when no app is installed.
+                        if (platformText == null) {
+                            platformText = "пакет com.e1c.mobile не найден";
+                        }
+                    } else {
+                        platformText = "пакет com.e1c.mobile не найден";
+                    }
+                    StatusComponents.ToneLabeledText(statusLevel3, "Мобильная платформа 1С", platformText, composer6, 48, 0);
+                    Context context2 = (Context) second;
+                    InstalledApp oldApp = DeviceInfoProvider.findInstalledApp(context2, "pro.syririx.oksiscannertest");
+                    InstalledApp oldAppV2 = DeviceInfoProvider.findInstalledApp(context2, "pro.syririx.oksiscannertest.v2");
+                    // The older-version note appears only when at least one of the two older
+                    // packages is installed. filterNotNull keeps just the ones found.
+                    if (oldApp != null || oldAppV2 != null) {
+                        StatusLevel statusLevel4 = StatusLevel.INFO;
+                        ArrayList oldApps = ListFactory.filterNotNull(new InstalledApp[]{oldApp, oldAppV2});
+                        composer6.startReplaceGroup(-1873889516);
+                        // This describer has no inputs, so it is remembered once with no keys and
+                        // never rebuilt.
+                        Object remembered5 = composer6.rememberedValue();
+                        if (remembered5 == emptyComposerSlot) {
+                            remembered5 = new IssueCallbacks(19);
+                            composer6.updateRememberedValue(remembered5);
+                        }
+                        Function1 describeApp = (Function1) remembered5;
+                        composer6.end(false);
+                        // Found apps are joined with "; " before the fixed sentence is appended.
+                        StatusComponents.ToneLabeledText(statusLevel4, "Прежние версии Помощника", CollectionUtils.joinToString(oldApps, "; ", null, null, describeApp, 30) + ". Новый Помощник работает рядом с ними; удалять их не требуется.", composer6, 54, 0);
+                    }
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                ColumnScope Section3 = (ColumnScope) scope;
+                Composer composer7 = (Composer) composerArg;
+                int intValue7 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(Section3, "$this$Section");
+                if ((intValue7 & 17) == 16 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
+                } else {
+                    // The switch reflects the stored setting read on each composition, not
+                    // remembered state.
+                    boolean listenInBackground = SettingsStore.isBackgroundListeningEnabled();
+                    composer7.startReplaceGroup(1314885937);
+                    ResultLauncher launcher = (ResultLauncher) first;
+                    // The toggle callback is rebuilt when the launcher or the context changes, so
+                    // it never holds an old one.
+                    boolean changed5 = composer7.changedInstance(launcher);
+                    Context context3 = (Context) second;
+                    boolean changed6 = changed5 | composer7.changedInstance(context3);
+                    Object remembered6 = composer7.rememberedValue();
+                    if (changed6 || remembered6 == emptyComposerSlot) {
+                        remembered6 = new ScanToggleLambda(launcher, 1, context3);
+                        composer7.updateRememberedValue(remembered6);
+                    }
+                    Function1 toggleCallback = (Function1) remembered6;
+                    composer7.end(false);
+                    SettingsRows.SwitchRow("Слушать сканер, когда приложение свёрнуто", listenInBackground, toggleCallback, composer7, 6);
+                    StatusComponents.CaptionText("Показывает постоянное уведомление «Вега:Помощник слушает сканер» и не даёт системе выгрузить приложение при погашенном экране. На батарею влияет незначительно.", null, composer7, 6);
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * This builds kind 2 only. Its arguments come in the reverse order of the main constructor,
+     * with context stored as first, because case 2 reads first as Context and second as
+     * DiagnosticsState.
+     */
+    public ContentLambda2(DiagnosticsState diagnosticsState, Context context) {
+        this.kind = 2;
+        this.second = diagnosticsState;
+        this.first = context;
+    }
+}

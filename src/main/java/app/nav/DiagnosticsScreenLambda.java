@@ -1,0 +1,368 @@
+package app.nav;
+
+import A0.L_2;
+
+import D.G1_2;
+import D.O1_2;
+import D.P1_2;
+import D.Y_2;
+import D.a0_2;
+
+import G.W_2;
+
+import app.diagnostics3.ActionCallbacks;
+import app.diagnostics2.StatusComponents;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import r.J_2;
+import r.Q_2;
+import r.u_2;
+import app.report.ScaffoldComponent;
+import state.DiagnosticsState;
+
+/**
+ * Function3 whose variant chooses one of six composable bodies. Values 0 to 5 have their own case,
+ * and any other value renders the default button row. Every body returns Unit.INSTANCE.
+ */
+public final class DiagnosticsScreenLambda implements Function3 {
+	// Selects which composable body invoke renders.
+	public final int variant;
+	public final DiagnosticsState state;
+
+	/**
+	 * The variant is not range-checked here. An unexpected value silently renders the default body
+	 * instead of failing.
+	 */
+	public DiagnosticsScreenLambda(DiagnosticsState state, int variant) {
+		this.variant = variant;
+		this.state = state;
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2, Object p3) {
+		Unit unit = Unit.INSTANCE;
+		switch (this.variant) {
+			case 0: {
+				J_2 paddingScope = (J_2) p1;
+				G.p_2 composer = (G.p_2) p2;
+				int flags = ((Number) p3).intValue();
+				Intrinsics.checkNotNullParameter(paddingScope, "padding");
+				// When bits 2 and 4 are both clear, the scope's state is filled in from
+				// composer.f. For example, flags 16 with f false becomes 18, which passes the skip
+				// test below. With f true it becomes 20, and 20 & 19 = 16, so the body runs.
+				if ((flags & 6) == 0) {
+					flags |= composer.f(paddingScope) ? 4 : 2;
+				}
+				// Skip the body when the inputs are unchanged and the composer allows skipping.
+				if ((flags & 19) == 18 && composer.x()) {
+					composer.L();
+				} else {
+					S.l_2 companion = S.l_2.a;
+					S.o_2 modifier = androidx.compose.foundation.layout.b_2.f(companion, paddingScope);
+					composer.Q(1533834665);
+					DiagnosticsState diagnosticsState = this.state;
+					boolean changed = composer.h(diagnosticsState);
+					Object rememberedValue = composer.G();
+					// The callback is rebuilt only when the state reference changed or the slot
+					// still holds the G.l_2.a sentinel. Otherwise the same instance is reused
+					// across calls.
+					if (changed || rememberedValue == G.l_2.a) {
+						rememberedValue = new AppNavGraph(1, diagnosticsState);
+						composer.a0(rememberedValue);
+					}
+					E1.c_2 graphCallback = (E1.c_2) rememberedValue;
+					composer.p(false);
+					// The explicit nulls leave those Scaffold slots unset. Only the state, the
+					// padded modifier and the graph callback are passed.
+					ScaffoldComponent.Scaffold(this.state, modifier, null, null, null, null, null, null, null, graphCallback, composer, 48, 0);
+				}
+				return unit;
+			}
+			case 1: {
+				u_2 pageScope = (u_2) p1;
+				G.p_2 composer = (G.p_2) p2;
+				int flags = ((Number) p3).intValue();
+				Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
+				// Page bodies never fold the scope into flags. Only bits 16 and 1 decide skipping,
+				// so a change of pageScope alone does not force a redraw.
+				if ((flags & 17) == 16 && composer.x()) {
+					composer.L();
+				} else {
+					L_2 textStyle = ((O1_2) composer.k(P1_2.a)).k;
+					G1_2.b("Выберите проверку. Настройки ОКСи:МС и драйвера сканера Помощник не изменяет.", null, ((Y_2) composer.k(a0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+					StatusComponents.UppercaseHeader("Настройка", composer, 6);
+					composer.Q(-285362662);
+					DiagnosticsState diagnosticsState = this.state;
+					boolean setupChanged = composer.h(diagnosticsState);
+					Object setupAction = composer.G();
+					// One sentinel is read once and compared against every remembered slot in this
+					// body.
+					W_2 empty = G.l_2.a;
+					// Each card caches its callback in its own Q … p(false) block with a distinct
+					// integer key. Every Q is closed by p(false) before the card is drawn, so a
+					// new card needs the same pairing.
+					if (setupChanged || setupAction == empty) {
+						setupAction = new NavigationAction(diagnosticsState, 1);
+						composer.a0(setupAction);
+					}
+					E1.a_2 onSetup = (E1.a_2) setupAction;
+					composer.p(false);
+					// Cards appear in the order these calls run, with section headers placed
+					// between groups. Reordering calls reorders the page.
+					StatusComponents.ClickableCard(2130968618, "Настроить ТСД", "Производитель, Action и поле данных, тестовый скан", onSetup, composer, 432);
+					StatusComponents.UppercaseHeader("Передача сканов", composer, 6);
+					composer.Q(-285356326);
+					boolean seriesChanged = composer.h(diagnosticsState);
+					Object seriesAction = composer.G();
+					if (seriesChanged || seriesAction == empty) {
+						seriesAction = new NavigationAction(diagnosticsState, 2);
+						composer.a0(seriesAction);
+					}
+					E1.a_2 onSeries = (E1.a_2) seriesAction;
+					composer.p(false);
+					StatusComponents.ClickableCard(2130968602, "Серия сканирований", "10, 20, 50 или 100 сканов одной этикетки: повторяемость и интервалы", onSeries, composer, 432);
+					composer.Q(-285351653);
+					boolean compareChanged = composer.h(diagnosticsState);
+					Object compareAction = composer.G();
+					if (compareChanged || compareAction == empty) {
+						compareAction = new NavigationAction(diagnosticsState, 3);
+						composer.a0(compareAction);
+					}
+					E1.a_2 onCompare = (E1.a_2) compareAction;
+					composer.p(false);
+					StatusComponents.ClickableCard(2130968586, "Сравнение двух сканов", "Отличия по позициям: обрезка, потеря GS, суффиксы", onCompare, composer, 432);
+					composer.Q(-285346468);
+					boolean keyboardChanged = composer.h(diagnosticsState);
+					Object keyboardAction = composer.G();
+					if (keyboardChanged || keyboardAction == empty) {
+						keyboardAction = new NavigationAction(diagnosticsState, 4);
+						composer.a0(keyboardAction);
+					}
+					E1.a_2 onKeyboard = (E1.a_2) keyboardAction;
+					composer.p(false);
+					StatusComponents.ClickableCard(2130968593, "Клавиатурный режим", "Что теряется при вводе через клавиатуру и чем отличается от Intent", onKeyboard, composer, 432);
+					composer.Q(-285341958);
+					boolean controlCodesChanged = composer.h(diagnosticsState);
+					Object controlCodesAction = composer.G();
+					if (controlCodesChanged || controlCodesAction == empty) {
+						controlCodesAction = new NavigationAction(diagnosticsState, 5);
+						composer.a0(controlCodesAction);
+					}
+					E1.a_2 onControlCodes = (E1.a_2) controlCodesAction;
+					composer.p(false);
+					StatusComponents.ClickableCard(2130968594, "Контрольные коды ОКСи", "Две учебные этикетки с известными эталонами", onControlCodes, composer, 432);
+					StatusComponents.UppercaseHeader("Приложение", composer, 6);
+					composer.Q(-285336132);
+					boolean appCheckChanged = composer.h(diagnosticsState);
+					Object appCheckAction = composer.G();
+					if (appCheckChanged || appCheckAction == empty) {
+						appCheckAction = new NavigationAction(diagnosticsState, 6);
+						composer.a0(appCheckAction);
+					}
+					E1.a_2 onAppCheck = (E1.a_2) appCheckAction;
+					composer.p(false);
+					StatusComponents.ClickableCard(2130968576, "Проверка приложения", "Приёмник, сквозное событие, хранилище, разбор, отчёты", onAppCheck, composer, 432);
+				}
+				return unit;
+			}
+			case 2: {
+				Q_2 rowScope = (Q_2) p1;
+				G.p_2 composer = (G.p_2) p2;
+				int flags = ((Number) p3).intValue();
+				Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
+				if ((flags & 6) == 0) {
+					flags |= composer.f(rowScope) ? 4 : 2;
+				}
+				if ((flags & 19) == 18 && composer.x()) {
+					composer.L();
+				} else {
+					composer.Q(-818492824);
+					Object newSeriesAction = composer.G();
+					W_2 empty = G.l_2.a;
+					// This callback does not depend on the state, so it is created once per slot
+					// and never rebuilt on state changes. Only the sentinel check applies.
+					if (newSeriesAction == empty) {
+						newSeriesAction = new ActionCallbacks(7);
+						composer.a0(newSeriesAction);
+					}
+					E1.a_2 onNewSeries = (E1.a_2) newSeriesAction;
+					composer.p(false);
+					S.l_2 companion = S.l_2.a;
+					// Q_2.a(rowScope, companion) gives each chip its modifier within the row. Both
+					// chips in this row go through it.
+					StatusComponents.SelectableChip("Новая серия", onNewSeries, Q_2.a(rowScope, companion), false, null, composer, 54, 24);
+					composer.Q(-818489882);
+					DiagnosticsState diagnosticsState = this.state;
+					boolean reportChanged = composer.h(diagnosticsState);
+					Object reportAction = composer.G();
+					if (reportChanged || reportAction == empty) {
+						reportAction = new NavigationAction(diagnosticsState, 7);
+						composer.a0(reportAction);
+					}
+					E1.a_2 onReport = (E1.a_2) reportAction;
+					composer.p(false);
+					StatusComponents.ActionChip("Отчёт", onReport, Q_2.a(rowScope, companion), false, null, composer, 6, 24);
+				}
+				return unit;
+			}
+			case 3: {
+				Q_2 cardScope = (Q_2) p1;
+				G.p_2 composer = (G.p_2) p2;
+				int flags = ((Number) p3).intValue();
+				Intrinsics.checkNotNullParameter(cardScope, "$this$StatusCard");
+				// Same page-style skip test as the page cases: the card scope is never inspected,
+				// only null-checked.
+				if ((flags & 17) == 16 && composer.x()) {
+					composer.L();
+				} else {
+					composer.Q(938104425);
+					DiagnosticsState diagnosticsState = this.state;
+					boolean changed = composer.h(diagnosticsState);
+					Object rememberedValue = composer.G();
+					if (changed || rememberedValue == G.l_2.a) {
+						// The integer passed to NavigationAction differs per button. A state
+						// change rebuilds the action with the same integer.
+						rememberedValue = new NavigationAction(diagnosticsState, 13);
+						composer.a0(rememberedValue);
+					}
+					E1.a_2 clickCallback = (E1.a_2) rememberedValue;
+					composer.p(false);
+					StatusComponents.ActionButton("Все проверки", clickCallback, null, composer, 6, 4);
+				}
+				return unit;
+			}
+			case 4: {
+				Q_2 rowScope = (Q_2) p1;
+				G.p_2 composer = (G.p_2) p2;
+				int flags = ((Number) p3).intValue();
+				Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
+				if ((flags & 6) == 0) {
+					flags |= composer.f(rowScope) ? 4 : 2;
+				}
+				if ((flags & 19) == 18 && composer.x()) {
+					composer.L();
+				} else {
+					composer.Q(-1148187196);
+					DiagnosticsState diagnosticsState = this.state;
+					boolean changed = composer.h(diagnosticsState);
+					Object rememberedValue = composer.G();
+					if (changed || rememberedValue == G.l_2.a) {
+						rememberedValue = new NavigationAction(diagnosticsState, 17);
+						composer.a0(rememberedValue);
+					}
+					E1.a_2 clickCallback = (E1.a_2) rememberedValue;
+					composer.p(false);
+					// This is the only chip here given a non-null argument in the slot before
+					// composer, with 8 as the last argument instead of 24.
+					StatusComponents.ActionChip("Проверить соединение с УАС", clickCallback, Q_2.a(rowScope, S.l_2.a), false, 2130968596, composer, 6, 8);
+				}
+				return unit;
+			}
+			case 5: {
+				u_2 pageScope = (u_2) p1;
+				G.p_2 composer = (G.p_2) p2;
+				int flags = ((Number) p3).intValue();
+				Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
+				// Five cards share one sentinel read, and each remembers its own NavigationAction.
+				// A state change rebuilds all five on the next run.
+				if ((flags & 17) == 16 && composer.x()) {
+					composer.L();
+				} else {
+					composer.Q(1710358692);
+					DiagnosticsState diagnosticsState = this.state;
+					boolean deviceChanged = composer.h(diagnosticsState);
+					Object deviceAction = composer.G();
+					W_2 empty = G.l_2.a;
+					if (deviceChanged || deviceAction == empty) {
+						deviceAction = new NavigationAction(diagnosticsState, 18);
+						composer.a0(deviceAction);
+					}
+					E1.a_2 onDevice = (E1.a_2) deviceAction;
+					composer.p(false);
+					StatusComponents.ClickableCard(2130968589, "Устройство", "Паспорт ТСД, батарея, разрешения, сеть, 1С", onDevice, composer, 432);
+					composer.Q(1710363104);
+					boolean readinessChanged = composer.h(diagnosticsState);
+					Object readinessAction = composer.G();
+					if (readinessChanged || readinessAction == empty) {
+						readinessAction = new NavigationAction(diagnosticsState, 19);
+						composer.a0(readinessAction);
+					}
+					E1.a_2 onReadiness = (E1.a_2) readinessAction;
+					composer.p(false);
+					StatusComponents.ClickableCard(2130968595, "Готовность к ОКСи:МС", "Проверки контракта, запуск МС, соединение с УАС", onReadiness, composer, 432);
+					composer.Q(1710367141);
+					boolean supportChanged = composer.h(diagnosticsState);
+					Object supportAction = composer.G();
+					if (supportChanged || supportAction == empty) {
+						supportAction = new NavigationAction(diagnosticsState, 20);
+						composer.a0(supportAction);
+					}
+					E1.a_2 onSupport = (E1.a_2) supportAction;
+					composer.p(false);
+					StatusComponents.ClickableCard(2130968612, "Поддержка", "Отчёт, пакет для поддержки, журнал приложения", onSupport, composer, 432);
+					composer.Q(1710371494);
+					boolean settingsChanged = composer.h(diagnosticsState);
+					Object settingsAction = composer.G();
+					if (settingsChanged || settingsAction == empty) {
+						settingsAction = new NavigationAction(diagnosticsState, 21);
+						composer.a0(settingsAction);
+					}
+					E1.a_2 onSettings = (E1.a_2) settingsAction;
+					composer.p(false);
+					StatusComponents.ClickableCard(2130968603, "Настройки", "Профиль приёма, фоновый приём, маскирование, тема", onSettings, composer, 432);
+					composer.Q(1710375651);
+					boolean aboutChanged = composer.h(diagnosticsState);
+					Object aboutAction = composer.G();
+					if (aboutChanged || aboutAction == empty) {
+						aboutAction = new NavigationAction(diagnosticsState, 22);
+						composer.a0(aboutAction);
+					}
+					E1.a_2 onAbout = (E1.a_2) aboutAction;
+					composer.p(false);
+					StatusComponents.ClickableCard(2130968607, "О приложении", "Версия, назначение, границы проверок", onAbout, composer, 432);
+				}
+				return unit;
+			}
+			// Reached for any variant other than 0 to 5. It draws the checks chip and the report
+			// chip, each with its own remembered action keyed to the state.
+			default: {
+				Q_2 rowScope = (Q_2) p1;
+				G.p_2 composer = (G.p_2) p2;
+				int flags = ((Number) p3).intValue();
+				Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
+				if ((flags & 6) == 0) {
+					flags |= composer.f(rowScope) ? 4 : 2;
+				}
+				if ((flags & 19) == 18 && composer.x()) {
+					composer.L();
+				} else {
+					composer.Q(60285304);
+					DiagnosticsState diagnosticsState = this.state;
+					boolean checksChanged = composer.h(diagnosticsState);
+					Object checksAction = composer.G();
+					W_2 empty = G.l_2.a;
+					if (checksChanged || checksAction == empty) {
+						checksAction = new NavigationAction(diagnosticsState, 25);
+						composer.a0(checksAction);
+					}
+					E1.a_2 onChecks = (E1.a_2) checksAction;
+					composer.p(false);
+					S.l_2 companion = S.l_2.a;
+					StatusComponents.ActionChip("Проверки ТСД", onChecks, Q_2.a(rowScope, companion), false, null, composer, 6, 24);
+					composer.Q(60287833);
+					boolean reportChanged = composer.h(diagnosticsState);
+					Object reportAction = composer.G();
+					if (reportChanged || reportAction == empty) {
+						reportAction = new NavigationAction(diagnosticsState, 26);
+						composer.a0(reportAction);
+					}
+					E1.a_2 onReport = (E1.a_2) reportAction;
+					composer.p(false);
+					StatusComponents.SelectableChip("Отчёт", onReport, Q_2.a(rowScope, companion), false, null, composer, 6, 24);
+				}
+				return unit;
+			}
+		}
+	}
+}

@@ -1,0 +1,159 @@
+package app.nav;
+
+import androidx.compose.foundation.layout.c_2;
+
+import app.report.ReportBase;
+
+import functions.BlockFunction;
+
+import helpers.Outlines;
+
+import java.util.Map;
+
+import jvm.Intrinsics;
+
+import layout.Arrangement;
+import layout.RowKt;
+import layout.RowMeasurePolicy;
+import layout.SpacerKt;
+
+import material.AppLog;
+import material.AppTheme;
+import material.ColorSet;
+import material.ContentColorKey;
+import material.LocalAppTheme;
+
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+
+import runtime.Composer;
+import runtime.ComposerHelpers;
+import runtime.ScopeState;
+
+import std.Unit;
+
+import text.TextStyle;
+
+import app.theme.AppTextStyles;
+
+import ui.Alignments;
+import ui.ComposedModifier;
+import ui.EmptyModifier;
+import ui.ModifierChain;
+import ui.VerticalAlignment;
+
+/**
+ * Text blocks: kind 0 is the screen title (logo row for "home", route title otherwise),
+ * kind 1 and the rest show the given text in different styles.
+ */
+public final class LabelledContent implements BlockFunction {
+
+    public final int kind;
+    public final String text;
+
+    public LabelledContent(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        String route = text;
+                        // Only the exact route "home" gets the logo row; any other string,
+                        // including an unknown route, goes to the title lookup.
+                        if (route.equals("home")) {
+                            // Each branch opens its own replace group with a distinct key.
+                            // Switching between the logo row and the plain title therefore
+                            // replaces the group instead of reusing it.
+                            composer.startReplaceGroup(872765788);
+                            VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                            EmptyModifier modifier = EmptyModifier.INSTANCE;
+                            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start,
+                                    verticalAlignment, composer, 48);
+                            int keyHash = composer.compoundKeyHash;
+                            ScopeState localMap = composer.getCurrentCompositionLocalMap();
+                            ModifierChain materialized = ComposedModifier.materialize(composer, modifier);
+                            NodeFactory factory = NodeOps.constructor;
+                            // The row node is created on first insertion and reused on
+                            // recomposition; the setters below update it in place.
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposerHelpers.set(NodeOps.setMeasurePolicy, composer, measurePolicy);
+                            ComposerHelpers.set(NodeOps.setLocalMap, composer, localMap);
+                            NodeSetter setKeyHash = NodeOps.setKeyHash;
+                            // The key hash is written only when inserting or when the remembered
+                            // hash differs from the current one, so unchanged recompositions skip
+                            // that write.
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                Outlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            }
+                            ComposerHelpers.set(NodeOps.setModifier, composer, materialized);
+                            ReportBase.Image(ReportBase.painterResource(2130968634, composer, 0), "\u041e\u041a\u0421\u0438",
+                                    c_2.b(modifier, 26), null, null, 0.0F, null, composer, 432);
+                            SpacerKt.Spacer(composer, c_2.k(10));
+                            TextStyle titleStyle = ((AppTheme) composer.consume(LocalAppTheme.typography)).titleStyle;
+                            AppLog.Text("\u041e\u041a\u0421\u0438:\u041f\u043e\u043c\u043e\u0449\u043d\u0438\u043a \u0422\u0421\u0414",
+                                    null, ((ColorSet) composer.consume(ContentColorKey.colors)).primary, 0L, null, null,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+                            // The first end closes the node opened by startReusableNode, the
+                            // second the replace group; swapping them would unbalance the nesting.
+                            composer.end(true);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(872778959);
+                            // A route missing from routeTitles falls back to the fixed default
+                            // text below, so new routes still show a title.
+                            String title = (String) ((Map) AppNavGraph.routeTitles).get(route);
+                            AppLog.Text(title == null
+                                    ? "\u041e\u041a\u0421\u0438:\u041f\u043e\u043c\u043e\u0449\u043d\u0438\u043a" : title,
+                                    null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    ((AppTheme) composer.consume(LocalAppTheme.typography)).titleStyle, composer, 0, 0,
+                                    65534);
+                            composer.end(false);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Kind 1 uses a fixed style rather than reading the theme typography
+                        // local, unlike the title and body branches.
+                        TextStyle style = AppTextStyles.secondary;
+                        AppLog.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                style, composer, 0, 1572864, 65534);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Any kind other than 0 and 1 lands here. It reads the body style from the
+                        // theme typography on every composition.
+                        TextStyle bodyStyle = ((AppTheme) composer.consume(LocalAppTheme.typography)).bodyStyle;
+                        AppLog.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                bodyStyle, composer, 0, 0, 65534);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

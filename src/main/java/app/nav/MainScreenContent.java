@@ -1,0 +1,140 @@
+package app.nav;
+
+import functions.BlockFunction;
+
+import graphics.ColorUtils;
+
+import helpers.Outlines;
+
+import jvm.Intrinsics;
+
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdaKt;
+
+import layout.Arrangement;
+import layout.ColumnKt;
+import layout.ColumnMeasurePolicy;
+
+import material.ColorSet;
+import material.ComponentsKt;
+import material.ContentColorKey;
+import material.Dimens;
+import material.ScaffoldKt;
+import material.TopBarColors;
+
+import navigation.DiagnosticsState;
+
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+
+import runtime.AppThemeType;
+import runtime.Composer;
+import runtime.ComposerHelpers;
+import runtime.ScopeState;
+
+import std.Unit;
+
+import tokens.TopBarTokens;
+
+import ui.Alignments;
+import ui.ComposedModifier;
+import ui.EmptyModifier;
+import ui.ModifierChain;
+
+/** Column with the top bar (title and optional back button) and a divider below it. */
+public final class MainScreenContent implements BlockFunction {
+
+    public final String route;
+    public final boolean topLevel;
+    public final DiagnosticsState navigator;
+
+    public MainScreenContent(String route, boolean topLevel, DiagnosticsState navigator) {
+        this.route = route;
+        this.topLevel = topLevel;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.start,
+                    composer, 0);
+            int keyHash = composer.compoundKeyHash;
+            ScopeState localMap = composer.getCurrentCompositionLocalMap();
+            ModifierChain materialized = ComposedModifier.materialize(composer, modifier);
+            NodeFactory factory = NodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelpers.set(NodeOps.setMeasurePolicy, composer, measurePolicy);
+            ComposerHelpers.set(NodeOps.setLocalMap, composer, localMap);
+            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            // The key hash is written only when inserting or when the remembered hash differs.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Outlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposerHelpers.set(NodeOps.setModifier, composer, materialized);
+            String route = this.route;
+            // The title uses LabelledContent kind 0, so the "home" route gets the logo row and
+            // other routes their mapped title.
+            ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(-1209330560,
+                    new LabelledContent(route, 0), composer);
+            boolean topLevel = this.topLevel;
+            DiagnosticsState navigator = this.navigator;
+            // topLevel becomes the hide flag, so top-level screens get no back button.
+            ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-700551746,
+                    new TitleContent(topLevel, navigator), composer);
+            float barHeight = Dimens.topBarHeight;
+            AppThemeType colorsLocal = ContentColorKey.colors;
+            long containerColor = ((ColorSet) composer.consume(colorsLocal)).containerColor;
+            // The title and navigation icon both start from contentColor, so they share a color
+            // unless it is unspecified.
+            long contentColor = ((ColorSet) composer.consume(colorsLocal)).contentColor;
+            long iconColor = ((ColorSet) composer.consume(colorsLocal)).contentColor;
+            long defaultColor = ColorUtils.defaultColor;
+            ColorSet colorSet = (ColorSet) composer.consume(colorsLocal);
+            TopBarColors defaults = colorSet.topBarColors;
+            // The cache lives on the consumed color set object, so a different color set instance
+            // rebuilds these defaults once.
+            if (defaults == null) {
+                // Built once from the theme tokens and cached on the color set.
+                float elevation = TopBarTokens.elevation;
+                long tokenContainer = ContentColorKey.fromToken(colorSet, 35);
+                long tokenScrolled = ContentColorKey.fromToken(colorSet, TopBarTokens.scrolledContainerColor);
+                long tokenNavigationIcon = ContentColorKey.fromToken(colorSet, TopBarTokens.navigationIconColor);
+                long tokenTitle = ContentColorKey.fromToken(colorSet, TopBarTokens.titleColor);
+                long tokenActionIcon = ContentColorKey.fromToken(colorSet, TopBarTokens.actionIconColor);
+                defaults = new TopBarColors(tokenContainer, tokenScrolled, tokenNavigationIcon, tokenTitle,
+                        tokenActionIcon);
+                colorSet.topBarColors = defaults;
+            }
+            // 16L marks an unspecified color; the theme default is used instead.
+            long container = containerColor == 16L ? defaults.container : containerColor;
+            // Written with != and swapped branches, but the choice matches the other lines:
+            // defaultColor unless it equals 16L.
+            long scrolledContainer = defaultColor != 16L ? defaultColor : defaults.scrolledContainer;
+            long navigationIconColor = iconColor == 16L ? defaults.navigationIcon : iconColor;
+            long titleColor = contentColor == 16L ? defaults.title : contentColor;
+            long actionIconColor = defaultColor == 16L ? defaults.actionIcon : defaultColor;
+            // A fresh TopBarColors is built on every composition; only unspecified entries come
+            // from the cached defaults.
+            ScaffoldKt.TopAppBar(title, null, navigationIcon, null, 0.0F, null,
+                    new TopBarColors(container, scrolledContainer, navigationIconColor, titleColor, actionIconColor),
+                    composer, 390);
+            // The divider is the next child of the same column, so it sits directly below the bar.
+            ComponentsKt.HorizontalDivider(null, 0.0F, ((ColorSet) composer.consume(colorsLocal)).dividerColor,
+                    composer, 0);
+            // Closes the column node opened by startReusableNode above.
+            composer.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

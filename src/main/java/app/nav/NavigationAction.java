@@ -1,0 +1,113 @@
+package app.nav;
+
+import functions.ClickCallback;
+
+import navigation.DiagnosticsState;
+
+import std.Unit;
+
+/** Click handler: kind 0 goes back, every other kind opens a fixed route. */
+public final class NavigationAction implements ClickCallback {
+
+    public final int kind;
+    public final DiagnosticsState navigator;
+
+    public NavigationAction(DiagnosticsState navigator, int kind) {
+        this.kind = kind;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Routes map many-to-one: wizard 1 and 9, series 2 and 10, compare 3 and 15, ms 8, 13 and
+        // 19, device 12 and 18, fixtures 16 and 24, network 17 and 23. The number alone fixes the
+        // destination, so a caller's kind cannot be renumbered without changing where its button
+        // goes.
+        switch (kind) {
+            case 0:
+                // Kind 0 is the back action that TitleContent builds for the top bar.
+                navigator.popBackStack();
+                return Unit.INSTANCE;
+            case 1:
+                AppNavGraph.navigate(navigator, "checks/wizard");
+                return Unit.INSTANCE;
+            case 2:
+                AppNavGraph.navigate(navigator, "checks/series");
+                return Unit.INSTANCE;
+            case 3:
+                AppNavGraph.navigate(navigator, "checks/compare");
+                return Unit.INSTANCE;
+            case 4:
+                AppNavGraph.navigate(navigator, "checks/keyboard");
+                return Unit.INSTANCE;
+            case 5:
+                AppNavGraph.navigate(navigator, "checks/labels");
+                return Unit.INSTANCE;
+            case 6:
+                AppNavGraph.navigate(navigator, "checks/appcheck");
+                return Unit.INSTANCE;
+            case 7:
+                AppNavGraph.navigate(navigator, "more/support");
+                return Unit.INSTANCE;
+            case 8:
+                AppNavGraph.navigate(navigator, "more/ms");
+                return Unit.INSTANCE;
+            case 9:
+                AppNavGraph.navigate(navigator, "checks/wizard");
+                return Unit.INSTANCE;
+            case 10:
+                AppNavGraph.navigate(navigator, "checks/series");
+                return Unit.INSTANCE;
+            case 11:
+                AppNavGraph.navigate(navigator, "more/support");
+                return Unit.INSTANCE;
+            case 12:
+                AppNavGraph.navigate(navigator, "more/device");
+                return Unit.INSTANCE;
+            case 13:
+                AppNavGraph.navigate(navigator, "more/ms");
+                return Unit.INSTANCE;
+            case 14:
+                AppNavGraph.navigate(navigator, "scanner");
+                return Unit.INSTANCE;
+            case 15:
+                AppNavGraph.navigate(navigator, "checks/compare");
+                return Unit.INSTANCE;
+            case 16:
+                AppNavGraph.navigate(navigator, "journal/fixtures");
+                return Unit.INSTANCE;
+            case 17:
+                AppNavGraph.navigate(navigator, "more/network");
+                return Unit.INSTANCE;
+            case 18:
+                AppNavGraph.navigate(navigator, "more/device");
+                return Unit.INSTANCE;
+            case 19:
+                AppNavGraph.navigate(navigator, "more/ms");
+                return Unit.INSTANCE;
+            case 20:
+                AppNavGraph.navigate(navigator, "more/support");
+                return Unit.INSTANCE;
+            case 21:
+                AppNavGraph.navigate(navigator, "more/settings");
+                return Unit.INSTANCE;
+            case 22:
+                AppNavGraph.navigate(navigator, "more/about");
+                return Unit.INSTANCE;
+            case 23:
+                AppNavGraph.navigate(navigator, "more/network");
+                return Unit.INSTANCE;
+            case 24:
+                AppNavGraph.navigate(navigator, "journal/fixtures");
+                return Unit.INSTANCE;
+            case 25:
+                AppNavGraph.navigate(navigator, "checks");
+                return Unit.INSTANCE;
+            // Any kind outside 0 to 25, negatives included, opens more/support like kinds 7, 11
+            // and 20.
+            default:
+                AppNavGraph.navigate(navigator, "more/support");
+                return Unit.INSTANCE;
+        }
+    }
+}

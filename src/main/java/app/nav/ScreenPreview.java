@@ -1,0 +1,41 @@
+package app.nav;
+
+import e1.ScanUiHelpers;
+
+import functions.BlockFunction;
+
+import runtime.Composer;
+import runtime.ComposerHelpers;
+
+import std.Unit;
+
+/** Restarts one of two screens with the stored change flags. */
+public final class ScreenPreview implements BlockFunction {
+
+    public final int kind;
+    public final int changed;
+
+    /**
+     * Argument order is changed, then kind.
+     */
+    public ScreenPreview(int changed, int kind) {
+        this.kind = kind;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Composer composer = (Composer) composerArg;
+        // Kind 0 restarts MainScreen; every other kind, not just 1, restarts ScanContent. The
+        // invoke-time changedArg is ignored in favour of the stored flags.
+        switch (kind) {
+            case 0:
+                AppNavGraph.MainScreen(ComposerHelpers.updateChangedFlags(changed | 1), composer);
+                return Unit.INSTANCE;
+            default:
+                ScanUiHelpers.ScanContent(ComposerHelpers.updateChangedFlags(changed | 1), composer);
+                return Unit.INSTANCE;
+        }
+    }
+}

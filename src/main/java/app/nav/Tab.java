@@ -1,0 +1,49 @@
+package app.nav;
+
+import A.q_2;
+
+public final class Tab {
+    public final String route;
+    public final String title;
+    public final int icon;
+
+    public Tab(int icon, String route, String title) {
+        this.route = route;
+        this.title = title;
+        this.icon = icon;
+    }
+
+    /**
+     * Equality needs route, title and icon to all match, so two tabs with the same route but
+     * different titles are not equal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Tab)) {
+            return false;
+        }
+        Tab tab = (Tab) obj;
+        String otherRoute = tab.route;
+        if (!this.route.equals(otherRoute) || !this.title.equals(tab.title) || this.icon != tab.icon) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same three fields as equals. Route and title must be non-null, because equals
+        // and hashCode dereference them.
+        return Integer.hashCode(this.icon) + q_2.c((this.route.hashCode() * 31), 31, this.title);
+    }
+
+    @Override
+    public final String toString() {
+        String route = this.route;
+        String title = this.title;
+        return "Tab(route=" + route + ", title=" + title + ", icon=" + this.icon + ")";
+    }
+}

@@ -1,0 +1,101 @@
+package app.nav;
+
+import app.theme.AppTextStyles;
+
+import functions.BlockFunction;
+import functions.ClickCallback;
+
+import lambdas.ComposableLambda;
+
+import material.AppLog;
+import material.AppTheme;
+import material.ComponentsKt;
+import material.LocalAppTheme;
+
+import navigation.DiagnosticsState;
+
+import runtime.Composer;
+import runtime.EmptySlot;
+
+import std.Unit;
+
+import text.TextStyle;
+
+/**
+ * Kind 0: back button, shown only when the flag is off.
+ * Kind 1: a value text ("-" when missing), in the accent style when the flag is on.
+ */
+public final class TitleContent implements BlockFunction {
+
+    public final int kind;
+    public final Object value;
+    public final boolean flag;
+
+    /**
+     * This constructor always builds kind 1 and the navigator one below builds kind 0. No other
+     * kind can exist, so the default branch only ever serves kind 1.
+     */
+    public TitleContent(String value, boolean flag) {
+        kind = 1;
+        this.value = value;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        boolean flag = this.flag;
+        Object value = this.value;
+        switch (kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else if (!flag) {
+                        composer.startReplaceGroup(872784626);
+                        DiagnosticsState navigator = (DiagnosticsState) value;
+                        // The click handler is rebuilt only when the navigator instance changes or
+                        // nothing is remembered yet, so recomposition keeps the same callback.
+                        boolean changed = composer.changedInstance(navigator);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == EmptySlot.INSTANCE) {
+                            remembered = new NavigationAction(navigator, 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ClickCallback onClick = (ClickCallback) remembered;
+                        // The replace group closes before IconButton is emitted, so the button
+                        // sits outside that group.
+                        composer.end(false);
+                        ComposableLambda backButton = BackButtonStyles.backButtonLambda;
+                        ComponentsKt.IconButton(onClick, null, false, null, null, composer, 196608);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        String text = (String) value;
+                        // Only null shows "-"; an empty string is shown as is.
+                        String shown = text == null ? "-" : text;
+                        composer.startReplaceGroup(-1871858849);
+                        TextStyle style = flag ? AppTextStyles.accent
+                                : ((AppTheme) composer.consume(LocalAppTheme.typography)).labelStyle;
+                        composer.end(false);
+                        AppLog.Text(shown, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                style, composer, 0, 0, 65534);
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    public TitleContent(boolean flag, DiagnosticsState navigator) {
+        kind = 0;
+        this.flag = flag;
+        value = navigator;
+    }
+}

@@ -1,0 +1,149 @@
+package app.theme;
+
+import text.TextStyle;
+
+import material.ColorPalette;
+import material.ColorPalettes;
+import material.ThemeProvider;
+import material.TypeScale;
+
+import font.FontFamilies;
+import font.TextWeight;
+
+import checks.Intrinsics;
+
+import runtime.Composer;
+import runtime.RecomposeScope;
+import runtime.StaticCompositionLocal;
+
+import composable.ComposableLambda;
+import composable.ComposableLambdas;
+
+import graphics.ColorFactory;
+import graphics.ColorUtils;
+
+import tokens.DarkColorTokens;
+
+import units.TextUnits;
+
+import errors.UnmatchedBranchException;
+
+import ui.AppContent;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.common.SelectorLambda;
+
+import app.fixtures.Theme;
+
+import app.diagnostics2.MultiActionLambda;
+
+/**
+ * Holds the app's palettes, status colors and text styles. The static block builds them all once,
+ * and nothing here reassigns them.
+ */
+public abstract class AppTheme {
+    public static final ColorPalette lightColors;
+    public static final ColorPalette darkColors;
+    public static final StatusColors lightStatusColors;
+    public static final StatusColors darkStatusColors;
+    public static final StaticCompositionLocal statusColorsLocal;
+    public static final TypeScale typography;
+    public static final TextStyle codeStyle;
+    public static final TextStyle codeStyleSmall;
+
+    /**
+     * Resolves theme to light or dark and wraps the app content in the matching palette,
+     * typography and status colors. A null theme fails the "mode" parameter check.
+     */
+    public static final void ThemeForMode(Theme theme, Composer composer, int changed) {
+        int dirty;
+        ComposableLambda content = AppContent.content;
+        Intrinsics.checkNotNullParameter(theme, "mode");
+        composer.startRestartGroup(2007228646);
+        // For theme, 4 marks it changed and 2 unchanged. These are only computed when the caller
+        // left the bits under mask 6 at zero; otherwise the caller's flags are kept.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(theme) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The same for content under mask 48: 32 means changed, 16 unchanged.
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        // Example: theme unchanged (2) plus content unchanged (16) gives 18 under mask 19, so the
+        // body is skipped if the composer allows it. Any changed flag makes it run.
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
+            composer.startReplaceGroup(-1924290285);
+            Theme system = Theme.SYSTEM;
+            boolean dark = true;
+            // dark starts true, so DARK and SYSTEM in night mode keep it. LIGHT, and SYSTEM
+            // outside night mode, clear it.
+            if (theme != system) {
+                if (theme != Theme.LIGHT) {
+                    if (theme != Theme.DARK) {
+                        // A Theme value not handled above throws here, so any new constant needs
+                        // its own branch.
+                        throw new UnmatchedBranchException(0);
+                    }
+                } else {
+                    dark = false;
+                }
+            } else if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 48) != 32) {
+                // The system is not in night mode
+                dark = false;
+            }
+            // Closes the replace group opened before the configuration is read. The start and end
+            // must stay paired.
+            composer.end(false);
+            ColorPalette colors = dark ? darkColors : lightColors;
+            // The palette and the status colors follow the same dark flag, so light and dark
+            // values are never mixed.
+            ThemeProvider.apply(colors, null, typography, ComposableLambdas.remember(-1531813742, new ThemedContentLambda(dark), composer), composer, 3456);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Stores the restart block for this scope, built from the same theme and incoming
+            // flags.
+            scope.updateBlock = new MultiActionLambda(theme, changed);
+        }
+    }
+
+    static {
+        // primary and primaryContainer are kept in locals because lightStatusColors reuses them as
+        // its control colors.
+        long primary = ColorFactory.fromArgb(4287365138L);
+        long primaryContainer = ColorFactory.fromArgb(4294370277L);
+        lightColors = ColorPalettes.light(primary, ColorUtils.white, primaryContainer, ColorFactory.fromArgb(4284350476L), ColorFactory.fromArgb(4289216591L), ColorUtils.white, ColorFactory.fromArgb(4294635248L), ColorFactory.fromArgb(4283046434L), ColorFactory.fromArgb(4282146438L), ColorFactory.fromArgb(4294374644L), ColorFactory.fromArgb(4280162843L), ColorUtils.white, ColorFactory.fromArgb(4280162843L), ColorFactory.fromArgb(4294045166L), ColorFactory.fromArgb(4285227622L), ColorFactory.fromArgb(4289930782L), ColorUtils.white, ColorFactory.fromArgb(4294765546L), ColorFactory.fromArgb(4284224528L), ColorFactory.fromArgb(4290358961L), ColorFactory.fromArgb(4293320929L), -264758256);
+        // darkStatusColors repeats this ARGB value for its control color instead of reading
+        // darkPrimary, so change both together.
+        long darkPrimary = ColorFactory.fromArgb(4292447381L);
+        darkColors = new ColorPalette(darkPrimary, ColorFactory.fromArgb(4283042322L), ColorFactory.fromArgb(4284095010L), ColorFactory.fromArgb(4294370277L), DarkColorTokens.inversePrimary, ColorFactory.fromArgb(4291403942L), ColorFactory.fromArgb(4281998882L), ColorFactory.fromArgb(4282329902L), ColorFactory.fromArgb(4294042083L), ColorFactory.fromArgb(4288526808L), DarkColorTokens.onTertiary, DarkColorTokens.tertiaryContainer, DarkColorTokens.onTertiaryContainer, ColorFactory.fromArgb(4279636756L), ColorFactory.fromArgb(4293583844L), ColorFactory.fromArgb(4280228636L), ColorFactory.fromArgb(4293583844L), ColorFactory.fromArgb(4280952102L), ColorFactory.fromArgb(4290096046L), darkPrimary, DarkColorTokens.inverseSurface, DarkColorTokens.inverseOnSurface, ColorFactory.fromArgb(4294091676L), ColorFactory.fromArgb(4283043595L), ColorFactory.fromArgb(4284224528L), ColorFactory.fromArgb(4294765546L), ColorFactory.fromArgb(4286411638L), ColorFactory.fromArgb(4282004277L), DarkColorTokens.scrim, DarkColorTokens.surfaceBright, DarkColorTokens.surfaceContainer, DarkColorTokens.surfaceContainerHigh, DarkColorTokens.surfaceContainerHighest, DarkColorTokens.surfaceContainerLow, DarkColorTokens.surfaceContainerLowest, DarkColorTokens.surfaceDim);
+        // Arguments follow the StatusColors constructor order: each status color, then its
+        // background.
+        lightStatusColors = new StatusColors(ColorFactory.fromArgb(4280973899L), ColorFactory.fromArgb(4293522926L), ColorFactory.fromArgb(4288307712L), ColorFactory.fromArgb(4294702049L), ColorFactory.fromArgb(4289930782L), ColorFactory.fromArgb(4294765546L), ColorFactory.fromArgb(4282146438L), ColorFactory.fromArgb(4293521656L), ColorFactory.fromArgb(4285227622L), ColorFactory.fromArgb(4294045166L), primary, primaryContainer);
+        darkStatusColors = new StatusColors(ColorFactory.fromArgb(4286434206L), ColorFactory.fromArgb(4279973414L), ColorFactory.fromArgb(4293048158L), ColorFactory.fromArgb(4282068754L), ColorFactory.fromArgb(4294091676L), ColorFactory.fromArgb(4283047193L), ColorFactory.fromArgb(4288526808L), ColorFactory.fromArgb(4280365378L), ColorFactory.fromArgb(4290096046L), ColorFactory.fromArgb(4280952102L), ColorFactory.fromArgb(4292447381L), ColorFactory.fromArgb(4283048486L));
+        statusColorsLocal = new StaticCompositionLocal(new SelectorLambda(18));
+        typography = new TypeScale(
+                new TextStyle(0L, TextUnits.sp(24), TextWeight.bold, null, 0L, 0, TextUnits.sp(30), 16646137),
+                new TextStyle(0L, TextUnits.sp(20), TextWeight.bold, null, 0L, 0, TextUnits.sp(26), 16646137),
+                new TextStyle(0L, TextUnits.sp(16), TextWeight.semiBold, null, 0L, 0, TextUnits.sp(22), 16646137),
+                new TextStyle(0L, TextUnits.sp(15), TextWeight.semiBold, null, 0L, 0, TextUnits.sp(20), 16646137),
+                new TextStyle(0L, TextUnits.sp(16), null, null, 0L, 0, TextUnits.sp(23), 16646141),
+                new TextStyle(0L, TextUnits.sp(14), null, null, 0L, 0, TextUnits.sp(20), 16646141),
+                new TextStyle(0L, TextUnits.spOf(12.5), null, null, 0L, 0, TextUnits.sp(17), 16646141),
+                new TextStyle(0L, TextUnits.sp(15), TextWeight.semiBold, null, 0L, 0, TextUnits.sp(20), 16646137),
+                new TextStyle(0L, TextUnits.spOf(12.5), TextWeight.medium, null, 0L, 0, TextUnits.sp(16), 16646137),
+                new TextStyle(0L, TextUnits.sp(11), TextWeight.medium, null, TextUnits.spOf(0.4), 0, TextUnits.sp(14), 16646009),
+                31);
+        // Text styles in the monospaced family
+        codeStyle = new TextStyle(0L, TextUnits.sp(14), null, FontFamilies.monospace, 0L, 0, TextUnits.sp(20), 16646109);
+        // Same 12.5 sp size and 17 sp line height as the seventh typography style, but monospaced.
+        codeStyleSmall = new TextStyle(0L, TextUnits.spOf(12.5), null, FontFamilies.monospace, 0L, 0, TextUnits.sp(17), 16646109);
+    }
+}

@@ -1,0 +1,25 @@
+package app.theme;
+
+import functions.BlockFunction;
+
+import runtime.Composer;
+
+import lang.Unit;
+
+import ui.AppContent;
+
+public final class ThemePreviewLambda implements BlockFunction {
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        // Runs the content with zero change flags unless bits 0-1 equal 2 and the composer allows
+        // skipping.
+        if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
+            Integer num = 0;
+            AppContent.content.invoke(composer, num);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.theme;
+
+import functions.BlockFunction;
+
+import runtime.Composer;
+import runtime.CompositionLocals;
+import runtime.ProvidedValue;
+
+import composable.ComposableLambda;
+import composable.ComposableLambdas;
+
+import lang.Unit;
+
+import ui.AppContent;
+
+/**
+ * Content body handed to the theme provider. The dark flag is fixed at construction and picks
+ * which status colors the content sees.
+ */
+public final class ThemedContentLambda implements BlockFunction {
+    public final boolean dark;
+
+    public ThemedContentLambda(boolean dark) {
+        ComposableLambda content = AppContent.content;
+        this.dark = dark;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        int intValue = ((Number) changedObj).intValue();
+        if ((intValue & 3) != 2 || !composer.getSkipping()) {
+            // Provide the status colors matching the chosen theme to the content
+            ProvidedValue provided = AppTheme.statusColorsLocal.provides(this.dark ? AppTheme.darkStatusColors : AppTheme.lightStatusColors);
+            ThemePreviewLambda themePreviewLambda = new ThemePreviewLambda();
+            ComposableLambda content = AppContent.content;
+            // The numeric key identifies this remembered lambda in the composition. Keep it
+            // unchanged and distinct from other keys.
+            CompositionLocals.provide(provided, ComposableLambdas.remember(-2036763310, themePreviewLambda, composer), composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,2256 @@
+package e1;
+
+import B.ProducerLambda;
+
+import D.AppDimens;
+import D.AppLog;
+import D.AppTheme;
+import D.CardColorSet;
+import D.ContentColorKey;
+import D.LocalAppTheme;
+import D.OutlinedInput;
+import D.ProviderReference;
+import D.SelectableChip;
+import D.ThemeFactory;
+
+import G.AppThemeType;
+import G.ComposeNodeFactory;
+import G.EmptyComposerSlot;
+import G.NodeFactoryType;
+import G.RecomposeScope;
+import G.StateValue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.view.inputmethod.ExtractedText;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.io.IOException;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.MappedByteBuffer;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+import app.diagnostics3.ClearJournalContent;
+import app.diagnostics3.DeviceEffect;
+import app.diagnostics3.DiagnosticsScreen;
+import app.diagnostics3.DialogContent;
+import app.diagnostics3.FixtureFormContent;
+import app.diagnostics3.JournalListContent;
+import app.diagnostics3.LabelComposableKeys;
+import app.diagnostics3.ProfileEditor;
+import app.diagnostics3.ProfileSectionContent;
+import app.diagnostics3.RecordDetailsRestarter;
+import app.diagnostics3.ResultContentLambda;
+import app.diagnostics3.ScanLoopEffect;
+import app.diagnostics3.SettingsContent;
+import app.diagnostics3.StateSetterLambda;
+
+import l1.NavBuilder;
+import l1.NavHandle;
+
+import n.LocalScrollContext;
+import n.NoScrollHost;
+import n.ScrollContext;
+import n.ScrollState;
+import n.SizeConstraint;
+
+import p.Orientation;
+import p.ScrollableTarget;
+
+import p0.LayoutUtils;
+
+import pro.syririx.tsdhelper.service.ScanListenerService;
+
+import r.RowMeasure;
+
+import viewinput.Coordinator;
+
+import s0.CompositionLocals;
+import s0.SemanticsUtils;
+
+/**
+ * Static helpers for the scanner diagnostics screens, plus three abstract input methods left to
+ * subclasses.
+ */
+public abstract class ScanUiHelpers {
+    /**
+     * Returns an immutable one-element list.
+     */
+    public static List wrapInList(Object o) {
+        List list = Collections.singletonList(o);
+        F1.Intrinsics.checkNotNullExpressionValue(list, "singletonList(...)");
+        return list;
+    }
+
+    /**
+     * Fits y ≈ c0 + c1·x + c2·x² by least squares over the first sampleCount points and writes the
+     * terms into coefficients, constant first. xs and ys need at least sampleCount entries and
+     * coefficients at least degree + 1 slots. With one point the result is the constant ys[0];
+     * with two points it is a straight line.
+     */
+    public static final void fitPolynomial(float[] xs, float[] ys, int sampleCount, float[] coefficients) {
+        if (sampleCount == 0) {
+            // If fail returns instead of throwing, throw null raises a NullPointerException, so a
+            // zero count never reaches the fit.
+            app.report.ScaffoldComponent.fail("At least one point must be provided");
+            throw null;
+        }
+        // least-squares fit of degree min(2, sampleCount - 1) through a QR decomposition
+        int degree = 2;
+        // A polynomial of degree d needs d + 1 points, so one point gives degree 0 and two points
+        // give degree 1.
+        if (2 >= sampleCount) {
+            degree = sampleCount - 1;
+        }
+        int size = degree + 1;
+        float[][] powers = new float[size][];
+        for (int row = 0; row < size; row++) {
+            powers[row] = new float[sampleCount];
+        }
+        // Row r of powers holds xs[col] raised to r. For x = 3 the column reads 1, 3, 9.
+        for (int col = 0; col < sampleCount; col++) {
+            powers[0][col] = 1.0F;
+            for (int row = 1; row < size; row++) {
+                float value = powers[row - 1][col] * xs[col];
+                powers[row][col] = value;
+            }
+        }
+        float[][] orthonormal = new float[size][];
+        for (int row = 0; row < size; row++) {
+            orthonormal[row] = new float[sampleCount];
+        }
+        float[][] upper = new float[size][];
+        for (int row = 0; row < size; row++) {
+            upper[row] = new float[size];
+        }
+        // Gram–Schmidt: each row starts as a copy of its power row. The projection on every
+        // earlier orthonormal row is then removed, using the values already reduced in this row.
+        for (int row = 0; row < size; row++) {
+            float[] dest = orthonormal[row];
+            float[] matrix = powers[row];
+            F1.Intrinsics.checkNotNullParameter(matrix, "<this>");
+            F1.Intrinsics.checkNotNullParameter(dest, "destination");
+            System.arraycopy(matrix, 0, dest, 0, sampleCount);
+            for (int prev = 0; prev < row; prev++) {
+                float[] basis = orthonormal[prev];
+                float dot = dotProduct(dest, basis);
+                for (int k = 0; k < sampleCount; k++) {
+                    dest[k] -= basis[k] * dot;
+                }
+            }
+            float norm = (float) Math.sqrt(dotProduct(dest, dest));
+            // When x values repeat, a power row can reduce to almost nothing. The floor of 1e-6
+            // keeps the reciprocal finite instead of dividing by zero.
+            if (norm < 1e-06F) {
+                norm = 1e-06F;
+            }
+            float inverse = 1.0F / norm;
+            for (int k = 0; k < sampleCount; k++) {
+                dest[k] *= inverse;
+            }
+            float[] upperRow = upper[row];
+            for (int col = 0; col < size; col++) {
+                // upper is the triangular factor. Entry (row, col) is the projection of power row
+                // col on orthonormal row row, and entries below the diagonal are zero.
+                upperRow[col] = col < row ? 0.0F : dotProduct(dest, powers[col]);
+            }
+        }
+        // back substitution
+        for (int row = degree; -1 < row; row--) {
+            // Projects ys on this orthonormal row, giving the right-hand side of this row's
+            // equation.
+            float value = dotProduct(orthonormal[row], ys);
+            float[] upperRow = upper[row];
+            int next = row + 1;
+            // Subtracts the terms of the higher coefficients. Back substitution runs from degree
+            // downwards, so those coefficients are already solved.
+            if (next <= degree) {
+                int col = degree;
+                while (true) {
+                    value -= upperRow[col] * coefficients[col];
+                    if (col == next) {
+                        break;
+                    }
+                    col--;
+                }
+            }
+            coefficients[row] = value / upperRow[row];
+        }
+    }
+
+    /**
+     * Locates emoji metadata in a font file held in the buffer. It reads the big-endian table
+     * directory, finds the "meta" table, then finds the first emoji data map in it. It returns a
+     * FlatBuffers root-table view over that data. Table offsets are used as absolute buffer
+     * indexes, so the font must start at index 0.
+     */
+    public static io.buffer.TableEntry readMetadataBlock(MappedByteBuffer byteBuffer) {
+        try {
+            // Works on a duplicate so the caller's position and byte order stay unchanged. The
+            // bytes themselves are shared, not copied.
+            ByteBuffer duplicate = byteBuffer.duplicate();
+            duplicate.order(ByteOrder.BIG_ENDIAN);
+            ((Buffer) duplicate).position(duplicate.position() + 4);
+            // The table count is an unsigned 16-bit field. Masking keeps values above 32767
+            // positive.
+            int tableCount = duplicate.getShort() & 0xffff;
+            // More than 100 tables is treated as a damaged file, which also bounds the directory
+            // scan.
+            if (tableCount > 100) {
+                throw new IOException("Cannot read metadata.");
+            }
+            ((Buffer) duplicate).position(duplicate.position() + 6);
+            int index = 0;
+            int tableIndex = 0;
+            long metaOffset;
+            // Each directory record is 16 bytes: tag, checksum, offset and length. Only the tag
+            // and the offset are kept.
+            while (true) {
+                if (tableIndex >= tableCount) {
+                    // -1 records that no "meta" table was found.
+                    metaOffset = -1L;
+                    break;
+                }
+                int tag = duplicate.getInt();
+                ((Buffer) duplicate).position(duplicate.position() + 4);
+                // Offsets are unsigned 32-bit values. They are read into a long so that values
+                // past 2^31 stay positive.
+                metaOffset = duplicate.getInt() & 0xffffffffL;
+                ((Buffer) duplicate).position(duplicate.position() + 4);
+                // "meta" table
+                if (1835365473 == tag) {
+                    break;
+                }
+                tableIndex++;
+            }
+            // With no "meta" table, or no emoji map inside it, control reaches the IOException
+            // below.
+            if (metaOffset != -1L) {
+                // The skip is relative to the current position, so it lands on the absolute offset
+                // of the "meta" table.
+                int skip = (int) (metaOffset - duplicate.position());
+                ((Buffer) duplicate).position(duplicate.position() + skip);
+                ((Buffer) duplicate).position(duplicate.position() + 12);
+                // The 12 bytes skipped just before are the header fields that precede this
+                // unsigned count of data maps.
+                long entryCount = duplicate.getInt() & 0xffffffffL;
+                // Each data map is 12 bytes: tag, data offset relative to the "meta" table, and a
+                // length that is read and dropped.
+                while (index < entryCount) {
+                    int tag = duplicate.getInt();
+                    long dataOffset = duplicate.getInt() & 0xffffffffL;
+                    duplicate.getInt();
+                    // "Emji" / "emji" entries
+                    if (1164798569 != tag && 1701669481 != tag) {
+                        index++;
+                        continue;
+                    }
+                    ((Buffer) duplicate).position((int) (dataOffset + metaOffset));
+                    io.buffer.TableEntry tableEntry = new io.buffer.TableEntry();
+                    // FlatBuffers data is little-endian. The returned buffer keeps this order,
+                    // unlike the directory reads above.
+                    duplicate.order(ByteOrder.LITTLE_ENDIAN);
+                    // The root offset is relative to its own position, which gives the table's
+                    // absolute index.
+                    int rootOffset = duplicate.getInt(duplicate.position());
+                    int tablePosition = duplicate.position() + rootOffset;
+                    tableEntry.buffer = duplicate;
+                    tableEntry.position = tablePosition;
+                    // A FlatBuffers table begins with a signed offset back to its vtable. The
+                    // first short of the vtable is its size in bytes.
+                    int vtableStart = tableEntry.vtableStart = tablePosition - duplicate.getInt(tablePosition);
+                    tableEntry.vtableSize = tableEntry.buffer.getShort(vtableStart);
+                    return tableEntry;
+                }
+            }
+            throw new IOException("Cannot read metadata.");
+        } catch (Throwable th) {
+            // Rethrows IOException, and buffer errors from truncated data, unchanged and without a
+            // throws clause.
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Flattens a Bundle into RawField rows in key order, one row per key. Nested bundles get
+     * dotted paths such as "outer.inner". targetList and budget are shared with the recursive
+     * calls. The list stops growing at 128 rows. budget[0] is a character allowance drawn down by
+     * strings, char data, joined object arrays and lists.
+     */
+    public static void collectBundleEntries(Bundle bundle, String prefix, int depth, ArrayList targetList, int[] budget) {
+        app.scanner.FieldKind unreadableKind = app.scanner.FieldKind.UNREADABLE;
+        List keys;
+        try {
+            Set<String> keySet = bundle.keySet();
+            F1.Intrinsics.checkNotNullExpressionValue(keySet, "keySet(...)");
+            keys = t1.CollectionUtils.toList((Iterable) keySet);
+        } catch (Throwable th) {
+            String name = prefix.length() == 0 ? "<bundle>" : prefix;
+            String error = "keySet(): " + th.getMessage();
+            targetList.add(new app.scanner.RawField(name, unreadableKind, null, null, null, error, 24));
+            return;
+        }
+        for (String key : (List<String>) keys) {
+            // stop at 128 entries or when the text budget is used up
+            if (targetList.size() >= 128 || budget[0] <= 0) {
+                break;
+            }
+            String path;
+            if (prefix.length() == 0) {
+                path = key;
+            } else {
+                path = prefix + "." + key;
+            }
+            Object value;
+            try {
+                // A value that fails to load becomes an UNREADABLE row carrying the exception
+                // class and message. The walk continues with the next key.
+                value = bundle.get(key);
+            } catch (Throwable th) {
+                F1.Intrinsics.checkNotNull(path);
+                String error = "Ошибка чтения поля: " + th.getClass().getSimpleName() + ": " + th.getMessage();
+                targetList.add(new app.scanner.RawField(path, unreadableKind, null, null, null, error, 24));
+                continue;
+            }
+            // A key stored with a null value gets a NULL row, which keeps it distinct from a
+            // missing key.
+            if (value == null) {
+                F1.Intrinsics.checkNotNull(path);
+                app.scanner.FieldKind nullKind = app.scanner.FieldKind.NULL;
+                targetList.add(new app.scanner.RawField(path, nullKind, null, null, "null", null, 40));
+                continue;
+            }
+            // The String check must come before the CharSequence branch below. Otherwise plain
+            // strings would be labelled by their class name instead of "String".
+            boolean isString = value instanceof String;
+            app.scanner.FieldKind stringKind = app.scanner.FieldKind.STRING;
+            if (isString) {
+                int remaining = budget[0];
+                String text = (String) value;
+                budget[0] = remaining - text.length();
+                F1.Intrinsics.checkNotNull(path);
+                targetList.add(new app.scanner.RawField(path, stringKind, text, null, "String", null, 40));
+                continue;
+            }
+            if (value instanceof byte[]) {
+                int remaining = budget[0];
+                byte[] bytes = (byte[]) value;
+                // Byte arrays cost three budget units per byte, so 100 bytes take 300. The row
+                // keeps the raw bytes alongside the summary text.
+                budget[0] = remaining - bytes.length * 3;
+                F1.Intrinsics.checkNotNull(path);
+                app.scanner.FieldKind bytesKind = app.scanner.FieldKind.BYTES;
+                String text = A.HashHelper.wrapNumber(bytes.length, "byte[", "]");
+                targetList.add(new app.scanner.RawField(path, bytesKind, text, bytes, "byte[]", null, 32));
+                continue;
+            }
+            boolean isInteger = value instanceof Integer;
+            app.scanner.FieldKind intKind = app.scanner.FieldKind.INT;
+            if (isInteger) {
+                F1.Intrinsics.checkNotNull(path);
+                String text = String.valueOf(((Number) value).intValue());
+                targetList.add(new app.scanner.RawField(path, intKind, text, null, "Integer", null, 40));
+                continue;
+            }
+            if (value instanceof Long) {
+                F1.Intrinsics.checkNotNull(path);
+                app.scanner.FieldKind longKind = app.scanner.FieldKind.LONG;
+                String text = String.valueOf(((Number) value).longValue());
+                targetList.add(new app.scanner.RawField(path, longKind, text, null, "Long", null, 40));
+                continue;
+            }
+            if (value instanceof Boolean) {
+                F1.Intrinsics.checkNotNull(path);
+                app.scanner.FieldKind booleanKind = app.scanner.FieldKind.BOOLEAN;
+                String text = String.valueOf(((Boolean) value).booleanValue());
+                targetList.add(new app.scanner.RawField(path, booleanKind, text, null, "Boolean", null, 40));
+                continue;
+            }
+            if (value instanceof Float) {
+                F1.Intrinsics.checkNotNull(path);
+                app.scanner.FieldKind floatKind = app.scanner.FieldKind.FLOAT;
+                String text = String.valueOf(((Number) value).floatValue());
+                targetList.add(new app.scanner.RawField(path, floatKind, text, null, "Float", null, 40));
+                continue;
+            }
+            if (value instanceof Double) {
+                F1.Intrinsics.checkNotNull(path);
+                app.scanner.FieldKind doubleKind = app.scanner.FieldKind.DOUBLE;
+                String text = String.valueOf(((Number) value).doubleValue());
+                targetList.add(new app.scanner.RawField(path, doubleKind, text, null, "Double", null, 40));
+                continue;
+            }
+            if (value instanceof Character) {
+                F1.Intrinsics.checkNotNull(path);
+                app.scanner.FieldKind charKind = app.scanner.FieldKind.CHAR;
+                String text = String.valueOf(((Character) value).charValue());
+                targetList.add(new app.scanner.RawField(path, charKind, text, null, "Character", null, 40));
+                continue;
+            }
+            // Short and Byte values reuse the INT kind and differ only in their type name.
+            if (value instanceof Short) {
+                F1.Intrinsics.checkNotNull(path);
+                String text = String.valueOf(((Number) value).intValue());
+                targetList.add(new app.scanner.RawField(path, intKind, text, null, "Short", null, 40));
+                continue;
+            }
+            if (value instanceof Byte) {
+                F1.Intrinsics.checkNotNull(path);
+                String text = String.valueOf(((Number) value).intValue());
+                targetList.add(new app.scanner.RawField(path, intKind, text, null, "Byte", null, 40));
+                continue;
+            }
+            // Any other CharSequence is shown through toString and labelled with its simple class
+            // name.
+            if (value instanceof CharSequence) {
+                String text = value.toString();
+                budget[0] -= text.length();
+                F1.Intrinsics.checkNotNull(path);
+                String simpleName = value.getClass().getSimpleName();
+                targetList.add(new app.scanner.RawField(path, stringKind, text, null, simpleName, null, 40));
+                continue;
+            }
+            boolean isObjectArray = value instanceof Object[];
+            app.scanner.FieldKind otherKind = app.scanner.FieldKind.OTHER;
+            // Only the first 128 elements are shown, one per line. Null elements and null toString
+            // results are written as "null", and the type name notes the cut.
+            if (isObjectArray) {
+                Object[] objArr = (Object[]) value;
+                List items;
+                if (128 < objArr.length) {
+                    ArrayList firstItems = new ArrayList<>(128);
+                    items = firstItems;
+                    int count = 0;
+                    for (Object item : objArr) {
+                        firstItems.add(item);
+                        count++;
+                        if (count == 128) {
+                            break;
+                        }
+                    }
+                } else {
+                    items = t1.ArrayUtils.asList(objArr);
+                }
+                int capacity = t1.CollectionSizes.sizeOrDefault(items, 10);
+                ArrayList texts = new ArrayList<>(capacity);
+                for (Object item : items) {
+                    String itemText;
+                    if (item == null || (itemText = item.toString()) == null) {
+                        itemText = "null";
+                    }
+                    texts.add(itemText);
+                }
+                String joined = t1.CollectionUtils.joinToString(texts, "\n", null, null, null, 62);
+                budget[0] -= joined.length();
+                F1.Intrinsics.checkNotNull(path);
+                // Only String[] gets STRING_ARRAY; every other object array falls back to OTHER.
+                app.scanner.FieldKind arrayKind = objArr instanceof String[] ? app.scanner.FieldKind.STRING_ARRAY : otherKind;
+                String typeName = value.getClass().getSimpleName()
+                        .concat(objArr.length > 128 ? " (показаны первые 128)" : "");
+                targetList.add(new app.scanner.RawField(path, arrayKind, joined, null, typeName, null, 40));
+                continue;
+            }
+            boolean isIntArray = value instanceof int[];
+            app.scanner.FieldKind intArrayKind = app.scanner.FieldKind.INT_ARRAY;
+            // Integer arrays show up to 128 values separated by spaces.
+            if (isIntArray) {
+                F1.Intrinsics.checkNotNull(path);
+                int[] ints = (int[]) value;
+                List items;
+                if (128 < ints.length) {
+                    ArrayList firstItems = new ArrayList<>(128);
+                    int count = 0;
+                    for (int item : ints) {
+                        firstItems.add(Integer.valueOf(item));
+                        count++;
+                        if (count == 128) {
+                            break;
+                        }
+                    }
+                    items = firstItems;
+                } else {
+                    F1.Intrinsics.checkNotNullParameter(ints, "<this>");
+                    int length = ints.length;
+                    if (length != 0) {
+                        if (length != 1) {
+                            ArrayList allItems = new ArrayList<>(ints.length);
+                            items = allItems;
+                            for (int k = 0; k < ints.length; k++) {
+                                allItems.add(Integer.valueOf(ints[k]));
+                            }
+                        } else {
+                            items = wrapInList(ints[0]);
+                        }
+                    } else {
+                        items = t1.EmptyList.INSTANCE;
+                    }
+                }
+                String joined = t1.CollectionUtils.joinToString(items, " ", null, null, null, 62);
+                targetList.add(new app.scanner.RawField(path, intArrayKind, joined, null, "int[]", null, 40));
+                continue;
+            }
+            // long[] also uses the INT_ARRAY kind and is told apart only by its type name.
+            if (value instanceof long[]) {
+                F1.Intrinsics.checkNotNull(path);
+                long[] longs = (long[]) value;
+                List items;
+                if (128 < longs.length) {
+                    ArrayList firstItems = new ArrayList<>(128);
+                    int count = 0;
+                    for (long item : longs) {
+                        firstItems.add(Long.valueOf(item));
+                        count++;
+                        if (count == 128) {
+                            break;
+                        }
+                    }
+                    items = firstItems;
+                } else {
+                    F1.Intrinsics.checkNotNullParameter(longs, "<this>");
+                    int length = longs.length;
+                    if (length != 0) {
+                        if (length != 1) {
+                            ArrayList allItems = new ArrayList<>(longs.length);
+                            items = allItems;
+                            for (int k = 0; k < longs.length; k++) {
+                                allItems.add(Long.valueOf(longs[k]));
+                            }
+                        } else {
+                            items = wrapInList(longs[0]);
+                        }
+                    } else {
+                        items = t1.EmptyList.INSTANCE;
+                    }
+                }
+                String joined = t1.CollectionUtils.joinToString(items, " ", null, null, null, 62);
+                targetList.add(new app.scanner.RawField(path, intArrayKind, joined, null, "long[]", null, 40));
+                continue;
+            }
+            if (value instanceof char[]) {
+                char[] chars = (char[]) value;
+                String text = new String(chars);
+                budget[0] -= text.length();
+                F1.Intrinsics.checkNotNull(path);
+                targetList.add(new app.scanner.RawField(path, stringKind, text, null, "char[]", null, 40));
+                continue;
+            }
+            if (value instanceof Bundle) {
+                app.scanner.FieldKind bundleKind = app.scanner.FieldKind.BUNDLE;
+                // When this call is already at depth 3, a nested bundle is summarised by its size
+                // with a note and is not entered.
+                if (depth >= 3) {
+                    F1.Intrinsics.checkNotNull(path);
+                    String text = A.HashHelper.wrapNumber(((Bundle) value).size(), "Bundle[", "]");
+                    targetList.add(new app.scanner.RawField(path, bundleKind, text, null, "Bundle",
+                            "Вложенность больше 3; значение не прочитано", 8));
+                    continue;
+                }
+                F1.Intrinsics.checkNotNull(path);
+                Bundle nested = (Bundle) value;
+                String text = A.HashHelper.wrapNumber(nested.size(), "Bundle[", "]");
+                // The bundle's own row goes in before its entries, so a parent always precedes its
+                // children in the list.
+                targetList.add(new app.scanner.RawField(path, bundleKind, text, null, "Bundle", null, 40));
+                collectBundleEntries(nested, path, depth + 1, targetList, budget);
+                continue;
+            }
+            if (value instanceof Parcelable) {
+                F1.Intrinsics.checkNotNull(path);
+                app.scanner.FieldKind parcelableKind = app.scanner.FieldKind.PARCELABLE;
+                // Parcelable text is cut to 512 characters and labelled with the full class name,
+                // not the simple one.
+                String text = N1.StringUtils.truncate(value.toString(), 512);
+                String name = value.getClass().getName();
+                targetList.add(new app.scanner.RawField(path, parcelableKind, text, null, name, null, 40));
+                continue;
+            }
+            // Lists show up to 128 elements, one per line. The type name comes from the first
+            // element's class, or "?" when the list is empty or starts with null.
+            if (value instanceof List) {
+                String joined = t1.CollectionUtils.joinToString(t1.CollectionUtils.take((Iterable) value, 128), "\n", null, null,
+                        new Y1.IssueCallbacks(8), 30);
+                budget[0] -= joined.length();
+                F1.Intrinsics.checkNotNull(path);
+                Object first = t1.CollectionUtils.firstOrNull((List) value);
+                String typeName = A.HashHelper.concat3("List<", first != null ? first.getClass().getSimpleName() : "?", ">");
+                targetList.add(new app.scanner.RawField(path, otherKind, joined, null, typeName, null, 40));
+                continue;
+            }
+            F1.Intrinsics.checkNotNull(path);
+            // Any other type is shown through toString, cut to 1024 characters.
+            String text = N1.StringUtils.truncate(value.toString(), 1024);
+            String name = value.getClass().getName();
+            targetList.add(new app.scanner.RawField(path, otherKind, text, null, name, null, 40));
+        }
+    }
+
+    /**
+     * Asks the nearest bring-into-view host, or a default one built on this node, to show bounds.
+     * It returns COROUTINE_SUSPENDED only when the host suspends. A detached node or a request
+     * that completes at once returns Unit.
+     */
+    public static final Object dispatchSuspended(viewinput.NodeHandle node, Y.Bounds bounds, y1.Continuation continuation) {
+        boolean attached = ((S.ModifierNodeLink) node).node.attached;
+        Object result = s1.Unit.INSTANCE;
+        if (attached) {
+            Coordinator coordinator = viewinput.NodeUtils.requireCoordinates(node);
+            u.BringIntoViewHost host;
+            if (!((S.ModifierNodeLink) node).node.attached) {
+                host = null;
+            } else {
+                u.BringIntoViewHost ancestor = (u.BringIntoViewHost) viewinput.NodeUtils.findAncestor(node, u.BringIntoViewKeys.traversalKey);
+                host = ancestor == null ? new u.DefaultBringIntoViewHost(node) : ancestor;
+            }
+            if (host != null) {
+                Object outcome = host.bringChildIntoView(coordinator, new ProducerLambda(bounds, 13, coordinator), continuation);
+                if (outcome == x1.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    result = outcome;
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Adds the axis size constraint and the scroll-state modifier, then scrollable. The remembered
+     * scroll state is tied to the current context and ScrollContext. Without a ScrollContext, the
+     * shared NoScrollHost is used.
+     */
+    public static final S.ChainBuilder scrollableModifier(S.ChainBuilder modifier, ScrollableTarget state, Orientation orientation,
+            boolean enabled, boolean reverseDirection, p.FlingBehavior flingBehavior, belnerel.InteractionSink interactionSource,
+            G.Composer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        ScrollContext scrollContext = (ScrollContext) composer.consume(LocalScrollContext.key);
+        ScrollState scrollState;
+        if (scrollContext != null) {
+            // Separate replace-group keys for the two branches keep one branch from reading the
+            // other's remembered slot.
+            composer.startReplaceGroup(1586021609);
+            boolean changed = composer.changed(context) | composer.changed(scrollContext);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == G.ComposerConstants.empty) {
+                remembered = new n.ScrollStateImpl(context, scrollContext);
+                composer.updateRememberedValue(remembered);
+            }
+            scrollState = (n.ScrollStateImpl) remembered;
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(1586120933);
+            composer.end(false);
+            scrollState = NoScrollHost.instance;
+        }
+        Orientation vertical = Orientation.Vertical;
+        // The reverse flag passed on is the inverse of reverseDirection. The exception is
+        // horizontal scrolling in a right-to-left layout, where the flag passes unchanged.
+        return androidx.compose.foundation.gestures.ScrollableKt.scrollable(
+                modifier.then(orientation == vertical ? SizeConstraint.vertical : SizeConstraint.horizontal).then(scrollState.modifier()),
+                state, orientation, scrollState, enabled,
+                (M0.LayoutDirection) composer.consume(CompositionLocals.layoutDirection) == M0.LayoutDirection.Rtl && orientation != vertical
+                        ? reverseDirection : !reverseDirection,
+                flingBehavior, interactionSource, null);
+    }
+
+    /**
+     * Subtracts padding once from both width and height, clamping at zero. For example, 100 × 40
+     * with padding 50 gives 50 × 0.
+     */
+    public static final long shrinkSizeByPadding(float padding, long size) {
+        return app.input.SizeMath.pack(Math.max(0.0F, Y.PackedSize.width(size) - padding), Math.max(0.0F, Y.PackedSize.height(size) - padding));
+    }
+
+    /**
+     * From API 26 the start goes through ServiceStarter.startForeground; older versions use
+     * startService. Any failure is logged and swallowed, so the caller cannot tell whether the
+     * service started.
+     */
+    public static void startScanService(Context context) {
+        F1.Intrinsics.checkNotNullParameter(context, "context");
+        Intent intent = new Intent(context, ScanListenerService.class);
+        try {
+            if (Build.VERSION.SDK_INT >= 26) {
+                Z.ServiceStarter.startForeground(context, intent);
+            } else {
+                context.startService(intent);
+            }
+        } catch (Throwable th) {
+            app.fixtures.DiagnosticLog.INSTANCE.logError("service", "start failed", th);
+        }
+    }
+
+    /**
+     * Throws the stored exception of a Failure unchanged, checked exceptions included. Any other
+     * value, null too, returns normally.
+     */
+    public static final void rethrowIfFailure(Object obj) {
+        try {
+            if (obj instanceof s1.Result.Failure) {
+                throw ((s1.Result.Failure) obj).exception;
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Depth-first walk over the semantics subtree using an explicit stack, popping the last child
+     * first. A node goes to the sink when it is visible, not hidden, has non-empty bounds, a
+     * scrollBy action and a positive vertical scroll maximum. Depth counts only such scrollable
+     * ancestors, so a scrollable child of the starting node gets depth + 1.
+     */
+    public static final void collectScrollableNodes(y0.SemanticsNode node, int depth, x0.NodeSink sink) {
+        I.NodeStack stack = new I.NodeStack(new y0.SemanticsNode[16]);
+        List children = node.children(false, false, false);
+        outer: while (true) {
+            stack.addAll(stack.size, children);
+            while (stack.isNotEmpty()) {
+                y0.SemanticsNode child = (y0.SemanticsNode) stack.removeAt(stack.size - 1);
+                // Invisible or hidden nodes are dropped together with their whole subtree.
+                if (SemanticsUtils.isVisible(child)) {
+                    y0.SemanticsKey hiddenKey = y0.SemanticsProperties.hidden;
+                    y0.SemanticsConfig config = child.config;
+                    LinkedHashMap entries = config.entries;
+                    if (entries.containsKey(hiddenKey)) {
+                        continue;
+                    }
+                    Coordinator coordinator = child.coordinator();
+                    Object rangeValue = null;
+                    if (coordinator == null) {
+                        // Every node reached here must have a coordinator. If failState returns,
+                        // throw null still stops the walk.
+                        app.report.ScaffoldComponent.failState("Expected semantics node to have a coordinator.");
+                        throw null;
+                    }
+                    M0.IntBounds bounds = H1.RectMath.toIntBounds(LayoutUtils.boundsInRoot(coordinator));
+                    // Zero-area nodes are skipped together with their children.
+                    if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
+                        y0.SemanticsKey scrollKey = y0.SemanticsActions.scrollBy;
+                        Object action = config.entries.get(scrollKey);
+                        if (action == null) {
+                            action = null;
+                        }
+                        E1.Callback2 scrollBy = (E1.Callback2) action;
+                        Object range = entries.get(y0.SemanticsProperties.verticalScrollRange);
+                        if (range != null) {
+                            rangeValue = range;
+                        }
+                        y0.ScrollAxisRange axisRange = (y0.ScrollAxisRange) rangeValue;
+                        if (scrollBy != null && axisRange != null
+                                && ((Number) ((E1.Callback0) axisRange.maxValue).invoke()).floatValue() > 0.0F) {
+                            int nextDepth = depth + 1;
+                            sink.add(new x0.ScrollableNodeEntry(child, nextDepth, bounds, coordinator));
+                            // A scrollable node's own subtree is walked by a recursive call with
+                            // the raised depth, not through this stack.
+                            collectScrollableNodes(child, nextDepth, sink);
+                            continue;
+                        }
+                        // A non-scrollable node's children are pushed onto the same stack and
+                        // walked at the current depth. The remaining siblings stay below them.
+                        children = child.children(false, false, false);
+                        continue outer;
+                    }
+                }
+            }
+            return;
+        }
+    }
+
+    /**
+     * Event detail screen. The headline, message and hint come from the first case that matches: a
+     * read error; no text; no inspection; errors in the inspection; warnings or a profile needing
+     * review; a broadcast whose action does not match; then a recognised or unrecognised format.
+     */
+    public static final void showEventDetails(app.scanner.ScanEvent scanEvent, NavHandle nav, boolean showFooter, G.Composer composer, int changed) {
+        F1.Intrinsics.checkNotNullParameter(scanEvent, "e");
+        F1.Intrinsics.checkNotNullParameter(nav, "nav");
+        composer.startRestartGroup(-1411374578);
+        int dirty;
+        // Bit 0 of changed forces recomposition. Each parameter then has a three-bit slot; in the
+        // first slot 2 means same, 4 means changed, and 0 means the composer must compare.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(scanEvent) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(nav) ? 32 : 16;
+        }
+        // 146 is 2 + 16 + 128, the "same" value for all three parameters. In that case the
+        // previous content is reused.
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changed(showFooter) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            app.scanner.EventSource broadcast = app.scanner.EventSource.BROADCAST;
+            String text = scanEvent.text;
+            app.scanner.EventSource source = scanEvent.source;
+            Y1.Inspection inspection = scanEvent.inspection;
+            String readError = scanEvent.readError;
+            s1.Triple explanation;
+            if (readError != null) {
+                explanation = new s1.Triple("Не все данные прочитаны",
+                        readError,
+                        "Откройте «Все поля события» и проверьте типы полей.");
+            } else if (text == null) {
+                explanation = new s1.Triple("Событие есть, строки нет",
+                        "Доставка события подтверждена, полезной строки в нём нет.",
+                        "Проверьте имя поля данных (Extra) в драйвере и укажите его в настройках.");
+            } else if (inspection == null) {
+                explanation = new s1.Triple("Данные получены", "", "");
+            } else {
+                boolean hasErrors = inspection.hasErrors();
+                ArrayList issues = inspection.issues;
+                // hasErrors and the issue list must agree. If no issue has level ERROR, this
+                // search throws NoSuchElementException.
+                if (hasErrors) {
+                    Iterator iterator = issues.iterator();
+                    Y1.Issue issue;
+                    do {
+                        if (!iterator.hasNext()) {
+                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                        }
+                        issue = (Y1.Issue) iterator.next();
+                    } while (issue.level != Y1.IssueLevel.ERROR);
+                    String message = issue.message;
+                    explanation = new s1.Triple("В данных есть отклонения",
+                            message,
+                            "Сверьте строку с этикеткой: полнота, разделители GS, префиксы и суффиксы.");
+                } else {
+                    boolean hasWarnings = inspection.hasWarnings();
+                    app.scanner.ProfileCheck profileCheck = scanEvent.profileCheck;
+                    // profileCheck is read without a null check, so every event with an inspection
+                    // must carry one.
+                    if (hasWarnings || profileCheck.needsReview) {
+                        Iterator iterator = issues.iterator();
+                        Object found;
+                        do {
+                            if (!iterator.hasNext()) {
+                                found = null;
+                                break;
+                            }
+                            found = iterator.next();
+                        } while (((Y1.Issue) found).level != Y1.IssueLevel.WARN);
+                        Y1.Issue warning = (Y1.Issue) found;
+                        String message;
+                        // Falls back to the profile note in two cases: there are no warnings but
+                        // the profile needs review, or the warning has no message.
+                        if (warning == null || (message = warning.message) == null) {
+                            message = profileCheck.note;
+                        }
+                        explanation = new s1.Triple("Данные есть, нужна проверка",
+                                message,
+                                "Не каждое замечание - ошибка; сравните его с требуемым профилем ДЕМО:ПС.");
+                    } else if (source == broadcast && !scanEvent.actionMatches()) {
+                        String expected = t1.CollectionUtils.joinToString(scanEvent.expectedActions, " / ", null, null, null, 62);
+                        String message = "Получен «" + scanEvent.action
+                                + "», профиль ожидает "
+                                + expected + ".";
+                        explanation = new s1.Triple("Данные получены, Action отличается",
+                                message,
+                                "Сверьте настройку Action в драйвере или профиле.");
+                    } else {
+                        Y1.BarcodeFormat format = inspection.format;
+                        boolean recognized = format.recognized;
+                        String formatName = format.name;
+                        int length = inspection.length;
+                        if (recognized) {
+                            String title = inspection.verdict.title;
+                            String message = formatName + ", " + length + " символов, GS: "
+                                    + inspection.groupSeparators.size() + ".";
+                            explanation = new s1.Triple(title, message,
+                                    "Если эта же строка не приходит в ПС, проверьте профиль сканера для ПС и настройки приёма в ПС.");
+                        } else {
+                            String message = formatName + ", " + length + " символов.";
+                            explanation = new s1.Triple("Данные получены",
+                                    message,
+                                    "Это результат доставки данного события, не проверка ПС.");
+                        }
+                    }
+                }
+            }
+            String title = (String) explanation.first;
+            String message = (String) explanation.second;
+            String hint = (String) explanation.third;
+            app.diagnostics2.StatusLevel level = app.diagnostics2.StatusComponents.statusLevelOf(scanEvent.status());
+            String time = app.diagnostics2.StatusComponents.formatTime(scanEvent.receivedAt);
+            String sourceLabel = source.label;
+            String repeatNote = scanEvent.duplicate ? " · повтор строки" : "";
+            StringBuilder sb = new StringBuilder("Событие №");
+            A.HashHelper.appendParts(sb, scanEvent.id, " · ", time, " · ");
+            app.diagnostics2.StatusComponents.statusHeader(level, title, message, hint, A.HashHelper.appendAndBuild(sb, sourceLabel, repeatNote), null,
+                    composer, 0, 32);
+            // An event with text but no inspection still falls into the "not received" section.
+            if (text != null && inspection != null) {
+                // Distinct replace-group keys keep the remembered lambdas of the two branches
+                // apart. Switching branches drops the old branch's slots.
+                composer.startReplaceGroup(1024110263);
+                app.diagnostics2.StatusComponents.section("Полученная строка",
+                        null, null, O.ComposableLambdas.remember(430188676, new app.diagnostics3.InspectionSection(inspection, 0), composer),
+                        O.ComposableLambdas.remember(-2108514323, new app.diagnostics3.EventSectionContent(scanEvent, inspection, showFooter, nav, 0), composer),
+                        composer, 27654, 6);
+                app.diagnostics2.StatusComponents.section("Разбор", null, null, null,
+                        O.ComposableLambdas.remember(-1123483626, new app.diagnostics3.InspectionSection(inspection, 1), composer), composer, 24582, 14);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1025672136);
+                app.diagnostics2.StatusComponents.section("Строка не получена",
+                        null, null, null, O.ComposableLambdas.remember(-426376188, new ProfileSectionContent(scanEvent, 1), composer),
+                        composer, 24582, 14);
+                composer.end(false);
+            }
+            composer.startReplaceGroup(171641615);
+            if (inspection != null && !inspection.issues.isEmpty()) {
+                app.diagnostics2.StatusComponents.section("Замечания", null, null, null,
+                        O.ComposableLambdas.remember(1013731862, new app.diagnostics3.InspectionSection(inspection, 2), composer), composer, 24582, 14);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(171646941);
+            if (source == broadcast) {
+                app.diagnostics2.StatusComponents.section("Передача", null, null, null,
+                        O.ComposableLambdas.remember(2095540149, new ProfileSectionContent(scanEvent, 2), composer), composer, 24582, 14);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(171672708);
+            if (inspection != null) {
+                app.diagnostics2.StatusComponents.section("Технические детали",
+                        null, null, null,
+                        O.ComposableLambdas.remember(-1117618860, new app.diagnostics3.EventSectionContent(scanEvent, inspection, showFooter, context, 1), composer),
+                        composer, 24582, 14);
+            }
+            composer.end(false);
+            if (showFooter) {
+                app.diagnostics2.StatusComponents.bottomBar(O.ComposableLambdas.remember(1966891524, new app.nav.BackBarContent(nav, 6), composer), composer, 6);
+            }
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // On invalidation, the scope reruns this function with the same event, nav, flag and
+            // original change bits.
+            scope.updateBlock = new app.diagnostics2.EventDetailsRestarter(scanEvent, nav, showFooter, changed);
+        }
+    }
+
+    /**
+     * Scan diagnostics screen with a dialog for the last event. Only bit 0 of changed is checked,
+     * so nav takes no part in skipping.
+     */
+    public static final void showScanDialog(NavHandle nav, G.Composer composer, int changed) {
+        F1.Intrinsics.checkNotNullParameter(nav, "nav");
+        composer.startRestartGroup(-890417541);
+        if ((changed & 1) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            G.MutableState lastEvent = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.lastEvent, composer);
+            composer.startReplaceGroup(1381293368);
+            Object remembered = composer.rememberedValue();
+            EmptyComposerSlot empty = G.ComposerConstants.empty;
+            EmptyComposerSlot policy = EmptyComposerSlot.structuralPolicy;
+            // Remembered states: the event list, a reload counter and the dialog's visibility. All
+            // of them survive recomposition.
+            if (remembered == empty) {
+                remembered = G.ComposeApi.mutableStateOf(t1.EmptyList.INSTANCE, policy);
+                composer.updateRememberedValue(remembered);
+            }
+            G.MutableState eventsState = (G.MutableState) remembered;
+            Object remembered2 = A.HashHelper.nextGroupValue(composer, false, 1381295711);
+            if (remembered2 == empty) {
+                remembered2 = G.ComposeApi.mutableStateOf(0, policy);
+                composer.updateRememberedValue(remembered2);
+            }
+            G.MutableState reloadState = (G.MutableState) remembered2;
+            Object remembered3 = A.HashHelper.nextGroupValue(composer, false, 1381297283);
+            if (remembered3 == empty) {
+                remembered3 = G.ComposeApi.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(remembered3);
+            }
+            G.MutableState dialogState = (G.MutableState) remembered3;
+            composer.end(false);
+            Integer reloadKey = ((Number) reloadState.getValue()).intValue();
+            composer.startReplaceGroup(1381299305);
+            boolean contextChanged = composer.changedInstance(context);
+            Object remembered4 = composer.rememberedValue();
+            if (contextChanged || remembered4 == empty) {
+                remembered4 = new ScanLoopEffect(context, eventsState, null);
+                composer.updateRememberedValue(remembered4);
+            }
+            E1.Callback2 effect = (E1.Callback2) remembered4;
+            composer.end(false);
+            // The reload counter's value is the effect key, so incrementing it restarts the
+            // effect. A new context instance also recreates the effect.
+            G.ComposeApi.launchedEffect(effect, composer, reloadKey);
+            app.nav.ScreenScaffold.screen(O.ComposableLambdas.remember(-1002835673,
+                    new DiagnosticsScreen(context, dialogState, lastEvent, eventsState, reloadState), composer), composer, 6);
+            if ((Boolean) dialogState.getValue()) {
+                app.scanner.ScanEvent scanEvent = (app.scanner.ScanEvent) lastEvent.getValue();
+                // The dialog shows only while its flag is set and the last event has text.
+                // Otherwise nothing appears, even with the flag on.
+                if ((scanEvent != null ? scanEvent.text : null) != null) {
+                    composer.startReplaceGroup(1381352384);
+                    Object remembered5 = composer.rememberedValue();
+                    // The three form fields live in the dialog's replace group. Closing the dialog
+                    // forgets them, so reopening starts with empty text.
+                    if (remembered5 == empty) {
+                        remembered5 = G.ComposeApi.mutableStateOf("", policy);
+                        composer.updateRememberedValue(remembered5);
+                    }
+                    G.MutableState firstField = (G.MutableState) remembered5;
+                    Object remembered6 = A.HashHelper.nextGroupValue(composer, false, 1381354144);
+                    if (remembered6 == empty) {
+                        remembered6 = G.ComposeApi.mutableStateOf("", policy);
+                        composer.updateRememberedValue(remembered6);
+                    }
+                    G.MutableState secondField = (G.MutableState) remembered6;
+                    Object remembered7 = A.HashHelper.nextGroupValue(composer, false, 1381355904);
+                    if (remembered7 == empty) {
+                        remembered7 = G.ComposeApi.mutableStateOf("", policy);
+                        composer.updateRememberedValue(remembered7);
+                    }
+                    G.MutableState thirdField = (G.MutableState) remembered7;
+                    Object remembered8 = A.HashHelper.nextGroupValue(composer, false, 1381358579);
+                    if (remembered8 == empty) {
+                        remembered8 = new app.diagnostics2.DialogToggle(5, dialogState);
+                        composer.updateRememberedValue(remembered8);
+                    }
+                    E1.Callback0 onDismiss = (E1.Callback0) remembered8;
+                    composer.end(false);
+                    FixtureFormContent formContent = new FixtureFormContent(context, lastEvent, firstField, secondField, thirdField,
+                            dialogState, reloadState);
+                    ThemeFactory.alertDialog(onDismiss, O.ComposableLambdas.remember(1621680782, formContent, composer), null,
+                            O.ComposableLambdas.remember(-428728116, new DialogContent(0, dialogState), composer), null,
+                            LabelComposableKeys.fixtureDialogTitle,
+                            O.ComposableLambdas.remember(-1356857815, new ProfileEditor(lastEvent, firstField, thirdField, secondField), composer),
+                            null, 0L, 0L, 0L, 0L, 0.0F, null,
+                            composer, 1772598, 0, 16276);
+                }
+            }
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new app.diagnostics3.ScreenRestarter(nav, changed, 8);
+        }
+    }
+
+    /**
+     * Shows one journal record. The row state stays null until the load effect fills it, and the
+     * scaffold content must accept null.
+     */
+    public static final void showRecordDetails(NavHandle nav, long recordId, G.Composer composer, int changed) {
+        F1.Intrinsics.checkNotNullParameter(nav, "nav");
+        composer.startRestartGroup(-1063919710);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(nav) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(recordId) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            composer.startReplaceGroup(1532275336);
+            Object remembered = composer.rememberedValue();
+            EmptyComposerSlot empty = G.ComposerConstants.empty;
+            if (remembered == empty) {
+                remembered = G.ComposeApi.mutableStateOf(null, EmptyComposerSlot.structuralPolicy);
+                composer.updateRememberedValue(remembered);
+            }
+            G.MutableState recordState = (G.MutableState) remembered;
+            composer.end(false);
+            Long recordKey = recordId;
+            composer.startReplaceGroup(1532277598);
+            // (dirty & 0x70) == 32 means recordId changed. The loader is rebuilt then, or when the
+            // context instance changes.
+            boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(context);
+            Object remembered2 = composer.rememberedValue();
+            if (invalid || remembered2 == empty) {
+                remembered2 = new DeviceEffect(context, recordId, recordState, null);
+                composer.updateRememberedValue(remembered2);
+            }
+            E1.Callback2 effect = (E1.Callback2) remembered2;
+            composer.end(false);
+            // Keyed on recordId, so opening another record restarts the effect with the new id.
+            G.ComposeApi.launchedEffect(effect, composer, recordKey);
+            app.fixtures.JournalRow row = (app.fixtures.JournalRow) recordState.getValue();
+            app.nav.ScreenScaffold.screen(O.ComposableLambdas.remember(397901430, new app.nav.RecordDetailsContent(row, 3, nav), composer), composer, 6);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RecordDetailsRestarter(nav, recordId, changed);
+        }
+    }
+
+    /**
+     * Full-width clickable journal card with a 1-unit outline. Surface and outline colours come
+     * from ContentColorKey.
+     */
+    public static final void showRecordCard(app.fixtures.JournalRow journalRow, E1.Callback0 onClick, G.Composer composer, int changed) {
+        composer.startRestartGroup(-2119107040);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(journalRow) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // 18 is 2 + 16: both the row and the click callback are unchanged.
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            S.ChainBuilder clickable = androidx.compose.foundation.ClickableKt.clickable(
+                    androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, null, onClick, 7);
+            w.CornerShape shape = app.diagnostics2.StatusComponents.cardShape;
+            AppThemeType colorsKey = ContentColorKey.key;
+            CardColorSet colors = ThemeFactory.cardColors(((AppDimens) composer.consume(colorsKey)).surface, composer);
+            n.BorderStroke border = app.report.BorderFactory.border(1, ((AppDimens) composer.consume(colorsKey)).outline);
+            ThemeFactory.card(clickable, shape, colors, ThemeFactory.cardElevation(0, 62), border,
+                    O.ComposableLambdas.remember(972451694, new app.diagnostics2.RecordCardContent(5, journalRow), composer), composer, 196656);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new app.diagnostics2.RecordCardRestarter(changed, 1, journalRow, onClick);
+        }
+    }
+
+    /**
+     * Journal screen. It shows filter chips, flag chips, period chips, a search field, counts and
+     * actions. Below them comes either the list or an empty state, plus a clear-confirmation
+     * dialog. Period 1 means today and 2 the current session; any other value sets no time or
+     * session limit.
+     */
+    public static final void showEventLog(NavHandle nav, G.Composer composer, int changed) {
+        F1.Intrinsics.checkNotNullParameter(nav, "nav");
+        composer.startRestartGroup(-2143223286);
+        if ((((changed & 6) == 0 ? (composer.changedInstance(nav) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            app.broadcast.EventHub eventHub = app.broadcast.EventHub.INSTANCE;
+            StateValue lastEvent = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.lastEvent, composer);
+            composer.startReplaceGroup(1246449132);
+            Object remembered = composer.rememberedValue();
+            EmptyComposerSlot empty = G.ComposerConstants.empty;
+            EmptyComposerSlot policy = EmptyComposerSlot.structuralPolicy;
+            // Remembered states, in order: filter group (starting at ALL), two flags, period,
+            // query, loaded rows, total count, clear-dialog flag and reload counter.
+            if (remembered == empty) {
+                remembered = G.ComposeApi.mutableStateOf(app.fixtures.FilterGroup.ALL, policy);
+                composer.updateRememberedValue(remembered);
+            }
+            StateValue groupState = (G.MutableState) remembered;
+            Object remembered2 = A.HashHelper.nextGroupValue(composer, false, 1246451514);
+            if (remembered2 == empty) {
+                remembered2 = G.ComposeApi.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(remembered2);
+            }
+            G.MutableState firstFlagState = (G.MutableState) remembered2;
+            Object remembered3 = A.HashHelper.nextGroupValue(composer, false, 1246453370);
+            if (remembered3 == empty) {
+                remembered3 = G.ComposeApi.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(remembered3);
+            }
+            G.MutableState secondFlagState = (G.MutableState) remembered3;
+            Object remembered4 = A.HashHelper.nextGroupValue(composer, false, 1246455030);
+            if (remembered4 == empty) {
+                remembered4 = G.ComposeApi.mutableStateOf(0, policy);
+                composer.updateRememberedValue(remembered4);
+            }
+            G.MutableState periodState = (G.MutableState) remembered4;
+            Object remembered5 = A.HashHelper.nextGroupValue(composer, false, 1246456567);
+            if (remembered5 == empty) {
+                remembered5 = G.ComposeApi.mutableStateOf("", policy);
+                composer.updateRememberedValue(remembered5);
+            }
+            G.MutableState queryState = (G.MutableState) remembered5;
+            Object remembered6 = A.HashHelper.nextGroupValue(composer, false, 1246458130);
+            if (remembered6 == empty) {
+                remembered6 = G.ComposeApi.mutableStateOf(t1.EmptyList.INSTANCE, policy);
+                composer.updateRememberedValue(remembered6);
+            }
+            G.MutableState rowsState = (G.MutableState) remembered6;
+            Object remembered7 = A.HashHelper.nextGroupValue(composer, false, 1246460534);
+            if (remembered7 == empty) {
+                remembered7 = G.ComposeApi.mutableStateOf(0, policy);
+                composer.updateRememberedValue(remembered7);
+            }
+            G.MutableState totalState = (G.MutableState) remembered7;
+            Object remembered8 = A.HashHelper.nextGroupValue(composer, false, 1246462298);
+            if (remembered8 == empty) {
+                remembered8 = G.ComposeApi.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(remembered8);
+            }
+            G.MutableState clearDialogState = (G.MutableState) remembered8;
+            Object remembered9 = A.HashHelper.nextGroupValue(composer, false, 1246463990);
+            if (remembered9 == empty) {
+                remembered9 = G.ComposeApi.mutableStateOf(0, policy);
+                composer.updateRememberedValue(remembered9);
+            }
+            G.MutableState reloadState = (G.MutableState) remembered9;
+            composer.end(false);
+            app.fixtures.FilterGroup filterGroup = (app.fixtures.FilterGroup) groupState.getValue();
+            boolean firstFlag = (Boolean) firstFlagState.getValue();
+            boolean secondFlag = (Boolean) secondFlagState.getValue();
+            int period = readIntState(periodState);
+            String query = (String) queryState.getValue();
+            composer.startReplaceGroup(1246465977);
+            boolean flagsChanged = composer.changed(filterGroup) | composer.changed(firstFlag) | composer.changed(secondFlag);
+            boolean filterChanged = composer.changed(period) | flagsChanged | composer.changed(query);
+            Object rememberedFilter = composer.rememberedValue();
+            // The filter is rebuilt only when one of its five inputs changes.
+            if (filterChanged || rememberedFilter == empty) {
+                // start of the current day
+                Calendar instance = Calendar.getInstance();
+                instance.set(11, 0);
+                instance.set(12, 0);
+                instance.set(13, 0);
+                instance.set(14, 0);
+                long timeInMillis = instance.getTimeInMillis();
+                app.fixtures.FilterGroup currentGroup = (app.fixtures.FilterGroup) groupState.getValue();
+                boolean currentFirstFlag = (Boolean) firstFlagState.getValue();
+                boolean currentSecondFlag = (Boolean) secondFlagState.getValue();
+                // The midnight cutoff is taken when the filter is built. If the screen stays open
+                // past midnight, it stays on the earlier day until an input changes.
+                Long since = ((Number) periodState.getValue()).intValue() == 1 ? Long.valueOf(timeInMillis) : null;
+                String session = ((Number) periodState.getValue()).intValue() == 2 ? app.broadcast.EventHub.sessionId : null;
+                String currentQuery = (String) queryState.getValue();
+                // A blank query means no text filter at all.
+                String search = N1.StringUtils.isBlank(currentQuery) ? null : currentQuery;
+                rememberedFilter = new app.fixtures.JournalFilter(currentGroup, currentFirstFlag, currentSecondFlag, since, session, search);
+                composer.updateRememberedValue(rememberedFilter);
+            }
+            app.fixtures.JournalFilter journalFilter = (app.fixtures.JournalFilter) rememberedFilter;
+            composer.end(false);
+            app.scanner.ScanEvent scanEvent = (app.scanner.ScanEvent) lastEvent.getValue();
+            Integer reloadKey = ((Number) reloadState.getValue()).intValue();
+            composer.startReplaceGroup(1246481472);
+            boolean loaderChanged = composer.changedInstance(context) | composer.changed(journalFilter);
+            Object rememberedLoader = composer.rememberedValue();
+            if (loaderChanged || rememberedLoader == empty) {
+                rememberedLoader = new app.diagnostics3.CounterEffect(context, journalFilter, rowsState, totalState, null);
+                composer.updateRememberedValue(rememberedLoader);
+            }
+            E1.Callback2 loader = (E1.Callback2) rememberedLoader;
+            composer.end(false);
+            w1.CoroutineContext effectContext = composer.parentContext.effectCoroutineContext();
+            // A new launcher is remembered when the filter, the last received event or the reload
+            // counter changes. Each new scan or reload therefore hands the loader over again.
+            boolean effectChanged = composer.changed(journalFilter) | composer.changed(scanEvent) | composer.changed(reloadKey);
+            Object rememberedEffect = composer.rememberedValue();
+            if (effectChanged || rememberedEffect == empty) {
+                rememberedEffect = new G.EffectLauncher(effectContext, loader);
+                composer.updateRememberedValue(rememberedEffect);
+            }
+            G.EffectLauncher effectLauncher = (G.EffectLauncher) rememberedEffect;
+            S.ModifierRoot modifierRoot = S.ModifierRoot.INSTANCE;
+            FillElement fillSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+            r.TopArrangement top = r.Arrangement.top;
+            S.HorizontalAlignment start = S.Alignments.start;
+            r.ColumnPolicy columnPolicy = r.ColumnMeasure.measurePolicy(top, start, composer, 0);
+            int keyHash = composer.compoundKeyHash;
+            G.LocalsMap locals = composer.currentLocals();
+            S.ChainBuilder columnModifier = S.ModifierMaterializer.materialize(composer, fillSize);
+            viewinput.UiNodeHolder.companion.getClass();
+            viewinput.NodeConstructor constructor = viewinput.UiNodeOps.constructor;
+            // Each startReusableNode opens a layout node that a later end(true) closes. The outer
+            // column is the last to close, after the list.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            viewinput.NodeUpdater setMeasurePolicy = viewinput.UiNodeOps.setMeasurePolicy;
+            G.ComposeApi.updateNode(setMeasurePolicy, composer, columnPolicy);
+            viewinput.NodeUpdater setLocals = viewinput.UiNodeOps.setLocals;
+            G.ComposeApi.updateNode(setLocals, composer, locals);
+            viewinput.NodeUpdater setKeyHash = viewinput.UiNodeOps.setKeyHash;
+            // The key hash is written only for a new node, or when it differs from the stored one.
+            if (composer.inserting || !F1.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                A.HashHelper.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
+            }
+            viewinput.NodeUpdater setModifier = viewinput.UiNodeOps.setModifier;
+            G.ComposeApi.updateNode(setModifier, composer, columnModifier);
+            // These values are reused below: the list gets 12 at the sides and 4 at top and
+            // bottom, with 6 between rows.
+            float horizontalPadding = 12;
+            float rowSpacing = 6;
+            S.ChainBuilder headerPadding = androidx.compose.foundation.layout.PaddingKt.padding(modifierRoot, horizontalPadding, rowSpacing);
+            r.ColumnPolicy headerPolicy = r.ColumnMeasure.measurePolicy(top, start, composer, 0);
+            int headerKeyHash = composer.compoundKeyHash;
+            G.LocalsMap headerLocals = composer.currentLocals();
+            S.ChainBuilder headerModifier = S.ModifierMaterializer.materialize(composer, headerPadding);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            G.ComposeApi.updateNode(setMeasurePolicy, composer, headerPolicy);
+            G.ComposeApi.updateNode(setLocals, composer, headerLocals);
+            if (composer.inserting || !F1.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                A.HashHelper.updateCompositeKey(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            }
+            G.ComposeApi.updateNode(setModifier, composer, headerModifier);
+            S.ChainBuilder groupScroll = app.report.ScaffoldComponent.scrollHorizontally(app.report.ScaffoldComponent.rememberScroll(composer));
+            r.SpacedBy groupSpacing = new r.SpacedBy(rowSpacing);
+            S.VerticalAlignment centerVertically = S.Alignments.centerVertically;
+            r.RowPolicy groupPolicy = RowMeasure.measurePolicy(groupSpacing, centerVertically, composer, 6);
+            int groupKeyHash = composer.compoundKeyHash;
+            G.LocalsMap groupLocals = composer.currentLocals();
+            S.ChainBuilder groupModifier = S.ModifierMaterializer.materialize(composer, groupScroll);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            G.ComposeApi.updateNode(setMeasurePolicy, composer, groupPolicy);
+            G.ComposeApi.updateNode(setLocals, composer, groupLocals);
+            if (composer.inserting || !F1.Intrinsics.areEqual(composer.rememberedValue(), groupKeyHash)) {
+                A.HashHelper.updateCompositeKey(groupKeyHash, composer, groupKeyHash, setKeyHash);
+            }
+            G.ComposeApi.updateNode(setModifier, composer, groupModifier);
+            composer.startReplaceGroup(-947275269);
+            // One chip per FilterGroup, in declaration order. Each click action is remembered per
+            // group.
+            for (app.fixtures.FilterGroup group : app.fixtures.FilterGroup.values()) {
+                boolean selected = (app.fixtures.FilterGroup) groupState.getValue() == group;
+                composer.startReplaceGroup(-1856136319);
+                boolean groupChanged = composer.changed(group);
+                Object rememberedClick = composer.rememberedValue();
+                if (groupChanged || rememberedClick == empty) {
+                    rememberedClick = new app.nav.ClickAction(group, 3, groupState);
+                    composer.updateRememberedValue(rememberedClick);
+                }
+                E1.Callback0 onSelect = (E1.Callback0) rememberedClick;
+                composer.end(false);
+                SelectableChip.chip(selected, onSelect, O.ComposableLambdas.remember(-1367604673, new ResultContentLambda(1, group), composer),
+                        null, false, null, null, null, null, null, null,
+                        null, composer, 384, 0, 4088);
+            }
+            composer.end(false);
+            // Closes the filter-chip row node; the toggle row that follows is a sibling inside the
+            // header column.
+            composer.end(true);
+            S.ChainBuilder toggleScroll = app.report.ScaffoldComponent.scrollHorizontally(app.report.ScaffoldComponent.rememberScroll(composer));
+            r.StartArrangement startArrangement = r.Arrangement.start;
+            float itemSpacing = rowSpacing;
+            r.RowPolicy togglePolicy = RowMeasure.measurePolicy(new r.SpacedBy(itemSpacing), centerVertically, composer, 6);
+            int toggleKeyHash = composer.compoundKeyHash;
+            G.LocalsMap toggleLocals = composer.currentLocals();
+            S.ChainBuilder toggleModifier = S.ModifierMaterializer.materialize(composer, toggleScroll);
+            viewinput.UiNodeHolder.companion.getClass();
+            viewinput.NodeConstructor rowConstructor = viewinput.UiNodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(rowConstructor);
+            } else {
+                composer.useNode();
+            }
+            viewinput.NodeUpdater rowSetMeasurePolicy = viewinput.UiNodeOps.setMeasurePolicy;
+            G.ComposeApi.updateNode(rowSetMeasurePolicy, composer, togglePolicy);
+            viewinput.NodeUpdater rowSetLocals = viewinput.UiNodeOps.setLocals;
+            G.ComposeApi.updateNode(rowSetLocals, composer, toggleLocals);
+            viewinput.NodeUpdater rowSetKeyHash = viewinput.UiNodeOps.setKeyHash;
+            if (composer.inserting || !F1.Intrinsics.areEqual(composer.rememberedValue(), toggleKeyHash)) {
+                A.HashHelper.updateCompositeKey(toggleKeyHash, composer, toggleKeyHash, rowSetKeyHash);
+            }
+            viewinput.NodeUpdater rowSetModifier = viewinput.UiNodeOps.setModifier;
+            G.ComposeApi.updateNode(rowSetModifier, composer, toggleModifier);
+            boolean firstFlagValue = (Boolean) firstFlagState.getValue();
+            composer.startReplaceGroup(-947265839);
+            Object rememberedFirst = composer.rememberedValue();
+            if (rememberedFirst == empty) {
+                rememberedFirst = new app.diagnostics2.DialogToggle(8, firstFlagState);
+                composer.updateRememberedValue(rememberedFirst);
+            }
+            E1.Callback0 onFirstToggle = (E1.Callback0) rememberedFirst;
+            composer.end(false);
+            SelectableChip.chip(firstFlagValue, onFirstToggle, LabelComposableKeys.firstFlagLabel, null, false, null, null, null, null, null,
+                    null, null, composer, 432, 0, 4088);
+            boolean secondFlagValue = (Boolean) secondFlagState.getValue();
+            composer.startReplaceGroup(-947261645);
+            Object rememberedSecond = composer.rememberedValue();
+            if (rememberedSecond == empty) {
+                rememberedSecond = new app.diagnostics2.DialogToggle(9, secondFlagState);
+                composer.updateRememberedValue(rememberedSecond);
+            }
+            E1.Callback0 onSecondToggle = (E1.Callback0) rememberedSecond;
+            composer.end(false);
+            SelectableChip.chip(secondFlagValue, onSecondToggle, LabelComposableKeys.secondFlagLabel, null, false, null, null, null, null,
+                    null, null, null, composer, 432, 0, 4088);
+            // Today and session both read the single period value, so at most one of them is
+            // selected.
+            boolean todaySelected = ((Number) periodState.getValue()).intValue() == 1;
+            composer.startReplaceGroup(-947257767);
+            Object rememberedToday = composer.rememberedValue();
+            if (rememberedToday == empty) {
+                rememberedToday = new app.diagnostics2.DialogToggle(10, periodState);
+                composer.updateRememberedValue(rememberedToday);
+            }
+            E1.Callback0 onTodayToggle = (E1.Callback0) rememberedToday;
+            composer.end(false);
+            SelectableChip.chip(todaySelected, onTodayToggle, LabelComposableKeys.todayLabel, null, false, null, null, null, null, null,
+                    null, null, composer, 432, 0, 4088);
+            boolean sessionSelected = ((Number) periodState.getValue()).intValue() == 2;
+            composer.startReplaceGroup(-947253703);
+            Object rememberedSession = composer.rememberedValue();
+            if (rememberedSession == empty) {
+                rememberedSession = new app.diagnostics2.DialogToggle(11, periodState);
+                composer.updateRememberedValue(rememberedSession);
+            }
+            E1.Callback0 onSessionToggle = (E1.Callback0) rememberedSession;
+            composer.end(false);
+            SelectableChip.chip(sessionSelected, onSessionToggle, LabelComposableKeys.sessionLabel, null, false, null, null, null, null,
+                    null, null, null, composer, 432, 0, 4088);
+            composer.end(true);
+            String queryValue = (String) queryState.getValue();
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+            composer.startReplaceGroup(1688846148);
+            Object rememberedSetter = composer.rememberedValue();
+            if (rememberedSetter == empty) {
+                rememberedSetter = new StateSetterLambda(0, queryState);
+                composer.updateRememberedValue(rememberedSetter);
+            }
+            E1.Callback1 onQueryChange = (E1.Callback1) rememberedSetter;
+            composer.end(false);
+            OutlinedInput.field(queryValue, onQueryChange, fillWidth, false, false, null, LabelComposableKeys.searchLabel, null, null, null,
+                    null, null, null, false, null, null,
+                    null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+            float verticalPadding = 4;
+            S.ChainBuilder actionsPadding = androidx.compose.foundation.layout.PaddingKt.padding$default(modifierRoot, 0.0F,
+                    verticalPadding, 0.0F, 0.0F, 13);
+            S.VerticalAlignment actionsAlignment = S.Alignments.centerVerticallyRow;
+            r.RowPolicy actionsPolicy = RowMeasure.measurePolicy(r.Arrangement.start, actionsAlignment, composer, 48);
+            int actionsKeyHash = composer.compoundKeyHash;
+            G.LocalsMap actionsLocals = composer.currentLocals();
+            S.ChainBuilder actionsModifier = S.ModifierMaterializer.materialize(composer, actionsPadding);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(rowConstructor);
+            } else {
+                composer.useNode();
+            }
+            G.ComposeApi.updateNode(rowSetMeasurePolicy, composer, actionsPolicy);
+            G.ComposeApi.updateNode(rowSetLocals, composer, actionsLocals);
+            if (composer.inserting || !F1.Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                A.HashHelper.updateCompositeKey(actionsKeyHash, composer, actionsKeyHash, rowSetKeyHash);
+            }
+            G.ComposeApi.updateNode(rowSetModifier, composer, actionsModifier);
+            r.RowScopeImpl rowScope = r.RowScopeImpl.INSTANCE;
+            String counts = A.HashHelper.formatCounts(((List) rowsState.getValue()).size(), ((Number) totalState.getValue()).intValue(),
+                    "Показано ", " · всего ");
+            A0.TextStyleSpec textStyle = ((AppTheme) composer.consume(LocalAppTheme.key)).smallText;
+            long textColor = ((AppDimens) composer.consume(ContentColorKey.key)).secondaryText;
+            AppLog.text(counts, r.RowScopeImpl.weight(rowScope, modifierRoot), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, textStyle, composer, 0,
+                    0, 65528);
+            composer.startReplaceGroup(-947234832);
+            boolean navChanged = composer.changedInstance(nav);
+            Object rememberedSamples = composer.rememberedValue();
+            if (navChanged || rememberedSamples == empty) {
+                rememberedSamples = new app.nav.NavigationAction(nav, 16);
+                composer.updateRememberedValue(rememberedSamples);
+            }
+            E1.Callback0 onSamples = (E1.Callback0) rememberedSamples;
+            composer.end(false);
+            app.diagnostics2.StatusComponents.actionButton("Образцы", onSamples, 2130968600, composer, 6, 0);
+            composer.startReplaceGroup(-947231890);
+            boolean exportChanged = composer.changedInstance(context) | composer.changed(journalFilter);
+            Object rememberedExport = composer.rememberedValue();
+            if (exportChanged || rememberedExport == empty) {
+                rememberedExport = new app.nav.ClickAction(context, 2, journalFilter);
+                composer.updateRememberedValue(rememberedExport);
+            }
+            E1.Callback0 onExport = (E1.Callback0) rememberedExport;
+            composer.end(false);
+            app.diagnostics2.StatusComponents.actionButton("Экспорт", onExport, 2130968592, composer, 6, 0);
+            composer.startReplaceGroup(-947224116);
+            Object rememberedClear = composer.rememberedValue();
+            if (rememberedClear == empty) {
+                rememberedClear = new app.diagnostics2.DialogToggle(6, clearDialogState);
+                composer.updateRememberedValue(rememberedClear);
+            }
+            E1.Callback0 onClear = (E1.Callback0) rememberedClear;
+            composer.end(false);
+            app.diagnostics2.StatusComponents.actionButton("Очистить", onClear, 2130968588, composer, 54, 0);
+            // Closes the actions row, then the header column.
+            composer.end(true);
+            composer.end(true);
+            // The empty state depends only on the loaded rows, so it also appears when the filter
+            // matches nothing.
+            if (((List) rowsState.getValue()).isEmpty()) {
+                composer.startReplaceGroup(1795655190);
+                app.diagnostics2.StatusComponents.emptyState(2130968615, "Журнал пуст",
+                        "Каждое принятое событие сохраняется отдельной записью, включая повторы.",
+                        composer, 432);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1795659839);
+                FillElement listSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+                r.PaddingValues listPadding = new r.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+                r.SpacedBy listSpacing = new r.SpacedBy(itemSpacing);
+                composer.startReplaceGroup(1795664613);
+                boolean listNavChanged = composer.changedInstance(nav);
+                Object rememberedContent = composer.rememberedValue();
+                if (listNavChanged || rememberedContent == empty) {
+                    rememberedContent = new JournalListContent(rowsState, 0, nav);
+                    composer.updateRememberedValue(rememberedContent);
+                }
+                E1.Callback1 listContent = (E1.Callback1) rememberedContent;
+                composer.end(false);
+                app.report.ScaffoldComponent.lazyColumn(listSize, null, listPadding, false, listSpacing, null, null, false, listContent, composer,
+                        24966, 234);
+                composer.end(false);
+            }
+            // Closes the outer column opened at the top.
+            composer.end(true);
+            // The dialog is emitted after the column, outside the layout nodes above.
+            if ((Boolean) clearDialogState.getValue()) {
+                composer.startReplaceGroup(1246565104);
+                Object rememberedDismiss = composer.rememberedValue();
+                if (rememberedDismiss == empty) {
+                    rememberedDismiss = new app.diagnostics2.DialogToggle(7, clearDialogState);
+                    composer.updateRememberedValue(rememberedDismiss);
+                }
+                E1.Callback0 onDismiss = (E1.Callback0) rememberedDismiss;
+                composer.end(false);
+                ThemeFactory.alertDialog(onDismiss,
+                        O.ComposableLambdas.remember(1401495447, new ClearJournalContent(clearDialogState, reloadState, context), composer), null,
+                        O.ComposableLambdas.remember(1889542553, new DialogContent(1, clearDialogState), composer), null,
+                        LabelComposableKeys.clearDialogTitle,
+                        O.ComposableLambdas.remember(474129564, new DialogContent(2, totalState), composer),
+                        null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+            }
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new app.diagnostics3.ScreenRestarter(nav, changed, 9);
+        }
+    }
+
+    public static final int readIntState(G.MutableState mutableState) {
+        return ((Number) mutableState.getValue()).intValue();
+    }
+
+    /**
+     * The item provider passes through rememberUpdatedState. The layout lambda then always reads
+     * the latest provider without being rebuilt.
+     */
+    public static final void showScrollableList(L1.PropertyRef itemProvider, S.ChainBuilder modifier, t.PrefetchState prefetchState,
+            E1.Callback2 measurePolicy, G.Composer composer, int changed) {
+        composer.startRestartGroup(2002163445);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(itemProvider) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(prefetchState) ? 256 : 128;
+        }
+        // 1170 is 2 + 16 + 128 + 1024: all four parameters are unchanged.
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(measurePolicy) ? 2048 : 1024) : dirty) & 0x493) == 1170
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            G.MutableState providerState = G.ComposeApi.rememberUpdatedState(itemProvider, composer);
+            app.report.ScaffoldComponent.layoutContent(O.ComposableLambdas.remember(-1488997347,
+                    new androidx.compose.foundation.lazy.layout.b_2(prefetchState, modifier, measurePolicy, providerState), composer),
+                    composer, 6);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new B.LazyLayoutRestarter(itemProvider, modifier, prefetchState, measurePolicy, changed, 4);
+        }
+    }
+
+    /**
+     * Vertical lazy list. It remembers the item provider, semantics adapter, coroutine scope,
+     * measure policy and scroll indicator. Each is rebuilt only when the inputs it reads change,
+     * and the result goes to showScrollableList. beyondBoundsItemCount, verticalAlignment and
+     * horizontalArrangement are never read: the measure policy receives 0 and null in their
+     * places.
+     */
+    public static final void showLazyColumn(S.ChainBuilder modifier, s.LazyListState state, r.PaddingScope contentPadding,
+            boolean reverseLayout, p.FlingBehavior flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount,
+            S.HorizontalAlignment horizontalAlignment, r.VerticalArrangement verticalArrangement, S.VerticalAlignment verticalAlignment,
+            r.HorizontalArrangementSpec horizontalArrangement, E1.Callback1 content, G.Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(620764179);
+        int dirty;
+        // Each parameter has a three-bit slot in changed, after force bit 0. If the caller left a
+        // slot at zero, the composer compares the value itself and records "changed" (4 in the
+        // first slot) or "same" (2).
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(contentPadding) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(reverseLayout) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            // This slot is compared against the constant true, so it never reports a change after
+            // the first composition.
+            dirty |= composer.changed(true) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(flingBehavior) ? 131072 : 65536;
+        }
+        // 0xc00000 marks the beyondBoundsItemCount slot as static, so that value never affects
+        // skipping.
+        int dirty0 = ((changed & 0x180000) == 0 ? dirty | (composer.changed(userScrollEnabled) ? 1048576 : 524288) : dirty) | 0xc00000;
+        if ((changed & 0x6000000) == 0) {
+            dirty0 |= composer.changed(horizontalAlignment) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty0 |= composer.changed(verticalArrangement) ? 536870912 : 268435456;
+        }
+        // The first two slots of changed1, for verticalAlignment and horizontalArrangement, are
+        // marked static the same way. Only the content lambda's slot is compared.
+        int dirty1Base = changed1 | 0x36;
+        int dirty1 = (changed1 & 0x180) == 0 ? dirty1Base | (composer.changedInstance(content) ? 256 : 128) : dirty1Base;
+        S.VerticalAlignment restartVerticalAlignment;
+        r.HorizontalArrangementSpec restartHorizontalArrangement;
+        // 306783378 is 0x12492492, which is the "same" bit of all ten slots with the force bit
+        // clear. 146 (0x92) is the same pattern for three slots of changed1. Only when both match
+        // is the body skipped.
+        if ((dirty0 & 0x12492493) == 306783378 && (dirty1 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            // On a skip, the caller's alignment and arrangement go back to the restarter. After a
+            // full run they are replaced by null.
+            restartVerticalAlignment = verticalAlignment;
+            restartHorizontalArrangement = horizontalArrangement;
+        } else {
+            int stateBits = dirty0 >> 3 & 0xe;
+            int providerBits = stateBits | dirty1 >> 3 & 0x70;
+            G.MutableState contentState = G.ComposeApi.rememberUpdatedState(content, composer);
+            // Rebuilt only when the list state changes. A new content lambda flows through
+            // contentState and the derived states, so the provider object survives content
+            // changes.
+            int providerInvalid = (providerBits & 0xe ^ 6) > 4 && composer.changed(state) || (providerBits & 6) == 4 ? 1 : 0;
+            Object rememberedProvider = composer.rememberedValue();
+            EmptyComposerSlot empty = G.ComposerConstants.empty;
+            if (providerInvalid != 0 || rememberedProvider == empty) {
+                s.ItemProviderCache cache = new s.ItemProviderCache();
+                cache.firstState = G.ComposeApi.intState(Integer.MAX_VALUE);
+                cache.secondState = G.ComposeApi.intState(Integer.MAX_VALUE);
+                EmptyComposerSlot referentialPolicy = EmptyComposerSlot.referentialPolicy;
+                C.StateReader reader = new C.StateReader(2, contentState);
+                NodeFactoryType nodeFactory = ComposeNodeFactory.defaultFactory;
+                Class<StateValue> valueClass = StateValue.class;
+                G.DerivedState contentDerived = new G.DerivedState(reader, referentialPolicy);
+                n.ProviderLambda providerLambda = new n.ProviderLambda(contentDerived, state, cache, 4);
+                G.DerivedState providerDerived = new G.DerivedState(providerLambda, referentialPolicy);
+                // The remembered provider is a property reference to the derived state's value, so
+                // each read yields the current provider.
+                rememberedProvider = new ProviderReference(0, 2, valueClass, providerDerived, "value", "getValue()Ljava/lang/Object;");
+                composer.updateRememberedValue(rememberedProvider);
+            }
+            L1.PropertyRef itemProvider = (L1.PropertyRef) rememberedProvider;
+            int semanticsBits = stateBits | dirty0 >> 9 & 0x70;
+            int stateInvalid = (semanticsBits & 0xe ^ 6) > 4 && composer.changed(state) || (semanticsBits & 6) == 4 ? 1 : 0;
+            int semanticsInvalid = ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.changed(true) || (semanticsBits & 0x30) == 32 ? 1 : 0)
+                    | stateInvalid;
+            Object rememberedSemantics = composer.rememberedValue();
+            if (semanticsInvalid != 0 || rememberedSemantics == empty) {
+                rememberedSemantics = new s.SemanticsStateAdapter(state);
+                composer.updateRememberedValue(rememberedSemantics);
+            }
+            s.SemanticsStateAdapter semanticsState = (s.SemanticsStateAdapter) rememberedSemantics;
+            Object rememberedScope = composer.rememberedValue();
+            // The coroutine scope is created once and kept for as long as this call site stays in
+            // composition.
+            if (rememberedScope == empty) {
+                T1.EffectScope createdScope = G.ComposeApi.createScope(composer);
+                G.ScopeHolder holder = new G.ScopeHolder(createdScope);
+                composer.updateRememberedValue(holder);
+                rememberedScope = holder;
+            }
+            T1.EffectScope coroutineScope = ((G.ScopeHolder) rememberedScope).scope;
+            Z.GraphicsHost graphicsHost = (Z.GraphicsHost) composer.consume(CompositionLocals.graphicsContext);
+            boolean notCapturing = !(Boolean) composer.consume(CompositionLocals.captureInProgress);
+            int reverseBits = dirty0 & 0x1c00;
+            int shifted = dirty0 >> 6;
+            int shifted1 = dirty1 << 21;
+            int policyBits = dirty0 & 0xfff0 | shifted & 0x70000 | shifted & 0x380000 | shifted1 & 0x1c00000 | shifted1 & 0xe000000
+                    | dirty0 & 0x70000000;
+            // Each clause follows the same pattern: the slot either reports "changed" outright, or
+            // is uncertain and the composer compares the value.
+            boolean stateChanged = (policyBits & 0x70 ^ 0x30) > 32 && composer.changed(state) || (policyBits & 0x30) == 32;
+            boolean policyInvalid = ((policyBits & 0x380 ^ 0x180) > 256 && composer.changed(contentPadding) || (policyBits & 0x180) == 256)
+                    | stateChanged
+                    | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composer.changed(reverseLayout) || (policyBits & 0xc00) == 2048)
+                    | ((0xe000 & policyBits ^ 0x6000) > 16384 && composer.changed(true) || (policyBits & 0x6000) == 16384)
+                    | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composer.changed(horizontalAlignment)
+                            || (policyBits & 0x180000) == 1048576)
+                    | ((policyBits & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(null))
+                    | ((policyBits & 0xe000000 ^ 0x6000000) > 67108864 && composer.changed(null))
+                    | ((policyBits & 0x70000000 ^ 0x30000000) > 536870912 && composer.changed(verticalArrangement)
+                            || (policyBits & 0x30000000) == 536870912)
+                    | composer.changed(graphicsHost) | composer.changed(notCapturing);
+            Object rememberedPolicy = composer.rememberedValue();
+            boolean alwaysTrue;
+            if (!policyInvalid && rememberedPolicy != empty) {
+                restartVerticalAlignment = null;
+                alwaysTrue = true;
+            } else {
+                alwaysTrue = true;
+                restartVerticalAlignment = null;
+                s.MeasurePolicyFactory policyFactory = new s.MeasurePolicyFactory(state, contentPadding, reverseLayout, itemProvider,
+                        verticalArrangement, null, notCapturing, 0, coroutineScope, graphicsHost, horizontalAlignment, null);
+                composer.updateRememberedValue(policyFactory);
+                rememberedPolicy = policyFactory;
+            }
+            E1.Callback2 measurePolicy = (E1.Callback2) rememberedPolicy;
+            Orientation vertical = Orientation.Vertical;
+            S.ChainBuilder listModifier = androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt.lazyLayoutSemantics(
+                    modifier.then(state.remeasureModifier).then(state.awaitLayoutModifier), itemProvider, semanticsState, vertical,
+                    userScrollEnabled, reverseLayout);
+            int indicatorBits = stateBits | dirty0 >> 18 & 0x70;
+            int indicatorStateInvalid = (indicatorBits & 0xe ^ 6) > 4 && composer.changed(state) || (indicatorBits & 6) == 4 ? 1 : 0;
+            int indicatorInvalid = ((indicatorBits & 0x70 ^ 0x30) > 32 && composer.changed(0) ? 1 : 0) | indicatorStateInvalid;
+            Object rememberedIndicator = composer.rememberedValue();
+            if (indicatorInvalid != 0 || rememberedIndicator == empty) {
+                rememberedIndicator = new s.ScrollIndicatorState(state, 0);
+                composer.updateRememberedValue(rememberedIndicator);
+            }
+            s.ScrollIndicatorState indicatorState = (s.ScrollIndicatorState) rememberedIndicator;
+            M0.LayoutDirection layoutDirection = (M0.LayoutDirection) composer.consume(CompositionLocals.layoutDirection);
+            int indicatorFlags = 0x200 | reverseBits | dirty0 & 0x380000;
+            // The indicator modifier lives in its own replace group. Switching user scrolling off
+            // discards it, and switching it back on builds a new one.
+            if (!userScrollEnabled) {
+                composer.startReplaceGroup(-1890658823);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1890632411);
+                boolean indicatorChanged = composer.changed(indicatorState);
+                l0.PlacementAnimator animator = state.placementAnimator;
+                boolean modifierInvalid = indicatorChanged | composer.changed(animator)
+                        | (((indicatorFlags & 0x1c00 ^ 0xc00) <= 2048 || !composer.changed(reverseLayout)) && (indicatorFlags & 0xc00) != 2048
+                                ? false : alwaysTrue)
+                        | composer.changed(layoutDirection) | composer.changed(vertical);
+                Object rememberedModifier = composer.rememberedValue();
+                if (modifierInvalid || rememberedModifier == empty) {
+                    t.ScrollIndicatorModifier indicatorModifier = new t.ScrollIndicatorModifier(indicatorState, animator, reverseLayout,
+                            layoutDirection, vertical);
+                    composer.updateRememberedValue(indicatorModifier);
+                    rememberedModifier = indicatorModifier;
+                }
+                listModifier = listModifier.then((t.ScrollIndicatorModifier) rememberedModifier);
+                composer.end(false);
+            }
+            // Modifier order: semantics and indicator come first, then the beyond-bounds modifier,
+            // then the size constraint, scroll state and scrolling.
+            showScrollableList(itemProvider,
+                    scrollableModifier(listModifier.then(state.beyondBoundsInfo.modifier), state, vertical, userScrollEnabled, reverseLayout,
+                            flingBehavior, state.interactionSource, composer),
+                    state.prefetchState, measurePolicy, composer, 0);
+            restartHorizontalArrangement = null;
+            beyondBoundsItemCount = 0;
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new s.LazyColumnRestarter(modifier, state, contentPadding, reverseLayout, flingBehavior, userScrollEnabled,
+                    beyondBoundsItemCount, horizontalAlignment, verticalArrangement, restartVerticalAlignment, restartHorizontalArrangement,
+                    content, changed, changed1);
+        }
+    }
+
+    /**
+     * There are no parameters, so the body is skipped whenever changed is zero and the composer
+     * allows skipping. The text starts empty and the enabled flag starts true.
+     */
+    public static final void showSearchField(int changed, G.Composer composer) {
+        composer.startRestartGroup(-1299572211);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(-380458264);
+            Object remembered = composer.rememberedValue();
+            EmptyComposerSlot empty = G.ComposerConstants.empty;
+            EmptyComposerSlot policy = EmptyComposerSlot.structuralPolicy;
+            if (remembered == empty) {
+                remembered = G.ComposeApi.mutableStateOf("", policy);
+                composer.updateRememberedValue(remembered);
+            }
+            G.MutableState textState = (G.MutableState) remembered;
+            Object remembered2 = A.HashHelper.nextGroupValue(composer, false, -380456662);
+            if (remembered2 == empty) {
+                remembered2 = G.ComposeApi.mutableStateOf(Boolean.TRUE, policy);
+                composer.updateRememberedValue(remembered2);
+            }
+            G.MutableState enabledState = (G.MutableState) remembered2;
+            composer.end(false);
+            app.diagnostics2.StatusComponents.section(null, null, null, null,
+                    O.ComposableLambdas.remember(1894627635, new app.diagnostics3.SearchFieldContent(textState, enabledState, 5), composer), composer, 24576, 15);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new app.nav.ScreenPreview(changed, 1);
+        }
+    }
+
+    public static final void showSettingsScreen(NavHandle nav, G.Composer composer, int changed) {
+        F1.Intrinsics.checkNotNullParameter(nav, "nav");
+        composer.startRestartGroup(-1833934020);
+        if ((((changed & 6) == 0 ? (composer.changedInstance(nav) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            G.MutableState lastEvent = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.lastEvent, composer);
+            G.MutableState settings = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.settingsState, composer);
+            app.nav.ScreenScaffold.screen(O.ComposableLambdas.remember(1764670224, new SettingsContent(nav, lastEvent, settings), composer),
+                    composer, 6);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new app.diagnostics3.ScreenRestarter(nav, changed, 17);
+        }
+    }
+
+    /**
+     * Builds the semantics node for a layout node from the first semantics modifier in its
+     * modifier chain, delegates included. The node must carry such a modifier and have collapsed
+     * semantics; otherwise checkNotNull throws.
+     */
+    public static final y0.SemanticsNode findSemanticsNode(viewinput.LayoutNode layoutNode, boolean mergingEnabled) {
+        S.ModifierNodeLink current = (S.ModifierNodeLink) layoutNode.nodes.head;
+        // Bit 8 is the semantics kind. aggregateKinds covers this node and every node after it, so
+        // the walk stops once no later node has that kind.
+        int aggregate = current.aggregateKinds & 8;
+        S.ModifierNodeLink found = null;
+        if (aggregate != 0) {
+            outer: for (; current != null; current = current.child) {
+                if ((current.kinds & 8) != 0) {
+                    S.ModifierNodeLink node = current;
+                    I.NodeStack stack = null;
+                    while (node != null) {
+                        if (node instanceof viewinput.SemanticsNodeModifier) {
+                            found = node;
+                            break outer;
+                        }
+                        if ((node.kinds & 8) != 0 && node instanceof viewinput.DelegatingNode) {
+                            S.ModifierNodeLink delegate = ((viewinput.DelegatingNode) node).delegate;
+                            int count = 0;
+                            for (; delegate != null; delegate = delegate.child) {
+                                if ((delegate.kinds & 8) != 0) {
+                                    // A single matching delegate is followed directly. When
+                                    // several match, all of them go onto a stack, which is created
+                                    // only then.
+                                    if (++count == 1) {
+                                        node = delegate;
+                                    } else {
+                                        if (stack == null) {
+                                            stack = new I.NodeStack(new S.ModifierNodeLink[16]);
+                                        }
+                                        if (node != null) {
+                                            stack.add(node);
+                                            node = null;
+                                        }
+                                        stack.add(delegate);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        node = viewinput.NodeUtils.popNode(stack);
+                    }
+                }
+                if ((current.aggregateKinds & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        F1.Intrinsics.checkNotNull(found);
+        S.ModifierNodeLink semanticsNode = ((S.ModifierNodeLink) (viewinput.SemanticsNodeModifier) found).node;
+        y0.SemanticsConfig config = layoutNode.collapsedSemantics();
+        F1.Intrinsics.checkNotNull(config);
+        return new y0.SemanticsNode(semanticsNode, mergingEnabled, layoutNode, config);
+    }
+
+    /**
+     * Reports the whole text: a partialStartOffset of -1 tells the input method that the full text
+     * is included. FLAG_SINGLE_LINE (1) is set only when the text has no newline.
+     */
+    public static final ExtractedText toExtractedText(G0.EditorValue editorValue) {
+        ExtractedText extractedText = new ExtractedText();
+        String text = editorValue.content.text;
+        extractedText.text = text;
+        extractedText.startOffset = 0;
+        extractedText.partialEndOffset = text.length();
+        extractedText.partialStartOffset = -1;
+        long selection = editorValue.selection;
+        extractedText.selectionStart = A0.TextRanges.start(selection);
+        extractedText.selectionEnd = A0.TextRanges.end(selection);
+        extractedText.flags = !N1.StringUtils.containsChar(editorValue.content.text, '\n') ? 1 : 0;
+        return extractedText;
+    }
+
+    /**
+     * Feeds a pointer change to both axis trackers. A press clears earlier samples. A release adds
+     * no samples, so the result rests on the moves before it.
+     */
+    public static final void updateVelocityTracker(m0.VelocityTracker tracker, l0.PointerChange change) {
+        boolean pressed = l0.PointerUtils.changedToDown(change);
+        m0.AxisTracker yTracker = tracker.yTracker;
+        m0.AxisTracker xTracker = tracker.xTracker;
+        if (pressed) {
+            m0.Sample[] xSamples = xTracker.samples;
+            t1.ArrayUtils.fill(xSamples, 0, xSamples.length);
+            xTracker.index = 0;
+            m0.Sample[] ySamples = yTracker.samples;
+            t1.ArrayUtils.fill(ySamples, 0, ySamples.length);
+            yTracker.index = 0;
+            tracker.lastMoveTime = 0L;
+        }
+        boolean released = l0.PointerUtils.changedToUp(change);
+        long uptime = change.uptime;
+        if (!released) {
+            // Historical points go in before the current position so that samples stay in time
+            // order.
+            List history = change.history;
+            if (history == null) {
+                history = t1.EmptyList.INSTANCE;
+            }
+            int size = history.size();
+            for (int i = 0; i < size; i++) {
+                l0.HistoricalPoint point = (l0.HistoricalPoint) history.get(i);
+                long pointTime = point.uptime;
+                long position = point.position;
+                xTracker.addPoint(Y.PackedOffset.x(position), pointTime);
+                yTracker.addPoint(Y.PackedOffset.y(position), pointTime);
+            }
+            long position = change.position;
+            xTracker.addPoint(Y.PackedOffset.x(position), uptime);
+            yTracker.addPoint(Y.PackedOffset.y(position), uptime);
+        }
+        // a release long after the last move starts a fresh gesture
+        if (l0.PointerUtils.changedToUp(change) && uptime - tracker.lastMoveTime > 40L) {
+            // For example, a last move at 1000 ms and a release at 1050 ms is a 50 ms gap, so the
+            // samples are cleared. A release at 1030 ms keeps them.
+            m0.Sample[] xSamples = xTracker.samples;
+            t1.ArrayUtils.fill(xSamples, 0, xSamples.length);
+            xTracker.index = 0;
+            m0.Sample[] ySamples = yTracker.samples;
+            t1.ArrayUtils.fill(ySamples, 0, ySamples.length);
+            yTracker.index = 0;
+            tracker.lastMoveTime = 0L;
+        }
+        tracker.lastMoveTime = uptime;
+    }
+
+    /**
+     * Worked values with start 10 and end 30, a span of 20. Forward with offset 5 returns 5, and
+     * with offset 25 returns 15. Backward with offset 25 returns 15, and with offset 5 returns 5.
+     * When the offset is at least the span but below start (start 30, end 40, offset 15), forward
+     * returns the span 10 and backward returns 0. With start ≥ end, forward returns 0 and backward
+     * returns end − start, which is zero or negative.
+     */
+    public static final int computeScrollDelta(int offset, int start, int end, boolean forward) {
+        int result = 0;
+        if (start < end) {
+            if (!forward ? start <= offset : end - start > offset) {
+                if (forward) {
+                    return offset;
+                }
+                offset -= start;
+                return offset;
+            }
+            if (forward ? start <= offset : end - start > offset) {
+                if (!forward) {
+                    return offset;
+                }
+                offset -= start;
+                return offset;
+            }
+            if (!forward) {
+                return result;
+            }
+        } else if (forward) {
+            return result;
+        }
+        result = end - start;
+        return result;
+    }
+
+    /**
+     * Takes the absolute centre offsets between consecutive nodes and merges them with
+     * PackedOffset.merge. It returns true when the merged vertical gap is smaller than the
+     * horizontal one. Fewer than two nodes always give true.
+     */
+    public static final boolean isPairwiseDistanceSmall(ArrayList nodes) {
+        int size = nodes.size();
+        boolean result = true;
+        if (size < 2) {
+            return true;
+        }
+        List distances;
+        // With at least two nodes there is at least one gap, so the reduction below always has an
+        // element.
+        if (nodes.size() != 0 && nodes.size() != 1) {
+            ArrayList arrayList = new ArrayList<>();
+            distances = arrayList;
+            Object previous = nodes.get(0);
+            int lastIndex = t1.ListFactory.lastIndex(nodes);
+            int i = 0;
+            while (i < lastIndex) {
+                i++;
+                Object next = nodes.get(i);
+                y0.SemanticsNode current = (y0.SemanticsNode) next;
+                y0.SemanticsNode before = (y0.SemanticsNode) previous;
+                long distance = a.OffsetMath.pack(
+                        Math.abs(Y.PackedOffset.x(before.bounds().center()) - Y.PackedOffset.x(current.bounds().center())),
+                        Math.abs(Y.PackedOffset.y(before.bounds().center()) - Y.PackedOffset.y(current.bounds().center())));
+                arrayList.add(new Y.PackedOffset(distance));
+                previous = next;
+            }
+        } else {
+            distances = t1.EmptyList.INSTANCE;
+        }
+        long combined;
+        if (distances.size() == 1) {
+            combined = ((Y.PackedOffset) t1.CollectionUtils.first(distances)).packed;
+        } else {
+            if (distances.isEmpty()) {
+                throw new UnsupportedOperationException("Empty collection can't be reduced.");
+            }
+            Object accumulator = t1.CollectionUtils.first(distances);
+            int lastIndex = t1.ListFactory.lastIndex(distances);
+            if (1 <= lastIndex) {
+                int i = 1;
+                while (true) {
+                    long value = ((Y.PackedOffset) distances.get(i)).packed;
+                    long merged = Y.PackedOffset.merge(((Y.PackedOffset) accumulator).packed, value);
+                    accumulator = new Y.PackedOffset(merged);
+                    if (i == lastIndex) {
+                        break;
+                    }
+                    i++;
+                }
+            }
+            combined = ((Y.PackedOffset) accumulator).packed;
+        }
+        float x = Y.PackedOffset.x(combined);
+        return !(Y.PackedOffset.y(combined) < x) ? false : result;
+    }
+
+    /**
+     * A maximum of Integer.MAX_VALUE means unbounded. A scrolling container must be measured with
+     * a finite size along its scroll axis.
+     */
+    public static final void checkFiniteConstraints(long constraints, Orientation orientation) {
+        if (orientation == Orientation.Vertical) {
+            if (M0.ConstraintsUtil.maxHeight(constraints) == Integer.MAX_VALUE) {
+                throw new IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+            }
+        } else if (M0.ConstraintsUtil.maxWidth(constraints) == Integer.MAX_VALUE) {
+            throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+        }
+    }
+
+    /**
+     * Maps by ordinal. Reordering the CheckStatus constants changes the labels, and a new constant
+     * throws until it gets a branch.
+     */
+    public static final String describeMatchState(Z1.CheckStatus checkStatus) {
+        F1.Intrinsics.checkNotNullParameter(checkStatus, "c");
+        int ordinal = checkStatus.ordinal();
+        String text;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new O1.UnmatchedBranchError(0);
+                }
+                text = "не применима";
+            } else {
+                text = "не совпала";
+            }
+        } else {
+            text = "совпала";
+        }
+        return text;
+    }
+
+    /**
+     * Nulls sort first. The same reference, including two nulls, compares equal. Values of
+     * unrelated types can make compareTo throw ClassCastException.
+     */
+    public static int compareNullable(Comparable comparable, Comparable comparable2) {
+        if (comparable == comparable2) {
+            return 0;
+        }
+        if (comparable == null) {
+            return -1;
+        }
+        if (comparable2 == null) {
+            return 1;
+        }
+        return comparable.compareTo(comparable2);
+    }
+
+    /**
+     * Bit 2 of mask means no arguments were given, so an empty list is used. The enter, exit, pop
+     * and size transitions are all left null.
+     */
+    public static void addDestination(NavBuilder builder, String route, List arguments, O.ComposableContent content, int mask) {
+        Iterable emptyList = t1.EmptyList.INSTANCE;
+        List params = (mask & 2) != 0 ? (List) emptyList : arguments;
+        l1.NavigatorRegistry registry = builder.providers;
+        registry.getClass();
+        m1.ComposeNavigator navigator = (m1.ComposeNavigator) registry.get(l1.ClassRefs.of(m1.ComposeNavigator.class));
+        m1.DestinationBuilder destinationBuilder = new m1.DestinationBuilder(navigator, route, content);
+        for (l1.NamedArgument param : (List<l1.NamedArgument>) params) {
+            param.getClass();
+            l1.Argument argument = param.argument;
+            destinationBuilder.arguments.put("id", argument);
+        }
+        destinationBuilder.enterTransition = null;
+        destinationBuilder.exitTransition = null;
+        destinationBuilder.popEnterTransition = null;
+        destinationBuilder.popExitTransition = null;
+        destinationBuilder.sizeTransform = null;
+        builder.destinations.add(destinationBuilder.build());
+    }
+
+    public static final s1.Result.Failure wrapFailure(Throwable exception) {
+        F1.Intrinsics.checkNotNullParameter(exception, "exception");
+        return new s1.Result.Failure(exception);
+    }
+
+    /**
+     * Needs a no-argument constructor. A missing, inaccessible or abstract one becomes a
+     * RuntimeException naming the class. An exception thrown by the constructor itself arrives
+     * wrapped in InvocationTargetException and is rethrown as is.
+     */
+    public static androidx.lifecycle.ViewModel createViewModel(Class cls) {
+        try {
+            try {
+                Object newInstance = cls.getDeclaredConstructor(null).newInstance(null);
+                F1.Intrinsics.checkNotNullExpressionValue(newInstance, "{\n            modelClass\u2026).newInstance()\n        }");
+                return (androidx.lifecycle.ViewModel) newInstance;
+            } catch (NoSuchMethodException e) {
+                throw new RuntimeException("Cannot create an instance of " + cls, e);
+            } catch (InstantiationException e) {
+                throw new RuntimeException("Cannot create an instance of " + cls, e);
+            } catch (IllegalAccessException e) {
+                throw new RuntimeException("Cannot create an instance of " + cls, e);
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Uses the length of the first array, so the second must be at least as long.
+     */
+    public static final float dotProduct(float[] fArr, float[] fArr2) {
+        int length = fArr.length;
+        float f = 0.0F;
+        for (int i = 0; i < length; i++) {
+            f += fArr[i] * fArr2[i];
+        }
+        return f;
+    }
+
+    /**
+     * Walks from this view through its parents and returns the first owner found, or null.
+     */
+    public static final o1.ViewTreeOwner findViewTreeOwner(View view) {
+        F1.Intrinsics.checkNotNullParameter(view, "<this>");
+        return (o1.ViewTreeOwner) M1.SequenceUtils.firstOrNull(M1.SequenceUtils.mapNotNull(
+                M1.SequenceUtils.generate(view, o1.ViewTreeLookups.parentFunction), o1.ViewTreeLookups.ownerFunction));
+    }
+
+    /**
+     * Same walk as findSemanticsNode, but returns the first semantics modifier that merges
+     * descendants, or null when none does. A non-merging semantics modifier is passed over without
+     * looking into its delegates.
+     */
+    public static final viewinput.SemanticsNodeModifier findModifierNode(viewinput.LayoutNode layoutNode) {
+        S.ModifierNodeLink current = (S.ModifierNodeLink) layoutNode.nodes.head;
+        int aggregate = current.aggregateKinds & 8;
+        S.ModifierNodeLink found = null;
+        if (aggregate != 0) {
+            outer: for (; current != null; current = current.child) {
+                if ((current.kinds & 8) != 0) {
+                    S.ModifierNodeLink node = current;
+                    I.NodeStack stack = null;
+                    while (node != null) {
+                        if (node instanceof viewinput.SemanticsNodeModifier) {
+                            if (((viewinput.SemanticsNodeModifier) node).mergesDescendants()) {
+                                found = node;
+                                break outer;
+                            }
+                        } else if ((node.kinds & 8) != 0 && node instanceof viewinput.DelegatingNode) {
+                            S.ModifierNodeLink delegate = ((viewinput.DelegatingNode) node).delegate;
+                            int count = 0;
+                            for (; delegate != null; delegate = delegate.child) {
+                                if ((delegate.kinds & 8) != 0) {
+                                    if (++count == 1) {
+                                        node = delegate;
+                                    } else {
+                                        if (stack == null) {
+                                            stack = new I.NodeStack(new S.ModifierNodeLink[16]);
+                                        }
+                                        if (node != null) {
+                                            stack.add(node);
+                                            node = null;
+                                        }
+                                        stack.add(delegate);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        node = viewinput.NodeUtils.popNode(stack);
+                    }
+                }
+                if ((current.aggregateKinds & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        return (viewinput.SemanticsNodeModifier) found;
+    }
+
+    public abstract void close();
+
+    public abstract boolean handleKeyEvent(q0.InputEvent event);
+
+    public abstract Object processInput(q0.InputEvent event);
+
+    // rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,115 @@
+package viewinput
+
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.BaseInputConnection
+import android.view.inputmethod.InputMethodManager
+import geometry.Dimensions
+import geometry.PackedSize
+import input.InputHost
+import input.InputTarget
+import kotlinx.coroutines.cancel
+import list.ListContent
+import model.ListModel
+import motion.MotionSource
+import motion.MotionState
+import packing.Packing
+import physics.MotionConfig
+import platform.PendingHolder
+import platform.ScopeOwner
+import toggle.ToggleNode
+import values.ProvidedValue
+
+/**
+ * kind picks the action; payload must be that action's type, or the cast throws
+ * ClassCastException.
+ */
+class ViewActions(private val kind: Int, private val payload: Any?) : () -> Any? {
+  override fun invoke(): Any? = when (kind) {
+    0 -> {
+      val host = payload as PlacementTracker
+      val measureState = host.layoutState
+      // Reset before placement: Int.MAX_VALUE marks each child as not yet placed this pass.
+      measureState.nextPlaceOrder = 0
+      val tracked = measureState.node.children().let { deps ->
+        buildList {
+          repeat(deps.size) { add((deps.content[it] as Node).layout) }
+        }
+      }
+      tracked.forEach {
+        val state = it.tracker
+        state.previousPlaceOrder = state.placeOrder
+        state.placeOrder = Int.MAX_VALUE
+        state.isPlaced = false
+        if (state.usage == 2) {
+          state.usage = 3
+        }
+      }
+      // Cleared so placeChildren can mark only the lines used in this pass.
+      host.layoutState.node.children().let { deps ->
+        repeat(deps.size) {
+          (deps.content[it] as Node).layout.tracker.lines.used = false
+        }
+      }
+      host.coordinator().result().placeChildren()
+      host.layoutState.node.children().let { deps ->
+        repeat(deps.size) {
+          val dependency = deps.content[it] as Node
+          // A changed place order invalidates draw order and layout; MAX_VALUE after placement
+          // means the child was not placed.
+          if (dependency.layout.tracker.previousPlaceOrder != dependency.placeOrder()) {
+            host.layoutState.node.invalidateDrawOrder()
+            host.layoutState.node.invalidateLayout()
+            if (dependency.placeOrder() == Integer.MAX_VALUE) {
+              dependency.layout.tracker.markNotPlaced()
+            }
+          }
+        }
+      }
+      host.layoutState.node.children().let { deps ->
+        repeat(deps.size) {
+          val layout = (deps.content[it] as Node).layout
+          // Saved for comparison on the next pass.
+          layout.tracker.lines.previouslyUsed = layout.tracker.lines.used
+        }
+      }
+    }
+    1 -> {
+      val state = payload as LayoutState
+      state.observer().observe(state.block)
+      Unit
+    }
+    2 -> {
+      (payload as Coordinator).wrapped?.invalidate()
+      Unit
+    }
+    3 -> {
+      val scope = Coordinator.sharedScope
+      @Suppress("UNCHECKED_CAST")
+      (payload as (Any?) -> Unit)(scope)
+      // Recomputed after the block, so the outline reflects its shape, size and density.
+      scope.outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density)
+      Unit
+    }
+    // Cancels without a specific cause.
+    4 -> (payload as ScopeOwner).scope.cancel(null)
+    5 -> {
+      (payload as PendingHolder).pending = null
+      Unit
+    }
+    6 -> ListContent(payload as ListModel, t1.t_2.d)
+    7 -> {
+      val node = payload as ToggleNode
+      node.onToggle(!node.checked)
+      Unit
+    }
+    8 -> payload as ProvidedValue
+    9 -> (payload as MotionSource).current()
+    10 -> MotionState(payload as MotionConfig, 0f)
+    11 -> (payload as Dimensions).let { PackedSize(Packing.pack(it.width, it.height)) }
+    12 -> (payload as InputHost).view.let { view ->
+      (view as View).context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    }
+    else -> BaseInputConnection((payload as InputTarget).view, false)
+  }
+}
