@@ -8,13 +8,11 @@ public abstract class RobolectricCheck {
     public static final int ROBOLECTRIC_ENV;
 
     static {
-        ROBOLECTRIC_ENV = 0;
         String fingerprint = Build.FINGERPRINT;
         String marker = "robolectric";
         // Locale.ROOT keeps lowercasing independent of the device locale, such as Turkish dotted
         // I.
         String lowerFingerprint = fingerprint.toLowerCase(Locale.ROOT);
-        // the comparison result is not stored; the flag stays 0
-        lowerFingerprint.equals(marker);
+        ROBOLECTRIC_ENV = lowerFingerprint.equals(marker) ? 1 : 0;
     }
 }

@@ -1,0 +1,32 @@
+package app.render;
+
+import android.graphics.Outline;
+import android.view.View;
+
+import drawing.DrawCache;
+import graphics.CanvasHolder;
+import host.RenderHost;
+import ui.DrawBlock;
+import unit.Density;
+import unit.LayoutDirection;
+
+/**
+ * Name for androidx.compose.ui.graphics.layer.ViewLayer (final, its fields private): the child view
+ * of the RenderHost that holds what GraphicsLayerImpl.record sets.
+ */
+public class GraphicsLayerView extends View {
+    public Density density;
+    public LayoutDirection layoutDirection;
+    public DrawBlock drawBlock;
+    public ProfileStore profileStore;
+    public Outline outline;
+    public boolean canUseCompositingLayer = true;
+
+    public GraphicsLayerView(RenderHost host, CanvasHolder canvasHolder, DrawCache drawCache) {
+        super(host.getContext());
+    }
+
+    public final void setCanUseCompositingLayer$ui_graphics_release(boolean value) {
+        this.canUseCompositingLayer = value;
+    }
+}

@@ -1,0 +1,4 @@
+package unit;
+
+/** Name for androidx.compose.ui.unit.Density. */
+public interface Density extends androidx.compose.ui.unit.Density {}
