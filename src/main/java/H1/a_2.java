@@ -1,0 +1,13 @@
+package H1;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+/** Name for kotlin.jvm.JvmClassMappingKt. */
+public final class a_2 {
+
+    /** getJavaClass. */
+    public static <T> Class<T> I(KClass<T> kClass) {
+        return JvmClassMappingKt.getJavaClass(kClass);
+    }
+}
