@@ -2,18 +2,18 @@ package app.lifecycle;
 
 import androidx.lifecycle.t_2;
 
-import e1.ScanUiHelpers;
+import kotlin.ResultKt;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
 import jvm.Intrinsics;
 
-import runtime.AppThemeType;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocal;
 
-import std.ComposableMarker;
-import std.ErrorValue;
+import kotlin.Deprecated;
+import kotlin.Result;
 
 /**
  * Resolves the lifecycle owner local from the UI module by reflection. If the getter is
@@ -39,7 +39,7 @@ public abstract class LifecycleOwnerLocal {
                 if (i < length) {
                     // A getter carrying the marker annotation leaves the result null, which
                     // selects the throwing fallback below.
-                    if (!(annotations[i] instanceof ComposableMarker)) {
+                    if (!(annotations[i] instanceof Deprecated)) {
                         i++;
                         continue;
                     }
@@ -54,13 +54,13 @@ public abstract class LifecycleOwnerLocal {
                 break;
             }
         } catch (Throwable e) {
-            result = ScanUiHelpers.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
         // A captured failure is treated like null: either way the fallback local is installed.
-        CompositionLocal local = (CompositionLocal) (!(result instanceof ErrorValue) ? result : null);
+        CompositionLocal local = (CompositionLocal) (!(result instanceof Result.Failure) ? result : null);
         if (local == null) {
             MissingLifecycleOwner fallback = MissingLifecycleOwner.INSTANCE;
-            local = new AppThemeType(fallback);
+            local = CompositionLocalKt.staticCompositionLocalOf(fallback);
         }
         lifecycleOwner = local;
     }
