@@ -1,0 +1,4 @@
+package model
+
+/** Name for the model a ListContent is made from. */
+interface ListModel

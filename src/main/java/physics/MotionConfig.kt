@@ -1,0 +1,4 @@
+package physics
+
+/** Name for the config a MotionState is made from. */
+interface MotionConfig
