@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import androidx.lifecycle.t_2;
+import app.lifecycle.t_2;
 
 import kotlin.ResultKt;
 
