@@ -44,7 +44,7 @@ public final class Gs1Parser {
     public static Inspection buildInspection(String raw, ArrayList<ControlChar> controlChars, ArrayList<Integer> gsPositions,
             String prefix, String suffix, AimId aim, BarcodeFormat kind, String payload, Gs1Result gs1,
             ArrayList<Issue> issues, ArrayList<String> notes, boolean hasReplacement, String gtin, CheckStatus gtinCheck,
-            String sscc, CheckStatus ssccCheck, CheckResult synthetic, String syntheticMessage) {
+            String sscc, CheckStatus ssccCheck, Completeness synthetic, String syntheticMessage) {
         try {
             MessageDigest md = MessageDigest.getInstance("SHA-256");
             Charset charset = Charsets.UTF_8;
@@ -54,7 +54,7 @@ public final class Gs1Parser {
             String full = ArraysKt.joinToString(digest, "", "", "", -1, "...", (Byte b) -> String.format("%02x", b));
             String escaped = ControlChars.replaceControlWithSymbols(raw);
             String escapedNames = ControlChars.escapeControlChars(raw);
-            int codePointCount = ControlChars.countCodePoints(raw);
+            int codePointCount = ControlChars.codePointLength(raw);
             int rawLength = raw.length();
             int byteCount = raw.getBytes(charset).length;
             // The short hash is the first 12 hex characters, which is 6 bytes of the digest.
@@ -89,7 +89,7 @@ public final class Gs1Parser {
             ArrayList<Integer> gsPositions, BarcodeFormat kind, ArrayList<Issue> issues, ArrayList<String> notes,
             boolean hasReplacement) {
         CheckStatus notApplicable = CheckStatus.NOT_APPLICABLE;
-        CheckResult synthetic = CheckResult.NOT_APPLICABLE;
+        Completeness synthetic = Completeness.NOT_APPLICABLE;
         return buildInspection(raw, controlChars, gsPositions, "", "", null, kind, "", null, issues, notes,
                 hasReplacement, null, notApplicable, null, notApplicable, synthetic, "");
     }
@@ -143,7 +143,7 @@ public final class Gs1Parser {
             issues.add(new Issue(Severity.WARN, "Символ замены \ufffd", "Возможна проблема кодировки в драйвере. Причина по одной строке не доказана."));
         ArrayList<ControlChar> embedded = new ArrayList<>();
         // Collects control characters other than GS that lie between the prefix and the suffix.
-        for (ControlChar cc : controlChars) if (cc.code != 0x1D && cc.position > prefix.length() && cc.position <= ControlChars.countCodePoints(raw) - suffix.length()) embedded.add(cc);
+        for (ControlChar cc : controlChars) if (cc.code != 0x1D && cc.position > prefix.length() && cc.position <= ControlChars.codePointLength(raw) - suffix.length()) embedded.add(cc);
         if (!embedded.isEmpty())
             issues.add(new Issue(Severity.WARN, "Служебные символы внутри данных",
                     "Кроме GS внутри строки есть: " + CollectionsKt.joinToString(embedded, ", ", "", "", -1, "...",
@@ -242,7 +242,7 @@ public final class Gs1Parser {
                 for (int k = 0; k < ms.size(); k++) {
                     MatchResult match = ms.get(k);
                     String ai = match.getGroupValues().get(1);
-                    AiSpec spec = ApplicationIdentifiers.byCode.get(ai);
+                    AiSpec spec = ApplicationIdentifiers.BY_CODE.get(ai);
                     int vs = match.getRange().getLast() + 1;
                     int ve = k + 1 < ms.size() ? ms.get(k + 1).getRange().getFirst() : dataPart.length();
                     String slice = dataPart.substring(vs, ve);
@@ -282,7 +282,7 @@ public final class Gs1Parser {
                         String cand = probe.substring(0, len);
                         boolean digits = true;
                         for (int d = 0; d < cand.length(); d++) if (!Character.isDigit(cand.charAt(d))) digits = false;
-                        if (digits && (spec = ApplicationIdentifiers.byCode.get(cand)) != null) break;
+                        if (digits && (spec = ApplicationIdentifiers.BY_CODE.get(cand)) != null) break;
                         spec = null;
                     }
                     if (spec == null) { unparsed = new String(codes, pos, codes.length - pos); errors.add("Идентификатор применения в позиции " + (pos + 1) + " не распознан («" + ControlChars.replaceControlWithSymbols(StringsKt.take(unparsed, 6)) + "…»). Остаток не разобран."); break; }
@@ -298,7 +298,7 @@ public final class Gs1Parser {
                         end = Math.min(vs + fixed, codes.length);
                         value = new String(codes, vs, end - vs);
                         // The word "обрезана" in this message is matched by the truncation check
-                        // further down. Changing the wording here changes which CheckResult is
+                        // further down. Changing the wording here changes which Completeness is
                         // chosen.
                         if (value.length() < fixed) { valid = false; vmsg = "Ожидалось " + fixed + " символов, получено " + value.length() + ": строка обрезана."; errors.add("Поле (" + aiText + ") " + name + ": " + vmsg); }
                         else if (spec.format != AiFormat.ALPHANUMERIC) for (int d = 0; d < value.length(); d++) if (!Character.isDigit(value.charAt(d))) { valid = false; vmsg = "Ожидались цифры."; errors.add("Поле (" + aiText + ") " + name + ": содержит не только цифры."); break; }
@@ -366,7 +366,7 @@ public final class Gs1Parser {
         if (gs1 == null && gtin != null && gtinCheck == fail) issues.add(new Issue(Severity.WARN, "Контрольная цифра предполагаемого GTIN не совпала", "Для другого типа штрихкода это правило может не применяться."));
         if (gs1 == null && sscc != null && ssccCheck == fail) issues.add(new Issue(Severity.WARN, "Контрольная цифра предполагаемого SSCC не совпала", "18 цифр не обязательно SSCC."));
 
-        CheckResult synthetic;
+        Completeness synthetic;
         String syntheticMessage;
         if (gs1 != null && kind.gs1) {
             Map<String, String> internal = gs1.internalFields;
@@ -380,32 +380,32 @@ public final class Gs1Parser {
             // last.
             if (gs1.elements.stream().anyMatch(e -> e.fixedLength && !e.valid && e.note != null && StringsKt.contains(e.note, "обрезана", false))
                     || gs1.elements.stream().anyMatch(e -> !e.fixedLength && e.value.length() == 0)) {
-                synthetic = CheckResult.SUSPECT_TRUNCATED;
+                synthetic = Completeness.SUSPECT_TRUNCATED;
                 syntheticMessage = "Одно из полей короче предопределённой длины или пустое: строка обрезана при передаче или на этикетке.";
             } else if (gs1.elements.stream().anyMatch(e -> !e.fixedLength && e.value.length() > 20 && ("21".equals(e.ai) || "10".equals(e.ai)))) {
-                synthetic = CheckResult.SUSPECT_GS_LOST;
+                synthetic = Completeness.SUSPECT_GS_LOST;
                 syntheticMessage = "Серия/партия длиннее 20 символов: следующие поля склеились - разделитель GS (ASCII 29) потерян на пути сканер → приложение.";
             } else if (has91 && !has92 && !has93) {
-                synthetic = CheckResult.TAIL_MISSING;
+                synthetic = Completeness.TAIL_MISSING;
                 syntheticMessage = "Есть поле 91, но нет 92/93: криптохвост маркировки передан не полностью.";
             } else if (has92 && (field92 != null ? field92.length() : 0) < 4) {
-                synthetic = CheckResult.TAIL_MISSING;
+                synthetic = Completeness.TAIL_MISSING;
                 syntheticMessage = "Поле 92 короче 4 символов: код проверки обрезан.";
             } else if (gs1.unparsedTail != null) {
-                synthetic = CheckResult.SUSPECT_TRUNCATED;
+                synthetic = Completeness.SUSPECT_TRUNCATED;
                 syntheticMessage = "Часть строки не разобрана: структура нарушена.";
             } else if (!gs1.syntaxOk) {
-                synthetic = CheckResult.SUSPECT_TRUNCATED;
+                synthetic = Completeness.SUSPECT_TRUNCATED;
                 syntheticMessage = "В структуре есть ошибки разбора.";
             } else if (hasGtinAndSerial && !has91 && !has92 && !has93) {
-                synthetic = CheckResult.FULL; syntheticMessage = "Структура GTIN+серия разобрана полностью. Полей 91/92/93 нет: для Честного Знака / МДЛП ожидается криптохвост, для обычного GS1 его отсутствие нормально.";
+                synthetic = Completeness.FULL; syntheticMessage = "Структура GTIN+серия разобрана полностью. Полей 91/92/93 нет: для Честного Знака / МДЛП ожидается криптохвост, для обычного GS1 его отсутствие нормально.";
             } else if (hasGtinAndSerial) {
-                synthetic = CheckResult.FULL; syntheticMessage = "GTIN, серия и криптополя (" + CollectionsKt.joinToString(CollectionsKt.toList(internal.keySet()), ", ", "", "", -1, "...", null) + ") разобраны; разделители GS на месте (" + gs1.gsPositions.size() + "). Это полнота синтаксиса, не подтверждение подлинности.";
+                synthetic = Completeness.FULL; syntheticMessage = "GTIN, серия и криптополя (" + CollectionsKt.joinToString(CollectionsKt.toList(internal.keySet()), ", ", "", "", -1, "...", null) + ") разобраны; разделители GS на месте (" + gs1.gsPositions.size() + "). Это полнота синтаксиса, не подтверждение подлинности.";
             } else {
-                synthetic = CheckResult.FULL; syntheticMessage = "Структура GS1 разобрана без ошибок.";
+                synthetic = Completeness.FULL; syntheticMessage = "Структура GS1 разобрана без ошибок.";
             }
         } else {
-            synthetic = CheckResult.NOT_APPLICABLE; syntheticMessage = "Строка не является GS1-кодом.";
+            synthetic = Completeness.NOT_APPLICABLE; syntheticMessage = "Строка не является GS1-кодом.";
         }
 
         return buildInspection(raw, controlChars, gsPositions, prefix, suffix, aim, kind, payload, gs1, issues, notes,
@@ -426,16 +426,19 @@ public final class Gs1Parser {
         StringBuilder sb = new StringBuilder();
         int[] codes = r.payload.codePoints().toArray();
         int cursor = 0;
+        // Element offsets count from the data part, after a leading GS or 'è'; in bracket form the
+        // start is at "(", so the AI is followed by ")".
+        int lead = gs1.leadingFnc1 ? 1 : 0, close = gs1.bracketNotation ? 2 : 0;
         for (Gs1Element e : gs1.elements) {
             // e.start is 1-based, so this copies everything from the previous field end up to the
             // start of the value, including the AI and any GS, unmasked.
-            sb.append(new String(codes, cursor, e.start - 1 + e.ai.length() - cursor));
+            sb.append(new String(codes, cursor, lead + e.start - 1 + e.ai.length() + close - cursor));
             String value = e.value;
             // The first and last characters are kept, for example "ABC123" becomes "A****3".
             // Values of one or two characters are fully starred.
             if (Arrays.asList("91", "92", "93", "21", "250").contains(e.ai)) value = value.length() <= 2 ? StringsKt.repeat("*", value.length()) : StringsKt.take(value, 1) + StringsKt.repeat("*", value.length() - 2) + StringsKt.takeLast(value, 1);
             sb.append(value);
-            cursor = e.end;
+            cursor = lead + e.end;
         }
         // Text after the last element, including any unparsed tail, is copied as it is.
         if (cursor < codes.length) sb.append(new String(codes, cursor, codes.length - cursor));

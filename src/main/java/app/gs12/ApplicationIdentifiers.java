@@ -227,7 +227,7 @@ public abstract class ApplicationIdentifiers {
         LinkedHashMap<String, AiSpec> byCode = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         // put on a code that is already present replaces the value without moving the key, so a
         // later duplicate silently overrides the earlier spec.
-        for (AiSpec spec : out) byCode.put(spec.code, spec);
+        for (AiSpec spec : out) byCode.put(spec.ai, spec);
         // The field is assigned once, after the map is fully built.
         BY_CODE = byCode;
     }

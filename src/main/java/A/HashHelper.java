@@ -1,0 +1,15 @@
+package A;
+
+/** Outlined steps of a data class's hashCode and toString. */
+public final class HashHelper {
+    private HashHelper() {
+    }
+
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return helpers.HashHelper.combine(hash, multiplier, value);
+    }
+
+    public static String appendAndClose(StringBuilder sb, String value, String tail) {
+        return sb.append(value).append(tail).toString();
+    }
+}
