@@ -1,6 +1,6 @@
 package A;
 
-/** Outlined steps of a data class's hashCode and toString. */
+/** Outlined steps of a data class's hashCode and toString, and string concatenations. */
 public final class HashHelper {
     private HashHelper() {
     }
@@ -11,5 +11,13 @@ public final class HashHelper {
 
     public static String appendAndClose(StringBuilder sb, String value, String tail) {
         return sb.append(value).append(tail).toString();
+    }
+
+    public static String wrapNumber(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
     }
 }

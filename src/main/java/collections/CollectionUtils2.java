@@ -10,4 +10,8 @@ public final class CollectionUtils2 {
     public static <T> int sizeOrDefault(Iterable<? extends T> iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    public static <T> int collectionSizeOrDefault(Iterable<? extends T> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
 }

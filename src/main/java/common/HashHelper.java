@@ -1,6 +1,6 @@
 package common;
 
-/** Outlined string concatenations. */
+/** Outlined string concatenations and steps of data-class hashCode and toString. */
 public final class HashHelper {
     private HashHelper() {
     }
@@ -11,5 +11,17 @@ public final class HashHelper {
 
     public static String wrap(int value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    public static int mixString(int hash, int multiplier, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static String appendTail(StringBuilder sb, String value, String tail) {
+        return sb.append(value).append(tail).toString();
     }
 }

@@ -13,4 +13,9 @@ public final class l_2 {
     public static <T> List<T> N(T... elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    @SafeVarargs
+    public static <T> List<T> O(T... elements) {
+        return CollectionsKt.listOfNotNull(elements);
+    }
 }

@@ -9,7 +9,7 @@ import state.StateHolder;
 
 import compat.ReceiverCompat;
 
-import callback.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.fixtures.DiagnosticLog;
 import app.fixtures.SettingsStore;
@@ -21,9 +21,10 @@ import app.scanner.EventSource;
 import app.scanner.ParsedResult;
 import app.scanner.RawField;
 import app.scanner.ScanEvent;
-import scanner.ValueKind;
+import app.scanner.FieldKind;
 
-import e1.ScanUiHelpers;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 import pro.syririx.tsdhelper.HelperApp;
 
@@ -98,7 +99,7 @@ public final class EventHub {
     static {
         // Short random id of this process session.
         sessionId = UUID.randomUUID().toString().substring(0, 8);
-        EmptyList empty = EmptyList.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         actionsState = StateFlows.of(empty);
         actionsStateCopy = actionsState;
         lastEvent = StateFlows.of(null);
@@ -137,7 +138,7 @@ public final class EventHub {
             }
         } catch (Throwable t) {
             // Feedback is non-critical; must not break ingest.
-            ScanUiHelpers.wrapFailure(t);
+            ResultKt.createFailure(t);
         }
     }
 
@@ -148,18 +149,18 @@ public final class EventHub {
         ListenerState value = (ListenerState) s.getValue();
         ListenerState result = new ListenerState(value.listening, value.actions, value.error, on);
         s.getClass();
-        s.compareAndSet(null, result);
+        s.setValue(result);
     }
 
     /** Records text typed into an input field as a scan event. */
     public static void logInput(String text, EventSource source) {
         // Typed text becomes a single "text" field; there is no action and no raw intent.
-        INSTANCE.record(source, null, ScanUiHelpers.wrapInList(new RawField("text", ValueKind.STRING, text, null, "String", null, 40)), new ParsedResult("text", text, EmptyList.INSTANCE, false, "Текст получен из поля ввода, не из Intent.", false, null), System.currentTimeMillis(), null);
+        INSTANCE.record(source, null, CollectionsKt.listOf(new RawField("text", FieldKind.STRING, text, null, "String", null, 40)), new ParsedResult("text", text, EmptyList.INSTANCE, false, "Текст получен из поля ввода, не из Intent.", false, null), System.currentTimeMillis(), null);
     }
 
     /** Records a scan event: updates the log and counters, runs the hooks and gives feedback. */
     public final synchronized void record(EventSource source, String action, List fields, ParsedResult primary, long receivedAt, String raw) {
-        String payload = primary.key;
+        String payload = primary.value;
         // A null payload skips GS1 parsing and can never be flagged as a duplicate.
         Inspection inspection = payload != null ? Gs1Parser.INSTANCE.parse(payload) : null;
         Long deltaMs = null;
@@ -181,12 +182,12 @@ public final class EventHub {
         // logged events.
         ScanEvent event = new ScanEvent(eventIds.incrementAndGet(), eventCounter, receivedAt, source, action, fields, primary, payload, inspection, SettingsStore.loadActions(), SettingsStore.loadExtraOrNull(), deltaMs, suspectedDuplicate, sessionId, raw);
         lastEvent.getClass();
-        lastEvent.compareAndSet(null, event);
+        lastEvent.setValue(event);
         StateHolder s = actionsState;
         s.getClass();
         // Newest first, capped at 300: with 300 entries, the new event goes to the head and the
         // oldest is dropped.
-        s.compareAndSet(null, CollectionUtils.take(CollectionUtils.plus(ScanUiHelpers.wrapInList(event), (Iterable) s.getValue()), 300));
+        s.setValue(CollectionUtils.take(CollectionUtils.plus(CollectionsKt.listOf(event), (Iterable) s.getValue()), 300));
         StateHolder s2 = countersState;
         Counters prev = (Counters) s2.getValue();
         Counters next;
@@ -199,12 +200,12 @@ public final class EventHub {
             default: next = Counters.copy(prev, 0, 0, prev.manual + 1, now, 11); break;
         }
         s2.getClass();
-        s2.compareAndSet(null, next);
+        s2.setValue(next);
 
         DiagnosticLog log = DiagnosticLog.INSTANCE;
         String label = source.label;
         String tag = action != null ? action : "-";
-        String key = primary.label != null ? primary.label : "-";
+        String key = primary.key != null ? primary.key : "-";
         int len = inspection != null ? inspection.length : 0;
         int gs = inspection != null ? inspection.gsPositions.size() : 0;
         String kind = inspection != null ? inspection.kind.name() : "-";
@@ -213,13 +214,13 @@ public final class EventHub {
 
         // Iterates a snapshot: hooks added or removed meanwhile take effect from the next event. A
         // failing hook is logged and the others still run.
-        for (ActionCallback hook : (CopyOnWriteArrayList<ActionCallback>) hooks) {
+        for (Function1 hook : (CopyOnWriteArrayList<Function1>) hooks) {
             Object result2;
             try {
-                hook.onEvent(event);
+                hook.invoke(event);
                 result2 = Unit.INSTANCE;
             } catch (Throwable ex) {
-                result2 = ScanUiHelpers.wrapFailure(ex);
+                result2 = ResultKt.createFailure(ex);
             }
             Throwable failure = ResultUtils.exceptionOrNull(result2);
             if (failure != null) {
@@ -257,7 +258,7 @@ public final class EventHub {
             ListenerState value = (ListenerState) s.getValue();
             ListenerState result = new ListenerState(false, actions, "Не задан ни один Action.", value.foregroundService);
             s.getClass();
-            s.compareAndSet(null, result);
+            s.setValue(result);
             return;
         }
 
@@ -287,7 +288,7 @@ public final class EventHub {
             ListenerState value = (ListenerState) s.getValue();
             ListenerState result = new ListenerState(true, actions, null, value.foregroundService);
             s.getClass();
-            s.compareAndSet(null, result);
+            s.setValue(result);
             DiagnosticLog log = DiagnosticLog.INSTANCE;
             String actionsStr = CollectionUtils.joinToString(actions, "|", null, null, null, 62);
             String extra = SettingsStore.loadExtraOrNull();
@@ -300,7 +301,7 @@ public final class EventHub {
             // null message shows as "null".
             ListenerState result = new ListenerState(false, actions, e.getClass().getSimpleName() + ": " + e.getMessage(), value.foregroundService);
             s.getClass();
-            s.compareAndSet(null, result);
+            s.setValue(result);
             DiagnosticLog.INSTANCE.logError("hub", "registerReceiver failed", e);
         }
     }

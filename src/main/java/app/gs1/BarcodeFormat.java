@@ -20,7 +20,8 @@ public enum BarcodeFormat {
     CODE39("Code 39", false),
     PDF417("PDF417", false),
     AZTEC("Aztec", false),
-    OTHER_SYMBOLOGY("Другая символика", false);
+    OTHER_SYMBOLOGY("Другая символика", false),
+    NONE("Нет данных", false);
 
     public final String label;
     public final boolean gs1;

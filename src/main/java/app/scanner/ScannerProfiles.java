@@ -50,7 +50,7 @@ public abstract class ScannerProfiles {
         ArrayList arrayList = new ArrayList();
         Iterator it = profiles.iterator();
         while (it.hasNext()) {
-            q_2.T(((FieldNameRule) it.next()).fieldNames, arrayList);
+            q_2.T(arrayList, ((FieldNameRule) it.next()).fieldNames);
         }
 
         // Duplicates among the profiles' field names are dropped here, before the fallback names
@@ -74,13 +74,13 @@ public abstract class ScannerProfiles {
         // name present in both, such as "data" or "value", keeps its earlier position.
         LinkedHashSet<String> dataT = new LinkedHashSet(capacity);
         dataT.addAll(tSet);
-        q_2.T(arr, dataT);
+        q_2.T(dataT, arr);
         dataKeys = dataT;
 
         ArrayList arrayList2 = new ArrayList();
         Iterator it2 = profiles.iterator();
         while (it2.hasNext()) {
-            q_2.T(((FieldNameRule) it2.next()).extraFieldNames, arrayList2);
+            q_2.T(arrayList2, ((FieldNameRule) it2.next()).extraFieldNames);
         }
         Set<String> tSetExtraNames = t1.k_2.t0(arrayList2);
     }

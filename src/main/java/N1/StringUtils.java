@@ -1,0 +1,13 @@
+package N1;
+
+import kotlin.text.StringsKt;
+
+/** Stands for kotlin.text.StringsKt. */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static String truncate(String text, int n) {
+        return StringsKt.take(text, n);
+    }
+}

@@ -1,0 +1,17 @@
+package N1;
+
+import kotlin.text.StringsKt;
+
+/** Stands for kotlin.text.StringsKt. */
+public final class i_2 {
+    private i_2() {
+    }
+
+    public static boolean z0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean r0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+}

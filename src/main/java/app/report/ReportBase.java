@@ -1,0 +1,5 @@
+package app.report;
+
+/** Stands for androidx.arch.core.executor.TaskExecutor, as the base of AppExecutors. */
+public abstract class ReportBase {
+}

@@ -1,0 +1,42 @@
+package extras;
+
+import android.content.Context;
+
+import app.fixtures.JournalDatabase;
+import app.scanner.RawField;
+import app.scanner.ScanEvent;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The JSON of a scan's extras, and JournalDatabase's companion (kind 13), which opens the one
+ * journal database.
+ */
+public final class ExtrasJson {
+    public final int kind;
+
+    public ExtrasJson(int kind) {
+        this.kind = kind;
+    }
+
+    public JournalDatabase getInstance(Context context) {
+        JournalDatabase db = JournalDatabase.instance;
+        if (db != null) return db;
+        synchronized (this) {
+            if (JournalDatabase.instance == null)
+                JournalDatabase.instance = new JournalDatabase(context.getApplicationContext(), "journal.db", null, 1);
+            return JournalDatabase.instance;
+        }
+    }
+
+    // One object per extra: name, kind, type, and value and error where present.
+    public static JSONArray toJson(ScanEvent e) throws JSONException {
+        JSONArray out = new JSONArray();
+        for (RawField f : e.fields)
+            out.put(new JSONObject().put("name", f.name).put("kind", f.kind.name()).put("type", f.typeName)
+                    .put("value", f.value).put("error", f.error));
+        return out;
+    }
+}

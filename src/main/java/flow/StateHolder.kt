@@ -1,0 +1,6 @@
+package flow
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** Stands for kotlinx.coroutines.flow.MutableStateFlow. */
+interface StateHolder<T> : MutableStateFlow<T>

@@ -1,0 +1,11 @@
+package mixing;
+
+/** Outlined step of a data class's hashCode: adds an int field to the running hash. */
+public final class HashMix {
+    private HashMix() {
+    }
+
+    public static int addInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+}

@@ -1,0 +1,24 @@
+package pro.syririx.tsdhelper;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import app.broadcast.EventHub;
+import app.fixtures.JournalDatabase;
+import app.fixtures.SettingsStore;
+
+import java.util.UUID;
+
+/** The application: wires settings, the journal and the scan listener at start. */
+public final class HelperApp extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        EventHub.app = this;
+        SharedPreferences prefs = getSharedPreferences("settings", MODE_PRIVATE);
+        SettingsStore.prefs = prefs;
+        if (!prefs.contains("install_id")) prefs.edit().putString("install_id", UUID.randomUUID().toString()).apply();
+        JournalDatabase.companion.getInstance(this);
+        EventHub.INSTANCE.listen();
+    }
+}

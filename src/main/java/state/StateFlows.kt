@@ -1,0 +1,11 @@
+package state
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** Stands for kotlinx.coroutines.flow.MutableStateFlow(value). */
+object StateFlows {
+    @JvmStatic
+    fun <T> of(value: T): StateHolder<T> = Holder(MutableStateFlow(value))
+
+    private class Holder<T>(flow: MutableStateFlow<T>) : StateHolder<T>, MutableStateFlow<T> by flow
+}

@@ -1,0 +1,15 @@
+package t1;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+/** Stands for kotlin.collections.ArraysKt. */
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    public static <T> List<T> asList(T[] array) {
+        return ArraysKt.asList(array);
+    }
+}

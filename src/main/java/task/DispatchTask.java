@@ -1,0 +1,31 @@
+package task;
+
+import app.broadcast.EventHub;
+import app.fixtures.JournalDatabase;
+import app.fixtures.SettingsStore;
+import app.scanner.ScanEvent;
+
+/**
+ * Work that EventHub hands to its journal thread. Kind 10, the only one, writes a scan event to
+ * the journal and then drops events older than the keep_days setting (0 keeps them all).
+ */
+public final class DispatchTask implements Runnable {
+    public final int kind;
+    public final Object arg;
+
+    public DispatchTask(int kind, Object arg) {
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public void run() {
+        JournalDatabase db = JournalDatabase.companion.getInstance(EventHub.app);
+        db.insertEvent((ScanEvent) arg);
+        int keepDays = SettingsStore.prefs.getInt("keep_days", 30);
+        if (keepDays > 0) {
+            long cutoff = System.currentTimeMillis() - keepDays * 86_400_000L;
+            db.getWritableDatabase().delete("events", "time<?", new String[]{String.valueOf(cutoff)});
+        }
+    }
+}
