@@ -1,0 +1,17 @@
+package collections;
+
+import kotlin.collections.CollectionsKt;
+
+/** Stands for kotlin.collections.CollectionsKt (Iterables). */
+public final class CollectionUtils2 {
+    private CollectionUtils2() {
+    }
+
+    public static <T> int sizeOrDefault(Iterable<? extends T> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static <T> int collectionSizeOrDefault(Iterable<? extends T> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}
