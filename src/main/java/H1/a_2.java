@@ -10,4 +10,9 @@ public final class a_2 {
     public static <T> Class<T> I(KClass<T> kClass) {
         return JvmClassMappingKt.getJavaClass(kClass);
     }
+
+    /** CharsKt.checkRadix. */
+    public static int j(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
 }

@@ -14,4 +14,8 @@ public final class i_2 {
     public static boolean r0(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    public static String K0(String text, char... chars) {
+        return StringsKt.trimEnd(text, chars);
+    }
 }

@@ -10,6 +10,30 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    public static <T> T first(List<? extends T> list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static <T> T last(List<? extends T> list) {
+        return CollectionsKt.last(list);
+    }
+
+    public static <T> T lastOrNull(List<? extends T> list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    public static <T extends Comparable<? super T>> T maxOrNull(Iterable<? extends T> iterable) {
+        return CollectionsKt.maxOrNull(iterable);
+    }
+
+    public static <T extends Comparable<? super T>> List<T> sorted(Iterable<? extends T> iterable) {
+        return CollectionsKt.sorted(iterable);
+    }
+
+    public static <T> List<T> take(Iterable<? extends T> iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
     public static <T> T firstOrNull(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }

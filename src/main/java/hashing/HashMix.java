@@ -12,4 +12,12 @@ public final class HashMix {
     public static int mixInt(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    public static int mix(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
 }

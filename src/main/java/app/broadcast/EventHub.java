@@ -88,7 +88,7 @@ public final class EventHub {
     public static final StateHolder countersState;
     public static final StateHolder countersStateCopy;
     public static final StateHolder listenerState;
-    public static final StateHolder listenerStateCopy;
+    public static final StateHolder<ListenerState> listenerStateCopy;
 
     public static final CopyOnWriteArrayList hooks;
     /**
@@ -110,6 +110,8 @@ public final class EventHub {
         listenerStateCopy = listenerState;
         hooks = new CopyOnWriteArrayList<>();
     }
+
+    public static final StateHolder events = actionsState; // the event log under the name the reports read
 
     /** Feedback after each scan: a short vibration and a beep, each if enabled in settings. */
     public static void feedback() {

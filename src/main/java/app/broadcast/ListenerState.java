@@ -11,7 +11,7 @@ public final class ListenerState {
      * no actions exist or registration fails.
      */
     public final boolean listening;
-    public final List actions;
+    public final List<String> actions;
     public final String error;
     public final boolean foregroundService;
 

@@ -42,6 +42,11 @@ public final class DeviceInfo {
         this.availMemMb = availMemMb;
         this.isLowRam = isLowRam;
         this.webViewVersion = webViewVersion;
+        this.network = networkType;
+        this.api = apiLevel;
+        this.build = buildDisplay;
+        this.installedAt = firstInstall;
+        this.updatedAt = lastUpdate;
     }
 
     public final String manufacturer;
@@ -72,6 +77,11 @@ public final class DeviceInfo {
     public final Long availMemMb;
     public final Boolean isLowRam;
     public final String webViewVersion;
+    // Other names the checks and reports read.
+    public final String network;
+    public final int api;
+    public final String build;
+    public final Long installedAt, updatedAt;
 
     /**
      * Compares every field in constructor order. A new field must also be added to hashCode and

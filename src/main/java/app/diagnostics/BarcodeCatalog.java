@@ -26,4 +26,8 @@ public final class BarcodeCatalog {
         mutableState = StateFlows.create(new ControlLabelsState(7, false));
         state = mutableState;
     }
+
+    // state and LABELS under the names the hook and the screens read
+    public static final StateHolder flow = mutableState;
+    public static final List<LabelSpec> types = LABELS;
 }

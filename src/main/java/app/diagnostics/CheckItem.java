@@ -9,10 +9,11 @@ import app.diagnostics2.StatusLevel;
 /**
  * tone is not null-checked. hashCode calls tone.hashCode(), so hashing needs a non-null tone.
  */
-public final class CheckItem {
+public class CheckItem {
     public final StatusLevel tone;
     public final String label;
     public final String text;
+    public final StatusLevel level; // tone under the name the checks read
 
     public CheckItem(StatusLevel tone, String label, String text) {
         Intrinsics.checkNotNullParameter(label, "label");
@@ -20,6 +21,7 @@ public final class CheckItem {
         this.tone = tone;
         this.label = label;
         this.text = text;
+        this.level = tone;
     }
 
     @Override public final boolean equals(Object obj) {

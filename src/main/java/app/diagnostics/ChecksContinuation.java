@@ -6,10 +6,10 @@ import coroutines.ContinuationFrame;
 import java.util.ArrayList;
 
 /**
- * Сохранённое состояние приостановленного вызова LinkStatusProvider.runChecks.
+ * Сохранённое состояние приостановленного вызова SelfTest.runSelfTest.
  */
 public final class ChecksContinuation extends ContinuationFrame {
-    public LinkStatusProvider checker;
+    public SelfTest checker;
     public Context context;
     public ArrayList steps;
     public Object state;
@@ -17,21 +17,21 @@ public final class ChecksContinuation extends ContinuationFrame {
     public int label;
     public Object result;
     public int resultFlags;
-    public final LinkStatusProvider owner;
+    public final SelfTest owner;
 
-    public ChecksContinuation(LinkStatusProvider linkStatusProvider, ContinuationFrame completion) {
+    public ChecksContinuation(SelfTest linkStatusProvider, ContinuationFrame completion) {
         super(completion);
         this.owner = linkStatusProvider;
     }
 
     /**
-     * Stores the resumed value and sets the sign bit of resultFlags. It then re-enters runChecks
+     * Stores the resumed value and sets the sign bit of resultFlags. It then re-enters runSelfTest
      * with this frame instead of a context.
      */
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.owner.runChecks(null, this);
+        return this.owner.runSelfTest(null, this);
     }
 }

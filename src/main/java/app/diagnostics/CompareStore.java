@@ -27,6 +27,8 @@ public final class CompareStore {
         state = mutableState;
     }
 
+    public static final StateHolder compareFlow = mutableState; // the state under the name the hook reads
+
     /**
      * Mask 11 (1+2+8) keeps first, second and diff, and capturing takes the null argument.
      */

@@ -9,6 +9,12 @@ import runtime.Intrinsics;
 
 import android.content.Context;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.diagnostics2.StatusLevel;
+
+import java.util.Objects;
 
 /**
  * Diagnostic-wizard state holder.
@@ -31,7 +37,7 @@ public final class DeviceTracker {
         FieldNameRule profile = ScannerProfiles.detectProfile(Build.MANUFACTURER, Build.MODEL, Build.BRAND);
         // The detected profile's vendor takes priority, and the stored setting is used only when
         // detection finds nothing.
-        String vendor = profile != null ? profile.vendor : SettingsStore.getVendor();
+        String vendor = profile != null ? profile.id : SettingsStore.getVendor();
         deviceState.set(null, new WizardState(vendor, 125));
     }
 
@@ -41,6 +47,16 @@ public final class DeviceTracker {
     public static void startWaiting() {
         // The deadline is an absolute wall-clock time in milliseconds.
         deviceState.set(null, WizardState.copy((WizardState) deviceState.getValue(), WizardStep.WAITING, null, System.currentTimeMillis() + 30000, null, null, null, false, 50));
+        // When the 30 seconds are over, a wait that is still this one ends without a scan.
+        Long deadline = ((WizardState) deviceState.getValue()).waitUntilMs;
+        new Handler(Looper.getMainLooper()).postDelayed(() -> timeOut(deadline), 30000);
+    }
+
+    /** Ends the wait with this deadline, if it still runs: RESULT, FAIL, timed out, no scan. */
+    public static void timeOut(Long deadline) {
+        WizardState value = (WizardState) deviceState.getValue();
+        if (value.step != WizardStep.WAITING || !Objects.equals(value.waitUntilMs, deadline)) return;
+        deviceState.set(null, WizardState.copy(value, WizardStep.RESULT, null, null, null, null, StatusLevel.FAIL, true, 30));
     }
 
     /** Moves to INSTRUCTION when the current step's ordinal is 2 or 3, otherwise to VENDOR. */

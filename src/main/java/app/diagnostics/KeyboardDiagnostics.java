@@ -33,6 +33,8 @@ public final class KeyboardDiagnostics {
      * and only gets worse: FAIL for empty text or lost GS, WARNING for any other mismatch or a
      * GS1-like code without GS.
      */
+    public static void runCheck() { finish(); } // finish under the name the hook and the screen call
+
     public static void finish() {
         StateHolder holder = mutableState;
         KeyboardState value = (KeyboardState) holder.getValue();
@@ -49,7 +51,7 @@ public final class KeyboardDiagnostics {
             }
         }
         String intentText = intentScan != null ? intentScan.text : null;
-        List timestamps = value.timestamps;
+        List timestamps = value.stamps;
         Iterator it = timestamps.iterator();
         List intervals;
         // Intervals are the gaps between consecutive timestamps. For example, [100, 250, 1200]
@@ -76,16 +78,16 @@ public final class KeyboardDiagnostics {
         }
         // diff is null when there is no Intent scan or no keyboard text. Empty text already got
         // its own message above, so only the no-scan case adds a hint below.
-        DiffResult diff = (intentText == null || text.length() <= 0) ? null : DiffCalculator.compare(intentText, text);
+        DiffResult diff = (intentText == null || text.length() <= 0) ? null : DiffCalculator.diff(intentText, text);
         if (diff != null) {
-            if (diff.identical) {
+            if (diff.equal) {
                 messages.add("Клавиатурный ввод совпал с последним Intent-сканом полностью, включая GS.");
             } else {
-                messages.add("Клавиатурный ввод отличается от Intent-скана: " + diff.description);
+                messages.add("Клавиатурный ввод отличается от Intent-скана: " + diff.summary);
                 // Fewer GS in the keyboard text than in the Intent scan is FAIL. Any other
                 // difference turns PASS into WARNING but never overrides an earlier FAIL.
-                if (diff.expectedGs > diff.actualGs) {
-                    messages.add("Через клавиатурный ввод потерян разделитель GS (" + diff.expectedGs + " → " + diff.actualGs + "). Для Терминал Альфа используйте Intent-передачу.");
+                if (diff.gsCountA > diff.gsCountB) {
+                    messages.add("Через клавиатурный ввод потерян разделитель GS (" + diff.gsCountA + " → " + diff.gsCountB + "). Для Терминал Альфа используйте Intent-передачу.");
                     verdict = ValidationResult.FAIL;
                 } else if (verdict == ValidationResult.PASS) {
                     verdict = ValidationResult.WARNING;
@@ -135,7 +137,7 @@ public final class KeyboardDiagnostics {
             averageMs = sum / intervals.size();
         }
         Long maxMs = (Long) CollectionUtils.maxOrNull(intervals);
-        KeyboardState updated = KeyboardState.copy$default(value, null, null, new KeyboardResult(text, codePoints, totalMs, averageMs, maxMs, gsCount, controlCount, diff, intentText, verdict, messages), 3);
+        KeyboardState updated = KeyboardState.copy(value, null, null, new KeyboardResult(text, codePoints, totalMs, averageMs, maxMs, gsCount, controlCount, diff, intentText, verdict, messages), 3);
         holder.updateState(null, updated);
         DiagnosticLog.INSTANCE.logInfo("keyboard", "finish len=" + text.length() + " gs=" + gsCount + " verdict=" + verdict);
     }

@@ -1,13 +1,13 @@
 package app.diagnostics;
 
 import android.content.Context;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import functions.BlockFunction;
-import e1.ScanUiHelpers;
+import kotlin.ResultKt;
 import app.report.ReportBuilder;
-import report.ReportOptions;
-import results.ErrorValue;
+import app.report.ReportOptions;
+import kotlin.Result;
 import results.Unit;
 
 /**
@@ -20,6 +20,15 @@ public final class NetworkStatusCheck extends SuspendBlock implements BlockFunct
     public NetworkStatusCheck(Context $context, Continuation d) {
         super(2, d);
         this.$context = $context;
+    }
+
+    // How SelfTest runs the block: inside its own withContext, with no continuation of its own.
+    public NetworkStatusCheck(Context $context) {
+        this($context, null);
+    }
+
+    public final String invoke() {
+        return (String) invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,15 +46,15 @@ public final class NetworkStatusCheck extends SuspendBlock implements BlockFunct
     @Override
     public final Object invokeSuspend(Object $result) {
         // A failed incoming result is rethrown rather than mapped to null.
-        ScanUiHelpers.rethrowIfFailure($result);
+        ResultKt.throwOnFailure($result);
         Context context = this.$context;
         Object value;
         try {
             // Any Throwable from building the report yields null instead of propagating.
             value = ReportBuilder.buildTextReport(context, new ReportOptions(7, false));
         } catch (Throwable th) {
-            value = ScanUiHelpers.wrapFailure(th);
+            value = ResultKt.createFailure(th);
         }
-        return value instanceof ErrorValue ? null : value;
+        return value instanceof Result.Failure ? null : value;
     }
 }

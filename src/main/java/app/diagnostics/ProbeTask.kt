@@ -2,6 +2,8 @@ package app.diagnostics
 
 import app.diagnostics2.StatusLevel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.net.ConnectException
 import java.net.HttpURLConnection
 import java.net.InetAddress
@@ -22,7 +24,10 @@ import javax.net.ssl.SSLException
 
 internal class ProbeTask(private val rawAddress: String) {
 
-    suspend operator fun invoke(scope: CoroutineScope): NetworkResult {
+    // The blocking DNS, socket and HTTP calls run on the IO dispatcher, never on the caller's (main) thread.
+    suspend operator fun invoke(scope: CoroutineScope): NetworkResult = withContext(Dispatchers.IO) { probe() }
+
+    private fun probe(): NetworkResult {
         // The busy flag goes up before any work, and the finally block clears it on every exit,
         // including the early returns after a failed step.
         NetworkCheckState.pending.publish(true)
@@ -35,7 +40,7 @@ internal class ProbeTask(private val rawAddress: String) {
             val trimmed = rawAddress.trim()
             val withScheme = if (trimmed.contains("://")) trimmed else "http://$trimmed"
             val url = try {
-                URL(withScheme)
+                URL(withScheme).also { require(it.host.isNotEmpty()) { "не указан сервер" } }
             } catch (t: Throwable) {
                 steps.add(NetStep(FAIL, "Синтаксис URL", "Не разобран: ${t.message}"))
                 return NetworkCheckState.recordCheck(rawAddress, steps, FAIL, "Некорректный адрес", t0)

@@ -8,9 +8,9 @@ import app.collections.CollectionUtils;
 import app.collections.ListUtils;
 import app.device.DeviceInfo;
 import app.device.InstalledApp;
-import app.diagnostics2.StatusComponents;
+import app.report.StatusComponents;
 import app.diagnostics2.StatusLevel;
-import app.environment.DeviceInfoProvider;
+import app.device.DeviceInfoProvider;
 import app.fixtures.JournalDatabase;
 import app.fixtures.SettingsStore;
 import app.gs1.BarcodeFormat;
@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Objects;
 
 public abstract class ReadinessChecker {
-    public static final EventStatsHolder eventStatsHolder = EventStatsHolder.INSTANCE;
+    public static final SeriesTracker eventStatsHolder = SeriesTracker.INSTANCE;
     public static final PlatformSection platformSection = PlatformSection.INSTANCE;
     public static final ReceiverSection receiverSection = ReceiverSection.INSTANCE;
     public static final ScanSection scanSection = ScanSection.INSTANCE;
@@ -59,10 +59,10 @@ public abstract class ReadinessChecker {
                 break;
             }
         }
-        JournalDatabase.jsonFormatter.init(context);
+        JournalDatabase.companion.getInstance(context);
         StatusLevel fail = StatusLevel.FAIL;
         StatusLevel ok = StatusLevel.OK;
-        InstalledApp installedApp = deviceInfo.platform;
+        InstalledApp installedApp = deviceInfo.onec;
         if (installedApp != null) {
             String version = installedApp.version;
             results.add(new CheckResult(ok, "1С мобильная платформа установлена",
@@ -102,13 +102,13 @@ public abstract class ReadinessChecker {
         } else {
             String action = scanEvent.action;
             results.add(new CheckResult(ok, "Intent-скан получен",
-                    StatusComponents.formatTime(scanEvent.timestamp) + ", Action " + (action == null ? "-" : action)));
+                    StatusComponents.formatTime(scanEvent.timeMs) + ", Action " + (action == null ? "-" : action)));
             ParsedResult parsed = scanEvent.parsed;
-            String fieldName = parsed.fieldName;
+            String fieldName = parsed.key;
             // A broadcast without a recognised string field is a FAIL. The description explains
             // why parsing found nothing.
             if (fieldName == null) {
-                results.add(new CheckResult(fail, "Поле со строкой не найдено", parsed.description));
+                results.add(new CheckResult(fail, "Поле со строкой не найдено", parsed.reason));
                 advice.add("Проверьте имя поля данных в драйвере сканера.");
             } else if (fieldName.equals("com.hht.emdk.datawedge.data_string")) {
                 results.add(new CheckResult(ok, "Extra = com.hht.emdk.datawedge.data_string",
@@ -127,8 +127,8 @@ public abstract class ReadinessChecker {
         for (ScanEvent event : events) {
             if (event.source == broadcast) {
                 Inspection inspection = event.inspection;
-                if ((inspection != null ? inspection.checkDigit : null) != null && !inspection.format.isMatrix
-                        && inspection.checkStatus == CheckStatus.PASS) {
+                if ((inspection != null ? inspection.gtin : null) != null && !inspection.format.isMatrix
+                        && inspection.gtinCheck == CheckStatus.PASS) {
                     eanPassed = true;
                     break;
                 }
@@ -248,7 +248,7 @@ public abstract class ReadinessChecker {
             advice.add("В драйвере включите передачу управляющих символов / GS как ASCII 29; отключите замену GS на текст.");
         }
 
-        EventStats stats = (EventStats) EventStatsHolder.statsState.getValue();
+        EventStats stats = (EventStats) SeriesTracker.verdict.getValue();
         ValidationResult verdict = stats != null ? stats.verdict : null;
         CheckResult seriesResult;
         if (verdict == null) {
@@ -288,14 +288,14 @@ public abstract class ReadinessChecker {
             advice.add("Разберите отличия в серии: строки одной этикетки должны совпадать.");
         }
 
-        Boolean internet = deviceInfo.internetValidated;
+        Boolean internet = deviceInfo.networkValidated;
         StatusLevel info = StatusLevel.INFO;
         String network = deviceInfo.network;
         CheckResult networkResult;
         // internetValidated has three states. TRUE and FALSE are results of the check, and null
         // means the check could not run.
         if (Objects.equals(internet, Boolean.TRUE)) {
-            String ip = deviceInfo.ipAddress;
+            String ip = deviceInfo.localIp;
             networkResult = new CheckResult(ok, "Сеть доступна", network + ", IP " + (ip != null ? ip : "-"));
         } else if (Objects.equals(internet, Boolean.FALSE)) {
             networkResult = new CheckResult(warn, "Сеть без подтверждённого Интернета",
@@ -321,7 +321,7 @@ public abstract class ReadinessChecker {
         }
         // Only an explicit FALSE adds the row. A null (unknown) setting, or background reception
         // that is not in the foreground, adds nothing.
-        if (Objects.equals(deviceInfo.batteryOptimizationIgnored, Boolean.FALSE) && SettingsStore.isForeground()) {
+        if (Objects.equals(deviceInfo.ignoringBatteryOptimizations, Boolean.FALSE) && SettingsStore.isForeground()) {
             results.add(new CheckResult(info, "Оптимизация батареи включена",
                     "Фоновый приём Помощника может прерываться; на МС это не влияет."));
         }

@@ -12,7 +12,7 @@ import java.util.List;
 public final class ReadinessReport {
 
     public final ValidationResult verdict;
-    public final ArrayList checks;
+    public final ArrayList<CheckItem> checks;
     public final List recommendations;
     public final boolean pending;
 

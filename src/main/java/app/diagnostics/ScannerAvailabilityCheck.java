@@ -1,12 +1,12 @@
 package app.diagnostics;
 
 import android.content.Context;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import functions.BlockFunction;
-import e1.ScanUiHelpers;
+import kotlin.ResultKt;
 import app.fixtures.JournalDatabase;
-import results.ErrorValue;
+import kotlin.Result;
 import results.Unit;
 
 /**
@@ -19,6 +19,15 @@ public final class ScannerAvailabilityCheck extends SuspendBlock implements Bloc
     public ScannerAvailabilityCheck(Context $context, Continuation d) {
         super(2, d);
         this.$context = $context;
+    }
+
+    // How SelfTest runs the block: inside its own withContext, with no continuation of its own.
+    public ScannerAvailabilityCheck(Context $context) {
+        this($context, null);
+    }
+
+    public final Boolean invoke() {
+        return (Boolean) invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,18 +47,18 @@ public final class ScannerAvailabilityCheck extends SuspendBlock implements Bloc
     @Override
     public final Object invokeSuspend(Object $result) {
         // A failed incoming result is rethrown here rather than turned into false.
-        ScanUiHelpers.rethrowIfFailure($result);
+        ResultKt.throwOnFailure($result);
         Context context = this.$context;
         Object value;
         try {
             // The event count is discarded. Only whether the call throws matters, and any
             // Throwable yields false.
-            JournalDatabase.countEvents(JournalDatabase.jsonFormatter.get(context));
+            JournalDatabase.countEvents(JournalDatabase.companion.getInstance(context));
             value = Boolean.TRUE;
         } catch (Throwable th) {
-            value = ScanUiHelpers.wrapFailure(th);
+            value = ResultKt.createFailure(th);
         }
         Boolean fallback = Boolean.FALSE;
-        return value instanceof ErrorValue ? fallback : value;
+        return value instanceof Result.Failure ? fallback : value;
     }
 }

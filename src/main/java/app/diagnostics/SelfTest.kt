@@ -20,7 +20,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
-import pro.syririx.tsdhelper.service.ScanListenerService
 
 /**
  * Самопроверка окружения: не только читает состояние, но и задействует
@@ -47,8 +46,10 @@ object SelfTest {
     val running: StateFlow<Boolean> = runningFlow
 
     /** Токен, по которому ловим тестовый broadcast в приёмнике. */
+    @JvmField
     @Volatile var selfTestToken: String? = null
     /** Событие, полученное приёмником по тестовому токену. */
+    @JvmField
     @Volatile var receivedScan: ScanEvent? = null
 
     suspend fun runSelfTest(context: Context): ArrayList<CheckItem> {
@@ -103,7 +104,7 @@ object SelfTest {
                 if (event != null) StatusLevel.OK else StatusLevel.FAIL,
                 "Сквозной приём события сканера",
                 if (event != null)
-                    "Тестовое событие получено за ~${waited} мс, поле «${event.data.value}»."
+                    "Тестовое событие получено за ~${waited} мс, поле «${event.parsed.key}»."
                 else
                     "Тестовый broadcast (action $action, extra $extra) не дошёл до приёмника за 3 с."
             )
@@ -118,7 +119,7 @@ object SelfTest {
             )
 
             // 4. Фоновый сервис
-            val serviceRunning = ScanListenerService.running
+            val serviceRunning = EventHub.listenerStateCopy.value.foregroundService
             add(
                 StatusLevel.INFO,
                 "Фоновый приём",
@@ -150,13 +151,13 @@ object SelfTest {
             add(
                 if (dbOk) StatusLevel.OK else StatusLevel.FAIL,
                 "База журнала",
-                if (dbOk) "SQLite доступна, записей: ${JournalDatabase.countEvents(JournalDatabase.getInstance(context))}." else "Ошибка доступа к базе."
+                if (dbOk) "SQLite доступна, записей: ${JournalDatabase.countEvents(JournalDatabase.companion.getInstance(context))}." else "Ошибка доступа к базе."
             )
 
             // 8. GS1-парсер разбирает эталонный образец
             val sample = "]d20104680795091276215" + "+nV3K" + "\u001D" + "91EE11" + "\u001D" + "92" + "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGH"
-            val parsed = Gs1Parser.parse(sample)
-            val parsedLost = Gs1Parser.parse("0104680795091276215" + "+nV3K" + "91EE11" + "92" + "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGH")
+            val parsed = Gs1Parser.INSTANCE.parse(sample)
+            val parsedLost = Gs1Parser.INSTANCE.parse("0104680795091276215" + "+nV3K" + "91EE11" + "92" + "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGH")
             // Both parts must hold. The sample with its two GS characters parses as FULL with the
             // expected GTIN and serial. The same payload without the prefix and GS characters is
             // flagged SUSPECT_GS_LOST.
@@ -195,7 +196,8 @@ object SelfTest {
             )
             val json = withContext(Dispatchers.Default) { ConnectionDetailsCheck(context)() }
             add(
-                if (json != null && "oksi.tsdhelper.report/3.0" in json) StatusLevel.OK else StatusLevel.FAIL,
+                // org.json writes "/" as "\/", so the schema stands escaped in the text.
+                if (json != null && "oksi.tsdhelper.report\\/3.0" in json) StatusLevel.OK else StatusLevel.FAIL,
                 "Генерация отчёта JSON",
                 json?.let { "${it.length} символов, схема oksi.tsdhelper.report/3.0." } ?: "Исключение при формировании."
             )
@@ -219,7 +221,7 @@ object SelfTest {
             )
 
             // 13. 1С мобильная платформа
-            val entry = info.appEntry
+            val entry = info.onec
             add(
                 if (entry != null) StatusLevel.OK else StatusLevel.INFO,
                 "1С мобильная платформа",
@@ -229,7 +231,7 @@ object SelfTest {
             // Any failure adds one FAIL item after the checks already collected, so a partial list
             // is still returned and published.
             list.add(CheckItem(StatusLevel.FAIL, "Проверка прервана", "${t.javaClass.simpleName}: ${t.message}"))
-            DiagnosticLog.logError("selftest", "failed", t)
+            DiagnosticLog.INSTANCE.logError("selftest", "failed", t)
         } finally {
             // Clears the token again in case an exception skipped the reset after the wait.
             selfTestToken = null
@@ -239,7 +241,7 @@ object SelfTest {
         // Results are published only after the running flag is reset, on success and on failure
         // alike.
         resultsFlow.value = list
-        DiagnosticLog.logInfo("selftest", "done: ${list.joinToString(",") { it.level.name }}")
+        DiagnosticLog.INSTANCE.logInfo("selftest", "done: ${list.joinToString(",") { it.level.name }}")
         return list
     }
 }

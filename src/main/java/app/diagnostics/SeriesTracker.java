@@ -46,6 +46,12 @@ public final class SeriesTracker {
         verdict.post(null);
     }
 
+    /** Starts a series of planned scans from now, with no samples, and clears the last verdict. */
+    public static void start(int planned) {
+        seriesState.set(null, new SeriesState(true, planned, System.currentTimeMillis(), 0));
+        verdict.post(null);
+    }
+
     /** Stops the running series and computes the verdict. */
     public static void stop() {
         SeriesState running = (SeriesState) seriesState.getValue();

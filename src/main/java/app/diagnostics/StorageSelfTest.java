@@ -1,13 +1,13 @@
 package app.diagnostics;
 
 import android.content.Context;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
-import device.DeviceInfoProvider;
+import app.device.DeviceInfoProvider;
 import functions.BlockFunction;
-import e1.ScanUiHelpers;
+import kotlin.ResultKt;
 import app.report.ReportBuilder;
-import results.ErrorValue;
+import kotlin.Result;
 import results.Unit;
 import text.TextCharsets;
 
@@ -25,6 +25,15 @@ public final class StorageSelfTest extends SuspendBlock implements BlockFunction
         this.$context = $context;
     }
 
+    // How SelfTest runs the block: inside its own withContext, with no continuation of its own.
+    public StorageSelfTest(Context $context) {
+        this($context, null);
+    }
+
+    public final Boolean invoke() {
+        return (Boolean) invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Object invoke(Object value, Object d) {
         return ((StorageSelfTest) create(value, (Continuation) d)).invokeSuspend(Unit.INSTANCE);
@@ -40,7 +49,7 @@ public final class StorageSelfTest extends SuspendBlock implements BlockFunction
     @Override
     public final Object invokeSuspend(Object $result) {
         // A failed incoming result is rethrown rather than reported as false.
-        ScanUiHelpers.rethrowIfFailure($result);
+        ResultKt.throwOnFailure($result);
         Context context = this.$context;
         Object value;
         try {
@@ -54,9 +63,9 @@ public final class StorageSelfTest extends SuspendBlock implements BlockFunction
             // way gives false.
             value = content.equals("ok");
         } catch (Throwable th) {
-            value = ScanUiHelpers.wrapFailure(th);
+            value = ResultKt.createFailure(th);
         }
         Boolean fallback = Boolean.FALSE;
-        return value instanceof ErrorValue ? fallback : value;
+        return value instanceof Result.Failure ? fallback : value;
     }
 }

@@ -103,9 +103,9 @@ public final class WizardState {
 
     /**
      * Starting state with no wait, no result, no checks and a NEUTRAL verdict. When bit 2 of i is
-     * set, SettingsStore.getVendorId() replaces str.
+     * set, SettingsStore.getVendor() replaces str.
      */
     public WizardState(String str, int i) {
-        this(WizardStep.VENDOR, (i & 2) != 0 ? SettingsStore.getVendorId() : str, null, null, EmptyList.INSTANCE, StatusLevel.NEUTRAL, false);
+        this(WizardStep.VENDOR, (i & 2) != 0 ? SettingsStore.getVendor() : str, null, null, EmptyList.INSTANCE, StatusLevel.NEUTRAL, false);
     }
 }

@@ -25,9 +25,11 @@ public enum BarcodeFormat {
 
     public final String label;
     public final boolean gs1;
+    public final boolean isMatrix; // a 2D matrix code: Data Matrix, QR or Aztec
 
     BarcodeFormat(String label, boolean gs1) {
         this.label = label;
         this.gs1 = gs1;
+        this.isMatrix = name().matches(".*(DATAMATRIX|QR|AZTEC)");
     }
 }

@@ -11,5 +11,6 @@ public enum Completeness {
     NOT_APPLICABLE("Не применимо");
 
     public final String text;
-    Completeness(String t){ this.text = t; }
+    public final String label; // text under the name the reports read
+    Completeness(String t){ this.text = t; this.label = t; }
 }

@@ -17,7 +17,7 @@ public final class Inspection {
     public final int utf8Length;
     public final String sha256;
     public final String hashShort;
-    public final ArrayList controls;
+    public final ArrayList<app.controlchars.ControlChar> controls;
     public final ArrayList gsPositions;
     public final String prefix;
     public final String suffix;
@@ -37,6 +37,9 @@ public final class Inspection {
     public final String hexUtf8;
     public final String unicodeSummary;
     public final boolean hasReplacementChar;
+    // Other names callers read: kind as format, completenessText as summary.
+    public final BarcodeFormat format;
+    public final String summary;
 
     /**
      * The lists are stored as passed, not copied. Later changes by the caller show through here
@@ -79,6 +82,8 @@ public final class Inspection {
         this.hexUtf8 = hexUtf8;
         this.unicodeSummary = unicodeSummary;
         this.hasReplacementChar = hasReplacementChar;
+        this.format = kind;
+        this.summary = completenessText;
     }
 
     // True if any issue has ERROR severity.

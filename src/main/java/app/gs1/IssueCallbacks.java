@@ -42,9 +42,9 @@ import app.diagnostics2.StatusLevel;
 
 import android.content.SharedPreferences;
 
-import l1.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
-import x.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import java.net.InetAddress;
 import java.util.ArrayList;
@@ -87,9 +87,9 @@ public final class IssueCallbacks implements Function1 {
                 String format2 = String.format("%02X", Arrays.copyOf(new Object[]{arg2}, 1));
                 return format2;
             case 4:
-                N1.e_2 m = (N1.e_2) obj;
+                kotlin.text.MatchResult m = (kotlin.text.MatchResult) obj;
                 Intrinsics.checkNotNullParameter(m, "m");
-                String name = (String) ((N1.d_2) m.a()).get(1);
+                String name = m.getGroupValues().get(1);
                 switch (name) {
                     case "CR":
                         return "\r";
@@ -114,7 +114,7 @@ public final class IssueCallbacks implements Function1 {
                     default:
                         break;
                 }
-                String hex = (String) ((N1.d_2) m.a()).get(2);
+                String hex = m.getGroupValues().get(2);
                 H1.a_2.j(16);
                 int code = Integer.parseInt(hex, 16);
                 String decoded = String.valueOf((char) code);
@@ -122,7 +122,7 @@ public final class IssueCallbacks implements Function1 {
             case 5:
                 RawField it3 = (RawField) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                String pair = it3.key + "=" + it3.value;
+                String pair = it3.name + "=" + it3.value;
                 return pair;
             case 6:
                 LogLine it4 = (LogLine) obj;
@@ -147,12 +147,19 @@ public final class IssueCallbacks implements Function1 {
             case 10:
                 ScanEvent e = (ScanEvent) obj;
                 Intrinsics.checkNotNullParameter(e, "e");
+                // The self-test's own broadcast carries its marker extra: it answers the self-test only,
+                // and is no scan for the series, compare, wizard or control labels below.
+                for (RawField field : e.fields) {
+                    if (!field.name.equals("pro.syririx.tsdhelper.SELFTEST")) continue;
+                    if (Intrinsics.areEqual(e.data, SelfTest.selfTestToken)) SelfTest.receivedScan = e;
+                    return Unit.INSTANCE;
+                }
                 SeriesTracker seriesTracker = SeriesTracker.INSTANCE;
                 R1.N_2 stateHolder = SeriesTracker.seriesState;
                 SeriesState s = (SeriesState) stateHolder.getValue();
                 if (s.running && e.source == EventSource.BROADCAST) {
-                    ArrayList list = t1.k_2.h0(s.samples, new BroadcastRecord(e.timeMs, e.data, e.action, e.parsed.key));
-                    stateHolder.j(null, SeriesState.copy$default(s, list, null, 27));
+                    ArrayList list = t1.k_2.h0(s.samples, new Sample(e.timeMs, e.data, e.action, e.parsed.key));
+                    stateHolder.j(null, SeriesState.copy(s, list, null, 27));
                     if (list.size() >= s.planned) {
                         seriesTracker.stop();
                     }
@@ -162,7 +169,7 @@ public final class IssueCallbacks implements Function1 {
                 if (character != null) {
                     char slot = character.charValue();
                     if (e.source == EventSource.BROADCAST) {
-                        CompareStore.applyCapture(slot, e);
+                        CompareStore.onCaptured(slot, e);
                     }
                 }
                 R1.N_2 stateHolder2 = DeviceTracker.deviceState;
@@ -185,7 +192,7 @@ public final class IssueCallbacks implements Function1 {
                     String expected = SettingsStore.loadExtraOrNull();
                     CheckItem extraCheck;
                     if (key == null) {
-                        extraCheck = new CheckItem(StatusLevel.FAIL, "Поле со строкой не найдено", e.parsed.rawValue);
+                        extraCheck = new CheckItem(StatusLevel.FAIL, "Поле со строкой не найдено", e.parsed.reason);
                     } else if (expected == null) {
                         extraCheck = new CheckItem(StatusLevel.OK, "Поле найдено автоматически", "«" + key + "». Рекомендуется сохранить его в профиле.");
                     } else if (Intrinsics.areEqual(key, expected)) {
@@ -202,18 +209,18 @@ public final class IssueCallbacks implements Function1 {
                         stringCheck = new CheckItem(StatusLevel.OK, "Строка получена", insp.length + " символов, тип: " + insp.kind.label + ".");
                     }
                     checks.add(stringCheck);
-                    if (insp != null && insp.kind.gsApplicable) {
+                    if (insp != null && insp.kind.gs1) {
                         CheckItem gsCheck;
                         if (!insp.gsPositions.isEmpty()) {
                             gsCheck = new CheckItem(StatusLevel.OK, "GS сохранён", "Разделителей GS: " + insp.gsPositions.size() + " (позиции " + t1.k_2.c0(insp.gsPositions, null, null, null, null, 63) + ").");
                         } else {
-                            CompletenessVerdict completenessVerdict = insp.completeness;
-                            CompletenessVerdict completenessVerdict2 = CompletenessVerdict.SUSPECT_GS_LOST;
+                            Completeness completenessVerdict = insp.completeness;
+                            Completeness completenessVerdict2 = Completeness.SUSPECT_GS_LOST;
                             StatusLevel gsLevel = completenessVerdict == completenessVerdict2 ? StatusLevel.FAIL : StatusLevel.WARN;
                             gsCheck = new CheckItem(gsLevel, "GS отсутствует", insp.completenessText);
                         }
                         checks.add(gsCheck);
-                        StatusLevel completenessLevel = insp.completeness == CompletenessVerdict.FULL ? StatusLevel.OK : StatusLevel.WARN;
+                        StatusLevel completenessLevel = insp.completeness == Completeness.FULL ? StatusLevel.OK : StatusLevel.WARN;
                         checks.add(new CheckItem(completenessLevel, "Полнота кода: ".concat(insp.completeness.text), insp.completenessText));
                     } else if (insp != null) {
                         checks.add(new CheckItem(StatusLevel.INFO, "GS не применим", "Считан " + insp.kind.label + ": разделители GS проверяются на DataMatrix/GS1-коде. Считайте марку для полной проверки."));
@@ -241,7 +248,7 @@ public final class IssueCallbacks implements Function1 {
                             }
                         }
                     }
-                    stateHolder2.j(null, WizardState.copy$default(ws, WizardStep.RESULT, null, null, e, checks, verdict, false, 66));
+                    stateHolder2.j(null, WizardState.copy(ws, WizardStep.RESULT, null, null, e, checks, verdict, false, 66));
                     DiagnosticLog.INSTANCE.logInfo("wizard", "result verdict=" + verdict + " key=" + key + " action=" + action);
                 }
                 R1.N_2 controlFlow = BarcodeCatalog.flow;
@@ -293,7 +300,7 @@ public final class IssueCallbacks implements Function1 {
                                 updated = new LinkedHashMap(results);
                                 updated.put(key2, result);
                             }
-                            controlFlow.j(null, ControlLabelsState.copy$default(cs, 0, updated, 5));
+                            controlFlow.j(null, ControlLabelsState.copy(cs, 0, updated, 5));
                         }
                     }
                 }
@@ -309,7 +316,7 @@ public final class IssueCallbacks implements Function1 {
             case 12:
                 NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
-                navigate.launchSingleTop = true;
+                navigate.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             case 13:
                 KeyboardActionScope scope = (KeyboardActionScope) obj;
@@ -334,7 +341,7 @@ public final class IssueCallbacks implements Function1 {
                     }
                     list2 = t1.k_2.g0(list2, arrayList);
                 }
-                stateHolder3.j(null, KeyboardState.copy$default(ks, it10, list2, null, 4));
+                stateHolder3.j(null, KeyboardState.copy(ks, it10, list2, null, 4));
                 return Unit.INSTANCE;
             case 15:
                 boolean value = ((Boolean) obj).booleanValue();

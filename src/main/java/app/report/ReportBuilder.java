@@ -1,6 +1,6 @@
 package app.report;
 
-import app.storage.ExtrasJson;
+import extras.ExtrasJson;
 
 import app.text.Strings;
 import app.text.TextCharsets;
@@ -18,7 +18,7 @@ import app.gs12.Gs1Result;
 import app.gs12.Gs1Element;
 import app.gs12.AimId;
 
-import app.util.DeviceInfoProvider;
+import app.device.DeviceInfoProvider;
 
 import app.scanner.ScanEvent;
 import app.scanner.ParsedResult;
@@ -42,10 +42,9 @@ import app.broadcast.ListenerState;
 
 import app.diagnostics.CheckItem;
 import app.diagnostics.ReadinessReport;
-import app.diagnostics.ScannerDiagnostics;
+import app.diagnostics.ReadinessChecker;
 import app.diagnostics.SeriesTracker;
 
-import app.diagnostics2.StatusComponents;
 
 import android.content.Context;
 import android.content.Intent;
@@ -102,7 +101,7 @@ public abstract class ReportBuilder {
     public static String buildEventsCsv(Context context, boolean unmasked, JournalFilter filter) {
         // The export holds at most 5000 journal rows matching the filter.
         Iterable<JournalRow> rows = JournalDatabase.queryEvents(
-                JournalDatabase.provider.get(context), filter, 5000);
+                JournalDatabase.companion.getInstance(context), filter, 5000);
 
         StringBuilder csv = new StringBuilder();
         // The header has 16 columns, and their order must match the appends below. Adding or
@@ -110,26 +109,26 @@ public abstract class ReportBuilder {
         csv.append("id;time;source;action;extra;kind;length;gs;gtin;serial;sscc;status;completeness;repeat;sha256;raw_tokens\n");
         for (JournalRow r : rows) {
             csv.append(r.id).append(';');
-            csv.append(StatusComponents.formatDateTime(r.time)).append(';');
+            csv.append(StatusComponents.formatDateTime(r.timeMs)).append(';');
             csv.append(r.source.name()).append(';');
             csv.append(r.action == null ? "" : r.action).append(';');
             csv.append(r.extraKey == null ? "" : r.extraKey).append(';');
-            csv.append(r.outcomeKind).append(';');
+            csv.append(r.kind).append(';');
             csv.append(r.length).append(';');
             csv.append(r.gsCount).append(';');
-            csv.append(r.autoGtin == null ? "" : r.autoGtin).append(';');
+            csv.append(r.gtin == null ? "" : r.gtin).append(';');
             // Without full mode the serial keeps its length but not its content, e.g. a
             // 13-character serial becomes 13 asterisks. A null serial gives an empty column in
             // both modes.
             csv.append(unmasked ? (r.serial == null ? "" : r.serial)
                     : (r.serial == null ? "" : Strings.repeat("*", r.serial.length()))).append(';');
-            csv.append(r.autoSscc == null ? "" : r.autoSscc).append(';');
-            csv.append(r.outcome.name()).append(';');
+            csv.append(r.sscc == null ? "" : r.sscc).append(';');
+            csv.append(r.status.name()).append(';');
             csv.append(r.completeness).append(';');
             // Boolean repeat is written as 1 or 0 so the column stays numeric.
             csv.append(r.repeat ? 1 : 0).append(';');
             csv.append(r.sha256 == null ? "" : r.sha256).append(';');
-            String raw = sanitizeRaw(r.rawText, unmasked);
+            String raw = sanitizeRaw(r.raw, unmasked);
             String escaped = ControlChars.escapeControlChars(raw != null ? raw : "");
             // Semicolons in the raw text become commas so that the last column cannot split into
             // extra fields. Control characters are escaped after masking, so the mask sees the
@@ -140,13 +139,13 @@ public abstract class ReportBuilder {
     }
 
     /** Структурированный JSON-отчёт. */
-    public static JSONObject buildJsonReport(Context context, CheckResult options)
+    public static JSONObject buildJsonReport(Context context, ReportOptions options)
             throws JSONException {
         // Device info, listener state, readiness and series stats are each read once here and
         // reused for the whole report.
         DeviceInfo di = DeviceInfoProvider.collect(context);
         ListenerState ls = (ListenerState) EventHub.listenerState.getValue();
-        ReadinessReport report = ScannerDiagnostics.buildReport(context);
+        ReadinessReport report = ReadinessChecker.buildReport(context);
         EventStats stats = (EventStats) SeriesTracker.verdict.getValue();
 
         JSONObject root = new JSONObject();
@@ -190,7 +189,7 @@ public abstract class ReportBuilder {
                 .put("label", professional.label));
         device.put("totalMemMb", di.totalMemMb);
         device.put("availMemMb", di.availMemMb);
-        device.put("webView", di.webView);
+        device.put("webView", di.webViewVersion);
         root.put("device", device);
 
         root.put("profile", new JSONObject()
@@ -206,7 +205,7 @@ public abstract class ReportBuilder {
         for (CheckItem item : report.checks) {
             checks.put(new JSONObject()
                     .put("label", item.label)
-                    .put("state", item.state.name())
+                    .put("state", item.tone.name())
                     .put("text", item.text));
         }
         root.put("readiness", readiness
@@ -230,7 +229,7 @@ public abstract class ReportBuilder {
                 .put("reasons", new JSONArray(stats.reasons)));
 
         JSONArray events = new JSONArray();
-        for (ScanEvent e : CollectionUtils.takeLast(
+        for (ScanEvent e : CollectionUtils.take(
                 (List<ScanEvent>) EventHub.events.getValue(),
                 options.eventLimit)) {
             JSONObject je = new JSONObject();
@@ -242,7 +241,7 @@ public abstract class ReportBuilder {
             ParsedResult parsed = e.parsed;
             je.put("selectedKey", parsed.selectedKey);
             je.put("ambiguous", parsed.ambiguous);
-            je.put("resolutionReason", parsed.resolutionReason);
+            je.put("resolutionReason", parsed.reason);
             je.put("raw", sanitizeRaw(e.raw, options.unmasked));
             // The same masked text is written twice: as is under "raw" and with control characters
             // escaped under "rawTokens".
@@ -257,7 +256,7 @@ public abstract class ReportBuilder {
             if (inspection != null) {
                 je.put("kind", inspection.kind.name());
                 je.put("length", inspection.length);
-                je.put("utf8", inspection.utf8);
+                je.put("utf8", inspection.utf8Length);
                 je.put("sha256", inspection.sha256);
                 AimId aim = inspection.aim;
                 je.put("aim", aim != null ? aim.code : null);
@@ -272,7 +271,7 @@ public abstract class ReportBuilder {
                 je.put("sscc", inspection.sscc);
                 je.put("ssccCheck", inspection.ssccCheck.name());
                 //  Серийный номер маскируется так же, как в CSV.
-                //  Значения GS1 для AI 21/91/92/93 дополнительно маскируются ниже.
+                //  Значения GS1 для AI 21/250/91/92/93 дополнительно маскируются ниже.
                 je.put("serial", options.unmasked ? inspection.serial
                         : (inspection.serial == null ? null : Strings.repeat("*", inspection.serial.length())));
                 je.put("completeness", inspection.completeness.name());
@@ -288,10 +287,10 @@ public abstract class ReportBuilder {
                     JSONArray elements = new JSONArray();
                     for (Gs1Element el : gs1.elements) {
                         String value = el.value;      // сырое значение AI
-                        // AI 21, 91, 92 and 93 values are replaced by one asterisk per character.
+                        // AI 21, 250, 91, 92 and 93 values are replaced by one asterisk per character.
                         // Start and end offsets stay valid against the original string, e.g. an
                         // 8-character value becomes "********".
-                        if (!options.unmasked && CollectionFactory.of(new String[]{"21", "91", "92", "93"}).contains(el.ai)) {
+                        if (!options.unmasked && CollectionFactory.of(new String[]{"21", "250", "91", "92", "93"}).contains(el.ai)) {
                             value = Strings.repeat("*", value.length());
                         }
                         elements.put(new JSONObject()
@@ -301,7 +300,7 @@ public abstract class ReportBuilder {
                     je.put("gs1", elements);
                 }
             }
-            JSONArray extras = ExtrasJson.extrasOf(e);
+            JSONArray extras = ExtrasJson.toJson(e);
             // In full mode the extras are written exactly as extrasOf returned them.
             if (!options.unmasked) {
                 // Строковые значения extra проходят через mask().
@@ -349,12 +348,12 @@ public abstract class ReportBuilder {
      * Строит полный текстовый отчёт без сохранения. При unmasked=true в него попадают
      * полные строки и серийные номера.
      */
-    public static String buildTextReport(Context context, CheckResult options) {
+    public static String buildTextReport(Context context, ReportOptions options) {
         DeviceInfo di = DeviceInfoProvider.collect(context);
         ListenerState ls = (ListenerState) EventHub.listenerState.getValue();
-        Counters cnt = (Counters) EventHub.counters.getValue();
+        Counters cnt = (Counters) EventHub.countersState.getValue();
         ScanEvent last = (ScanEvent) EventHub.lastEvent.getValue();
-        ReadinessReport report = ScannerDiagnostics.buildReport(context);
+        ReadinessReport report = ReadinessChecker.buildReport(context);
         EventStats stats = (EventStats) SeriesTracker.verdict.getValue();
 
         StringBuilder sb = new StringBuilder();
@@ -365,9 +364,9 @@ public abstract class ReportBuilder {
 
         sb.append("\n== ИТОГ ==\n");
         sb.append("Готовность к Вектра:Мобильный склад: ")
-                .append(report.summary()).append('\n');
+                .append(report.statusLabel()).append('\n');
         for (CheckItem item : report.checks) {
-            sb.append("  [").append(item.state.label()).append("] ")
+            sb.append("  [").append(item.tone.label).append("] ")
                     .append(item.label).append(": ").append(item.text)
                     .append('\n');
         }
@@ -417,11 +416,11 @@ public abstract class ReportBuilder {
         sb.append("Приёмник: ").append(ls.listening ? "активен" : "не активен")
                 .append(ls.error != null ? " · ошибка: " + ls.error : "")
                 .append(" · фоновый приём: ").append(ls.foregroundService ? "включён" : "выключен").append('\n');
-        sb.append("Событий в сеансе: Intent ").append(cnt.intent)
+        sb.append("Событий в сеансе: Intent ").append(cnt.broadcast)
                 .append(", клавиатура ").append(cnt.keyboard)
-                .append(", текст ").append(cnt.text)
+                .append(", текст ").append(cnt.manual)
                 .append("; в журнале всего ").append(JournalDatabase.countEvents(
-                        JournalDatabase.provider.get(context))).append('\n');
+                        JournalDatabase.companion.getInstance(context))).append('\n');
 
         sb.append("\n== ПОСЛЕДНИЙ СКАН ==\n");
         if (last == null) {
@@ -435,7 +434,7 @@ public abstract class ReportBuilder {
             Inspection ins = last.inspection;
             sb.append("Тип: ").append(ins != null && ins.kind.label != null ? ins.kind.label : "строка не получена")
                     .append(ins != null && ins.aim != null
-                            ? " · AIM " + ins.aim.code + " (" + ins.aim.description + ")" : "")
+                            ? " · AIM " + ins.aim.code + " (" + ins.aim.symbology + ")" : "")
                     .append('\n');
             sb.append("Длина: ").append(ins != null ? ins.length : 0)
                     .append(" символов · GS: ").append(ins != null ? ins.gsPositions.size() : 0)
@@ -443,7 +442,7 @@ public abstract class ReportBuilder {
                             ? " (позиции " + CollectionUtils.joinToString(
                             ins.gsPositions, null, null, null, null, 63) + ")" : "")
                     .append(" · служебных: ").append(ins != null ? ins.controls.size() : 0)
-                    .append(" · SHA-256: ").append(ins != null ? ins.sha256Short : "-").append('\n');
+                    .append(" · SHA-256: ").append(ins != null ? ins.hashShort : "-").append('\n');
             // With no inspection this reads as null, so the GTIN line is skipped. The same holds
             // for SSCC and serial below.
             if ((ins != null ? ins.gtin : null) != null) {
@@ -530,7 +529,7 @@ public abstract class ReportBuilder {
         sb.append('\n').append("== ПОСЛЕДНИЕ СОБЫТИЯ (")
                 .append(Math.min(limit, ((List<?>) EventHub.events.getValue()).size()))
                 .append(") ==").append('\n');
-        for (ScanEvent e : CollectionUtils.takeLast((List<ScanEvent>) EventHub.events.getValue(), limit)) {
+        for (ScanEvent e : CollectionUtils.take((List<ScanEvent>) EventHub.events.getValue(), limit)) {
             Inspection ins = e.inspection;
             sb.append('#').append(e.seq).append(' ')
                     .append(StatusComponents.formatDateTime(e.time)).append(' ')

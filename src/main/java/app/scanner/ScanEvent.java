@@ -22,6 +22,9 @@ public final class ScanEvent {
     public final String sessionId;
     public final String readError;
     public final ProfileCheck profileCheck;
+    // Other names callers read: the data as data, content or text, the time as time.
+    public final String data, content, text;
+    public final long time;
 
     public ScanEvent(long id, int seq, long timeMs, EventSource source, String action, List<RawField> fields,
             ParsedResult parsed, String raw, Inspection inspection, List<String> expectedActions, String expectedDataKey,
@@ -34,6 +37,8 @@ public final class ScanEvent {
         this.fields = fields;
         this.parsed = parsed;
         this.raw = raw;
+        this.data = this.content = this.text = raw;
+        this.time = timeMs;
         this.inspection = inspection;
         this.expectedActions = expectedActions;
         this.expectedDataKey = expectedDataKey;

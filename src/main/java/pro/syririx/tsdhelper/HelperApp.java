@@ -6,11 +6,15 @@ import android.content.SharedPreferences;
 import app.broadcast.EventHub;
 import app.fixtures.JournalDatabase;
 import app.fixtures.SettingsStore;
+import app.gs1.IssueCallbacks;
 
 import java.util.UUID;
 
 /** The application: wires settings, the journal and the scan listener at start. */
 public final class HelperApp extends Application {
+    // The per-scan hook that feeds the checks; one per process, also when tests create the app again.
+    static final IssueCallbacks scanHook = new IssueCallbacks(10);
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -19,6 +23,7 @@ public final class HelperApp extends Application {
         SettingsStore.prefs = prefs;
         if (!prefs.contains("install_id")) prefs.edit().putString("install_id", UUID.randomUUID().toString()).apply();
         JournalDatabase.companion.getInstance(this);
+        EventHub.hooks.addIfAbsent(scanHook);
         EventHub.INSTANCE.listen();
     }
 }

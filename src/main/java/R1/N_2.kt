@@ -1,0 +1,9 @@
+package R1
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** Stands for kotlinx.coroutines.flow.StateFlowImpl (a MutableStateFlow); j is its updateState(expected = null, value), i.e. setValue. */
+interface N_2<T> : MutableStateFlow<T> {
+    @Suppress("UNCHECKED_CAST")
+    fun j(expected: Any?, value: Any?) { (this as MutableStateFlow<Any?>).value = value }
+}

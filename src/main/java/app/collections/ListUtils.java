@@ -1,0 +1,15 @@
+package app.collections;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Stands for kotlin.collections.CollectionsKt.listOf. */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static <T> List<T> listOf(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}
