@@ -21,12 +21,14 @@ import app.gs12.AimId;
 import app.device.DeviceInfoProvider;
 
 import app.scanner.ScanEvent;
+import app.scanner.FieldNameRule;
 import app.scanner.ParsedResult;
 
 import app.controlchars.ControlChars;
 import app.controlchars.ControlChar;
 
 import app.fixtures.DiagnosticLog;
+import app.fixtures.Fixture;
 import app.fixtures.JournalDatabase;
 import app.fixtures.JournalFilter;
 import app.fixtures.JournalRow;
@@ -482,7 +484,7 @@ public abstract class ReportBuilder {
                 }
             }
             String extrasText = CollectionUtils.joinToString(
-                    last.fields, "; ", null, null, new IssueCallbacks(5), 30);
+                    last.fields, "; ", null, null, field -> field.name + "=" + sanitizeRaw(field.value, options.unmasked), 30);
             // An empty join means the event had no fields, and "нет" is printed instead.
             sb.append("Поля события: ").append(extrasText.length() == 0 ? "нет" : extrasText).append('\n');
         }
@@ -560,6 +562,28 @@ public abstract class ReportBuilder {
             }
         }
         return sb.toString();
+    }
+
+    /**
+     * A scanner profile's status: checked on a real terminal (the recommended profile) or taken
+     * from the maker's documentation, and whether it is the profile detected on this device.
+     */
+    public static String profileStatus(FieldNameRule profile, FieldNameRule detected) {
+        String status = profile.recommended ? "проверено на устройстве" : "по документации";
+        return profile == detected ? status + ", определён на этом ТСД" : status;
+    }
+
+    /** JSON export of the saved fixtures (test samples); without full mode their strings are masked. */
+    public static JSONObject buildFixtures(Context context, boolean unmasked) throws JSONException {
+        JSONArray fixtures = new JSONArray();
+        for (Fixture f : JournalDatabase.companion.getInstance(context).listFixtures()) {
+            fixtures.put(new JSONObject().put("id", f.id).put("created", StatusComponents.formatDateTime(f.createdMs))
+                    .put("label", f.label).put("comment", f.comment).put("product", f.product).put("device", f.device)
+                    .put("raw", sanitizeRaw(f.raw, unmasked)).put("sha256", f.sha256).put("kind", f.kind)
+                    .put("gsPositions", f.gsPositions).put("parsed", f.parsedJson));
+        }
+        return new JSONObject().put("generatedAt", StatusComponents.formatDateTime(System.currentTimeMillis()))
+                .put("session", EventHub.sessionId).put("fixtures", fixtures);
     }
 
     /**
