@@ -1,22 +1,26 @@
 package app.theme;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import material.ColorPalette;
 import material.ColorPalettes;
 import material.ThemeProvider;
 import material.TypeScale;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalKt;
+
 import font.FontFamilies;
 import font.TextWeight;
 
 import checks.Intrinsics;
 
-import runtime.Composer;
-import runtime.RecomposeScope;
-import runtime.StaticCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdas;
 
 import graphics.ColorFactory;
@@ -45,12 +49,12 @@ import app.diagnostics2.MultiActionLambda;
  * and nothing here reassigns them.
  */
 public abstract class AppTheme {
-    public static final ColorPalette lightColors;
-    public static final ColorPalette darkColors;
+    public static final ColorScheme lightColors;
+    public static final ColorScheme darkColors;
     public static final StatusColors lightStatusColors;
     public static final StatusColors darkStatusColors;
-    public static final StaticCompositionLocal statusColorsLocal;
-    public static final TypeScale typography;
+    public static final ProvidableCompositionLocal LocalStatusColors;
+    public static final Typography typography;
     public static final TextStyle codeStyle;
     public static final TextStyle codeStyleSmall;
 
@@ -92,25 +96,25 @@ public abstract class AppTheme {
                 } else {
                     dark = false;
                 }
-            } else if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 48) != 32) {
+            } else if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) != 32) {
                 // The system is not in night mode
                 dark = false;
             }
             // Closes the replace group opened before the configuration is read. The start and end
             // must stay paired.
-            composer.end(false);
-            ColorPalette colors = dark ? darkColors : lightColors;
+            composer.endReplaceGroup();
+            ColorScheme colors = dark ? darkColors : lightColors;
             // The palette and the status colors follow the same dark flag, so light and dark
             // values are never mixed.
             ThemeProvider.apply(colors, null, typography, ComposableLambdas.remember(-1531813742, new ThemedContentLambda(dark), composer), composer, 3456);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the restart block for this scope, built from the same theme and incoming
             // flags.
-            scope.updateBlock = new MultiActionLambda(theme, changed);
+            scope.updateScope(new MultiActionLambda(theme, changed));
         }
     }
 
@@ -123,27 +127,27 @@ public abstract class AppTheme {
         // darkStatusColors repeats this ARGB value for its control color instead of reading
         // darkPrimary, so change both together.
         long darkPrimary = ColorFactory.fromArgb(4292447381L);
-        darkColors = new ColorPalette(darkPrimary, ColorFactory.fromArgb(4283042322L), ColorFactory.fromArgb(4284095010L), ColorFactory.fromArgb(4294370277L), DarkColorTokens.inversePrimary, ColorFactory.fromArgb(4291403942L), ColorFactory.fromArgb(4281998882L), ColorFactory.fromArgb(4282329902L), ColorFactory.fromArgb(4294042083L), ColorFactory.fromArgb(4288526808L), DarkColorTokens.onTertiary, DarkColorTokens.tertiaryContainer, DarkColorTokens.onTertiaryContainer, ColorFactory.fromArgb(4279636756L), ColorFactory.fromArgb(4293583844L), ColorFactory.fromArgb(4280228636L), ColorFactory.fromArgb(4293583844L), ColorFactory.fromArgb(4280952102L), ColorFactory.fromArgb(4290096046L), darkPrimary, DarkColorTokens.inverseSurface, DarkColorTokens.inverseOnSurface, ColorFactory.fromArgb(4294091676L), ColorFactory.fromArgb(4283043595L), ColorFactory.fromArgb(4284224528L), ColorFactory.fromArgb(4294765546L), ColorFactory.fromArgb(4286411638L), ColorFactory.fromArgb(4282004277L), DarkColorTokens.scrim, DarkColorTokens.surfaceBright, DarkColorTokens.surfaceContainer, DarkColorTokens.surfaceContainerHigh, DarkColorTokens.surfaceContainerHighest, DarkColorTokens.surfaceContainerLow, DarkColorTokens.surfaceContainerLowest, DarkColorTokens.surfaceDim);
+        darkColors = ColorPalette.of(darkPrimary, ColorFactory.fromArgb(4283042322L), ColorFactory.fromArgb(4284095010L), ColorFactory.fromArgb(4294370277L), DarkColorTokens.inversePrimary, ColorFactory.fromArgb(4291403942L), ColorFactory.fromArgb(4281998882L), ColorFactory.fromArgb(4282329902L), ColorFactory.fromArgb(4294042083L), ColorFactory.fromArgb(4288526808L), DarkColorTokens.onTertiary, DarkColorTokens.tertiaryContainer, DarkColorTokens.onTertiaryContainer, ColorFactory.fromArgb(4279636756L), ColorFactory.fromArgb(4293583844L), ColorFactory.fromArgb(4280228636L), ColorFactory.fromArgb(4293583844L), ColorFactory.fromArgb(4280952102L), ColorFactory.fromArgb(4290096046L), darkPrimary, DarkColorTokens.inverseSurface, DarkColorTokens.inverseOnSurface, ColorFactory.fromArgb(4294091676L), ColorFactory.fromArgb(4283043595L), ColorFactory.fromArgb(4284224528L), ColorFactory.fromArgb(4294765546L), ColorFactory.fromArgb(4286411638L), ColorFactory.fromArgb(4282004277L), DarkColorTokens.scrim, DarkColorTokens.surfaceBright, DarkColorTokens.surfaceContainer, DarkColorTokens.surfaceContainerHigh, DarkColorTokens.surfaceContainerHighest, DarkColorTokens.surfaceContainerLow, DarkColorTokens.surfaceContainerLowest, DarkColorTokens.surfaceDim);
         // Arguments follow the StatusColors constructor order: each status color, then its
         // background.
         lightStatusColors = new StatusColors(ColorFactory.fromArgb(4280973899L), ColorFactory.fromArgb(4293522926L), ColorFactory.fromArgb(4288307712L), ColorFactory.fromArgb(4294702049L), ColorFactory.fromArgb(4289930782L), ColorFactory.fromArgb(4294765546L), ColorFactory.fromArgb(4282146438L), ColorFactory.fromArgb(4293521656L), ColorFactory.fromArgb(4285227622L), ColorFactory.fromArgb(4294045166L), primary, primaryContainer);
         darkStatusColors = new StatusColors(ColorFactory.fromArgb(4286434206L), ColorFactory.fromArgb(4279973414L), ColorFactory.fromArgb(4293048158L), ColorFactory.fromArgb(4282068754L), ColorFactory.fromArgb(4294091676L), ColorFactory.fromArgb(4283047193L), ColorFactory.fromArgb(4288526808L), ColorFactory.fromArgb(4280365378L), ColorFactory.fromArgb(4290096046L), ColorFactory.fromArgb(4280952102L), ColorFactory.fromArgb(4292447381L), ColorFactory.fromArgb(4283048486L));
-        statusColorsLocal = new StaticCompositionLocal(new SelectorLambda(18));
-        typography = new TypeScale(
-                new TextStyle(0L, TextUnits.sp(24), TextWeight.bold, null, 0L, 0, TextUnits.sp(30), 16646137),
-                new TextStyle(0L, TextUnits.sp(20), TextWeight.bold, null, 0L, 0, TextUnits.sp(26), 16646137),
-                new TextStyle(0L, TextUnits.sp(16), TextWeight.semiBold, null, 0L, 0, TextUnits.sp(22), 16646137),
-                new TextStyle(0L, TextUnits.sp(15), TextWeight.semiBold, null, 0L, 0, TextUnits.sp(20), 16646137),
-                new TextStyle(0L, TextUnits.sp(16), null, null, 0L, 0, TextUnits.sp(23), 16646141),
-                new TextStyle(0L, TextUnits.sp(14), null, null, 0L, 0, TextUnits.sp(20), 16646141),
-                new TextStyle(0L, TextUnits.spOf(12.5), null, null, 0L, 0, TextUnits.sp(17), 16646141),
-                new TextStyle(0L, TextUnits.sp(15), TextWeight.semiBold, null, 0L, 0, TextUnits.sp(20), 16646137),
-                new TextStyle(0L, TextUnits.spOf(12.5), TextWeight.medium, null, 0L, 0, TextUnits.sp(16), 16646137),
-                new TextStyle(0L, TextUnits.sp(11), TextWeight.medium, null, TextUnits.spOf(0.4), 0, TextUnits.sp(14), 16646009),
+        LocalStatusColors = CompositionLocalKt.staticCompositionLocalOf(new SelectorLambda(18));
+        typography = TypeScale.of(
+                text.TextStyle.of(0L, TextUnits.sp(24), TextWeight.bold, null, 0L, 0, TextUnits.sp(30), 16646137),
+                text.TextStyle.of(0L, TextUnits.sp(20), TextWeight.bold, null, 0L, 0, TextUnits.sp(26), 16646137),
+                text.TextStyle.of(0L, TextUnits.sp(16), TextWeight.semiBold, null, 0L, 0, TextUnits.sp(22), 16646137),
+                text.TextStyle.of(0L, TextUnits.sp(15), TextWeight.semiBold, null, 0L, 0, TextUnits.sp(20), 16646137),
+                text.TextStyle.of(0L, TextUnits.sp(16), null, null, 0L, 0, TextUnits.sp(23), 16646141),
+                text.TextStyle.of(0L, TextUnits.sp(14), null, null, 0L, 0, TextUnits.sp(20), 16646141),
+                text.TextStyle.of(0L, TextUnits.spOf(12.5), null, null, 0L, 0, TextUnits.sp(17), 16646141),
+                text.TextStyle.of(0L, TextUnits.sp(15), TextWeight.semiBold, null, 0L, 0, TextUnits.sp(20), 16646137),
+                text.TextStyle.of(0L, TextUnits.spOf(12.5), TextWeight.medium, null, 0L, 0, TextUnits.sp(16), 16646137),
+                text.TextStyle.of(0L, TextUnits.sp(11), TextWeight.medium, null, TextUnits.spOf(0.4), 0, TextUnits.sp(14), 16646009),
                 31);
         // Text styles in the monospaced family
-        codeStyle = new TextStyle(0L, TextUnits.sp(14), null, FontFamilies.monospace, 0L, 0, TextUnits.sp(20), 16646109);
+        codeStyle = text.TextStyle.of(0L, TextUnits.sp(14), null, FontFamilies.monospace, 0L, 0, TextUnits.sp(20), 16646109);
         // Same 12.5 sp size and 17 sp line height as the seventh typography style, but monospaced.
-        codeStyleSmall = new TextStyle(0L, TextUnits.spOf(12.5), null, FontFamilies.monospace, 0L, 0, TextUnits.sp(17), 16646109);
+        codeStyleSmall = text.TextStyle.of(0L, TextUnits.spOf(12.5), null, FontFamilies.monospace, 0L, 0, TextUnits.sp(17), 16646109);
     }
 }

@@ -2,7 +2,7 @@ package app.theme;
 
 import functions.BlockFunction;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import lang.Unit;
 

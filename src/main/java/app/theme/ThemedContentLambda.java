@@ -2,11 +2,11 @@ package app.theme;
 
 import functions.BlockFunction;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionLocals;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdas;
 
 import lang.Unit;
@@ -31,7 +31,7 @@ public final class ThemedContentLambda implements BlockFunction {
         int intValue = ((Number) changedObj).intValue();
         if ((intValue & 3) != 2 || !composer.getSkipping()) {
             // Provide the status colors matching the chosen theme to the content
-            ProvidedValue provided = AppTheme.statusColorsLocal.provides(this.dark ? AppTheme.darkStatusColors : AppTheme.lightStatusColors);
+            ProvidedValue provided = AppTheme.LocalStatusColors.provides(this.dark ? AppTheme.darkStatusColors : AppTheme.lightStatusColors);
             ThemePreviewLambda themePreviewLambda = new ThemePreviewLambda();
             ComposableLambda content = AppContent.content;
             // The numeric key identifies this remembered lambda in the composition. Keep it
