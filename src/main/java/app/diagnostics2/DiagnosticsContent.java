@@ -85,7 +85,7 @@ public final class DiagnosticsContent implements E1.f {
         switch (kind) {
             case 0:
                 {
-                    G.p_2 composer = (G.p_2) arg2;
+                    G.p_2 composer = G.p_2.of(arg2);
                     int changed = ((Number) arg3).intValue();
                     // The block is skipped, and composer.L() called instead, only when the changed
                     // bits masked with 0x11 equal 16 and composer.x() is true. Any other
@@ -198,7 +198,7 @@ public final class DiagnosticsContent implements E1.f {
                 }
             case 1:
                 {
-                    G.p_2 composer = (G.p_2) arg2;
+                    G.p_2 composer = G.p_2.of(arg2);
                     int changed = ((Number) arg3).intValue();
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
@@ -285,7 +285,7 @@ public final class DiagnosticsContent implements E1.f {
                 }
             case 2:
                 {
-                    G.p_2 composer = (G.p_2) arg2;
+                    G.p_2 composer = G.p_2.of(arg2);
                     int changed = ((Number) arg3).intValue();
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
@@ -351,7 +351,7 @@ public final class DiagnosticsContent implements E1.f {
                 }
             case 3:
                 {
-                    G.p_2 composer = (G.p_2) arg2;
+                    G.p_2 composer = G.p_2.of(arg2);
                     int changed = ((Number) arg3).intValue();
                     if ((changed & 0x11) != 16 || !composer.x()) {
                         S.f centerVertically = S.b_2.n;
@@ -577,7 +577,7 @@ public final class DiagnosticsContent implements E1.f {
                 }
             case 4:
                 {
-                    G.p_2 composer = (G.p_2) arg2;
+                    G.p_2 composer = G.p_2.of(arg2);
                     int changed = ((Number) arg3).intValue();
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
@@ -690,7 +690,7 @@ public final class DiagnosticsContent implements E1.f {
                 }
             default:
                 {
-                    G.p_2 composer = (G.p_2) arg2;
+                    G.p_2 composer = G.p_2.of(arg2);
                     int changed = ((Number) arg3).intValue();
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();

@@ -82,7 +82,7 @@ public final class ScreenLambda implements E1.f {
             case 0:
                 {
                     r.u_2 cardScope = (r.u_2) receiver;
-                    G.p_2 composer = (G.p_2) composerObj;
+                    G.p_2 composer = G.p_2.of(composerObj);
                     int changed = ((Number) changedObj).intValue();
                     F1.j_2.f(cardScope, "$this$Card");
                     // 0x11 is 17, so the test holds only when bit 4 is set and bit 0 clear:
@@ -290,7 +290,7 @@ public final class ScreenLambda implements E1.f {
             case 1:
                 {
                     r.u_2 pageScope = (r.u_2) receiver;
-                    G.p_2 composer = (G.p_2) composerObj;
+                    G.p_2 composer = G.p_2.of(composerObj);
                     int changed = ((Number) changedObj).intValue();
                     F1.j_2.f(pageScope, "$this$Page");
                     if ((changed & 0x11) == 16 && composer.x()) {
@@ -322,7 +322,7 @@ public final class ScreenLambda implements E1.f {
             default:
                 {
                     r.u_2 pageScope = (r.u_2) receiver;
-                    G.p_2 composer = (G.p_2) composerObj;
+                    G.p_2 composer = G.p_2.of(composerObj);
                     int changed = ((Number) changedObj).intValue();
                     F1.j_2.f(pageScope, "$this$Page");
                     if ((changed & 0x11) == 16 && composer.x()) {

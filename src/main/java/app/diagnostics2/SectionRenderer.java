@@ -96,7 +96,7 @@ public final class SectionRenderer implements Function3 {
         switch (kind) {
             case 0: {
                 l.s_2 animatedVisibility = (l.s_2) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                ComposerImpl composer = ComposerImpl.of(p2);
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
                 Modifier modifier = androidx.compose.foundation.layout.b_2.k(S.l_2.a, 0.0F, 0.0F, 0.0F, 6, 7);
@@ -130,7 +130,7 @@ public final class SectionRenderer implements Function3 {
             }
             case 1: {
                 r.u_2 section = (r.u_2) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                ComposerImpl composer = ComposerImpl.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
                 // When (changed & 0x11) equals 16 and composer.x() holds, composer.L() runs
@@ -149,7 +149,7 @@ public final class SectionRenderer implements Function3 {
             }
             case 2: {
                 r.u_2 section = (r.u_2) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                ComposerImpl composer = ComposerImpl.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.x()) {
@@ -284,7 +284,7 @@ public final class SectionRenderer implements Function3 {
             }
             case 3: {
                 r.u_2 section = (r.u_2) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                ComposerImpl composer = ComposerImpl.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.x()) {
@@ -346,7 +346,7 @@ public final class SectionRenderer implements Function3 {
             }
             case 4: {
                 r.u_2 section = (r.u_2) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                ComposerImpl composer = ComposerImpl.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.x()) {
@@ -374,7 +374,7 @@ public final class SectionRenderer implements Function3 {
             }
             case 5: {
                 r.u_2 card = (r.u_2) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                ComposerImpl composer = ComposerImpl.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(card, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.x()) {
@@ -488,7 +488,7 @@ public final class SectionRenderer implements Function3 {
             }
             case 6: {
                 Q_2 buttonRow = (Q_2) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                ComposerImpl composer = ComposerImpl.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(buttonRow, "$this$ButtonRow");
                 // If the low bits (changed & 6) are zero, 4 or 2 is OR-ed in from
@@ -519,7 +519,7 @@ public final class SectionRenderer implements Function3 {
             }
             case 7: {
                 r.u_2 section = (r.u_2) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                ComposerImpl composer = ComposerImpl.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.x()) {
@@ -534,7 +534,7 @@ public final class SectionRenderer implements Function3 {
             }
             case 8: {
                 r.u_2 section = (r.u_2) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                ComposerImpl composer = ComposerImpl.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.x()) {
@@ -558,7 +558,7 @@ public final class SectionRenderer implements Function3 {
             }
             default: {
                 r.u_2 details = (r.u_2) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                ComposerImpl composer = ComposerImpl.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(details, "$this$Details");
                 if ((changed & 0x11) == 16 && composer.x()) {

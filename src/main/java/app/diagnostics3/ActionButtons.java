@@ -23,7 +23,7 @@ public final class ActionButtons implements E1.f {
             case 0:
                 {
                     r.Q_2 rowScope = (r.Q_2) scopeObject;
-                    G.p_2 composer = (G.p_2) composerObject;
+                    G.p_2 composer = G.p_2.of(composerObject);
                     int changed = ((Number) changedObject).intValue();
                     F1.j_2.f(rowScope, "$this$ButtonRow");
                     // Adds 4 if composer.f reports the scope changed, else 2. Flags already set by
@@ -56,7 +56,7 @@ public final class ActionButtons implements E1.f {
             default:
                 {
                     r.Q_2 rowScope = (r.Q_2) scopeObject;
-                    G.p_2 composer = (G.p_2) composerObject;
+                    G.p_2 composer = G.p_2.of(composerObject);
                     int changed = ((Number) changedObject).intValue();
                     F1.j_2.f(rowScope, "$this$ButtonRow");
                     // Same skip test as case 0, written inline.

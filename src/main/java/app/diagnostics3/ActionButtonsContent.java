@@ -53,7 +53,7 @@ public final class ActionButtonsContent
         case 0:
         {
             ButtonRowScope rowScope = (ButtonRowScope)p1;
-            Composer composer = (Composer)p2;
+            Composer composer = Composer.of(p2);
             int i0 = ((Number)p3).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
             // If the caller passed no change state for rowScope (bits 1-2 clear), the composer is
@@ -94,7 +94,7 @@ public final class ActionButtonsContent
         case 1:
         {
             SectionScope sectionScope = (SectionScope)p1;
-            Composer composer = (Composer)p2;
+            Composer composer = Composer.of(p2);
             int flags = ((Number)p3).intValue();
             Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");
             // Skips only when the relevant change bits report no change and the composer allows
@@ -108,7 +108,7 @@ public final class ActionButtonsContent
         default:
         {
             ButtonRowScope rowScope = (ButtonRowScope)p1;
-            Composer composer = (Composer)p2;
+            Composer composer = Composer.of(p2);
             int i2 = ((Number)p3).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
             int flags = (i2 & 0x6) == 0 ? ((composer.changed(rowScope) ? 4 : 2) | i2) : i2;

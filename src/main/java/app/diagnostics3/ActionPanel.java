@@ -27,7 +27,7 @@ public final class ActionPanel implements Function3 {
         switch (this.kind) {
             case 0: {
                 r.Q_2 rowScope = (r.Q_2) obj;
-                G.p_2 composer = (G.p_2) obj2;
+                G.p_2 composer = G.p_2.of(obj2);
                 int intVal = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
 
@@ -54,7 +54,7 @@ public final class ActionPanel implements Function3 {
             }
             default: {
                 r.u_2 sectionScope = (r.u_2) obj;
-                G.p_2 composer = (G.p_2) obj2;
+                G.p_2 composer = G.p_2.of(obj2);
                 int intVal = ((Number) obj3).intValue();
 
                 Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");

@@ -32,7 +32,7 @@ public final class ActionRowButtons implements E1.f {
         switch (kind) {
             case 0: {
                 r.Q_2 row = (r.Q_2) obj;
-                G.p_2 composer = (G.p_2) obj2;
+                G.p_2 composer = G.p_2.of(obj2);
                 int changed = ((Number) obj3).intValue();
                 F1.j_2.f(row, "$this$ButtonRow");
                 // If bits 6 are clear, bit 4 or 2 is added depending on composer.f(row). The body
@@ -59,7 +59,7 @@ public final class ActionRowButtons implements E1.f {
             }
             default: {
                 r.Q_2 row2 = (r.Q_2) obj;
-                G.p_2 composer2 = (G.p_2) obj2;
+                G.p_2 composer2 = G.p_2.of(obj2);
                 int changed2 = ((Number) obj3).intValue();
                 F1.j_2.f(row2, "$this$ButtonRow");
                 if ((((changed2 & 6) == 0 ? changed2 | (composer2.f(row2) ? 4 : 2) : changed2) & 19) == 18 && composer2.x()) {

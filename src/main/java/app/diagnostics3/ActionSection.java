@@ -30,7 +30,7 @@ public final class ActionSection implements E1.f {
             case 0:
                 {
                     r.Q_2 rowScope = (r.Q_2) scopeObject;
-                    G.p_2 composer = (G.p_2) composerObject;
+                    G.p_2 composer = G.p_2.of(composerObject);
                     int changed = ((Number) changedObject).intValue();
                     F1.j_2.f(rowScope, "$this$ButtonRow");
                     // Scope bits add 4 or 2 only when bits 6 are empty. The flags masked with 0x13
@@ -67,7 +67,7 @@ public final class ActionSection implements E1.f {
             default:
                 {
                     r.u_2 columnScope = (r.u_2) scopeObject;
-                    G.p_2 composer = (G.p_2) composerObject;
+                    G.p_2 composer = G.p_2.of(composerObject);
                     int changed = ((Number) changedObject).intValue();
                     F1.j_2.f(columnScope, "$this$Section");
                     // Skipped when bit 0x10 is set and 0x01 clear, e.g. flags 16, and composer.x()

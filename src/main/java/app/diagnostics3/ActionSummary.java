@@ -26,7 +26,7 @@ public final class ActionSummary implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                G.p_2 composer = (G.p_2) obj;
+                G.p_2 composer = G.p_2.of(obj);
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
@@ -39,7 +39,7 @@ public final class ActionSummary implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                G.p_2 composer = (G.p_2) obj;
+                G.p_2 composer = G.p_2.of(obj);
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
@@ -52,7 +52,7 @@ public final class ActionSummary implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                G.p_2 composer = (G.p_2) obj;
+                G.p_2 composer = G.p_2.of(obj);
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {

@@ -28,7 +28,7 @@ public final class ComposeFunctionInvoker
     @Override
     public final Object invoke(Object p1, Object p2)
     {
-        Composer composer = (Composer)p1;
+        Composer composer = Composer.of(p1);
         ((Integer)p2).intValue();
         // Bit 0 is set on the captured flags before they are adjusted and passed on.
         int changed = ChangedFlags.updateChangedFlags(flags | 0x1);

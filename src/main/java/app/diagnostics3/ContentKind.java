@@ -160,7 +160,7 @@ public final class ContentKind implements TriFunction {
     */
    private final Object exportNoticeSection(Object receiver, Object composerValue, Object flagsValue) {
       ColumnContext scope = (ColumnContext)receiver;
-      UiComposer composer = (UiComposer)composerValue;
+      UiComposer composer = UiComposer.of(composerValue);
       int flags = ((Number)flagsValue).intValue();
       Checks.checkParameter(scope, "$this$Section");
       if ((flags & 17) != 16 || !composer.isSkipping()) {
@@ -200,7 +200,7 @@ public final class ContentKind implements TriFunction {
     */
    private final Object pageSection(Object receiver, Object composerValue, Object flagsValue) {
       ColumnContext scope = (ColumnContext)receiver;
-      UiComposer composer = (UiComposer)composerValue;
+      UiComposer composer = UiComposer.of(composerValue);
       int flags = ((Number)flagsValue).intValue();
       Checks.checkParameter(scope, "$this$Page");
       if ((flags & 17) != 16 || !composer.isSkipping()) {
@@ -231,7 +231,7 @@ public final class ContentKind implements TriFunction {
       switch (this.variant) {
          case 0: {
             RowContext scope = (RowContext)receiver;
-            UiComposer composer = (UiComposer)composerValue;
+            UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$ButtonRow");
             // Bits 2 and 4 record whether the row scope changed: 4 means changed, 2 means
@@ -278,7 +278,7 @@ public final class ContentKind implements TriFunction {
          }
          case 1: {
             RowContext scope = (RowContext)receiver;
-            UiComposer composer = (UiComposer)composerValue;
+            UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$ButtonRow");
             if ((flags & 6) == 0) {
@@ -321,7 +321,7 @@ public final class ContentKind implements TriFunction {
          }
          case 2: {
             RowContext scope = (RowContext)receiver;
-            UiComposer composer = (UiComposer)composerValue;
+            UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$ButtonRow");
             if ((flags & 6) == 0) {
@@ -353,7 +353,7 @@ public final class ContentKind implements TriFunction {
          }
          case 3: {
             RowContext scope = (RowContext)receiver;
-            UiComposer composer = (UiComposer)composerValue;
+            UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$ButtonRow");
             if ((flags & 6) == 0) {
@@ -396,7 +396,7 @@ public final class ContentKind implements TriFunction {
          }
          case 4: {
             RowContext scope = (RowContext)receiver;
-            UiComposer composer = (UiComposer)composerValue;
+            UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$ButtonRow");
             if ((flags & 6) == 0) {
@@ -439,7 +439,7 @@ public final class ContentKind implements TriFunction {
          }
          case 5: {
             RowContext scope = (RowContext)receiver;
-            UiComposer composer = (UiComposer)composerValue;
+            UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$ButtonRow");
             if ((flags & 6) == 0) {
@@ -471,7 +471,7 @@ public final class ContentKind implements TriFunction {
          }
          case 6: {
             RowContext scope = (RowContext)receiver;
-            UiComposer composer = (UiComposer)composerValue;
+            UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$ButtonRow");
             if ((flags & 6) == 0) {
@@ -503,7 +503,7 @@ public final class ContentKind implements TriFunction {
          }
          case 7: {
             ColumnContext scope = (ColumnContext)receiver;
-            UiComposer composer = (UiComposer)composerValue;
+            UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$Section");
             // Sections and text buttons take no changed bits from their scope. They redraw unless
@@ -521,7 +521,7 @@ public final class ContentKind implements TriFunction {
          }
          case 8: {
             RowContext scope = (RowContext)receiver;
-            UiComposer composer = (UiComposer)composerValue;
+            UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
@@ -534,7 +534,7 @@ public final class ContentKind implements TriFunction {
          }
          case 9: {
             RowContext scope = (RowContext)receiver;
-            UiComposer composer = (UiComposer)composerValue;
+            UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
@@ -547,7 +547,7 @@ public final class ContentKind implements TriFunction {
          }
          case 10: {
             RowContext scope = (RowContext)receiver;
-            UiComposer composer = (UiComposer)composerValue;
+            UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
@@ -560,7 +560,7 @@ public final class ContentKind implements TriFunction {
          }
          case 11: {
             RowContext scope = (RowContext)receiver;
-            UiComposer composer = (UiComposer)composerValue;
+            UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
@@ -573,7 +573,7 @@ public final class ContentKind implements TriFunction {
          }
          case 12: {
             ColumnContext scope = (ColumnContext)receiver;
-            UiComposer composer = (UiComposer)composerValue;
+            UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
@@ -625,7 +625,7 @@ public final class ContentKind implements TriFunction {
          }
          case 13: {
             ColumnContext scope = (ColumnContext)receiver;
-            UiComposer composer = (UiComposer)composerValue;
+            UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
@@ -674,7 +674,7 @@ public final class ContentKind implements TriFunction {
          }
          case 14: {
             ColumnContext scope = (ColumnContext)receiver;
-            UiComposer composer = (UiComposer)composerValue;
+            UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
@@ -806,7 +806,7 @@ public final class ContentKind implements TriFunction {
          }
          case 15: {
             ColumnContext scope = (ColumnContext)receiver;
-            UiComposer composer = (UiComposer)composerValue;
+            UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
@@ -893,7 +893,7 @@ public final class ContentKind implements TriFunction {
          }
          case 16: {
             RowContext scope = (RowContext)receiver;
-            UiComposer composer = (UiComposer)composerValue;
+            UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
@@ -906,7 +906,7 @@ public final class ContentKind implements TriFunction {
          }
          case 17: {
             RowContext scope = (RowContext)receiver;
-            UiComposer composer = (UiComposer)composerValue;
+            UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
@@ -919,7 +919,7 @@ public final class ContentKind implements TriFunction {
          }
          case 18: {
             ColumnContext scope = (ColumnContext)receiver;
-            UiComposer composer = (UiComposer)composerValue;
+            UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
@@ -954,7 +954,7 @@ public final class ContentKind implements TriFunction {
          }
          case 19: {
             ColumnContext scope = (ColumnContext)receiver;
-            UiComposer composer = (UiComposer)composerValue;
+            UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
@@ -993,7 +993,7 @@ public final class ContentKind implements TriFunction {
             return this.pageSection(receiver, composerValue, flagsValue);
          case 22: {
             RowContext scope = (RowContext)receiver;
-            UiComposer composer = (UiComposer)composerValue;
+            UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
@@ -1006,7 +1006,7 @@ public final class ContentKind implements TriFunction {
          }
          case 23: {
             ColumnContext scope = (ColumnContext)receiver;
-            UiComposer composer = (UiComposer)composerValue;
+            UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$Details");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
@@ -1058,7 +1058,7 @@ public final class ContentKind implements TriFunction {
          }
          case 24: {
             ColumnContext scope = (ColumnContext)receiver;
-            UiComposer composer = (UiComposer)composerValue;
+            UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
@@ -1073,7 +1073,7 @@ public final class ContentKind implements TriFunction {
          }
          case 25: {
             ColumnContext scope = (ColumnContext)receiver;
-            UiComposer composer = (UiComposer)composerValue;
+            UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
@@ -1145,7 +1145,7 @@ public final class ContentKind implements TriFunction {
          }
          case 26: {
             ColumnContext scope = (ColumnContext)receiver;
-            UiComposer composer = (UiComposer)composerValue;
+            UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
@@ -1167,7 +1167,7 @@ public final class ContentKind implements TriFunction {
          }
          case 27: {
             RowContext scope = (RowContext)receiver;
-            UiComposer composer = (UiComposer)composerValue;
+            UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
@@ -1184,7 +1184,7 @@ public final class ContentKind implements TriFunction {
          // receiver must be a ColumnContext.
          default: {
             ColumnContext scope = (ColumnContext)receiver;
-            UiComposer composer = (UiComposer)composerValue;
+            UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.isSkipping()) {

@@ -22,7 +22,7 @@ public final class DeviceInfoSection implements E1.f {
             case 0:
                 {
                     r.u_2 columnScope = (r.u_2) scopeObject;
-                    G.p_2 composer = (G.p_2) composerObject;
+                    G.p_2 composer = G.p_2.of(composerObject);
                     int changed = ((Number) changedObject).intValue();
                     F1.j_2.f(columnScope, "$this$Details");
                     if ((changed & 0x11) == 16 && composer.x()) {
@@ -44,7 +44,7 @@ public final class DeviceInfoSection implements E1.f {
             default:
                 {
                     r.u_2 columnScope = (r.u_2) scopeObject;
-                    G.p_2 composer = (G.p_2) composerObject;
+                    G.p_2 composer = G.p_2.of(composerObject);
                     int changed = ((Number) changedObject).intValue();
                     F1.j_2.f(columnScope, "$this$Section");
                     if ((changed & 0x11) == 16 && composer.x()) {

@@ -133,15 +133,15 @@ public final class DiagnosticsScreen implements Function3 {
         // arg2 must be a Number. Its int value is the changed-flags mask passed to every page.
         switch (caseIndex) {
             case 0:
-                return invokeOverview((r.u_2) arg0, (G.p_2) arg1, ((Number) arg2).intValue());
+                return invokeOverview((r.u_2) arg0, G.p_2.of(arg1), ((Number) arg2).intValue());
             case 1:
-                return invokeFixtures((r.u_2) arg0, (G.p_2) arg1, ((Number) arg2).intValue());
+                return invokeFixtures((r.u_2) arg0, G.p_2.of(arg1), ((Number) arg2).intValue());
             case 2:
-                return invokeVendorSection((r.u_2) arg0, (G.p_2) arg1, ((Number) arg2).intValue());
+                return invokeVendorSection((r.u_2) arg0, G.p_2.of(arg1), ((Number) arg2).intValue());
             case 3:
-                return invokeSupportData((r.u_2) arg0, (G.p_2) arg1, ((Number) arg2).intValue());
+                return invokeSupportData((r.u_2) arg0, G.p_2.of(arg1), ((Number) arg2).intValue());
             default:
-                return invokeReadiness((r.u_2) arg0, (G.p_2) arg1, ((Number) arg2).intValue());
+                return invokeReadiness((r.u_2) arg0, G.p_2.of(arg1), ((Number) arg2).intValue());
         }
     }
 

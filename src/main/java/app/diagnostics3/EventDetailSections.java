@@ -53,7 +53,7 @@ public final class EventDetailSections implements TriFunction {
         switch (this.$case) {
             case 0: {
                 ColumnScope scope = (ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Section");
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
@@ -73,7 +73,7 @@ public final class EventDetailSections implements TriFunction {
             }
             default: {
                 ColumnScope scope = (ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Section");
                 // Unlike the other sections, this one folds a scope change into the flags (4

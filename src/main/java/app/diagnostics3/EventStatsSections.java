@@ -31,7 +31,7 @@ public final class EventStatsSections implements TriFunction {
         switch (this.$case) {
             case 0: {
                 ColumnScope scope = (ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Section");
                 // The skip test uses the same 17/16 mask as the other sections. Any other flag
@@ -73,7 +73,7 @@ public final class EventStatsSections implements TriFunction {
             }
             case 1: {
                 ColumnScope scope = (ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Section");
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
@@ -91,7 +91,7 @@ public final class EventStatsSections implements TriFunction {
             }
             default: {
                 ColumnScope scope = (ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Section");
                 if ((changed & 17) != 16 || !composer.isSkipping()) {

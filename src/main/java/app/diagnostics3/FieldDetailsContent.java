@@ -41,7 +41,7 @@ public final class FieldDetailsContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.u_2 details = (r.u_2) obj;
-        G.p_2 composer = (G.p_2) obj2;
+        G.p_2 composer = G.p_2.of(obj2);
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(details, "$this$Details");
 

@@ -35,7 +35,7 @@ public final class InfoBaseItemContent implements E1.g_2 {
     public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
         s.c_2 lazyItemScope = (s.c_2) obj;
         int intValue = ((Number) obj2).intValue();
-        G.p_2 composer = (G.p_2) obj3;
+        G.p_2 composer = G.p_2.of(obj3);
         int intValue2 = ((Number) obj4).intValue();
         F1.j_2.f(lazyItemScope, "$this$items");
         // The 0x30 bits are filled from composer.d(intValue) only when the caller left them zero.

@@ -23,7 +23,7 @@ public final class InfoText implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                G.p_2 composer = (G.p_2) obj;
+                G.p_2 composer = G.p_2.of(obj);
                 // When the two low flag bits equal 2 and composer.x() is true, the text is not
                 // emitted.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
@@ -35,7 +35,7 @@ public final class InfoText implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                G.p_2 composer = (G.p_2) obj;
+                G.p_2 composer = G.p_2.of(obj);
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {

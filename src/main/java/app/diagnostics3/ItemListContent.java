@@ -23,7 +23,7 @@ public final class ItemListContent extends F1.k_2 implements E1.g_2 {
     public final Object d(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
         s.c_2 itemScope = (s.c_2) scopeObject;
         int index = ((Number) indexObject).intValue();
-        G.p_2 composer = (G.p_2) composerObject;
+        G.p_2 composer = G.p_2.of(composerObject);
         int changed = ((Number) changedObject).intValue();
         int dirty;
         if ((changed & 6) == 0) {

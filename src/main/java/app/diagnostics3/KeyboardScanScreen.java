@@ -34,7 +34,7 @@ public final class KeyboardScanScreen implements E1.f {
         switch (this.variant) {
             case 0:
                 r.u_2 columnScope = (r.u_2) obj;
-                G.p_2 composer = (G.p_2) obj2;
+                G.p_2 composer = G.p_2.of(obj2);
                 int iIntValue = ((Number) obj3).intValue();
                 F1.j_2.f(columnScope, "$this$Section");
                 // The body runs unless the flags masked by 17 equal 16 and composer.x() returns
@@ -78,7 +78,7 @@ public final class KeyboardScanScreen implements E1.f {
                 break;
             default:
                 r.u_2 columnScope2 = (r.u_2) obj;
-                G.p_2 composer2 = (G.p_2) obj2;
+                G.p_2 composer2 = G.p_2.of(obj2);
                 int iIntValue2 = ((Number) obj3).intValue();
                 F1.j_2.f(columnScope2, "$this$Page");
                 if ((iIntValue2 & 17) != 16 || !composer2.x()) {

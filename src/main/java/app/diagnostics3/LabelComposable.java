@@ -45,7 +45,7 @@ public final class LabelComposable implements e_2 {
             case 0: {
                 // composerArg must be a p_2 and changedArg a Number, or the cast throws
                 // ClassCastException. A null changedArg throws NullPointerException at intValue.
-                p_2 composer = (p_2)composerArg;
+                p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 // Only the low two bits of changed are tested. For example, 6 (binary 110) gives 2
                 // and may take the L path, while 7 gives 3 and always draws. Because &&
@@ -63,7 +63,7 @@ public final class LabelComposable implements e_2 {
                 return n_2.a;
             }
             case 1: {
-                p_2 composer = (p_2)composerArg;
+                p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
@@ -73,7 +73,7 @@ public final class LabelComposable implements e_2 {
                 return n_2.a;
             }
             case 2: {
-                p_2 composer = (p_2)composerArg;
+                p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
@@ -83,7 +83,7 @@ public final class LabelComposable implements e_2 {
                 return n_2.a;
             }
             case 3: {
-                p_2 composer = (p_2)composerArg;
+                p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
@@ -93,7 +93,7 @@ public final class LabelComposable implements e_2 {
                 return n_2.a;
             }
             case 4: {
-                p_2 composer = (p_2)composerArg;
+                p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
@@ -103,7 +103,7 @@ public final class LabelComposable implements e_2 {
                 return n_2.a;
             }
             case 5: {
-                p_2 composer = (p_2)composerArg;
+                p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
@@ -113,7 +113,7 @@ public final class LabelComposable implements e_2 {
                 return n_2.a;
             }
             case 6: {
-                p_2 composer = (p_2)composerArg;
+                p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
@@ -123,7 +123,7 @@ public final class LabelComposable implements e_2 {
                 return n_2.a;
             }
             case 7: {
-                p_2 composer = (p_2)composerArg;
+                p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
@@ -133,7 +133,7 @@ public final class LabelComposable implements e_2 {
                 return n_2.a;
             }
             case 8: {
-                p_2 composer = (p_2)composerArg;
+                p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
@@ -143,7 +143,7 @@ public final class LabelComposable implements e_2 {
                 return n_2.a;
             }
             case 9: {
-                p_2 composer = (p_2)composerArg;
+                p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
@@ -153,7 +153,7 @@ public final class LabelComposable implements e_2 {
                 return n_2.a;
             }
             case 10: {
-                p_2 composer = (p_2)composerArg;
+                p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
@@ -163,7 +163,7 @@ public final class LabelComposable implements e_2 {
                 return n_2.a;
             }
             case 11: {
-                p_2 composer = (p_2)composerArg;
+                p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
@@ -173,7 +173,7 @@ public final class LabelComposable implements e_2 {
                 return n_2.a;
             }
             case 12: {
-                p_2 composer = (p_2)composerArg;
+                p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
@@ -183,7 +183,7 @@ public final class LabelComposable implements e_2 {
                 return n_2.a;
             }
             case 13: {
-                p_2 composer = (p_2)composerArg;
+                p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
@@ -193,7 +193,7 @@ public final class LabelComposable implements e_2 {
                 return n_2.a;
             }
             case 14: {
-                p_2 composer = (p_2)composerArg;
+                p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
@@ -205,7 +205,7 @@ public final class LabelComposable implements e_2 {
         }
         // Reached for index 15 and any index without a case. The casts are repeated because the
         // variables inside each case block are scoped to that block.
-        p_2 composer = (p_2)composerArg;
+        p_2 composer = p_2.of(composerArg);
         int changed = ((Number)changedArg).intValue();
         if ((changed & 3) == 2 && composer.x()) {
             composer.L();

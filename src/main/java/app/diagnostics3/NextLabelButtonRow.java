@@ -16,7 +16,7 @@ public final class NextLabelButtonRow implements E1.f {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         r.Q_2 columnScope = (r.Q_2) obj;
-        G.p_2 composer = (G.p_2) obj2;
+        G.p_2 composer = G.p_2.of(obj2);
         int intValue = ((Number) obj3).intValue();
         F1.j_2.f(columnScope, "$this$ButtonRow");
         if ((((intValue & 6) == 0 ? intValue | (composer.f(columnScope) ? 4 : 2) : intValue) & 0b10011) == 0b10010 && composer.x()) {

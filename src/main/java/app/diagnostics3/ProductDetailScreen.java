@@ -60,7 +60,7 @@ public final class ProductDetailScreen implements Function3 {
         switch (this.kind) {
             case 0:
                 r.u_2 sectionScope = (r.u_2) receiver;
-                G.p_2 composer = (G.p_2) composerArg;
+                G.p_2 composer = G.p_2.of(composerArg);
                 int intValue = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");
                 // The body is skipped only when the flags masked with 17 equal 16 and composer.x()
@@ -175,7 +175,7 @@ public final class ProductDetailScreen implements Function3 {
                 return unit;
             case 1:
                 r.Q_2 sectionRow = (r.Q_2) receiver;
-                G.p_2 composer2 = (G.p_2) composerArg;
+                G.p_2 composer2 = G.p_2.of(composerArg);
                 int intValue2 = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(sectionRow, "$this$Section");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
@@ -200,7 +200,7 @@ public final class ProductDetailScreen implements Function3 {
                 return unit;
             case 2:
                 r.Q_2 buttonRow = (r.Q_2) receiver;
-                G.p_2 composer3 = (G.p_2) composerArg;
+                G.p_2 composer3 = G.p_2.of(composerArg);
                 int intValue3 = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonRow, "$this$ButtonRow");
                 // When bit 6 is absent from the flags, 4 or 2 is added from f(buttonRow) before
@@ -239,7 +239,7 @@ public final class ProductDetailScreen implements Function3 {
                 return unit;
             default:
                 r.u_2 pageScope = (r.u_2) receiver;
-                G.p_2 composer4 = (G.p_2) composerArg;
+                G.p_2 composer4 = G.p_2.of(composerArg);
                 int intValue4 = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                 if ((intValue4 & 17) == 16 && composer4.x()) {

@@ -35,76 +35,76 @@ public final class ProfileEditor implements E1.e_2 {
     public final Object f(Object obj, Object obj2) {
         // The body is skipped through L() only when the flags' low two bits equal 2 and x() holds.
         // Any other flag value re-emits the whole column.
-        if ((((Number) obj2).intValue() & 3) == 2 && ((G.p_2) obj).x()) {
-            ((G.p_2) obj).L();
+        if ((((Number) obj2).intValue() & 3) == 2 && (G.p_2.of(obj)).x()) {
+            (G.p_2.of(obj)).L();
         } else {
             r.b_2 arrangement = r.k_2.a;
             r.h_2 spacing = new r.h_2(8);
             S.l_2 modifierCompanion = S.l_2.a;
-            r.t_2 measurePolicy = r.r_2.a(spacing, S.b_2.p, ((G.p_2) obj), 6);
-            int i = ((G.p_2) obj).P;
-            G.n0_2 current = ((G.p_2) obj).m();
-            S.o_2 modifier = S.a_2.d(((G.p_2) obj), modifierCompanion);
+            r.t_2 measurePolicy = r.r_2.a(spacing, S.b_2.p, (G.p_2.of(obj)), 6);
+            int i = (G.p_2.of(obj)).P;
+            G.n0_2 current = (G.p_2.of(obj)).m();
+            S.o_2 modifier = S.a_2.d((G.p_2.of(obj)), modifierCompanion);
             r0.k_2.c.getClass();
             r0.o_2 factory = r0.j_2.b;
             // Emit the column node that holds the hint and the three text fields
-            ((G.p_2) obj).U();
-            if (((G.p_2) obj).O_3) {
-                ((G.p_2) obj).l(factory);
+            (G.p_2.of(obj)).U();
+            if ((G.p_2.of(obj)).O_3) {
+                (G.p_2.of(obj)).l(factory);
             } else {
-                ((G.p_2) obj).d0();
+                (G.p_2.of(obj)).d0();
             }
-            G.d_2.S(r0.j_2.e, ((G.p_2) obj), measurePolicy);
-            G.d_2.S(r0.j_2.d, ((G.p_2) obj), current);
+            G.d_2.S(r0.j_2.e, (G.p_2.of(obj)), measurePolicy);
+            G.d_2.S(r0.j_2.d, (G.p_2.of(obj)), current);
             r0.i_2 block = r0.j_2.f;
             // A.q_2.q runs when O_3 is set or when the value from G() differs from i, so an
             // unchanged i skips it.
-            if (((G.p_2) obj).O_3 || !F1.j_2.a(((G.p_2) obj).G(), Integer.valueOf(i))) {
-                A.q_2.q(i, ((G.p_2) obj), i, block);
+            if ((G.p_2.of(obj)).O_3 || !F1.j_2.a((G.p_2.of(obj)).G(), Integer.valueOf(i))) {
+                A.q_2.q(i, (G.p_2.of(obj)), i, block);
             }
-            G.d_2.S(r0.j_2.c, ((G.p_2) obj), modifier);
+            G.d_2.S(r0.j_2.c, (G.p_2.of(obj)), modifier);
             ScanEvent scanEvent = (ScanEvent) sessionState.getValue();
             F1.j_2.c(scanEvent);
             // A ScanEvent without an inspection counts as 0 characters. With a 42-long inspection,
             // the hint embeds the number 42.
             Inspection inspection = scanEvent.inspection;
-            G1_2.b(A.q_2.h(inspection != null ? inspection.length : 0, "Будет сохранена полная строка последнего скана (", " символов)."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O1_2) ((G.p_2) obj).k(P1_2.a)).l, ((G.p_2) obj), 0, 0, 65534);
+            G1_2.b(A.q_2.h(inspection != null ? inspection.length : 0, "Будет сохранена полная строка последнего скана (", " символов)."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O1_2) (G.p_2.of(obj)).k(P1_2.a)).l, (G.p_2.of(obj)), 0, 0, 65534);
             String str = (String) titleState.getValue();
-            ((G.p_2) obj).Q(524359245);
-            Object remembered = ((G.p_2) obj).G();
+            (G.p_2.of(obj)).Q(524359245);
+            Object remembered = (G.p_2.of(obj)).G();
             Object emptyMarker = G.l_2.a;
             // The callback is created and stored with a0 only when G() returns the G.l_2.a marker.
             // Later passes reuse the stored setter.
             if (remembered == emptyMarker) {
                 remembered = new StateSetter(1, titleState);
-                ((G.p_2) obj).a0(remembered);
+                (G.p_2.of(obj)).a0(remembered);
             }
             E1.c_2 actionCallback = (E1.c_2) remembered;
-            ((G.p_2) obj).p(false);
-            S0_2.a(str, actionCallback, null, false, false, null, ProfileEditorLabels.titleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, ((G.p_2) obj), 1572912, 12582912, 0, 8257468);
+            (G.p_2.of(obj)).p(false);
+            S0_2.a(str, actionCallback, null, false, false, null, ProfileEditorLabels.titleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, (G.p_2.of(obj)), 1572912, 12582912, 0, 8257468);
             String str2 = (String) subtitleState.getValue();
-            ((G.p_2) obj).Q(524363087);
-            Object remembered2 = ((G.p_2) obj).G();
+            (G.p_2.of(obj)).Q(524363087);
+            Object remembered2 = (G.p_2.of(obj)).G();
             if (remembered2 == emptyMarker) {
                 remembered2 = new StateSetter(2, subtitleState);
-                ((G.p_2) obj).a0(remembered2);
+                (G.p_2.of(obj)).a0(remembered2);
             }
             E1.c_2 actionCallback2 = (E1.c_2) remembered2;
-            ((G.p_2) obj).p(false);
-            S0_2.a(str2, actionCallback2, null, false, false, null, ProfileEditorLabels.subtitleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, ((G.p_2) obj), 1572912, 12582912, 0, 8257468);
+            (G.p_2.of(obj)).p(false);
+            S0_2.a(str2, actionCallback2, null, false, false, null, ProfileEditorLabels.subtitleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, (G.p_2.of(obj)), 1572912, 12582912, 0, 8257468);
             String str3 = (String) bodyState.getValue();
-            ((G.p_2) obj).Q(524366991);
-            Object remembered3 = ((G.p_2) obj).G();
+            (G.p_2.of(obj)).Q(524366991);
+            Object remembered3 = (G.p_2.of(obj)).G();
             if (remembered3 == emptyMarker) {
                 remembered3 = new StateSetter(3, bodyState);
-                ((G.p_2) obj).a0(remembered3);
+                (G.p_2.of(obj)).a0(remembered3);
             }
             E1.c_2 actionCallback3 = (E1.c_2) remembered3;
-            ((G.p_2) obj).p(false);
+            (G.p_2.of(obj)).p(false);
             // Unlike title and subtitle, the body field passes false where they pass true, and
             // uses different flag masks.
-            S0_2.a(str3, actionCallback3, null, false, false, null, ProfileEditorLabels.bodyLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, ((G.p_2) obj), 1572912, 0, 0, 8388540);
-            ((G.p_2) obj).p(true);
+            S0_2.a(str3, actionCallback3, null, false, false, null, ProfileEditorLabels.bodyLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, (G.p_2.of(obj)), 1572912, 0, 0, 8388540);
+            (G.p_2.of(obj)).p(true);
         }
         return s1.n_2.a;
     }

@@ -30,7 +30,7 @@ public final class ProfileSectionContent implements Function3 {
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        G.p_2 composer = (G.p_2) o2;
+        G.p_2 composer = G.p_2.of(o2);
         switch (switchId) {
             case 0: {
                 r.Q_2 rowScope = (r.Q_2) o1;

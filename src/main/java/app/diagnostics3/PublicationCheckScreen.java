@@ -38,7 +38,7 @@ public final class PublicationCheckScreen implements E1.f {
         switch (this.variant) {
             case 0:
                 r.Q_2 columnScope = (r.Q_2) obj;
-                G.p_2 composer = (G.p_2) obj2;
+                G.p_2 composer = G.p_2.of(obj2);
                 int iIntValue = ((Number) obj3).intValue();
                 F1.j_2.f(columnScope, "$this$ButtonRow");
                 // Bit 4 or 2 records whether columnScope changed. The body runs unless the flags
@@ -81,7 +81,7 @@ public final class PublicationCheckScreen implements E1.f {
                 break;
             case 1:
                 r.u_2 columnScope2 = (r.u_2) obj;
-                G.p_2 composer2 = (G.p_2) obj2;
+                G.p_2 composer2 = G.p_2.of(obj2);
                 int iIntValue2 = ((Number) obj3).intValue();
                 F1.j_2.f(columnScope2, "$this$Section");
                 if ((iIntValue2 & 17) != 16 || !composer2.x()) {
@@ -110,7 +110,7 @@ public final class PublicationCheckScreen implements E1.f {
                 break;
             default:
                 r.u_2 columnScope22 = (r.u_2) obj;
-                G.p_2 composer3 = (G.p_2) obj2;
+                G.p_2 composer3 = G.p_2.of(obj2);
                 int iIntValue3 = ((Number) obj3).intValue();
                 F1.j_2.f(columnScope22, "$this$Page");
                 if ((iIntValue3 & 17) != 16 || !composer3.x()) {

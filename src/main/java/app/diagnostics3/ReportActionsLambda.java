@@ -35,7 +35,7 @@ public final class ReportActionsLambda implements E1.f {
         switch (mode) {
             case 0: {
                 r.Q_2 scope = (r.Q_2) obj;
-                G.p_2 composer = (G.p_2) obj2;
+                G.p_2 composer = G.p_2.of(obj2);
                 int i2 = ((Number) obj3).intValue();
                 String str;
                 // Bits 1–2 unset means the caller gave no change info for scope, so it is compared
@@ -80,7 +80,7 @@ public final class ReportActionsLambda implements E1.f {
             }
             case 1: {
                 r.u_2 columnScope = (r.u_2) obj;
-                G.p_2 composer = (G.p_2) obj2;
+                G.p_2 composer = G.p_2.of(obj2);
                 int intValue = ((Number) obj3).intValue();
                 // 16 under mask 0x11 means nothing changed, so the section is skipped when the
                 // composer allows it.
@@ -141,7 +141,7 @@ public final class ReportActionsLambda implements E1.f {
             }
             default: {
                 r.Q_2 scope = (r.Q_2) obj;
-                G.p_2 composer = (G.p_2) obj2;
+                G.p_2 composer = G.p_2.of(obj2);
                 int intValue = ((Number) obj3).intValue();
                 if ((((intValue & 6) == 0 ? intValue | (composer.f(scope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.x()) {
                     composer.L();

@@ -49,7 +49,7 @@ public final class ReportSections implements TriFunction {
         Unit unit = Unit.INSTANCE;
         if (i == 0) {
             RowScope scope = (RowScope) receiver;
-            Composer composer = (Composer) composerArg;
+            Composer composer = Composer.of(composerArg);
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             // The body is skipped only when bits 1 and 16 of the change flags give exactly 16 and
@@ -63,7 +63,7 @@ public final class ReportSections implements TriFunction {
             return unit;
         } else if (i == 1) {
             ColumnScope scope = (ColumnScope) receiver;
-            Composer composer = (Composer) composerArg;
+            Composer composer = Composer.of(composerArg);
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((changed & 17) != 16 || !composer.isSkipping()) {
@@ -159,7 +159,7 @@ public final class ReportSections implements TriFunction {
             return unit;
         } else if (i == 2) {
             ColumnScope scope = (ColumnScope) receiver;
-            Composer composer = (Composer) composerArg;
+            Composer composer = Composer.of(composerArg);
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((changed & 17) != 16 || !composer.isSkipping()) {
@@ -194,7 +194,7 @@ public final class ReportSections implements TriFunction {
             return unit;
         } else if (i == 3) {
             ColumnScope scope = (ColumnScope) receiver;
-            Composer composer = (Composer) composerArg;
+            Composer composer = Composer.of(composerArg);
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Details");
             if ((changed & 17) != 16 || !composer.isSkipping()) {
@@ -223,7 +223,7 @@ public final class ReportSections implements TriFunction {
             return unit;
         } else if (i == 4) {
             ColumnScope scope = (ColumnScope) receiver;
-            Composer composer = (Composer) composerArg;
+            Composer composer = Composer.of(composerArg);
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Details");
             if ((changed & 17) != 16 || !composer.isSkipping()) {
@@ -239,7 +239,7 @@ public final class ReportSections implements TriFunction {
             return unit;
         } else {
             ColumnScope scope = (ColumnScope) receiver;
-            Composer composer = (Composer) composerArg;
+            Composer composer = Composer.of(composerArg);
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Details");
             if ((changed & 17) != 16 || !composer.isSkipping()) {

@@ -23,7 +23,7 @@ public final class ScanItemsSection implements E1.f {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         r.u_2 columnScope = (r.u_2) obj;
-        G.p_2 composer = (G.p_2) obj2;
+        G.p_2 composer = G.p_2.of(obj2);
         int intValue = ((Number) obj3).intValue();
         switch (this.mode) {
             case 0:

@@ -39,7 +39,7 @@ public final class ScanScreenContent implements Function3 {
         switch (switchId) {
             case 0: {
                 r.u_2 columnScope = (r.u_2) o1;
-                G.p_2 composer = (G.p_2) o2;
+                G.p_2 composer = G.p_2.of(o2);
                 int changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                 // The body is skipped only when changed masked with 0x11 equals 16 and
@@ -149,7 +149,7 @@ public final class ScanScreenContent implements Function3 {
             }
             default: {
                 r.Q_2 rowScope = (r.Q_2) o1;
-                G.p_2 composer = (G.p_2) o2;
+                G.p_2 composer = G.p_2.of(o2);
                 int changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
                 // If the bits in 6 are clear, changed is first completed with 4 or 2 from

@@ -108,7 +108,7 @@ public final class ScanScreenLambda implements TriFunction {
         switch (this.variant) {
             case 0:
                 RowContentScope ButtonRow = (RowContentScope) obj;
-                Composer composer = (Composer) obj2;
+                Composer composer = Composer.of(obj2);
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonRow, "$this$ButtonRow");
                 // When the bits under mask 6 are empty, nothing is known yet about the scope. The
@@ -186,7 +186,7 @@ public final class ScanScreenLambda implements TriFunction {
                 return unit;
             case 1:
                 RowContentScope ButtonRow2 = (RowContentScope) obj;
-                Composer composer2 = (Composer) obj2;
+                Composer composer2 = Composer.of(obj2);
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonRow2, "$this$ButtonRow");
                 if ((intValue2 & 6) == 0) {
@@ -226,7 +226,7 @@ public final class ScanScreenLambda implements TriFunction {
                 return unit;
             case 2:
                 RowContentScope Section = (RowContentScope) obj;
-                Composer composer3 = (Composer) obj2;
+                Composer composer3 = Composer.of(obj2);
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section, "$this$Section");
                 // Sections check the flags with mask 17 and never compare the scope. They skip
@@ -246,7 +246,7 @@ public final class ScanScreenLambda implements TriFunction {
                 return unit;
             case 3:
                 ColumnContentScope Section2 = (ColumnContentScope) obj;
-                Composer composer4 = (Composer) obj2;
+                Composer composer4 = Composer.of(obj2);
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section2, "$this$Section");
                 if ((intValue4 & 17) == 16 && composer4.skipping()) {
@@ -273,7 +273,7 @@ public final class ScanScreenLambda implements TriFunction {
                 return unit;
             case 4:
                 RowContentScope Section3 = (RowContentScope) obj;
-                Composer composer5 = (Composer) obj2;
+                Composer composer5 = Composer.of(obj2);
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section3, "$this$Section");
                 if ((intValue5 & 17) == 16 && composer5.skipping()) {
@@ -290,7 +290,7 @@ public final class ScanScreenLambda implements TriFunction {
                 return unit;
             case 5:
                 ColumnContentScope Section4 = (ColumnContentScope) obj;
-                Composer composer6 = (Composer) obj2;
+                Composer composer6 = Composer.of(obj2);
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section4, "$this$Section");
                 if ((intValue6 & 17) == 16 && composer6.skipping()) {
@@ -313,7 +313,7 @@ public final class ScanScreenLambda implements TriFunction {
                 return unit;
             case 6:
                 RowContentScope ButtonRow3 = (RowContentScope) obj;
-                Composer composer7 = (Composer) obj2;
+                Composer composer7 = Composer.of(obj2);
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonRow3, "$this$ButtonRow");
                 if ((intValue7 & 6) == 0) {
@@ -346,7 +346,7 @@ public final class ScanScreenLambda implements TriFunction {
                 return unit;
             case 7:
                 ColumnContentScope Section5 = (ColumnContentScope) obj;
-                Composer composer8 = (Composer) obj2;
+                Composer composer8 = Composer.of(obj2);
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section5, "$this$Section");
                 if ((intValue8 & 17) == 16 && composer8.skipping()) {
@@ -428,7 +428,7 @@ public final class ScanScreenLambda implements TriFunction {
                 return unit;
             case 8:
                 ColumnContentScope Section6 = (ColumnContentScope) obj;
-                Composer composer9 = (Composer) obj2;
+                Composer composer9 = Composer.of(obj2);
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section6, "$this$Section");
                 if ((intValue9 & 17) == 16 && composer9.skipping()) {
@@ -479,7 +479,7 @@ public final class ScanScreenLambda implements TriFunction {
                 return unit;
             case 9:
                 ColumnContentScope Section7 = (ColumnContentScope) obj;
-                Composer composer10 = (Composer) obj2;
+                Composer composer10 = Composer.of(obj2);
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section7, "$this$Section");
                 if ((intValue10 & 17) == 16 && composer10.skipping()) {
@@ -559,7 +559,7 @@ public final class ScanScreenLambda implements TriFunction {
                 return unit;
             case 10:
                 ColumnContentScope Section8 = (ColumnContentScope) obj;
-                Composer composer11 = (Composer) obj2;
+                Composer composer11 = Composer.of(obj2);
                 int intValue11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section8, "$this$Section");
                 if ((intValue11 & 17) == 16 && composer11.skipping()) {
@@ -599,7 +599,7 @@ public final class ScanScreenLambda implements TriFunction {
                 return unit;
             case 11:
                 ColumnContentScope Section9 = (ColumnContentScope) obj;
-                Composer composer12 = (Composer) obj2;
+                Composer composer12 = Composer.of(obj2);
                 int intValue12 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section9, "$this$Section");
                 if ((intValue12 & 17) == 16 && composer12.skipping()) {
@@ -613,7 +613,7 @@ public final class ScanScreenLambda implements TriFunction {
                 return unit;
             case 12:
                 ColumnContentScope Section10 = (ColumnContentScope) obj;
-                Composer composer13 = (Composer) obj2;
+                Composer composer13 = Composer.of(obj2);
                 int intValue13 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section10, "$this$Section");
                 if ((intValue13 & 17) == 16 && composer13.skipping()) {
@@ -631,7 +631,7 @@ public final class ScanScreenLambda implements TriFunction {
                 return unit;
             case 13:
                 ColumnContentScope Section11 = (ColumnContentScope) obj;
-                Composer composer14 = (Composer) obj2;
+                Composer composer14 = Composer.of(obj2);
                 int intValue14 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section11, "$this$Section");
                 if ((intValue14 & 17) == 16 && composer14.skipping()) {
@@ -657,7 +657,7 @@ public final class ScanScreenLambda implements TriFunction {
                 return unit;
             case 14:
                 RowContentScope Section12 = (RowContentScope) obj;
-                Composer composer15 = (Composer) obj2;
+                Composer composer15 = Composer.of(obj2);
                 int intValue15 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section12, "$this$Section");
                 if ((intValue15 & 17) == 16 && composer15.skipping()) {
@@ -679,7 +679,7 @@ public final class ScanScreenLambda implements TriFunction {
                 return unit;
             default:
                 ColumnContentScope Section13 = (ColumnContentScope) obj;
-                Composer composer16 = (Composer) obj2;
+                Composer composer16 = Composer.of(obj2);
                 int intValue16 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section13, "$this$Section");
                 if ((intValue16 & 17) == 16 && composer16.skipping()) {

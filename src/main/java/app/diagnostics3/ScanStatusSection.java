@@ -20,7 +20,7 @@ public final class ScanStatusSection implements E1.f {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         r.Q_2 columnScope = (r.Q_2) obj;
-        G.p_2 composer = (G.p_2) obj2;
+        G.p_2 composer = G.p_2.of(obj2);
         int intValue = ((Number) obj3).intValue();
         F1.j_2.f(columnScope, "$this$Section");
         if ((intValue & 0b10001) == 0b10000 && composer.x()) {

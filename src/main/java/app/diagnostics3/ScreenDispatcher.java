@@ -31,7 +31,7 @@ public final class ScreenDispatcher implements E1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        G.p_2 composer = (G.p_2) obj;
+        G.p_2 composer = G.p_2.of(obj);
         ((Integer) obj2).intValue();
         // Indices are positional. Renumbering a case sends every existing caller to a different
         // screen, so creators and this switch must change together.

@@ -45,7 +45,7 @@ public final class SettingsPanelLambda implements TriFunction {
         switch (this.kind) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                Composer composer = Composer.of(obj2);
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ButtonRow");
                 // When the caller left the scope bits unknown, they are filled from
@@ -87,7 +87,7 @@ public final class SettingsPanelLambda implements TriFunction {
                 return Unit.INSTANCE;
             case 1:
                 ColumnScope columnScope2 = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
+                Composer composer2 = Composer.of(obj2);
                 int i2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$ButtonRow");
                 if ((((i2 & 6) == 0 ? i2 | (composer2.changed(columnScope2) ? 4 : 2) : i2) & 19) == 18 && composer2.skipping()) {
@@ -120,7 +120,7 @@ public final class SettingsPanelLambda implements TriFunction {
                 return Unit.INSTANCE;
             default:
                 ColumnScope2 columnScope22 = (ColumnScope2) obj;
-                Composer composer3 = (Composer) obj2;
+                Composer composer3 = Composer.of(obj2);
                 int i3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope22, "$this$Section");
                 if ((i3 & 17) == 16 && composer3.skipping()) {

@@ -36,7 +36,7 @@ public final class SupportScreenContent implements E1.e_2 {
         switch (this.caseIndex) {
             case 0:
                 {
-                    G.p_2 composer = (G.p_2) composerObject;
+                    G.p_2 composer = G.p_2.of(composerObject);
                     // Rendering is skipped only when the low two bits of the flags equal 2 and
                     // composer.x() holds; e.g. flags 6 gives 6 & 3 = 2.
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
@@ -61,7 +61,7 @@ public final class SupportScreenContent implements E1.e_2 {
                 }
             case 1:
                 {
-                    G.p_2 composer = (G.p_2) composerObject;
+                    G.p_2 composer = G.p_2.of(composerObject);
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
@@ -85,7 +85,7 @@ public final class SupportScreenContent implements E1.e_2 {
                 }
             default:
                 {
-                    G.p_2 composer = (G.p_2) composerObject;
+                    G.p_2 composer = G.p_2.of(composerObject);
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {

@@ -72,7 +72,7 @@ public final class VerifyScreenLambda implements TriFunction {
         switch (this.kind) {
             case 0:
                 ColumnScope2 columnScope2 = (ColumnScope2) obj;
-                Composer composer = (Composer) obj2;
+                Composer composer = Composer.of(obj2);
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Section");
                 // The scope is not read here, so only the bits under mask 17 matter. When they
@@ -88,7 +88,7 @@ public final class VerifyScreenLambda implements TriFunction {
                 return Unit.INSTANCE;
             case 1:
                 ColumnScope2 columnScope22 = (ColumnScope2) obj;
-                Composer composer2 = (Composer) obj2;
+                Composer composer2 = Composer.of(obj2);
                 int i2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope22, "$this$Page");
                 if ((i2 & 17) == 16 && composer2.skipping()) {
@@ -122,7 +122,7 @@ public final class VerifyScreenLambda implements TriFunction {
                 return Unit.INSTANCE;
             case 2:
                 ColumnScope columnScope3 = (ColumnScope) obj;
-                Composer composer3 = (Composer) obj2;
+                Composer composer3 = Composer.of(obj2);
                 int i3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope3, "$this$ButtonRow");
                 // The scope is used here. If its bits under mask 6 are still unknown, they are
@@ -149,7 +149,7 @@ public final class VerifyScreenLambda implements TriFunction {
                 return Unit.INSTANCE;
             case 3:
                 ColumnScope columnScope4 = (ColumnScope) obj;
-                Composer composer4 = (Composer) obj2;
+                Composer composer4 = Composer.of(obj2);
                 int i4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope4, "$this$ButtonRow");
                 if ((((i4 & 6) == 0 ? i4 | (composer4.changed(columnScope4) ? 4 : 2) : i4) & 19) == 18 && composer4.skipping()) {
@@ -170,7 +170,7 @@ public final class VerifyScreenLambda implements TriFunction {
                 return Unit.INSTANCE;
             case 4:
                 ColumnScope2 columnScope23 = (ColumnScope2) obj;
-                Composer composer5 = (Composer) obj2;
+                Composer composer5 = Composer.of(obj2);
                 int i5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope23, "$this$Details");
                 if ((i5 & 17) == 16 && composer5.skipping()) {
@@ -240,7 +240,7 @@ public final class VerifyScreenLambda implements TriFunction {
                 return Unit.INSTANCE;
             default:
                 ColumnScope2 columnScope24 = (ColumnScope2) obj;
-                Composer composer6 = (Composer) obj2;
+                Composer composer6 = Composer.of(obj2);
                 int i7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope24, "$this$Section");
                 if ((i7 & 17) == 16 && composer6.skipping()) {

@@ -30,7 +30,7 @@ public final class ActionPreview implements BlockFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Composer composer = (Composer) composerArg;
+        Composer composer = Composer.of(composerArg);
         // Kind 0 wraps content in ScreenFrame; every other kind uses StatusScreen. Both set the
         // lowest bit of the stored flags before updateChangedFlags.
         switch (kind) {

@@ -17,7 +17,7 @@ public final class BackButtonContent implements BlockFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        Composer composer = Composer.of(composerArg);
         // Skipping needs the low two change bits equal to 2 and a composer that allows it;
         // otherwise the icon is emitted.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {

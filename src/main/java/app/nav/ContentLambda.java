@@ -26,7 +26,7 @@ public final class ContentLambda implements Function2 {
     switch (type) {
       case 0:
         {
-          G.p_2 composer = (G.p_2) o;
+          G.p_2 composer = G.p_2.of(o);
           // Only the low two bits of the flags are checked, and any value there other than 2
           // always runs the body.
           if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
@@ -41,7 +41,7 @@ public final class ContentLambda implements Function2 {
         }
       default:
         {
-          G.p_2 composer = (G.p_2) o;
+          G.p_2 composer = G.p_2.of(o);
           if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
             composer.L();
           } else {

@@ -130,7 +130,7 @@ public final class ContentLambda2 implements Function3 {
         switch (kind) {
             case 0:
                 RowScope NavigationBar = (RowScope) scope;
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(NavigationBar, "$this$NavigationBar");
                 // When the scope's flag bits are unknown (0), they are filled in by asking the
@@ -214,7 +214,7 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             case 1:
                 ColumnScope Page = (ColumnScope) scope;
-                Composer composer2 = (Composer) composerArg;
+                Composer composer2 = Composer.of(composerArg);
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Page, "$this$Page");
                 // There are no unstable inputs to check here, so skipping depends only on the
@@ -272,7 +272,7 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             case 2:
                 RowScope ButtonRow = (RowScope) scope;
-                Composer composer3 = (Composer) composerArg;
+                Composer composer3 = Composer.of(composerArg);
                 int intValue3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(ButtonRow, "$this$ButtonRow");
                 if ((intValue3 & 6) == 0) {
@@ -313,7 +313,7 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             case 3:
                 ColumnScope Page2 = (ColumnScope) scope;
-                Composer composer4 = (Composer) composerArg;
+                Composer composer4 = Composer.of(composerArg);
                 int intValue4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Page2, "$this$Page");
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
@@ -419,7 +419,7 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             case 4:
                 ColumnScope Section = (ColumnScope) scope;
-                Composer composer5 = (Composer) composerArg;
+                Composer composer5 = Composer.of(composerArg);
                 int intValue5 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section, "$this$Section");
                 if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
@@ -446,7 +446,7 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             case 5:
                 ColumnScope Section2 = (ColumnScope) scope;
-                Composer composer6 = (Composer) composerArg;
+                Composer composer6 = Composer.of(composerArg);
                 int intValue6 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section2, "$this$Section");
                 if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
@@ -503,7 +503,7 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             default:
                 ColumnScope Section3 = (ColumnScope) scope;
-                Composer composer7 = (Composer) composerArg;
+                Composer composer7 = Composer.of(composerArg);
                 int intValue7 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section3, "$this$Section");
                 if ((intValue7 & 17) == 16 && composer7.getSkipping()) {

@@ -45,7 +45,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 		switch (this.variant) {
 			case 0: {
 				J_2 paddingScope = (J_2) p1;
-				G.p_2 composer = (G.p_2) p2;
+				G.p_2 composer = G.p_2.of(p2);
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(paddingScope, "padding");
 				// When bits 2 and 4 are both clear, the scope's state is filled in from
@@ -81,7 +81,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 			}
 			case 1: {
 				u_2 pageScope = (u_2) p1;
-				G.p_2 composer = (G.p_2) p2;
+				G.p_2 composer = G.p_2.of(p2);
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
 				// Page bodies never fold the scope into flags. Only bits 16 and 1 decide skipping,
@@ -168,7 +168,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 			}
 			case 2: {
 				Q_2 rowScope = (Q_2) p1;
-				G.p_2 composer = (G.p_2) p2;
+				G.p_2 composer = G.p_2.of(p2);
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
 				if ((flags & 6) == 0) {
@@ -208,7 +208,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 			}
 			case 3: {
 				Q_2 cardScope = (Q_2) p1;
-				G.p_2 composer = (G.p_2) p2;
+				G.p_2 composer = G.p_2.of(p2);
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(cardScope, "$this$StatusCard");
 				// Same page-style skip test as the page cases: the card scope is never inspected,
@@ -234,7 +234,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 			}
 			case 4: {
 				Q_2 rowScope = (Q_2) p1;
-				G.p_2 composer = (G.p_2) p2;
+				G.p_2 composer = G.p_2.of(p2);
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
 				if ((flags & 6) == 0) {
@@ -261,7 +261,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 			}
 			case 5: {
 				u_2 pageScope = (u_2) p1;
-				G.p_2 composer = (G.p_2) p2;
+				G.p_2 composer = G.p_2.of(p2);
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
 				// Five cards share one sentinel read, and each remembers its own NavigationAction.
@@ -328,7 +328,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 			// chip, each with its own remembered action keyed to the state.
 			default: {
 				Q_2 rowScope = (Q_2) p1;
-				G.p_2 composer = (G.p_2) p2;
+				G.p_2 composer = G.p_2.of(p2);
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
 				if ((flags & 6) == 0) {

@@ -62,7 +62,7 @@ public final class LabelledContent implements BlockFunction {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) composerArg;
+                    Composer composer = Composer.of(composerArg);
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -128,7 +128,7 @@ public final class LabelledContent implements BlockFunction {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) composerArg;
+                    Composer composer = Composer.of(composerArg);
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -142,7 +142,7 @@ public final class LabelledContent implements BlockFunction {
                 }
             default:
                 {
-                    Composer composer = (Composer) composerArg;
+                    Composer composer = Composer.of(composerArg);
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

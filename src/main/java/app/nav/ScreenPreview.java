@@ -26,7 +26,7 @@ public final class ScreenPreview implements BlockFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Composer composer = (Composer) composerArg;
+        Composer composer = Composer.of(composerArg);
         // Kind 0 restarts MainScreen; every other kind, not just 1, restarts ScanContent. The
         // invoke-time changedArg is ignored in favour of the stored flags.
         switch (kind) {

@@ -49,7 +49,7 @@ public final class TitleContent implements BlockFunction {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) composerArg;
+                    Composer composer = Composer.of(composerArg);
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if (!flag) {
@@ -74,7 +74,7 @@ public final class TitleContent implements BlockFunction {
                 }
             default:
                 {
-                    Composer composer = (Composer) composerArg;
+                    Composer composer = Composer.of(composerArg);
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

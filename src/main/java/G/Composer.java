@@ -1,0 +1,54 @@
+package G;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** Stands for androidx.compose.runtime.Composer (see p_2), with the members called here under other names. */
+public final class Composer extends p_2 {
+    public boolean inserting;
+    public int compoundKeyHash;
+    public final ParentContext parentContext = new ParentContext();
+
+    private Composer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+
+    public static Composer of(Object composer) {
+        return composer instanceof Composer ? (Composer) composer : new Composer(real((androidx.compose.runtime.Composer) composer));
+    }
+
+    @Override
+    protected void refresh() {
+        super.refresh();
+        this.inserting = this.O_3;
+        this.compoundKeyHash = this.P;
+    }
+
+    @Override
+    public Composer startRestartGroup(int key) {
+        S(key);
+        return this;
+    }
+
+    @Override
+    public RecomposeScope endRestartGroup() {
+        androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
+        refresh();
+        return scope == null ? null : new RecomposeScope(scope);
+    }
+
+    /** Ends a node (true) or a group (false). */
+    public void end(boolean node) {
+        p(node);
+    }
+
+    public androidx.compose.runtime.CompositionLocalMap currentLocals() {
+        return m();
+    }
+
+    /** The composition context, whose effect context is the composer's apply context. */
+    public final class ParentContext {
+        public CoroutineContext effectCoroutineContext() {
+            return real.getApplyCoroutineContext();
+        }
+    }
+}

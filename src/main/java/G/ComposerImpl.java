@@ -1,0 +1,12 @@
+package G;
+
+/** Stands for the runtime's composer (see p_2), under the name SectionRenderer casts it to. */
+public final class ComposerImpl extends p_2 {
+    private ComposerImpl(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+
+    public static ComposerImpl of(Object composer) {
+        return new ComposerImpl(real((androidx.compose.runtime.Composer) composer));
+    }
+}

@@ -1,0 +1,507 @@
+package G;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.MovableContent;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.tooling.CompositionData;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stands for androidx.compose.runtime.Composer under R8's member names: it hands every call on to
+ * the composer that the runtime passed in (real). The fields O_3 (inserting) and P (compound key
+ * hash) are read as fields, so each call refreshes them; composable calls in between start and end
+ * their groups in pairs and leave both unchanged.
+ */
+public class p_2 implements Composer {
+    public final Composer real;
+    public boolean O_3;
+    public int P;
+
+    protected p_2(Composer real) {
+        this.real = real;
+        refresh();
+    }
+
+    /** The composer a lambda receives as Object, under this name. */
+    public static p_2 of(Object composer) {
+        return composer instanceof p_2 ? (p_2) composer : new p_2((Composer) composer);
+    }
+
+    /** The runtime's own composer behind any name of it. */
+    public static Composer real(Composer composer) {
+        return composer instanceof p_2 ? ((p_2) composer).real : composer;
+    }
+
+    protected void refresh() {
+        this.O_3 = real.getInserting();
+        this.P = real.getCompoundKeyHash();
+    }
+
+    public final p_2 S(int key) {
+        real.startRestartGroup(key);
+        refresh();
+        return this;
+    }
+
+    public final s0_2 r() {
+        ScopeUpdateScope scope = real.endRestartGroup();
+        refresh();
+        return scope == null ? null : new s0_2(scope);
+    }
+
+    public final boolean x() {
+        return real.getSkipping();
+    }
+
+    public final void L() {
+        real.skipToGroupEnd();
+        refresh();
+    }
+
+    public final void Q(int key) {
+        real.startReplaceGroup(key);
+        refresh();
+    }
+
+    /** Ends a node (true) or a group (false). */
+    public final void p(boolean node) {
+        if (node) {
+            real.endNode();
+        } else {
+            real.endReplaceGroup();
+        }
+        refresh();
+    }
+
+    public final void M(int key, int kind, int dataKey, Object data) {
+        real.startMovableGroup(key, dataKey);
+        refresh();
+    }
+
+    public final void N() {
+        real.startDefaults();
+        refresh();
+    }
+
+    public final void q() {
+        real.endDefaults();
+        refresh();
+    }
+
+    public final boolean w() {
+        return real.getDefaultsInvalid();
+    }
+
+    public final Object G() {
+        return real.rememberedValue();
+    }
+
+    public final void a0(Object value) {
+        real.updateRememberedValue(value);
+    }
+
+    public final boolean f(Object value) {
+        return real.changed(value);
+    }
+
+    public final boolean d(int value) {
+        return real.changed(value);
+    }
+
+    public final boolean e(long value) {
+        return real.changed(value);
+    }
+
+    public final boolean c(float value) {
+        return real.changed(value);
+    }
+
+    public final boolean g(boolean value) {
+        return real.changed(value);
+    }
+
+    public final boolean h(Object value) {
+        return real.changedInstance(value);
+    }
+
+    public final Object k(CompositionLocal local) {
+        return real.consume(local);
+    }
+
+    public final void U() {
+        real.startReusableNode();
+        refresh();
+    }
+
+    public final void l(Function0 factory) {
+        real.createNode(factory);
+        refresh();
+    }
+
+    public final void d0() {
+        real.useNode();
+        refresh();
+    }
+
+    public final CompositionLocalMap m() {
+        return real.getCurrentCompositionLocalMap();
+    }
+
+    // Composer, handed on.
+
+    @Override
+    public Applier<?> getApplier() {
+        return real.getApplier();
+    }
+
+    @Override
+    public boolean getInserting() {
+        return real.getInserting();
+    }
+
+    @Override
+    public boolean getSkipping() {
+        return real.getSkipping();
+    }
+
+    @Override
+    public boolean getDefaultsInvalid() {
+        return real.getDefaultsInvalid();
+    }
+
+    @Override
+    public RecomposeScope getRecomposeScope() {
+        return real.getRecomposeScope();
+    }
+
+    @Override
+    public Object getRecomposeScopeIdentity() {
+        return real.getRecomposeScopeIdentity();
+    }
+
+    @Override
+    public int getCompoundKeyHash() {
+        return real.getCompoundKeyHash();
+    }
+
+    @Override
+    public void startReplaceableGroup(int key) {
+        real.startReplaceableGroup(key);
+        refresh();
+    }
+
+    @Override
+    public void endReplaceableGroup() {
+        real.endReplaceableGroup();
+        refresh();
+    }
+
+    @Override
+    public void startReplaceGroup(int key) {
+        real.startReplaceGroup(key);
+        refresh();
+    }
+
+    @Override
+    public void endReplaceGroup() {
+        real.endReplaceGroup();
+        refresh();
+    }
+
+    @Override
+    public void startMovableGroup(int key, Object dataKey) {
+        real.startMovableGroup(key, dataKey);
+        refresh();
+    }
+
+    @Override
+    public void endMovableGroup() {
+        real.endMovableGroup();
+        refresh();
+    }
+
+    @Override
+    public void startDefaults() {
+        real.startDefaults();
+        refresh();
+    }
+
+    @Override
+    public void endDefaults() {
+        real.endDefaults();
+        refresh();
+    }
+
+    @Override
+    public p_2 startRestartGroup(int key) {
+        return S(key);
+    }
+
+    @Override
+    public s0_2 endRestartGroup() {
+        return r();
+    }
+
+    @Override
+    public void insertMovableContent(MovableContent<?> value, Object parameter) {
+        real.insertMovableContent(value, parameter);
+        refresh();
+    }
+
+    @Override
+    public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> references) {
+        real.insertMovableContentReferences(references);
+        refresh();
+    }
+
+    @Override
+    public void sourceInformation(String sourceInformation) {
+        real.sourceInformation(sourceInformation);
+    }
+
+    @Override
+    public void sourceInformationMarkerStart(int key, String sourceInformation) {
+        real.sourceInformationMarkerStart(key, sourceInformation);
+        refresh();
+    }
+
+    @Override
+    public void sourceInformationMarkerEnd() {
+        real.sourceInformationMarkerEnd();
+        refresh();
+    }
+
+    @Override
+    public void skipToGroupEnd() {
+        L();
+    }
+
+    @Override
+    public void deactivateToEndGroup(boolean changed) {
+        real.deactivateToEndGroup(changed);
+        refresh();
+    }
+
+    @Override
+    public void skipCurrentGroup() {
+        real.skipCurrentGroup();
+        refresh();
+    }
+
+    @Override
+    public void startNode() {
+        real.startNode();
+        refresh();
+    }
+
+    @Override
+    public void startReusableNode() {
+        U();
+    }
+
+    @Override
+    public <T> void createNode(Function0<? extends T> factory) {
+        l(factory);
+    }
+
+    @Override
+    public void useNode() {
+        d0();
+    }
+
+    @Override
+    public void endNode() {
+        p(true);
+    }
+
+    @Override
+    public void startReusableGroup(int key, Object dataKey) {
+        real.startReusableGroup(key, dataKey);
+        refresh();
+    }
+
+    @Override
+    public void endReusableGroup() {
+        real.endReusableGroup();
+        refresh();
+    }
+
+    @Override
+    public void disableReusing() {
+        real.disableReusing();
+    }
+
+    @Override
+    public void enableReusing() {
+        real.enableReusing();
+    }
+
+    @Override
+    public int getCurrentMarker() {
+        return real.getCurrentMarker();
+    }
+
+    @Override
+    public void endToMarker(int marker) {
+        real.endToMarker(marker);
+        refresh();
+    }
+
+    @Override
+    public <V, T> void apply(V value, Function2<? super T, ? super V, kotlin.Unit> block) {
+        real.apply(value, block);
+    }
+
+    @Override
+    public Object joinKey(Object left, Object right) {
+        return real.joinKey(left, right);
+    }
+
+    @Override
+    public Object rememberedValue() {
+        return real.rememberedValue();
+    }
+
+    @Override
+    public void updateRememberedValue(Object value) {
+        real.updateRememberedValue(value);
+    }
+
+    @Override
+    public boolean changed(Object value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public boolean changed(boolean value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public boolean changed(char value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public boolean changed(byte value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public boolean changed(short value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public boolean changed(int value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public boolean changed(float value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public boolean changed(long value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public boolean changed(double value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public boolean changedInstance(Object value) {
+        return real.changedInstance(value);
+    }
+
+    @Override
+    public void recordUsed(RecomposeScope scope) {
+        real.recordUsed(scope);
+    }
+
+    @Override
+    public void recordSideEffect(Function0<kotlin.Unit> effect) {
+        real.recordSideEffect(effect);
+    }
+
+    @Override
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
+        return real.getCurrentCompositionLocalMap();
+    }
+
+    @Override
+    public <T> T consume(CompositionLocal<T> key) {
+        return real.consume(key);
+    }
+
+    @Override
+    public void startProviders(ProvidedValue<?>[] values) {
+        real.startProviders(values);
+        refresh();
+    }
+
+    @Override
+    public void endProviders() {
+        real.endProviders();
+        refresh();
+    }
+
+    @Override
+    public void startProvider(ProvidedValue<?> value) {
+        real.startProvider(value);
+        refresh();
+    }
+
+    @Override
+    public void endProvider() {
+        real.endProvider();
+        refresh();
+    }
+
+    @Override
+    public CompositionData getCompositionData() {
+        return real.getCompositionData();
+    }
+
+    @Override
+    public void collectParameterInformation() {
+        real.collectParameterInformation();
+    }
+
+    @Override
+    public CompositionContext buildContext() {
+        return real.buildContext();
+    }
+
+    @Override
+    public CoroutineContext getApplyCoroutineContext() {
+        return real.getApplyCoroutineContext();
+    }
+
+    @Override
+    public ControlledComposition getComposition() {
+        return real.getComposition();
+    }
+
+    @Override
+    public void disableSourceInformation() {
+        real.disableSourceInformation();
+    }
+}

@@ -1,0 +1,63 @@
+package runtime;
+
+import G.p_2;
+
+/**
+ * Stands for androidx.compose.runtime.Composer (see G.p_2), with the few members that these files
+ * call under other names; the fields mirror the composer's state as p_2's do.
+ */
+public final class Composer extends p_2 {
+    public boolean inserting;
+    public int compoundKeyHash;
+    public int compositeKeyHash;
+
+    private Composer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+
+    public static Composer of(Object composer) {
+        return composer instanceof Composer ? (Composer) composer : new Composer(real((androidx.compose.runtime.Composer) composer));
+    }
+
+    @Override
+    protected void refresh() {
+        super.refresh();
+        this.inserting = this.O_3;
+        this.compoundKeyHash = this.compositeKeyHash = this.P;
+    }
+
+    @Override
+    public Composer startRestartGroup(int key) {
+        S(key);
+        return this;
+    }
+
+    /** Ends a node (true) or a group (false). */
+    public void end(boolean node) {
+        p(node);
+    }
+
+    public void endGroup(boolean node) {
+        p(node);
+    }
+
+    public void startGroup(int key) {
+        Q(key);
+    }
+
+    public boolean isSkipping() {
+        return x();
+    }
+
+    public boolean skipping() {
+        return x();
+    }
+
+    public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
+        return m();
+    }
+
+    public androidx.compose.runtime.CompositionLocalMap compositionLocalScope() {
+        return m();
+    }
+}
