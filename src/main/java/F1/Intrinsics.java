@@ -1,3 +1,4 @@
+<<<<<<< HEAD
 package F1;
 
 /** Stands for kotlin.jvm.internal.Intrinsics. */
@@ -25,3 +26,5 @@ public final class Intrinsics {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 }
+=======
+>>>>>>> 844f8bf (Compose names of app/diagnostics2 get homes: layout nodes, Text/Icon/Card/buttons, modifiers, arrangements and alignments; real types for Modifier, scopes, states and locals)

@@ -157,8 +157,8 @@ public class p_2 implements Composer {
         refresh();
     }
 
-    public final CompositionLocalMap m() {
-        return real.getCurrentCompositionLocalMap();
+    public final n0_2 m() {
+        return new n0_2(real.getCurrentCompositionLocalMap());
     }
 
     // Composer, handed on.

@@ -1,3 +1,4 @@
+<<<<<<< HEAD
 package N1;
 
 import kotlin.text.StringsKt;
@@ -19,3 +20,5 @@ public final class i_2 {
         return StringsKt.trimEnd(text, chars);
     }
 }
+=======
+>>>>>>> 844f8bf (Compose names of app/diagnostics2 get homes: layout nodes, Text/Icon/Card/buttons, modifiers, arrangements and alignments; real types for Modifier, scopes, states and locals)

@@ -1,5 +1,5 @@
-package t1;
 
+<<<<<<< HEAD
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function1;
 /** Stands for kotlin.collections.CollectionsKt (Iterable operations). */
 public final class k_2 {
     private k_2() {
+=======
+    /** firstOrNull(List). */
+    public static Object X(List items) {
+        return CollectionsKt.firstOrNull(items);
+>>>>>>> 844f8bf (Compose names of app/diagnostics2 get homes: layout nodes, Text/Icon/Card/buttons, modifiers, arrangements and alignments; real types for Modifier, scopes, states and locals)
     }
 
-    public static <T> Set<T> t0(Iterable<? extends T> iterable) {
-        return CollectionsKt.toSet(iterable);
-    }
-
-    // joinToString$default; see collections.CollectionUtils.joinToString for the mask.
-    public static <T> String c0(Iterable<? extends T> iterable, CharSequence separator, CharSequence prefix,
-            CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
-        return collections.CollectionUtils.joinToString(iterable, separator, prefix, postfix, transform, mask);
+    /** firstOrNull(Iterable). */
+    public static Object Y(Iterable items) {
+        return CollectionsKt.firstOrNull(items);
     }
 
     // plus(Collection, T): the list it builds is an ArrayList.

@@ -1,10 +1,11 @@
 package app.diagnostics2;
 
+import androidx.compose.ui.text.font.FontWeight;
 import A0.D_2;
-import A0.L_2;
+import androidx.compose.ui.text.TextStyle;
 
-import D.E_2;
-import D.F_2;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
 import D.G1_2;
 import D.O1_2;
 import D.P1_2;
@@ -13,15 +14,15 @@ import D.a0_2;
 import D.e1_2;
 
 import G.W_2;
-import G.Y0_2;
-import G.Z0_2;
-import G.c0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 import G.n0_2;
 import G.s0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.text.SimpleDateFormat;
@@ -33,7 +34,7 @@ import r.O_2;
 import r.P_2;
 import r.Q_2;
 
-import s0.e0_2;
+import androidx.compose.ui.platform.ClipboardManager;
 import s0.h0_2;
 
 import app.controlchars.ControlChars;
@@ -44,6 +45,11 @@ import app.scanner.ScanStatus;
 import app.gs1.ValidationResult;
 import app.theme.StatusColors;
 import app.theme.AppTheme;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * These are composable building blocks for the diagnostics screens. In `changed`, bit 0 stands on
@@ -71,7 +77,7 @@ public abstract class ContentKind {
      * This corner radius of 12 is shared by ClickableCard, SectionWithContent and ToneCard so the
      * cards match.
      */
-    public static final w.d_2 roundedShape = w.e_2.a(12);
+    public static final RoundedCornerShape roundedShape = w.e_2.a(12);
 
     /**
      * A bordered card that runs onClick when tapped. iconRes, label and description go into
@@ -96,11 +102,11 @@ public abstract class ContentKind {
         if ((((changed & 0xc00) == 0 ? dirty | (composer.h(onClick) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.x()) {
             composer.L();
         } else {
-            S.o_2 modifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, false, null, onClick, 7);
-            Z0_2 colorScheme = a0_2.a;
-            E_2 colors = e1_2.h(((Y_2) composer.k(colorScheme)).p, composer);
-            n.v_2 border = e2.b_2.d(1, ((Y_2) composer.k(colorScheme)).B);
-            F_2 elevation = e1_2.i(0, 62);
+            Modifier modifier = foundation.a_2.d(foundation.layout.c_2.a, false, null, onClick, 7);
+            ProvidableCompositionLocal colorScheme = a0_2.a;
+            CardColors colors = e1_2.h(Y_2.p(composer.k(colorScheme)), composer);
+            BorderStroke border = e2.b_2.d(1, Y_2.B(composer.k(colorScheme)));
+            CardElevation elevation = e1_2.i(0, 62, composer);
             O.a_2 content = O.f.b(1188427322, new ClickableCardContent(iconRes, label, description), composer);
             e1_2.c(modifier, roundedShape, colors, elevation, border, content, composer, 196656);
         }
@@ -115,7 +121,7 @@ public abstract class ContentKind {
      * Draws the iconRes image with a tint and a square size. Defaults bit 2 takes the tint from
      * the colour scheme's s field, and bit 4 sets the size to 22.
      */
-    public static final void ResourceIcon(int iconRes, long tint, float size, S.o_2 modifier, G.p_2 composer, int changed, int defaults) {
+    public static final void ResourceIcon(int iconRes, long tint, float size, Modifier modifier, G.p_2 composer, int changed, int defaults) {
         composer.S(-1680429832);
         int dirty;
         if ((changed & 6) == 0) {
@@ -141,7 +147,7 @@ public abstract class ContentKind {
         }
         // The modifier slot is forced to 3 and so never blocks skipping.
         int dirtyAll = dirty | 0xc00;
-        S.o_2 actualModifier;
+        Modifier actualModifier;
         if ((dirtyAll & 0x493) == 1170 && composer.x()) {
             composer.L();
             actualModifier = modifier;
@@ -157,7 +163,7 @@ public abstract class ContentKind {
                 actualModifier = modifier;
             } else {
                 if ((defaults & 2) != 0) {
-                    tint = ((Y_2) composer.k(a0_2.a)).s;
+                    tint = Y_2.s(composer.k(a0_2.a));
                     dirtyAll &= ~0x70;
                 }
                 // 22 is the fallback size when bit 4 of defaults is set.
@@ -167,7 +173,7 @@ public abstract class ContentKind {
             composer.q();
             // dirtyAll & 0xe forwards the iconRes slot. Shifting left by 6 moves the tint slot
             // from 0x70 to 0x1c00, the fourth argument here; for example 32 becomes 2048.
-            D.s0_2.a(e2.b_2.S(iconRes, composer, dirtyAll & 0xe), null, androidx.compose.foundation.layout.c_2.h(actualModifier, size), tint, composer,
+            D.s0_2.a(e2.b_2.S(iconRes, composer, dirtyAll & 0xe), null, foundation.layout.c_2.h(actualModifier, size), tint, composer,
                     dirtyAll << 6 & 0x1c00 | 0x30, 0);
         }
         s0_2 scope = composer.r();
@@ -191,10 +197,10 @@ public abstract class ContentKind {
         if ((dirty & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillWidth = foundation.layout.c_2.a;
             float topPadding;
             float spacing = topPadding = 8;
-            S.o_2 modifier = androidx.compose.foundation.layout.b_2.k(fillWidth, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier modifier = foundation.layout.b_2.k(fillWidth, 0.0F, topPadding, 0.0F, 0.0F, 13);
             r.b_2 arrangementTop = r.k_2.a;
             r.h_2 arrangement = new r.h_2(spacing);
             // This moves content's slot 0 up to slot 3, and line 176 shifts it down again into
@@ -203,7 +209,7 @@ public abstract class ContentKind {
             P_2 measurePolicy = O_2.a(arrangement, S.b_2.m, composer, 6);
             int compositeKey = composer.P;
             n0_2 locals = composer.m();
-            S.o_2 materialized = S.a_2.d(composer, modifier);
+            Modifier materialized = S.a_2.d(composer, modifier);
             r0.k_2.c.getClass();
             r0.o_2 nodeFactory = r0.j_2.b;
             composer.U();
@@ -263,12 +269,12 @@ public abstract class ContentKind {
                 actualDetail = null;
             }
             S.l_2 modifierCompanion = S.l_2.a;
-            S.o_2 rowModifier = androidx.compose.foundation.layout.b_2.i(modifierCompanion, 0.0F, 5, 1);
+            Modifier rowModifier = foundation.layout.b_2.i(modifierCompanion, 0.0F, 5, 1);
             S.f verticalAlignment = S.b_2.m;
             P_2 rowPolicy = O_2.a(r.k_2.a, verticalAlignment, composer, 48);
             int rowKey = composer.P;
             n0_2 rowLocals = composer.m();
-            S.o_2 rowMaterialized = S.a_2.d(composer, rowModifier);
+            Modifier rowMaterialized = S.a_2.d(composer, rowModifier);
             r0.k_2.c.getClass();
             r0.o_2 nodeFactory = r0.j_2.b;
             composer.U();
@@ -287,17 +293,17 @@ public abstract class ContentKind {
             }
             r0.i_2 setModifier = r0.j_2.c;
             G.d_2.S(setModifier, composer, rowMaterialized);
-            Q_2 rowScope = Q_2.a;
+            RowScope rowScope = Q_2.a;
             // 0x30 marks the size slot as unchanged, so only the tone slot can make ToneIcon
             // redraw.
             ToneIcon(tone, 22, composer, 0x30 | dirty & 0xe);
             // A gap of 10 separates the icon from the text column.
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(10));
-            S.o_2 columnModifier = Q_2.a(rowScope, modifierCompanion);
+            r.c_2.a(composer, foundation.layout.c_2.k(10));
+            Modifier columnModifier = Q_2.a(rowScope, modifierCompanion);
             r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
             int columnKey = composer.P;
             n0_2 columnLocals = composer.m();
-            S.o_2 columnMaterialized = S.a_2.d(composer, columnModifier);
+            Modifier columnMaterialized = S.a_2.d(composer, columnModifier);
             composer.U();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -310,16 +316,16 @@ public abstract class ContentKind {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
             G.d_2.S(setModifier, composer, columnMaterialized);
-            Z0_2 typography = P1_2.a;
+            ProvidableCompositionLocal typography = P1_2.a;
             // dirty >> 3 moves label's slot into slot 0 of this call.
-            G1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O1_2) composer.k(typography)).i, composer,
+            G1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O1_2.i(composer.k(typography)), composer,
                     dirty >> 3 & 0xe, 0, 65534);
             composer.Q(-1042499636);
             // The detail line is drawn only when actualDetail is non-null and
             // N1.i_2.z0(actualDetail) is false.
             if (actualDetail != null && !N1.i_2.z0(actualDetail)) {
-                L_2 detailStyle = ((O1_2) composer.k(typography)).k;
-                G1_2.b(actualDetail, null, ((Y_2) composer.k(a0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextStyle detailStyle = O1_2.k(composer.k(typography));
+                G1_2.b(actualDetail, null, Y_2.s(composer.k(a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         detailStyle, composer, dirty >> 6 & 0xe, 0, 65530);
             }
             // These close, in order, the detail group, the text column and the row.
@@ -334,7 +340,7 @@ public abstract class ContentKind {
     }
 
     // Pill-shaped badge tinted by the tone.
-    public static final void ToneColoredText(StatusLevel tone, String text, S.o_2 modifier, G.p_2 composer, int changed, int defaults) {
+    public static final void ToneColoredText(StatusLevel tone, String text, Modifier modifier, G.p_2 composer, int changed, int defaults) {
         composer.S(-410963513);
         int dirty;
         if ((changed & 6) == 0) {
@@ -362,7 +368,7 @@ public abstract class ContentKind {
         }
         // The modifier slot is forced to 3, so it never blocks skipping.
         int dirtyAll = dirty | 0x180;
-        S.o_2 actualModifier;
+        Modifier actualModifier;
         if ((dirtyAll & 0x93) == 146 && composer.x()) {
             composer.L();
             actualModifier = modifier;
@@ -438,13 +444,13 @@ public abstract class ContentKind {
             }
             composer.p(false);
             composer.p(false);
-            w.d_2 circle = w.e_2.a;
+            RoundedCornerShape circle = w.e_2.a;
             w.c_2 corner = new w.c_2(50);
             // The background is applied before padding 10 and 4, so the tint also fills the padded
             // area.
-            S.o_2 pill = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(actualModifier, background,
-                    new w.d_2(corner, corner, corner, corner)), 10, 4);
-            L_2 textStyle = ((O1_2) composer.k(P1_2.a)).n;
+            Modifier pill = foundation.layout.b_2.h(foundation.a_2.a(actualModifier, background,
+                    new RoundedCornerShape(corner, corner, corner, corner)), 10, 4);
+            TextStyle textStyle = O1_2.n(composer.k(P1_2.a));
             G1_2.b(actualText, pill, toneColor(tone, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer,
                     dirtyAll >> 3 & 0xe, 3072, 57336);
         }
@@ -458,7 +464,7 @@ public abstract class ContentKind {
     /**
      * A chip showing description that copies text when tapped.
      */
-    public static final void CopyableText(String text, String description, S.o_2 modifier, G.p_2 composer, int changed) {
+    public static final void CopyableText(String text, String description, Modifier modifier, G.p_2 composer, int changed) {
         composer.S(-1240888381);
         int dirty;
         if ((changed & 6) == 0) {
@@ -475,8 +481,8 @@ public abstract class ContentKind {
         if ((dirty & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            e0_2 clipboardManager = (e0_2) composer.k(h0_2.d);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            ClipboardManager clipboardManager = (ClipboardManager) composer.k(h0_2.d);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.Q(-1493913599);
             // The copy action is rebuilt when text's slot reads 4, when clipboardManager or
             // context change, or when nothing is cached. Otherwise the same instance is reused
@@ -513,21 +519,21 @@ public abstract class ContentKind {
         } else {
             composer.Q(1769256495);
             Object cachedState = composer.G();
-            W_2 empty = G.l_2.a;
+            Object empty = G.l_2.a;
             // The state is created only when the cache is empty, and then reused. The toggle
             // action, the icon and the animated content all read this one object.
             if (cachedState == empty) {
                 cachedState = G.d_2.L(false, W_2.i);
                 composer.a0(cachedState);
             }
-            c0_2 expandedState = (c0_2) cachedState;
+            MutableState expandedState = (MutableState) cachedState;
             composer.p(false);
             S.l_2 modifierCompanion = S.l_2.a;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillWidth = foundation.layout.c_2.a;
             r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
             int columnKey = composer.P;
             n0_2 columnLocals = composer.m();
-            S.o_2 columnMaterialized = S.a_2.d(composer, fillWidth);
+            Modifier columnMaterialized = S.a_2.d(composer, fillWidth);
             r0.k_2.c.getClass();
             r0.o_2 nodeFactory = r0.j_2.b;
             composer.U();
@@ -556,13 +562,13 @@ public abstract class ContentKind {
             }
             E1.a_2 onToggle = (E1.a_2) cachedToggle;
             composer.p(false);
-            S.o_2 headerModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(fillWidth, false, null, onToggle,
+            Modifier headerModifier = foundation.layout.b_2.i(foundation.a_2.d(fillWidth, false, null, onToggle,
                     7), 0.0F, 8, 1);
             S.f verticalAlignment = S.b_2.n;
             P_2 rowPolicy = O_2.a(r.k_2.a, verticalAlignment, composer, 48);
             int rowKey = composer.P;
             n0_2 rowLocals = composer.m();
-            S.o_2 rowMaterialized = S.a_2.d(composer, headerModifier);
+            Modifier rowMaterialized = S.a_2.d(composer, headerModifier);
             composer.U();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -575,20 +581,20 @@ public abstract class ContentKind {
                 A.q_2.q(rowKey, composer, rowKey, setCompositeKey);
             }
             G.d_2.S(setModifier, composer, rowMaterialized);
-            Q_2 rowScope = Q_2.a;
-            L_2 titleStyle = ((O1_2) composer.k(P1_2.a)).i;
-            Z0_2 colorScheme = a0_2.a;
-            long titleColor = ((Y_2) composer.k(colorScheme)).a;
-            S.o_2 titleModifier = Q_2.a(rowScope, modifierCompanion);
-            Y0_2 expandedValue = expandedState;
+            RowScope rowScope = Q_2.a;
+            TextStyle titleStyle = O1_2.i(composer.k(P1_2.a));
+            ProvidableCompositionLocal colorScheme = a0_2.a;
+            long titleColor = Y_2.a(composer.k(colorScheme));
+            Modifier titleModifier = Q_2.a(rowScope, modifierCompanion);
+            State expandedValue = expandedState;
             G1_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0,
                     65528);
             // The icon resource switches with the state. Defaults 12 marks size and modifier as
             // omitted, so the size is 22 while the tint is passed explicitly.
-            ResourceIcon(((Boolean) expandedValue.getValue()).booleanValue() ? 2130968590 : 2130968591, ((Y_2) composer.k(colorScheme)).a, 0.0F, null,
+            ResourceIcon(((Boolean) expandedValue.getValue()).booleanValue() ? 2130968590 : 2130968591, Y_2.a(composer.k(colorScheme)), 0.0F, null,
                     composer, 0, 12);
             composer.p(true);
-            androidx.compose.animation.a_2.b((Boolean) expandedValue.getValue(), null, null, null, null,
+            animation.a_2.b((Boolean) expandedValue.getValue(), null, null, null, null,
                     O.f.b(682511994, new CollapsibleContent(0, content), composer), composer, 1572870);
             composer.p(true);
             // The stored restart captures false here, not the caller's value.
@@ -621,12 +627,12 @@ public abstract class ContentKind {
         } else {
             S.l_2 modifierCompanion = S.l_2.a;
             // The column fills the width, with 16 and 28 of padding.
-            S.o_2 columnModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 16, 28);
+            Modifier columnModifier = foundation.layout.b_2.h(foundation.layout.c_2.a, 16, 28);
             S.e_2 horizontalAlignment = S.b_2.q;
             r.t_2 columnPolicy = r.r_2.a(r.k_2.c, horizontalAlignment, composer, 48);
             int columnKey = composer.P;
             n0_2 columnLocals = composer.m();
-            S.o_2 columnMaterialized = S.a_2.d(composer, columnModifier);
+            Modifier columnMaterialized = S.a_2.d(composer, columnModifier);
             r0.k_2.c.getClass();
             r0.o_2 nodeFactory = r0.j_2.b;
             composer.U();
@@ -645,13 +651,13 @@ public abstract class ContentKind {
             }
             r0.i_2 setModifier = r0.j_2.c;
             G.d_2.S(setModifier, composer, columnMaterialized);
-            S.o_2 iconSize = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 64);
-            Z0_2 colorScheme = a0_2.a;
-            S.o_2 iconBackground = androidx.compose.foundation.a_2.a(iconSize, ((Y_2) composer.k(colorScheme)).c, w.e_2.a);
+            Modifier iconSize = foundation.layout.c_2.h(modifierCompanion, 64);
+            ProvidableCompositionLocal colorScheme = a0_2.a;
+            Modifier iconBackground = foundation.a_2.a(iconSize, Y_2.c(composer.k(colorScheme)), w.e_2.a);
             p0.F_2 boxPolicy = r.o_2.e(S.b_2.h, false);
             int boxKey = composer.P;
             n0_2 boxLocals = composer.m();
-            S.o_2 boxMaterialized = S.a_2.d(composer, iconBackground);
+            Modifier boxMaterialized = S.a_2.d(composer, iconBackground);
             composer.U();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -666,17 +672,17 @@ public abstract class ContentKind {
             G.d_2.S(setModifier, composer, boxMaterialized);
             // Size 30 is explicit and marked unchanged (0x180). Defaults 8 leaves only the
             // modifier to its default.
-            ResourceIcon(iconRes, ((Y_2) composer.k(colorScheme)).a, 30, null, composer, dirtyAll & 0xe | 0x180, 8);
+            ResourceIcon(iconRes, Y_2.a(composer.k(colorScheme)), 30, null, composer, dirtyAll & 0xe | 0x180, 8);
             composer.p(true);
             // Gaps of 12 after the icon and 4 after the title.
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 12));
-            Z0_2 typography = P1_2.a;
-            L_2 titleStyle = ((O1_2) composer.k(typography)).h;
+            r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 12));
+            ProvidableCompositionLocal typography = P1_2.a;
+            TextStyle titleStyle = O1_2.h(composer.k(typography));
             G1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirtyAll >> 3 & 0xe, 0, 65022);
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 4));
-            L_2 textStyle = ((O1_2) composer.k(typography)).k;
-            G1_2.b(text, null, ((Y_2) composer.k(colorScheme)).s, 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0,
+            r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 4));
+            TextStyle textStyle = O1_2.k(composer.k(typography));
+            G1_2.b(text, null, Y_2.s(composer.k(colorScheme)), 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0,
                     null, textStyle, composer, dirtyAll >> 6 & 0xe, 0, 65018);
             composer.p(true);
         }
@@ -725,11 +731,11 @@ public abstract class ContentKind {
             if (captionDefault != 0) {
                 actualCaption = null;
             }
-            S.o_2 columnModifier = androidx.compose.foundation.layout.b_2.i(S.l_2.a, 0.0F, 4, 1);
+            Modifier columnModifier = foundation.layout.b_2.i(S.l_2.a, 0.0F, 4, 1);
             r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
             int columnKey = composer.P;
             n0_2 columnLocals = composer.m();
-            S.o_2 columnMaterialized = S.a_2.d(composer, columnModifier);
+            Modifier columnMaterialized = S.a_2.d(composer, columnModifier);
             r0.k_2.c.getClass();
             r0.o_2 nodeFactory = r0.j_2.b;
             composer.U();
@@ -745,18 +751,18 @@ public abstract class ContentKind {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
             G.d_2.S(r0.j_2.c, composer, columnMaterialized);
-            Z0_2 typography = P1_2.a;
-            L_2 labelStyle = ((O1_2) composer.k(typography)).n;
-            Z0_2 colorScheme = a0_2.a;
-            G1_2.b(label, null, ((Y_2) composer.k(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+            ProvidableCompositionLocal typography = P1_2.a;
+            TextStyle labelStyle = O1_2.n(composer.k(typography));
+            ProvidableCompositionLocal colorScheme = a0_2.a;
+            G1_2.b(label, null, Y_2.s(composer.k(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty & 0xe, 0, 65530);
             // The value text and its emphasis are handled by TitleContent inside B.s0_2.c.
             B.s0_2.c(null, O.f.b(1870277461, new TitleContent(value, actualEmphasized), composer), composer, 48, 1);
             composer.Q(1253595649);
             if (actualCaption != null) {
-                L_2 captionStyle = ((O1_2) composer.k(typography)).l;
+                TextStyle captionStyle = O1_2.l(composer.k(typography));
                 // dirty >> 9 moves caption's slot from 0xc00 down to slot 0, so 2048 becomes 4.
-                G1_2.b(actualCaption, null, ((Y_2) composer.k(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
+                G1_2.b(actualCaption, null, Y_2.s(composer.k(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                         composer, dirty >> 9 & 0xe, 0, 65530);
             }
             composer.p(false);
@@ -782,12 +788,12 @@ public abstract class ContentKind {
             // Locale.ROOT keeps case mapping from depending on the device language, which matters
             // for letters like the Turkish dotted and dotless i.
             String upperCase = text.toUpperCase(Locale.ROOT);
-            L_2 textStyle = ((O1_2) composer.k(P1_2.a)).o;
-            long color = ((Y_2) composer.k(a0_2.a)).s;
+            TextStyle textStyle = O1_2.o(composer.k(P1_2.a));
+            long color = Y_2.s(composer.k(a0_2.a));
             S.l_2 modifierCompanion = S.l_2.a;
             float startPadding;
             float topPadding = startPadding = 4;
-            G1_2.b(upperCase, androidx.compose.foundation.layout.b_2.k(modifierCompanion, startPadding, topPadding, 0.0F, 0.0F, 12), color, 0L, null, null, null,
+            G1_2.b(upperCase, foundation.layout.b_2.k(modifierCompanion, startPadding, topPadding, 0.0F, 0.0F, 12), color, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
         }
         s0_2 scope = composer.r();
@@ -811,7 +817,7 @@ public abstract class ContentKind {
         if ((((changed & 0x30) == 0 ? dirty | (composer.c(size) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
-            S.o_2 sized = androidx.compose.foundation.layout.c_2.h(S.l_2.a, size);
+            Modifier sized = foundation.layout.c_2.h(S.l_2.a, size);
             long color;
             if (passed) {
                 composer.Q(-648580583);
@@ -827,7 +833,7 @@ public abstract class ContentKind {
                 color = colors.fail;
             }
             composer.p(false);
-            r.o_2.a(androidx.compose.foundation.a_2.a(sized, color, w.e_2.a), composer, 0);
+            r.o_2.a(foundation.a_2.a(sized, color, w.e_2.a), composer, 0);
         }
         s0_2 scope = composer.r();
         if (scope != null) {
@@ -882,19 +888,19 @@ public abstract class ContentKind {
     /**
      * Caption-style dim text with 4 of top padding.
      */
-    public static final void CaptionText(String text, S.o_2 modifier, G.p_2 composer, int changed) {
+    public static final void CaptionText(String text, Modifier modifier, G.p_2 composer, int changed) {
         composer.S(-223456026);
         // The modifier slot is forced to 3 and never blocks skipping.
         int dirty = ((changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed) | 0x30;
-        S.o_2 actualModifier;
+        Modifier actualModifier;
         if ((dirty & 0x13) == 18 && composer.x()) {
             composer.L();
             actualModifier = modifier;
         } else {
             S.l_2 modifierCompanion = S.l_2.a;
-            L_2 textStyle = ((O1_2) composer.k(P1_2.a)).l;
-            long color = ((Y_2) composer.k(a0_2.a)).s;
-            G1_2.b(text, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13), color, 0L, null, null, null,
+            TextStyle textStyle = O1_2.l(composer.k(P1_2.a));
+            long color = Y_2.s(composer.k(a0_2.a));
+            G1_2.b(text, foundation.layout.b_2.k(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13), color, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0, 65528);
             actualModifier = modifierCompanion;
         }
@@ -908,7 +914,7 @@ public abstract class ContentKind {
      * The filled variant of ActionChip, using the same size call, a corner radius of 10 and the
      * same defaults: enabled is true and icon is null.
      */
-    public static final void SelectableChip(String label, E1.a_2 onClick, S.o_2 modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
+    public static final void SelectableChip(String label, E1.a_2 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
         composer.S(-1085762870);
         int dirty;
         if ((changed & 6) == 0) {
@@ -948,8 +954,8 @@ public abstract class ContentKind {
             if (iconDefault != 0) {
                 actualIcon = null;
             }
-            S.o_2 sized = androidx.compose.foundation.layout.c_2.d(modifier, 46, 0.0F, 2);
-            w.d_2 shape = w.e_2.a(10);
+            Modifier sized = foundation.layout.c_2.d(modifier, 46, 0.0F, 2);
+            RoundedCornerShape shape = w.e_2.a(10);
             O.a_2 content = O.f.b(206183642, new ButtonLabelContent(actualIcon, label, 1), composer);
             int shifted = dirty >> 3;
             // After shifting by 3, onClick's slot lands in slot 0 and enabled's slot 0x1c00 lands
@@ -963,7 +969,7 @@ public abstract class ContentKind {
     }
 
     // Renders the text with control characters highlighted, cut off after maxChars code points.
-    public static final void TruncatedText(String raw, int maxChars, S.o_2 modifier, G.p_2 composer, int changed, int defaults) {
+    public static final void TruncatedText(String raw, int maxChars, Modifier modifier, G.p_2 composer, int changed, int defaults) {
         composer.S(-1756769537);
         int dirty;
         if ((changed & 6) == 0) {
@@ -978,7 +984,7 @@ public abstract class ContentKind {
             dirty |= composer.d(maxChars) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        S.o_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -999,7 +1005,7 @@ public abstract class ContentKind {
                 actualModifier = S.l_2.a;
             }
             composer.Q(-48777155);
-            Z0_2 statusColorsLocal = AppTheme.LocalStatusColors;
+            ProvidableCompositionLocal statusColorsLocal = AppTheme.LocalStatusColors;
             StatusColors colors = (StatusColors) composer.k(statusColorsLocal);
             composer.p(false);
             long highlightText = colors.controlCharText;
@@ -1031,7 +1037,7 @@ public abstract class ContentKind {
                     }
                     int codePoint = raw.codePointAt(index);
                     if (ControlChars.isControlChar(codePoint)) {
-                        F0.l_2 fontWeight = F0.l_2.i;
+                        FontWeight fontWeight = F0.l_2.i;
                         // Control characters are replaced by ControlChars.visibleForm and drawn
                         // bold in the highlight colours, so they show up instead of disappearing.
                         int styleIndex = builder.d(new D_2(highlightText, 0L, fontWeight, null, null, null, null, 0L, null, null, null, highlightBackground, null, null,
@@ -1066,7 +1072,7 @@ public abstract class ContentKind {
                 cached = builder.e();
                 composer.a0(cached);
             }
-            A0.g_2 annotatedText = (A0.g_2) cached;
+            AnnotatedString annotatedText = (AnnotatedString) cached;
             composer.p(false);
             B.s0_2.c(null, O.f.b(-222440836, new ScrollingTextContent(actualModifier, 1, annotatedText), composer), composer, 48, 1);
         }
@@ -1080,7 +1086,7 @@ public abstract class ContentKind {
      * An outlined chip with the same layout as SelectableChip. The border is 1 wide, in colour a
      * when enabled and B when disabled.
      */
-    public static final void ActionChip(String label, E1.a_2 onClick, S.o_2 modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
+    public static final void ActionChip(String label, E1.a_2 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
         composer.S(495168280);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1120,21 +1126,21 @@ public abstract class ContentKind {
             if (iconDefault != 0) {
                 actualIcon = null;
             }
-            S.o_2 sized = androidx.compose.foundation.layout.c_2.d(modifier, 46, 0.0F, 2);
-            w.d_2 shape = w.e_2.a(10);
+            Modifier sized = foundation.layout.c_2.d(modifier, 46, 0.0F, 2);
+            RoundedCornerShape shape = w.e_2.a(10);
             float borderWidth = 1;
             long borderColor;
             // Each colour branch opens its own group, and the single close after the branches ends
             // whichever one ran.
             if (enabled) {
                 composer.Q(-2128093095);
-                borderColor = ((Y_2) composer.k(a0_2.a)).a;
+                borderColor = Y_2.a(composer.k(a0_2.a));
             } else {
                 composer.Q(-2128091840);
-                borderColor = ((Y_2) composer.k(a0_2.a)).B;
+                borderColor = Y_2.B(composer.k(a0_2.a));
             }
             composer.p(false);
-            n.v_2 border = e2.b_2.d(borderWidth, borderColor);
+            BorderStroke border = e2.b_2.d(borderWidth, borderColor);
             O.a_2 content = O.f.b(-1400178714, new ButtonLabelContent(actualIcon, label, 2), composer);
             int shifted = dirty >> 3;
             // The slots are re-packed as in SelectableChip: onClick goes to slot 0 and enabled to
@@ -1151,7 +1157,7 @@ public abstract class ContentKind {
      * A full-width card whose SectionContent shows the title, subtitle, trailing and content.
      * Defaults bits 1, 2 and 8 make title, subtitle and trailing null.
      */
-    public static final void SectionWithContent(String title, String subtitle, S.o_2 modifier, E1.f trailing, E1.f content, G.p_2 composer, int changed, int defaults) {
+    public static final void SectionWithContent(String title, String subtitle, Modifier modifier, E1.f trailing, E1.f content, G.p_2 composer, int changed, int defaults) {
         composer.S(82969093);
         int titleDefault = defaults & 1;
         int dirty;
@@ -1191,7 +1197,7 @@ public abstract class ContentKind {
         } else {
             actualTrailing = trailing;
         }
-        S.o_2 actualModifier;
+        Modifier actualModifier;
         if ((((changed & 0x6000) == 0 ? dirtyAll | (composer.h(content) ? 16384 : 8192) : dirtyAll) & 0x2493) == 9362 && composer.x()) {
             composer.L();
             actualModifier = modifier;
@@ -1206,11 +1212,11 @@ public abstract class ContentKind {
             if (trailingDefault != 0) {
                 actualTrailing = null;
             }
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            Z0_2 colorScheme = a0_2.a;
-            E_2 colors = e1_2.h(((Y_2) composer.k(colorScheme)).p, composer);
-            n.v_2 border = e2.b_2.d(1, ((Y_2) composer.k(colorScheme)).B);
-            F_2 elevation = e1_2.i(0, 62);
+            Modifier fillWidth = foundation.layout.c_2.a;
+            ProvidableCompositionLocal colorScheme = a0_2.a;
+            CardColors colors = e1_2.h(Y_2.p(composer.k(colorScheme)), composer);
+            BorderStroke border = e2.b_2.d(1, Y_2.B(composer.k(colorScheme)));
+            CardElevation elevation = e1_2.i(0, 62, composer);
             O.a_2 cardContent = O.f.b(1324476151, new SectionContent(actualTitle, content, actualTrailing, actualSubtitle), composer);
             // The card is laid out with fillWidth rather than the passed modifier.
             e1_2.c(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196656);
@@ -1226,7 +1232,7 @@ public abstract class ContentKind {
      * value on one line over a dim label of up to two lines, on a rounded background with corner
      * radius 8.
      */
-    public static final void LabeledValueRow(String value, String label, S.o_2 modifier, G.p_2 composer, int changed) {
+    public static final void LabeledValueRow(String value, String label, Modifier modifier, G.p_2 composer, int changed) {
         composer.S(-361311344);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1241,18 +1247,18 @@ public abstract class ContentKind {
         if ((dirtyAll & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            Z0_2 colorScheme = a0_2.a;
-            long background = ((Y_2) composer.k(colorScheme)).r;
+            ProvidableCompositionLocal colorScheme = a0_2.a;
+            long background = Y_2.r(composer.k(colorScheme));
             float padding = 8;
             // The background is applied before padding 8, so the rounded fill includes the
             // padding.
-            S.o_2 padded = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(modifier, background, w.e_2.a(padding)),
+            Modifier padded = foundation.layout.b_2.h(foundation.a_2.a(modifier, background, w.e_2.a(padding)),
                     padding, padding);
             S.e_2 horizontalAlignment = S.b_2.q;
             r.t_2 columnPolicy = r.r_2.a(r.k_2.c, horizontalAlignment, composer, 48);
             int columnKey = composer.P;
             n0_2 columnLocals = composer.m();
-            S.o_2 columnMaterialized = S.a_2.d(composer, padded);
+            Modifier columnMaterialized = S.a_2.d(composer, padded);
             r0.k_2.c.getClass();
             r0.o_2 nodeFactory = r0.j_2.b;
             composer.U();
@@ -1268,11 +1274,11 @@ public abstract class ContentKind {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
             G.d_2.S(r0.j_2.c, composer, columnMaterialized);
-            Z0_2 typography = P1_2.a;
-            G1_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((O1_2) composer.k(typography)).h, composer,
+            ProvidableCompositionLocal typography = P1_2.a;
+            G1_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, O1_2.h(composer.k(typography)), composer,
                     dirtyAll & 0xe, 3072, 57342);
-            L_2 labelStyle = ((O1_2) composer.k(typography)).o;
-            G1_2.b(label, null, ((Y_2) composer.k(colorScheme)).s, 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 2, 0, null,
+            TextStyle labelStyle = O1_2.o(composer.k(typography));
+            G1_2.b(label, null, Y_2.s(composer.k(colorScheme)), 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 2, 0, null,
                     labelStyle, composer, dirtyAll >> 3 & 0xe, 3072, 56826);
             composer.p(true);
         }
@@ -1300,12 +1306,12 @@ public abstract class ContentKind {
         if ((((dirty & 0xe) == 0 ? dirty | 2 : dirty) & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillWidth = foundation.layout.c_2.a;
             r.b_2 arrangementTop = r.k_2.a;
             P_2 measurePolicy = O_2.a(new r.h_2(6), S.b_2.m, composer, 6);
             int compositeKey = composer.P;
             n0_2 locals = composer.m();
-            S.o_2 materialized = S.a_2.d(composer, fillWidth);
+            Modifier materialized = S.a_2.d(composer, fillWidth);
             r0.k_2.c.getClass();
             r0.o_2 nodeFactory = r0.j_2.b;
             composer.U();
@@ -1321,7 +1327,7 @@ public abstract class ContentKind {
                 A.q_2.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
             G.d_2.S(r0.j_2.c, composer, materialized);
-            Q_2 rowScope = Q_2.a;
+            RowScope rowScope = Q_2.a;
             composer.Q(-1350801082);
             for (s1.f item : items) {
                 LabeledValueRow((String) item.d, (String) item.e, Q_2.a(rowScope, S.l_2.a), composer, 0);
@@ -1388,11 +1394,11 @@ public abstract class ContentKind {
             if (contentDefault != 0) {
                 actualContent = null;
             }
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            Z0_2 colorScheme = a0_2.a;
-            E_2 colors = e1_2.h(((Y_2) composer.k(colorScheme)).p, composer);
-            n.v_2 border = e2.b_2.d(1, ((Y_2) composer.k(colorScheme)).B);
-            F_2 elevation = e1_2.i(0, 62);
+            Modifier fillWidth = foundation.layout.c_2.a;
+            ProvidableCompositionLocal colorScheme = a0_2.a;
+            CardColors colors = e1_2.h(Y_2.p(composer.k(colorScheme)), composer);
+            BorderStroke border = e2.b_2.d(1, Y_2.B(composer.k(colorScheme)));
+            CardElevation elevation = e1_2.i(0, 62, composer);
             O.a_2 cardContent = O.f.b(-88300591, new ToneCardContent(tone, details, text, actualHint, actualContent, title), composer);
             e1_2.c(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196662);
         }
@@ -1418,12 +1424,12 @@ public abstract class ContentKind {
             composer.L();
         } else {
             S.l_2 modifierCompanion = S.l_2.a;
-            S.o_2 circle = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, size), toneColor(tone, composer),
+            Modifier circle = foundation.a_2.a(foundation.layout.c_2.h(modifierCompanion, size), toneColor(tone, composer),
                     w.e_2.a);
             p0.F_2 boxPolicy = r.o_2.e(S.b_2.h, false);
             int boxKey = composer.P;
             n0_2 boxLocals = composer.m();
-            S.o_2 boxMaterialized = S.a_2.d(composer, circle);
+            Modifier boxMaterialized = S.a_2.d(composer, circle);
             r0.k_2.c.getClass();
             r0.o_2 nodeFactory = r0.j_2.b;
             composer.U();
@@ -1463,11 +1469,11 @@ public abstract class ContentKind {
             } else {
                 iconRes = 2130968608;
             }
-            e0.b_2 painter = e2.b_2.S(iconRes, composer, 0);
+            Painter painter = e2.b_2.S(iconRes, composer, 0);
             long iconTint = Z.t_2.c;
             // The inner icon is 0.62 of the circle. For example, ToneLabeledText's size of 22
             // gives 13.64.
-            S.o_2 iconSize = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 0.62F * size);
+            Modifier iconSize = foundation.layout.c_2.h(modifierCompanion, 0.62F * size);
             D.s0_2.a(painter, tone.label, iconSize, iconTint, composer, 3072, 0);
             composer.p(true);
         }

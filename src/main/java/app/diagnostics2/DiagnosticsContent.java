@@ -1,6 +1,6 @@
 package app.diagnostics2;
 
-import A0.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D.G1_2;
 import D.O1_2;
@@ -10,9 +10,9 @@ import D.a0_2;
 import D.e1_2;
 
 import G.W_2;
-import G.Y0_2;
-import G.Z0_2;
-import G.c0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 import G.n0_2;
 
 import android.content.Context;
@@ -48,6 +48,12 @@ import java.util.List;
 import r.O_2;
 import r.P_2;
 import r.Q_2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Composable content lambdas of the diagnostics screens; {@code kind} selects which block is rendered
@@ -95,13 +101,13 @@ public final class DiagnosticsContent implements E1.f {
                         composer.L();
                     } else {
                         S.l_2 modifier = S.l_2.a;
-                        S.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(modifier, 14, 12);
+                        Modifier paddedModifier = foundation.layout.b_2.h(modifier, 14, 12);
                         r.d_2 verticalArrangement = r.k_2.c;
                         S.e_2 startAlignment = S.b_2.p;
                         r.t_2 columnPolicy = r.r_2.a(verticalArrangement, startAlignment, composer, 0);
                         int columnKey = composer.P;
                         n0_2 columnLocals = composer.m();
-                        S.o_2 columnModifier = S.a_2.d(composer, paddedModifier);
+                        Modifier columnModifier = S.a_2.d(composer, paddedModifier);
                         r0.o_2 nodeFactory = r0.j_2.b;
                         composer.U();
                         // The O_3 flag picks between l(nodeFactory) and d0(). The same sequence
@@ -125,7 +131,7 @@ public final class DiagnosticsContent implements E1.f {
                         }
                         r0.i_2 setModifier = r0.j_2.c;
                         G.d_2.S(setModifier, composer, columnModifier);
-                        r.u_2 columnScope = r.u_2.a;
+                        ColumnScope columnScope = r.u_2.a;
                         composer.Q(19185945);
                         String title = (String) first;
                         // A null title drops the whole header row, including the subtitle, the
@@ -136,7 +142,7 @@ public final class DiagnosticsContent implements E1.f {
                             P_2 rowPolicy = O_2.a(r.k_2.a, centerVertically, composer, 48);
                             int rowKey = composer.P;
                             n0_2 rowLocals = composer.m();
-                            S.o_2 rowModifier = S.a_2.d(composer, modifier);
+                            Modifier rowModifier = S.a_2.d(composer, modifier);
                             composer.U();
                             if (composer.O_3) {
                                 composer.l(nodeFactory);
@@ -149,12 +155,12 @@ public final class DiagnosticsContent implements E1.f {
                                 Helpers.setKeyHash(rowKey, composer, rowKey, setKeyHash);
                             }
                             G.d_2.S(setModifier, composer, rowModifier);
-                            Q_2 rowScope = Q_2.a;
-                            S.o_2 weightedModifier = Q_2.a(rowScope, modifier);
+                            RowScope rowScope = Q_2.a;
+                            Modifier weightedModifier = Q_2.a(rowScope, modifier);
                             r.t_2 textColumnPolicy = r.r_2.a(verticalArrangement, startAlignment, composer, 0);
                             int textColumnKey = composer.P;
                             n0_2 textColumnLocals = composer.m();
-                            S.o_2 textColumnModifier = S.a_2.d(composer, weightedModifier);
+                            Modifier textColumnModifier = S.a_2.d(composer, weightedModifier);
                             composer.U();
                             if (composer.O_3) {
                                 composer.l(nodeFactory);
@@ -167,14 +173,14 @@ public final class DiagnosticsContent implements E1.f {
                                 Helpers.setKeyHash(textColumnKey, composer, textColumnKey, setKeyHash);
                             }
                             G.d_2.S(setModifier, composer, textColumnModifier);
-                            Z0_2 localTypography = P1_2.a;
+                            ProvidableCompositionLocal localTypography = P1_2.a;
                             G1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((O1_2) composer.k(localTypography)).h, composer, 0, 0, 65534);
+                                    O1_2.h(composer.k(localTypography)), composer, 0, 0, 65534);
                             composer.Q(1760100081);
                             String subtitle = (String) second;
                             if (subtitle != null) {
-                                L_2 subtitleStyle = ((O1_2) composer.k(localTypography)).l;
-                                G1_2.b(subtitle, null, ((Y_2) composer.k(a0_2.a)).s, 0L, null, null, null, 0L, null,
+                                TextStyle subtitleStyle = O1_2.l(composer.k(localTypography));
+                                G1_2.b(subtitle, null, Y_2.s(composer.k(a0_2.a)), 0L, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                             }
                             composer.p(false);
@@ -188,7 +194,7 @@ public final class DiagnosticsContent implements E1.f {
                             }
                             composer.p(false);
                             composer.p(true);
-                            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
+                            r.c_2.a(composer, foundation.layout.c_2.b(modifier, 8));
                         }
                         composer.p(false);
                         ((E1.f) third).e(columnScope, composer, 6);
@@ -203,16 +209,16 @@ public final class DiagnosticsContent implements E1.f {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        T1.d_2 scope = (T1.d_2) first;
+                        CoroutineScope scope = (CoroutineScope) first;
                         Context context = (Context) second;
-                        c0_2 checksState = (c0_2) third;
+                        MutableState checksState = (MutableState) third;
                         // In kind 1, first, second and third feed the check-run section, and
                         // fourth holds the state with the list of check items.
                         DiagnosticsUi.section("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f",
                                 null, null, null,
                                 O.f.b(-2094507817, new CheckRunContent(scope, context, checksState, 1), composer),
                                 composer, 24582, 14);
-                        List checks = (List) ((c0_2) fourth).getValue();
+                        List checks = (List) ((MutableState) fourth).getValue();
                         // A null list means the checks have not produced results yet. In that case
                         // only the run section above is shown, with no card and no list.
                         if (checks != null) {
@@ -291,14 +297,14 @@ public final class DiagnosticsContent implements E1.f {
                         composer.L();
                     } else {
                         composer.Q(-501151708);
-                        c0_2 seriesState = (c0_2) first;
+                        MutableState seriesState = (MutableState) first;
                         boolean running = ((SeriesState) seriesState.getValue()).running;
-                        Y0_2 reportState = (c0_2) second;
+                        State reportState = (MutableState) second;
                         // The setup section appears only when no series is running and no report
                         // exists. Progress is shown while running. The report is shown only when
                         // one exists and nothing is running, so a new run hides the old report.
                         if (!running && (SeriesReport) reportState.getValue() == null) {
-                            c0_2 settingsState = (c0_2) third;
+                            MutableState settingsState = (MutableState) third;
                             DiagnosticsUi.section("\u0421\u0435\u0440\u0438\u044f \u0441\u043a\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u0439 \u043e\u0434\u043d\u043e\u0439 \u044d\u0442\u0438\u043a\u0435\u0442\u043a\u0438",
                                     null, null, null, O.f.b(1586844834, new StateContent(7, settingsState), composer),
                                     composer, 24582, 14);
@@ -359,7 +365,7 @@ public final class DiagnosticsContent implements E1.f {
                         P_2 rowPolicy = O_2.a(r.k_2.a, centerVertically, composer, 48);
                         int rowKey = composer.P;
                         n0_2 rowLocals = composer.m();
-                        S.o_2 rowModifier = S.a_2.d(composer, modifier);
+                        Modifier rowModifier = S.a_2.d(composer, modifier);
                         r0.o_2 nodeFactory = r0.j_2.b;
                         composer.U();
                         if (composer.O_3) {
@@ -380,7 +386,7 @@ public final class DiagnosticsContent implements E1.f {
                                 "\u0420\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442"}).iterator();
                         // In kind 3, second holds the wizard state, first the driver profile,
                         // third the diagnostics state and fourth the context.
-                        c0_2 wizardState = (c0_2) second;
+                        MutableState wizardState = (MutableState) second;
                         int index = 0;
                         // Step indicator: number badge and caption for each wizard step
                         while (iterator.hasNext()) {
@@ -400,39 +406,39 @@ public final class DiagnosticsContent implements E1.f {
                             // and only caption 3 does.
                             boolean reached = index <= ((WizardState) wizardState.getValue()).step.ordinal();
                             String numberText = String.valueOf(number);
-                            Z0_2 localTypography = P1_2.a;
-                            L_2 numberStyle = ((O1_2) composer.k(localTypography)).n;
+                            ProvidableCompositionLocal localTypography = P1_2.a;
+                            TextStyle numberStyle = O1_2.n(composer.k(localTypography));
                             long numberColor;
                             if (reached) {
                                 composer.Q(671461704);
-                                numberColor = e1_2.j(composer).b;
+                                numberColor = Y_2.b(e1_2.j(composer));
                             } else {
                                 composer.Q(671463023);
-                                numberColor = e1_2.j(composer).s;
+                                numberColor = Y_2.s(e1_2.j(composer));
                             }
                             composer.p(false);
                             long badgeColor;
                             if (reached) {
                                 composer.Q(671465798);
-                                badgeColor = e1_2.j(composer).a;
+                                badgeColor = Y_2.a(e1_2.j(composer));
                             } else {
                                 composer.Q(671467053);
-                                badgeColor = e1_2.j(composer).r;
+                                badgeColor = Y_2.r(e1_2.j(composer));
                             }
                             composer.p(false);
                             G1_2.b(numberText,
-                                    androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(modifier,
+                                    foundation.layout.b_2.h(foundation.a_2.a(modifier,
                                     badgeColor, w.e_2.a), 8, 2), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, numberStyle, composer, 0, 0, 65528);
-                            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(4));
-                            L_2 captionStyle = ((O1_2) composer.k(localTypography)).n;
+                            r.c_2.a(composer, foundation.layout.c_2.k(4));
+                            TextStyle captionStyle = O1_2.n(composer.k(localTypography));
                             long captionColor;
                             if (index == ((WizardState) wizardState.getValue()).step.ordinal()) {
                                 composer.Q(671474984);
-                                captionColor = e1_2.j(composer).q;
+                                captionColor = Y_2.q(e1_2.j(composer));
                             } else {
                                 composer.Q(671476303);
-                                captionColor = e1_2.j(composer).s;
+                                captionColor = Y_2.s(e1_2.j(composer));
                             }
                             composer.p(false);
                             G1_2.b(caption, null, captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -441,7 +447,7 @@ public final class DiagnosticsContent implements E1.f {
                             // The 10-unit spacer goes between captions only. Index 3 is the last
                             // of the four, so no gap follows it.
                             if (index < 3) {
-                                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(10));
+                                r.c_2.a(composer, foundation.layout.c_2.k(10));
                             }
                             composer.p(false);
                             index = number;
@@ -527,12 +533,12 @@ public final class DiagnosticsContent implements E1.f {
                                     // the composition. Later recompositions reuse the same state
                                     // instead of resetting it.
                                     Object remembered = composer.G();
-                                    W_2 empty = G.l_2.a;
+                                    Object empty = G.l_2.a;
                                     if (remembered == empty) {
                                         remembered = G.d_2.L(30, W_2.i);
                                         composer.a0(remembered);
                                     }
-                                    c0_2 secondsLeft = (c0_2) remembered;
+                                    MutableState secondsLeft = (MutableState) remembered;
                                     composer.p(false);
                                     Long waitKey = ((WizardState) wizardState.getValue()).waitKey;
                                     composer.Q(-1600524336);
@@ -582,7 +588,7 @@ public final class DiagnosticsContent implements E1.f {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        Y0_2 listenerState = (c0_2) second;
+                        State listenerState = (MutableState) second;
                         boolean active = ((ListenerState) listenerState.getValue()).active;
                         Status ok = Status.OK;
                         // The listener row is OK only when active. Otherwise it shows the
@@ -665,7 +671,7 @@ public final class DiagnosticsContent implements E1.f {
                         composer.Q(-1873943244);
                         // Notification permission can only be requested at runtime from API 33
                         if (!notificationsAllowed && Build.VERSION.SDK_INT >= 33) {
-                            c.f launcher = (c.f) fourth;
+                            ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) fourth;
                             DiagnosticsUi.actions(O.f.b(-518151614, new SectionContent(6, launcher), composer),
                                     composer, 6);
                         }
@@ -700,12 +706,12 @@ public final class DiagnosticsContent implements E1.f {
                         // In the default case, first is the context, second the report state,
                         // third the result state and fourth the manager. The report actions come
                         // before the share actions.
-                        c0_2 resultState = (c0_2) third;
+                        MutableState resultState = (MutableState) third;
                         Context context = (Context) first;
-                        c0_2 reportState = (c0_2) second;
+                        MutableState reportState = (MutableState) second;
                         DiagnosticsUi.actions(O.f.b(-316997905, new ReportContent(context, reportState, resultState, 2),
                                 composer), composer, 6);
-                        s0.e0_2 manager = (s0.e0_2) fourth;
+                        ClipboardManager manager = (ClipboardManager) fourth;
                         DiagnosticsUi.actions(O.f.b(575855014, new ShareContent(context, manager, reportState, 2),
                                 composer), composer, 6);
                     }

@@ -1,6 +1,6 @@
 package app.diagnostics2;
 
-import A0.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D.G1_2;
 import D.O1_2;
@@ -8,8 +8,8 @@ import D.P1_2;
 import D.Y_2;
 import D.a0_2;
 
-import G.Z0_2;
-import G.c0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 import G.n0_2;
 
 import Z.K_2;
@@ -32,6 +32,11 @@ import p0.F_2;
 import r.O_2;
 import r.P_2;
 import r.Q_2;
+import androidx.navigation.NavHostController;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * One Compose content block for the diagnostics screens; kind picks which fields are read and what
@@ -51,7 +56,7 @@ public final class ScreenLambda implements E1.f {
      * Argument order puts label fifth and footer sixth, the reverse of the field order; kind 1 and
      * every other kind read the fields as different types.
      */
-    public ScreenLambda(Object primary, c0_2 secondary, Object extra, Object body, Object label, Object footer, int kind) {
+    public ScreenLambda(Object primary, MutableState secondary, Object extra, Object body, Object label, Object footer, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -81,7 +86,7 @@ public final class ScreenLambda implements E1.f {
         switch (this.kind) {
             case 0:
                 {
-                    r.u_2 cardScope = (r.u_2) receiver;
+                    ColumnScope cardScope = (ColumnScope) receiver;
                     G.p_2 composer = G.p_2.of(composerObj);
                     int changed = ((Number) changedObj).intValue();
                     F1.j_2.f(cardScope, "$this$Card");
@@ -91,7 +96,7 @@ public final class ScreenLambda implements E1.f {
                         composer.L();
                     } else {
                         S.l_2 modifier = S.l_2.a;
-                        S.o_2 outerModifier = androidx.compose.foundation.layout.c_2.b(modifier, Float.NaN);
+                        Modifier outerModifier = foundation.layout.c_2.b(modifier, Float.NaN);
                         r.b_2 arrangement = r.k_2.a;
                         S.f alignment = S.b_2.m;
                         P_2 rowMeasurePolicy = O_2.a(arrangement, alignment, composer, 0);
@@ -99,7 +104,7 @@ public final class ScreenLambda implements E1.f {
                         // below runs only when composer.O_3 is set or the stored value differs.
                         int keyHash = composer.P;
                         n0_2 localMap = composer.m();
-                        S.o_2 materialized = S.a_2.d(composer, outerModifier);
+                        Modifier materialized = S.a_2.d(composer, outerModifier);
                         r0.k_2.c.getClass();
                         r0.o_2 nodeConstructor = r0.j_2.b;
                         // Each composer.U() here is matched by a later composer.p(true), and each
@@ -121,18 +126,18 @@ public final class ScreenLambda implements E1.f {
                         }
                         r0.i_2 setModifier = r0.j_2.c;
                         G.d_2.S(setModifier, composer, materialized);
-                        Q_2 rowScope = Q_2.a;
+                        RowScope rowScope = Q_2.a;
                         // Narrow stripe on the leading edge of the card, coloured by level through
                         // StatusComponents.statusColor.
-                        S.o_2 stripeSize = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.k(5),
+                        Modifier stripeSize = foundation.layout.c_2.d(foundation.layout.c_2.k(5),
                                 72, 0.0F, 2);
                         StatusLevel level = (StatusLevel) this.primary;
-                        S.o_2 stripeModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(stripeSize,
+                        Modifier stripeModifier = foundation.layout.b_2.g(foundation.a_2.a(stripeSize,
                                 StatusComponents.statusColor(level, composer), K_2.a_3), 0);
                         F_2 boxMeasurePolicy = r.o_2.e(S.b_2.d, false);
                         int keyHash2 = composer.P;
                         n0_2 localMap2 = composer.m();
-                        S.o_2 materialized2 = S.a_2.d(composer, stripeModifier);
+                        Modifier materialized2 = S.a_2.d(composer, stripeModifier);
                         composer.U();
                         if (composer.O_3) {
                             composer.l(nodeConstructor);
@@ -146,14 +151,14 @@ public final class ScreenLambda implements E1.f {
                         }
                         G.d_2.S(setModifier, composer, materialized2);
                         composer.p(true);
-                        S.o_2 weightedModifier = Q_2.a(rowScope, modifier);
+                        Modifier weightedModifier = Q_2.a(rowScope, modifier);
                         float padding = 12;
                         // Uniform 12 padding with 14 on one side.
-                        S.o_2 contentModifier = androidx.compose.foundation.layout.b_2.j(weightedModifier, padding, padding, 14, padding);
+                        Modifier contentModifier = foundation.layout.b_2.j(weightedModifier, padding, padding, 14, padding);
                         r.t_2 columnMeasurePolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
                         int keyHash3 = composer.P;
                         n0_2 localMap3 = composer.m();
-                        S.o_2 materialized3 = S.a_2.d(composer, contentModifier);
+                        Modifier materialized3 = S.a_2.d(composer, contentModifier);
                         composer.U();
                         if (composer.O_3) {
                             composer.l(nodeConstructor);
@@ -173,20 +178,20 @@ public final class ScreenLambda implements E1.f {
                         // Only null is tested here, so an empty string still draws a text and the
                         // 4 spacer, unlike extra and body below.
                         if (secondaryText != null) {
-                            L_2 secondaryStyle = ((O1_2) composer.k(P1_2.a)).o;
+                            TextStyle secondaryStyle = O1_2.o(composer.k(P1_2.a));
                             // In every G1_2.b call the last int clears bit i for each leading
                             // argument passed: 65534 only the text, 65530 text and color, 65528
                             // text, modifier and color, 65502 text and argument 5. Update it with
                             // the arguments.
-                            G1_2.b(secondaryText, null, ((Y_2) composer.k(a0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            G1_2.b(secondaryText, null, Y_2.s(composer.k(a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, secondaryStyle, composer, 0, 0, 65530);
-                            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4));
+                            r.c_2.a(composer, foundation.layout.c_2.b(modifier, 4));
                         }
                         composer.p(false);
                         P_2 headerMeasurePolicy = O_2.a(arrangement, S.b_2.n, composer, 48);
                         int keyHash4 = composer.P;
                         n0_2 localMap4 = composer.m();
-                        S.o_2 materialized4 = S.a_2.d(composer, modifier);
+                        Modifier materialized4 = S.a_2.d(composer, modifier);
                         composer.U();
                         if (composer.O_3) {
                             composer.l(nodeConstructor);
@@ -201,12 +206,12 @@ public final class ScreenLambda implements E1.f {
                         G.d_2.S(setModifier, composer, materialized4);
                         StatusComponents.StatusIcon(level, 30, composer, 48);
                         float gap = 10;
-                        r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(gap));
-                        Z0_2 typographyLocal = P1_2.a;
-                        L_2 labelStyle = ((O1_2) composer.k(typographyLocal)).g;
-                        Z0_2 colorSchemeLocal = a0_2.a;
-                        long labelColor = ((Y_2) composer.k(colorSchemeLocal)).q;
-                        S.o_2 labelModifier = Q_2.a(rowScope, modifier);
+                        r.c_2.a(composer, foundation.layout.c_2.k(gap));
+                        ProvidableCompositionLocal typographyLocal = P1_2.a;
+                        TextStyle labelStyle = O1_2.g(composer.k(typographyLocal));
+                        ProvidableCompositionLocal colorSchemeLocal = a0_2.a;
+                        long labelColor = Y_2.q(composer.k(colorSchemeLocal));
+                        Modifier labelModifier = Q_2.a(rowScope, modifier);
                         G1_2.b((String) this.label, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 0, 0, 65528);
                         composer.p(true);
@@ -214,9 +219,9 @@ public final class ScreenLambda implements E1.f {
                         String extraText = (String) this.extra;
                         // Skipped when null or when N1.i_2.z0 rejects the text.
                         if (extraText != null && !N1.i_2.z0(extraText)) {
-                            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
+                            r.c_2.a(composer, foundation.layout.c_2.b(modifier, 8));
                             G1_2.b(extraText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((O1_2) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
+                                    O1_2.k(composer.k(typographyLocal)), composer, 0, 0, 65534);
                         }
                         composer.p(false);
                         composer.Q(-779791625);
@@ -225,13 +230,13 @@ public final class ScreenLambda implements E1.f {
                             // hintSpacing 8 sets both the spacer height and w.e_2.a, so changing
                             // it changes both.
                             float hintSpacing = 8;
-                            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, hintSpacing));
-                            S.o_2 hintModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(modifier,
-                                    ((Y_2) composer.k(colorSchemeLocal)).r, w.e_2.a(hintSpacing)), gap);
+                            r.c_2.a(composer, foundation.layout.c_2.b(modifier, hintSpacing));
+                            Modifier hintModifier = foundation.layout.b_2.g(foundation.a_2.a(modifier,
+                                    Y_2.r(composer.k(colorSchemeLocal)), w.e_2.a(hintSpacing)), gap);
                             P_2 hintMeasurePolicy = O_2.a(arrangement, alignment, composer, 0);
                             int keyHash5 = composer.P;
                             n0_2 localMap5 = composer.m();
-                            S.o_2 materialized5 = S.a_2.d(composer, hintModifier);
+                            Modifier materialized5 = S.a_2.d(composer, hintModifier);
                             composer.U();
                             if (composer.O_3) {
                                 composer.l(nodeConstructor);
@@ -244,12 +249,12 @@ public final class ScreenLambda implements E1.f {
                                 A.q_2.q(keyHash5, composer, keyHash5, setKeyHash);
                             }
                             G.d_2.S(setModifier, composer, materialized5);
-                            L_2 hintStyle = ((O1_2) composer.k(typographyLocal)).k;
+                            TextStyle hintStyle = O1_2.k(composer.k(typographyLocal));
                             // The fixed prefix and bodyText are drawn as two texts in one row.
                             G1_2.b("Что дальше: ", null, 0L, 0L, null,
                                     F0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 196614, 0, 65502);
                             G1_2.b(bodyText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((O1_2) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
+                                    O1_2.k(composer.k(typographyLocal)), composer, 0, 0, 65534);
                             composer.p(true);
                         }
                         composer.p(false);
@@ -258,12 +263,12 @@ public final class ScreenLambda implements E1.f {
                         // footerContent is invoked with rowScope.
                         E1.f footerContent = (E1.f) this.footer;
                         if (footerContent != null) {
-                            S.o_2 footerModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.a,
+                            Modifier footerModifier = foundation.layout.b_2.k(foundation.layout.c_2.a,
                                     0.0F, gap, 0.0F, 0.0F, 13);
                             P_2 footerMeasurePolicy = O_2.a(new r.h_2(8), alignment, composer, 6);
                             int keyHash6 = composer.P;
                             n0_2 localMap6 = composer.m();
-                            S.o_2 materialized6 = S.a_2.d(composer, footerModifier);
+                            Modifier materialized6 = S.a_2.d(composer, footerModifier);
                             composer.U();
                             if (composer.O_3) {
                                 composer.l(nodeConstructor);
@@ -289,7 +294,7 @@ public final class ScreenLambda implements E1.f {
                 }
             case 1:
                 {
-                    r.u_2 pageScope = (r.u_2) receiver;
+                    ColumnScope pageScope = (ColumnScope) receiver;
                     G.p_2 composer = G.p_2.of(composerObj);
                     int changed = ((Number) changedObj).intValue();
                     F1.j_2.f(pageScope, "$this$Page");
@@ -304,24 +309,24 @@ public final class ScreenLambda implements E1.f {
                         // pair when adding one.
                         StatusComponents.SectionWithContent("Терминал", null, null, null,
                                 O.f.b(-1696419726, new DeviceInfoSection(deviceInfo, 1), composer), composer, 24582, 14);
-                        c.f bodyHandle = (c.f) this.body;
-                        c0_2 secondaryState = (c0_2) this.secondary;
+                        ManagedActivityResultLauncher bodyHandle = (ManagedActivityResultLauncher) this.body;
+                        MutableState secondaryState = (MutableState) this.secondary;
                         Context context = (Context) this.extra;
                         StatusComponents.SectionWithContent("Помощник на этом ТСД",
                                 null, null, null, O.f.b(-11324439, new DiagnosticsContent(deviceInfo, secondaryState, context, bodyHandle, 4), composer), composer, 24582, 14);
-                        l1.F_2 networkSource = (l1.F_2) this.label;
+                        NavHostController networkSource = (NavHostController) this.label;
                         StatusComponents.SectionWithContent("Сеть", null, null, null, O.f.b(-89314710, new ContentLambda2(deviceInfo, 4, networkSource), composer),
                                 composer, 24582, 14);
                         StatusComponents.SectionWithContent("1С и ОКСи:МС", null, null, null,
                                 O.f.b(-167304981, new ContentLambda2(deviceInfo, 5, context), composer), composer, 24582, 14);
-                        c0_2 footerState = (c0_2) this.footer;
+                        MutableState footerState = (MutableState) this.footer;
                         StatusComponents.ContentColumn(O.f.b(-1193624127, new SettingsPanelLambda(context, footerState, 0), composer), composer, 6);
                     }
                     return s1.n_2.a;
                 }
             default:
                 {
-                    r.u_2 pageScope = (r.u_2) receiver;
+                    ColumnScope pageScope = (ColumnScope) receiver;
                     G.p_2 composer = G.p_2.of(composerObj);
                     int changed = ((Number) changedObj).intValue();
                     F1.j_2.f(pageScope, "$this$Page");
@@ -332,13 +337,13 @@ public final class ScreenLambda implements E1.f {
                         // c0_2, body is FieldNameRule, label is Context, footer is c.f.
                         FieldNameRule rule = (FieldNameRule) this.body;
                         Context context = (Context) this.label;
-                        c0_2 primaryState = (c0_2) this.primary;
-                        c0_2 secondaryState = (c0_2) this.secondary;
-                        c0_2 extraState = (c0_2) this.extra;
+                        MutableState primaryState = (MutableState) this.primary;
+                        MutableState secondaryState = (MutableState) this.secondary;
+                        MutableState extraState = (MutableState) this.extra;
                         StatusComponents.SectionWithContent("Профиль приёма",
                                 "Что слушает Помощник. Драйвер сканера и ОКСи:МС не изменяются",
                                 null, null, O.f.b(-777519611, new DiagnosticsScreen(primaryState, secondaryState, extraState, rule, context), composer), composer, 24630, 12);
-                        c.f footerHandle = (c.f) this.footer;
+                        ManagedActivityResultLauncher footerHandle = (ManagedActivityResultLauncher) this.footer;
                         // Same field as context above.
                         Context pageContext = (Context) this.label;
                         StatusComponents.SectionWithContent("Приём в фоне", null, null, null,

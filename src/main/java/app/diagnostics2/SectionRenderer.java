@@ -2,7 +2,7 @@ package app.diagnostics2;
 
 import A.HashHelper;
 
-import A0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import B.s0_2;
 
@@ -12,18 +12,18 @@ import D.TextKt;
 import D.Typography;
 import D.TypographyKt;
 
-import E1.Function0;
+import kotlin.jvm.functions.Function0;
 import E1.Function3;
 
 import F1.Intrinsics;
 
 import G.ComposerImpl;
-import G.Z0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import G.n0_2;
 
 import N1.StringsKt;
 
-import S.Modifier;
+import androidx.compose.ui.Modifier;
 
 import components.ElementContent;
 import app.diagnostics3.UiAction;
@@ -50,7 +50,7 @@ import app.gs12.Gs1Result;
 
 import app.controlchars.ControlChars;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 import app.theme.StatusColors;
 
 import java.util.ArrayList;
@@ -61,9 +61,13 @@ import r.O_2;
 import r.P_2;
 import r.Q_2;
 
-import s1.Unit;
+import kotlin.Unit;
 
 import t1.CollectionsKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 // --- Section-рендереры, вынесенные из лямбд ---
 // kind выбирает, какую секцию рисовать; payload — её данные.
@@ -90,16 +94,16 @@ public final class SectionRenderer implements Function3 {
         // This is the shared fallback text. Cases 2 and 3 keep "-" when the optional value (first
         // difference, or ms per character) is null.
         String displayValue = "-";
-        Q_2 rowScope = Q_2.a;
+        RowScope rowScope = Q_2.a;
         S.l_2 modifierCompanion = S.l_2.a;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                l.s_2 animatedVisibility = (l.s_2) p1;
+                AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) p1;
                 ComposerImpl composer = ComposerImpl.of(p2);
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
-                Modifier modifier = androidx.compose.foundation.layout.b_2.k(S.l_2.a, 0.0F, 0.0F, 0.0F, 6, 7);
+                Modifier modifier = foundation.layout.b_2.k(S.l_2.a, 0.0F, 0.0F, 0.0F, 6, 7);
                 r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
                 int hash = composer.P;
                 n0_2 locals = composer.m();
@@ -122,14 +126,14 @@ public final class SectionRenderer implements Function3 {
                     HashHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
                 }
                 G.d_2.S(r0.j_2.c, composer, materialized);
-                r.u_2 columnScope = r.u_2.a;
+                ColumnScope columnScope = r.u_2.a;
                 Integer changed = 6;
                 ((O.a_2) this.payload).invoke(columnScope, composer, changed);
                 composer.p(true);
                 return unit;
             }
             case 1: {
-                r.u_2 section = (r.u_2) p1;
+                ColumnScope section = (ColumnScope) p1;
                 ComposerImpl composer = ComposerImpl.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
@@ -148,7 +152,7 @@ public final class SectionRenderer implements Function3 {
                 return unit;
             }
             case 2: {
-                r.u_2 section = (r.u_2) p1;
+                ColumnScope section = (ColumnScope) p1;
                 ComposerImpl composer = ComposerImpl.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
@@ -170,12 +174,12 @@ public final class SectionRenderer implements Function3 {
                     }
                     StatusComponents.LabeledValueList(new s1.f[]{lengthPair, gsPair,
                             new s1.f(displayValue, "первое отличие")}, composer, 0);
-                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 6));
+                    r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 6));
                     // Each read of AppTheme.LocalStatusColors sits inside its own
                     // Q(-48777155)/p(false) pair. The three reads give ok, warn and fail, in that
                     // order.
                     composer.Q(-48777155);
-                    Z0_2 localStatusColors = AppTheme.LocalStatusColors;
+                    ProvidableCompositionLocal localStatusColors = AppTheme.LocalStatusColors;
                     StatusColors colors = (StatusColors) composer.k(localStatusColors);
                     composer.p(false);
                     long okColor = colors.ok;
@@ -215,7 +219,7 @@ public final class SectionRenderer implements Function3 {
                         } else {
                             kindLabel = "совпадает";
                         }
-                        Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(modifierCompanion, 0.0F, 3, 1);
+                        Modifier rowModifier = foundation.layout.b_2.i(modifierCompanion, 0.0F, 3, 1);
                         r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
                         int hash = composer.P;
                         n0_2 locals = composer.m();
@@ -239,7 +243,7 @@ public final class SectionRenderer implements Function3 {
                         // "изменено · позиция 14".
                         TextKt.b(kindLabel + " · позиция " + segment.position, null, color, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) composer.k(TypographyKt.a)).n, composer, 0, 0, 65530);
+                                Typography.n(composer.k(TypographyKt.a)), composer, 0, 0, 65530);
                         composer.Q(-2076631742);
                         String textA = segment.textA;
                         // Text is truncated after visualizing control characters, so the 200 limit
@@ -283,7 +287,7 @@ public final class SectionRenderer implements Function3 {
                 return unit;
             }
             case 3: {
-                r.u_2 section = (r.u_2) p1;
+                ColumnScope section = (ColumnScope) p1;
                 ComposerImpl composer = ComposerImpl.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
@@ -312,7 +316,7 @@ public final class SectionRenderer implements Function3 {
                     }
                     StatusComponents.LabeledValueList(new s1.f[]{lengthPair, gsPair, totalPair,
                             new s1.f(displayValue, "мс на символ")}, composer, 0);
-                    Modifier topPadding = androidx.compose.foundation.layout.b_2.k(S.l_2.a, 0.0F, 6, 0.0F, 0.0F, 13);
+                    Modifier topPadding = foundation.layout.b_2.k(S.l_2.a, 0.0F, 6, 0.0F, 0.0F, 13);
                     StatusComponents.TruncatedText(result.text, 400, topPadding, composer, 432, 0);
                     composer.Q(-274793191);
                     // Every note uses the tone derived from result.status, not a tone of its own.
@@ -345,7 +349,7 @@ public final class SectionRenderer implements Function3 {
                 return unit;
             }
             case 4: {
-                r.u_2 section = (r.u_2) p1;
+                ColumnScope section = (ColumnScope) p1;
                 ComposerImpl composer = ComposerImpl.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
@@ -358,10 +362,10 @@ public final class SectionRenderer implements Function3 {
                     // A blank description is skipped entirely, not drawn as an empty line.
                     if (!StringsKt.isBlank(description)) {
                         TextKt.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) composer.k(TypographyKt.a)).k, composer, 0, 0, 65534);
+                                Typography.k(composer.k(TypographyKt.a)), composer, 0, 0, 65534);
                     }
                     composer.p(false);
-                    Modifier topPadding = androidx.compose.foundation.layout.b_2.k(S.l_2.a, 0.0F, 4, 0.0F, 0.0F, 13);
+                    Modifier topPadding = foundation.layout.b_2.k(S.l_2.a, 0.0F, 4, 0.0F, 0.0F, 13);
                     StatusComponents.TruncatedText(fixture.code, 400, topPadding, composer, 432, 0);
                     String gsPositions = fixture.gsPositions;
                     // An empty gsPositions string shows "нет". Only the first 12 characters of
@@ -373,7 +377,7 @@ public final class SectionRenderer implements Function3 {
                 return unit;
             }
             case 5: {
-                r.u_2 card = (r.u_2) p1;
+                ColumnScope card = (ColumnScope) p1;
                 ComposerImpl composer = ComposerImpl.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(card, "$this$Card");
@@ -383,7 +387,7 @@ public final class SectionRenderer implements Function3 {
                     // This case nests two U() blocks: an outer column with padding 12 and 10, and
                     // a header row inside it. The row is closed by the p(true) after the result
                     // tone, and the column by the last p(true).
-                    Modifier padding = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 12, 10);
+                    Modifier padding = foundation.layout.b_2.h(modifierCompanion, 12, 10);
                     r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
                     int hash = composer.P;
                     n0_2 locals = composer.m();
@@ -428,16 +432,16 @@ public final class SectionRenderer implements Function3 {
                     // · ".
                     String header = "№" + journalRow.number + " · " + StatusComponents.formatTime(journalRow.time)
                             + " · " + journalRow.channel.label;
-                    Z0_2 localTypography = TypographyKt.a;
-                    TextStyle captionStyle = ((Typography) composer.k(localTypography)).n;
-                    Z0_2 localColorScheme = ColorSchemeKt.a;
-                    long secondaryColor = ((ColorScheme) composer.k(localColorScheme)).s;
+                    ProvidableCompositionLocal localTypography = TypographyKt.a;
+                    TextStyle captionStyle = Typography.n(composer.k(localTypography));
+                    ProvidableCompositionLocal localColorScheme = ColorSchemeKt.a;
+                    long secondaryColor = ColorScheme.s(composer.k(localColorScheme));
                     TextKt.b(header, Q_2.a(rowScope, modifierCompanion), secondaryColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65528);
                     StatusComponents.ToneColoredText(StatusComponents.toToneFromResult(journalRow.result), null, null,
                             composer, 0, 6);
                     composer.p(true);
-                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 3));
+                    r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 3));
                     String symbology = journalRow.symbology;
                     Object fallbackName = symbology;
                     Object formatLabel;
@@ -449,7 +453,7 @@ public final class SectionRenderer implements Function3 {
                     } catch (Throwable error) {
                         formatLabel = e1.s_2.u(error);
                     }
-                    String formatName = (String) (!(formatLabel instanceof s1.h_2) ? formatLabel : fallbackName);
+                    String formatName = (String) (!(formatLabel instanceof kotlin.Result.Failure) ? formatLabel : fallbackName);
                     String gtin = journalRow.gtin;
                     String gtinText;
                     // A null gtin adds nothing to the line. Otherwise " · GTIN " and the value are
@@ -461,7 +465,7 @@ public final class SectionRenderer implements Function3 {
                     TextKt.b(formatName + " · " + journalRow.length + " симв. · GS " + journalRow.gsCount + gtinText
                                     + repeatText,
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((Typography) composer.k(localTypography)).k, composer, 0, 0, 65534);
+                            Typography.k(composer.k(localTypography)), composer, 0, 0, 65534);
                     Object controlChars = ControlChars.INSTANCE;
                     String raw = journalRow.raw;
                     if (raw != null) {
@@ -480,14 +484,14 @@ public final class SectionRenderer implements Function3 {
                     // At most 120 characters of the visualized raw string are shown.
                     String rawText = StringsKt.take(ControlChars.visualize(raw), 120);
                     TextStyle codeStyle = AppTheme.codeStyle;
-                    TextKt.b(rawText, null, ((ColorScheme) composer.k(localColorScheme)).s, 0L, null, null, null, 0L,
+                    TextKt.b(rawText, null, ColorScheme.s(composer.k(localColorScheme)), 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 1572864, 65530);
                     composer.p(true);
                 }
                 return unit;
             }
             case 6: {
-                Q_2 buttonRow = (Q_2) p1;
+                RowScope buttonRow = (RowScope) p1;
                 ComposerImpl composer = ComposerImpl.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(buttonRow, "$this$ButtonRow");
@@ -500,7 +504,7 @@ public final class SectionRenderer implements Function3 {
                     composer.L();
                 } else {
                     composer.Q(-1148216246);
-                    c.f launcher = (c.f) this.payload;
+                    ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.payload;
                     boolean launcherChanged = composer.h(launcher);
                     Object remembered = composer.G();
                     // A new UiAction is built only when composer.h reports the launcher changed or
@@ -518,7 +522,7 @@ public final class SectionRenderer implements Function3 {
                 return unit;
             }
             case 7: {
-                r.u_2 section = (r.u_2) p1;
+                ColumnScope section = (ColumnScope) p1;
                 ComposerImpl composer = ComposerImpl.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
@@ -533,7 +537,7 @@ public final class SectionRenderer implements Function3 {
                 return unit;
             }
             case 8: {
-                r.u_2 section = (r.u_2) p1;
+                ColumnScope section = (ColumnScope) p1;
                 ComposerImpl composer = ComposerImpl.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
@@ -557,7 +561,7 @@ public final class SectionRenderer implements Function3 {
                 return unit;
             }
             default: {
-                r.u_2 details = (r.u_2) p1;
+                ColumnScope details = (ColumnScope) p1;
                 ComposerImpl composer = ComposerImpl.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(details, "$this$Details");
@@ -570,7 +574,7 @@ public final class SectionRenderer implements Function3 {
                     // weighted column with the title, the content, and the positions.
                     for (Gs1Element element : (ArrayList<Gs1Element>) result.elements) {
                         S.l_2 companion = S.l_2.a;
-                        Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(companion, 0.0F, 3, 1);
+                        Modifier rowModifier = foundation.layout.b_2.i(companion, 0.0F, 3, 1);
                         S.f top = S.b_2.m;
                         P_2 rowPolicy = O_2.a(r.k_2.a, top, composer, 48);
                         int hash = composer.P;
@@ -604,13 +608,13 @@ public final class SectionRenderer implements Function3 {
                         // branches.
                         if (known) {
                             composer.Q(1730032514);
-                            aiColor = ((ColorScheme) composer.k(ColorSchemeKt.a)).a;
+                            aiColor = ColorScheme.a(composer.k(ColorSchemeKt.a));
                         } else {
                             composer.Q(1730033760);
-                            aiColor = ((ColorScheme) composer.k(ColorSchemeKt.a)).w;
+                            aiColor = ColorScheme.w(composer.k(ColorSchemeKt.a));
                         }
                         composer.p(false);
-                        TextKt.b(aiText, androidx.compose.foundation.layout.b_2.k(companion, 0.0F, 0.0F, 8, 0.0F, 11),
+                        TextKt.b(aiText, foundation.layout.b_2.k(companion, 0.0F, 0.0F, 8, 0.0F, 11),
                                 aiColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 48, 1572864, 65528);
                         Modifier weighted = Q_2.a(rowScope, companion);
@@ -630,10 +634,10 @@ public final class SectionRenderer implements Function3 {
                             HashHelper.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                         }
                         G.d_2.S(setModifier, composer, columnMaterialized);
-                        Z0_2 localTypography = TypographyKt.a;
-                        TextStyle titleStyle = ((Typography) composer.k(localTypography)).n;
-                        Z0_2 localColorScheme = ColorSchemeKt.a;
-                        long secondaryColor = ((ColorScheme) composer.k(localColorScheme)).s;
+                        ProvidableCompositionLocal localTypography = TypographyKt.a;
+                        TextStyle titleStyle = Typography.n(composer.k(localTypography));
+                        ProvidableCompositionLocal localColorScheme = ColorSchemeKt.a;
+                        long secondaryColor = ColorScheme.s(composer.k(localColorScheme));
                         TextKt.b(element.title, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         s0_2.c(null, O.f.b(-381173891, new ElementContent(4, element), composer), composer, 48, 1);
@@ -645,16 +649,16 @@ public final class SectionRenderer implements Function3 {
                             formatText = "";
                         }
                         String positions = "позиции " + element.start + "–" + element.end + formatText;
-                        TextStyle positionsStyle = ((Typography) composer.k(localTypography)).l;
+                        TextStyle positionsStyle = Typography.l(composer.k(localTypography));
                         long positionsColor;
                         // Positions use field s for known elements and field w for unknown ones,
                         // matching the AI colour rule above.
                         if (known) {
                             composer.Q(1317296938);
-                            positionsColor = ((ColorScheme) composer.k(localColorScheme)).s;
+                            positionsColor = ColorScheme.s(composer.k(localColorScheme));
                         } else {
                             composer.Q(1317298463);
-                            positionsColor = ((ColorScheme) composer.k(localColorScheme)).w;
+                            positionsColor = ColorScheme.w(composer.k(localColorScheme));
                         }
                         composer.p(false);
                         TextKt.b(positions, null, positionsColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,

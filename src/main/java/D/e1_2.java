@@ -1,0 +1,57 @@
+package D;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import app.compose.Ui;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/** Stands for material3's MaterialTheme.colorScheme, Card with CardDefaults, and the buttons. */
+public final class e1_2 {
+    private e1_2() {
+    }
+
+    public static ColorScheme j(Composer composer) {
+        return MaterialTheme.INSTANCE.getColorScheme(G.p_2.real(composer), 6);
+    }
+
+    public static void c(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed) {
+        CardKt.Card(Ui.real(modifier), shape, colors, elevation, border, content, G.p_2.real(composer), changed, 0);
+    }
+
+    /** CardDefaults.cardColors(containerColor). */
+    public static CardColors h(long containerColor, Composer composer) {
+        return Ui.cardColors(containerColor, G.p_2.real(composer), 0);
+    }
+
+    /** CardDefaults.cardElevation(defaultElevation); R8 left out the composer, which the call passes last. */
+    public static CardElevation i(float defaultElevation, int defaults, Composer composer) {
+        return Ui.cardElevation(defaultElevation, G.p_2.real(composer), 0);
+    }
+
+    /** Button. */
+    public static void g(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object elevation, BorderStroke border, PaddingValues padding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, Ui.real(modifier), enabled, shape, null, null, border, padding, null, content, G.p_2.real(composer), changed, defaults);
+    }
+
+    /** FilledTonalButton. */
+    public static void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object elevation, BorderStroke border, PaddingValues padding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.FilledTonalButton(onClick, Ui.real(modifier), enabled, shape, null, null, border, padding, null, content, G.p_2.real(composer), changed, defaults);
+    }
+
+    /** OutlinedButton with its border: R8 folded the defaults of colours, elevation, padding and interaction source. */
+    public static void f(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object elevation, BorderStroke border, PaddingValues padding, Object interactionSource, Function3 content, Composer composer, int changed) {
+        ButtonKt.OutlinedButton(onClick, Ui.real(modifier), enabled, shape, null, null, border, padding, null, content, G.p_2.real(composer), changed, 0x1b0);
+    }
+}

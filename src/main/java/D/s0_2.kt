@@ -1,0 +1,16 @@
+// Stands for material3 Icon(Painter): the tint comes as a packed long.
+package D
+
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+
+object s0_2 {
+    @Composable
+    @JvmStatic
+    @JvmName("a")
+    fun a(painter: Painter, contentDescription: String?, modifier: Modifier? = Modifier, tint: Color = LocalContentColor.current) =
+    androidx.compose.material3.Icon(painter, contentDescription, app.compose.real(modifier), tint)
+}

@@ -1,0 +1,13 @@
+package E1;
+
+import kotlin.jvm.functions.Function1;
+
+/** Stands for kotlin.jvm.functions.Function1, whose invoke R8 named g. */
+public interface c_2 extends Function1 {
+    Object g(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return g(p1);
+    }
+}

@@ -1,0 +1,32 @@
+package G;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stands for the Compose runtime's Updater.set, mutableStateOf and LaunchedEffect. */
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** Updater.set: hands value to the node setter when it differs from the remembered one. */
+    public static void S(Function2 setter, Composer composer, Object value) {
+        Composer real = p_2.real(composer);
+        if (real.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(real.rememberedValue(), value)) {
+            real.updateRememberedValue(value);
+            real.apply(value, setter);
+        }
+    }
+
+    public static MutableState L(Object value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    public static void f(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, p_2.real(composer), 0);
+    }
+}

@@ -1,0 +1,22 @@
+// Stands for ComposableLambdaImpl: a composable lambda that the runtime tracks and restarts;
+// e(...) is its three-argument invoke under R8's name.
+package O
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import java.util.WeakHashMap
+
+@Suppress("UNCHECKED_CAST")
+class a_2 private constructor(val real: ComposableLambda) : ComposableLambda by real {
+    /** composableLambdaInstance(key, tracked, block). */
+    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, block))
+
+    fun e(p1: Any?, composer: Any?, changed: Any?): Any? = real.invoke(p1, composer as Composer, changed as Int)
+
+    companion object {
+        private val cache = WeakHashMap<ComposableLambda, a_2>()
+
+        @JvmStatic fun of(lambda: ComposableLambda): a_2 = lambda as? a_2 ?: synchronized(cache) { cache.getOrPut(lambda) { a_2(lambda) } }
+    }
+}

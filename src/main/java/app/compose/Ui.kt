@@ -1,0 +1,49 @@
+// Java-callable forms of Compose APIs whose JVM names are mangled (Color, Dp and TextUnit values
+// are longs and floats in Java); the bridge classes under R8's names hand on to these.
+@file:JvmName("Ui")
+
+package app.compose
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import java.util.WeakHashMap
+
+/** A packed colour value as the Color that it is. */
+fun color(value: Long) = Color(value.toULong())
+
+/** A packed text unit (unit type in the high word, float bits in the low word) as the TextUnit that it is. */
+fun textUnit(packed: Long): TextUnit = when (packed ushr 32) {
+    1L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)
+    2L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Em)
+    else -> TextUnit.Unspecified
+}
+
+/** The measure policy that the runtime gets, under every name that the code gives it (one wrapper per policy). */
+class Policy private constructor(val real: MeasurePolicy) : r.P_2, r.t_2, p0.F_2, MeasurePolicy by real {
+    companion object {
+        private val cache = WeakHashMap<MeasurePolicy, Policy>()
+
+        @JvmStatic fun of(policy: MeasurePolicy): Policy = synchronized(cache) { cache.getOrPut(policy) { Policy(policy) } }
+    }
+}
+
+/** The layout values behind the code's own names for arrangements and alignments. */
+fun real(arrangement: Arrangement.Horizontal): Arrangement.Horizontal = (arrangement as? r.b_2)?.real ?: arrangement
+fun real(arrangement: Arrangement.Vertical): Arrangement.Vertical = (arrangement as? r.d_2)?.realVertical ?: arrangement
+fun real(alignment: Alignment.Vertical): Alignment.Vertical = (alignment as? S.f)?.real ?: alignment
+fun real(alignment: Alignment.Horizontal): Alignment.Horizontal = (alignment as? S.e_2)?.real ?: alignment
+
+/** The empty modifier under the code's name for it is Modifier itself. */
+fun real(modifier: Modifier?): Modifier = if (modifier == null || modifier is S.l_2) Modifier else modifier
+
+@androidx.compose.runtime.Composable
+@JvmName("cardColors")
+fun cardColors(containerColor: Color) = androidx.compose.material3.CardDefaults.cardColors(containerColor = containerColor)
+
+@androidx.compose.runtime.Composable
+fun cardElevation(defaultElevation: Float) = androidx.compose.material3.CardDefaults.cardElevation(defaultElevation = androidx.compose.ui.unit.Dp(defaultElevation))

@@ -1,0 +1,14 @@
+// Stands for Arrangement's Start and Top.
+package r
+
+import androidx.compose.foundation.layout.Arrangement
+
+object k_2 {
+    @JvmField val a: b_2 = object : b_2, Arrangement.Horizontal by Arrangement.Start {
+        override val real = Arrangement.Start
+    }
+
+    @JvmField val c: d_2 = object : d_2, Arrangement.Vertical by Arrangement.Top {
+        override val realVertical = Arrangement.Top
+    }
+}

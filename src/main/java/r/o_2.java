@@ -1,0 +1,20 @@
+package r;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+
+import app.compose.Policy;
+
+/** Stands for foundation-layout's Box without content and its measure policy. */
+public final class o_2 {
+    private o_2() {
+    }
+
+    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        BoxKt.Box(app.compose.Ui.real(modifier), G.p_2.real(composer), changed);
+    }
+
+    public static Policy e(Alignment alignment, boolean propagateMinConstraints) {
+        return Policy.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+    }
+}
