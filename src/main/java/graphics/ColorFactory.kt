@@ -6,6 +6,9 @@ import androidx.compose.ui.graphics.toArgb
 
 /** Name for androidx.compose.ui.graphics.ColorKt and the BlendMode comparison (Kotlin-mangled). */
 object ColorFactory {
+  /** Color(argb) as its packed value. */
+  @JvmStatic fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
+
   @JvmStatic fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 
   /** BlendMode.equals-impl0 compares the values. */

@@ -16,6 +16,8 @@ import java.util.WeakHashMap
 /** A packed colour value as the Color that it is. */
 fun color(value: Long) = Color(value.toULong())
 
+fun colorToString(value: Long) = color(value).toString()
+
 /** A packed text unit (unit type in the high word, float bits in the low word) as the TextUnit that it is. */
 fun textUnit(packed: Long): TextUnit = when (packed ushr 32) {
     1L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)
