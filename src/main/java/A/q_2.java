@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-/** R8 outlines: Updater.set(int) of a layout node's compound key hash. */
+/** R8 outlines: Updater.set(int) of a layout node's compound key hash, and a step of a data class's hashCode. */
 public final class q_2 {
     private q_2() {
     }
@@ -13,5 +13,9 @@ public final class q_2 {
         Composer real = G.p_2.real(composer);
         real.updateRememberedValue(hash);
         real.apply(value, setter);
+    }
+
+    public static int c(int hash, int multiplier, Object value) {
+        return helpers.HashHelper.combine(hash, multiplier, value);
     }
 }

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Stands for Modifier.Companion: the empty modifier, which adds nothing to what follows it. */
-public final class l_2 implements Modifier {
+public class l_2 implements Modifier {
     public static final l_2 a = new l_2();
 
-    private l_2() {
+    protected l_2() {
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
 public final class ColorUtils {
     public static final long DEFAULT_COLOR = GraphicsLayerScopeKt.getDefaultShadowColor();
     public static final long white = ColorKt.Color(0xFFFFFFFFL);
+    public static final long defaultColor = graphics.Color.Unspecified;
 
     public static boolean colorEquals(long first, long second) {
         return first == second;

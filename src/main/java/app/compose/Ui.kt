@@ -49,3 +49,10 @@ fun cardColors(containerColor: Color) = androidx.compose.material3.CardDefaults.
 
 @androidx.compose.runtime.Composable
 fun cardElevation(defaultElevation: Float) = androidx.compose.material3.CardDefaults.cardElevation(defaultElevation = androidx.compose.ui.unit.Dp(defaultElevation))
+
+@androidx.compose.runtime.Composable
+@JvmName("scaffold")
+fun scaffold(
+    topBar: @androidx.compose.runtime.Composable () -> Unit, bottomBar: @androidx.compose.runtime.Composable () -> Unit, containerColor: Color,
+    content: @androidx.compose.runtime.Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit,
+) = androidx.compose.material3.Scaffold(topBar = topBar, bottomBar = bottomBar, containerColor = containerColor, content = content)

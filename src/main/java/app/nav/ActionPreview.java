@@ -4,7 +4,7 @@ import app.diagnostics2.StatusComponents;
 
 import functions.BlockFunction;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import runtime.Composer;
 import runtime.ComposerHelpers;

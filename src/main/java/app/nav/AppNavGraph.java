@@ -9,10 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import l1.C_2;
-import l1.D_2;
-import l1.F_2;
-import l1.J_2;
-import l1.L_2;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavType;
 import l1.N_2;
 import l1.S_2;
 
@@ -85,21 +85,21 @@ public final class AppNavGraph implements Function1 {
         {
           // Переход с возвратом к стартовому экрану: состояние экранов сохраняется,
           // стек не наращивается.
-          J_2 options = (J_2) o;
+          NavOptionsBuilder options = (NavOptionsBuilder) o;
           int companionValue = C_2.q;
-          options.d = l1.g_2.a(((F_2) this.target).f()).i;
+          int startId = l1.g_2.a(((NavHostController) this.target).getGraph()).getId();
           S_2 popUpTo = new S_2();
           popUpTo.a = true;
           // options.e copies the flag set just above, so it is always true here.
-          options.e = popUpTo.a;
-          options.b = true;
-          options.c = true;
+          options.popUpTo(startId, popUpTo);
+          options.setLaunchSingleTop(true);
+          options.setRestoreState(true);
           return Unit.INSTANCE;
         }
       case 1:
         {
-          D_2 builder = (D_2) o;
-          F_2 controller = (F_2) this.target;
+          NavGraphBuilder builder = (NavGraphBuilder) o;
+          NavHostController controller = (NavHostController) this.target;
           // The number passed to RouteContent selects the screen and does not follow route order
           // (home is 9, labels 0), so each route keeps its own number when routes are added or
           // moved.
@@ -142,7 +142,7 @@ public final class AppNavGraph implements Function1 {
           RouteContent fixtures = new RouteContent(controller, 8);
           ScanUiHelpers.composable(builder, FIXTURES, null, new O.a_2(-468480540, fixtures, true), 254);
           // Аргумент {id} маршрута события журнала.
-          L_2 idType = N_2.b;
+          NavType idType = N_2.b;
           l1.f idArgument = new l1.f(idType);
           List arguments = ScanUiHelpers.wrapInList(new l1.e_2(idArgument));
           RouteContent event = new RouteContent(controller, 10);

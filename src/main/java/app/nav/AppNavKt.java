@@ -84,7 +84,7 @@ public abstract class AppNavKt {
                     }
                 }
             }
-            long color = ((D.Y_2) composer.consume(D.a0_2.a)).n;
+            long color = D.Y_2.n(composer.consume(D.a0_2.a));
             D.k1_2.a(null, O.f.b(-1260077490, new MainScreenContent(str, isTab, navController), composer), O.f.b(-1743752817, new BroadcastStore(str, 0, navController), composer), null, null, 0, color, 0L, null, O.f.b(1334863577, new DiagnosticsScreenLambda(navController, 0), composer), composer, 805306800);
         } else {
             composer.skipToGroupEnd();
@@ -110,8 +110,8 @@ public abstract class AppNavKt {
         // The body is skipped only when the lambda is known to be unchanged, no force bit is set
         // and the composer allows skipping.
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
-            Modifier background = ScaffoldComponent.withModifier(androidx.compose.foundation.layout.c_2.b, ScaffoldComponent.contentColor(composer));
-            Modifier padded = androidx.compose.foundation.layout.b_2.f(background, new r.K_2(12, 10, 12, 10));
+            Modifier background = ScaffoldComponent.withModifier(foundation.layout.c_2.b, ScaffoldComponent.contentColor(composer));
+            Modifier padded = foundation.layout.b_2.f(background, new r.K_2(12, 10, 12, 10));
             r.b_2 arrangement = r.k_2.a;
             r.h_2 spacing = new r.h_2(10);
             // The dirty bits of the lambda are moved up into the slot the content call expects.

@@ -1,6 +1,7 @@
 package app.nav;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class BackButtonStyles {
 
@@ -9,6 +10,6 @@ public abstract class BackButtonStyles {
     static {
         BackButtonContent content = BackButtonContent.INSTANCE;
         // Built once at class init around the shared content instance.
-        backButtonLambda = new ComposableLambda(-1500379450, content, false);
+        backButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1500379450, false, content);
     }
 }

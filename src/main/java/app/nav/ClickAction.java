@@ -33,13 +33,13 @@ import functions.ClickCallback;
 
 import helpers.Outlines;
 
-import navigation.DiagnosticsState;
+import androidx.navigation.NavHostController;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import scopes.ScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
-import std.Unit;
+import kotlin.Unit;
 
 import strings.StringUtils;
 
@@ -57,7 +57,7 @@ public final class ClickAction implements ClickCallback {
      * Always builds kind 4. Every other kind comes from the general constructor, whose argument
      * order differs: first, kind, second.
      */
-    public ClickAction(ScanEvent second, DiagnosticsState first) {
+    public ClickAction(ScanEvent second, NavHostController first) {
         kind = 4;
         this.second = second;
         this.first = first;
@@ -74,7 +74,7 @@ public final class ClickAction implements ClickCallback {
             case 0:
                 {
                     String route = ((NavItem) second).route;
-                    DiagnosticsState navigator = (DiagnosticsState) first;
+                    NavHostController navigator = (NavHostController) first;
                     navigator.navigate(route, new NavOptionsBlock(0, navigator));
                     return unit;
                 }
@@ -82,7 +82,7 @@ public final class ClickAction implements ClickCallback {
                 {
                     Context context = (Context) second;
                     ReadinessBlock block = new ReadinessBlock(context, null);
-                    DeviceStore.launch((ScopeHolder) first, null, null, block, 3);
+                    DeviceStore.launch((CoroutineScope) first, null, null, block, 3);
                     return unit;
                 }
             case 2:
@@ -112,7 +112,7 @@ public final class ClickAction implements ClickCallback {
                     if (value != null) {
                         CompareStore.setSlot('B', value);
                     }
-                    AppNavGraph.navigate((DiagnosticsState) first, "checks/compare");
+                    AppNavGraph.navigate((NavHostController) first, "checks/compare");
                     return unit;
                 }
             case 5:
@@ -134,7 +134,7 @@ public final class ClickAction implements ClickCallback {
                         // the background job starts.
                         SettingsStore.notifyChanged();
                         SaveUrlBlock block = new SaveUrlBlock(urlState, null);
-                        DeviceStore.launch((ScopeHolder) first, null, null, block, 3);
+                        DeviceStore.launch((CoroutineScope) first, null, null, block, 3);
                     }
                     return unit;
                 }

@@ -7,6 +7,8 @@ import D.s0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Modifier;
 
 /** Иконка и подпись вкладки нижней панели. */
 public final class ContentLambda implements Function2 {
@@ -33,8 +35,8 @@ public final class ContentLambda implements Function2 {
             composer.L();
           } else {
             NavTab tab = this.tab;
-            e0.b_2 painter = e2.b_2.S(tab.icon, composer, 0);
-            S.o_2 modifier = androidx.compose.foundation.layout.c_2.b(S.l_2.a, 22);
+            Painter painter = e2.b_2.S(tab.icon, composer, 0);
+            Modifier modifier = foundation.layout.c_2.b(S.l_2.a, 22);
             s0_2.a(painter, tab.title, modifier, 0L, composer, 384, 8);
           }
           return Unit.INSTANCE;
@@ -46,7 +48,7 @@ public final class ContentLambda implements Function2 {
             composer.L();
           } else {
             G1_2.b(this.tab.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                ((O1_2) composer.k(P1_2.a)).o, composer, 0, 3072, 57342);
+                O1_2.o(composer.k(P1_2.a)), composer, 0, 3072, 57342);
           }
           return Unit.INSTANCE;
         }

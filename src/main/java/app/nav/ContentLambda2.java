@@ -1,28 +1,28 @@
 package app.nav;
 
-import activity.ResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import collections.CollectionUtils;
 import collections.EmptyList;
-import collections.IntIterator;
+import kotlin.collections.IntIterator;
 import collections.Iterables;
 import collections.ListFactory;
 
 import app.diagnostics2.StatusComponents;
 import app.diagnostics2.StatusLevel;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composables.ComposableLambdaKt;
 
-import core.Failure;
-import core.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 import app.device.DeviceInfo;
 import app.device.InstalledApp;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Color;
 
@@ -41,8 +41,7 @@ import app.diagnostics.ControlLabelsState;
 import app.diagnostics.LabelResult;
 import app.diagnostics.LabelSpec;
 
-import layout.ColumnScope;
-import layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import material.ColorScheme;
 import material.ColorSchemeKt;
@@ -53,17 +52,16 @@ import modifiers.ModifierCompanion;
 
 import platform.DeviceInfoProvider;
 
-import progressions.IntProgressionIterator;
-import progressions.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 import ranges.RangesKt;
 
 import runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.EmptyComposerSlot;
-import runtime.ProvidableCompositionLocal;
-import runtime.SnapshotMutableState;
-import runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.runtime.State;
 
 import app.scanner.ParsedResult;
 import app.scanner.RawField;
@@ -79,7 +77,7 @@ import app.diagnostics3.SettingsAction;
 
 import settings.SettingsRows;
 
-import state.DiagnosticsState;
+import androidx.navigation.NavHostController;
 
 import strings.StringsKt;
 
@@ -96,6 +94,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One Function3 that serves six composable contents, picked by kind. What first and second hold
@@ -122,7 +121,7 @@ public final class ContentLambda2 implements Function3 {
         // matches, and case 5 picks between the two.
         StatusLevel statusLevel = StatusLevel.WARN;
         StatusLevel statusLevel2 = StatusLevel.OK;
-        EmptyComposerSlot emptyComposerSlot = ComposerConstants.Empty;
+        Object emptyComposerSlot = ComposerConstants.Empty;
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object second = this.second;
@@ -147,7 +146,7 @@ public final class ContentLambda2 implements Function3 {
                         // selected on "scan/detail" but not on "scanner".
                         boolean selected = currentRoute.equals(tab.route) || StringsKt.startsWith(currentRoute, tab.route.concat("/"));
                         composer.startReplaceGroup(31532007);
-                        DiagnosticsState diagnosticsState = (DiagnosticsState) second;
+                        NavHostController diagnosticsState = (NavHostController) second;
                         // The click action is recreated when either the state instance or the tab
                         // changes. Otherwise a tab could navigate with a stale state.
                         boolean changed = composer.changedInstance(diagnosticsState) | composer.changed(tab);
@@ -161,16 +160,16 @@ public final class ContentLambda2 implements Function3 {
                         ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(-1762520881, new ContentLambda(tab, 0), composer);
                         ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1503794988, new ContentLambda(tab, 1), composer);
                         ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
-                        long selectedIcon = ((ColorScheme) composer.consume(localColorScheme)).primary;
-                        long selectedText = ((ColorScheme) composer.consume(localColorScheme)).primary;
-                        long indicator = ((ColorScheme) composer.consume(localColorScheme)).primaryContainer;
-                        long unselectedIcon = ((ColorScheme) composer.consume(localColorScheme)).onSurfaceVariant;
-                        long unselectedText = ((ColorScheme) composer.consume(localColorScheme)).onSurfaceVariant;
+                        long selectedIcon = ColorScheme.primary(composer.consume(localColorScheme));
+                        long selectedText = ColorScheme.primary(composer.consume(localColorScheme));
+                        long indicator = ColorScheme.primaryContainer(composer.consume(localColorScheme));
+                        long unselectedIcon = ColorScheme.onSurfaceVariant(composer.consume(localColorScheme));
+                        long unselectedText = ColorScheme.onSurfaceVariant(composer.consume(localColorScheme));
                         long disabled = Color.Unspecified;
-                        ColorScheme colorScheme = (ColorScheme) composer.consume(localColorScheme);
+                        Object colorScheme = composer.consume(localColorScheme);
                         // The default item colors are computed once per color scheme and cached on
                         // it, so later compositions reuse them.
-                        NavigationBarItemColors defaults = colorScheme.defaultNavigationBarItemColorsCached;
+                        NavigationBarItemColors defaults = ColorScheme.defaultNavigationBarItemColorsCached(colorScheme);
                         if (defaults == null) {
                             float containerHeight = NavigationBarTokens.ContainerHeight;
                             long activeIcon = ColorSchemeKt.fromToken(colorScheme, 15);
@@ -184,7 +183,7 @@ public final class ContentLambda2 implements Function3 {
                             long disabledIconDefault = Color.withAlpha(0.38F, ColorSchemeKt.fromToken(colorScheme, inactiveIconToken));
                             long disabledLabelDefault = Color.withAlpha(0.38F, ColorSchemeKt.fromToken(colorScheme, inactiveLabelToken));
                             defaults = new NavigationBarItemColors(activeIcon, activeLabel, activeIndicator, inactiveIcon, inactiveLabel, disabledIconDefault, disabledLabelDefault);
-                            colorScheme.defaultNavigationBarItemColorsCached = defaults;
+                            ColorScheme.defaultNavigationBarItemColorsCached(colorScheme, defaults);
                         }
                         // 16L is the unspecified color: fall back to the defaults
                         if (selectedIcon == 16L) {
@@ -280,7 +279,7 @@ public final class ContentLambda2 implements Function3 {
                 }
                 if ((intValue3 & 19) != 18 || !composer3.getSkipping()) {
                     composer3.startReplaceGroup(-917812171);
-                    DiagnosticsState diagnosticsState2 = (DiagnosticsState) second;
+                    NavHostController diagnosticsState2 = (NavHostController) second;
                     // The callback is remembered per DiagnosticsState instance, so the chip keeps
                     // the same lambda across recompositions.
                     boolean changed2 = composer3.changedInstance(diagnosticsState2);
@@ -293,7 +292,7 @@ public final class ContentLambda2 implements Function3 {
                     composer3.end(false);
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     // Both chips take an equal weight of the row, so they split the width evenly.
-                    StatusComponents.ActionChip("Готовность к МС", clickCallback2, RowScope.weight(ButtonRow, modifier), false, null, composer3, 6, 24);
+                    StatusComponents.ActionChip("Готовность к МС", clickCallback2, r.Q_2.a(ButtonRow, modifier), false, null, composer3, 6, 24);
                     composer3.startReplaceGroup(-917809223);
                     Context context = (Context) first;
                     // The restart action is keyed on Context, so a new context produces a new
@@ -306,7 +305,7 @@ public final class ContentLambda2 implements Function3 {
                     }
                     Function0 clickCallback3 = (Function0) remembered3;
                     composer3.end(false);
-                    StatusComponents.ActionChip("Сначала", clickCallback3, RowScope.weight(ButtonRow, modifier), false, null, composer3, 6, 24);
+                    StatusComponents.ActionChip("Сначала", clickCallback3, r.Q_2.a(ButtonRow, modifier), false, null, composer3, 6, 24);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -347,7 +346,7 @@ public final class ContentLambda2 implements Function3 {
                                 ArrayList rawFields = new ArrayList<>(Iterables.collectionSizeOrDefault(range, 10));
                                 parsedFields = rawFields;
                                 Iterator iterator = range.iterator();
-                                while (((IntProgressionIterator) iterator).hasNext) {
+                                while (((IntProgressionIterator) iterator).hasNext()) {
                                     JSONObject jsonObject = array.getJSONObject(((IntIterator) iterator).nextInt());
                                     String type = jsonObject.optString("type");
                                     byte[] bytes;
@@ -406,7 +405,7 @@ public final class ContentLambda2 implements Function3 {
                         }
                         ScanEvent scanEvent = (ScanEvent) remembered4;
                         composer4.end(false);
-                        DiagnosticsState diagnosticsState4 = (DiagnosticsState) second;
+                        NavHostController diagnosticsState4 = (NavHostController) second;
                         ScanUiHelpers.showEventDetails(scanEvent, diagnosticsState4, false, composer4, 384);
                         // Action buttons need a value to act on, so events without one show
                         // details only.
@@ -439,7 +438,7 @@ public final class ContentLambda2 implements Function3 {
                     String localIp = deviceInfo.localIp;
                     // A missing local IP displays as "-".
                     StatusComponents.StatusRow("Локальный IP-адрес", localIp == null ? "-" : localIp, false, null, composer5, 6, 12);
-                    StatusComponents.ContentColumn(ComposableLambdaKt.rememberComposableLambda(1852647893, new DiagnosticsScreenLambda((DiagnosticsState) second, 4), composer5), composer5, 6);
+                    StatusComponents.ContentColumn(ComposableLambdaKt.rememberComposableLambda(1852647893, new DiagnosticsScreenLambda((NavHostController) second, 4), composer5), composer5, 6);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -513,7 +512,7 @@ public final class ContentLambda2 implements Function3 {
                     // remembered state.
                     boolean listenInBackground = SettingsStore.isBackgroundListeningEnabled();
                     composer7.startReplaceGroup(1314885937);
-                    ResultLauncher launcher = (ResultLauncher) first;
+                    ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) first;
                     // The toggle callback is rebuilt when the launcher or the context changes, so
                     // it never holds an old one.
                     boolean changed5 = composer7.changedInstance(launcher);
@@ -538,7 +537,7 @@ public final class ContentLambda2 implements Function3 {
      * with context stored as first, because case 2 reads first as Context and second as
      * DiagnosticsState.
      */
-    public ContentLambda2(DiagnosticsState diagnosticsState, Context context) {
+    public ContentLambda2(NavHostController diagnosticsState, Context context) {
         this.kind = 2;
         this.second = diagnosticsState;
         this.first = context;

@@ -1,6 +1,6 @@
 package app.nav;
 
-import A0.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import D.G1_2;
 import D.O1_2;
@@ -8,18 +8,19 @@ import D.P1_2;
 import D.Y_2;
 import D.a0_2;
 
-import G.W_2;
 
 import app.diagnostics3.ActionCallbacks;
 import app.diagnostics2.StatusComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import r.J_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import r.Q_2;
-import r.u_2;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.report.ScaffoldComponent;
-import state.DiagnosticsState;
+import androidx.navigation.NavHostController;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Function3 whose variant chooses one of six composable bodies. Values 0 to 5 have their own case,
@@ -28,13 +29,13 @@ import state.DiagnosticsState;
 public final class DiagnosticsScreenLambda implements Function3 {
 	// Selects which composable body invoke renders.
 	public final int variant;
-	public final DiagnosticsState state;
+	public final NavHostController state;
 
 	/**
 	 * The variant is not range-checked here. An unexpected value silently renders the default body
 	 * instead of failing.
 	 */
-	public DiagnosticsScreenLambda(DiagnosticsState state, int variant) {
+	public DiagnosticsScreenLambda(NavHostController state, int variant) {
 		this.variant = variant;
 		this.state = state;
 	}
@@ -44,7 +45,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 		Unit unit = Unit.INSTANCE;
 		switch (this.variant) {
 			case 0: {
-				J_2 paddingScope = (J_2) p1;
+				PaddingValues paddingScope = (PaddingValues) p1;
 				G.p_2 composer = G.p_2.of(p2);
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(paddingScope, "padding");
@@ -59,9 +60,9 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.L();
 				} else {
 					S.l_2 companion = S.l_2.a;
-					S.o_2 modifier = androidx.compose.foundation.layout.b_2.f(companion, paddingScope);
+					Modifier modifier = foundation.layout.b_2.f(companion, paddingScope);
 					composer.Q(1533834665);
-					DiagnosticsState diagnosticsState = this.state;
+					NavHostController diagnosticsState = this.state;
 					boolean changed = composer.h(diagnosticsState);
 					Object rememberedValue = composer.G();
 					// The callback is rebuilt only when the state reference changed or the slot
@@ -80,7 +81,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				return unit;
 			}
 			case 1: {
-				u_2 pageScope = (u_2) p1;
+				ColumnScope pageScope = (ColumnScope) p1;
 				G.p_2 composer = G.p_2.of(p2);
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
@@ -89,16 +90,16 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				if ((flags & 17) == 16 && composer.x()) {
 					composer.L();
 				} else {
-					L_2 textStyle = ((O1_2) composer.k(P1_2.a)).k;
-					G1_2.b("Выберите проверку. Настройки ОКСи:МС и драйвера сканера Помощник не изменяет.", null, ((Y_2) composer.k(a0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+					TextStyle textStyle = O1_2.k(composer.k(P1_2.a));
+					G1_2.b("Выберите проверку. Настройки ОКСи:МС и драйвера сканера Помощник не изменяет.", null, Y_2.s(composer.k(a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
 					StatusComponents.UppercaseHeader("Настройка", composer, 6);
 					composer.Q(-285362662);
-					DiagnosticsState diagnosticsState = this.state;
+					NavHostController diagnosticsState = this.state;
 					boolean setupChanged = composer.h(diagnosticsState);
 					Object setupAction = composer.G();
 					// One sentinel is read once and compared against every remembered slot in this
 					// body.
-					W_2 empty = G.l_2.a;
+					Object empty = G.l_2.a;
 					// Each card caches its callback in its own Q … p(false) block with a distinct
 					// integer key. Every Q is closed by p(false) before the card is drawn, so a
 					// new card needs the same pairing.
@@ -167,7 +168,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				return unit;
 			}
 			case 2: {
-				Q_2 rowScope = (Q_2) p1;
+				RowScope rowScope = (RowScope) p1;
 				G.p_2 composer = G.p_2.of(p2);
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
@@ -179,7 +180,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				} else {
 					composer.Q(-818492824);
 					Object newSeriesAction = composer.G();
-					W_2 empty = G.l_2.a;
+					Object empty = G.l_2.a;
 					// This callback does not depend on the state, so it is created once per slot
 					// and never rebuilt on state changes. Only the sentinel check applies.
 					if (newSeriesAction == empty) {
@@ -193,7 +194,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					// chips in this row go through it.
 					StatusComponents.SelectableChip("Новая серия", onNewSeries, Q_2.a(rowScope, companion), false, null, composer, 54, 24);
 					composer.Q(-818489882);
-					DiagnosticsState diagnosticsState = this.state;
+					NavHostController diagnosticsState = this.state;
 					boolean reportChanged = composer.h(diagnosticsState);
 					Object reportAction = composer.G();
 					if (reportChanged || reportAction == empty) {
@@ -207,7 +208,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				return unit;
 			}
 			case 3: {
-				Q_2 cardScope = (Q_2) p1;
+				RowScope cardScope = (RowScope) p1;
 				G.p_2 composer = G.p_2.of(p2);
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(cardScope, "$this$StatusCard");
@@ -217,7 +218,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.L();
 				} else {
 					composer.Q(938104425);
-					DiagnosticsState diagnosticsState = this.state;
+					NavHostController diagnosticsState = this.state;
 					boolean changed = composer.h(diagnosticsState);
 					Object rememberedValue = composer.G();
 					if (changed || rememberedValue == G.l_2.a) {
@@ -233,7 +234,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				return unit;
 			}
 			case 4: {
-				Q_2 rowScope = (Q_2) p1;
+				RowScope rowScope = (RowScope) p1;
 				G.p_2 composer = G.p_2.of(p2);
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
@@ -244,7 +245,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.L();
 				} else {
 					composer.Q(-1148187196);
-					DiagnosticsState diagnosticsState = this.state;
+					NavHostController diagnosticsState = this.state;
 					boolean changed = composer.h(diagnosticsState);
 					Object rememberedValue = composer.G();
 					if (changed || rememberedValue == G.l_2.a) {
@@ -260,7 +261,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				return unit;
 			}
 			case 5: {
-				u_2 pageScope = (u_2) p1;
+				ColumnScope pageScope = (ColumnScope) p1;
 				G.p_2 composer = G.p_2.of(p2);
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
@@ -270,10 +271,10 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.L();
 				} else {
 					composer.Q(1710358692);
-					DiagnosticsState diagnosticsState = this.state;
+					NavHostController diagnosticsState = this.state;
 					boolean deviceChanged = composer.h(diagnosticsState);
 					Object deviceAction = composer.G();
-					W_2 empty = G.l_2.a;
+					Object empty = G.l_2.a;
 					if (deviceChanged || deviceAction == empty) {
 						deviceAction = new NavigationAction(diagnosticsState, 18);
 						composer.a0(deviceAction);
@@ -327,7 +328,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 			// Reached for any variant other than 0 to 5. It draws the checks chip and the report
 			// chip, each with its own remembered action keyed to the state.
 			default: {
-				Q_2 rowScope = (Q_2) p1;
+				RowScope rowScope = (RowScope) p1;
 				G.p_2 composer = G.p_2.of(p2);
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
@@ -338,10 +339,10 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.L();
 				} else {
 					composer.Q(60285304);
-					DiagnosticsState diagnosticsState = this.state;
+					NavHostController diagnosticsState = this.state;
 					boolean checksChanged = composer.h(diagnosticsState);
 					Object checksAction = composer.G();
-					W_2 empty = G.l_2.a;
+					Object empty = G.l_2.a;
 					if (checksChanged || checksAction == empty) {
 						checksAction = new NavigationAction(diagnosticsState, 25);
 						composer.a0(checksAction);

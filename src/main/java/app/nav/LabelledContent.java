@@ -1,6 +1,6 @@
 package app.nav;
 
-import androidx.compose.foundation.layout.c_2;
+import foundation.layout.c_2;
 
 import app.report.ReportBase;
 
@@ -14,7 +14,7 @@ import jvm.Intrinsics;
 
 import layout.Arrangement;
 import layout.RowKt;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SpacerKt;
 
 import material.AppLog;
@@ -29,19 +29,19 @@ import node.NodeSetter;
 
 import runtime.Composer;
 import runtime.ComposerHelpers;
-import runtime.ScopeState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import std.Unit;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.AppTextStyles;
 
 import ui.Alignments;
 import ui.ComposedModifier;
 import ui.EmptyModifier;
-import ui.ModifierChain;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 
 /**
  * Text blocks: kind 0 is the screen title (logo row for "home", route title otherwise),
@@ -74,13 +74,13 @@ public final class LabelledContent implements BlockFunction {
                             // Switching between the logo row and the plain title therefore
                             // replaces the group instead of reusing it.
                             composer.startReplaceGroup(872765788);
-                            VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                            Vertical verticalAlignment = Alignments.centerVertically;
                             EmptyModifier modifier = EmptyModifier.INSTANCE;
-                            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start,
+                            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start,
                                     verticalAlignment, composer, 48);
                             int keyHash = composer.compoundKeyHash;
-                            ScopeState localMap = composer.getCurrentCompositionLocalMap();
-                            ModifierChain materialized = ComposedModifier.materialize(composer, modifier);
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifier.materialize(composer, modifier);
                             NodeFactory factory = NodeOps.constructor;
                             // The row node is created on first insertion and reused on
                             // recomposition; the setters below update it in place.
@@ -103,9 +103,9 @@ public final class LabelledContent implements BlockFunction {
                             ReportBase.Image(ReportBase.painterResource(2130968634, composer, 0), "\u041e\u041a\u0421\u0438",
                                     c_2.b(modifier, 26), null, null, 0.0F, null, composer, 432);
                             SpacerKt.Spacer(composer, c_2.k(10));
-                            TextStyle titleStyle = ((AppTheme) composer.consume(LocalAppTheme.typography)).titleStyle;
+                            TextStyle titleStyle = AppTheme.titleStyle(composer.consume(LocalAppTheme.typography));
                             AppLog.Text("\u041e\u041a\u0421\u0438:\u041f\u043e\u043c\u043e\u0449\u043d\u0438\u043a \u0422\u0421\u0414",
-                                    null, ((ColorSet) composer.consume(ContentColorKey.colors)).primary, 0L, null, null,
+                                    null, ColorSet.primary(composer.consume(ContentColorKey.colors)), 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                             // The first end closes the node opened by startReusableNode, the
                             // second the replace group; swapping them would unbalance the nesting.
@@ -119,7 +119,7 @@ public final class LabelledContent implements BlockFunction {
                             AppLog.Text(title == null
                                     ? "\u041e\u041a\u0421\u0438:\u041f\u043e\u043c\u043e\u0449\u043d\u0438\u043a" : title,
                                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((AppTheme) composer.consume(LocalAppTheme.typography)).titleStyle, composer, 0, 0,
+                                    AppTheme.titleStyle(composer.consume(LocalAppTheme.typography)), composer, 0, 0,
                                     65534);
                             composer.end(false);
                         }
@@ -148,7 +148,7 @@ public final class LabelledContent implements BlockFunction {
                     } else {
                         // Any kind other than 0 and 1 lands here. It reads the body style from the
                         // theme typography on every composition.
-                        TextStyle bodyStyle = ((AppTheme) composer.consume(LocalAppTheme.typography)).bodyStyle;
+                        TextStyle bodyStyle = AppTheme.bodyStyle(composer.consume(LocalAppTheme.typography));
                         AppLog.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 0, 0, 65534);
                     }

@@ -8,12 +8,12 @@ import helpers.Outlines;
 
 import jvm.Intrinsics;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 
 import layout.Arrangement;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import material.ColorSet;
 import material.ComponentsKt;
@@ -22,16 +22,16 @@ import material.Dimens;
 import material.ScaffoldKt;
 import material.TopBarColors;
 
-import navigation.DiagnosticsState;
+import androidx.navigation.NavHostController;
 
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 
-import runtime.AppThemeType;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.Composer;
 import runtime.ComposerHelpers;
-import runtime.ScopeState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import std.Unit;
 
@@ -40,16 +40,16 @@ import tokens.TopBarTokens;
 import ui.Alignments;
 import ui.ComposedModifier;
 import ui.EmptyModifier;
-import ui.ModifierChain;
+import androidx.compose.ui.Modifier;
 
 /** Column with the top bar (title and optional back button) and a divider below it. */
 public final class MainScreenContent implements BlockFunction {
 
     public final String route;
     public final boolean topLevel;
-    public final DiagnosticsState navigator;
+    public final NavHostController navigator;
 
-    public MainScreenContent(String route, boolean topLevel, DiagnosticsState navigator) {
+    public MainScreenContent(String route, boolean topLevel, NavHostController navigator) {
         this.route = route;
         this.topLevel = topLevel;
         this.navigator = navigator;
@@ -62,11 +62,11 @@ public final class MainScreenContent implements BlockFunction {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.start,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.start,
                     composer, 0);
             int keyHash = composer.compoundKeyHash;
-            ScopeState localMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain materialized = ComposedModifier.materialize(composer, modifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -88,20 +88,20 @@ public final class MainScreenContent implements BlockFunction {
             ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(-1209330560,
                     new LabelledContent(route, 0), composer);
             boolean topLevel = this.topLevel;
-            DiagnosticsState navigator = this.navigator;
+            NavHostController navigator = this.navigator;
             // topLevel becomes the hide flag, so top-level screens get no back button.
             ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-700551746,
                     new TitleContent(topLevel, navigator), composer);
             float barHeight = Dimens.topBarHeight;
-            AppThemeType colorsLocal = ContentColorKey.colors;
-            long containerColor = ((ColorSet) composer.consume(colorsLocal)).containerColor;
+            ProvidableCompositionLocal colorsLocal = ContentColorKey.colors;
+            long containerColor = ColorSet.containerColor(composer.consume(colorsLocal));
             // The title and navigation icon both start from contentColor, so they share a color
             // unless it is unspecified.
-            long contentColor = ((ColorSet) composer.consume(colorsLocal)).contentColor;
-            long iconColor = ((ColorSet) composer.consume(colorsLocal)).contentColor;
+            long contentColor = ColorSet.contentColor(composer.consume(colorsLocal));
+            long iconColor = ColorSet.contentColor(composer.consume(colorsLocal));
             long defaultColor = ColorUtils.defaultColor;
-            ColorSet colorSet = (ColorSet) composer.consume(colorsLocal);
-            TopBarColors defaults = colorSet.topBarColors;
+            Object colorSet = composer.consume(colorsLocal);
+            TopBarColors defaults = ColorSet.topBarColors(colorSet);
             // The cache lives on the consumed color set object, so a different color set instance
             // rebuilds these defaults once.
             if (defaults == null) {
@@ -114,7 +114,7 @@ public final class MainScreenContent implements BlockFunction {
                 long tokenActionIcon = ContentColorKey.fromToken(colorSet, TopBarTokens.actionIconColor);
                 defaults = new TopBarColors(tokenContainer, tokenScrolled, tokenNavigationIcon, tokenTitle,
                         tokenActionIcon);
-                colorSet.topBarColors = defaults;
+                ColorSet.topBarColors(colorSet, defaults);
             }
             // 16L marks an unspecified color; the theme default is used instead.
             long container = containerColor == 16L ? defaults.container : containerColor;
@@ -130,7 +130,7 @@ public final class MainScreenContent implements BlockFunction {
                     new TopBarColors(container, scrolledContainer, navigationIconColor, titleColor, actionIconColor),
                     composer, 390);
             // The divider is the next child of the same column, so it sits directly below the bar.
-            ComponentsKt.HorizontalDivider(null, 0.0F, ((ColorSet) composer.consume(colorsLocal)).dividerColor,
+            ComponentsKt.HorizontalDivider(null, 0.0F, ColorSet.dividerColor(composer.consume(colorsLocal)),
                     composer, 0);
             // Closes the column node opened by startReusableNode above.
             composer.end(true);

@@ -2,7 +2,7 @@ package app.nav;
 
 import functions.ClickCallback;
 
-import navigation.DiagnosticsState;
+import androidx.navigation.NavHostController;
 
 import std.Unit;
 
@@ -10,9 +10,9 @@ import std.Unit;
 public final class NavigationAction implements ClickCallback {
 
     public final int kind;
-    public final DiagnosticsState navigator;
+    public final NavHostController navigator;
 
-    public NavigationAction(DiagnosticsState navigator, int kind) {
+    public NavigationAction(NavHostController navigator, int kind) {
         this.kind = kind;
         this.navigator = navigator;
     }

@@ -5,21 +5,21 @@ import app.theme.AppTextStyles;
 import functions.BlockFunction;
 import functions.ClickCallback;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import material.AppLog;
 import material.AppTheme;
 import material.ComponentsKt;
 import material.LocalAppTheme;
 
-import navigation.DiagnosticsState;
+import androidx.navigation.NavHostController;
 
 import runtime.Composer;
 import runtime.EmptySlot;
 
-import std.Unit;
+import kotlin.Unit;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Kind 0: back button, shown only when the flag is off.
@@ -54,7 +54,7 @@ public final class TitleContent implements BlockFunction {
                         composer.skipToGroupEnd();
                     } else if (!flag) {
                         composer.startReplaceGroup(872784626);
-                        DiagnosticsState navigator = (DiagnosticsState) value;
+                        NavHostController navigator = (NavHostController) value;
                         // The click handler is rebuilt only when the navigator instance changes or
                         // nothing is remembered yet, so recomposition keeps the same callback.
                         boolean changed = composer.changedInstance(navigator);
@@ -68,7 +68,7 @@ public final class TitleContent implements BlockFunction {
                         // sits outside that group.
                         composer.end(false);
                         ComposableLambda backButton = BackButtonStyles.backButtonLambda;
-                        ComponentsKt.IconButton(onClick, null, false, null, null, composer, 196608);
+                        ComponentsKt.IconButton(onClick, null, false, null, null, backButton, composer, 196608);
                     }
                     return unit;
                 }
@@ -83,7 +83,7 @@ public final class TitleContent implements BlockFunction {
                         String shown = text == null ? "-" : text;
                         composer.startReplaceGroup(-1871858849);
                         TextStyle style = flag ? AppTextStyles.accent
-                                : ((AppTheme) composer.consume(LocalAppTheme.typography)).labelStyle;
+                                : AppTheme.labelStyle(composer.consume(LocalAppTheme.typography));
                         composer.end(false);
                         AppLog.Text(shown, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 style, composer, 0, 0, 65534);
@@ -93,7 +93,7 @@ public final class TitleContent implements BlockFunction {
         }
     }
 
-    public TitleContent(boolean flag, DiagnosticsState navigator) {
+    public TitleContent(boolean flag, NavHostController navigator) {
         kind = 0;
         this.flag = flag;
         value = navigator;

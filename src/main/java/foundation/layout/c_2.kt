@@ -1,4 +1,4 @@
-// Stands for foundation-layout's size modifiers (dp values as floats): a fills the width, b sets the
+// Stands for foundation-layout's size modifiers (dp values as floats): a fills the width, b(m, x) sets the
 // height, h the size, k a width, d a height range (mask bit 1 or 2 leaves min or max unspecified).
 package foundation.layout
 
@@ -14,6 +14,9 @@ import app.compose.real
 
 object c_2 {
     @JvmField val a: Modifier = Modifier.fillMaxWidth()
+
+    /** The full-width modifier of the footer bar (R8's second fill element). */
+    @JvmField val b: Modifier = Modifier.fillMaxWidth()
 
     @JvmStatic fun b(modifier: Modifier, height: Float) = real(modifier).height(height.dp)
 

@@ -1,0 +1,25 @@
+package B;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavHostController;
+
+import kotlin.jvm.functions.Function1;
+
+/** The restore half of rememberNavController's saver (kind 21): a new controller with the saved state. */
+public final class n0_2 implements Function1 {
+    public final int kind;
+    public final Object context;
+
+    public n0_2(int kind, Object context) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke(Object state) {
+        NavHostController controller = (NavHostController) new A.n_2(23, this.context).invoke();
+        controller.restoreState((Bundle) state);
+        return controller;
+    }
+}

@@ -1,0 +1,17 @@
+package a;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stands for runtime-saveable's rememberSaveable (R8 dropped the key, which mask bit 4 leaves at its default). */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static Object a0(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed, int defaults) {
+        return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, (String) null, (Function0<? extends Object>) init, G.p_2.real(composer), changed, defaults);
+    }
+}

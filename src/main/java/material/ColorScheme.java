@@ -1,0 +1,35 @@
+package material;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Stands for material3's ColorScheme: its colours read from the scheme given, and the cache of
+ * default navigation bar item colours that material3 keeps on each scheme.
+ */
+public final class ColorScheme {
+    private static final Map<Object, NavigationBarItemColors> itemColors = new WeakHashMap<>();
+
+    private ColorScheme() {
+    }
+
+    public static long primary(Object scheme) {
+        return D.Y_2.a(scheme);
+    }
+
+    public static long primaryContainer(Object scheme) {
+        return D.Y_2.c(scheme);
+    }
+
+    public static long onSurfaceVariant(Object scheme) {
+        return D.Y_2.s(scheme);
+    }
+
+    public static synchronized NavigationBarItemColors defaultNavigationBarItemColorsCached(Object scheme) {
+        return itemColors.get(scheme);
+    }
+
+    public static synchronized void defaultNavigationBarItemColorsCached(Object scheme, NavigationBarItemColors colors) {
+        itemColors.put(scheme, colors);
+    }
+}

@@ -1,0 +1,40 @@
+package material;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Stands for material3's ColorScheme as the top bar reads it: container (surface), content
+ * (onSurface), divider (outlineVariant) and primary, and the cache of default top bar colours
+ * that material3 keeps on each scheme.
+ */
+public final class ColorSet {
+    private static final Map<Object, TopBarColors> barColors = new WeakHashMap<>();
+
+    private ColorSet() {
+    }
+
+    public static long containerColor(Object scheme) {
+        return D.Y_2.p(scheme);
+    }
+
+    public static long contentColor(Object scheme) {
+        return D.Y_2.q(scheme);
+    }
+
+    public static long dividerColor(Object scheme) {
+        return D.Y_2.B(scheme);
+    }
+
+    public static long primary(Object scheme) {
+        return D.Y_2.a(scheme);
+    }
+
+    public static synchronized TopBarColors topBarColors(Object scheme) {
+        return barColors.get(scheme);
+    }
+
+    public static synchronized void topBarColors(Object scheme, TopBarColors colors) {
+        barColors.put(scheme, colors);
+    }
+}

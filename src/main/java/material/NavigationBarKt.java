@@ -1,0 +1,19 @@
+package material;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Stands for material3 NavigationBarItem with its colours (R8 folded enabled and alwaysShowLabel to their defaults). */
+public final class NavigationBarKt {
+    private NavigationBarKt() {
+    }
+
+    public static void NavigationBarItem(RowScope scope, boolean selected, Function0 onClick, Function2 icon, Modifier modifier, boolean enabled, Function2 label,
+            boolean alwaysShowLabel, NavigationBarItemColors colors, Object interactionSource, Composer composer, int changed) {
+        Material.navigationBarItem(scope, selected, onClick, icon, label, colors, G.p_2.real(composer), 0);
+    }
+}

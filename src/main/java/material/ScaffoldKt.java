@@ -1,0 +1,18 @@
+package material;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** Stands for material3 TopAppBar with its colours (R8 folded the other arguments to their defaults). */
+public final class ScaffoldKt {
+    private ScaffoldKt() {
+    }
+
+    public static void TopAppBar(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions, float expandedHeight, Object windowInsets,
+            TopBarColors colors, Composer composer, int changed) {
+        Material.topAppBar(title, navigationIcon, colors, G.p_2.real(composer), 0);
+    }
+}
