@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-/** R8 outlines: Updater.set(int) of a layout node's compound key hash, and a step of a data class's hashCode. */
+/** R8 outlines: Updater.set(int) of a layout node's compound key hash, a step of a data class's hashCode, string building. */
 public final class q_2 {
     private q_2() {
     }
@@ -17,5 +17,13 @@ public final class q_2 {
 
     public static int c(int hash, int multiplier, Object value) {
         return helpers.HashHelper.combine(hash, multiplier, value);
+    }
+
+    public static String g(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
+
+    public static String h(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 }

@@ -3,7 +3,7 @@ package E1;
 import kotlin.jvm.functions.Function1;
 
 /** Stands for kotlin.jvm.functions.Function1, whose invoke R8 named g. */
-public interface c_2 extends Function1 {
+public interface c_2 extends Function1<Object, Object> {
     Object g(Object p1);
 
     @Override

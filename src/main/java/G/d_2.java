@@ -3,12 +3,13 @@ package G;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function2;
 
-/** Stands for the Compose runtime's Updater.set, mutableStateOf and LaunchedEffect. */
+/** Stands for the Compose runtime's Updater.set, mutableStateOf, LaunchedEffect and updateChangedFlags. */
 public final class d_2 {
     private d_2() {
     }
@@ -28,5 +29,9 @@ public final class d_2 {
 
     public static void f(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, p_2.real(composer), 0);
+    }
+
+    public static int V(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

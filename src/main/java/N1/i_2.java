@@ -19,9 +19,27 @@ public final class i_2 {
         return StringsKt.contains(text, other, ignoreCase);
     }
 <<<<<<< HEAD
+<<<<<<< HEAD
 
     public static String K0(String text, char... chars) {
         return StringsKt.trimEnd(text, chars);
+=======
+
+    public static java.util.List<String> D0(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static String H0(String text, int count) {
+        return StringsKt.take(text, count);
+    }
+
+    public static String I0(String text, int count) {
+        return StringsKt.takeLast(text, count);
+    }
+
+    public static CharSequence J0(CharSequence text) {
+        return StringsKt.trim(text);
+>>>>>>> 6c79ddd (Compose names of app/diagnostics3 get homes: text fields, chips, progress, checkbox, switch, lazy lists, coroutine lambdas, layout and string outlines)
     }
 }
 =======

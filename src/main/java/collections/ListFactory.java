@@ -30,4 +30,8 @@ public final class ListFactory {
         return (ArrayList) ArraysKt.filterNotNull(items);
 >>>>>>> a0f0844 (Compose names of app/nav get homes: top bar, navigation bar, scaffold, rememberNavController's parts, NavHost options; nav types are the real NavHostController, NavOptionsBuilder and NavGraphBuilder)
     }
+
+    public static java.util.List listOf(Object[] items) {
+        return CollectionsKt.listOf(items);
+    }
 }

@@ -12,6 +12,7 @@ import app.compose.real
 object a_2 {
     @JvmStatic @JvmName("a") fun a(modifier: Modifier, color: Color, shape: Shape) = real(modifier).background(color, shape)
 
-    @JvmStatic fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int) =
-        real(modifier).clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel, null, onClick)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int) =
+        real(modifier).clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel, null, onClick as () -> Unit)
 }

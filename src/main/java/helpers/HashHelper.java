@@ -1,6 +1,10 @@
 package helpers;
 
-/** Outlined step of a data class's hashCode: adds a nullable field to the running hash. */
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/** R8 outlines: a step of a data class's hashCode, Compose's Updater.set(int) and string building. */
 public final class HashHelper {
     private HashHelper() {
     }
@@ -15,5 +19,33 @@ public final class HashHelper {
 
     public static int mixLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static void applyCompoundHash(int hash, Composer composer, int value, Function2 setter) {
+        A.q_2.q(hash, composer, value, setter);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        A.q_2.q(hash, composer, value, setter);
+    }
+
+    public static String formatLabelNumber(String prefix, int number) {
+        return prefix + number;
+    }
+
+    public static String formatFirstDifference(int position, String prefix, String suffix) {
+        return prefix + position + suffix;
+    }
+
+    public static String formatGsMismatch(int received, int expected, String prefix, String middle) {
+        return prefix + received + middle + expected;
+    }
+
+    public static void setIdIfChanged(int hash, Composer composer, int value, Function2 setter) {
+        A.q_2.q(hash, composer, value, setter);
+    }
+
+    public static String appendSuffix(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
     }
 }

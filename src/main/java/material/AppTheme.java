@@ -2,7 +2,10 @@ package material;
 
 import androidx.compose.ui.text.TextStyle;
 
-/** Stands for material3's Typography as these screens read it: titles in titleLarge, body in bodyMedium, labels in labelMedium. */
+/**
+ * Stands for material3's Typography as these screens read it: titles in titleLarge, body and text in
+ * bodyMedium, captions and small text in bodySmall, labels in labelMedium.
+ */
 public final class AppTheme {
     private AppTheme() {
     }
@@ -16,6 +19,22 @@ public final class AppTheme {
     }
 
     public static TextStyle labelStyle(Object typography) {
+        return D.O1_2.n(typography);
+    }
+
+    public static TextStyle captionStyle(Object typography) {
+        return D.O1_2.l(typography);
+    }
+
+    public static TextStyle textStyle(Object typography) {
+        return D.O1_2.k(typography);
+    }
+
+    public static TextStyle bodyText(Object typography) {
+        return D.O1_2.k(typography);
+    }
+
+    public static TextStyle labelText(Object typography) {
         return D.O1_2.n(typography);
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 /** Stands for material3's LocalColorScheme and ColorScheme.fromToken. */
 public final class ContentColorKey {
     public static final ProvidableCompositionLocal<ColorScheme> colors = D.a0_2.a;
+    public static final ProvidableCompositionLocal<ColorScheme> current = D.a0_2.a;
 
     private ContentColorKey() {
     }

@@ -37,6 +37,10 @@ public final class Composer extends p_2 {
         p(node);
     }
 
+    public void endReplaceGroup(boolean node) {
+        p(node);
+    }
+
     public void endGroup(boolean node) {
         p(node);
     }

@@ -1,7 +1,7 @@
 package s1;
 
 /** Stands for kotlin.Pair: d is its first value and e its second. */
-public final class f {
+public class f {
     public final Object d;
     public final Object e;
 

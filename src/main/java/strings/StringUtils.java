@@ -14,4 +14,8 @@ public final class StringUtils {
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    public static String truncate(String text, int count) {
+        return StringsKt.take(text, count);
+    }
 }

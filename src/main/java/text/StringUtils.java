@@ -28,4 +28,8 @@ public final class StringUtils {
     public static boolean containsChar(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
     }
+
+    public static String takeFirst(String text, int count) {
+        return StringsKt.take(text, count);
+    }
 }

@@ -56,3 +56,9 @@ fun scaffold(
     topBar: @androidx.compose.runtime.Composable () -> Unit, bottomBar: @androidx.compose.runtime.Composable () -> Unit, containerColor: Color,
     content: @androidx.compose.runtime.Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit,
 ) = androidx.compose.material3.Scaffold(topBar = topBar, bottomBar = bottomBar, containerColor = containerColor, content = content)
+
+@androidx.compose.runtime.Composable
+fun linearProgress(progress: () -> Float, modifier: Modifier?) = androidx.compose.material3.LinearProgressIndicator(progress, real(modifier))
+
+@androidx.compose.runtime.Composable
+fun circularProgress(modifier: Modifier?) = androidx.compose.material3.CircularProgressIndicator(real(modifier))

@@ -3,6 +3,7 @@ package app.diagnostics3;
 import android.content.Context;
 
 import app.diagnostics2.StatusComponents;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Two button rows: case 0 uses a SettingsAction that holds rowScope, while other values use a
@@ -22,7 +23,7 @@ public final class ActionButtons implements E1.f {
         switch (this.caseIndex) {
             case 0:
                 {
-                    r.Q_2 rowScope = (r.Q_2) scopeObject;
+                    RowScope rowScope = (RowScope) scopeObject;
                     G.p_2 composer = G.p_2.of(composerObject);
                     int changed = ((Number) changedObject).intValue();
                     F1.j_2.f(rowScope, "$this$ButtonRow");
@@ -55,7 +56,7 @@ public final class ActionButtons implements E1.f {
                 }
             default:
                 {
-                    r.Q_2 rowScope = (r.Q_2) scopeObject;
+                    RowScope rowScope = (RowScope) scopeObject;
                     G.p_2 composer = G.p_2.of(composerObject);
                     int changed = ((Number) changedObject).intValue();
                     F1.j_2.f(rowScope, "$this$ButtonRow");

@@ -9,16 +9,17 @@ import functions.TriFunction;
 import intrinsics.Intrinsics;
 import runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import composable.ComposableLambdaKt;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import layout.ButtonRowScope;
-import layout.SectionScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.scanner.ScanEvent;
 import app.diagnostics2.StateToggleAction;
 import app.diagnostics2.StatusComponents;
 import lang.Unit;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable content for the fixture action buttons: branch 0 and the default draw button rows,
@@ -52,7 +53,7 @@ public final class ActionButtonsContent
         {
         case 0:
         {
-            ButtonRowScope rowScope = (ButtonRowScope)p1;
+            RowScope rowScope = (RowScope)p1;
             Composer composer = Composer.of(p2);
             int i0 = ((Number)p3).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
@@ -93,7 +94,7 @@ public final class ActionButtonsContent
         }
         case 1:
         {
-            SectionScope sectionScope = (SectionScope)p1;
+            ColumnScope sectionScope = (ColumnScope)p1;
             Composer composer = Composer.of(p2);
             int flags = ((Number)p3).intValue();
             Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");
@@ -107,7 +108,7 @@ public final class ActionButtonsContent
         }
         default:
         {
-            ButtonRowScope rowScope = (ButtonRowScope)p1;
+            RowScope rowScope = (RowScope)p1;
             Composer composer = Composer.of(p2);
             int i2 = ((Number)p3).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");

@@ -7,6 +7,9 @@ import app.util.HashHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Kind 0 fills a ButtonRow with Action and Extra tiles. Any other kind fills a Section with the
@@ -26,7 +29,7 @@ public final class ActionPanel implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                r.Q_2 rowScope = (r.Q_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 G.p_2 composer = G.p_2.of(obj2);
                 int intVal = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
@@ -53,7 +56,7 @@ public final class ActionPanel implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                r.u_2 sectionScope = (r.u_2) obj;
+                ColumnScope sectionScope = (ColumnScope) obj;
                 G.p_2 composer = G.p_2.of(obj2);
                 int intVal = ((Number) obj3).intValue();
 
@@ -69,7 +72,7 @@ public final class ActionPanel implements Function3 {
                     String extraValue = (String) t1.k_2.X(this.profile.extras);
                     StatusComponents.ValueRow(extraKey, extraValue, true, null, composer, 390, 8);
 
-                    A0.L_2 textStyle = ((D.O1_2) composer.k(D.P1_2.a)).k;
+                    TextStyle textStyle = D.O1_2.k(composer.k(D.P1_2.a));
                     String infoText = this.profile.description;
                     D.G1_2.b(infoText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
 

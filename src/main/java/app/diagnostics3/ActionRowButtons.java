@@ -4,6 +4,9 @@ import app.diagnostics2.StatusComponents;
 import app.nav.ClickAction;
 import app.nav.NavigationAction;
 import app.scanner.ScanEvent;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
 
 /**
  * kind 0 shows copy plus "compare with last". Any other kind shows copy plus the samples
@@ -15,11 +18,11 @@ public final class ActionRowButtons implements E1.f {
 
     public final ScanEvent entry;
 
-    public final l1.F_2 onAction;
+    public final NavHostController onAction;
 
     public ActionRowButtons(
             ScanEvent entry,
-            l1.F_2 onAction,
+            NavHostController onAction,
             int kind
     ) {
         this.kind = kind;
@@ -31,7 +34,7 @@ public final class ActionRowButtons implements E1.f {
     public final Object e(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0: {
-                r.Q_2 row = (r.Q_2) obj;
+                RowScope row = (RowScope) obj;
                 G.p_2 composer = G.p_2.of(obj2);
                 int changed = ((Number) obj3).intValue();
                 F1.j_2.f(row, "$this$ButtonRow");
@@ -42,7 +45,7 @@ public final class ActionRowButtons implements E1.f {
                     composer.L();
                 } else {
                     StatusComponents.copyButton(entry.text, "Копировать строку", r.Q_2.a(row, S.l_2.a), composer, 48);
-                    S.o_2 weighted = r.Q_2.a(row, S.l_2.a);
+                    Modifier weighted = r.Q_2.a(row, S.l_2.a);
                     composer.Q(202441167);
                     // The non-short-circuit | makes both h() calls run. The ClickAction is rebuilt
                     // when either entry or onAction changed, or on the first pass.
@@ -58,7 +61,7 @@ public final class ActionRowButtons implements E1.f {
                 return s1.n_2.a;
             }
             default: {
-                r.Q_2 row2 = (r.Q_2) obj;
+                RowScope row2 = (RowScope) obj;
                 G.p_2 composer2 = G.p_2.of(obj2);
                 int changed2 = ((Number) obj3).intValue();
                 F1.j_2.f(row2, "$this$ButtonRow");
@@ -66,8 +69,8 @@ public final class ActionRowButtons implements E1.f {
                     composer2.L();
                 } else {
                     StatusComponents.copyButton(entry.text, "Копировать", r.Q_2.a(row2, S.l_2.a), composer2, 48);
-                    l1.F_2 navController = onAction;
-                    S.o_2 weighted2 = r.Q_2.a(row2, S.l_2.a);
+                    NavHostController navController = onAction;
+                    Modifier weighted2 = r.Q_2.a(row2, S.l_2.a);
                     composer2.Q(1622759513);
                     // Only navController is checked, because NavigationAction captures nothing
                     // else but the constant 24.

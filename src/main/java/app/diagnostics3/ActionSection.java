@@ -1,11 +1,15 @@
 package app.diagnostics3;
 
-import G.Y0_2;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 
 import app.diagnostics2.StatusComponents;
 import app.nav.ClickAction;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Case 0 draws the run button inside a row; any other value draws the section hint followed by
@@ -13,11 +17,11 @@ import app.nav.ClickAction;
  */
 public final class ActionSection implements E1.f {
     public final int caseIndex;
-    public final T1.d_2 viewModel;
+    public final CoroutineScope viewModel;
     public final Context context;
-    public final G.c0_2 runningState;
+    public final MutableState runningState;
 
-    public ActionSection(T1.d_2 viewModel, Context context, G.c0_2 runningState, int caseIndex) {
+    public ActionSection(CoroutineScope viewModel, Context context, MutableState runningState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
         this.context = context;
@@ -29,7 +33,7 @@ public final class ActionSection implements E1.f {
         switch (this.caseIndex) {
             case 0:
                 {
-                    r.Q_2 rowScope = (r.Q_2) scopeObject;
+                    RowScope rowScope = (RowScope) scopeObject;
                     G.p_2 composer = G.p_2.of(composerObject);
                     int changed = ((Number) changedObject).intValue();
                     F1.j_2.f(rowScope, "$this$ButtonRow");
@@ -38,14 +42,14 @@ public final class ActionSection implements E1.f {
                     if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
                         composer.L();
                     } else {
-                        Y0_2 runningState = this.runningState;
+                        State runningState = this.runningState;
                         // runningState must hold a non-null Boolean; unboxing null throws
                         // NullPointerException here and in the enabled flag below.
                         String label = ((Boolean) runningState.getValue()).booleanValue()
                                 ? "Выполняется…"
                                 : "Запустить проверку";
                         composer.Q(1709394411);
-                        T1.d_2 viewModel = this.viewModel;
+                        CoroutineScope viewModel = this.viewModel;
                         boolean viewModelChanged = composer.h(viewModel);
                         Context context = this.context;
                         boolean anyChanged = viewModelChanged | composer.h(context);
@@ -66,7 +70,7 @@ public final class ActionSection implements E1.f {
                 }
             default:
                 {
-                    r.u_2 columnScope = (r.u_2) scopeObject;
+                    ColumnScope columnScope = (ColumnScope) scopeObject;
                     G.p_2 composer = G.p_2.of(composerObject);
                     int changed = ((Number) changedObject).intValue();
                     F1.j_2.f(columnScope, "$this$Section");

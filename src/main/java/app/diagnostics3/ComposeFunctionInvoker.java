@@ -4,7 +4,7 @@ import runtime.Composer;
 import runtime.ChangedFlags;
 import functions.BlockFunction;
 import e1.ScanUiHelpers;
-import state.DiagnosticsState;
+import androidx.navigation.NavHostController;
 import lang.Unit;
 
 /**
@@ -14,11 +14,11 @@ import lang.Unit;
 public final class ComposeFunctionInvoker
     implements BlockFunction
 {
-    public final DiagnosticsState viewModel;
+    public final NavHostController viewModel;
     public final long rowId;
     public final int flags;
 
-    public ComposeFunctionInvoker(DiagnosticsState viewModel, long rowId, int flags)
+    public ComposeFunctionInvoker(NavHostController viewModel, long rowId, int flags)
     {
         this.viewModel = viewModel;
         this.rowId = rowId;

@@ -26,13 +26,11 @@ import iterators.ReversedIterator;
 import lambdas.ComposableLambdas;
 
 import layout.Arrangements;
-import layout.ColumnContext;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnLayout;
-import layout.ColumnPolicy;
-import layout.HorizontalArrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowContext;
 import layout.RowLayout;
-import layout.RowPolicy;
 import layout.SpacedBy;
 import layout.Spacers;
 
@@ -48,22 +46,21 @@ import node.NodeFactory;
 import node.NodeSetters;
 import node.UiNode;
 
-import runtime.AppThemeType;
-import runtime.EmptyMarker;
-import runtime.LocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeUpdater;
 import runtime.Remembered;
 import runtime.UiComposer;
 
-import text.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.CodeStyles;
 
 import ui.Alignments;
 import ui.BaseModifier;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import ui.ModifierMaterializer;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import views.ReverseIterable;
 
@@ -74,6 +71,7 @@ import android.content.SharedPreferences;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One shared instance per variant. invoke draws a fixed piece of the settings and diagnostics
@@ -159,7 +157,7 @@ public final class ContentKind implements TriFunction {
     * other sections. Its receiver must be a ColumnContext.
     */
    private final Object exportNoticeSection(Object receiver, Object composerValue, Object flagsValue) {
-      ColumnContext scope = (ColumnContext)receiver;
+      ColumnScope scope = (ColumnScope)receiver;
       UiComposer composer = UiComposer.of(composerValue);
       int flags = ((Number)flagsValue).intValue();
       Checks.checkParameter(scope, "$this$Section");
@@ -181,7 +179,7 @@ public final class ContentKind implements TriFunction {
             0,
             0,
             null,
-            ((AppTheme)composer.consume(LocalAppTheme.current)).bodyStyle,
+            AppTheme.bodyStyle(composer.consume(LocalAppTheme.current)),
             composer,
             6,
             0,
@@ -199,7 +197,7 @@ public final class ContentKind implements TriFunction {
     * the package caption. The skip rule is the same as for other sections.
     */
    private final Object pageSection(Object receiver, Object composerValue, Object flagsValue) {
-      ColumnContext scope = (ColumnContext)receiver;
+      ColumnScope scope = (ColumnScope)receiver;
       UiComposer composer = UiComposer.of(composerValue);
       int flags = ((Number)flagsValue).intValue();
       Checks.checkParameter(scope, "$this$Page");
@@ -223,14 +221,14 @@ public final class ContentKind implements TriFunction {
     */
    @Override
    public Object invoke(Object receiver, Object composerValue, Object flagsValue) {
-      BaseModifier modifier = BaseModifier.INSTANCE;
+      Modifier modifier = BaseModifier.INSTANCE;
       // rememberedValue returns this marker for a slot that has not been filled yet. Every
       // remember below compares against it with ==.
-      EmptyMarker empty = Remembered.EMPTY;
+      Object empty = Remembered.EMPTY;
       // each variant draws one fixed piece of the settings and diagnostics screens
       switch (this.variant) {
          case 0: {
-            RowContext scope = (RowContext)receiver;
+            RowScope scope = (RowScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$ButtonRow");
@@ -277,7 +275,7 @@ public final class ContentKind implements TriFunction {
             return VoidResult.INSTANCE;
          }
          case 1: {
-            RowContext scope = (RowContext)receiver;
+            RowScope scope = (RowScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$ButtonRow");
@@ -320,7 +318,7 @@ public final class ContentKind implements TriFunction {
             return VoidResult.INSTANCE;
          }
          case 2: {
-            RowContext scope = (RowContext)receiver;
+            RowScope scope = (RowScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$ButtonRow");
@@ -352,7 +350,7 @@ public final class ContentKind implements TriFunction {
             return VoidResult.INSTANCE;
          }
          case 3: {
-            RowContext scope = (RowContext)receiver;
+            RowScope scope = (RowScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$ButtonRow");
@@ -395,7 +393,7 @@ public final class ContentKind implements TriFunction {
             return VoidResult.INSTANCE;
          }
          case 4: {
-            RowContext scope = (RowContext)receiver;
+            RowScope scope = (RowScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$ButtonRow");
@@ -438,7 +436,7 @@ public final class ContentKind implements TriFunction {
             return VoidResult.INSTANCE;
          }
          case 5: {
-            RowContext scope = (RowContext)receiver;
+            RowScope scope = (RowScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$ButtonRow");
@@ -470,7 +468,7 @@ public final class ContentKind implements TriFunction {
             return VoidResult.INSTANCE;
          }
          case 6: {
-            RowContext scope = (RowContext)receiver;
+            RowScope scope = (RowScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$ButtonRow");
@@ -502,7 +500,7 @@ public final class ContentKind implements TriFunction {
             return VoidResult.INSTANCE;
          }
          case 7: {
-            ColumnContext scope = (ColumnContext)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$Section");
@@ -520,7 +518,7 @@ public final class ContentKind implements TriFunction {
             return VoidResult.INSTANCE;
          }
          case 8: {
-            RowContext scope = (RowContext)receiver;
+            RowScope scope = (RowScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$TextButton");
@@ -533,7 +531,7 @@ public final class ContentKind implements TriFunction {
             return VoidResult.INSTANCE;
          }
          case 9: {
-            RowContext scope = (RowContext)receiver;
+            RowScope scope = (RowScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$TextButton");
@@ -546,7 +544,7 @@ public final class ContentKind implements TriFunction {
             return VoidResult.INSTANCE;
          }
          case 10: {
-            RowContext scope = (RowContext)receiver;
+            RowScope scope = (RowScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$TextButton");
@@ -559,7 +557,7 @@ public final class ContentKind implements TriFunction {
             return VoidResult.INSTANCE;
          }
          case 11: {
-            RowContext scope = (RowContext)receiver;
+            RowScope scope = (RowScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$TextButton");
@@ -572,17 +570,17 @@ public final class ContentKind implements TriFunction {
             return VoidResult.INSTANCE;
          }
          case 12: {
-            ColumnContext scope = (ColumnContext)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
-               HorizontalAlignment centerAlignment = Alignments.centerHorizontally;
-               UiModifier paddedModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 8, 1);
-               ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerAlignment, composer, 48);
+               Horizontal centerAlignment = Alignments.centerHorizontally;
+               Modifier paddedModifier = foundation.layout.b_2.i(foundation.layout.c_2.a, 0.0F, 8, 1);
+               MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerAlignment, composer, 48);
                int keyHash = composer.compoundKeyHash;
-               LocalMap localMap = composer.currentLocalMap();
-               UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+               CompositionLocalMap localMap = composer.currentLocalMap();
+               Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                UiNode.companion.getClass();
                NodeFactory factory = NodeSetters.factory;
                // On the first pass a new node is created from the factory. On later passes the
@@ -606,14 +604,14 @@ public final class ContentKind implements TriFunction {
                NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
                // This is a 48-unit image, then a 10-unit spacer, before the title and version
                // lines.
-               ReportComponentsKt.Image(ReportComponentsKt.painterResource(2130968635, composer, 0), "Пример", androidx.compose.foundation.layout.c_2.b(modifier, 48), null, null, 0.0F, null, composer, 432);
-               Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(modifier, 10));
-               AppThemeType themeLocal = LocalAppTheme.current;
-               AppLog.text("Пример:Помощник ТСД", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme)composer.consume(themeLocal)).titleStyle, composer, 6, 0, 65534);
-               TextAppearance bodyStyle = ((AppTheme)composer.consume(themeLocal)).bodyStyle;
+               ReportComponentsKt.Image(ReportComponentsKt.painterResource(2130968635, composer, 0), "Пример", foundation.layout.c_2.b(modifier, 48), null, null, 0.0F, null, composer, 432);
+               Spacers.spacer(composer, foundation.layout.c_2.b(modifier, 10));
+               ProvidableCompositionLocal themeLocal = LocalAppTheme.current;
+               AppLog.text("Пример:Помощник ТСД", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.titleStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);
+               TextStyle bodyStyle = AppTheme.bodyStyle(composer.consume(themeLocal));
                // The version text is fixed here in code. It uses the muted colour from
                // ContentColorKey with the body style.
-               AppLog.text("Версия 3.0.0 (30000)", null, ((AppDimens)composer.consume(ContentColorKey.current)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+               AppLog.text("Версия 3.0.0 (30000)", null, AppDimens.mutedColor(composer.consume(ContentColorKey.current)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                // This closes the column node started above. The image, spacer and both texts are
                // its children, centred horizontally by the column policy.
                composer.endGroup(true);
@@ -624,7 +622,7 @@ public final class ContentKind implements TriFunction {
             return VoidResult.INSTANCE;
          }
          case 13: {
-            ColumnContext scope = (ColumnContext)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$Section");
@@ -673,7 +671,7 @@ public final class ContentKind implements TriFunction {
             return VoidResult.INSTANCE;
          }
          case 14: {
-            ColumnContext scope = (ColumnContext)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$Section");
@@ -695,15 +693,15 @@ public final class ContentKind implements TriFunction {
                StatusComponentsKt.CaptionText(
                   "Данные никуда не отправляются автоматически. Любой экспорт - только вашим действием.", null, composer, 6
                );
-               TextAppearance labelStyle = ((AppTheme)composer.consume(LocalAppTheme.current)).labelStyle;
-               long mutedColor = ((AppDimens)composer.consume(ContentColorKey.current)).mutedColor;
-               BaseModifier rowModifier = BaseModifier.INSTANCE;
+               TextStyle labelStyle = AppTheme.labelStyle(composer.consume(LocalAppTheme.current));
+               long mutedColor = AppDimens.mutedColor(composer.consume(ContentColorKey.current));
+               Modifier rowModifier = BaseModifier.INSTANCE;
                // The value 6 serves twice: as the label's top padding and as the gap between the
                // radio buttons in the row below.
                float spacing = 6;
                AppLog.text(
                   "Хранить журнал, дней",
-                  androidx.compose.foundation.layout.b_2.k(rowModifier, 0.0F, spacing, 0.0F, 0.0F, 13),
+                  foundation.layout.b_2.k(rowModifier, 0.0F, spacing, 0.0F, 0.0F, 13),
                   mutedColor,
                   0L,
                   null,
@@ -724,11 +722,11 @@ public final class ContentKind implements TriFunction {
                   0,
                   65528
                );
-               HorizontalArrangement startArrangement = Arrangements.start;
-               RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(spacing), Alignments.top, composer, 6);
+               androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangements.start;
+               MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(spacing), Alignments.top, composer, 6);
                int keyHash = composer.compoundKeyHash;
-               LocalMap localMap = composer.currentLocalMap();
-               UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+               CompositionLocalMap localMap = composer.currentLocalMap();
+               Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                UiNode.companion.getClass();
                NodeFactory factory = NodeSetters.factory;
                composer.startNode();
@@ -805,16 +803,16 @@ public final class ContentKind implements TriFunction {
             return VoidResult.INSTANCE;
          }
          case 15: {
-            ColumnContext scope = (ColumnContext)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
-               HorizontalArrangement startArrangement = Arrangements.start;
-               RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(6), Alignments.top, composer, 6);
+               androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangements.start;
+               MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(6), Alignments.top, composer, 6);
                int keyHash = composer.compoundKeyHash;
-               LocalMap localMap = composer.currentLocalMap();
-               UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+               CompositionLocalMap localMap = composer.currentLocalMap();
+               Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                UiNode.companion.getClass();
                NodeFactory factory = NodeSetters.factory;
                composer.startNode();
@@ -892,7 +890,7 @@ public final class ContentKind implements TriFunction {
             return VoidResult.INSTANCE;
          }
          case 16: {
-            RowContext scope = (RowContext)receiver;
+            RowScope scope = (RowScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$TextButton");
@@ -905,7 +903,7 @@ public final class ContentKind implements TriFunction {
             return VoidResult.INSTANCE;
          }
          case 17: {
-            RowContext scope = (RowContext)receiver;
+            RowScope scope = (RowScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$TextButton");
@@ -918,7 +916,7 @@ public final class ContentKind implements TriFunction {
             return VoidResult.INSTANCE;
          }
          case 18: {
-            ColumnContext scope = (ColumnContext)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$Section");
@@ -940,7 +938,7 @@ public final class ContentKind implements TriFunction {
                   0,
                   0,
                   null,
-                  ((AppTheme)composer.consume(LocalAppTheme.current)).bodyStyle,
+                  AppTheme.bodyStyle(composer.consume(LocalAppTheme.current)),
                   composer,
                   6,
                   0,
@@ -953,7 +951,7 @@ public final class ContentKind implements TriFunction {
             return VoidResult.INSTANCE;
          }
          case 19: {
-            ColumnContext scope = (ColumnContext)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$Section");
@@ -975,7 +973,7 @@ public final class ContentKind implements TriFunction {
                   0,
                   0,
                   null,
-                  ((AppTheme)composer.consume(LocalAppTheme.current)).bodyStyle,
+                  AppTheme.bodyStyle(composer.consume(LocalAppTheme.current)),
                   composer,
                   6,
                   0,
@@ -992,7 +990,7 @@ public final class ContentKind implements TriFunction {
          case 21:
             return this.pageSection(receiver, composerValue, flagsValue);
          case 22: {
-            RowContext scope = (RowContext)receiver;
+            RowScope scope = (RowScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$TextButton");
@@ -1005,7 +1003,7 @@ public final class ContentKind implements TriFunction {
             return VoidResult.INSTANCE;
          }
          case 23: {
-            ColumnContext scope = (ColumnContext)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$Details");
@@ -1057,7 +1055,7 @@ public final class ContentKind implements TriFunction {
             return VoidResult.INSTANCE;
          }
          case 24: {
-            ColumnContext scope = (ColumnContext)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$Section");
@@ -1072,7 +1070,7 @@ public final class ContentKind implements TriFunction {
             return VoidResult.INSTANCE;
          }
          case 25: {
-            ColumnContext scope = (ColumnContext)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$Section");
@@ -1080,7 +1078,7 @@ public final class ContentKind implements TriFunction {
                StatusComponentsKt.CaptionText(
                   "Системный журнал приложение получить не может. На компьютере с инструментами Android выполните:", null, composer, 6
                );
-               TextAppearance codeStyle = CodeStyles.code;
+               TextStyle codeStyle = CodeStyles.code;
                // The logcat filter uses the tag OKSI, the same tag named in the caption below.
                // Keep the two strings in step.
                AppLog.text(
@@ -1144,7 +1142,7 @@ public final class ContentKind implements TriFunction {
             return VoidResult.INSTANCE;
          }
          case 26: {
-            ColumnContext scope = (ColumnContext)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$Section");
@@ -1166,7 +1164,7 @@ public final class ContentKind implements TriFunction {
             return VoidResult.INSTANCE;
          }
          case 27: {
-            RowContext scope = (RowContext)receiver;
+            RowScope scope = (RowScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$TextButton");
@@ -1183,18 +1181,18 @@ public final class ContentKind implements TriFunction {
          // This branch handles NetworkErrorSection (28) and also any variant outside 0..27. Its
          // receiver must be a ColumnContext.
          default: {
-            ColumnContext scope = (ColumnContext)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Checks.checkParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
                // All five lines use the theme's caption style, consumed again for each line.
-               AppThemeType themeLocal = LocalAppTheme.current;
-               AppLog.text("Нет DNS или таймаут TCP - до сервера нет сети (Wi-Fi, VPN, межсетевой экран).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme)composer.consume(themeLocal)).captionStyle, composer, 6, 0, 65534);
-               AppLog.text("Отказано в подключении - сервер виден, веб-публикация на этом порту не запущена.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme)composer.consume(themeLocal)).captionStyle, composer, 6, 0, 65534);
-               AppLog.text("HTTP 401 - сервер доступен и ждёт логин и пароль: с сетью всё в порядке.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme)composer.consume(themeLocal)).captionStyle, composer, 6, 0, 65534);
-               AppLog.text("HTTP 404 - сервер доступен, путь публикации неверный.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme)composer.consume(themeLocal)).captionStyle, composer, 6, 0, 65534);
-               AppLog.text("Ошибка TLS - сервер доступен, но сертификат HTTPS не принимается устройством.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme)composer.consume(themeLocal)).captionStyle, composer, 6, 0, 65534);
+               ProvidableCompositionLocal themeLocal = LocalAppTheme.current;
+               AppLog.text("Нет DNS или таймаут TCP - до сервера нет сети (Wi-Fi, VPN, межсетевой экран).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.captionStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);
+               AppLog.text("Отказано в подключении - сервер виден, веб-публикация на этом порту не запущена.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.captionStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);
+               AppLog.text("HTTP 401 - сервер доступен и ждёт логин и пароль: с сетью всё в порядке.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.captionStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);
+               AppLog.text("HTTP 404 - сервер доступен, путь публикации неверный.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.captionStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);
+               AppLog.text("Ошибка TLS - сервер доступен, но сертификат HTTPS не принимается устройством.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.captionStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);
                return VoidResult.INSTANCE;
             }
 

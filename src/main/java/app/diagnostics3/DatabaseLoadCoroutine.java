@@ -3,9 +3,9 @@ package app.diagnostics3;
 import android.content.Context;
 
 import functions.BlockFunction;
-import coroutines.CoroutineScope;
-import continuations.Continuation;
-import lambdas.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import e1.ScanUiHelpers;
 import app.fixtures.JournalDatabase;
 import lang.Unit;

@@ -2,6 +2,7 @@ package app.diagnostics3;
 
 import app.device.DeviceInfo;
 import app.diagnostics2.StatusComponents;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Case 0 renders the collapsible technical block; any other value renders the main section, which
@@ -21,7 +22,7 @@ public final class DeviceInfoSection implements E1.f {
         switch (this.caseIndex) {
             case 0:
                 {
-                    r.u_2 columnScope = (r.u_2) scopeObject;
+                    ColumnScope columnScope = (ColumnScope) scopeObject;
                     G.p_2 composer = G.p_2.of(composerObject);
                     int changed = ((Number) changedObject).intValue();
                     F1.j_2.f(columnScope, "$this$Details");
@@ -43,7 +44,7 @@ public final class DeviceInfoSection implements E1.f {
                 }
             default:
                 {
-                    r.u_2 columnScope = (r.u_2) scopeObject;
+                    ColumnScope columnScope = (ColumnScope) scopeObject;
                     G.p_2 composer = G.p_2.of(composerObject);
                     int changed = ((Number) changedObject).intValue();
                     F1.j_2.f(columnScope, "$this$Section");

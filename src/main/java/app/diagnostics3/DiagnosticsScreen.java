@@ -16,7 +16,7 @@ import D.S0_2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.diagnostics.ReadinessReport;
 import app.diagnostics.CheckItem;
@@ -34,7 +34,7 @@ import app.fixtures.Fixture;
 import app.fixtures.SettingsStore;
 import app.gs1.Inspection;
 import app.gs1.BarcodeFormat;
-import app.state.DiagnosticsState;
+import androidx.navigation.NavHostController;
 import app.theme.AppTheme;
 
 import kotlin.Result;
@@ -47,6 +47,10 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.ClipboardManager;
 
 /** Содержимое страниц и секций экрана диагностики; caseIndex выбирает, какую из них рисовать. */
 public final class DiagnosticsScreen implements Function3 {
@@ -60,7 +64,7 @@ public final class DiagnosticsScreen implements Function3 {
      * Overview page (case 0). invokeOverview casts host to DiagnosticsState and subject to
      * ReadinessReport, so they must hold those types.
      */
-    public DiagnosticsScreen(ReadinessReport report, DiagnosticsState navState, G.c0_2 primaryState, G.c0_2 secondaryState, G.c0_2 sessionState) {
+    public DiagnosticsScreen(ReadinessReport report, NavHostController navState, MutableState primaryState, MutableState secondaryState, MutableState sessionState) {
         this.caseIndex = 0;
         this.subject = report;
         this.host = navState;
@@ -72,7 +76,7 @@ public final class DiagnosticsScreen implements Function3 {
      * Fixtures page (case 1). shared holds the List of Fixture, and host is the state handed to
      * each fixture's detail content.
      */
-    public DiagnosticsScreen(Context ctx, G.c0_2 primaryState, G.c0_2 secondaryState, G.c0_2 fixturesState, G.c0_2 state) {
+    public DiagnosticsScreen(Context ctx, MutableState primaryState, MutableState secondaryState, MutableState fixturesState, MutableState state) {
         this.caseIndex = 1;
         this.subject = ctx;
         this.primaryState = primaryState;
@@ -84,7 +88,7 @@ public final class DiagnosticsScreen implements Function3 {
      * Vendor section (case 2). subject is the active profile and host the Context. primaryState
      * and secondaryState back the two text fields and must hold Strings.
      */
-    public DiagnosticsScreen(G.c0_2 primaryState, G.c0_2 secondaryState, G.c0_2 csvState, FieldNameRule activeProfile, Context ctx) {
+    public DiagnosticsScreen(MutableState primaryState, MutableState secondaryState, MutableState csvState, FieldNameRule activeProfile, Context ctx) {
         this.caseIndex = 2;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
@@ -96,7 +100,7 @@ public final class DiagnosticsScreen implements Function3 {
      * Support data page (case 3). shared holds the report text, which stays null until a report
      * exists.
      */
-    public DiagnosticsScreen(G.c0_2 primaryState, Context ctx, G.c0_2 secondaryState, G.c0_2 reportState, s0.e0_2 platformHandler) {
+    public DiagnosticsScreen(MutableState primaryState, Context ctx, MutableState secondaryState, MutableState reportState, ClipboardManager platformHandler) {
         this.caseIndex = 3;
         this.primaryState = primaryState;
         this.subject = ctx;
@@ -108,7 +112,7 @@ public final class DiagnosticsScreen implements Function3 {
      * Readiness page (case 4). It takes the same kinds of arguments as the overview constructor,
      * but stores them in other fields: shared holds the Context here, not a state.
      */
-    public DiagnosticsScreen(ReadinessReport report, Context ctx, G.c0_2 primaryState, DiagnosticsState navState, G.c0_2 secondaryState) {
+    public DiagnosticsScreen(ReadinessReport report, Context ctx, MutableState primaryState, NavHostController navState, MutableState secondaryState) {
         this.caseIndex = 4;
         this.subject = report;
         this.shared = ctx;
@@ -117,8 +121,8 @@ public final class DiagnosticsScreen implements Function3 {
         this.secondaryState = secondaryState;
     }
 
-    public final G.c0_2 primaryState;
-    public final G.c0_2 secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
     /**
      * What the three Object fields hold depends on caseIndex. Each invoke method casts them to the
      * types its constructor stored, so a mismatched pairing fails with ClassCastException at
@@ -133,25 +137,25 @@ public final class DiagnosticsScreen implements Function3 {
         // arg2 must be a Number. Its int value is the changed-flags mask passed to every page.
         switch (caseIndex) {
             case 0:
-                return invokeOverview((r.u_2) arg0, G.p_2.of(arg1), ((Number) arg2).intValue());
+                return invokeOverview((ColumnScope) arg0, G.p_2.of(arg1), ((Number) arg2).intValue());
             case 1:
-                return invokeFixtures((r.u_2) arg0, G.p_2.of(arg1), ((Number) arg2).intValue());
+                return invokeFixtures((ColumnScope) arg0, G.p_2.of(arg1), ((Number) arg2).intValue());
             case 2:
-                return invokeVendorSection((r.u_2) arg0, G.p_2.of(arg1), ((Number) arg2).intValue());
+                return invokeVendorSection((ColumnScope) arg0, G.p_2.of(arg1), ((Number) arg2).intValue());
             case 3:
-                return invokeSupportData((r.u_2) arg0, G.p_2.of(arg1), ((Number) arg2).intValue());
+                return invokeSupportData((ColumnScope) arg0, G.p_2.of(arg1), ((Number) arg2).intValue());
             default:
-                return invokeReadiness((r.u_2) arg0, G.p_2.of(arg1), ((Number) arg2).intValue());
+                return invokeReadiness((ColumnScope) arg0, G.p_2.of(arg1), ((Number) arg2).intValue());
         }
     }
 
-    private Unit invokeOverview(r.u_2 Page, G.p_2 composer, int $changed) {
+    private Unit invokeOverview(ColumnScope Page, G.p_2 composer, int $changed) {
             // The body runs unless the flags masked with 17 equal 16 and composer.x() is true. In
             // that case only composer.L() is called. The other pages use the same condition,
             // written inverted.
             if ((($changed & 17) != 16) || !composer.x()) {
 
-                final DiagnosticsState d = (DiagnosticsState) host;
+                final NavHostController d = (NavHostController) host;
                 SectionWithContent(null, null, null, null, O.f.b(-1385709528,
                 new ScanScreenContent(d, primaryState, 0)
                 , composer), composer, 24576, 15);
@@ -254,7 +258,7 @@ public final class DiagnosticsScreen implements Function3 {
                 composer.p(false);
                 ActionRow(2130968612, "Данные для поддержки", "Отчёт и пакет ZIP одним действием", onSupport, composer, 432);
 
-                G.c0_2 session = (G.c0_2) shared;
+                MutableState session = (MutableState) shared;
                 SectionWithContent("Этот сеанс", null, null, null, O.f.b(-1148205039,
                 new ScanScreenLambda(13, session)
                 , composer), composer, 24582, 14);
@@ -264,15 +268,15 @@ public final class DiagnosticsScreen implements Function3 {
             return Unit.INSTANCE;
     }
 
-    private Unit invokeFixtures(r.u_2 Page, G.p_2 composer, int $changed) {
+    private Unit invokeFixtures(ColumnScope Page, G.p_2 composer, int $changed) {
             if ((($changed & 17) == 16) && composer.x()) {
                 composer.L();
             } else {
 
                 final Context ctx = (Context) subject;
-                final G.c0_2 devicePrefix = primaryState;
-                final G.c0_2 lastTxt = secondaryState;
-                final G.c0_2 fixturesState = (G.c0_2) shared;
+                final MutableState devicePrefix = primaryState;
+                final MutableState lastTxt = secondaryState;
+                final MutableState fixturesState = (MutableState) shared;
 
                 SectionWithContent("Сохранённые образцы", "Физические коды для регрессионных проверок ОКСи", null, null, O.f.b(1909387725,
                 new ActionButtonsContent(ctx, devicePrefix, lastTxt, fixturesState, 1)
@@ -313,7 +317,7 @@ public final class DiagnosticsScreen implements Function3 {
                     // time "L", device "D", format "F" and product "P" give "L · D · F · P".
                     String caption = lookup + " · " + fix.device + " · " + (String) formatLabel + productNote;
 
-                    final G.c0_2 cur = (G.c0_2) host;
+                    final MutableState cur = (MutableState) host;
 
                     SectionWithContent(titleValue, caption, null, O.f.b(1291428296,
                     new ProductDetailScreen(ctx, fix, cur, 1)
@@ -325,11 +329,11 @@ public final class DiagnosticsScreen implements Function3 {
             return Unit.INSTANCE;
     }
 
-    private Unit invokeVendorSection(r.u_2 Section, G.p_2 composer, int $changed) {
+    private Unit invokeVendorSection(ColumnScope Section, G.p_2 composer, int $changed) {
             if ((($changed & 17) != 16) || !composer.x()) {
 
-                A0.L_2 labelStyle = ((O1_2) composer.k(P1_2.a)).n;
-                G1_2.b("Производитель", null, ((D.Y_2) composer.k(D.a0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
+                TextStyle labelStyle = O1_2.n(composer.k(P1_2.a));
+                G1_2.b("Производитель", null, D.Y_2.s(composer.k(D.a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
 
                 // Column with the vendor choices, 2 dp apart.
                 r.b_2 top = r.k_2.a;
@@ -341,7 +345,7 @@ public final class DiagnosticsScreen implements Function3 {
                 r.t_2 columnMeasurePolicy = r.r_2.a(verticalArrangement, S.b_2.p, composer, 6);
                 int keyHash = composer.P;
                 G.n0_2 localMap = composer.m();
-                S.o_2 modifierResolved = S.a_2.d(composer, modifierCompanion);
+                Modifier modifierResolved = S.a_2.d(composer, modifierCompanion);
                 r0.o_2 constructor = r0.j_2.b;
                 composer.U();
                 if (composer.O_3) {
@@ -363,7 +367,7 @@ public final class DiagnosticsScreen implements Function3 {
                 // This inner group must be closed with p(false) before p(true) closes the column
                 // node. Swapping the two leaves the groups unbalanced.
                 composer.Q(2115449899);
-                final G.c0_2 csvState = (G.c0_2) shared;
+                final MutableState csvState = (MutableState) shared;
                 for (Object payload : ScannerProfiles.profiles) {
                     final FieldNameRule rule = (FieldNameRule) payload;
                     // Compared by key, not by the display label.
@@ -381,16 +385,16 @@ public final class DiagnosticsScreen implements Function3 {
                     FieldNameRule activeProfile = (FieldNameRule) subject;
                     D.X_2.a(selected, resolved, O.f.b(1759570002,
                     new CanvasHolder(rule, activeProfile, 1)
-                    , composer), androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, null, composer, 3456, 0, 4080);
+                    , composer), foundation.layout.c_2.a, false, null, null, null, null, null, null, null, composer, 3456, 0, 4080);
                 }
                 composer.p(false);
 
                 composer.p(true);
 
                 String value = (String) primaryState.getValue();
-                FillElement fillColumnScope = androidx.compose.foundation.layout.c_2.a;
-                S.o_2 modifier = androidx.compose.foundation.layout.b_2.k(fillColumnScope, 0.0f, 8, 0.0f, 0.0f, 13);
-                A0.L_2 captionStyle = AppTheme.captionStyle;
+                Modifier fillColumnScope = foundation.layout.c_2.a;
+                Modifier modifier = foundation.layout.b_2.k(fillColumnScope, 0.0f, 8, 0.0f, 0.0f, 13);
+                TextStyle captionStyle = AppTheme.captionStyle;
                 composer.Q(1314837800);
                 // The setter is rebuilt when f(primaryState) reports a change. The second field
                 // does the same with secondaryState.
@@ -435,19 +439,19 @@ public final class DiagnosticsScreen implements Function3 {
             return Unit.INSTANCE;
     }
 
-    private Unit invokeSupportData(r.u_2 Page, G.p_2 composer, int $changed) {
+    private Unit invokeSupportData(ColumnScope Page, G.p_2 composer, int $changed) {
             if ((($changed & 17) == 16) && composer.x()) {
                 composer.L();
             } else {
 
-                final G.c0_2 c = primaryState;
+                final MutableState c = primaryState;
                 final Context ctx = (Context) subject;
                 SectionWithContent("Данные для поддержки", null, null, null, O.f.b(-1086642799,
                 new SupportDataContent(c, secondaryState, ctx)
                 , composer), composer, 24582, 14);
 
-                final s0.e0_2 platformHandler = (s0.e0_2) host;
-                final G.c0_2 reportState = (G.c0_2) shared;
+                final ClipboardManager platformHandler = (ClipboardManager) host;
+                final MutableState reportState = (MutableState) shared;
                 SectionWithContent("Отчёт", null, null, null, O.f.b(-388296454,
                 new DiagnosticsContent(ctx, c, reportState, platformHandler, 5)
                 , composer), composer, 24582, 14);
@@ -472,7 +476,7 @@ public final class DiagnosticsScreen implements Function3 {
             return Unit.INSTANCE;
     }
 
-    private Unit invokeReadiness(r.u_2 Page, G.p_2 composer, int $changed) {
+    private Unit invokeReadiness(ColumnScope Page, G.p_2 composer, int $changed) {
             if ((($changed & 17) == 16) && composer.x()) {
                 composer.L();
             } else {
@@ -522,7 +526,7 @@ public final class DiagnosticsScreen implements Function3 {
                 new SettingsPanelLambda(ctx, primaryState, 2)
                 , composer), composer, 24582, 14);
 
-                final DiagnosticsState start = (DiagnosticsState) host;
+                final NavHostController start = (NavHostController) host;
                 ContentColumn(O.f.b(-359521666,
                 new ScanScreenContent(start, secondaryState, 1)
                 , composer), composer, 6);

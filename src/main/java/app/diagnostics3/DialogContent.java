@@ -2,7 +2,7 @@ package app.diagnostics3;
 
 import runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import functions.BlockFunction;
 import functions.ClickCallback;
 import material.AppLog;

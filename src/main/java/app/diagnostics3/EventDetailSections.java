@@ -1,6 +1,6 @@
 package app.diagnostics3;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import app.diagnostics2.SectionRenderer;
 import app.diagnostics2.StatusComponents;
 import app.gs12.Gs1Result;
@@ -8,14 +8,14 @@ import app.gs1.Inspection;
 import app.fixtures.JournalDatabase;
 import app.scanner.EventSource;
 import app.scanner.ScanEvent;
-import app.state.DiagnosticsState;
-import core.ErrorValue;
+import androidx.navigation.NavHostController;
+import kotlin.Result.Failure;
 import core.LabeledValue;
 import core.Unit;
 import functions.TriFunction;
 import lambdas.ComposableLambda;
 import lang.Intrinsics;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.SpacerComposables;
 import runtime.Composer;
 import runtime.ComposerConstants;
@@ -63,7 +63,7 @@ public final class EventDetailSections implements TriFunction {
                     StatusComponents.LabeledValueList(new LabeledValue[]{new LabeledValue(String.valueOf(this.gs1Data.length), "символов"), new LabeledValue(String.valueOf(this.gs1Data.gsPositions.size()), "GS"), new LabeledValue(String.valueOf(this.gs1Data.controls.size()), "служебных"), new LabeledValue(StringUtils.takeFirst(this.gs1Data.hashShort, 6), "хэш")}, composer, 0);
                     if (this.showDetails) {
                         StatusComponents.ContentColumn(
-                                ComposableLambda.create(1422908605, new ActionRowButtons(this.event, (DiagnosticsState) this.extra, 1), composer), composer, 6
+                                ComposableLambda.create(1422908605, new ActionRowButtons(this.event, (NavHostController) this.extra, 1), composer), composer, 6
                         );
                     }
                 } else {
@@ -158,7 +158,7 @@ public final class EventDetailSections implements TriFunction {
                             Integer zero = 0;
                             // A failed query and a hash with no entries both show 0, so zero alone
                             // does not mean the query succeeded.
-                            remembered = ((Number) (countResult instanceof ErrorValue ? zero : countResult)).intValue();
+                            remembered = ((Number) (countResult instanceof Failure ? zero : countResult)).intValue();
                             composer.updateRememberedValue(remembered);
                         }
 

@@ -2,15 +2,16 @@ package app.diagnostics3;
 
 import app.fixtures.JournalRow;
 import app.nav.NavRoutes;
+import androidx.navigation.NavHostController;
 
 public final class EventNavigation implements E1.a_2 {
 
-    public final l1.F_2 navController;
+    public final NavHostController navController;
 
     public final JournalRow event;
 
     public EventNavigation(
-            l1.F_2 navController,
+            NavHostController navController,
             JournalRow event
     ) {
         this.navController = navController;

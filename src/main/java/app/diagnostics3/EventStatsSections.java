@@ -1,13 +1,13 @@
 package app.diagnostics3;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import app.diagnostics2.StatusComponents;
 import app.gs1.EventStats;
 import core.LabeledValue;
 import core.Unit;
 import functions.TriFunction;
 import lang.Intrinsics;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.SpacerComposables;
 import runtime.Composer;
 import ui.ModifierCompanion;

@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one block per entry of the event's field list into a Details scope. The third argument
@@ -40,7 +42,7 @@ public final class FieldDetailsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        r.u_2 details = (r.u_2) obj;
+        ColumnScope details = (ColumnScope) obj;
         G.p_2 composer = G.p_2.of(obj2);
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(details, "$this$Details");
@@ -62,13 +64,13 @@ public final class FieldDetailsContent implements Function3 {
             // ClassCastException.
             for (RawField field : (List<RawField>) this.profile.fields) {
                 S.l_2 modifier = S.l_2.a;
-                S.o_2 fillMaxWidth = androidx.compose.foundation.layout.b_2.i(modifier, 0.0f, 5, 1);
+                Modifier fillMaxWidth = foundation.layout.b_2.i(modifier, 0.0f, 5, 1);
 
                 // Column node for one field
                 r.t_2 columnMeasure = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
                 int compositeKeyHash = composer.P;
                 G.n0_2 currentCompositeKeyHash = composer.m();
-                S.o_2 materializedModifier = S.a_2.d(composer, fillMaxWidth);
+                Modifier materializedModifier = S.a_2.d(composer, fillMaxWidth);
                 r0.k_2.c.getClass();
                 r0.o_2 constructor = r0.j_2.b;
                 composer.U();
@@ -96,7 +98,7 @@ public final class FieldDetailsContent implements Function3 {
                 r.P_2 rowMeasure = r.O_2.a(r.k_2.a, verticalAlignment, composer, 48);
                 int rowHash = composer.P;
                 G.n0_2 rowScope = composer.m();
-                S.o_2 rowModifier = S.a_2.d(composer, modifier);
+                Modifier rowModifier = S.a_2.d(composer, modifier);
 
                 composer.U();
                 if (composer.O_3) {
@@ -128,7 +130,7 @@ public final class FieldDetailsContent implements Function3 {
                 composer.p(true);
 
                 composer.Q(1763225832);
-                G.W_2 emptySlot = G.l_2.a;
+                Object emptySlot = G.l_2.a;
                 String formattedData = "";
 
                 FieldType type = field.type;

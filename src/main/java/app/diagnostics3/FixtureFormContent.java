@@ -4,7 +4,7 @@ import android.content.Context;
 
 import runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import functions.BlockFunction;
 import functions.ClickCallback;
 import material.MaterialButtons;

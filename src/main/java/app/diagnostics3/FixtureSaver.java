@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import runtime.State;
-import runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import functions.ClickCallback;
 import holders.InstanceHolder;
 import text.StringUtils;

@@ -4,28 +4,31 @@ import D.G1_2;
 import D.O1_2;
 import D.P1_2;
 
-import G.Z0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.device.InstalledApp;
 
 import java.util.List;
 
 import app.nav.ClickAction;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Draws one lazy-list row for $filtered[intValue]: a clickable full-width row holding a column
  * with the app label above its package name.
  */
 public final class InfoBaseItemContent implements E1.g_2 {
-    public final G.c0_2 $selectedApp;
+    public final MutableState $selectedApp;
     public final Context $context;
     public final List<InstalledApp> $filtered;
 
-    public InfoBaseItemContent(List list, Context context, G.c0_2 mutableState) {
+    public InfoBaseItemContent(List list, Context context, MutableState mutableState) {
         this.$filtered = list;
         this.$context = context;
         this.$selectedApp = mutableState;
@@ -33,7 +36,7 @@ public final class InfoBaseItemContent implements E1.g_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
-        s.c_2 lazyItemScope = (s.c_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         G.p_2 composer = G.p_2.of(obj3);
         int intValue2 = ((Number) obj4).intValue();
@@ -48,7 +51,7 @@ public final class InfoBaseItemContent implements E1.g_2 {
             // throws IndexOutOfBoundsException.
             InstalledApp installedApp = (InstalledApp) this.$filtered.get(intValue);
             S.l_2 modifierCompanion = S.l_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillElement = foundation.layout.c_2.a;
             composer.Q(-1498308357);
             // The click action is rebuilt only when installedApp or context report a change, or
             // nothing is stored yet. A new $selectedApp alone does not rebuild it.
@@ -62,13 +65,13 @@ public final class InfoBaseItemContent implements E1.g_2 {
             }
             E1.a_2 onClick = (E1.a_2) rememberedValue;
             composer.p(false);
-            S.o_2 modifierModifierOf = androidx.compose.foundation.layout.b_2.i(
-                    androidx.compose.foundation.a_2.d(fillElement, false, null, onClick, 7), 0.0f, 8, 1);
+            Modifier modifierModifierOf = foundation.layout.b_2.i(
+                    foundation.a_2.d(fillElement, false, null, onClick, 7), 0.0f, 8, 1);
             S.f alignment = S.b_2.n;
             r.P_2 measurePolicyA = r.O_2.a(r.k_2.a, alignment, composer, 48);
             int i = composer.P;
             G.n0_2 compositionLocalMapCurrentCompositionLocalMap = composer.m();
-            S.o_2 modifierChainD = S.a_2.d(composer, modifierModifierOf);
+            Modifier modifierChainD = S.a_2.d(composer, modifierModifierOf);
             r0.k_2.c.getClass();
             r0.o_2 constructor = r0.j_2.b;
             // The inner column below repeats this node sequence with i2, reusing constructor and
@@ -94,7 +97,7 @@ public final class InfoBaseItemContent implements E1.g_2 {
             r.t_2 columnScope2A = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
             int i2 = composer.P;
             G.n0_2 compositionLocalMapCurrentCompositionLocalMap2 = composer.m();
-            S.o_2 modifierChainD2 = S.a_2.d(composer, modifierCompanion);
+            Modifier modifierChainD2 = S.a_2.d(composer, modifierCompanion);
             composer.U();
             if (composer.O_3) {
                 composer.l(constructor);
@@ -108,11 +111,11 @@ public final class InfoBaseItemContent implements E1.g_2 {
             }
             G.d_2.S(setModifier, composer, modifierChainD2);
             String label = installedApp.label;
-            Z0_2 localTypography = P1_2.a;
+            ProvidableCompositionLocal localTypography = P1_2.a;
             G1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((O1_2) composer.k(localTypography)).j, composer, 0, 0, 65534);
-            A0.L_2 textStyle = ((O1_2) composer.k(localTypography)).l;
-            long color = ((D.Y_2) composer.k(D.a0_2.a)).s;
+                    O1_2.j(composer.k(localTypography)), composer, 0, 0, 65534);
+            TextStyle textStyle = O1_2.l(composer.k(localTypography));
+            long color = D.Y_2.s(composer.k(D.a0_2.a));
             // The mask 65530 differs from 65534 only in bit 2, the third argument, because color
             // is passed here. Keep the mask in step with the arguments.
             G1_2.b(installedApp.packageName, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

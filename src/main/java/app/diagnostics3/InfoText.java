@@ -4,6 +4,7 @@ import app.issues.IssueReport;
 import app.ui.material.AppTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Shows the report as code-styled text. Kind 0 shows summary and any other kind shows details,
@@ -29,7 +30,7 @@ public final class InfoText implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    A0.L_2 style = AppTheme.codeStyle;
+                    TextStyle style = AppTheme.codeStyle;
                     D.G1_2.b(N1.i_2.H0(this.data.summary, 6000), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65534);
                 }
                 return Unit.INSTANCE;
@@ -39,7 +40,7 @@ public final class InfoText implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    A0.L_2 style = AppTheme.codeStyle;
+                    TextStyle style = AppTheme.codeStyle;
                     D.G1_2.b(N1.i_2.H0(this.data.details, 6000), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65534);
                 }
                 return Unit.INSTANCE;

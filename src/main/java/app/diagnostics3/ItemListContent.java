@@ -4,6 +4,8 @@ import java.util.List;
 
 import app.fixtures.JournalRow;
 import e1.ScanUiHelpers;
+import androidx.navigation.NavHostController;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Per-row body for a list of JournalRow items; each row shows a card whose click goes through
@@ -11,9 +13,9 @@ import e1.ScanUiHelpers;
  */
 public final class ItemListContent extends F1.k_2 implements E1.g_2 {
     public final List items;
-    public final l1.F_2 navigator;
+    public final NavHostController navigator;
 
-    public ItemListContent(List list, l1.F_2 navigator) {
+    public ItemListContent(List list, NavHostController navigator) {
         super(4);
         this.items = list;
         this.navigator = navigator;
@@ -21,7 +23,7 @@ public final class ItemListContent extends F1.k_2 implements E1.g_2 {
 
     @Override
     public final Object d(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
-        s.c_2 itemScope = (s.c_2) scopeObject;
+        LazyItemScope itemScope = (LazyItemScope) scopeObject;
         int index = ((Number) indexObject).intValue();
         G.p_2 composer = G.p_2.of(composerObject);
         int changed = ((Number) changedObject).intValue();
@@ -42,7 +44,7 @@ public final class ItemListContent extends F1.k_2 implements E1.g_2 {
             JournalRow row = (JournalRow) this.items.get(index);
             composer.Q(-1703679841);
             composer.Q(-1856072174);
-            l1.F_2 navigator = this.navigator;
+            NavHostController navigator = this.navigator;
             boolean anyChanged = composer.h(navigator) | composer.f(row);
             Object remembered = composer.G();
             // OpenRowAction is rebuilt when either navigator or the row object changes.

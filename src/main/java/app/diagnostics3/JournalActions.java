@@ -15,6 +15,8 @@ import app.ui.SupportScreens;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 clears the journal and session. kind 1 applies the profile and kind 2 builds the support
@@ -27,14 +29,14 @@ public final class JournalActions implements E1.a_2 {
 
     public final Context context;
 
-    public final G.c0_2 busyState;
+    public final MutableState busyState;
 
-    public final G.c0_2 textState;
+    public final MutableState textState;
 
     public JournalActions(
             Context context,
-            G.c0_2 busyState,
-            G.c0_2 textState,
+            MutableState busyState,
+            MutableState textState,
             int kind
     ) {
         this.kind = kind;
@@ -48,8 +50,8 @@ public final class JournalActions implements E1.a_2 {
         switch (kind) {
             case 0: {
                 Context context = this.context;
-                G.c0_2 busyState = this.busyState;
-                G.c0_2 clearRequest = this.textState;
+                MutableState busyState = this.busyState;
+                MutableState clearRequest = this.textState;
                 // All rows of events are deleted first. The in-memory session is then reset under
                 // the SessionHub.INSTANCE lock, so code synchronized on it never sees a half-reset
                 // hub.
@@ -98,7 +100,7 @@ public final class JournalActions implements E1.a_2 {
                     }
                 }
                 Context context2 = context;
-                G.c0_2 clearRequest = this.textState;
+                MutableState clearRequest = this.textState;
                 // Accepted input is 1 to 8 non-blank actions, each at most 256 characters after
                 // trimming, with the extra at most 256. Otherwise only a toast is shown and the
                 // profile is left untouched. Nine lines with one blank line give 8 actions and
@@ -118,7 +120,7 @@ public final class JournalActions implements E1.a_2 {
             }
             case 2: {
                 Context context3 = context;
-                G.c0_2 clearRequest2 = this.textState;
+                MutableState clearRequest2 = this.textState;
                 Boolean bool2 = Boolean.TRUE;
                 // busyState is set true before building. It is set false again on both success and
                 // failure, because exceptions are caught into bundle.
@@ -131,7 +133,7 @@ public final class JournalActions implements E1.a_2 {
                 }
                 // An s1.h_2 value marks failure, so shareFile only receives the File from a
                 // successful build.
-                if (!(bundle instanceof s1.h_2)) {
+                if (!(bundle instanceof kotlin.Result.Failure)) {
                     Reports.shareFile(context3, (File) bundle, "application/zip", "Данные для поддержки ОКСи");
                 }
                 Throwable error = s1.i_2.a(bundle);
@@ -158,10 +160,10 @@ public final class JournalActions implements E1.a_2 {
      * This constructor always sets kind 2 and does not keep row.
      */
     public JournalActions(
-            r.Q_2 row,
-            G.c0_2 busyState,
+            RowScope row,
+            MutableState busyState,
             Context context,
-            G.c0_2 textState
+            MutableState textState
     ) {
         kind = 2;
         this.busyState = busyState;

@@ -13,6 +13,10 @@ import app.diagnostics.KeyboardState;
 import app.diagnostics2.SectionRenderer;
 import app.diagnostics2.StatusComponents;
 import app.diagnostics2.StatusLevel;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Variant 0 draws the input section. Any other variant draws the page: that section, plus a result
@@ -20,10 +24,10 @@ import app.diagnostics2.StatusLevel;
  */
 public final class KeyboardScanScreen implements E1.f {
     public final int variant;
-    public final X.o_2 $focusRequester;
-    public final G.c0_2 $state;
+    public final FocusRequester $focusRequester;
+    public final MutableState $state;
 
-    public KeyboardScanScreen(X.o_2 focusRequester, G.c0_2 mutableState, int i) {
+    public KeyboardScanScreen(FocusRequester focusRequester, MutableState mutableState, int i) {
         this.variant = i;
         this.$focusRequester = focusRequester;
         this.$state = mutableState;
@@ -33,7 +37,7 @@ public final class KeyboardScanScreen implements E1.f {
     public final Object e(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                r.u_2 columnScope = (r.u_2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 G.p_2 composer = G.p_2.of(obj2);
                 int iIntValue = ((Number) obj3).intValue();
                 F1.j_2.f(columnScope, "$this$Section");
@@ -42,13 +46,13 @@ public final class KeyboardScanScreen implements E1.f {
                 if ((iIntValue & 17) != 16 || !composer.x()) {
                     StatusComponents.CaptionText("Переключите драйвер в клавиатурный режим (или включите его параллельно) и считайте этикетку с курсором в поле. Enter завершает проверку. Для сравнения заранее считайте ту же этикетку в режиме Intent.", null, composer, 6);
                     String str = ((KeyboardState) this.$state.getValue()).text;
-                    S.o_2 fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.a, 0.0f, 6, 0.0f, 0.0f, 13), this.$focusRequester);
+                    Modifier fieldModifier = focus.a_2.a(foundation.layout.b_2.k(foundation.layout.c_2.a, 0.0f, 6, 0.0f, 0.0f, 13), this.$focusRequester);
                     x.Y_2 keyboardOptions = new x.Y_2(7, 119);
                     composer.Q(-274821171);
                     // Both callbacks are created only when nothing is stored. No inputs are
                     // compared, so they are never rebuilt.
                     Object objRememberedValue = composer.G();
-                    G.W_2 empty = G.l_2.a;
+                    Object empty = G.l_2.a;
                     if (objRememberedValue == empty) {
                         objRememberedValue = new IssueCallbacks(13);
                         composer.a0(objRememberedValue);
@@ -77,7 +81,7 @@ public final class KeyboardScanScreen implements E1.f {
                 }
                 break;
             default:
-                r.u_2 columnScope2 = (r.u_2) obj;
+                ColumnScope columnScope2 = (ColumnScope) obj;
                 G.p_2 composer2 = G.p_2.of(obj2);
                 int iIntValue2 = ((Number) obj3).intValue();
                 F1.j_2.f(columnScope2, "$this$Page");

@@ -5,6 +5,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import app.broadcast.EventStore;
 import app.fixtures.JournalRow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads one row from the events table by id. Returns null when no row matches; when several match,
@@ -19,7 +21,7 @@ public final class LoadEventById extends y1.i_2 implements E1.e_2 {
     public LoadEventById(
             Context context,
             long eventId,
-            w1.d_2 continuation
+            Continuation continuation
     ) {
         super(2, continuation);
         this.context = context;
@@ -28,11 +30,11 @@ public final class LoadEventById extends y1.i_2 implements E1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((LoadEventById) h((O1.x_2) obj, (w1.d_2) obj2)).k(s1.n_2.a);
+        return ((LoadEventById) h((CoroutineScope) obj, (Continuation) obj2)).k(s1.n_2.a);
     }
 
     @Override
-    public final w1.d_2 h(Object obj, w1.d_2 continuation) {
+    public final Continuation h(Object obj, Continuation continuation) {
         // Each continuation gets a fresh instance carrying the same context and id.
         return new LoadEventById(context, eventId, continuation);
     }

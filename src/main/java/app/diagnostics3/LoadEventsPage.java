@@ -2,6 +2,8 @@ package app.diagnostics3;
 
 import app.broadcast.EventQuery;
 import app.broadcast.EventStore;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads up to 500 events matching query, plus the total event count, returned together in s1.f.
@@ -15,7 +17,7 @@ public final class LoadEventsPage extends y1.i_2 implements E1.e_2 {
     public LoadEventsPage(
             EventStore repository,
             EventQuery query,
-            w1.d_2 continuation
+            Continuation continuation
     ) {
         super(2, continuation);
         this.repository = repository;
@@ -24,11 +26,11 @@ public final class LoadEventsPage extends y1.i_2 implements E1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((LoadEventsPage) h((O1.x_2) obj, (w1.d_2) obj2)).k(s1.n_2.a);
+        return ((LoadEventsPage) h((CoroutineScope) obj, (Continuation) obj2)).k(s1.n_2.a);
     }
 
     @Override
-    public final w1.d_2 h(Object obj, w1.d_2 continuation) {
+    public final Continuation h(Object obj, Continuation continuation) {
         return new LoadEventsPage(repository, query, continuation);
     }
 

@@ -3,6 +3,7 @@ package app.diagnostics3;
 import app.diagnostics2.StatusComponents;
 import helpers.HashHelper;
 import java.util.List;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class NextLabelButtonRow implements E1.f {
     public final int index;
@@ -15,7 +16,7 @@ public final class NextLabelButtonRow implements E1.f {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        r.Q_2 columnScope = (r.Q_2) obj;
+        RowScope columnScope = (RowScope) obj;
         G.p_2 composer = G.p_2.of(obj2);
         int intValue = ((Number) obj3).intValue();
         F1.j_2.f(columnScope, "$this$ButtonRow");

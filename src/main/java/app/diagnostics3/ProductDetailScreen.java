@@ -4,12 +4,12 @@ import D.G1_2;
 import D.O1_2;
 import D.P1_2;
 
-import E1.Function0;
+import kotlin.jvm.functions.Function0;
 import E1.Function3;
 
 import F1.Intrinsics;
 
-import G.Z0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.diagnostics2.ActionRunnable;
 import app.diagnostics2.StatusComponents;
@@ -18,14 +18,18 @@ import app.gs1.Inspection;
 import app.nav.NavigationAction;
 import app.scanner.ScanEvent;
 import e1.ScanUiHelpers;
-import app.state.DiagnosticsState;
+import androidx.navigation.NavHostController;
 
 import s1.Pair;
-import s1.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable body shared by four screens. kind picks the branch in invoke, and payload, model and
@@ -52,14 +56,14 @@ public final class ProductDetailScreen implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         S.l_2 modifierCompanion = S.l_2.a;
-        G.W_2 emptySlot = G.l_2.a;
+        Object emptySlot = G.l_2.a;
         Unit unit = Unit.INSTANCE;
         Object owner = this.owner;
         Object model = this.model;
         Object payload = this.payload;
         switch (this.kind) {
             case 0:
-                r.u_2 sectionScope = (r.u_2) receiver;
+                ColumnScope sectionScope = (ColumnScope) receiver;
                 G.p_2 composer = G.p_2.of(composerArg);
                 int intValue = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");
@@ -75,21 +79,21 @@ public final class ProductDetailScreen implements Function3 {
                     if (title == null) {
                         title = "Строка не получена";
                     }
-                    Z0_2 themeLocal = P1_2.a;
-                    O1_2 theme = (O1_2) composer.k(themeLocal);
-                    G1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.j, composer, 0, 0, 65534);
+                    ProvidableCompositionLocal themeLocal = P1_2.a;
+                    Object theme = composer.k(themeLocal);
+                    G1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O1_2.j(theme), composer, 0, 0, 65534);
                     // Q(...) runs before the check and p(false) runs after it on both paths. Keep
                     // each pair together even when the text is absent.
                     composer.Q(938056584);
                     ScanEvent scanEvent = (ScanEvent) model;
                     if (scanEvent.text != null) {
-                        r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 6));
+                        r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 6));
                         StatusComponents.TruncatedText(scanEvent.text, 160, null, composer, 48, 4);
                     }
                     composer.p(false);
                     composer.Q(938060164);
                     if (inspection != null) {
-                        r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
+                        r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 8));
                         // The list always has three entries: length, number of GS positions, and
                         // the GTIN tail or "-".
                         Pair lengthValue = new Pair(String.valueOf(inspection.length), "символов");
@@ -112,20 +116,20 @@ public final class ProductDetailScreen implements Function3 {
                         StatusComponents.LabeledValueList(new Pair[]{lengthValue, gsValue, new Pair(gtinText, "GTIN")}, composer, 0);
                         // The completeness line appears only for kinds that set showDetails.
                         if (inspection.kind.showDetails) {
-                            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 6));
+                            r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 6));
                             String completenessLabel = inspection.completeness.label;
-                            O1_2 theme2 = (O1_2) composer.k(themeLocal);
-                            G1_2.b(completenessLabel, null, ((D.Y_2) composer.k(D.a0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme2.k, composer, 0, 0, 65530);
+                            Object theme2 = composer.k(themeLocal);
+                            G1_2.b(completenessLabel, null, D.Y_2.s(composer.k(D.a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O1_2.k(theme2), composer, 0, 0, 65530);
                         }
                     }
                     composer.p(false);
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                    S.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.k(fillWidth, 0.0f, 8, 0.0f, 0.0f, 13);
+                    Modifier fillWidth = foundation.layout.c_2.a;
+                    Modifier paddedModifier = foundation.layout.b_2.k(fillWidth, 0.0f, 8, 0.0f, 0.0f, 13);
                     r.b_2 arrangement = r.k_2.a;
                     r.P_2 measurePolicy = r.O_2.a(new r.h_2(8), S.b_2.m, composer, 6);
                     int currentCompositeKeyHash = composer.P;
                     G.n0_2 currentCompositionLocalMap = composer.m();
-                    S.o_2 materializedModifier = S.a_2.d(composer, paddedModifier);
+                    Modifier materializedModifier = S.a_2.d(composer, paddedModifier);
                     r0.k_2.c.getClass();
                     r0.o_2 nodeConstructor = r0.j_2.b;
                     composer.U();
@@ -145,9 +149,9 @@ public final class ProductDetailScreen implements Function3 {
                         A.q_2.q(currentCompositeKeyHash, composer, currentCompositeKeyHash, keyHashSetter);
                     }
                     G.d_2.S(r0.j_2.c, composer, materializedModifier);
-                    r.Q_2 rowScope = r.Q_2.a;
+                    RowScope rowScope = r.Q_2.a;
                     composer.Q(1009186477);
-                    DiagnosticsState diagnosticsState = (DiagnosticsState) owner;
+                    NavHostController diagnosticsState = (NavHostController) owner;
                     // The handler is rebuilt only when diagnosticsState changed or the slot holds
                     // emptySlot. Otherwise the stored Function0 is reused.
                     boolean changed = composer.h(diagnosticsState);
@@ -174,7 +178,7 @@ public final class ProductDetailScreen implements Function3 {
                 }
                 return unit;
             case 1:
-                r.Q_2 sectionRow = (r.Q_2) receiver;
+                RowScope sectionRow = (RowScope) receiver;
                 G.p_2 composer2 = G.p_2.of(composerArg);
                 int intValue2 = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(sectionRow, "$this$Section");
@@ -190,7 +194,7 @@ public final class ProductDetailScreen implements Function3 {
                     boolean anyChanged = changed3 | composer2.f(fixture);
                     Object remembered3 = composer2.G();
                     if (anyChanged || remembered3 == emptySlot) {
-                        remembered3 = new ActionRunnable(context, fixture, (G.c0_2) owner);
+                        remembered3 = new ActionRunnable(context, fixture, (MutableState) owner);
                         composer2.a0(remembered3);
                     }
                     Function0 deleteClick = (Function0) remembered3;
@@ -199,7 +203,7 @@ public final class ProductDetailScreen implements Function3 {
                 }
                 return unit;
             case 2:
-                r.Q_2 buttonRow = (r.Q_2) receiver;
+                RowScope buttonRow = (RowScope) receiver;
                 G.p_2 composer3 = G.p_2.of(composerArg);
                 int intValue3 = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonRow, "$this$ButtonRow");
@@ -213,7 +217,7 @@ public final class ProductDetailScreen implements Function3 {
                     Context context2 = (Context) payload;
                     boolean changed4 = composer3.h(context2);
                     Object remembered4 = composer3.G();
-                    G.c0_2 state = (G.c0_2) owner;
+                    MutableState state = (MutableState) owner;
                     if (changed4 || remembered4 == emptySlot) {
                         remembered4 = new ReportExportAction(context2, state, 1);
                         composer3.a0(remembered4);
@@ -222,7 +226,7 @@ public final class ProductDetailScreen implements Function3 {
                     composer3.p(false);
                     StatusComponents.ActionChip("Отправить JSON", sendClick, r.Q_2.a(buttonRow, modifierCompanion), false, null, composer3, 6, 24);
                     composer3.Q(-73993567);
-                    s0.e0_2 exportData = (s0.e0_2) model;
+                    ClipboardManager exportData = (ClipboardManager) model;
                     // Both h(...) calls run on every pass because | does not short-circuit.
                     boolean changed5 = composer3.h(exportData) | composer3.h(context2);
                     Object remembered5 = composer3.G();
@@ -238,7 +242,7 @@ public final class ProductDetailScreen implements Function3 {
                 }
                 return unit;
             default:
-                r.u_2 pageScope = (r.u_2) receiver;
+                ColumnScope pageScope = (ColumnScope) receiver;
                 G.p_2 composer4 = G.p_2.of(composerArg);
                 int intValue4 = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
@@ -247,14 +251,14 @@ public final class ProductDetailScreen implements Function3 {
                 } else {
                     // With no scan event, a placeholder section built from model is shown.
                     // Otherwise the event details are shown with owner.
-                    ScanEvent scanEvent2 = (ScanEvent) ((G.c0_2) payload).getValue();
+                    ScanEvent scanEvent2 = (ScanEvent) ((MutableState) payload).getValue();
                     if (scanEvent2 == null) {
                         composer4.Q(-681045072);
-                        StatusComponents.SectionWithContent(null, null, null, null, O.f.b(-1886322385, new ScanScreenLambda(15, (G.c0_2) model), composer4), composer4, 24576, 15);
+                        StatusComponents.SectionWithContent(null, null, null, null, O.f.b(-1886322385, new ScanScreenLambda(15, (MutableState) model), composer4), composer4, 24576, 15);
                         composer4.p(false);
                     } else {
                         composer4.Q(2056249574);
-                        ScanUiHelpers.showEventDetails(scanEvent2, (DiagnosticsState) owner, true, composer4, 384);
+                        ScanUiHelpers.showEventDetails(scanEvent2, (NavHostController) owner, true, composer4, 384);
                         composer4.p(false);
                     }
                     // The search field is added after both branches, so it appears whether or not
@@ -269,7 +273,7 @@ public final class ProductDetailScreen implements Function3 {
      * Used for the default branch (kind 3). Unlike the four-argument constructor, owner comes
      * first here.
      */
-    public ProductDetailScreen(DiagnosticsState owner, G.c0_2 payload, G.c0_2 model) {
+    public ProductDetailScreen(NavHostController owner, MutableState payload, MutableState model) {
         this.kind = 3;
         this.owner = owner;
         this.payload = payload;

@@ -6,6 +6,8 @@ import D.P1_2;
 import D.S0_2;
 import app.gs1.Inspection;
 import app.scanner.ScanEvent;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shows a column with a hint about the last scan and three text fields. The fields are bound to
@@ -14,16 +16,16 @@ import app.scanner.ScanEvent;
  */
 public final class ProfileEditor implements E1.e_2 {
 
-    public final G.c0_2 sessionState;
-    public final G.c0_2 titleState;
-    public final G.c0_2 subtitleState;
-    public final G.c0_2 bodyState;
+    public final MutableState sessionState;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
+    public final MutableState bodyState;
 
     public ProfileEditor(
-            G.c0_2 sessionState,
-            G.c0_2 titleState,
-            G.c0_2 subtitleState,
-            G.c0_2 bodyState
+            MutableState sessionState,
+            MutableState titleState,
+            MutableState subtitleState,
+            MutableState bodyState
     ) {
         this.sessionState = sessionState;
         this.titleState = titleState;
@@ -44,7 +46,7 @@ public final class ProfileEditor implements E1.e_2 {
             r.t_2 measurePolicy = r.r_2.a(spacing, S.b_2.p, (G.p_2.of(obj)), 6);
             int i = (G.p_2.of(obj)).P;
             G.n0_2 current = (G.p_2.of(obj)).m();
-            S.o_2 modifier = S.a_2.d((G.p_2.of(obj)), modifierCompanion);
+            Modifier modifier = S.a_2.d((G.p_2.of(obj)), modifierCompanion);
             r0.k_2.c.getClass();
             r0.o_2 factory = r0.j_2.b;
             // Emit the column node that holds the hint and the three text fields
@@ -68,7 +70,7 @@ public final class ProfileEditor implements E1.e_2 {
             // A ScanEvent without an inspection counts as 0 characters. With a 42-long inspection,
             // the hint embeds the number 42.
             Inspection inspection = scanEvent.inspection;
-            G1_2.b(A.q_2.h(inspection != null ? inspection.length : 0, "Будет сохранена полная строка последнего скана (", " символов)."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O1_2) (G.p_2.of(obj)).k(P1_2.a)).l, (G.p_2.of(obj)), 0, 0, 65534);
+            G1_2.b(A.q_2.h(inspection != null ? inspection.length : 0, "Будет сохранена полная строка последнего скана (", " символов)."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O1_2.l((G.p_2.of(obj)).k(P1_2.a)), (G.p_2.of(obj)), 0, 0, 65534);
             String str = (String) titleState.getValue();
             (G.p_2.of(obj)).Q(524359245);
             Object remembered = (G.p_2.of(obj)).G();

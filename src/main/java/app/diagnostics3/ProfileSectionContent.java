@@ -4,7 +4,7 @@ import D.G1_2;
 import D.O1_2;
 import D.P1_2;
 
-import G.Z0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.diagnostics2.StatusComponents;
 import app.components.StatusTone;
@@ -14,6 +14,9 @@ import app.scanner.ScanEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * With switchId 0, o1 must be r.Q_2 and the outcome tone is shown. With 1, the data and the
@@ -33,7 +36,7 @@ public final class ProfileSectionContent implements Function3 {
         G.p_2 composer = G.p_2.of(o2);
         switch (switchId) {
             case 0: {
-                r.Q_2 rowScope = (r.Q_2) o1;
+                RowScope rowScope = (RowScope) o1;
                 int changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.x()) {
@@ -44,7 +47,7 @@ public final class ProfileSectionContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                r.u_2 columnScope = (r.u_2) o1;
+                ColumnScope columnScope = (ColumnScope) o1;
                 int changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.x()) {
@@ -52,23 +55,23 @@ public final class ProfileSectionContent implements Function3 {
                 } else {
                     ScanEvent event = this.action;
                     ParsedResult result = event.result;
-                    Z0_2 localTypography = P1_2.a;
-                    A0.L_2 textStyle = ((O1_2) composer.k(localTypography)).k;
+                    ProvidableCompositionLocal localTypography = P1_2.a;
+                    TextStyle textStyle = O1_2.k(composer.k(localTypography));
                     String data = result.data;
                     G1_2.b(data, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
                     String details = event.details;
                     // The details line is left out only when details is null; an empty string
                     // still produces a line.
                     if (details != null) {
-                        A0.L_2 detailsStyle = ((O1_2) composer.k(localTypography)).k;
-                        G1_2.b(details, null, ((D.Y_2) composer.k(D.a0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextStyle detailsStyle = O1_2.k(composer.k(localTypography));
+                        G1_2.b(details, null, D.Y_2.w(composer.k(D.a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
                     }
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                r.u_2 columnScope = (r.u_2) o1;
+                ColumnScope columnScope = (ColumnScope) o1;
                 int changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.x()) {

@@ -2,7 +2,7 @@ package app.diagnostics3;
 
 import D.S0_2;
 
-import G.Y0_2;
+import androidx.compose.runtime.State;
 
 import app.diagnostics2.ActionRunnable;
 
@@ -12,6 +12,12 @@ import theme.AppTextStyles;
 
 import app.diagnostics2.SectionRenderer;
 import app.diagnostics2.StatusComponents;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Variant 0 draws the button row, variant 1 the address section, any other variant the whole page.
@@ -19,13 +25,13 @@ import app.diagnostics2.StatusComponents;
 public final class PublicationCheckScreen implements E1.f {
     // Variant 0 keeps the running flag in $running and the address in $address;
     // variants 1 and 2 keep them the other way round.
-    public final G.c0_2 $address;
-    public final T1.d_2 $client;
+    public final MutableState $address;
+    public final CoroutineScope $client;
     public final int variant;
-    public final G.c0_2 $result;
-    public final G.c0_2 $running;
+    public final MutableState $result;
+    public final MutableState $running;
 
-    public PublicationCheckScreen(G.c0_2 mutableState, T1.d_2 client, G.c0_2 mutableState2, G.c0_2 mutableState3, int i) {
+    public PublicationCheckScreen(MutableState mutableState, CoroutineScope client, MutableState mutableState2, MutableState mutableState3, int i) {
         this.variant = i;
         this.$running = mutableState;
         this.$client = client;
@@ -37,7 +43,7 @@ public final class PublicationCheckScreen implements E1.f {
     public final Object e(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                r.Q_2 columnScope = (r.Q_2) obj;
+                RowScope columnScope = (RowScope) obj;
                 G.p_2 composer = G.p_2.of(obj2);
                 int iIntValue = ((Number) obj3).intValue();
                 F1.j_2.f(columnScope, "$this$ButtonRow");
@@ -47,16 +53,16 @@ public final class PublicationCheckScreen implements E1.f {
                     iIntValue |= composer.f(columnScope) ? 4 : 2;
                 }
                 if ((iIntValue & 19) != 18 || !composer.x()) {
-                    Y0_2 running = this.$running;
+                    State running = this.$running;
                     String strQ = ((Boolean) running.getValue()).booleanValue() ? "Проверяем…" : "Проверить";
                     composer.Q(-456413842);
-                    T1.d_2 client = this.$client;
+                    CoroutineScope client = this.$client;
                     // The action is rebuilt only when client changes or nothing is stored. It
                     // captures the address holder rather than its text, so edits do not rebuild
                     // it.
                     boolean zChanged = composer.h(client);
                     Object objRememberedValue = composer.G();
-                    Y0_2 address = this.$address;
+                    State address = this.$address;
                     if (zChanged || objRememberedValue == G.l_2.a) {
                         objRememberedValue = new ActionRunnable(client, 6, address);
                         composer.a0(objRememberedValue);
@@ -67,7 +73,7 @@ public final class PublicationCheckScreen implements E1.f {
                     // The button is disabled while running is true or while N1.i_2.z0 holds for
                     // the address text.
                     StatusComponents.ActionButton(strQ, clickCallback, r.Q_2.a(columnScope, modifierCompanion), (((Boolean) running.getValue()).booleanValue() || N1.i_2.z0((String) address.getValue())) ? false : true, 2130968598, composer, 0, 0);
-                    Y0_2 result = this.$result;
+                    State result = this.$result;
                     if (((NetworkResult) result.getValue()) != null) {
                         // The result is read again after the null check, and F1.j_2.c is applied
                         // to that second read.
@@ -80,16 +86,16 @@ public final class PublicationCheckScreen implements E1.f {
                 }
                 break;
             case 1:
-                r.u_2 columnScope2 = (r.u_2) obj;
+                ColumnScope columnScope2 = (ColumnScope) obj;
                 G.p_2 composer2 = G.p_2.of(obj2);
                 int iIntValue2 = ((Number) obj3).intValue();
                 F1.j_2.f(columnScope2, "$this$Section");
                 if ((iIntValue2 & 17) != 16 || !composer2.x()) {
                     StatusComponents.CaptionText("Введите адрес публикации, например http://server/publication. Логин и пароль не вводятся и не сохраняются. Проверяются синтаксис, DNS, TCP, ответ HTTP и TLS. Складские операции не выполняются.", null, composer2, 6);
-                    G.c0_2 address = this.$running;
+                    MutableState address = this.$running;
                     String str = (String) address.getValue();
-                    S.o_2 fieldModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.a, 0.0f, 6, 0.0f, 0.0f, 13);
-                    A0.L_2 textStyle = AppTextStyles.input;
+                    Modifier fieldModifier = foundation.layout.b_2.k(foundation.layout.c_2.a, 0.0f, 6, 0.0f, 0.0f, 13);
+                    TextStyle textStyle = AppTextStyles.input;
                     composer2.Q(-1710089765);
                     Object objRememberedValue = composer2.G();
                     // Created once and bound to the holder that this variant keeps in $running,
@@ -109,7 +115,7 @@ public final class PublicationCheckScreen implements E1.f {
                 }
                 break;
             default:
-                r.u_2 columnScope22 = (r.u_2) obj;
+                ColumnScope columnScope22 = (ColumnScope) obj;
                 G.p_2 composer3 = G.p_2.of(obj2);
                 int iIntValue3 = ((Number) obj3).intValue();
                 F1.j_2.f(columnScope22, "$this$Page");
@@ -134,7 +140,7 @@ public final class PublicationCheckScreen implements E1.f {
     /**
      * Always builds variant 0.
      */
-    public PublicationCheckScreen(T1.d_2 client, G.c0_2 mutableState, G.c0_2 mutableState2, G.c0_2 mutableState3) {
+    public PublicationCheckScreen(CoroutineScope client, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.variant = 0;
         this.$client = client;
         this.$running = mutableState;

@@ -7,6 +7,11 @@ import android.content.Context;
 import app.diagnostics2.StatusComponents;
 import app.report.ComposeHelpers;
 import helpers.HashHelper;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable body with three layouts picked by mode. Each mode casts obj to a different scope
@@ -14,15 +19,15 @@ import helpers.HashHelper;
  */
 public final class ReportActionsLambda implements E1.f {
     public final int mode;
-    public final G.c0_2 state;
+    public final MutableState state;
     public final Context context;
-    public final G.c0_2 ready;
+    public final MutableState ready;
 
     /**
      * This constructor always builds the report section (mode 1). The other constructor takes the
      * mode explicitly.
      */
-    public ReportActionsLambda(G.c0_2 state, G.c0_2 ready, Context context) {
+    public ReportActionsLambda(MutableState state, MutableState ready, Context context) {
         mode = 1;
         this.state = state;
         this.context = context;
@@ -34,7 +39,7 @@ public final class ReportActionsLambda implements E1.f {
         // mode 0: pack-and-send row, 1: report section, otherwise: show/send row
         switch (mode) {
             case 0: {
-                r.Q_2 scope = (r.Q_2) obj;
+                RowScope scope = (RowScope) obj;
                 G.p_2 composer = G.p_2.of(obj2);
                 int i2 = ((Number) obj3).intValue();
                 String str;
@@ -48,7 +53,7 @@ public final class ReportActionsLambda implements E1.f {
                 if ((i2 & 19) == 18 && composer.x()) {
                     composer.L();
                 } else {
-                    G.c0_2 composeState = this.state;
+                    MutableState composeState = this.state;
                     // While state is true the chip shows the busy text and is disabled. Its
                     // enabled argument is the negation of this same value.
                     boolean booleanValue = ((Boolean) composeState.getValue()).booleanValue();
@@ -79,7 +84,7 @@ public final class ReportActionsLambda implements E1.f {
                 return s1.n_2.a;
             }
             case 1: {
-                r.u_2 columnScope = (r.u_2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 G.p_2 composer = G.p_2.of(obj2);
                 int intValue = ((Number) obj3).intValue();
                 // 16 under mask 0x11 means nothing changed, so the section is skipped when the
@@ -95,7 +100,7 @@ public final class ReportActionsLambda implements E1.f {
                     r.P_2 measurePolicy = r.O_2.a(r.k_2.a, verticalAlignment, composer, 48);
                     int compositeKeyHash = composer.P;
                     G.n0_2 localMap = composer.m();
-                    S.o_2 materialized = S.a_2.d(composer, modifierCompanion);
+                    Modifier materialized = S.a_2.d(composer, modifierCompanion);
                     r0.o_2 constructor = r0.j_2.b;
                     composer.U();
                     if (composer.O_3) {
@@ -112,7 +117,7 @@ public final class ReportActionsLambda implements E1.f {
                         HashHelper.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
                     }
                     G.d_2.S(r0.j_2.c, composer, materialized);
-                    G.c0_2 composeState = this.state;
+                    MutableState composeState = this.state;
                     boolean checked = ComposeHelpers.isChecked(composeState);
                     composer.Q(-74049632);
                     Object rememberedValue = composer.G();
@@ -125,7 +130,7 @@ public final class ReportActionsLambda implements E1.f {
                     E1.c_2 onCheckedChange = (E1.c_2) rememberedValue;
                     composer.p(false);
                     D.O_2.a(checked, onCheckedChange, null, false, null, null, composer, 48);
-                    A0.L_2 textStyle = ((O1_2) composer.k(P1_2.a)).l;
+                    TextStyle textStyle = O1_2.l(composer.k(P1_2.a));
                     G1_2.b("Включить полные строки сканов (серийные номера и криптополя без маскирования)",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0,
                             65534);
@@ -140,7 +145,7 @@ public final class ReportActionsLambda implements E1.f {
                 return s1.n_2.a;
             }
             default: {
-                r.Q_2 scope = (r.Q_2) obj;
+                RowScope scope = (RowScope) obj;
                 G.p_2 composer = G.p_2.of(obj2);
                 int intValue = ((Number) obj3).intValue();
                 if ((((intValue & 6) == 0 ? intValue | (composer.f(scope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.x()) {
@@ -152,8 +157,8 @@ public final class ReportActionsLambda implements E1.f {
                     Context context = this.context;
                     boolean changed = composer.h(context);
                     Object rememberedValue = composer.G();
-                    G.W_2 empty = G.l_2.a;
-                    G.c0_2 composeState = this.state;
+                    Object empty = G.l_2.a;
+                    MutableState composeState = this.state;
                     if (changed || rememberedValue == empty) {
                         // Mode 3 of JournalActions backs the "show" button.
                         rememberedValue = new JournalActions(context, composeState, ready, 3);
@@ -185,7 +190,7 @@ public final class ReportActionsLambda implements E1.f {
     /**
      * Used for modes 0 and 2, which render the button rows.
      */
-    public ReportActionsLambda(Context context, G.c0_2 state, G.c0_2 ready, int mode) {
+    public ReportActionsLambda(Context context, MutableState state, MutableState ready, int mode) {
         this.mode = mode;
         this.context = context;
         this.state = state;

@@ -8,6 +8,7 @@ import app.report.ComposeHelpers;
 import app.report.ReportBuilder;
 import app.report.ReportSnapshot;
 import app.report.StateHelpers;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 shares a TXT report and mode 1 a JSON report. Any other mode launches the package stored
@@ -16,9 +17,9 @@ import app.report.StateHelpers;
 public final class ReportExportAction implements E1.a_2 {
     public final int mode;
     public final Context context;
-    public final G.c0_2 state;
+    public final MutableState state;
 
-    public ReportExportAction(Context context, G.c0_2 composeState, int i) {
+    public ReportExportAction(Context context, MutableState composeState, int i) {
         this.mode = i;
         this.context = context;
         this.state = composeState;

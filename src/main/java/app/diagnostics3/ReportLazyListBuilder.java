@@ -2,13 +2,15 @@ package app.diagnostics3;
 
 import android.content.Context;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class ReportLazyListBuilder implements E1.c_2 {
     public final List items;
     public final Context context;
-    public final G.c0_2 state;
+    public final MutableState state;
 
-    public ReportLazyListBuilder(List list, Context context, G.c0_2 composeState) {
+    public ReportLazyListBuilder(List list, Context context, MutableState composeState) {
         this.items = list;
         this.context = context;
         this.state = composeState;
@@ -16,12 +18,12 @@ public final class ReportLazyListBuilder implements E1.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        s.f lazyListScope = (s.f) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         F1.j_2.f(lazyListScope, "$this$LazyColumn");
         List list = this.items;
         // One lazy item per list element, with the count taken when this builder runs. Each item
         // is drawn by InfoBaseItemContent.
-        lazyListScope.a(list.size(), null, s.k_2.g, new O.a_2(402113508, new InfoBaseItemContent(list, this.context, this.state), true));
+        lazyListScope.items(list.size(), null, s.k_2.g, (kotlin.jvm.functions.Function4) new O.a_2(402113508, new InfoBaseItemContent(list, this.context, this.state), true));
         return s1.n_2.a;
     }
 }

@@ -3,15 +3,19 @@ package app.diagnostics3;
 import app.diagnostics.BarcodeCatalog;
 import app.diagnostics.ControlLabelsState;
 import app.diagnostics.ScannerDiagnostics;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One-shot coroutine body with no suspension points. It only starts the control-labels state when
  * the current one is not active.
  */
 public final class ReportStateRefresher extends y1.i_2 implements E1.e_2 {
-    public final G.c0_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public ReportStateRefresher(G.c0_2 composeState, w1.d_2 continuation) {
+    public ReportStateRefresher(MutableState composeState, Continuation continuation) {
         super(2, continuation);
         this.stateHolder = composeState;
     }
@@ -33,14 +37,14 @@ public final class ReportStateRefresher extends y1.i_2 implements E1.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         // Every invocation runs a fresh copy made by h and always returns Unit.
-        ReportStateRefresher refresher = (ReportStateRefresher) h((O1.x_2) obj, (w1.d_2) obj2);
-        s1.n_2 unit = s1.n_2.a;
+        ReportStateRefresher refresher = (ReportStateRefresher) h((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = s1.n_2.a;
         refresher.k(unit);
         return unit;
     }
 
     @Override
-    public final w1.d_2 h(Object obj, w1.d_2 continuation) {
+    public final Continuation h(Object obj, Continuation continuation) {
         return new ReportStateRefresher(this.stateHolder, continuation);
     }
 }

@@ -6,6 +6,7 @@ import D.P1_2;
 import app.diagnostics.CheckItem;
 import app.diagnostics.ReadinessReport;
 import app.diagnostics2.StatusComponents;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Mode 0 lists every check. Any other mode lists the recommendations numbered from 1. Empty lists
@@ -22,7 +23,7 @@ public final class ScanItemsSection implements E1.f {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        r.u_2 columnScope = (r.u_2) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         G.p_2 composer = G.p_2.of(obj2);
         int intValue = ((Number) obj3).intValue();
         switch (this.mode) {
@@ -51,7 +52,7 @@ public final class ScanItemsSection implements E1.f {
                             t1.l_2.Q();
                             throw null;
                         }
-                        G1_2.b(i3 + ". " + str, androidx.compose.foundation.layout.b_2.i(S.l_2.a, 0.0F, 3, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O1_2) composer.k(P1_2.a)).k, composer, 48, 0, 65532);
+                        G1_2.b(i3 + ". " + str, foundation.layout.b_2.i(S.l_2.a, 0.0F, 3, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O1_2.k(composer.k(P1_2.a)), composer, 48, 0, 65532);
                         i2 = i3;
                     }
                 }

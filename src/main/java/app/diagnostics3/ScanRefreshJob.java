@@ -1,13 +1,17 @@
 package app.diagnostics3;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
 
 /**
  * Coroutine body that calls model.b() once per run.
  */
 public final class ScanRefreshJob extends y1.i_2 implements E1.e_2 {
-    public final X.o_2 $model;
+    public final FocusRequester $model;
     public Object result;
 
-    public ScanRefreshJob(X.o_2 model, w1.d_2 continuation) {
+    public ScanRefreshJob(FocusRequester model, Continuation continuation) {
         super(2, continuation);
         this.$model = model;
     }
@@ -15,11 +19,11 @@ public final class ScanRefreshJob extends y1.i_2 implements E1.e_2 {
     @Override
     public final Object k(Object obj) {
         e1.s_2.J(obj);
-        O1.x_2 coroutineScope = (O1.x_2) this.result;
-        X.o_2 model = this.$model;
+        CoroutineScope coroutineScope = (CoroutineScope) this.result;
+        FocusRequester model = this.$model;
         // Any failure while requesting focus is ignored.
         try {
-            model.b();
+            model.requestFocus();
         } catch (Throwable th) {
             e1.s_2.u(th);
         }
@@ -27,7 +31,7 @@ public final class ScanRefreshJob extends y1.i_2 implements E1.e_2 {
     }
 
     @Override
-    public final w1.d_2 h(Object obj, w1.d_2 continuation) {
+    public final Continuation h(Object obj, Continuation continuation) {
         // Each start gets a fresh job that stores the scope argument in result.
         ScanRefreshJob scanRefreshJob = new ScanRefreshJob(this.$model, continuation);
         scanRefreshJob.result = obj;
@@ -37,8 +41,8 @@ public final class ScanRefreshJob extends y1.i_2 implements E1.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         // Runs the new job directly with Unit and always returns Unit.
-        ScanRefreshJob scanRefreshJob = (ScanRefreshJob) h((O1.x_2) obj, (w1.d_2) obj2);
-        s1.n_2 unit = s1.n_2.a;
+        ScanRefreshJob scanRefreshJob = (ScanRefreshJob) h((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = s1.n_2.a;
         scanRefreshJob.k(unit);
         return unit;
     }

@@ -9,6 +9,9 @@ import app.report.ComposeHelpers;
 import app.scanner.ScanEvent;
 import helpers.HashHelper;
 import java.util.List;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
 
 public final class ScanResultSection implements E1.f {
     public final LabelSpec entry;
@@ -27,7 +30,7 @@ public final class ScanResultSection implements E1.f {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        r.u_2 columnScope = (r.u_2) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         G.p_2 composer = G.p_2.of(obj2);
         int intValue = ((Number) obj3).intValue();
         F1.j_2.f(columnScope, "$this$Section");
@@ -37,8 +40,8 @@ public final class ScanResultSection implements E1.f {
             LabelSpec labelSpec = this.entry;
             // Only the id "linear" gets the first image and size 80. Every other id gets the
             // second image and size 150.
-            e0.b_2 painter = ComposeHelpers.loadPainter(labelSpec.id.equals("linear") ? 2130968619 : 2130968620, composer, 0);
-            S.o_2 sizeModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, labelSpec.id.equals("linear") ? 80 : 0b10010110);
+            Painter painter = ComposeHelpers.loadPainter(labelSpec.id.equals("linear") ? 2130968619 : 2130968620, composer, 0);
+            Modifier sizeModifier = foundation.layout.c_2.b(foundation.layout.c_2.a, labelSpec.id.equals("linear") ? 80 : 0b10010110);
             String str = labelSpec.name;
             ComposeHelpers.showImage(painter, str, sizeModifier, null, null, 0.0f, null, composer, 0);
             // Control characters are escaped, so GS separators in the reference value are visible.

@@ -4,31 +4,36 @@ import D.G1_2;
 import D.O1_2;
 import D.P1_2;
 
-import G.Y0_2;
-import G.Z0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.nav.NavigationAction;
 import app.broadcast.ListenerState;
 import app.components.ComponentAction;
 import app.diagnostics2.StatusComponents;
 import app.support.ComposeSupport;
-import app.viewmodel.DiagnosticsState;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * With switchId 0, o1 must be r.u_2 and the status section is drawn. With any other value, o1 must
  * be r.Q_2 and the button row is drawn. In both cases o3 carries the caller's change bits.
  */
 public final class ScanScreenContent implements Function3 {
-    public final G.c0_2 state;
+    public final MutableState state;
     public final int switchId;
-    public final DiagnosticsState viewModel;
+    public final NavHostController viewModel;
 
-    public ScanScreenContent(DiagnosticsState viewModel, G.c0_2 state, int switchId) {
+    public ScanScreenContent(NavHostController viewModel, MutableState state, int switchId) {
         this.state = state;
         this.switchId = switchId;
         this.viewModel = viewModel;
@@ -38,7 +43,7 @@ public final class ScanScreenContent implements Function3 {
     public final Object invoke(Object o1, Object o2, Object o3) {
         switch (switchId) {
             case 0: {
-                r.u_2 columnScope = (r.u_2) o1;
+                ColumnScope columnScope = (ColumnScope) o1;
                 G.p_2 composer = G.p_2.of(o2);
                 int changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
@@ -52,7 +57,7 @@ public final class ScanScreenContent implements Function3 {
                     r.P_2 rowPolicy = r.O_2.a(r.k_2.a, centerVertically, composer, 48);
                     int rowKeyHash = composer.P;
                     G.n0_2 rowLocals = composer.m();
-                    S.o_2 rowModifier = S.a_2.d(composer, modifier);
+                    Modifier rowModifier = S.a_2.d(composer, modifier);
                     r0.k_2.c.getClass();
                     r0.o_2 createNode = r0.j_2.b;
                     // When composer.O_3 is set, a node is created with createNode; otherwise d0()
@@ -76,15 +81,15 @@ public final class ScanScreenContent implements Function3 {
                     }
                     r0.i_2 setModifier = r0.j_2.c;
                     G.d_2.S(setModifier, composer, rowModifier);
-                    r.Q_2 rowScope = r.Q_2.a;
-                    Y0_2 listenerState = state;
+                    RowScope rowScope = r.Q_2.a;
+                    State listenerState = state;
                     StatusComponents.StatusDot(((ListenerState) listenerState.getValue()).listening, 12, composer, 48);
-                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(10));
-                    S.o_2 weightModifier = r.Q_2.a(rowScope, modifier);
+                    r.c_2.a(composer, foundation.layout.c_2.k(10));
+                    Modifier weightModifier = r.Q_2.a(rowScope, modifier);
                     r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
                     int columnKeyHash = composer.P;
                     G.n0_2 columnLocals = composer.m();
-                    S.o_2 columnModifier = S.a_2.d(composer, weightModifier);
+                    Modifier columnModifier = S.a_2.d(composer, weightModifier);
                     // The column repeats the row's node sequence with its own policy, locals, key
                     // hash and modifier, and reuses the same setters.
                     composer.U();
@@ -104,9 +109,9 @@ public final class ScanScreenContent implements Function3 {
                     String title = ((ListenerState) listenerState.getValue()).listening
                             ? "Сканер готов к приёму"
                             : "Приём остановлен";
-                    Z0_2 localTypography = P1_2.a;
+                    ProvidableCompositionLocal localTypography = P1_2.a;
                     G1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((O1_2) composer.k(localTypography)).h, composer, 0, 0, 65534);
+                            O1_2.h(composer.k(localTypography)), composer, 0, 0, 65534);
                     String subtitle;
                     // When listening, background picks the wording. When not listening, statusText
                     // wins, and the settings hint is used only if it is null; an empty statusText
@@ -123,8 +128,8 @@ public final class ScanScreenContent implements Function3 {
                             subtitle = "Включите приём в настройках";
                         }
                     }
-                    A0.L_2 subtitleStyle = ((O1_2) composer.k(localTypography)).l;
-                    G1_2.b(subtitle, null, ((D.Y_2) composer.k(D.a0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextStyle subtitleStyle = O1_2.l(composer.k(localTypography));
+                    G1_2.b(subtitle, null, D.Y_2.s(composer.k(D.a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                     // This closes the column opened above. The row is closed by the p(true) after
                     // the link button.
@@ -133,7 +138,7 @@ public final class ScanScreenContent implements Function3 {
                     // stored yet, so recompositions reuse the same callback. Q() and the following
                     // p(false) bracket this slot.
                     composer.Q(1009144972);
-                    DiagnosticsState viewModel = this.viewModel;
+                    NavHostController viewModel = this.viewModel;
                     boolean viewModelChanged = composer.h(viewModel);
                     Object remembered = composer.G();
                     if (viewModelChanged || remembered == G.l_2.a) {
@@ -148,7 +153,7 @@ public final class ScanScreenContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                r.Q_2 rowScope = (r.Q_2) o1;
+                RowScope rowScope = (RowScope) o1;
                 G.p_2 composer = G.p_2.of(o2);
                 int changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
@@ -159,10 +164,10 @@ public final class ScanScreenContent implements Function3 {
                     composer.L();
                 } else {
                     composer.Q(1237735613);
-                    DiagnosticsState viewModel = this.viewModel;
+                    NavHostController viewModel = this.viewModel;
                     boolean viewModelChanged = composer.h(viewModel);
                     Object remembered = composer.G();
-                    G.W_2 empty = G.l_2.a;
+                    Object empty = G.l_2.a;
                     // As with onDetails, the action is rebuilt only on a viewModel change or an
                     // empty slot.
                     if (viewModelChanged || remembered == empty) {

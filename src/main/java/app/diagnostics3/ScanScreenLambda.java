@@ -15,17 +15,16 @@ import runtime.Composer;
 import runtime.EmptyComposerSlot;
 import runtime.ComposerConstants;
 import runtime.Updater;
-import runtime.MutableState;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import composable.ComposableLambdas;
 import layout.RowContentScope;
-import layout.ColumnContentScope;
-import layout.RowMeasurePolicy;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Spacing;
 import layout.RowMeasure;
 import layout.ColumnMeasure;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.ArrangementDefaults;
 import layout.Layouts;
 import node.ComposeUi;
@@ -33,16 +32,16 @@ import node.Nodes;
 import node.NodeFactory;
 import node.NodeBlock;
 import basics.LabeledValue;
-import basics.Unit;
+import kotlin.Unit;
 import ui.ModifierCompanion;
-import ui.ModifierChain;
+import androidx.compose.ui.Modifier;
 import ui.ComposedModifiers;
 import ui.Alignments;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import collections.CollectionUtils;
 import collections.ListFactory;
 import builders.HashHelper;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import strings.StringUtils;
 import app.controlchars.ControlChars;
 import series.GsEntry;
@@ -67,6 +66,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Renders one block of the scan diagnostics screen. The value of variant picks the block, and each
@@ -101,13 +101,13 @@ public final class ScanScreenLambda implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierCompanion companion = ModifierCompanion.instance;
-        EmptyComposerSlot empty = ComposerConstants.empty;
+        Object empty = ComposerConstants.empty;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         // Each variant renders the content of one row or section of the scan screen.
         switch (this.variant) {
             case 0:
-                RowContentScope ButtonRow = (RowContentScope) obj;
+                RowScope ButtonRow = (RowScope) obj;
                 Composer composer = Composer.of(obj2);
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonRow, "$this$ButtonRow");
@@ -185,7 +185,7 @@ public final class ScanScreenLambda implements TriFunction {
                 }
                 return unit;
             case 1:
-                RowContentScope ButtonRow2 = (RowContentScope) obj;
+                RowScope ButtonRow2 = (RowScope) obj;
                 Composer composer2 = Composer.of(obj2);
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonRow2, "$this$ButtonRow");
@@ -206,7 +206,7 @@ public final class ScanScreenLambda implements TriFunction {
                     }
                     ClickCallback toA = (ClickCallback) rememberedValue5;
                     composer2.endReplaceGroup(false);
-                    ModifierChain weightA = RowContentScope.weight(ButtonRow2, companion);
+                    Modifier weightA = RowContentScope.weight(ButtonRow2, companion);
                     ScanEvent lastEvent = (ScanEvent) mutableState.getValue();
                     // The chip is enabled only when a last event exists and its text is non-null.
                     StatusComponents.actionChip("Последний → A", toA, weightA, (lastEvent != null ? lastEvent.text : null) != null, null, composer2, 6, 16);
@@ -219,13 +219,13 @@ public final class ScanScreenLambda implements TriFunction {
                     }
                     ClickCallback toB = (ClickCallback) rememberedValue5b;
                     composer2.endReplaceGroup(false);
-                    ModifierChain weightB = RowContentScope.weight(ButtonRow2, companion);
+                    Modifier weightB = RowContentScope.weight(ButtonRow2, companion);
                     ScanEvent lastEvent2 = (ScanEvent) mutableState.getValue();
                     StatusComponents.actionChip("Последний → B", toB, weightB, (lastEvent2 != null ? lastEvent2.text : null) != null, null, composer2, 6, 16);
                 }
                 return unit;
             case 2:
-                RowContentScope Section = (RowContentScope) obj;
+                RowScope Section = (RowScope) obj;
                 Composer composer3 = Composer.of(obj2);
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section, "$this$Section");
@@ -245,7 +245,7 @@ public final class ScanScreenLambda implements TriFunction {
                 }
                 return unit;
             case 3:
-                ColumnContentScope Section2 = (ColumnContentScope) obj;
+                ColumnScope Section2 = (ColumnScope) obj;
                 Composer composer4 = Composer.of(obj2);
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section2, "$this$Section");
@@ -272,7 +272,7 @@ public final class ScanScreenLambda implements TriFunction {
                 }
                 return unit;
             case 4:
-                RowContentScope Section3 = (RowContentScope) obj;
+                RowScope Section3 = (RowScope) obj;
                 Composer composer5 = Composer.of(obj2);
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section3, "$this$Section");
@@ -289,7 +289,7 @@ public final class ScanScreenLambda implements TriFunction {
                 }
                 return unit;
             case 5:
-                ColumnContentScope Section4 = (ColumnContentScope) obj;
+                ColumnScope Section4 = (ColumnScope) obj;
                 Composer composer6 = Composer.of(obj2);
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section4, "$this$Section");
@@ -312,7 +312,7 @@ public final class ScanScreenLambda implements TriFunction {
                 }
                 return unit;
             case 6:
-                RowContentScope ButtonRow3 = (RowContentScope) obj;
+                RowScope ButtonRow3 = (RowScope) obj;
                 Composer composer7 = Composer.of(obj2);
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonRow3, "$this$ButtonRow");
@@ -345,7 +345,7 @@ public final class ScanScreenLambda implements TriFunction {
                 }
                 return unit;
             case 7:
-                ColumnContentScope Section5 = (ColumnContentScope) obj;
+                ColumnScope Section5 = (ColumnScope) obj;
                 Composer composer8 = Composer.of(obj2);
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section5, "$this$Section");
@@ -368,12 +368,12 @@ public final class ScanScreenLambda implements TriFunction {
                     // The same value of 6 sets both the top padding of the row and the spacing
                     // between the radio buttons.
                     float spacing = topPadding = 6;
-                    ModifierChain padded = androidx.compose.foundation.layout.b_2.k(rowCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13);
-                    HorizontalArrangement arrangement = ArrangementDefaults.start;
-                    RowMeasurePolicy rowPolicy = RowMeasure.policy(new Spacing(spacing), Alignments.top, composer8, 6);
+                    Modifier padded = foundation.layout.b_2.k(rowCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13);
+                    Horizontal arrangement = ArrangementDefaults.start;
+                    MeasurePolicy rowPolicy = RowMeasure.policy(new Spacing(spacing), Alignments.top, composer8, 6);
                     int hash = composer8.compositeKeyHash;
                     CompositionLocalMap localMap = composer8.currentCompositionLocalMap();
-                    ModifierChain composeMaterialize = ComposedModifiers.materialize(composer8, padded);
+                    Modifier composeMaterialize = ComposedModifiers.materialize(composer8, padded);
                     ComposeUi.companion.getClass();
                     NodeFactory constructor = Nodes.constructor;
                     // On the first composition the row node is created. On later passes the
@@ -427,7 +427,7 @@ public final class ScanScreenLambda implements TriFunction {
                 }
                 return unit;
             case 8:
-                ColumnContentScope Section6 = (ColumnContentScope) obj;
+                ColumnScope Section6 = (ColumnScope) obj;
                 Composer composer9 = Composer.of(obj2);
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section6, "$this$Section");
@@ -445,8 +445,8 @@ public final class ScanScreenLambda implements TriFunction {
                     }
                     ClickCallback progressCallback = (ClickCallback) rememberedValue10;
                     composer9.endReplaceGroup(false);
-                    MaterialComponents.linearProgress(progressCallback, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, null, composer9, 48);
-                    Layouts.spacer(composer9, androidx.compose.foundation.layout.c_2.b(companion, 8));
+                    MaterialComponents.linearProgress(progressCallback, foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, null, composer9, 48);
+                    Layouts.spacer(composer9, foundation.layout.c_2.b(companion, 8));
                     // lastOrNull gives null for an empty series, and in that case no "last" line
                     // is drawn.
                     GsEntry gsEntry = (GsEntry) CollectionUtils.lastOrNull(((SeriesState) mutableState.getValue()).entries);
@@ -478,7 +478,7 @@ public final class ScanScreenLambda implements TriFunction {
                 }
                 return unit;
             case 9:
-                ColumnContentScope Section7 = (ColumnContentScope) obj;
+                ColumnScope Section7 = (ColumnScope) obj;
                 Composer composer10 = Composer.of(obj2);
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section7, "$this$Section");
@@ -508,12 +508,12 @@ public final class ScanScreenLambda implements TriFunction {
                     // The manufacturer and model are always printed, whether or not detection
                     // succeeded.
                     StatusComponents.captionText("Это устройство: " + str4 + " " + str5 + ". " + detectedText, null, composer10, 0);
-                    ModifierChain padded2 = androidx.compose.foundation.layout.b_2.k(ModifierCompanion.instance, 0.0f, 6, 0.0f, 0.0f, 13);
-                    HorizontalArrangement arrangement2 = ArrangementDefaults.start;
-                    ColumnMeasurePolicy columnPolicy = ColumnMeasure.policy(new Spacing(2), Alignments.start, composer10, 6);
+                    Modifier padded2 = foundation.layout.b_2.k(ModifierCompanion.instance, 0.0f, 6, 0.0f, 0.0f, 13);
+                    Horizontal arrangement2 = ArrangementDefaults.start;
+                    MeasurePolicy columnPolicy = ColumnMeasure.policy(new Spacing(2), Alignments.start, composer10, 6);
                     int hash2 = composer10.compositeKeyHash;
                     CompositionLocalMap localMap2 = composer10.currentCompositionLocalMap();
-                    ModifierChain composeMaterialize2 = ComposedModifiers.materialize(composer10, padded2);
+                    Modifier composeMaterialize2 = ComposedModifiers.materialize(composer10, padded2);
                     ComposeUi.companion.getClass();
                     NodeFactory constructor2 = Nodes.constructor;
                     composer10.startNode();
@@ -547,7 +547,7 @@ public final class ScanScreenLambda implements TriFunction {
                         composer10.endReplaceGroup(false);
                         // The label receives detectedProfile, so each row can be compared with the
                         // detected profile.
-                        RadioButton.radioButton(zAreEqual, profileCallback, ComposableLambdas.composableLambda(-2021123688, new ActionSummary(item, detectedProfile, 0), composer10), androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, null, composer10, 3456, 0, 4080);
+                        RadioButton.radioButton(zAreEqual, profileCallback, ComposableLambdas.composableLambda(-2021123688, new ActionSummary(item, detectedProfile, 0), composer10), foundation.layout.c_2.a, false, null, null, null, null, null, null, null, composer10, 3456, 0, 4080);
                     }
                     composer10.endReplaceGroup(false);
                     // This closes the column node opened by startNode, after the loop group has
@@ -558,19 +558,19 @@ public final class ScanScreenLambda implements TriFunction {
                 }
                 return unit;
             case 10:
-                ColumnContentScope Section8 = (ColumnContentScope) obj;
+                ColumnScope Section8 = (ColumnScope) obj;
                 Composer composer11 = Composer.of(obj2);
                 int intValue11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section8, "$this$Section");
                 if ((intValue11 & 17) == 16 && composer11.skipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Vertical centerVertically = Alignments.centerVertically;
                     ModifierCompanion modifier = ModifierCompanion.instance;
-                    RowMeasurePolicy rowPolicy2 = RowMeasure.policy(ArrangementDefaults.start, centerVertically, composer11, 48);
+                    MeasurePolicy rowPolicy2 = RowMeasure.policy(ArrangementDefaults.start, centerVertically, composer11, 48);
                     int hash3 = composer11.compositeKeyHash;
                     CompositionLocalMap localMap3 = composer11.currentCompositionLocalMap();
-                    ModifierChain composeMaterialize3 = ComposedModifiers.materialize(composer11, modifier);
+                    Modifier composeMaterialize3 = ComposedModifiers.materialize(composer11, modifier);
                     ComposeUi.companion.getClass();
                     NodeFactory constructor3 = Nodes.constructor;
                     composer11.startNode();
@@ -586,10 +586,10 @@ public final class ScanScreenLambda implements TriFunction {
                         HashHelper.setIfChanged(hash3, composer11, hash3, block3);
                     }
                     Updater.set(Nodes.setModifier, composer11, composeMaterialize3);
-                    MaterialComponents.circularProgress(androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 0.0f, 12, 0.0f, 11), 0L, 0.0f, 0L, 0, composer11, 6);
+                    MaterialComponents.circularProgress(foundation.layout.b_2.k(modifier, 0.0f, 0.0f, 12, 0.0f, 11), 0L, 0.0f, 0L, 0, composer11, 6);
                     // Here the state holds a Number, which is read as an int and placed between
                     // the waiting text and the " с" suffix.
-                    AppLog.text(HashHelper.format(((Number) mutableState.getValue()).intValue(), "Ожидание события… ", " с"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer11.consume(LocalAppTheme.current)).bodyText, composer11, 0, 0, 65534);
+                    AppLog.text(HashHelper.format(((Number) mutableState.getValue()).intValue(), "Ожидание события… ", " с"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyText(composer11.consume(LocalAppTheme.current)), composer11, 0, 0, 65534);
                     // This closes the row node holding the spinner and the waiting text. No group
                     // sits between startNode and this call.
                     composer11.endReplaceGroup(true);
@@ -598,7 +598,7 @@ public final class ScanScreenLambda implements TriFunction {
                 }
                 return unit;
             case 11:
-                ColumnContentScope Section9 = (ColumnContentScope) obj;
+                ColumnScope Section9 = (ColumnScope) obj;
                 Composer composer12 = Composer.of(obj2);
                 int intValue12 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section9, "$this$Section");
@@ -612,7 +612,7 @@ public final class ScanScreenLambda implements TriFunction {
                 }
                 return unit;
             case 12:
-                ColumnContentScope Section10 = (ColumnContentScope) obj;
+                ColumnScope Section10 = (ColumnScope) obj;
                 Composer composer13 = Composer.of(obj2);
                 int intValue13 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section10, "$this$Section");
@@ -630,7 +630,7 @@ public final class ScanScreenLambda implements TriFunction {
                 }
                 return unit;
             case 13:
-                ColumnContentScope Section11 = (ColumnContentScope) obj;
+                ColumnScope Section11 = (ColumnScope) obj;
                 Composer composer14 = Composer.of(obj2);
                 int intValue14 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section11, "$this$Section");
@@ -650,13 +650,13 @@ public final class ScanScreenLambda implements TriFunction {
                     // The start time is formatted from startedAt and drawn below the counters with
                     // 6 of top padding in the secondary colour.
                     String startText = "Начало ".concat(StatusComponents.formatTime(((Counters) mutableState.getValue()).startedAt));
-                    TextStyle labelStyle = ((AppTheme) composer14.consume(LocalAppTheme.current)).labelText;
-                    long secondaryColor = ((AppDimens) composer14.consume(ContentColorKey.current)).secondaryTextColor;
-                    AppLog.text(startText, androidx.compose.foundation.layout.b_2.k(ModifierCompanion.instance, 0.0f, 6, 0.0f, 0.0f, 13), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer14, 48, 0, 65528);
+                    TextStyle labelStyle = AppTheme.labelText(composer14.consume(LocalAppTheme.current));
+                    long secondaryColor = AppDimens.secondaryTextColor(composer14.consume(ContentColorKey.current));
+                    AppLog.text(startText, foundation.layout.b_2.k(ModifierCompanion.instance, 0.0f, 6, 0.0f, 0.0f, 13), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer14, 48, 0, 65528);
                 }
                 return unit;
             case 14:
-                RowContentScope Section12 = (RowContentScope) obj;
+                RowScope Section12 = (RowScope) obj;
                 Composer composer15 = Composer.of(obj2);
                 int intValue15 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section12, "$this$Section");
@@ -678,7 +678,7 @@ public final class ScanScreenLambda implements TriFunction {
                 }
                 return unit;
             default:
-                ColumnContentScope Section13 = (ColumnContentScope) obj;
+                ColumnScope Section13 = (ColumnScope) obj;
                 Composer composer16 = Composer.of(obj2);
                 int intValue16 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section13, "$this$Section");

@@ -3,6 +3,7 @@ package app.diagnostics3;
 import app.diagnostics.LabelResult;
 import app.diagnostics2.StatusComponents;
 import app.diagnostics2.StatusLevel;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Shows one status line. A scan result wins over the waiting flag, and the neutral prompt appears
@@ -19,7 +20,7 @@ public final class ScanStatusSection implements E1.f {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        r.Q_2 columnScope = (r.Q_2) obj;
+        RowScope columnScope = (RowScope) obj;
         G.p_2 composer = G.p_2.of(obj2);
         int intValue = ((Number) obj3).intValue();
         F1.j_2.f(columnScope, "$this$Section");

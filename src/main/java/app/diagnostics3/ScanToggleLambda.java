@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -9,17 +10,17 @@ import java.util.List;
 import pro.syririx.tsdhelper.service.ScanListenerService;
 
 import functions.ActionCallback;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.fixtures.SettingsStore;
 import app.fixtures.DiagnosticLog;
 import activity.PermissionLauncher;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import intrinsics.Intrinsics;
 import app.gs1.IssueCallbacks;
 import lists.ItemKeyFunction;
 import lists.ItemContentTypeFunction;
-import composable.ComposableLambda;
-import state.DiagnosticsState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.navigation.NavHostController;
 import e1.ScanUiHelpers;
 import lang.Unit;
 
@@ -89,8 +90,8 @@ public final class ScanToggleLambda
             int i = list.size();
             ItemKeyFunction keyFunction = new ItemKeyFunction(issueCallbacks, 17, list);
             ItemContentTypeFunction contentTypeFunction = new ItemContentTypeFunction(16, list);
-            ItemListContent itemContent = new ItemListContent(list, (DiagnosticsState)this.context);
-            ((LazyListScope)p1).items(i, keyFunction, contentTypeFunction, new ComposableLambda(-632812321, itemContent, true));
+            ItemListContent itemContent = new ItemListContent(list, (NavHostController)this.context);
+            ((LazyListScope)p1).items(i, keyFunction, contentTypeFunction, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
             return Unit.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package app.diagnostics3;
 
 import app.ui.Screens;
 import app.ui.SupportScreens;
+import androidx.navigation.NavHostController;
 
 /**
  * Maps screenIndex to one screen function. Indices 0 to 16 are listed, and any other index falls
@@ -11,7 +12,7 @@ public final class ScreenDispatcher implements E1.e_2 {
 
     public final int screenIndex;
 
-    public final l1.F_2 navController;
+    public final NavHostController navController;
 
     /**
      * These are the caller's flags. Every branch ORs in 1 and passes the result through G.d_2.V
@@ -20,7 +21,7 @@ public final class ScreenDispatcher implements E1.e_2 {
     public final int changedFlags;
 
     public ScreenDispatcher(
-            l1.F_2 navController,
+            NavHostController navController,
             int flags,
             int index
     ) {

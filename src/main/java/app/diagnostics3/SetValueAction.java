@@ -1,4 +1,5 @@
 package app.diagnostics3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler that writes the fixed $value into $visibleCount. Repeated clicks store the same
@@ -6,9 +7,9 @@ package app.diagnostics3;
  */
 public final class SetValueAction implements E1.a_2 {
     public final int $value;
-    public final G.c0_2 $visibleCount;
+    public final MutableState $visibleCount;
 
-    public SetValueAction(int i, G.c0_2 mutableState) {
+    public SetValueAction(int i, MutableState mutableState) {
         this.$value = i;
         this.$visibleCount = mutableState;
     }

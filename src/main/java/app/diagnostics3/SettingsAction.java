@@ -19,6 +19,7 @@ import app.util.HashHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class SettingsAction implements Function0 {
 
@@ -30,7 +31,7 @@ public final class SettingsAction implements Function0 {
         this.context = context;
     }
 
-    public SettingsAction(r.Q_2 rowScope, Context context, int i) {
+    public SettingsAction(RowScope rowScope, Context context, int i) {
         this.kind = i;
         this.context = context;
     }

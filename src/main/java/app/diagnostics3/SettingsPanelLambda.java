@@ -13,10 +13,10 @@ import functions.TriFunction;
 import helpers.HashHelper;
 import lambdas.ComposableLambdas;
 import layout.ColumnScope;
-import layout.ColumnScope2;
+import androidx.compose.foundation.layout.ColumnScope;
 import runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
 import ui.ModifierCompanion;
 
 /* Составные лямбды раздела выбора приложения МС; вариант выбирается по kind. */
@@ -27,13 +27,13 @@ public final class SettingsPanelLambda implements TriFunction {
      */
     public final int kind;
     public final Context context;
-    public final State state;
+    public final MutableState state;
 
     /**
      * The context is kept for the app lookup and for the actions. The nested instance built below
      * reuses both the context and the state holder.
      */
-    public SettingsPanelLambda(Context context, State state, int i) {
+    public SettingsPanelLambda(Context context, MutableState state, int i) {
         this.kind = i;
         this.context = context;
         this.state = state;
@@ -119,7 +119,7 @@ public final class SettingsPanelLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                ColumnScope2 columnScope22 = (ColumnScope2) obj;
+                ColumnScope columnScope22 = (ColumnScope) obj;
                 Composer composer3 = Composer.of(obj2);
                 int i3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope22, "$this$Section");

@@ -2,7 +2,7 @@ package app.diagnostics3;
 
 import functions.ActionCallback;
 import intrinsics.Intrinsics;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import lang.Unit;
 
 // Writes the callback's value into the state; branch 4 counts up instead.

@@ -4,12 +4,13 @@ import D.e1_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
 import app.diagnostics2.ActionRunnable;
 import app.diagnostics2.StatusComponents;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders one of three bodies chosen by caseIndex. Payload's type must match: G.c0_2 for 0, String
@@ -18,13 +19,13 @@ import app.diagnostics2.StatusComponents;
 public final class SupportScreenContent implements E1.e_2 {
     public final int caseIndex;
     public final Context context;
-    public final G.c0_2 content;
+    public final MutableState content;
     public final Object payload;
 
     /**
      * Always case 0, so payload here is the second G.c0_2 that ends up in JournalActions.
      */
-    public SupportScreenContent(G.c0_2 content, G.c0_2 payload, Context context) {
+    public SupportScreenContent(MutableState content, MutableState payload, Context context) {
         this.caseIndex = 0;
         this.context = context;
         this.content = content;
@@ -50,7 +51,7 @@ public final class SupportScreenContent implements E1.e_2 {
                         // still holds G.l_2.a. A change to content or payload alone keeps the
                         // cached instance.
                         if (changed || remembered == G.l_2.a) {
-                            remembered = new JournalActions(context, this.content, (G.c0_2) this.payload, 0);
+                            remembered = new JournalActions(context, this.content, (MutableState) this.payload, 0);
                             composer.a0(remembered);
                         }
                         E1.a_2 onClick = (E1.a_2) remembered;
@@ -90,11 +91,11 @@ public final class SupportScreenContent implements E1.e_2 {
                         composer.L();
                     } else {
                         // Full-size column: hint text above the list
-                        FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                        Modifier fill = foundation.layout.c_2.a;
                         r.t_2 measurePolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
                         int keyHash = composer.P;
                         G.n0_2 locals = composer.m();
-                        S.o_2 modifier = S.a_2.d(composer, fill);
+                        Modifier modifier = S.a_2.d(composer, fill);
                         r0.k_2.c.getClass();
                         r0.o_2 factory = r0.j_2.b;
                         composer.U();
@@ -114,7 +115,7 @@ public final class SupportScreenContent implements E1.e_2 {
                         G.d_2.S(r0.j_2.c, composer, modifier);
                         StatusComponents.hintText("Вверху - названия, похожие на МС или 1С. Выбор нужен только для запуска и указания версии; коды не передаются.",
                                 null, composer, 6);
-                        S.o_2 listModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.d(fill,
+                        Modifier listModifier = foundation.layout.b_2.i(foundation.layout.c_2.d(fill,
                                 0.0F, 400, 1), 0.0F, 4, 1);
                         composer.Q(1237768295);
                         // Any non-List payload throws ClassCastException here, after the hint has
@@ -143,7 +144,7 @@ public final class SupportScreenContent implements E1.e_2 {
     /**
      * Caller picks caseIndex and must pass a payload of the matching type.
      */
-    public SupportScreenContent(Object payload, Context context, G.c0_2 content, int caseIndex) {
+    public SupportScreenContent(Object payload, Context context, MutableState content, int caseIndex) {
         this.caseIndex = caseIndex;
         this.payload = payload;
         this.context = context;

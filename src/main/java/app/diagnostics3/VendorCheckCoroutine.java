@@ -4,12 +4,12 @@ import app.diagnostics.DeviceTracker;
 import app.diagnostics.ScannerDiagnostics;
 import app.diagnostics.WizardState;
 import app.diagnostics.WizardStep;
-import async.CoroutineScope;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BlockFunction;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import e1.ScanUiHelpers;
 
 import android.content.Context;

@@ -18,9 +18,9 @@ import helpers.HashHelper;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.ColumnScope;
-import layout.ColumnScope2;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.Columns;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import material.AppLog;
 import material.AppTheme;
 import material.LocalAppTheme;
@@ -28,12 +28,12 @@ import material.Switches;
 import material.TextFields;
 import runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.LocalScope;
-import runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.Updater;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import ui.Alignments;
-import ui.ModifierChain;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import viewinput.ComposeNode;
@@ -52,14 +52,14 @@ public final class VerifyScreenLambda implements TriFunction {
      * parse section.
      */
     public final int kind;
-    public final State scanResult;
-    public final State state;
+    public final MutableState scanResult;
+    public final MutableState state;
 
     /**
      * The first State goes to scanResult and the second to state. Nested instances below pass them
      * back in that same order, so swapping the arguments swaps their roles.
      */
-    public VerifyScreenLambda(State state, State state2, int i) {
+    public VerifyScreenLambda(MutableState state, MutableState state2, int i) {
         this.kind = i;
         this.scanResult = state;
         this.state = state2;
@@ -71,7 +71,7 @@ public final class VerifyScreenLambda implements TriFunction {
         // and always returns Unit.INSTANCE.
         switch (this.kind) {
             case 0:
-                ColumnScope2 columnScope2 = (ColumnScope2) obj;
+                ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer = Composer.of(obj2);
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Section");
@@ -87,15 +87,15 @@ public final class VerifyScreenLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ColumnScope2 columnScope22 = (ColumnScope2) obj;
+                ColumnScope columnScope22 = (ColumnScope) obj;
                 Composer composer2 = Composer.of(obj2);
                 int i2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope22, "$this$Page");
                 if ((i2 & 17) == 16 && composer2.skipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    State state = this.state;
-                    State state2 = this.scanResult;
+                    MutableState state = this.state;
+                    MutableState state2 = this.scanResult;
                     // In this branch scanResult holds the CompareState. The state holder is only
                     // passed down to the caption lambda.
                     StatusComponents.SectionWithContent("Сравнение двух сканов", null, null, null, ComposableLambdas.composableLambda(-1468978735, new VerifyScreenLambda(state2, state, 0), composer2), composer2, 24582, 14);
@@ -169,7 +169,7 @@ public final class VerifyScreenLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ColumnScope2 columnScope23 = (ColumnScope2) obj;
+                ColumnScope columnScope23 = (ColumnScope) obj;
                 Composer composer5 = Composer.of(obj2);
                 int i5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope23, "$this$Details");
@@ -179,7 +179,7 @@ public final class VerifyScreenLambda implements TriFunction {
                     StatusComponents.CaptionText("Только разбор строки, не проверка передачи от сканера. Для клавиатурного режима есть отдельная проверка в разделе «Проверки».", null, composer5, 6);
                     // In this branch scanResult holds the input String and state holds the Boolean
                     // for the conversion switch.
-                    State state3 = this.scanResult;
+                    MutableState state3 = this.scanResult;
                     String str = (String) state3.getValue();
                     composer5.startReplaceableGroup(1404504916);
                     Object rememberedValue3 = composer5.rememberedValue();
@@ -190,14 +190,14 @@ public final class VerifyScreenLambda implements TriFunction {
                     ActionCallback actionCallback = (ActionCallback) rememberedValue3;
                     composer5.endGroup(false);
                     ModifierCompanion modifierCompanion = ModifierCompanion.Default;
-                    TextFields.TextField(str, actionCallback, androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.a, 0.0F, 6, 0.0F, 0.0F, 13), false, false, null, DetailLambdas.lambda01, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer5, 1573296, 805306368, 0, 7864248);
+                    TextFields.TextField(str, actionCallback, foundation.layout.b_2.k(foundation.layout.c_2.a, 0.0F, 6, 0.0F, 0.0F, 13), false, false, null, DetailLambdas.lambda01, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer5, 1573296, 805306368, 0, 7864248);
                     // Строка с переключателем и подписью
                     MeasurePolicy m = Columns.Column(Arrangements.Top, Alignments.Start, composer5, 48);
                     // The compound key hash is read before the node starts. It becomes the id
                     // written to that node below.
                     int i6 = composer5.compoundKeyHash;
-                    LocalScope compositionLocalScope = composer5.compositionLocalScope();
-                    ModifierChain materialize = ModifierMaterializer.materialize(composer5, modifierCompanion);
+                    CompositionLocalMap compositionLocalScope = composer5.compositionLocalScope();
+                    Modifier materialize = ModifierMaterializer.materialize(composer5, modifierCompanion);
                     NodeTags.Root.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNode.Constructor;
                     composer5.startNode();
@@ -217,7 +217,7 @@ public final class VerifyScreenLambda implements TriFunction {
                         HashHelper.setIdIfChanged(i6, composer5, i6, composeNodeSetter);
                     }
                     Updater.set(ComposeNode.SetModifier, composer5, materialize);
-                    State state4 = this.state;
+                    MutableState state4 = this.state;
                     boolean booleanValue = ((Boolean) state4.getValue()).booleanValue();
                     composer5.startReplaceableGroup(779638869);
                     Object rememberedValue4 = composer5.rememberedValue();
@@ -228,7 +228,7 @@ public final class VerifyScreenLambda implements TriFunction {
                     ActionCallback actionCallback2 = (ActionCallback) rememberedValue4;
                     composer5.endGroup(false);
                     Switches.Switch(booleanValue, actionCallback2, null, false, null, null, composer5, 48);
-                    TextStyle textStyle = ((AppTheme) composer5.consume(LocalAppTheme.current)).textStyle;
+                    TextStyle textStyle = AppTheme.textStyle(composer5.consume(LocalAppTheme.current));
                     AppLog.Text("Преобразовать <GS> <CR> <LF> <TAB> в настоящие символы", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 6, 0, 65534);
                     // Passing true closes the node opened by startNode. The switch and the text
                     // above are its children.
@@ -239,7 +239,7 @@ public final class VerifyScreenLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                ColumnScope2 columnScope24 = (ColumnScope2) obj;
+                ColumnScope columnScope24 = (ColumnScope) obj;
                 Composer composer6 = Composer.of(obj2);
                 int i7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope24, "$this$Section");

@@ -1,0 +1,17 @@
+package D;
+
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+
+/** Stands for material3 Checkbox (R8 folded the defaults of modifier, enabled, colours and interaction source). */
+public final class O_2 {
+    private O_2() {
+    }
+
+    public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Composer composer, int changed) {
+        CheckboxKt.Checkbox(checked, onCheckedChange, null, false, null, null, G.p_2.real(composer), changed, 60);
+    }
+}

@@ -1,0 +1,27 @@
+package builders;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/** R8 outlines: Compose's Updater.set(int) and string building. */
+public final class HashHelper {
+    private HashHelper() {
+    }
+
+    public static void setIfChanged(int hash, Composer composer, int value, Function2 setter) {
+        A.q_2.q(hash, composer, value, setter);
+    }
+
+    public static String join(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}

@@ -1,0 +1,14 @@
+package composable;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+/** Stands for ComposableLambdaKt.rememberComposableLambda (see O.f). */
+public final class ComposableLambdaKt {
+    private ComposableLambdaKt() {
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return O.f.b(key, block, composer);
+    }
+}

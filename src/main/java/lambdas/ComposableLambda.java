@@ -1,0 +1,13 @@
+package lambdas;
+
+import androidx.compose.runtime.Composer;
+
+/** Stands for ComposableLambdaKt.rememberComposableLambda (see O.f). */
+public final class ComposableLambda {
+    private ComposableLambda() {
+    }
+
+    public static androidx.compose.runtime.internal.ComposableLambda create(int key, Object block, Composer composer) {
+        return O.f.b(key, block, composer);
+    }
+}

@@ -1,0 +1,14 @@
+package layout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Stands for foundation-layout's Spacer. */
+public final class SpacerComposables {
+    private SpacerComposables() {
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        r.c_2.a(composer, modifier);
+    }
+}

@@ -1,0 +1,15 @@
+package material;
+
+/** Stands for material3's ColorScheme as these screens read it: muted and secondary text in onSurfaceVariant. */
+public final class AppDimens {
+    private AppDimens() {
+    }
+
+    public static long mutedColor(Object scheme) {
+        return D.Y_2.s(scheme);
+    }
+
+    public static long secondaryTextColor(Object scheme) {
+        return D.Y_2.s(scheme);
+    }
+}

@@ -1,0 +1,17 @@
+package material;
+
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+
+/** Stands for material3 Switch (R8 folded the defaults of modifier, thumb, enabled, colours and interaction source). */
+public final class Switches {
+    private Switches() {
+    }
+
+    public static void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Composer composer, int changed) {
+        SwitchKt.Switch(checked, onCheckedChange, null, null, false, null, null, G.p_2.real(composer), changed, 124);
+    }
+}

@@ -1,0 +1,13 @@
+package node;
+
+/** Stands for ComposeUiNode.Companion's node factory and setters (see r0.j_2). */
+public final class NodeSetters {
+    public static final NodeFactory factory = () -> r0.j_2.b.invoke();
+    public static final NodeSetter setMeasurePolicy = (node, value) -> r0.j_2.e.invoke(node, value);
+    public static final NodeSetter setLocalMap = (node, value) -> r0.j_2.d.invoke(node, value);
+    public static final HashSetter setCompoundHash = (node, value) -> r0.j_2.f.invoke(node, value);
+    public static final NodeSetter setModifier = (node, value) -> r0.j_2.c.invoke(node, value);
+
+    private NodeSetters() {
+    }
+}
