@@ -1,7 +1,3 @@
-<<<<<<< HEAD
-<<<<<<< HEAD
-=======
->>>>>>> f5fadee (Name homes merged with main's: graphics.ColorFactory/ColorUtils, A.HashHelper, t1 take the union of members)
 package F1;
 
 /** Stands for kotlin.jvm.internal.Intrinsics. */
@@ -24,14 +20,8 @@ public final class Intrinsics {
     public static void checkNotNullExpressionValue(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
-<<<<<<< HEAD
 
     public static void throwUninitializedPropertyAccessException(String name) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 }
-=======
->>>>>>> 844f8bf (Compose names of app/diagnostics2 get homes: layout nodes, Text/Icon/Card/buttons, modifiers, arrangements and alignments; real types for Modifier, scopes, states and locals)
-=======
-}
->>>>>>> f5fadee (Name homes merged with main's: graphics.ColorFactory/ColorUtils, A.HashHelper, t1 take the union of members)

@@ -11,14 +11,13 @@ public final class a_2 {
         return JvmClassMappingKt.getJavaClass(kClass);
     }
 
-<<<<<<< HEAD
     /** CharsKt.checkRadix. */
     public static int j(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
-=======
+    }
+
     /** closeFinally. */
     public static void k(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
->>>>>>> 6c79ddd (Compose names of app/diagnostics3 get homes: text fields, chips, progress, checkbox, switch, lazy lists, coroutine lambdas, layout and string outlines)
     }
 }

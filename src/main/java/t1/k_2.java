@@ -1,5 +1,7 @@
 package t1;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
@@ -21,30 +23,6 @@ public final class k_2 {
         return collections.CollectionUtils.joinToString(iterable, separator, prefix, postfix, transform, mask);
     }
 
-<<<<<<< HEAD
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
-import java.util.Set;
-
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-
-/** Stands for kotlin.collections.CollectionsKt (Iterable operations). */
-public final class k_2 {
-    private k_2() {
-=======
-    /** firstOrNull(List). */
-    public static Object X(List items) {
-        return CollectionsKt.firstOrNull(items);
->>>>>>> 844f8bf (Compose names of app/diagnostics2 get homes: layout nodes, Text/Icon/Card/buttons, modifiers, arrangements and alignments; real types for Modifier, scopes, states and locals)
-    }
-
-    /** firstOrNull(Iterable). */
-    public static Object Y(Iterable items) {
-        return CollectionsKt.firstOrNull(items);
-    }
-
     // plus(Collection, T): the list it builds is an ArrayList.
     public static <T> ArrayList<T> h0(Collection<? extends T> collection, T element) {
         return (ArrayList<T>) CollectionsKt.plus(collection, element);
@@ -52,5 +30,15 @@ public final class k_2 {
 
     public static <T> List<T> g0(Collection<? extends T> collection, Iterable<? extends T> elements) {
         return CollectionsKt.plus(collection, elements);
+    }
+
+    /** firstOrNull(List). */
+    public static Object X(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    /** firstOrNull(Iterable). */
+    public static Object Y(Iterable items) {
+        return CollectionsKt.firstOrNull(items);
     }
 }
