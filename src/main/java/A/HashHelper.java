@@ -36,4 +36,31 @@ public final class HashHelper {
     public static String join3(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Closes a replace group and opens the next one (R8 outline), giving that group's remembered value. */
+    public static Object nextGroupValue(Composer composer, boolean node, int key) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    public static StringBuilder appendParts(StringBuilder builder, long number, String first, String second, String third) {
+        return builder.append(number).append(first).append(second).append(third);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    public static String formatCounts(int shown, int total, String first, String second) {
+        return first + shown + second + total;
+    }
+
+    public static void updateCompositeKey(int hash, Composer composer, int value, Function2 setter) {
+        q_2.q(hash, composer, value, setter);
+    }
 }

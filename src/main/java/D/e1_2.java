@@ -35,9 +35,9 @@ public final class e1_2 {
         return Ui.cardColors(containerColor, G.p_2.real(composer), 0);
     }
 
-    /** CardDefaults.cardElevation(defaultElevation); R8 left out the composer, which the call passes last. */
-    public static CardElevation i(float defaultElevation, int defaults, Composer composer) {
-        return Ui.cardElevation(defaultElevation, G.p_2.real(composer), 0);
+    /** CardDefaults.cardElevation(defaultElevation); R8 left out the composer, which it does not need. */
+    public static CardElevation i(float defaultElevation, int defaults) {
+        return app.compose.Tokens.cardElevation(defaultElevation);
     }
 
     /** Button. */

@@ -10,4 +10,8 @@ public final class StringUtils {
     public static String truncate(String text, int n) {
         return StringsKt.take(text, n);
     }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
 }

@@ -5,7 +5,7 @@ import B.ProducerLambda;
 import D.AppDimens;
 import D.AppLog;
 import D.AppTheme;
-import D.CardColorSet;
+import androidx.compose.material3.CardColors;
 import D.ContentColorKey;
 import D.LocalAppTheme;
 import D.OutlinedInput;
@@ -13,12 +13,11 @@ import D.ProviderReference;
 import D.SelectableChip;
 import D.ThemeFactory;
 
-import G.AppThemeType;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import G.ComposeNodeFactory;
 import G.EmptyComposerSlot;
 import G.NodeFactoryType;
 import G.RecomposeScope;
-import G.StateValue;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +27,7 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.IOException;
@@ -61,7 +60,7 @@ import app.diagnostics3.SettingsContent;
 import app.diagnostics3.StateSetterLambda;
 
 import l1.NavBuilder;
-import l1.NavHandle;
+import androidx.navigation.NavHostController;
 
 import n.LocalScrollContext;
 import n.NoScrollHost;
@@ -69,7 +68,7 @@ import n.ScrollContext;
 import n.ScrollState;
 import n.SizeConstraint;
 
-import p.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import p.ScrollableTarget;
 
 import p0.LayoutUtils;
@@ -82,6 +81,20 @@ import viewinput.Coordinator;
 
 import s0.CompositionLocals;
 import s0.SemanticsUtils;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.BorderStroke;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers for the scanner diagnostics screens, plus three abstract input methods left to
@@ -631,10 +644,10 @@ public abstract class ScanUiHelpers {
      * scroll state is tied to the current context and ScrollContext. Without a ScrollContext, the
      * shared NoScrollHost is used.
      */
-    public static final S.ChainBuilder scrollableModifier(S.ChainBuilder modifier, ScrollableTarget state, Orientation orientation,
+    public static final Modifier scrollableModifier(Modifier modifier, ScrollableTarget state, Orientation orientation,
             boolean enabled, boolean reverseDirection, p.FlingBehavior flingBehavior, belnerel.InteractionSink interactionSource,
             G.Composer composer) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ScrollContext scrollContext = (ScrollContext) composer.consume(LocalScrollContext.key);
         ScrollState scrollState;
         if (scrollContext != null) {
@@ -698,8 +711,8 @@ public abstract class ScanUiHelpers {
      */
     public static final void rethrowIfFailure(Object obj) {
         try {
-            if (obj instanceof s1.Result.Failure) {
-                throw ((s1.Result.Failure) obj).exception;
+            if (obj instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) obj).exception;
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -743,14 +756,14 @@ public abstract class ScanUiHelpers {
                         if (action == null) {
                             action = null;
                         }
-                        E1.Callback2 scrollBy = (E1.Callback2) action;
+                        Function2 scrollBy = (Function2) action;
                         Object range = entries.get(y0.SemanticsProperties.verticalScrollRange);
                         if (range != null) {
                             rangeValue = range;
                         }
                         y0.ScrollAxisRange axisRange = (y0.ScrollAxisRange) rangeValue;
                         if (scrollBy != null && axisRange != null
-                                && ((Number) ((E1.Callback0) axisRange.maxValue).invoke()).floatValue() > 0.0F) {
+                                && ((Number) ((Function0) axisRange.maxValue).invoke()).floatValue() > 0.0F) {
                             int nextDepth = depth + 1;
                             sink.add(new x0.ScrollableNodeEntry(child, nextDepth, bounds, coordinator));
                             // A scrollable node's own subtree is walked by a recursive call with
@@ -774,7 +787,7 @@ public abstract class ScanUiHelpers {
      * read error; no text; no inspection; errors in the inspection; warnings or a profile needing
      * review; a broadcast whose action does not match; then a recognised or unrecognised format.
      */
-    public static final void showEventDetails(app.scanner.ScanEvent scanEvent, NavHandle nav, boolean showFooter, G.Composer composer, int changed) {
+    public static final void showEventDetails(app.scanner.ScanEvent scanEvent, NavHostController nav, boolean showFooter, G.Composer composer, int changed) {
         F1.Intrinsics.checkNotNullParameter(scanEvent, "e");
         F1.Intrinsics.checkNotNullParameter(nav, "nav");
         composer.startRestartGroup(-1411374578);
@@ -794,7 +807,7 @@ public abstract class ScanUiHelpers {
         if ((((changed & 0x180) == 0 ? dirty | (composer.changed(showFooter) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             app.scanner.EventSource broadcast = app.scanner.EventSource.BROADCAST;
             String text = scanEvent.text;
             app.scanner.EventSource source = scanEvent.source;
@@ -948,37 +961,37 @@ public abstract class ScanUiHelpers {
      * Scan diagnostics screen with a dialog for the last event. Only bit 0 of changed is checked,
      * so nav takes no part in skipping.
      */
-    public static final void showScanDialog(NavHandle nav, G.Composer composer, int changed) {
+    public static final void showScanDialog(NavHostController nav, G.Composer composer, int changed) {
         F1.Intrinsics.checkNotNullParameter(nav, "nav");
         composer.startRestartGroup(-890417541);
         if ((changed & 1) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            G.MutableState lastEvent = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.lastEvent, composer);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            MutableState lastEvent = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.lastEvent, composer);
             composer.startReplaceGroup(1381293368);
             Object remembered = composer.rememberedValue();
-            EmptyComposerSlot empty = G.ComposerConstants.empty;
-            EmptyComposerSlot policy = EmptyComposerSlot.structuralPolicy;
+            Object empty = G.ComposerConstants.empty;
+            Object policy = EmptyComposerSlot.structuralPolicy;
             // Remembered states: the event list, a reload counter and the dialog's visibility. All
             // of them survive recomposition.
             if (remembered == empty) {
                 remembered = G.ComposeApi.mutableStateOf(t1.EmptyList.INSTANCE, policy);
                 composer.updateRememberedValue(remembered);
             }
-            G.MutableState eventsState = (G.MutableState) remembered;
+            MutableState eventsState = (MutableState) remembered;
             Object remembered2 = A.HashHelper.nextGroupValue(composer, false, 1381295711);
             if (remembered2 == empty) {
                 remembered2 = G.ComposeApi.mutableStateOf(0, policy);
                 composer.updateRememberedValue(remembered2);
             }
-            G.MutableState reloadState = (G.MutableState) remembered2;
+            MutableState reloadState = (MutableState) remembered2;
             Object remembered3 = A.HashHelper.nextGroupValue(composer, false, 1381297283);
             if (remembered3 == empty) {
                 remembered3 = G.ComposeApi.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(remembered3);
             }
-            G.MutableState dialogState = (G.MutableState) remembered3;
+            MutableState dialogState = (MutableState) remembered3;
             composer.end(false);
             Integer reloadKey = ((Number) reloadState.getValue()).intValue();
             composer.startReplaceGroup(1381299305);
@@ -988,7 +1001,7 @@ public abstract class ScanUiHelpers {
                 remembered4 = new ScanLoopEffect(context, eventsState, null);
                 composer.updateRememberedValue(remembered4);
             }
-            E1.Callback2 effect = (E1.Callback2) remembered4;
+            Function2 effect = (Function2) remembered4;
             composer.end(false);
             // The reload counter's value is the effect key, so incrementing it restarts the
             // effect. A new context instance also recreates the effect.
@@ -1008,25 +1021,25 @@ public abstract class ScanUiHelpers {
                         remembered5 = G.ComposeApi.mutableStateOf("", policy);
                         composer.updateRememberedValue(remembered5);
                     }
-                    G.MutableState firstField = (G.MutableState) remembered5;
+                    MutableState firstField = (MutableState) remembered5;
                     Object remembered6 = A.HashHelper.nextGroupValue(composer, false, 1381354144);
                     if (remembered6 == empty) {
                         remembered6 = G.ComposeApi.mutableStateOf("", policy);
                         composer.updateRememberedValue(remembered6);
                     }
-                    G.MutableState secondField = (G.MutableState) remembered6;
+                    MutableState secondField = (MutableState) remembered6;
                     Object remembered7 = A.HashHelper.nextGroupValue(composer, false, 1381355904);
                     if (remembered7 == empty) {
                         remembered7 = G.ComposeApi.mutableStateOf("", policy);
                         composer.updateRememberedValue(remembered7);
                     }
-                    G.MutableState thirdField = (G.MutableState) remembered7;
+                    MutableState thirdField = (MutableState) remembered7;
                     Object remembered8 = A.HashHelper.nextGroupValue(composer, false, 1381358579);
                     if (remembered8 == empty) {
                         remembered8 = new app.diagnostics2.DialogToggle(5, dialogState);
                         composer.updateRememberedValue(remembered8);
                     }
-                    E1.Callback0 onDismiss = (E1.Callback0) remembered8;
+                    Function0 onDismiss = (Function0) remembered8;
                     composer.end(false);
                     FixtureFormContent formContent = new FixtureFormContent(context, lastEvent, firstField, secondField, thirdField,
                             dialogState, reloadState);
@@ -1049,7 +1062,7 @@ public abstract class ScanUiHelpers {
      * Shows one journal record. The row state stays null until the load effect fills it, and the
      * scaffold content must accept null.
      */
-    public static final void showRecordDetails(NavHandle nav, long recordId, G.Composer composer, int changed) {
+    public static final void showRecordDetails(NavHostController nav, long recordId, G.Composer composer, int changed) {
         F1.Intrinsics.checkNotNullParameter(nav, "nav");
         composer.startRestartGroup(-1063919710);
         int dirty;
@@ -1064,15 +1077,15 @@ public abstract class ScanUiHelpers {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1532275336);
             Object remembered = composer.rememberedValue();
-            EmptyComposerSlot empty = G.ComposerConstants.empty;
+            Object empty = G.ComposerConstants.empty;
             if (remembered == empty) {
                 remembered = G.ComposeApi.mutableStateOf(null, EmptyComposerSlot.structuralPolicy);
                 composer.updateRememberedValue(remembered);
             }
-            G.MutableState recordState = (G.MutableState) remembered;
+            MutableState recordState = (MutableState) remembered;
             composer.end(false);
             Long recordKey = recordId;
             composer.startReplaceGroup(1532277598);
@@ -1084,7 +1097,7 @@ public abstract class ScanUiHelpers {
                 remembered2 = new DeviceEffect(context, recordId, recordState, null);
                 composer.updateRememberedValue(remembered2);
             }
-            E1.Callback2 effect = (E1.Callback2) remembered2;
+            Function2 effect = (Function2) remembered2;
             composer.end(false);
             // Keyed on recordId, so opening another record restarts the effect with the new id.
             G.ComposeApi.launchedEffect(effect, composer, recordKey);
@@ -1101,7 +1114,7 @@ public abstract class ScanUiHelpers {
      * Full-width clickable journal card with a 1-unit outline. Surface and outline colours come
      * from ContentColorKey.
      */
-    public static final void showRecordCard(app.fixtures.JournalRow journalRow, E1.Callback0 onClick, G.Composer composer, int changed) {
+    public static final void showRecordCard(app.fixtures.JournalRow journalRow, Function0 onClick, G.Composer composer, int changed) {
         composer.startRestartGroup(-2119107040);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1113,12 +1126,12 @@ public abstract class ScanUiHelpers {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            S.ChainBuilder clickable = androidx.compose.foundation.ClickableKt.clickable(
-                    androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, null, onClick, 7);
-            w.CornerShape shape = app.diagnostics2.StatusComponents.cardShape;
-            AppThemeType colorsKey = ContentColorKey.key;
-            CardColorSet colors = ThemeFactory.cardColors(((AppDimens) composer.consume(colorsKey)).surface, composer);
-            n.BorderStroke border = app.report.BorderFactory.border(1, ((AppDimens) composer.consume(colorsKey)).outline);
+            Modifier clickable = foundation.a_2.d(
+                    layout.SizeKt.FillWholeMaxWidth, false, null, onClick, 7);
+            RoundedCornerShape shape = app.diagnostics2.StatusComponents.cardShape;
+            ProvidableCompositionLocal colorsKey = ContentColorKey.key;
+            CardColors colors = ThemeFactory.cardColors(AppDimens.surface(composer.consume(colorsKey)), composer);
+            BorderStroke border = app.report.BorderFactory.border(1, AppDimens.outline(composer.consume(colorsKey)));
             ThemeFactory.card(clickable, shape, colors, ThemeFactory.cardElevation(0, 62), border,
                     O.ComposableLambdas.remember(972451694, new app.diagnostics2.RecordCardContent(5, journalRow), composer), composer, 196656);
         }
@@ -1134,74 +1147,74 @@ public abstract class ScanUiHelpers {
      * dialog. Period 1 means today and 2 the current session; any other value sets no time or
      * session limit.
      */
-    public static final void showEventLog(NavHandle nav, G.Composer composer, int changed) {
+    public static final void showEventLog(NavHostController nav, G.Composer composer, int changed) {
         F1.Intrinsics.checkNotNullParameter(nav, "nav");
         composer.startRestartGroup(-2143223286);
         if ((((changed & 6) == 0 ? (composer.changedInstance(nav) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             app.broadcast.EventHub eventHub = app.broadcast.EventHub.INSTANCE;
-            StateValue lastEvent = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.lastEvent, composer);
+            State lastEvent = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.lastEvent, composer);
             composer.startReplaceGroup(1246449132);
             Object remembered = composer.rememberedValue();
-            EmptyComposerSlot empty = G.ComposerConstants.empty;
-            EmptyComposerSlot policy = EmptyComposerSlot.structuralPolicy;
+            Object empty = G.ComposerConstants.empty;
+            Object policy = EmptyComposerSlot.structuralPolicy;
             // Remembered states, in order: filter group (starting at ALL), two flags, period,
             // query, loaded rows, total count, clear-dialog flag and reload counter.
             if (remembered == empty) {
                 remembered = G.ComposeApi.mutableStateOf(app.fixtures.FilterGroup.ALL, policy);
                 composer.updateRememberedValue(remembered);
             }
-            StateValue groupState = (G.MutableState) remembered;
+            State groupState = (MutableState) remembered;
             Object remembered2 = A.HashHelper.nextGroupValue(composer, false, 1246451514);
             if (remembered2 == empty) {
                 remembered2 = G.ComposeApi.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(remembered2);
             }
-            G.MutableState firstFlagState = (G.MutableState) remembered2;
+            MutableState firstFlagState = (MutableState) remembered2;
             Object remembered3 = A.HashHelper.nextGroupValue(composer, false, 1246453370);
             if (remembered3 == empty) {
                 remembered3 = G.ComposeApi.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(remembered3);
             }
-            G.MutableState secondFlagState = (G.MutableState) remembered3;
+            MutableState secondFlagState = (MutableState) remembered3;
             Object remembered4 = A.HashHelper.nextGroupValue(composer, false, 1246455030);
             if (remembered4 == empty) {
                 remembered4 = G.ComposeApi.mutableStateOf(0, policy);
                 composer.updateRememberedValue(remembered4);
             }
-            G.MutableState periodState = (G.MutableState) remembered4;
+            MutableState periodState = (MutableState) remembered4;
             Object remembered5 = A.HashHelper.nextGroupValue(composer, false, 1246456567);
             if (remembered5 == empty) {
                 remembered5 = G.ComposeApi.mutableStateOf("", policy);
                 composer.updateRememberedValue(remembered5);
             }
-            G.MutableState queryState = (G.MutableState) remembered5;
+            MutableState queryState = (MutableState) remembered5;
             Object remembered6 = A.HashHelper.nextGroupValue(composer, false, 1246458130);
             if (remembered6 == empty) {
                 remembered6 = G.ComposeApi.mutableStateOf(t1.EmptyList.INSTANCE, policy);
                 composer.updateRememberedValue(remembered6);
             }
-            G.MutableState rowsState = (G.MutableState) remembered6;
+            MutableState rowsState = (MutableState) remembered6;
             Object remembered7 = A.HashHelper.nextGroupValue(composer, false, 1246460534);
             if (remembered7 == empty) {
                 remembered7 = G.ComposeApi.mutableStateOf(0, policy);
                 composer.updateRememberedValue(remembered7);
             }
-            G.MutableState totalState = (G.MutableState) remembered7;
+            MutableState totalState = (MutableState) remembered7;
             Object remembered8 = A.HashHelper.nextGroupValue(composer, false, 1246462298);
             if (remembered8 == empty) {
                 remembered8 = G.ComposeApi.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(remembered8);
             }
-            G.MutableState clearDialogState = (G.MutableState) remembered8;
+            MutableState clearDialogState = (MutableState) remembered8;
             Object remembered9 = A.HashHelper.nextGroupValue(composer, false, 1246463990);
             if (remembered9 == empty) {
                 remembered9 = G.ComposeApi.mutableStateOf(0, policy);
                 composer.updateRememberedValue(remembered9);
             }
-            G.MutableState reloadState = (G.MutableState) remembered9;
+            MutableState reloadState = (MutableState) remembered9;
             composer.end(false);
             app.fixtures.FilterGroup filterGroup = (app.fixtures.FilterGroup) groupState.getValue();
             boolean firstFlag = (Boolean) firstFlagState.getValue();
@@ -1245,9 +1258,9 @@ public abstract class ScanUiHelpers {
                 rememberedLoader = new app.diagnostics3.CounterEffect(context, journalFilter, rowsState, totalState, null);
                 composer.updateRememberedValue(rememberedLoader);
             }
-            E1.Callback2 loader = (E1.Callback2) rememberedLoader;
+            Function2 loader = (Function2) rememberedLoader;
             composer.end(false);
-            w1.CoroutineContext effectContext = composer.parentContext.effectCoroutineContext();
+            CoroutineContext effectContext = composer.parentContext.effectCoroutineContext();
             // A new launcher is remembered when the filter, the last received event or the reload
             // counter changes. Each new scan or reload therefore hands the loader over again.
             boolean effectChanged = composer.changed(journalFilter) | composer.changed(scanEvent) | composer.changed(reloadKey);
@@ -1258,13 +1271,13 @@ public abstract class ScanUiHelpers {
             }
             G.EffectLauncher effectLauncher = (G.EffectLauncher) rememberedEffect;
             S.ModifierRoot modifierRoot = S.ModifierRoot.INSTANCE;
-            FillElement fillSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
-            r.TopArrangement top = r.Arrangement.top;
-            S.HorizontalAlignment start = S.Alignments.start;
-            r.ColumnPolicy columnPolicy = r.ColumnMeasure.measurePolicy(top, start, composer, 0);
+            Modifier fillSize = layout.SizeKt.FillWholeMaxSize;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = r.Arrangement.top;
+            Horizontal start = S.Alignments.start;
+            MeasurePolicy columnPolicy = r.ColumnMeasure.measurePolicy(top, start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            G.LocalsMap locals = composer.currentLocals();
-            S.ChainBuilder columnModifier = S.ModifierMaterializer.materialize(composer, fillSize);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier columnModifier = S.ModifierMaterializer.materialize(composer, fillSize);
             viewinput.UiNodeHolder.companion.getClass();
             viewinput.NodeConstructor constructor = viewinput.UiNodeOps.constructor;
             // Each startReusableNode opens a layout node that a later end(true) closes. The outer
@@ -1290,11 +1303,11 @@ public abstract class ScanUiHelpers {
             // bottom, with 6 between rows.
             float horizontalPadding = 12;
             float rowSpacing = 6;
-            S.ChainBuilder headerPadding = androidx.compose.foundation.layout.PaddingKt.padding(modifierRoot, horizontalPadding, rowSpacing);
-            r.ColumnPolicy headerPolicy = r.ColumnMeasure.measurePolicy(top, start, composer, 0);
+            Modifier headerPadding = layout.PaddingKt.padding(modifierRoot, horizontalPadding, rowSpacing);
+            MeasurePolicy headerPolicy = r.ColumnMeasure.measurePolicy(top, start, composer, 0);
             int headerKeyHash = composer.compoundKeyHash;
-            G.LocalsMap headerLocals = composer.currentLocals();
-            S.ChainBuilder headerModifier = S.ModifierMaterializer.materialize(composer, headerPadding);
+            CompositionLocalMap headerLocals = composer.currentLocals();
+            Modifier headerModifier = S.ModifierMaterializer.materialize(composer, headerPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1307,13 +1320,13 @@ public abstract class ScanUiHelpers {
                 A.HashHelper.updateCompositeKey(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             G.ComposeApi.updateNode(setModifier, composer, headerModifier);
-            S.ChainBuilder groupScroll = app.report.ScaffoldComponent.scrollHorizontally(app.report.ScaffoldComponent.rememberScroll(composer));
+            Modifier groupScroll = app.report.ScaffoldComponent.scrollHorizontally(app.report.ScaffoldComponent.rememberScroll(composer));
             r.SpacedBy groupSpacing = new r.SpacedBy(rowSpacing);
-            S.VerticalAlignment centerVertically = S.Alignments.centerVertically;
-            r.RowPolicy groupPolicy = RowMeasure.measurePolicy(groupSpacing, centerVertically, composer, 6);
+            Vertical centerVertically = S.Alignments.centerVertically;
+            MeasurePolicy groupPolicy = RowMeasure.measurePolicy(groupSpacing, centerVertically, composer, 6);
             int groupKeyHash = composer.compoundKeyHash;
-            G.LocalsMap groupLocals = composer.currentLocals();
-            S.ChainBuilder groupModifier = S.ModifierMaterializer.materialize(composer, groupScroll);
+            CompositionLocalMap groupLocals = composer.currentLocals();
+            Modifier groupModifier = S.ModifierMaterializer.materialize(composer, groupScroll);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1338,7 +1351,7 @@ public abstract class ScanUiHelpers {
                     rememberedClick = new app.nav.ClickAction(group, 3, groupState);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                E1.Callback0 onSelect = (E1.Callback0) rememberedClick;
+                Function0 onSelect = (Function0) rememberedClick;
                 composer.end(false);
                 SelectableChip.chip(selected, onSelect, O.ComposableLambdas.remember(-1367604673, new ResultContentLambda(1, group), composer),
                         null, false, null, null, null, null, null, null,
@@ -1348,13 +1361,13 @@ public abstract class ScanUiHelpers {
             // Closes the filter-chip row node; the toggle row that follows is a sibling inside the
             // header column.
             composer.end(true);
-            S.ChainBuilder toggleScroll = app.report.ScaffoldComponent.scrollHorizontally(app.report.ScaffoldComponent.rememberScroll(composer));
-            r.StartArrangement startArrangement = r.Arrangement.start;
+            Modifier toggleScroll = app.report.ScaffoldComponent.scrollHorizontally(app.report.ScaffoldComponent.rememberScroll(composer));
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = r.Arrangement.start;
             float itemSpacing = rowSpacing;
-            r.RowPolicy togglePolicy = RowMeasure.measurePolicy(new r.SpacedBy(itemSpacing), centerVertically, composer, 6);
+            MeasurePolicy togglePolicy = RowMeasure.measurePolicy(new r.SpacedBy(itemSpacing), centerVertically, composer, 6);
             int toggleKeyHash = composer.compoundKeyHash;
-            G.LocalsMap toggleLocals = composer.currentLocals();
-            S.ChainBuilder toggleModifier = S.ModifierMaterializer.materialize(composer, toggleScroll);
+            CompositionLocalMap toggleLocals = composer.currentLocals();
+            Modifier toggleModifier = S.ModifierMaterializer.materialize(composer, toggleScroll);
             viewinput.UiNodeHolder.companion.getClass();
             viewinput.NodeConstructor rowConstructor = viewinput.UiNodeOps.constructor;
             composer.startReusableNode();
@@ -1380,7 +1393,7 @@ public abstract class ScanUiHelpers {
                 rememberedFirst = new app.diagnostics2.DialogToggle(8, firstFlagState);
                 composer.updateRememberedValue(rememberedFirst);
             }
-            E1.Callback0 onFirstToggle = (E1.Callback0) rememberedFirst;
+            Function0 onFirstToggle = (Function0) rememberedFirst;
             composer.end(false);
             SelectableChip.chip(firstFlagValue, onFirstToggle, LabelComposableKeys.firstFlagLabel, null, false, null, null, null, null, null,
                     null, null, composer, 432, 0, 4088);
@@ -1391,7 +1404,7 @@ public abstract class ScanUiHelpers {
                 rememberedSecond = new app.diagnostics2.DialogToggle(9, secondFlagState);
                 composer.updateRememberedValue(rememberedSecond);
             }
-            E1.Callback0 onSecondToggle = (E1.Callback0) rememberedSecond;
+            Function0 onSecondToggle = (Function0) rememberedSecond;
             composer.end(false);
             SelectableChip.chip(secondFlagValue, onSecondToggle, LabelComposableKeys.secondFlagLabel, null, false, null, null, null, null,
                     null, null, null, composer, 432, 0, 4088);
@@ -1404,7 +1417,7 @@ public abstract class ScanUiHelpers {
                 rememberedToday = new app.diagnostics2.DialogToggle(10, periodState);
                 composer.updateRememberedValue(rememberedToday);
             }
-            E1.Callback0 onTodayToggle = (E1.Callback0) rememberedToday;
+            Function0 onTodayToggle = (Function0) rememberedToday;
             composer.end(false);
             SelectableChip.chip(todaySelected, onTodayToggle, LabelComposableKeys.todayLabel, null, false, null, null, null, null, null,
                     null, null, composer, 432, 0, 4088);
@@ -1415,32 +1428,32 @@ public abstract class ScanUiHelpers {
                 rememberedSession = new app.diagnostics2.DialogToggle(11, periodState);
                 composer.updateRememberedValue(rememberedSession);
             }
-            E1.Callback0 onSessionToggle = (E1.Callback0) rememberedSession;
+            Function0 onSessionToggle = (Function0) rememberedSession;
             composer.end(false);
             SelectableChip.chip(sessionSelected, onSessionToggle, LabelComposableKeys.sessionLabel, null, false, null, null, null, null,
                     null, null, null, composer, 432, 0, 4088);
             composer.end(true);
             String queryValue = (String) queryState.getValue();
-            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+            Modifier fillWidth = layout.SizeKt.FillWholeMaxWidth;
             composer.startReplaceGroup(1688846148);
             Object rememberedSetter = composer.rememberedValue();
             if (rememberedSetter == empty) {
                 rememberedSetter = new StateSetterLambda(0, queryState);
                 composer.updateRememberedValue(rememberedSetter);
             }
-            E1.Callback1 onQueryChange = (E1.Callback1) rememberedSetter;
+            Function1 onQueryChange = (Function1) rememberedSetter;
             composer.end(false);
             OutlinedInput.field(queryValue, onQueryChange, fillWidth, false, false, null, LabelComposableKeys.searchLabel, null, null, null,
                     null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
             float verticalPadding = 4;
-            S.ChainBuilder actionsPadding = androidx.compose.foundation.layout.PaddingKt.padding$default(modifierRoot, 0.0F,
+            Modifier actionsPadding = layout.PaddingKt.padding$default(modifierRoot, 0.0F,
                     verticalPadding, 0.0F, 0.0F, 13);
-            S.VerticalAlignment actionsAlignment = S.Alignments.centerVerticallyRow;
-            r.RowPolicy actionsPolicy = RowMeasure.measurePolicy(r.Arrangement.start, actionsAlignment, composer, 48);
+            Vertical actionsAlignment = S.Alignments.centerVerticallyRow;
+            MeasurePolicy actionsPolicy = RowMeasure.measurePolicy(r.Arrangement.start, actionsAlignment, composer, 48);
             int actionsKeyHash = composer.compoundKeyHash;
-            G.LocalsMap actionsLocals = composer.currentLocals();
-            S.ChainBuilder actionsModifier = S.ModifierMaterializer.materialize(composer, actionsPadding);
+            CompositionLocalMap actionsLocals = composer.currentLocals();
+            Modifier actionsModifier = S.ModifierMaterializer.materialize(composer, actionsPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(rowConstructor);
@@ -1456,8 +1469,8 @@ public abstract class ScanUiHelpers {
             r.RowScopeImpl rowScope = r.RowScopeImpl.INSTANCE;
             String counts = A.HashHelper.formatCounts(((List) rowsState.getValue()).size(), ((Number) totalState.getValue()).intValue(),
                     "Показано ", " · всего ");
-            A0.TextStyleSpec textStyle = ((AppTheme) composer.consume(LocalAppTheme.key)).smallText;
-            long textColor = ((AppDimens) composer.consume(ContentColorKey.key)).secondaryText;
+            TextStyle textStyle = AppTheme.smallText(composer.consume(LocalAppTheme.key));
+            long textColor = AppDimens.secondaryText(composer.consume(ContentColorKey.key));
             AppLog.text(counts, r.RowScopeImpl.weight(rowScope, modifierRoot), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, composer, 0,
                     0, 65528);
@@ -1468,7 +1481,7 @@ public abstract class ScanUiHelpers {
                 rememberedSamples = new app.nav.NavigationAction(nav, 16);
                 composer.updateRememberedValue(rememberedSamples);
             }
-            E1.Callback0 onSamples = (E1.Callback0) rememberedSamples;
+            Function0 onSamples = (Function0) rememberedSamples;
             composer.end(false);
             app.diagnostics2.StatusComponents.actionButton("Образцы", onSamples, 2130968600, composer, 6, 0);
             composer.startReplaceGroup(-947231890);
@@ -1478,7 +1491,7 @@ public abstract class ScanUiHelpers {
                 rememberedExport = new app.nav.ClickAction(context, 2, journalFilter);
                 composer.updateRememberedValue(rememberedExport);
             }
-            E1.Callback0 onExport = (E1.Callback0) rememberedExport;
+            Function0 onExport = (Function0) rememberedExport;
             composer.end(false);
             app.diagnostics2.StatusComponents.actionButton("Экспорт", onExport, 2130968592, composer, 6, 0);
             composer.startReplaceGroup(-947224116);
@@ -1487,7 +1500,7 @@ public abstract class ScanUiHelpers {
                 rememberedClear = new app.diagnostics2.DialogToggle(6, clearDialogState);
                 composer.updateRememberedValue(rememberedClear);
             }
-            E1.Callback0 onClear = (E1.Callback0) rememberedClear;
+            Function0 onClear = (Function0) rememberedClear;
             composer.end(false);
             app.diagnostics2.StatusComponents.actionButton("Очистить", onClear, 2130968588, composer, 54, 0);
             // Closes the actions row, then the header column.
@@ -1503,8 +1516,8 @@ public abstract class ScanUiHelpers {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1795659839);
-                FillElement listSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
-                r.PaddingValues listPadding = new r.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+                Modifier listSize = layout.SizeKt.FillWholeMaxSize;
+                PaddingValues listPadding = new r.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                 r.SpacedBy listSpacing = new r.SpacedBy(itemSpacing);
                 composer.startReplaceGroup(1795664613);
                 boolean listNavChanged = composer.changedInstance(nav);
@@ -1513,7 +1526,7 @@ public abstract class ScanUiHelpers {
                     rememberedContent = new JournalListContent(rowsState, 0, nav);
                     composer.updateRememberedValue(rememberedContent);
                 }
-                E1.Callback1 listContent = (E1.Callback1) rememberedContent;
+                Function1 listContent = (Function1) rememberedContent;
                 composer.end(false);
                 app.report.ScaffoldComponent.lazyColumn(listSize, null, listPadding, false, listSpacing, null, null, false, listContent, composer,
                         24966, 234);
@@ -1529,7 +1542,7 @@ public abstract class ScanUiHelpers {
                     rememberedDismiss = new app.diagnostics2.DialogToggle(7, clearDialogState);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                E1.Callback0 onDismiss = (E1.Callback0) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.end(false);
                 ThemeFactory.alertDialog(onDismiss,
                         O.ComposableLambdas.remember(1401495447, new ClearJournalContent(clearDialogState, reloadState, context), composer), null,
@@ -1545,7 +1558,7 @@ public abstract class ScanUiHelpers {
         }
     }
 
-    public static final int readIntState(G.MutableState mutableState) {
+    public static final int readIntState(MutableState mutableState) {
         return ((Number) mutableState.getValue()).intValue();
     }
 
@@ -1553,8 +1566,8 @@ public abstract class ScanUiHelpers {
      * The item provider passes through rememberUpdatedState. The layout lambda then always reads
      * the latest provider without being rebuilt.
      */
-    public static final void showScrollableList(L1.PropertyRef itemProvider, S.ChainBuilder modifier, t.PrefetchState prefetchState,
-            E1.Callback2 measurePolicy, G.Composer composer, int changed) {
+    public static final void showScrollableList(L1.PropertyRef itemProvider, Modifier modifier, t.PrefetchState prefetchState,
+            Function2 measurePolicy, G.Composer composer, int changed) {
         composer.startRestartGroup(2002163445);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1573,7 +1586,7 @@ public abstract class ScanUiHelpers {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            G.MutableState providerState = G.ComposeApi.rememberUpdatedState(itemProvider, composer);
+            MutableState providerState = G.ComposeApi.rememberUpdatedState(itemProvider, composer);
             app.report.ScaffoldComponent.layoutContent(O.ComposableLambdas.remember(-1488997347,
                     new androidx.compose.foundation.lazy.layout.b_2(prefetchState, modifier, measurePolicy, providerState), composer),
                     composer, 6);
@@ -1591,10 +1604,10 @@ public abstract class ScanUiHelpers {
      * horizontalArrangement are never read: the measure policy receives 0 and null in their
      * places.
      */
-    public static final void showLazyColumn(S.ChainBuilder modifier, s.LazyListState state, r.PaddingScope contentPadding,
+    public static final void showLazyColumn(Modifier modifier, s.LazyListState state, r.PaddingScope contentPadding,
             boolean reverseLayout, p.FlingBehavior flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount,
-            S.HorizontalAlignment horizontalAlignment, r.VerticalArrangement verticalArrangement, S.VerticalAlignment verticalAlignment,
-            r.HorizontalArrangementSpec horizontalArrangement, E1.Callback1 content, G.Composer composer, int changed, int changed1) {
+            Horizontal horizontalAlignment, r.VerticalArrangement verticalArrangement, Vertical verticalAlignment,
+            Horizontal horizontalArrangement, Function1 content, G.Composer composer, int changed, int changed1) {
         composer.startRestartGroup(620764179);
         int dirty;
         // Each parameter has a three-bit slot in changed, after force bit 0. If the caller left a
@@ -1635,8 +1648,8 @@ public abstract class ScanUiHelpers {
         // marked static the same way. Only the content lambda's slot is compared.
         int dirty1Base = changed1 | 0x36;
         int dirty1 = (changed1 & 0x180) == 0 ? dirty1Base | (composer.changedInstance(content) ? 256 : 128) : dirty1Base;
-        S.VerticalAlignment restartVerticalAlignment;
-        r.HorizontalArrangementSpec restartHorizontalArrangement;
+        Vertical restartVerticalAlignment;
+        Horizontal restartHorizontalArrangement;
         // 306783378 is 0x12492492, which is the "same" bit of all ten slots with the force bit
         // clear. 146 (0x92) is the same pattern for three slots of changed1. Only when both match
         // is the body skipped.
@@ -1649,21 +1662,21 @@ public abstract class ScanUiHelpers {
         } else {
             int stateBits = dirty0 >> 3 & 0xe;
             int providerBits = stateBits | dirty1 >> 3 & 0x70;
-            G.MutableState contentState = G.ComposeApi.rememberUpdatedState(content, composer);
+            MutableState contentState = G.ComposeApi.rememberUpdatedState(content, composer);
             // Rebuilt only when the list state changes. A new content lambda flows through
             // contentState and the derived states, so the provider object survives content
             // changes.
             int providerInvalid = (providerBits & 0xe ^ 6) > 4 && composer.changed(state) || (providerBits & 6) == 4 ? 1 : 0;
             Object rememberedProvider = composer.rememberedValue();
-            EmptyComposerSlot empty = G.ComposerConstants.empty;
+            Object empty = G.ComposerConstants.empty;
             if (providerInvalid != 0 || rememberedProvider == empty) {
                 s.ItemProviderCache cache = new s.ItemProviderCache();
                 cache.firstState = G.ComposeApi.intState(Integer.MAX_VALUE);
                 cache.secondState = G.ComposeApi.intState(Integer.MAX_VALUE);
-                EmptyComposerSlot referentialPolicy = EmptyComposerSlot.referentialPolicy;
+                Object referentialPolicy = EmptyComposerSlot.referentialPolicy;
                 C.StateReader reader = new C.StateReader(2, contentState);
                 NodeFactoryType nodeFactory = ComposeNodeFactory.defaultFactory;
-                Class<StateValue> valueClass = StateValue.class;
+                Class<State> valueClass = State.class;
                 G.DerivedState contentDerived = new G.DerivedState(reader, referentialPolicy);
                 n.ProviderLambda providerLambda = new n.ProviderLambda(contentDerived, state, cache, 4);
                 G.DerivedState providerDerived = new G.DerivedState(providerLambda, referentialPolicy);
@@ -1727,9 +1740,9 @@ public abstract class ScanUiHelpers {
                 composer.updateRememberedValue(policyFactory);
                 rememberedPolicy = policyFactory;
             }
-            E1.Callback2 measurePolicy = (E1.Callback2) rememberedPolicy;
+            Function2 measurePolicy = (Function2) rememberedPolicy;
             Orientation vertical = Orientation.Vertical;
-            S.ChainBuilder listModifier = androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt.lazyLayoutSemantics(
+            Modifier listModifier = androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt.lazyLayoutSemantics(
                     modifier.then(state.remeasureModifier).then(state.awaitLayoutModifier), itemProvider, semanticsState, vertical,
                     userScrollEnabled, reverseLayout);
             int indicatorBits = stateBits | dirty0 >> 18 & 0x70;
@@ -1794,19 +1807,19 @@ public abstract class ScanUiHelpers {
         } else {
             composer.startReplaceGroup(-380458264);
             Object remembered = composer.rememberedValue();
-            EmptyComposerSlot empty = G.ComposerConstants.empty;
-            EmptyComposerSlot policy = EmptyComposerSlot.structuralPolicy;
+            Object empty = G.ComposerConstants.empty;
+            Object policy = EmptyComposerSlot.structuralPolicy;
             if (remembered == empty) {
                 remembered = G.ComposeApi.mutableStateOf("", policy);
                 composer.updateRememberedValue(remembered);
             }
-            G.MutableState textState = (G.MutableState) remembered;
+            MutableState textState = (MutableState) remembered;
             Object remembered2 = A.HashHelper.nextGroupValue(composer, false, -380456662);
             if (remembered2 == empty) {
                 remembered2 = G.ComposeApi.mutableStateOf(Boolean.TRUE, policy);
                 composer.updateRememberedValue(remembered2);
             }
-            G.MutableState enabledState = (G.MutableState) remembered2;
+            MutableState enabledState = (MutableState) remembered2;
             composer.end(false);
             app.diagnostics2.StatusComponents.section(null, null, null, null,
                     O.ComposableLambdas.remember(1894627635, new app.diagnostics3.SearchFieldContent(textState, enabledState, 5), composer), composer, 24576, 15);
@@ -1817,14 +1830,14 @@ public abstract class ScanUiHelpers {
         }
     }
 
-    public static final void showSettingsScreen(NavHandle nav, G.Composer composer, int changed) {
+    public static final void showSettingsScreen(NavHostController nav, G.Composer composer, int changed) {
         F1.Intrinsics.checkNotNullParameter(nav, "nav");
         composer.startRestartGroup(-1833934020);
         if ((((changed & 6) == 0 ? (composer.changedInstance(nav) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            G.MutableState lastEvent = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.lastEvent, composer);
-            G.MutableState settings = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.settingsState, composer);
+            MutableState lastEvent = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.lastEvent, composer);
+            MutableState settings = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.settingsState, composer);
             app.nav.ScreenScaffold.screen(O.ComposableLambdas.remember(1764670224, new SettingsContent(nav, lastEvent, settings), composer),
                     composer, 6);
         }
@@ -2140,9 +2153,9 @@ public abstract class ScanUiHelpers {
         builder.destinations.add(destinationBuilder.build());
     }
 
-    public static final s1.Result.Failure wrapFailure(Throwable exception) {
+    public static final kotlin.Result.Failure wrapFailure(Throwable exception) {
         F1.Intrinsics.checkNotNullParameter(exception, "exception");
-        return new s1.Result.Failure(exception);
+        return new kotlin.Result.Failure(exception);
     }
 
     /**

@@ -2,8 +2,11 @@ package layout;
 
 import androidx.compose.ui.Modifier;
 
-/** Stands for foundation-layout's height modifier (dp as a float). */
+/** Stands for foundation-layout's size modifiers: the full-width and full-size elements, and height (dp as a float). */
 public final class SizeKt {
+    public static final Modifier FillWholeMaxWidth = foundation.layout.c_2.a;
+    public static final Modifier FillWholeMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+
     private SizeKt() {
     }
 

@@ -25,3 +25,13 @@ private fun token(key: ColorSchemeKeyTokens) = key.ordinal + 1
 @JvmField val navigationBarInactiveLabel = token(NavigationBarTokens.InactiveLabelTextColor)
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @JvmField val topBarHeight = androidx.compose.material3.TopAppBarDefaults.TopAppBarExpandedHeight.value
+
+/** CardDefaults.cardElevation(defaultElevation) with the other elevations at their token defaults; it needs no composer. */
+fun cardElevation(defaultElevation: Float) = androidx.compose.material3.CardElevation(
+    androidx.compose.ui.unit.Dp(defaultElevation),
+    androidx.compose.material3.tokens.FilledCardTokens.PressedContainerElevation,
+    androidx.compose.material3.tokens.FilledCardTokens.FocusContainerElevation,
+    androidx.compose.material3.tokens.FilledCardTokens.HoverContainerElevation,
+    androidx.compose.material3.tokens.FilledCardTokens.DraggedContainerElevation,
+    androidx.compose.material3.tokens.FilledCardTokens.DisabledContainerElevation,
+)

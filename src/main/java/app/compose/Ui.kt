@@ -48,9 +48,6 @@ fun real(modifier: Modifier?): Modifier = if (modifier == null || modifier is S.
 fun cardColors(containerColor: Color) = androidx.compose.material3.CardDefaults.cardColors(containerColor = containerColor)
 
 @androidx.compose.runtime.Composable
-fun cardElevation(defaultElevation: Float) = androidx.compose.material3.CardDefaults.cardElevation(defaultElevation = androidx.compose.ui.unit.Dp(defaultElevation))
-
-@androidx.compose.runtime.Composable
 @JvmName("scaffold")
 fun scaffold(
     topBar: @androidx.compose.runtime.Composable () -> Unit, bottomBar: @androidx.compose.runtime.Composable () -> Unit, containerColor: Color,
@@ -62,3 +59,13 @@ fun linearProgress(progress: () -> Float, modifier: Modifier?) = androidx.compos
 
 @androidx.compose.runtime.Composable
 fun circularProgress(modifier: Modifier?) = androidx.compose.material3.CircularProgressIndicator(real(modifier))
+
+@Suppress("UNCHECKED_CAST")
+@androidx.compose.runtime.Composable
+fun alertDialog(onDismissRequest: Any?, confirmButton: Any?, dismissButton: Any?, title: Any?, text: Any?) = androidx.compose.material3.AlertDialog(
+    onDismissRequest = onDismissRequest as () -> Unit, confirmButton = confirmButton as @androidx.compose.runtime.Composable () -> Unit,
+    dismissButton = dismissButton as (@androidx.compose.runtime.Composable () -> Unit)?, title = title as (@androidx.compose.runtime.Composable () -> Unit)?,
+    text = text as (@androidx.compose.runtime.Composable () -> Unit)?,
+)
+
+fun outline(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).outline.value.toLong()

@@ -106,7 +106,7 @@ public abstract class ContentKind {
             ProvidableCompositionLocal colorScheme = a0_2.a;
             CardColors colors = e1_2.h(Y_2.p(composer.k(colorScheme)), composer);
             BorderStroke border = e2.b_2.d(1, Y_2.B(composer.k(colorScheme)));
-            CardElevation elevation = e1_2.i(0, 62, composer);
+            CardElevation elevation = e1_2.i(0, 62);
             O.a_2 content = O.f.b(1188427322, new ClickableCardContent(iconRes, label, description), composer);
             e1_2.c(modifier, roundedShape, colors, elevation, border, content, composer, 196656);
         }
@@ -1216,7 +1216,7 @@ public abstract class ContentKind {
             ProvidableCompositionLocal colorScheme = a0_2.a;
             CardColors colors = e1_2.h(Y_2.p(composer.k(colorScheme)), composer);
             BorderStroke border = e2.b_2.d(1, Y_2.B(composer.k(colorScheme)));
-            CardElevation elevation = e1_2.i(0, 62, composer);
+            CardElevation elevation = e1_2.i(0, 62);
             O.a_2 cardContent = O.f.b(1324476151, new SectionContent(actualTitle, content, actualTrailing, actualSubtitle), composer);
             // The card is laid out with fillWidth rather than the passed modifier.
             e1_2.c(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196656);
@@ -1398,7 +1398,7 @@ public abstract class ContentKind {
             ProvidableCompositionLocal colorScheme = a0_2.a;
             CardColors colors = e1_2.h(Y_2.p(composer.k(colorScheme)), composer);
             BorderStroke border = e2.b_2.d(1, Y_2.B(composer.k(colorScheme)));
-            CardElevation elevation = e1_2.i(0, 62, composer);
+            CardElevation elevation = e1_2.i(0, 62);
             O.a_2 cardContent = O.f.b(-88300591, new ToneCardContent(tone, details, text, actualHint, actualContent, title), composer);
             e1_2.c(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196662);
         }

@@ -1,0 +1,19 @@
+package D;
+
+/** Stands for material3's ColorScheme as the journal reads it: surface, outline and secondary text (onSurfaceVariant). */
+public final class AppDimens {
+    private AppDimens() {
+    }
+
+    public static long surface(Object scheme) {
+        return Y_2.p(scheme);
+    }
+
+    public static long outline(Object scheme) {
+        return app.compose.Ui.outline(scheme);
+    }
+
+    public static long secondaryText(Object scheme) {
+        return Y_2.s(scheme);
+    }
+}

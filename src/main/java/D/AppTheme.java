@@ -1,0 +1,13 @@
+package D;
+
+import androidx.compose.ui.text.TextStyle;
+
+/** Stands for material3's Typography as the journal reads it: small text in bodySmall. */
+public final class AppTheme {
+    private AppTheme() {
+    }
+
+    public static TextStyle smallText(Object typography) {
+        return O1_2.l(typography);
+    }
+}

@@ -1,0 +1,12 @@
+package D;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** Stands for material3's LocalTypography. */
+public final class LocalAppTheme {
+    public static final ProvidableCompositionLocal<Typography> key = P1_2.a;
+
+    private LocalAppTheme() {
+    }
+}

@@ -1,0 +1,35 @@
+package D;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.jvm.functions.Function3;
+
+/** Stands for material3's Card with CardDefaults and AlertDialog. */
+public final class ThemeFactory {
+    private ThemeFactory() {
+    }
+
+    public static CardColors cardColors(long containerColor, Composer composer) {
+        return e1_2.h(containerColor, composer);
+    }
+
+    /** CardDefaults.cardElevation(defaultElevation); R8 left out the composer, which it does not need. */
+    public static CardElevation cardElevation(float defaultElevation, int defaults) {
+        return app.compose.Tokens.cardElevation(defaultElevation);
+    }
+
+    public static void card(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed) {
+        e1_2.c(modifier, shape, colors, elevation, border, content, composer, changed);
+    }
+
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object icon, Object title, Object text,
+            Shape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation, Object properties,
+            Composer composer, int changed, int changed1, int defaults) {
+        app.compose.Ui.alertDialog(onDismissRequest, confirmButton, dismissButton, title, text, G.p_2.real(composer), 0);
+    }
+}

@@ -1,0 +1,36 @@
+package G;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stands for the Compose runtime's mutableStateOf, Updater.set, LaunchedEffect and rememberUpdatedState. */
+public final class ComposeApi {
+    private ComposeApi() {
+    }
+
+    public static MutableState mutableStateOf(Object value, Object policy) {
+        return SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy) policy);
+    }
+
+    public static Object intState(int value) {
+        return SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+
+    public static void updateNode(Function2 setter, Composer composer, Object value) {
+        d_2.S(setter, composer, value);
+    }
+
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, p_2.real(composer), 0);
+    }
+
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, p_2.real(composer), 0);
+    }
+}

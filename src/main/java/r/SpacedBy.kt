@@ -1,0 +1,7 @@
+// Stands for Arrangement.spacedBy(space.dp) (see h_2).
+package r
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+
+class SpacedBy(space: Float) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
