@@ -968,7 +968,7 @@ public abstract class ScanUiHelpers {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            MutableState lastEvent = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.lastEvent, composer);
+            State lastEvent = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.lastEvent, composer);
             composer.startReplaceGroup(1381293368);
             Object remembered = composer.rememberedValue();
             Object empty = G.ComposerConstants.empty;
@@ -1836,8 +1836,8 @@ public abstract class ScanUiHelpers {
         if ((((changed & 6) == 0 ? (composer.changedInstance(nav) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState lastEvent = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.lastEvent, composer);
-            MutableState settings = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.settingsState, composer);
+            State lastEvent = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.lastEvent, composer);
+            State settings = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.settingsState, composer);
             app.nav.ScreenScaffold.screen(O.ComposableLambdas.remember(1764670224, new SettingsContent(nav, lastEvent, settings), composer),
                     composer, 6);
         }

@@ -4,6 +4,7 @@
 
 package app.compose
 
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -69,3 +70,5 @@ fun alertDialog(onDismissRequest: Any?, confirmButton: Any?, dismissButton: Any?
 )
 
 fun outline(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).outline.value.toLong()
+
+fun horizontalScroll(state: androidx.compose.foundation.ScrollState): Modifier = Modifier.horizontalScroll(state)

@@ -93,7 +93,7 @@ public abstract class AppNavKt {
         // recomposes by calling back with the same changed flags.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenPreview(changed, 0));
+            endRestartGroup.updateScope((Function2) new ScreenPreview(changed, 0));
         }
     }
 
@@ -147,7 +147,7 @@ public abstract class AppNavKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ActionPreview(composableLambda, changed, 0));
+            endRestartGroup.updateScope((Function2) new ActionPreview(composableLambda, changed, 0));
         }
     }
 

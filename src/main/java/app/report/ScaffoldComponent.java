@@ -1,0 +1,43 @@
+package app.report;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Compose glue that R8 merged under this name (it dropped the changed flags): collectAsState,
+ * rememberScrollState, horizontalScroll, background and the precondition failures.
+ */
+public final class ScaffoldComponent {
+    private ScaffoldComponent() {
+    }
+
+    public static State collectState(StateFlow flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, null, G.p_2.real(composer), 8, 1);
+    }
+
+    public static ScrollState rememberScroll(Composer composer) {
+        return ScrollKt.rememberScrollState(0, G.p_2.real(composer), 0, 1);
+    }
+
+    public static Modifier scrollHorizontally(ScrollState state) {
+        return app.compose.Ui.horizontalScroll(state);
+    }
+
+    public static Modifier withModifier(Modifier modifier, long color) {
+        return foundation.a_2.a(modifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+}
