@@ -15,4 +15,9 @@ public final class a_2 {
     public static int j(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    /** closeFinally. */
+    public static void k(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -1,14 +1,22 @@
 package collections;
 
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
+import java.util.AbstractList;
+import java.util.RandomAccess;
 
 /** Stands for kotlin.collections.EmptyList. */
-public final class EmptyList {
-    @SuppressWarnings("rawtypes")
-    public static final List INSTANCE = CollectionsKt.emptyList();
+public final class EmptyList extends AbstractList implements RandomAccess {
+    public static final EmptyList INSTANCE = new EmptyList();
 
     private EmptyList() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
     }
 }

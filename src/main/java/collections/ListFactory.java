@@ -1,15 +1,29 @@
 package collections;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-/** Stands for kotlin.collections.CollectionsKt.listOf. */
+/** Stands for kotlin.collections' listOf, filterNotNull and throwIndexOverflow. */
 public final class ListFactory {
     private ListFactory() {
     }
 
     public static <T> List<T> of(T[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    public static List listOf(Object[] items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static ArrayList filterNotNull(Object[] items) {
+        return (ArrayList) ArraysKt.filterNotNull(items);
     }
 }

@@ -31,4 +31,14 @@ public final class k_2 {
     public static <T> List<T> g0(Collection<? extends T> collection, Iterable<? extends T> elements) {
         return CollectionsKt.plus(collection, elements);
     }
+
+    /** firstOrNull(List). */
+    public static Object X(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    /** firstOrNull(Iterable). */
+    public static Object Y(Iterable items) {
+        return CollectionsKt.firstOrNull(items);
+    }
 }

@@ -18,4 +18,8 @@ public final class l_2 {
     public static <T> List<T> O(T... elements) {
         return CollectionsKt.listOfNotNull(elements);
     }
+
+    public static void Q() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -3,6 +3,7 @@ package app.diagnostics3;
 import android.content.Context;
 
 import app.diagnostics2.StatusComponents;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Two button rows: case 0 uses a SettingsAction that holds rowScope, while other values use a
@@ -22,8 +23,8 @@ public final class ActionButtons implements E1.f {
         switch (this.caseIndex) {
             case 0:
                 {
-                    r.Q_2 rowScope = (r.Q_2) scopeObject;
-                    G.p_2 composer = (G.p_2) composerObject;
+                    RowScope rowScope = (RowScope) scopeObject;
+                    G.p_2 composer = G.p_2.of(composerObject);
                     int changed = ((Number) changedObject).intValue();
                     F1.j_2.f(rowScope, "$this$ButtonRow");
                     // Adds 4 if composer.f reports the scope changed, else 2. Flags already set by
@@ -55,8 +56,8 @@ public final class ActionButtons implements E1.f {
                 }
             default:
                 {
-                    r.Q_2 rowScope = (r.Q_2) scopeObject;
-                    G.p_2 composer = (G.p_2) composerObject;
+                    RowScope rowScope = (RowScope) scopeObject;
+                    G.p_2 composer = G.p_2.of(composerObject);
                     int changed = ((Number) changedObject).intValue();
                     F1.j_2.f(rowScope, "$this$ButtonRow");
                     // Same skip test as case 0, written inline.

@@ -1,13 +1,13 @@
 package app.diagnostics3;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import app.diagnostics2.StatusComponents;
 import app.gs1.EventStats;
 import core.LabeledValue;
 import core.Unit;
 import functions.TriFunction;
 import lang.Intrinsics;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.SpacerComposables;
 import runtime.Composer;
 import ui.ModifierCompanion;
@@ -31,7 +31,7 @@ public final class EventStatsSections implements TriFunction {
         switch (this.$case) {
             case 0: {
                 ColumnScope scope = (ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Section");
                 // The skip test uses the same 17/16 mask as the other sections. Any other flag
@@ -73,7 +73,7 @@ public final class EventStatsSections implements TriFunction {
             }
             case 1: {
                 ColumnScope scope = (ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Section");
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
@@ -91,7 +91,7 @@ public final class EventStatsSections implements TriFunction {
             }
             default: {
                 ColumnScope scope = (ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Section");
                 if ((changed & 17) != 16 || !composer.isSkipping()) {

@@ -4,6 +4,7 @@ import app.issues.IssueReport;
 import app.ui.material.AppTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Shows the report as code-styled text. Kind 0 shows summary and any other kind shows details,
@@ -23,23 +24,23 @@ public final class InfoText implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                G.p_2 composer = (G.p_2) obj;
+                G.p_2 composer = G.p_2.of(obj);
                 // When the two low flag bits equal 2 and composer.x() is true, the text is not
                 // emitted.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    A0.L_2 style = AppTheme.codeStyle;
+                    TextStyle style = AppTheme.codeStyle;
                     D.G1_2.b(N1.i_2.H0(this.data.summary, 6000), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65534);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                G.p_2 composer = (G.p_2) obj;
+                G.p_2 composer = G.p_2.of(obj);
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    A0.L_2 style = AppTheme.codeStyle;
+                    TextStyle style = AppTheme.codeStyle;
                     D.G1_2.b(N1.i_2.H0(this.data.details, 6000), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65534);
                 }
                 return Unit.INSTANCE;

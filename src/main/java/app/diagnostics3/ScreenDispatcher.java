@@ -2,6 +2,7 @@ package app.diagnostics3;
 
 import app.ui.Screens;
 import app.ui.SupportScreens;
+import androidx.navigation.NavHostController;
 
 /**
  * Maps screenIndex to one screen function. Indices 0 to 16 are listed, and any other index falls
@@ -11,7 +12,7 @@ public final class ScreenDispatcher implements E1.e_2 {
 
     public final int screenIndex;
 
-    public final l1.F_2 navController;
+    public final NavHostController navController;
 
     /**
      * These are the caller's flags. Every branch ORs in 1 and passes the result through G.d_2.V
@@ -20,7 +21,7 @@ public final class ScreenDispatcher implements E1.e_2 {
     public final int changedFlags;
 
     public ScreenDispatcher(
-            l1.F_2 navController,
+            NavHostController navController,
             int flags,
             int index
     ) {
@@ -31,7 +32,7 @@ public final class ScreenDispatcher implements E1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        G.p_2 composer = (G.p_2) obj;
+        G.p_2 composer = G.p_2.of(obj);
         ((Integer) obj2).intValue();
         // Indices are positional. Renumbering a case sends every existing caller to a different
         // screen, so creators and this switch must change together.
