@@ -2,6 +2,7 @@ package G;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -18,7 +19,7 @@ public final class ComposeApi {
         return SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy) policy);
     }
 
-    public static Object intState(int value) {
+    public static MutableIntState intState(int value) {
         return SnapshotIntStateKt.mutableIntStateOf(value);
     }
 
@@ -28,6 +29,13 @@ public final class ComposeApi {
 
     public static void launchedEffect(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, p_2.real(composer), 0);
+    }
+
+    /** rememberCoroutineScope's createCompositionCoroutineScope (empty context), as an EffectScope. */
+    public static T1.EffectScope createScope(Composer composer) {
+        kotlinx.coroutines.CoroutineScope scope =
+                EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, p_2.real(composer));
+        return scope::getCoroutineContext;
     }
 
     public static MutableState rememberUpdatedState(Object value, Composer composer) {

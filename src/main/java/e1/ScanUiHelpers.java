@@ -1588,7 +1588,7 @@ public abstract class ScanUiHelpers {
         } else {
             MutableState providerState = G.ComposeApi.rememberUpdatedState(itemProvider, composer);
             app.report.ScaffoldComponent.layoutContent(O.ComposableLambdas.remember(-1488997347,
-                    new androidx.compose.foundation.lazy.layout.b_2(prefetchState, modifier, measurePolicy, providerState), composer),
+                    new foundation.lazy.layout.b_2(prefetchState, modifier, measurePolicy, providerState), composer),
                     composer, 6);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -1742,7 +1742,7 @@ public abstract class ScanUiHelpers {
             }
             Function2 measurePolicy = (Function2) rememberedPolicy;
             Orientation vertical = Orientation.Vertical;
-            Modifier listModifier = androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt.lazyLayoutSemantics(
+            Modifier listModifier = foundation.lazy.layout.LazyLayoutSemanticsKt.lazyLayoutSemantics(
                     modifier.then(state.remeasureModifier).then(state.awaitLayoutModifier), itemProvider, semanticsState, vertical,
                     userScrollEnabled, reverseLayout);
             int indicatorBits = stateBits | dirty0 >> 18 & 0x70;

@@ -12,4 +12,9 @@ public final class ArrayUtils {
     public static <T> List<T> asList(T[] array) {
         return ArraysKt.asList(array);
     }
+
+    /** fill(array, null, from, to). */
+    public static void fill(Object[] array, int from, int to) {
+        ArraysKt.fill(array, null, from, to);
+    }
 }

@@ -26,4 +26,8 @@ public final class CollectionUtils {
             CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
         return collections.CollectionUtils.joinToString(iterable, separator, prefix, postfix, transform, mask);
     }
+
+    public static <T> T first(List<? extends T> list) {
+        return CollectionsKt.first(list);
+    }
 }

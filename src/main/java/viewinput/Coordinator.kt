@@ -4,12 +4,13 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-/** Name for androidx.compose.ui.node.NodeCoordinator (its members internal). */
-interface Coordinator {
+/** Name for androidx.compose.ui.node.NodeCoordinator (its members internal), the LayoutCoordinates that it is. */
+interface Coordinator : LayoutCoordinates {
   val wrapped: Coordinator?
 
   fun invalidate()

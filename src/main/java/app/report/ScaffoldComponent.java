@@ -2,10 +2,13 @@ package app.report;
 
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -31,6 +34,11 @@ public final class ScaffoldComponent {
 
     public static Modifier withModifier(Modifier modifier, long color) {
         return foundation.a_2.a(modifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    }
+
+    /** LazySaveableStateHolderProvider. */
+    public static void layoutContent(Function3 content, Composer composer, int changed) {
+        LazySaveableStateHolderKt.LazySaveableStateHolderProvider(content, G.p_2.real(composer), changed);
     }
 
     public static void fail(String message) {

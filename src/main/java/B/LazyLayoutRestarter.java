@@ -1,0 +1,37 @@
+package B;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import L1.PropertyRef;
+import t.PrefetchState;
+
+/** Restarts showScrollableList with the stored arguments (kind 4; the LazyLayout restart block). */
+public final class LazyLayoutRestarter implements Function2 {
+    private final PropertyRef itemProvider;
+    private final Modifier modifier;
+    private final PrefetchState prefetchState;
+    private final Function2 measurePolicy;
+    private final int changed;
+    private final int kind;
+
+    public LazyLayoutRestarter(PropertyRef itemProvider, Modifier modifier, PrefetchState prefetchState, Function2 measurePolicy,
+            int changed, int kind) {
+        this.itemProvider = itemProvider;
+        this.modifier = modifier;
+        this.prefetchState = prefetchState;
+        this.measurePolicy = measurePolicy;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        e1.ScanUiHelpers.showScrollableList(itemProvider, modifier, prefetchState, measurePolicy, G.Composer.of(composer),
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package H1;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.IntRectKt;
+
+import M0.IntBounds;
+
+/** Stands for androidx.compose.ui.unit.IntRectKt.roundToIntRect. */
+public final class RectMath {
+    private RectMath() {
+    }
+
+    public static IntBounds toIntBounds(Rect rect) {
+        IntRect bounds = IntRectKt.roundToIntRect(rect);
+        return new IntBounds(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom());
+    }
+}

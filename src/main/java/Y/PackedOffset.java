@@ -1,0 +1,25 @@
+package Y;
+
+import androidx.compose.ui.util.InlineClassHelperKt;
+
+/** Stands for androidx.compose.ui.geometry.Offset, boxed around its packed value. */
+public final class PackedOffset {
+    public final long packed;
+
+    public PackedOffset(long packed) {
+        this.packed = packed;
+    }
+
+    public static float x(long packed) {
+        return InlineClassHelperKt.unpackFloat1(packed);
+    }
+
+    public static float y(long packed) {
+        return InlineClassHelperKt.unpackFloat2(packed);
+    }
+
+    /** Offset.plus. */
+    public static long merge(long first, long second) {
+        return InlineClassHelperKt.packFloats(x(first) + x(second), y(first) + y(second));
+    }
+}

@@ -1,0 +1,26 @@
+package foundation.lazy.layout;
+
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+
+import t.PrefetchState;
+
+/**
+ * Stands for the content lambda of androidx.compose.foundation.lazy.layout.LazyLayout (internal to
+ * it): what it is built from.
+ */
+public final class b_2 {
+    public final PrefetchState prefetchState;
+    public final Modifier modifier;
+    public final Function2 measurePolicy;
+    public final State itemProviderState;
+
+    public b_2(PrefetchState prefetchState, Modifier modifier, Function2 measurePolicy, State itemProviderState) {
+        this.prefetchState = prefetchState;
+        this.modifier = modifier;
+        this.measurePolicy = measurePolicy;
+        this.itemProviderState = itemProviderState;
+    }
+}

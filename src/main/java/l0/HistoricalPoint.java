@@ -1,0 +1,7 @@
+package l0;
+
+/** Stands for androidx.compose.ui.input.pointer.HistoricalChange (final): its uptime and packed position. */
+public final class HistoricalPoint {
+    public long uptime;
+    public long position;
+}

@@ -1,0 +1,5 @@
+package l1;
+
+/** Stands for androidx.navigation.NavArgument, which is final. */
+public final class Argument {
+}

@@ -1,0 +1,5 @@
+package m0;
+
+/** Stands for androidx.compose.ui.input.pointer.util.DataPointAtTime (internal): one sample of a ring. */
+public final class Sample {
+}

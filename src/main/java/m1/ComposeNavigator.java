@@ -1,0 +1,5 @@
+package m1;
+
+/** Stands for androidx.navigation.compose.ComposeNavigator, which is final. */
+public final class ComposeNavigator {
+}

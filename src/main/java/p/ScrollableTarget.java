@@ -1,0 +1,7 @@
+package p;
+
+import androidx.compose.foundation.gestures.ScrollableState;
+
+/** Stands for androidx.compose.foundation.gestures.ScrollableState. */
+public interface ScrollableTarget extends ScrollableState {
+}

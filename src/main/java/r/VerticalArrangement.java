@@ -1,0 +1,7 @@
+package r;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** Stands for androidx.compose.foundation.layout.Arrangement.Vertical. */
+public interface VerticalArrangement extends Arrangement.Vertical {
+}

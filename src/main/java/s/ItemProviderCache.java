@@ -1,0 +1,9 @@
+package s;
+
+import androidx.compose.runtime.MutableIntState;
+
+/** Stands for androidx.compose.foundation.lazy.LazyItemScopeImpl (internal): its max width and height states. */
+public final class ItemProviderCache {
+    public MutableIntState firstState;
+    public MutableIntState secondState;
+}

@@ -1,0 +1,26 @@
+package s;
+
+import androidx.compose.ui.Modifier;
+
+import belnerel.InteractionSink;
+import l0.PlacementAnimator;
+import p.ScrollableTarget;
+import t.PrefetchState;
+
+/**
+ * Stands for androidx.compose.foundation.lazy.LazyListState (final), whose internal modifiers,
+ * beyond-bounds info, item animator, prefetch state and interaction source are read as fields.
+ */
+public abstract class LazyListState implements ScrollableTarget {
+    public Modifier remeasureModifier;
+    public Modifier awaitLayoutModifier;
+    public PlacementAnimator placementAnimator;
+    public ItemAnimator beyondBoundsInfo;
+    public PrefetchState prefetchState;
+    public InteractionSink interactionSource;
+
+    /** Stands for androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator: its modifier. */
+    public static final class ItemAnimator {
+        public Modifier modifier;
+    }
+}

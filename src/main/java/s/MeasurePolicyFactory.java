@@ -1,0 +1,45 @@
+package s;
+
+import androidx.compose.ui.Alignment;
+
+import L1.PropertyRef;
+import T1.EffectScope;
+import Z.GraphicsHost;
+import r.PaddingScope;
+import r.VerticalArrangement;
+
+/**
+ * Stands for the measure-policy lambda of rememberLazyListMeasurePolicy (private to Compose
+ * foundation), which measures through internal classes: what it is built from.
+ */
+public final class MeasurePolicyFactory {
+    public final LazyListState state;
+    public final PaddingScope contentPadding;
+    public final boolean reverseLayout;
+    public final PropertyRef itemProvider;
+    public final VerticalArrangement verticalArrangement;
+    public final Object horizontalArrangement;
+    public final boolean notCapturing;
+    public final int beyondBoundsItemCount;
+    public final EffectScope coroutineScope;
+    public final GraphicsHost graphicsContext;
+    public final Alignment.Horizontal horizontalAlignment;
+    public final Object verticalAlignment;
+
+    public MeasurePolicyFactory(LazyListState state, PaddingScope contentPadding, boolean reverseLayout, PropertyRef itemProvider,
+            VerticalArrangement verticalArrangement, Object horizontalArrangement, boolean notCapturing, int beyondBoundsItemCount,
+            EffectScope coroutineScope, GraphicsHost graphicsContext, Alignment.Horizontal horizontalAlignment, Object verticalAlignment) {
+        this.state = state;
+        this.contentPadding = contentPadding;
+        this.reverseLayout = reverseLayout;
+        this.itemProvider = itemProvider;
+        this.verticalArrangement = verticalArrangement;
+        this.horizontalArrangement = horizontalArrangement;
+        this.notCapturing = notCapturing;
+        this.beyondBoundsItemCount = beyondBoundsItemCount;
+        this.coroutineScope = coroutineScope;
+        this.graphicsContext = graphicsContext;
+        this.horizontalAlignment = horizontalAlignment;
+        this.verticalAlignment = verticalAlignment;
+    }
+}

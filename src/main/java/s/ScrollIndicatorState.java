@@ -1,0 +1,12 @@
+package s;
+
+/** Stands for androidx.compose.foundation.lazy.LazyListBeyondBoundsState (internal): what it is built from. */
+public final class ScrollIndicatorState {
+    public final LazyListState state;
+    public final int beyondBoundsItemCount;
+
+    public ScrollIndicatorState(LazyListState state, int beyondBoundsItemCount) {
+        this.state = state;
+        this.beyondBoundsItemCount = beyondBoundsItemCount;
+    }
+}

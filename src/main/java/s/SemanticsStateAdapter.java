@@ -1,0 +1,10 @@
+package s;
+
+/** Stands for LazyLayoutSemanticState(state, isVertical) of a lazy list (internal): the state it reads. */
+public final class SemanticsStateAdapter {
+    public final LazyListState state;
+
+    public SemanticsStateAdapter(LazyListState state) {
+        this.state = state;
+    }
+}

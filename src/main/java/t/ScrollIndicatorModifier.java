@@ -1,0 +1,29 @@
+package t;
+
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.Modifier;
+
+import M0.LayoutDirection;
+import l0.PlacementAnimator;
+import s.ScrollIndicatorState;
+
+/**
+ * Stands for androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierElement
+ * (internal), a modifier element: what it is built from.
+ */
+public final class ScrollIndicatorModifier implements Modifier.Element {
+    public final ScrollIndicatorState state;
+    public final PlacementAnimator beyondBoundsInfo;
+    public final boolean reverseLayout;
+    public final LayoutDirection layoutDirection;
+    public final Orientation orientation;
+
+    public ScrollIndicatorModifier(ScrollIndicatorState state, PlacementAnimator beyondBoundsInfo, boolean reverseLayout,
+            LayoutDirection layoutDirection, Orientation orientation) {
+        this.state = state;
+        this.beyondBoundsInfo = beyondBoundsInfo;
+        this.reverseLayout = reverseLayout;
+        this.layoutDirection = layoutDirection;
+        this.orientation = orientation;
+    }
+}

@@ -1,0 +1,28 @@
+package viewinput;
+
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNodeKt;
+
+import S.ModifierNodeLink;
+
+/** Stands for androidx.compose.ui.node.DelegatableNodeKt and TraversableNodeKt. */
+public final class NodeUtils {
+    private NodeUtils() {
+    }
+
+    /** requireLayoutCoordinates. */
+    public static Coordinator requireCoordinates(NodeHandle node) {
+        return (Coordinator) DelegatableNodeKt.requireLayoutCoordinates(node);
+    }
+
+    /** findNearestAncestor. */
+    public static TraversableNode findAncestor(NodeHandle node, Object key) {
+        return TraversableNodeKt.findNearestAncestor(node, key);
+    }
+
+    /** The private MutableVector.pop of DelegatableNode.kt: the last node, or null. */
+    public static ModifierNodeLink popNode(I.NodeStack stack) {
+        return stack == null || !stack.isNotEmpty() ? null : (ModifierNodeLink) stack.removeAt(stack.size - 1);
+    }
+}

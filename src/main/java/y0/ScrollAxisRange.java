@@ -1,0 +1,8 @@
+package y0;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stands for androidx.compose.ui.semantics.ScrollAxisRange (final), whose maxValue is read as a field. */
+public final class ScrollAxisRange {
+    public Function0 maxValue;
+}

@@ -1,0 +1,9 @@
+package y0;
+
+/** Stands for androidx.compose.ui.semantics.SemanticsActions: ScrollByOffset. */
+public final class SemanticsActions {
+    public static final SemanticsKey scrollBy = new SemanticsKey(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollByOffset());
+
+    private SemanticsActions() {
+    }
+}

@@ -1,0 +1,8 @@
+package y0;
+
+import java.util.LinkedHashMap;
+
+/** Stands for androidx.compose.ui.semantics.SemanticsConfiguration (final): its entries by key. */
+public final class SemanticsConfig {
+    public final LinkedHashMap entries = new LinkedHashMap();
+}
