@@ -29,7 +29,10 @@ for d in $(cd $t/aars && ls *.aar | sed 's/\.aar$//'); do
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 rm -rf $t/generated-sources/r && mkdir -p $t/generated-sources/r
-aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml \
+# Debian's framework-res predates foregroundServiceType="specialUse" (API 34), so aapt gets the
+# manifest without it; Robolectric reads src/main/AndroidManifest.xml itself.
+mkdir -p $t/aapt && sed 's/ android:foregroundServiceType="specialUse"//' src/main/AndroidManifest.xml > $t/aapt/AndroidManifest.xml
+aapt package -f -m --auto-add-overlay --non-constant-id -M $t/aapt/AndroidManifest.xml \
   -S src/main/res "${res[@]}" -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" -J $t/generated-sources/r -F $t/resources.ap_ >/dev/null
 

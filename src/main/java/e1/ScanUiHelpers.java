@@ -596,7 +596,7 @@ public abstract class ScanUiHelpers {
             // element's class, or "?" when the list is empty or starts with null.
             if (value instanceof List) {
                 String joined = t1.CollectionUtils.joinToString(t1.CollectionUtils.take((Iterable) value, 128), "\n", null, null,
-                        new Y1.IssueCallbacks(8), 30);
+                        new app.gs1.IssueCallbacks(8), 30);
                 budget[0] -= joined.length();
                 F1.Intrinsics.checkNotNull(path);
                 Object first = t1.CollectionUtils.firstOrNull((List) value);
@@ -811,7 +811,7 @@ public abstract class ScanUiHelpers {
             app.scanner.EventSource broadcast = app.scanner.EventSource.BROADCAST;
             String text = scanEvent.text;
             app.scanner.EventSource source = scanEvent.source;
-            Y1.Inspection inspection = scanEvent.inspection;
+            app.gs1.Inspection inspection = scanEvent.inspection;
             String readError = scanEvent.readError;
             s1.Triple explanation;
             if (readError != null) {
@@ -831,13 +831,13 @@ public abstract class ScanUiHelpers {
                 // search throws NoSuchElementException.
                 if (hasErrors) {
                     Iterator iterator = issues.iterator();
-                    Y1.Issue issue;
+                    app.gs1.Issue issue;
                     do {
                         if (!iterator.hasNext()) {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
-                        issue = (Y1.Issue) iterator.next();
-                    } while (issue.level != Y1.IssueLevel.ERROR);
+                        issue = (app.gs1.Issue) iterator.next();
+                    } while (issue.level != app.gs1.Severity.ERROR);
                     String message = issue.message;
                     explanation = new s1.Triple("В данных есть отклонения",
                             message,
@@ -856,8 +856,8 @@ public abstract class ScanUiHelpers {
                                 break;
                             }
                             found = iterator.next();
-                        } while (((Y1.Issue) found).level != Y1.IssueLevel.WARN);
-                        Y1.Issue warning = (Y1.Issue) found;
+                        } while (((app.gs1.Issue) found).level != app.gs1.Severity.WARN);
+                        app.gs1.Issue warning = (app.gs1.Issue) found;
                         String message;
                         // Falls back to the profile note in two cases: there are no warnings but
                         // the profile needs review, or the warning has no message.
@@ -876,7 +876,7 @@ public abstract class ScanUiHelpers {
                                 message,
                                 "Сверьте настройку Action в драйвере или профиле.");
                     } else {
-                        Y1.BarcodeFormat format = inspection.format;
+                        app.gs1.BarcodeFormat format = inspection.format;
                         boolean recognized = format.recognized;
                         String formatName = format.name;
                         int length = inspection.length;
@@ -968,7 +968,7 @@ public abstract class ScanUiHelpers {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State lastEvent = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.lastEvent, composer);
+            MutableState lastEvent = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.lastEvent, composer);
             composer.startReplaceGroup(1381293368);
             Object remembered = composer.rememberedValue();
             Object empty = G.ComposerConstants.empty;
@@ -1155,7 +1155,7 @@ public abstract class ScanUiHelpers {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             app.broadcast.EventHub eventHub = app.broadcast.EventHub.INSTANCE;
-            State lastEvent = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.lastEvent, composer);
+            MutableState lastEvent = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.lastEvent, composer);
             composer.startReplaceGroup(1246449132);
             Object remembered = composer.rememberedValue();
             Object empty = G.ComposerConstants.empty;
@@ -1830,14 +1830,67 @@ public abstract class ScanUiHelpers {
         }
     }
 
+    // The screens under the names and composer types their callers use.
+
+    public static final void showEventDetails(app.scanner.ScanEvent scanEvent, NavHostController nav, boolean showFooter, G.p_2 composer, int changed) {
+        showEventDetails(scanEvent, nav, showFooter, G.Composer.of(composer), changed);
+    }
+
+    public static final void showRecordDetails(NavHostController nav, long recordId, G.p_2 composer, int changed) {
+        showRecordDetails(nav, recordId, G.Composer.of(composer), changed);
+    }
+
+    public static final void showRecordCard(app.fixtures.JournalRow journalRow, Function0 onClick, G.p_2 composer, int changed) {
+        showRecordCard(journalRow, onClick, G.Composer.of(composer), changed);
+    }
+
+    public static final void showSearchField(int changed, G.p_2 composer) {
+        showSearchField(changed, G.Composer.of(composer));
+    }
+
+    public static final void ScanContent(int changed, androidx.compose.runtime.Composer composer) {
+        showSearchField(changed, G.Composer.of(composer));
+    }
+
+    public static final void showScanDialog(NavHostController nav, G.p_2 composer, int changed) {
+        showScanDialog(nav, G.Composer.of(composer), changed);
+    }
+
+    public static final void showEventLog(NavHostController nav, G.p_2 composer, int changed) {
+        showEventLog(nav, G.Composer.of(composer), changed);
+    }
+
+    public static final void showSettingsScreen(NavHostController nav, G.p_2 composer, int changed) {
+        showSettingsScreen(nav, G.Composer.of(composer), changed);
+    }
+
+    /** wrapFailure under the name the journal record and the event details call. */
+    public static final kotlin.Result.Failure createFailure(Throwable exception) {
+        return wrapFailure(exception);
+    }
+
+    /**
+     * addDestination under the name the navigation graph calls, on the library's own builder
+     * (NavGraphBuilderKt.composable): bit 2 of mask means no arguments.
+     */
+    public static void composable(androidx.navigation.NavGraphBuilder builder, String route, List arguments, O.a_2 content, int mask) {
+        ArrayList named = new ArrayList();
+        if ((mask & 2) == 0) {
+            for (Object argument : arguments) {
+                named.add(((l1.e_2) argument).argument);
+            }
+        }
+        androidx.navigation.compose.NavGraphBuilderKt.composable(builder, route, named, Collections.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) content);
+    }
+
     public static final void showSettingsScreen(NavHostController nav, G.Composer composer, int changed) {
         F1.Intrinsics.checkNotNullParameter(nav, "nav");
         composer.startRestartGroup(-1833934020);
         if ((((changed & 6) == 0 ? (composer.changedInstance(nav) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State lastEvent = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.lastEvent, composer);
-            State settings = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.settingsState, composer);
+            MutableState lastEvent = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.lastEvent, composer);
+            MutableState settings = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.settingsState, composer);
             app.nav.ScreenScaffold.screen(O.ComposableLambdas.remember(1764670224, new SettingsContent(nav, lastEvent, settings), composer),
                     composer, 6);
         }
@@ -2093,7 +2146,7 @@ public abstract class ScanUiHelpers {
      * Maps by ordinal. Reordering the CheckStatus constants changes the labels, and a new constant
      * throws until it gets a branch.
      */
-    public static final String describeMatchState(Z1.CheckStatus checkStatus) {
+    public static final String describeMatchState(app.gs12.CheckStatus checkStatus) {
         F1.Intrinsics.checkNotNullParameter(checkStatus, "c");
         int ordinal = checkStatus.ordinal();
         String text;

@@ -1,12 +1,11 @@
 package r;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Modifier;
 
-/** Stands for RowScopeInstance and RowScope.weight(modifier, 1f). */
+/** Stands for RowScopeInstance (as layout.ColumnScope.INSTANCE, the button rows' receiver) and RowScope.weight(modifier, 1f). */
 public final class Q_2 {
-    public static final RowScope a = RowScopeInstance.INSTANCE;
+    public static final RowScope a = layout.ColumnScope.INSTANCE;
 
     private Q_2() {
     }

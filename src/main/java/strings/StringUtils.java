@@ -18,4 +18,8 @@ public final class StringUtils {
     public static String truncate(String text, int count) {
         return StringsKt.take(text, count);
     }
+
+    public static String takeFirst(String text, int count) {
+        return StringsKt.take(text, count);
+    }
 }

@@ -5,12 +5,14 @@ import checks.Intrinsics;
 /**
  * Event counters per source, with the session start time and the time of the last event.
  */
-public final class Counters {
+public class Counters {
     public final int broadcast;
     public final int keyboard;
     public final int manual;
     public final long sessionStartMs;
     public final Long lastEventMs;
+    public final int fromScanner, fromKeyboard, asText; // the names the session card reads
+    public final long startedAt;
 
     public Counters(int broadcast, int keyboard, int manual, long sessionStartMs, Long lastEventMs) {
         this.broadcast = broadcast;
@@ -18,6 +20,10 @@ public final class Counters {
         this.manual = manual;
         this.sessionStartMs = sessionStartMs;
         this.lastEventMs = lastEventMs;
+        this.fromScanner = broadcast;
+        this.fromKeyboard = keyboard;
+        this.asText = manual;
+        this.startedAt = sessionStartMs;
     }
 
     /**

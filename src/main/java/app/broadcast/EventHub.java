@@ -154,6 +154,29 @@ public final class EventHub {
         s.setValue(result);
     }
 
+    // The names the screens use: the last event, the hub itself, the listener state, and manual input.
+    public static final StateHolder lastScan = lastEvent;
+    public static final EventHub instance = INSTANCE;
+    public static final StateHolder settingsState = listenerState;
+
+    public static void emit(String text, EventSource source) {
+        logInput(text, source);
+    }
+
+    /** Registers the receiver again for the current profile. */
+    public final void reload() {
+        listen();
+    }
+
+    public final void reloadProfile() {
+        listen();
+    }
+
+    /** setForegroundService under the name the listening service calls. */
+    public static void setServiceRunning(boolean on) {
+        setForegroundService(on);
+    }
+
     /** Records text typed into an input field as a scan event. */
     public static void logInput(String text, EventSource source) {
         // Typed text becomes a single "text" field; there is no action and no raw intent.

@@ -14,6 +14,9 @@ public final class ListenerState {
     public final List<String> actions;
     public final String error;
     public final boolean foregroundService;
+    // The names the screens read: listening, the foreground flag, and the error as the reason.
+    public final boolean active, background;
+    public final String inactiveReason, statusText;
 
     public ListenerState(boolean listening, List actions, String error, boolean foregroundService) {
         // actions is checked at construction, so hashCode and equals can use it directly; error
@@ -23,6 +26,9 @@ public final class ListenerState {
         this.actions = actions;
         this.error = error;
         this.foregroundService = foregroundService;
+        this.active = listening;
+        this.background = foregroundService;
+        this.inactiveReason = this.statusText = error;
     }
 
     @Override

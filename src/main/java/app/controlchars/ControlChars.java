@@ -182,4 +182,24 @@ public abstract class ControlChars {
         Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
+
+    /** The object that callers name by INSTANCE or instance (every member is static). */
+    public static final ControlChars INSTANCE = new ControlChars() {}, instance = INSTANCE;
+    /** escapePattern under the name the parse action uses. */
+    public static final Regex pattern = escapePattern;
+
+    /** replaceControlWithSymbols under the name the screens use. */
+    public static final String visualize(String raw) {
+        return replaceControlWithSymbols(raw);
+    }
+
+    /** symbolFor under the name the kit uses. */
+    public static final String visibleForm(int codePoint) {
+        return symbolFor(codePoint);
+    }
+
+    /** escapeControlChars under the name the screens use. */
+    public static final String escape(String raw) {
+        return escapeControlChars(raw);
+    }
 }

@@ -47,6 +47,9 @@ public final class DeviceInfo {
         this.build = buildDisplay;
         this.installedAt = firstInstall;
         this.updatedAt = lastUpdate;
+        this.batteryOptimizationDisabled = ignoringBatteryOptimizations;
+        this.notificationsAllowed = notificationsEnabled;
+        this.appEntry = onec;
     }
 
     public final String manufacturer;
@@ -82,6 +85,9 @@ public final class DeviceInfo {
     public final int api;
     public final String build;
     public final Long installedAt, updatedAt;
+    public final Boolean batteryOptimizationDisabled;
+    public final boolean notificationsAllowed;
+    public final InstalledApp appEntry;
 
     /**
      * Compares every field in constructor order. A new field must also be added to hashCode and

@@ -14,6 +14,8 @@ public class CheckItem {
     public final String label;
     public final String text;
     public final StatusLevel level; // tone under the name the checks read
+    public final StatusLevel status; // and the names the screens read
+    public final String title, detail;
 
     public CheckItem(StatusLevel tone, String label, String text) {
         Intrinsics.checkNotNullParameter(label, "label");
@@ -21,7 +23,9 @@ public class CheckItem {
         this.tone = tone;
         this.label = label;
         this.text = text;
-        this.level = tone;
+        this.level = this.status = tone;
+        this.title = label;
+        this.detail = text;
     }
 
     @Override public final boolean equals(Object obj) {

@@ -75,4 +75,17 @@ public final class CompareStore {
         compareStateCopy = CompareState.copy(compareStateCopy, null, null, null, diffResultN, 7);
         stateHolder.update(null, compareStateCopy);
     }
+
+    // The names the screens call these by.
+    public static void setSlot(char c, ScanEvent e) {
+        onCaptured(c, e);
+    }
+
+    public static void clearCapture() {
+        cancelCapture();
+    }
+
+    public static void setCapturing(char c) {
+        startCapture(c);
+    }
 }

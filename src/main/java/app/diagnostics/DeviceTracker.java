@@ -26,6 +26,7 @@ public final class DeviceTracker {
 
     public static final StateHolder deviceState = StateFlows.create(new WizardState(null, 127));
     public static final StateHolder deviceStateRef = deviceState;
+    public static final StateHolder state = deviceState; // under the name the wizard actions read
 
     /**
      * Detects the scanner vendor from the device build info, falling back to
@@ -66,5 +67,10 @@ public final class DeviceTracker {
         // Ordinals 0 and 1, and any ordinal of 4 or above, all lead to VENDOR.
         WizardStep step = ordinal != 1 && (ordinal == 2 || ordinal == 3) ? WizardStep.INSTRUCTION : WizardStep.VENDOR;
         deviceState.set(null, WizardState.copy(value, step, null, null, null, null, null, false, 126));
+    }
+
+    /** loadDeviceInfo under the name the wizard's restart calls. */
+    public static void refresh(Context context) {
+        loadDeviceInfo(context);
     }
 }

@@ -36,6 +36,12 @@ public final class KeyboardResult {
     public final ValidationResult verdict;
 
     public final ArrayList notes;
+    // The names the keyboard screen reads.
+    public final Long totalMs, msPerChar;
+    public final ValidationResult status;
+    public final String intentScan;
+    public final DiffResult diff;
+    public final ArrayList messages;
 
     /**
      * Only text is null-checked here. equals and hashCode call notes, and hashCode calls verdict,
@@ -53,7 +59,12 @@ public final class KeyboardResult {
         this.diffWithIntent = diffResult;
         this.intentRaw = str2;
         this.verdict = validationResult;
-        this.notes = arrayList;
+        this.notes = this.messages = arrayList;
+        this.totalMs = l;
+        this.msPerChar = l2;
+        this.status = validationResult;
+        this.intentScan = str2;
+        this.diff = diffResult;
     }
 
     /**

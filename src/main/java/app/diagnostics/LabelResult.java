@@ -17,6 +17,7 @@ public final class LabelResult {
     public final Integer firstDifference;
     public final int receivedGs;
     public final boolean protocolOk;
+    public final String summary; // title under the name the labels screen reads
 
     public LabelResult(ScanEvent event, StatusLevel match, String title, Integer firstDifference, int receivedGs, boolean protocolOk) {
         Intrinsics.checkNotNullParameter(event, "event");
@@ -27,6 +28,7 @@ public final class LabelResult {
         this.firstDifference = firstDifference;
         this.receivedGs = receivedGs;
         this.protocolOk = protocolOk;
+        this.summary = title;
     }
 
     /**

@@ -20,6 +20,10 @@ public final class NetworkResult {
     public final String summary;
     public final long startedMs;
     public final long totalMs;
+    // The names the network screen reads.
+    public final String address, title;
+    public final StatusLevel tone;
+    public final long elapsedMs;
 
     public NetworkResult(String url, ArrayList<NetStep> steps, StatusLevel verdict, String summary, long startedMs, long totalMs) {
         Intrinsics.checkNotNullParameter(url, "url");
@@ -30,6 +34,10 @@ public final class NetworkResult {
         this.summary = summary;
         this.startedMs = startedMs;
         this.totalMs = totalMs;
+        this.address = url;
+        this.title = summary;
+        this.tone = verdict;
+        this.elapsedMs = totalMs;
     }
 
     /**
@@ -94,5 +102,10 @@ public final class NetworkResult {
 
     public String toString() {
         return "NetworkResult(url=" + this.url + ", steps=" + this.steps + ", verdict=" + this.verdict + ", summary=" + this.summary + ", startedMs=" + this.startedMs + ", totalMs=" + this.totalMs + ")";
+    }
+
+    /** toReport under the name the network screen calls. */
+    public final String report() {
+        return toReport();
     }
 }

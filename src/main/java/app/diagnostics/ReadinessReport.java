@@ -13,7 +13,7 @@ public final class ReadinessReport {
 
     public final ValidationResult verdict;
     public final ArrayList<CheckItem> checks;
-    public final List recommendations;
+    public final List<String> recommendations;
     public final boolean pending;
 
     public ReadinessReport(ValidationResult verdict, ArrayList checks, List recommendations, boolean pending) {

@@ -17,6 +17,8 @@ public final class SeriesState {
     public final List samples;
     public final Long startedMs;
     public final Long finishedMs;
+    public final List scans, entries; // samples and planned under the names the series screen reads
+    public final int target;
 
     public SeriesState(boolean running, int planned, List samples, Long startedMs, Long finishedMs) {
         Intrinsics.checkNotNullParameter(samples, "samples");
@@ -25,6 +27,8 @@ public final class SeriesState {
         this.samples = samples;
         this.startedMs = startedMs;
         this.finishedMs = finishedMs;
+        this.scans = this.entries = samples;
+        this.target = planned;
     }
 
     // Set bits of mask take the defaults: not running (1), 20 planned (2), no start time (8).

@@ -32,6 +32,11 @@ public final class WizardState {
     public final StatusLevel verdict;
 
     public final boolean timedOut;
+    // The names the wizard screen reads: the received event, the time-out, and the wait's key.
+    public final ScanEvent lastEvent;
+    public final String selectedProfileId;
+    public final boolean eventMissing;
+    public final Long waitKey;
 
     public WizardState(WizardStep step, String vendorId, Long l, ScanEvent scanEvent, List<CheckItem> checks, StatusLevel verdict,
         boolean z) {
@@ -45,7 +50,10 @@ public final class WizardState {
         this.result = scanEvent;
         this.checks = checks;
         this.verdict = verdict;
-        this.timedOut = z;
+        this.timedOut = this.eventMissing = z;
+        this.lastEvent = scanEvent;
+        this.selectedProfileId = vendorId;
+        this.waitKey = l;
     }
 
     // Each set bit of the mask takes that field from the given state instead of the argument

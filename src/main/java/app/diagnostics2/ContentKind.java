@@ -1345,7 +1345,7 @@ public abstract class ContentKind {
      * A full-width card that ToneCardContent fills from tone, title, text, hint, details and
      * content. Defaults bit 8 makes hint null, and bit 0x20 makes content null.
      */
-    public static final void ToneCard(StatusLevel tone, String title, String text, String hint, String details, E1.f content, G.p_2 composer, int changed, int defaults) {
+    public static final void ToneCard(StatusLevel tone, String title, String text, String hint, String details, kotlin.jvm.functions.Function3 content, G.p_2 composer, int changed, int defaults) {
         composer.S(-389890941);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1374,7 +1374,7 @@ public abstract class ContentKind {
             dirty |= composer.f(details) ? 16384 : 8192;
         }
         int contentDefault = defaults & 0x20;
-        E1.f actualContent;
+        kotlin.jvm.functions.Function3 actualContent;
         if (contentDefault != 0) {
             dirty |= 0x30000;
             actualContent = content;

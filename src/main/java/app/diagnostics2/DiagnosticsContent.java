@@ -39,7 +39,7 @@ import app.scanner.DriverProfile;
 import app.scanner.ScanEvent;
 import app.series.SeriesReport;
 import app.series.SeriesVerdict;
-import app.state.DiagnosticsState;
+import androidx.navigation.NavHostController;
 import app.util.Helpers;
 
 import java.util.Iterator;
@@ -324,7 +324,7 @@ public final class DiagnosticsContent implements E1.f {
                         composer.p(false);
                         SeriesReport report = (SeriesReport) reportState.getValue();
                         if (report != null && !((SeriesState) seriesState.getValue()).running) {
-                            SeriesVerdict verdict = report.verdict;
+                            app.gs1.ValidationResult verdict = report.verdict;
                             Status status = DiagnosticsUi.statusOf(verdict);
                             // The label is built from report.filled and report.total, not from the
                             // live series state, so it reflects the finished series.
@@ -348,7 +348,7 @@ public final class DiagnosticsContent implements E1.f {
                             // In kind 2, fourth is the diagnostics state used by the series
                             // actions. first, second and third are the series, report and settings
                             // states.
-                            DiagnosticsState diagnosticsState = (DiagnosticsState) fourth;
+                            NavHostController diagnosticsState = (NavHostController) fourth;
                             DiagnosticsUi.actions(O.f.b(-1546011415, new SeriesActions(diagnosticsState, 2), composer),
                                     composer, 6);
                         }
@@ -467,8 +467,8 @@ public final class DiagnosticsContent implements E1.f {
                                         throw new O1.p_2(0);
                                     }
                                     composer.Q(1924284192);
-                                    Status result = ((WizardState) wizardState.getValue()).result;
-                                    int resultOrdinal = ((WizardState) wizardState.getValue()).result.ordinal();
+                                    Status result = ((WizardState) wizardState.getValue()).verdict;
+                                    int resultOrdinal = ((WizardState) wizardState.getValue()).verdict.ordinal();
                                     // The result ordinal picks the headline: 0 and 1 each have
                                     // their own text, and every other ordinal uses the third text.
                                     // result is also passed to the card as its status.
@@ -521,7 +521,7 @@ public final class DiagnosticsContent implements E1.f {
                                     // diagnostics state and context. Reordering these calls
                                     // changes the on-screen order.
                                     DiagnosticsUi.actions(WizardSingletons.buttons, composer, 6);
-                                    DiagnosticsState diagnosticsState = (DiagnosticsState) third;
+                                    NavHostController diagnosticsState = (NavHostController) third;
                                     Context context = (Context) fourth;
                                     DiagnosticsUi.actions(O.f.b(2114636536, new WizardActions(diagnosticsState, context),
                                             composer), composer, 6);

@@ -9,19 +9,35 @@ import app.theme.AppTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of AppTheme.ThemeForMode: recomposes it with the same theme and flags. */
+/**
+ * Restart block of AppTheme.ThemeForMode (the theme form), of ContentKind.LabeledValueList (kind
+ * 0) and of ContentKind.UppercaseHeader (kind 1): recomposes it with the same value and flags.
+ */
 public final class MultiActionLambda implements Function2 {
-    public final Theme theme;
+    public final Object value;
     public final int changed;
+    public final int kind;
 
     public MultiActionLambda(Theme theme, int changed) {
-        this.theme = theme;
+        this(theme, changed, -1);
+    }
+
+    public MultiActionLambda(Object value, int changed, int kind) {
+        this.value = value;
         this.changed = changed;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object composer, Object changedObj) {
-        AppTheme.ThemeForMode(this.theme, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        if (kind == 0) {
+            ContentKind.LabeledValueList((s1.f[]) value, G.p_2.of(composer), flags);
+        } else if (kind == 1) {
+            ContentKind.UppercaseHeader((String) value, G.p_2.of(composer), flags);
+        } else {
+            AppTheme.ThemeForMode((Theme) this.value, (Composer) composer, flags);
+        }
         return Unit.INSTANCE;
     }
 }

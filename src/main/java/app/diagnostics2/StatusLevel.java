@@ -1,6 +1,6 @@
 package app.diagnostics2;
 
-public enum StatusLevel {
+public enum StatusLevel implements Status, app.components.StatusTone {
     OK("Успешно"),
     WARN("Есть замечания"),
     FAIL("Ошибка"),

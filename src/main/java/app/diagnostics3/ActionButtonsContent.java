@@ -82,7 +82,7 @@ public final class ActionButtonsContent
             // Rebuilt when the context instance changes, so the export action never keeps an older
             // context.
             if (changed || exportCached == ComposerConstants.EMPTY) {
-                exportCached = new JournalActions(context, 1);
+                exportCached = new SettingsAction(context, 1);
                 composer.updateRememberedValue(exportCached);
             }
             ClickCallback onExport = (ClickCallback)exportCached;

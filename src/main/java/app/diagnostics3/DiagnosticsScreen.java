@@ -166,7 +166,7 @@ public final class DiagnosticsScreen implements Function3 {
                     // Each branch opens its own group with a distinct key and closes it with
                     // p(false), so the placeholder and the last-scan card stay in separate groups.
                     composer.Q(1348783486);
-                    SectionWithContent(null, null, null, null, ScanLambdas.lambda01, composer, 24576, 15);
+                    SectionWithContent(null, null, null, null, ComposableKey.key, composer, 24576, 15);
                     composer.p(false);
                 } else {
                     composer.Q(1349024728);

@@ -3,6 +3,7 @@ package app.diagnostics3;
 import android.content.Context;
 import android.widget.Toast;
 import app.broadcast.BroadcastProfile;
+import app.broadcast.EventHub;
 import app.broadcast.EventStore;
 import app.broadcast.Logger;
 import app.session.SessionHub;
@@ -66,8 +67,8 @@ public final class JournalActions implements E1.a_2 {
                     SessionStats freshStats = new SessionStats();
                     stats.getClass();
                     stats.j(null, freshStats);
-                    SessionHub.scanCount = 0;
-                    SessionHub.lastCode = null;
+                    EventHub.eventCounter = 0;
+                    EventHub.lastBroadcastMs = null;
                     SessionHub.seenCodes.clear();
                     Logger.INSTANCE.info("hub", "session cleared");
                 }

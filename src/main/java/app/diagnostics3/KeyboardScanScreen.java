@@ -57,7 +57,7 @@ public final class KeyboardScanScreen implements E1.f {
                         objRememberedValue = new IssueCallbacks(13);
                         composer.a0(objRememberedValue);
                     }
-                    E1.c_2 onKeyboardAction = (E1.c_2) objRememberedValue;
+                    kotlin.jvm.functions.Function1 onKeyboardAction = (kotlin.jvm.functions.Function1) objRememberedValue;
                     composer.p(false);
                     x.X_2 keyboardActions = new x.X_2(62, onKeyboardAction);
                     composer.Q(-274831626);
@@ -66,7 +66,7 @@ public final class KeyboardScanScreen implements E1.f {
                         objRememberedValue2 = new IssueCallbacks(14);
                         composer.a0(objRememberedValue2);
                     }
-                    E1.c_2 onValueChange = (E1.c_2) objRememberedValue2;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) objRememberedValue2;
                     composer.p(false);
                     // The field is bound to $focusRequester, which matches the caption's
                     // instruction to keep the cursor in this field.

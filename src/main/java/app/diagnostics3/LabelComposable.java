@@ -214,4 +214,8 @@ public final class LabelComposable implements e_2 {
         }
         return n_2.a;
     }
+
+    // Slots under the names the holders read them by.
+    public static final LabelComposable settingsContent10 = labelSlot11, settingsContent11 = labelSlot12, scanContent03 = labelSlot13,
+            scanContent04 = labelSlot14, detailContent01 = labelSlot15;
 }

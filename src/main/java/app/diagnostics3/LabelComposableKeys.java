@@ -25,4 +25,8 @@ public abstract class LabelComposableKeys {
     public static final a_2 labelKeyTwelve = new a_2(1230330265, LabelComposable.labelSlot3, false);
     public static final a_2 labelKeyThirteen = new a_2(821667458, LabelComposable.labelSlot4, false);
     public static final a_2 labelKeyFourteen = new a_2(-1762021471, LabelComposable.labelSlot5, false);
+
+    // Labels under the names the journal and samples screens read them by.
+    public static final a_2 firstFlagLabel = labelKeyOne, secondFlagLabel = labelKeyTwo, todayLabel = labelKeyThree, sessionLabel = labelKeyFour,
+            searchLabel = labelKeyFive, clearDialogTitle = labelKeyEight, fixtureDialogTitle = labelKeyEleven;
 }

@@ -37,8 +37,8 @@ public final class LoadEventsPage extends y1.i_2 implements E1.e_2 {
     @Override
     public final Object k(Object obj) {
         e1.s_2.J(obj);
-        // countEvents gets no query, so the count can exceed the page. With 1200 stored events,
+        // countEvents counts every event that matches the query, so the count can exceed the page. With 1200 matches,
         // the list holds at most 500 and the count is 1200.
-        return new s1.f(EventStore.queryEvents(repository, query, 500), Integer.valueOf(EventStore.countEvents(repository)));
+        return new s1.f(EventStore.queryEvents(repository, query, 500), Integer.valueOf(EventStore.countEvents(repository, query)));
     }
 }

@@ -2,7 +2,7 @@ package app.diagnostics3;
 
 import D.G1_2;
 
-import app.fixtures.SettingOption;
+import app.fixtures.FilterGroup;
 import app.fixtures.Theme;
 import app.gs12.Gs1Element;
 import app.scanner.FieldNameRule;
@@ -60,7 +60,7 @@ public final class ResultContentLambda implements Function2 {
             }
                 break;
             case 1: {
-                G1_2.b(((SettingOption) args).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                G1_2.b(((FilterGroup) args).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
                 break;
             case 2: {

@@ -13,7 +13,7 @@ import functions.ActionCallback;
 import androidx.compose.runtime.MutableState;
 import app.fixtures.SettingsStore;
 import app.fixtures.DiagnosticLog;
-import activity.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.lazy.LazyListScope;
 import intrinsics.Intrinsics;
 import app.gs1.IssueCallbacks;
@@ -58,7 +58,7 @@ public final class ScanToggleLambda
                 // without touching the foreground flag or the service.
                 if (Build.VERSION.SDK_INT >= 33)
                 {
-                    ((PermissionLauncher)source).launch();
+                    ((ActivityResultLauncher)source).launch("android.permission.POST_NOTIFICATIONS");
                     return Unit.INSTANCE;
                 }
                 SettingsStore.setForeground(true);

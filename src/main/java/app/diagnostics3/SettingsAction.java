@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 
-public final class SettingsAction implements Function0 {
+public final class SettingsAction implements E1.a_2 {
 
     public final int kind;
     public final Context context;

@@ -24,4 +24,8 @@ public abstract class SettingsLambdas {
     public static final a_2 lambda14 = new a_2(-2111271297, SettingsSectionContent.ThemeSection, false);
     public static final a_2 lambda15 = new a_2(2092766953, SettingsSectionContent.ApplyTextButton, false);
     public static final a_2 lambda16 = new a_2(1000131751, SettingsSectionContent.DiscardTextButton, false);
+
+    // Holders under the names the about page, the app log and the report section read them by.
+    public static final a_2 headerContent = lambda01, purposeContent = lambda02, limitsContent = lambda03, privacyContent = lambda04,
+            buttonLabel = lambda06, recentRecordsContent = lambda07;
 }

@@ -13,7 +13,6 @@ import functions.TriFunction;
 import helpers.HashHelper;
 import lambdas.ComposableLambdas;
 import layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScope;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import androidx.compose.runtime.MutableState;
@@ -119,7 +118,7 @@ public final class SettingsPanelLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                ColumnScope columnScope22 = (ColumnScope) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope22 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer3 = Composer.of(obj2);
                 int i3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope22, "$this$Section");

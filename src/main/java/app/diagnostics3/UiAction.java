@@ -8,14 +8,14 @@ import app.diagnostics.WizardState;
 import app.fixtures.SettingsStore;
 import app.fixtures.Theme;
 import app.scanner.ActionProfile;
-import app.ui.dialog.Dismissable;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler chosen by kind. The payload must be an ActionProfile for 0, a Theme for 1, and a
- * Dismissable for any other kind. A mismatched payload throws ClassCastException.
+ * Click handler chosen by kind. The payload must be an ActionProfile for 0, a Theme for 1, and the
+ * notification permission launcher for any other kind. A mismatched payload throws ClassCastException.
  */
 public final class UiAction implements Function0 {
 
@@ -58,7 +58,7 @@ public final class UiAction implements Function0 {
                 SettingsStore.notifyChanged();
                 break;
             default:
-                ((Dismissable) payload).dismiss();
+                ((ActivityResultLauncher) payload).launch("android.permission.POST_NOTIFICATIONS");
                 break;
         }
         return unit;

@@ -18,7 +18,6 @@ import helpers.HashHelper;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScope;
 import layout.Columns;
 import androidx.compose.ui.layout.MeasurePolicy;
 import material.AppLog;
@@ -71,7 +70,7 @@ public final class VerifyScreenLambda implements TriFunction {
         // and always returns Unit.INSTANCE.
         switch (this.kind) {
             case 0:
-                ColumnScope columnScope2 = (ColumnScope) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer = Composer.of(obj2);
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Section");
@@ -87,7 +86,7 @@ public final class VerifyScreenLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ColumnScope columnScope22 = (ColumnScope) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope22 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer2 = Composer.of(obj2);
                 int i2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope22, "$this$Page");
@@ -169,7 +168,7 @@ public final class VerifyScreenLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ColumnScope columnScope23 = (ColumnScope) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope23 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer5 = Composer.of(obj2);
                 int i5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope23, "$this$Details");
@@ -239,7 +238,7 @@ public final class VerifyScreenLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                ColumnScope columnScope24 = (ColumnScope) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope24 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer6 = Composer.of(obj2);
                 int i7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope24, "$this$Section");

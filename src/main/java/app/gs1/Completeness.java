@@ -12,5 +12,6 @@ public enum Completeness {
 
     public final String text;
     public final String label; // text under the name the reports read
-    Completeness(String t){ this.text = t; this.label = t; }
+    public final String title; // and the name the event details read
+    Completeness(String t){ this.text = t; this.label = t; this.title = t; }
 }

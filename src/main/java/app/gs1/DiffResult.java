@@ -19,6 +19,8 @@ public final class DiffResult {
     public final String summary;
     public final List<DiffSegment> segments;
     public final Object differingPositions;
+    public final Object diffPositions; // the names the compare screens read
+    public final boolean identical;
 
     /**
      * The lists are stored as passed, not copied. Later changes made through the caller's
@@ -38,7 +40,8 @@ public final class DiffResult {
         this.kind = kind;
         this.summary = summary;
         this.segments = segments;
-        this.differingPositions = differingPositions;
+        this.differingPositions = this.diffPositions = differingPositions;
+        this.identical = equal;
     }
 
     @Override

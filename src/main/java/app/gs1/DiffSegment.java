@@ -12,6 +12,8 @@ public final class DiffSegment {
     public final String textB;
     public final int startA;
     public final int startB;
+    public final SegmentType kind; // type and startA under the names the compare screen reads
+    public final int position;
 
     /**
      * Only references are stored. type, textA and textB must be non-null for hashCode, although
@@ -23,6 +25,8 @@ public final class DiffSegment {
         this.textB = textB;
         this.startA = startA;
         this.startB = startB;
+        this.kind = type;
+        this.position = startA;
     }
 
     @Override

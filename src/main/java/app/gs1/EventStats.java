@@ -3,7 +3,7 @@ package app.gs1;
 import java.util.List;
 
 /** Statistics and verdict of a finished scan series (SeriesTracker.stop). */
-public final class EventStats {
+public final class EventStats extends app.series.SeriesReport {
     public final int planned, received, valid, empty, unique, matched, differing;
     public final String stableLine;
     public final int changes;
@@ -11,19 +11,25 @@ public final class EventStats {
     public final int closeIntervals, suspectedDoubles;
     public final Integer minLength, maxLength, minGs, maxGs;
     public final int controlChanges;
-    public final ValidationResult verdict;
     public final List<String> reasons;
     public final String text;
     public final List<Integer> differingIndexes;
     // Other names the readiness check reads.
     public final int eventCount, differenceCount;
     public final List<String> notes;
+    // The names the series screen reads.
+    public final int mismatched, duplicates;
+    public final Long minMs, avgMs, maxMs;
+    public final Integer gsMin, gsMax;
+    public final ValidationResult level;
+    public final String hint;
 
     public EventStats(int planned, int received, int valid, int empty, int unique, int matched, int differing,
             String stableLine, int changes, Long minIntervalMs, Long avgIntervalMs, Long maxIntervalMs,
             Long medianIntervalMs, int closeIntervals, int suspectedDoubles, Integer minLength, Integer maxLength,
             Integer minGs, Integer maxGs, int controlChanges, ValidationResult verdict, List<String> reasons,
             String text, List<Integer> differingIndexes) {
+        super(verdict, valid, received, text, stableLine);
         this.planned = planned;
         this.received = received;
         this.valid = valid;
@@ -44,12 +50,20 @@ public final class EventStats {
         this.minGs = minGs;
         this.maxGs = maxGs;
         this.controlChanges = controlChanges;
-        this.verdict = verdict;
         this.reasons = reasons;
         this.text = text;
         this.differingIndexes = differingIndexes;
         this.eventCount = received;
         this.differenceCount = differing;
         this.notes = reasons;
+        this.mismatched = differing;
+        this.duplicates = suspectedDoubles;
+        this.minMs = minIntervalMs;
+        this.avgMs = avgIntervalMs;
+        this.maxMs = maxIntervalMs;
+        this.gsMin = minGs;
+        this.gsMax = maxGs;
+        this.level = verdict;
+        this.hint = stableLine;
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-public final class Inspection {
+public final class Inspection extends app.issues.IssueReport {
     public final String raw;
     public final String printable;
     public final String tokens;
@@ -40,6 +40,8 @@ public final class Inspection {
     // Other names callers read: kind as format, completenessText as summary.
     public final BarcodeFormat format;
     public final String summary;
+    public final Completeness verdict; // completeness and gsPositions under the names the event details read
+    public final ArrayList groupSeparators;
 
     /**
      * The lists are stored as passed, not copied. Later changes by the caller show through here
@@ -54,6 +56,7 @@ public final class Inspection {
                       CheckStatus ssccCheck, Completeness completeness,
                       String completenessText, ArrayList<Issue> issues, ArrayList notes,
                       String hexUtf8, String unicodeSummary, boolean hasReplacementChar) {
+        super(tokens, hexUtf8);
         this.raw = raw;
         this.printable = printable;
         this.tokens = tokens;
@@ -82,6 +85,8 @@ public final class Inspection {
         this.hexUtf8 = hexUtf8;
         this.unicodeSummary = unicodeSummary;
         this.hasReplacementChar = hasReplacementChar;
+        this.verdict = completeness;
+        this.groupSeparators = gsPositions;
         this.format = kind;
         this.summary = completenessText;
     }

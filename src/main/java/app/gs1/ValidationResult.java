@@ -1,14 +1,16 @@
 package app.gs1;
 
 /** Verdict of a check (series, keyboard test, readiness); ordered PASS < WARNING < FAIL. */
-public enum ValidationResult {
+public enum ValidationResult implements app.series.SeriesVerdict {
     PASS("Успешно"),
     WARNING("Есть замечания"),
     FAIL("Ошибка");
 
     public final String label;
+    public final String title; // label under the name the series screen reads
 
     ValidationResult(String label) {
         this.label = label;
+        this.title = label;
     }
 }

@@ -21,6 +21,8 @@ public final class Gs1Element {
     public final String note;
     public final String display;
     public final AiCategory category;
+    public final boolean known; // valid and note under the names the element list reads
+    public final String format;
 
     /**
      * note may be null and hashes as 0. Every other reference field is hashed directly and must be
@@ -42,6 +44,8 @@ public final class Gs1Element {
         this.note = note;
         this.display = display;
         this.category = category;
+        this.known = valid;
+        this.format = note;
     }
 
     @Override

@@ -23,7 +23,7 @@ import app.fixtures.SettingsStore;
 import e1.ScanUiHelpers;
 
 /** Маршруты навигационного графа приложения. */
-public final class AppNavGraph implements Function1 {
+public final class AppNavGraph implements E1.c_2 {
 
   private static final String HOME = "home";
 
@@ -68,6 +68,26 @@ public final class AppNavGraph implements Function1 {
 
   public final int type;
   public final Object target;
+
+  // AppNavKt's members under the names the other navigation files call them by.
+  public static final Object routeTitles = AppNavKt.routeTitles;
+
+  public static void navigate(NavHostController nav, String route) {
+    AppNavKt.navigateTo(nav, route);
+  }
+
+  public static void ScreenFrame(androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+    AppNavKt.bottomBar(content, composer, changed);
+  }
+
+  @Override
+  public final Object g(Object o) {
+    return invoke(o);
+  }
+
+  public static void MainScreen(int changed, androidx.compose.runtime.Composer composer) {
+    AppNavKt.showMain(changed, composer);
+  }
 
   /**
    * type picks the branch of invoke and fixes what target and the argument must hold: 0 and 1 need

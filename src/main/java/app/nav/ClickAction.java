@@ -47,11 +47,13 @@ import strings.StringUtils;
  * Click handlers selected by kind: navigation, background jobs, journal export,
  * state updates, compare slots, profile fields and manual input.
  */
-public final class ClickAction implements ClickCallback {
+public final class ClickAction implements E1.a_2 {
 
     public final int kind;
     public final Object second;
     public final Object first;
+    /** The MS app picker's open flag, of the picker's choice (kind 8). */
+    public Object third;
 
     /**
      * Always builds kind 4. Every other kind comes from the general constructor, whose argument
@@ -73,7 +75,7 @@ public final class ClickAction implements ClickCallback {
         switch (kind) {
             case 0:
                 {
-                    String route = ((NavItem) second).route;
+                    String route = ((Tab) second).route;
                     NavHostController navigator = (NavHostController) first;
                     navigator.navigate(route, new NavOptionsBlock(0, navigator));
                     return unit;
@@ -117,7 +119,7 @@ public final class ClickAction implements ClickCallback {
                 }
             case 5:
                 {
-                    String value = ((RawField) first).value;
+                    String value = ((FieldNameRule) first).value;
                     ((MutableState) second).setValue(value);
                     return unit;
                 }
@@ -138,10 +140,17 @@ public final class ClickAction implements ClickCallback {
                     }
                     return unit;
                 }
+            case 8:
+                {
+                    SettingsStore.prefs.edit().putString("ms_package", ((app.device.InstalledApp) first).packageName).apply();
+                    SettingsStore.notifyChanged();
+                    ((MutableState) third).setValue(false);
+                    return unit;
+                }
             case 7:
                 {
                     SettingsStore.ensureLoaded();
-                    String name = ((FieldNameRule) first).name;
+                    String name = ((RawField) first).name;
                     SettingsStore.addProfileField(name);
                     String message = "\u041f\u043e\u043b\u0435 \u00ab" + name
                             + "\u00bb \u0441\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u043e \u0432 \u043f\u0440\u043e\u0444\u0438\u043b\u0435";
@@ -178,5 +187,13 @@ public final class ClickAction implements ClickCallback {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    /** The MS app picker's choice of app (kind 8, whatever kind the row passes): keeps its package and closes the picker. */
+    public ClickAction(app.device.InstalledApp app, Context context, MutableState picker, int rowKind) {
+        this.kind = 8;
+        this.first = app;
+        this.second = context;
+        this.third = picker;
     }
 }

@@ -14,9 +14,9 @@ import androidx.compose.ui.Modifier;
 public final class ContentLambda implements Function2 {
 
   public final int type;
-  public final NavTab tab;
+  public final Tab tab;
 
-  public ContentLambda(NavTab tab, int type) {
+  public ContentLambda(Tab tab, int type) {
     this.type = type;
     this.tab = tab;
   }
@@ -34,7 +34,7 @@ public final class ContentLambda implements Function2 {
           if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
             composer.L();
           } else {
-            NavTab tab = this.tab;
+            Tab tab = this.tab;
             Painter painter = e2.b_2.S(tab.icon, composer, 0);
             Modifier modifier = foundation.layout.c_2.b(S.l_2.a, 22);
             s0_2.a(painter, tab.title, modifier, 0L, composer, 384, 8);

@@ -400,7 +400,7 @@ public final class ContentLambda2 implements Function3 {
                             Inspection inspection = journalValue2 != null ? Gs1Parser.INSTANCE.parse(journalValue2) : null;
                             List savedList = SettingsStore.savedList();
                             String savedName = SettingsStore.savedName();
-                            remembered4 = new ScanEvent(journalRow.id, journalRow.kind, journalRow.time, journalRow.source, journalRow.text, fields, parsedResult, journalValue2, inspection, savedList, savedName, journalRow.latency, journalRow.delivered, journalRow.target, journalRow.details);
+                            remembered4 = new ScanEvent(journalRow.id, journalRow.number, journalRow.time, journalRow.source, journalRow.text, fields, parsedResult, journalValue2, inspection, savedList, savedName, journalRow.latency, journalRow.delivered, journalRow.target, journalRow.details);
                             composer4.updateRememberedValue(remembered4);
                         }
                         ScanEvent scanEvent = (ScanEvent) remembered4;

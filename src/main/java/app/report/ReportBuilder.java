@@ -642,4 +642,26 @@ public abstract class ReportBuilder {
         DeviceInfoProvider.writeText(file, content, TextCharsets.DEFAULT);
         return file;
     }
+
+    // The names the journal export calls these by.
+    public static void share(Context context, File file, String mimeType, String title) {
+        shareReport(context, file, mimeType, title);
+    }
+
+    public static File writeExport(Context context, String name, String content) {
+        return writeReport(context, name, content);
+    }
+
+    public static String buildJournal(Context context, boolean unmasked, JournalFilter filter) {
+        return buildEventsCsv(context, unmasked, filter);
+    }
+
+    public static File saveReport(Context context, String name, String content) {
+        return writeReport(context, name, content);
+    }
+
+    /** profileStatus for the profiles as the profile chips hold them. */
+    public static String profileStatus(app.scanner.ActionProfile profile, app.scanner.ActionProfile detected) {
+        return profileStatus((FieldNameRule) profile, (FieldNameRule) detected);
+    }
 }

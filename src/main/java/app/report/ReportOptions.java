@@ -5,7 +5,7 @@ package app.report;
  * it lists. Built as (defaultsMask, unmasked): bits 1, 2 and 4 take the defaults of unmasked
  * (false), includeLog (true) and eventLimit (50).
  */
-public final class ReportOptions {
+public class ReportOptions {
     public final boolean unmasked;
     public final boolean includeLog;
     public final int eventLimit;

@@ -5,23 +5,36 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.Alignment;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Compose glue that R8 merged under this name (it dropped the changed flags): collectAsState,
- * rememberScrollState, horizontalScroll, background and the precondition failures.
+ * rememberScrollState, horizontalScroll, background, the precondition failures, the main frame's
+ * NavHost and footer colour, and LazyColumn.
  */
 public final class ScaffoldComponent {
     private ScaffoldComponent() {
     }
 
-    public static State collectState(StateFlow flow, Composer composer) {
-        return SnapshotStateKt.collectAsState(flow, null, G.p_2.real(composer), 8, 1);
+    /** collectAsState, whose state (a produceState) is a MutableState. */
+    public static MutableState collectState(StateFlow flow, Composer composer) {
+        return (MutableState) SnapshotStateKt.collectAsState(flow, null, G.p_2.real(composer), 8, 1);
     }
 
     public static ScrollState rememberScroll(Composer composer) {
@@ -47,5 +60,22 @@ public final class ScaffoldComponent {
 
     public static void failState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** NavHost with the start destination "home" (R8 folded it in) and its transitions at their defaults. */
+    public static void Scaffold(NavHostController nav, Modifier modifier, Object contentAlignment, Object route, Object enter, Object exit,
+            Object popEnter, Object popExit, Object sizeTransform, Function1 builder, Composer composer, int changed, int changed1) {
+        NavHostKt.NavHost(nav, "home", app.compose.Ui.real(modifier), null, null, null, null, null, null, null, builder, G.p_2.real(composer), 0, 0, 1016);
+    }
+
+    /** The colour of a footer bar: the scheme's surface. */
+    public static long contentColor(Composer composer) {
+        return D.Y_2.p(composer.consume(ColorSchemeKt.getLocalColorScheme()));
+    }
+
+    public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout, Arrangement.Vertical arrangement,
+            Alignment.Horizontal alignment, FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
+        LazyDslKt.LazyColumn(app.compose.Ui.real(modifier), state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled,
+                content, G.p_2.real(composer), changed, defaults);
     }
 }

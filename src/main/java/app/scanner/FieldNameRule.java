@@ -7,30 +7,28 @@ import java.util.List;
  * A scanner vendor's broadcast profile: actions, data field names, meta and byte field names, the
  * setup text, whether it is the app's default contract, and tokens that detect the device.
  */
-public final class FieldNameRule {
-    public final String id;
-    public final String title;
-    public final List<String> actions;
+public final class FieldNameRule extends ActionProfile {
     public final List<String> fieldNames;
     public final List<String> extraFieldNames;
     public final List<String> names;
     public final String instructions;
     public final boolean recommended;
     public final List<String> matchTokens;
+    public final String key, name; // id and title under the names the screens read
 
     // Bits 16, 32, 128 and 256 of mask leave the meta names, byte names, the flag and the match
     // tokens at their defaults: empty lists and false.
     public FieldNameRule(String id, String title, List<String> actions, List<String> fieldNames,
             List<String> extraFieldNames, List<String> names, String instructions, boolean recommended,
             List<String> matchTokens, int mask) {
-        this.id = id;
-        this.title = title;
-        this.actions = actions;
+        super(id, title, actions, fieldNames, instructions);
         this.fieldNames = fieldNames;
         this.extraFieldNames = (mask & 16) != 0 ? Collections.<String>emptyList() : extraFieldNames;
         this.names = (mask & 32) != 0 ? Collections.<String>emptyList() : names;
         this.instructions = instructions;
         this.recommended = (mask & 128) == 0 && recommended;
+        this.key = id;
+        this.name = title;
         this.matchTokens = (mask & 256) != 0 ? Collections.<String>emptyList() : matchTokens;
     }
 }

@@ -8,6 +8,15 @@ public final class RawField {
     public final byte[] bytes;
     public final String typeName;
     public final String error;
+    // The names the event details read: the name as text, the kind as type, the value as
+    // stringValue, the read error shown in place of the value, and the type line.
+    public final String text, stringValue, displayValue, summary;
+    public final FieldKind type;
+
+    /** A field rebuilt from the journal, where every part is stored. */
+    public RawField(String name, scanner.ValueKind kind, String value, byte[] bytes, String typeName, String error) {
+        this(name, (FieldKind) kind, value, bytes, typeName, error, 0);
+    }
 
     // Bits 8, 16 and 32 of mask leave bytes, typeName and error at their default, null.
     public RawField(String name, FieldKind kind, String value, byte[] bytes, String typeName, String error, int mask) {
@@ -17,5 +26,10 @@ public final class RawField {
         this.bytes = (mask & 8) != 0 ? null : bytes;
         this.typeName = (mask & 16) != 0 ? null : typeName;
         this.error = (mask & 32) != 0 ? null : error;
+        this.text = name;
+        this.type = kind;
+        this.stringValue = value;
+        this.displayValue = this.error;
+        this.summary = this.typeName != null ? this.typeName : String.valueOf(kind);
     }
 }

@@ -25,6 +25,14 @@ public final class ScanEvent {
     // Other names callers read: the data as data, content or text, the time as time.
     public final String data, content, text;
     public final long time;
+    // The names the screens read: the time, number, data, selected field, result, read error and repeat flag.
+    public final long timeMillis, timestamp, receivedAt;
+    public final int number;
+    public final String payload, value, actionName, details;
+    public final app.gs1.BarcodeFormat format;
+    public final RawField field;
+    public final ParsedResult result, selection;
+    public final boolean duplicate;
 
     public ScanEvent(long id, int seq, long timeMs, EventSource source, String action, List<RawField> fields,
             ParsedResult parsed, String raw, Inspection inspection, List<String> expectedActions, String expectedDataKey,
@@ -46,11 +54,42 @@ public final class ScanEvent {
         this.repeat = repeat;
         this.sessionId = sessionId;
         this.readError = readError;
+        this.timeMillis = this.timestamp = this.receivedAt = timeMs;
+        this.number = seq;
+        this.payload = this.value = raw;
+        this.actionName = action;
+        this.details = readError;
+        this.format = inspection != null ? inspection.kind : app.gs1.BarcodeFormat.NONE;
+        this.field = selectedField(fields, parsed, raw);
+        this.result = this.selection = parsed;
+        this.duplicate = repeat;
         this.profileCheck = ProfileCheck.of(source, action, parsed, expectedActions, expectedDataKey);
     }
 
     // ERROR without data or with errors in it; WARN for a partial read, warnings or a profile
     // mismatch; OK otherwise.
+    /** The extra that the data was taken from; one named by the result when the extras hold none. */
+    private static RawField selectedField(List<RawField> fields, ParsedResult parsed, String raw) {
+        for (RawField f : fields) {
+            if (f.name != null && f.name.equals(parsed.key)) return f;
+        }
+        return new RawField(parsed.key, FieldKind.NULL, raw, null, null, null, 56);
+    }
+
+    /** status() under the name the profile section calls. */
+    public ScanStatus outcome() {
+        return status();
+    }
+
+    /** Whether the event's Action is one that the listening profile expects. */
+    public boolean actionMatches() {
+        return expectedActions.contains(action);
+    }
+
+    public boolean matchesProfile() {
+        return actionMatches();
+    }
+
     public ScanStatus status() {
         if (raw == null || inspection != null && inspection.hasErrors()) return ScanStatus.ERROR;
         if (readError != null || inspection != null && inspection.hasWarnings() || profileCheck.needsReview) return ScanStatus.WARN;

@@ -150,4 +150,9 @@ public abstract class AppTheme {
         // Same 12.5 sp size and 17 sp line height as the seventh typography style, but monospaced.
         codeStyleSmall = text.TextStyle.of(0L, TextUnits.spOf(12.5), null, FontFamilies.monospace, 0L, 0, TextUnits.sp(17), 16646109);
     }
+
+    // Fixed styles that screens read by name: body, caption and label text of the app's typography.
+    public static final TextStyle bodyStyle = typography.getBodyMedium();
+    public static final TextStyle captionStyle = typography.getBodySmall();
+    public static final TextStyle labelStyle = typography.getLabelMedium();
 }

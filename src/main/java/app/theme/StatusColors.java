@@ -21,6 +21,8 @@ public final class StatusColors {
     public final long neutralBg;
     public final long control;
     public final long controlBg;
+    /** The names the UI kit reads these colours by. */
+    public final long okBackground, warnBackground, failBackground, infoBackground, muted, mutedBackground, controlCharText, controlCharBackground;
 
     /**
      * Every parameter is a long, so two swapped arguments still compile. AppTheme builds both
@@ -39,6 +41,14 @@ public final class StatusColors {
         this.neutralBg = neutralBg;
         this.control = control;
         this.controlBg = controlBg;
+        this.okBackground = okBg;
+        this.warnBackground = warnBg;
+        this.failBackground = failBg;
+        this.infoBackground = infoBg;
+        this.muted = neutral;
+        this.mutedBackground = neutralBg;
+        this.controlCharText = control;
+        this.controlCharBackground = controlBg;
     }
 
     @Override

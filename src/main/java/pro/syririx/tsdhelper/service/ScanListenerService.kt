@@ -120,10 +120,10 @@ class ScanListenerService : Service() {
     EventHub.setServiceRunning(true)
     // Skip listen() when already listening, so a restarted service does not start listening twice.
     if (!EventHub.listenerStateCopy.value.listening) {
-      EventHub.listen()
+      EventHub.INSTANCE.listen()
     }
 
-    DiagnosticLog.logInfo("service", "foreground service started")
+    DiagnosticLog.INSTANCE.logInfo("service", "foreground service started")
 
     // Runs on Dispatchers.Main; SupervisorJob keeps one failed child from cancelling the scope.
     val collectJob = scope.launch { collectScanEvents(this@ScanListenerService) }
@@ -149,7 +149,7 @@ class ScanListenerService : Service() {
     job?.cancel()
     running = false
     EventHub.setServiceRunning(false)
-    DiagnosticLog.logInfo("service", "foreground service stopped")
+    DiagnosticLog.INSTANCE.logInfo("service", "foreground service stopped")
     super.onDestroy()
   }
 
@@ -161,7 +161,6 @@ class ScanListenerService : Service() {
     private const val NOTIFICATION_ID = 1001
 
     // Запущен ли сервис прослушки.
-    @Volatile var running: Boolean = false
-      private set
+    @Volatile @JvmField var running: Boolean = false
   }
 }

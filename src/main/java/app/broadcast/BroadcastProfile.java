@@ -1,0 +1,23 @@
+package app.broadcast;
+
+import java.util.List;
+
+import app.fixtures.SettingsStore;
+
+/** The listening profile in the settings under the names the apply action uses: init keeps a backup of the current one. */
+public final class BroadcastProfile {
+    private BroadcastProfile() {
+    }
+
+    public static void init() {
+        SettingsStore.saveProfileBackup();
+    }
+
+    public static void setActions(List<String> actions) {
+        SettingsStore.saveActions(actions);
+    }
+
+    public static void setExtra(String extra) {
+        SettingsStore.saveExtra(extra);
+    }
+}

@@ -1,0 +1,33 @@
+package app.broadcast;
+
+import android.database.Cursor;
+
+import app.fixtures.JournalDatabase;
+import app.fixtures.JournalRow;
+
+import extras.ExtrasJson;
+
+import java.util.List;
+
+/** The journal (JournalDatabase) under the name the journal screens read it by. */
+public final class EventStore {
+    public static final ExtrasJson Companion = JournalDatabase.companion;
+    public final JournalDatabase database;
+
+    public EventStore(JournalDatabase database) {
+        this.database = database;
+    }
+
+    public static List<JournalRow> queryEvents(EventStore store, EventQuery query, int limit) {
+        return JournalDatabase.queryEvents(store.database, query.filter, limit);
+    }
+
+    /** How many events match the query. */
+    public static int countEvents(EventStore store, EventQuery query) {
+        return queryEvents(store, query, Integer.MAX_VALUE).size();
+    }
+
+    public static JournalRow readEvent(Cursor cursor) {
+        return JournalDatabase.readRow(cursor);
+    }
+}

@@ -1,0 +1,44 @@
+package app.common;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * A lambda under another name that the code builds it by: invoking it invokes the lambda it
+ * names, with the same arguments.
+ */
+public abstract class LambdaAlias implements E1.a_2, E1.c_2, E1.e_2, E1.f, Function4<Object, Object, Object, Object, Object> {
+    private final Object target;
+
+    protected LambdaAlias(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public Object b() {
+        return ((Function0) target).invoke();
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        return ((Function1) target).invoke(p1);
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return ((Function2) target).invoke(p1, p2);
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return ((Function3) target).invoke(p1, p2, p3);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return ((Function4) target).invoke(p1, p2, p3, p4);
+    }
+}

@@ -1,0 +1,35 @@
+package app.diagnostics2;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
+import app.gs1.ValidationResult;
+
+import kotlin.jvm.functions.Function3;
+
+/** The UI kit under the name DiagnosticsContent calls it by, with the short names it uses. */
+public class DiagnosticsUi extends StatusComponents {
+    public static void statusCard(Status tone, String title, String text, String hint, String details, Function3 content, G.p_2 composer, int changed, int defaults) {
+        ToneCard((StatusLevel) tone, title, text, hint, details, content, composer, changed, defaults);
+    }
+
+    public static void statusRow(Status tone, String label, String detail, G.p_2 composer, int changed, int defaults) {
+        ToneLabeledText((StatusLevel) tone, label, detail, composer, changed, defaults);
+    }
+
+    public static void actions(ComposableLambda content, G.p_2 composer, int changed) {
+        ContentColumn(O.a_2.of(content), composer, changed);
+    }
+
+    public static void note(String text, Modifier modifier, G.p_2 composer, int changed) {
+        CaptionText(text, modifier, composer, changed);
+    }
+
+    public static String formatDate(long millis) {
+        return formatDateTime(millis);
+    }
+
+    public static StatusLevel statusOf(ValidationResult verdict) {
+        return toTone(verdict);
+    }
+}

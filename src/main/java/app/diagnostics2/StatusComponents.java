@@ -1,0 +1,225 @@
+package app.diagnostics2;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
+import app.nav.AppNavKt;
+import app.scanner.ScanStatus;
+
+import java.text.SimpleDateFormat;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The UI kit under the name most screens call it by: ContentKind's members, and the other names
+ * that callers give them, each handing on to the kit's own member.
+ */
+public class StatusComponents extends ContentKind {
+    public static final SimpleDateFormat dateFormat = dateTimeFormat;
+    public static final RoundedCornerShape cardShape = roundedShape;
+
+    /** A click callback of any Function0 type as the kit's. */
+    public static E1.a_2 click(Function0 onClick) {
+        if (onClick == null || onClick instanceof E1.a_2) {
+            return (E1.a_2) onClick;
+        }
+        return new E1.a_2() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        };
+    }
+
+    /** A content lambda of any Function3 type as the kit's. */
+    public static E1.f content(Function3 content) {
+        return content == null || content instanceof E1.f ? (E1.f) content : content::invoke;
+    }
+
+    public static void ContentColumn(ComposableLambda content, G.p_2 composer, int changed) {
+        ContentColumn(O.a_2.of(content), composer, changed);
+    }
+
+    public static void CollapsibleSection(String title, boolean expanded, ComposableLambda content, G.p_2 composer, int changed) {
+        CollapsibleSection(title, expanded, O.a_2.of(content), composer, changed);
+    }
+
+    public static void StatusScreen(ComposableLambda content, G.p_2 composer, int changed) {
+        ContentColumn(O.a_2.of(content), composer, changed);
+    }
+
+    public static void ButtonRow(ComposableLambda content, G.p_2 composer, int changed) {
+        ContentColumn(O.a_2.of(content), composer, changed);
+    }
+
+    public static void buttonRow(ComposableLambda content, G.p_2 composer, int changed) {
+        ContentColumn(O.a_2.of(content), composer, changed);
+    }
+
+    public static void contentColumn(ComposableLambda content, G.p_2 composer, int changed) {
+        ContentColumn(O.a_2.of(content), composer, changed);
+    }
+
+    public static void infoRow(String label, String value, boolean emphasized, String caption, G.p_2 composer, int changed, int defaults) {
+        StatusRow(label, value, emphasized, caption, composer, changed, defaults);
+    }
+
+    public static void ValueRow(String label, String value, boolean emphasized, String caption, G.p_2 composer, int changed, int defaults) {
+        StatusRow(label, value, emphasized, caption, composer, changed, defaults);
+    }
+
+    public static void captionText(String text, Modifier modifier, G.p_2 composer, int changed) {
+        CaptionText(text, modifier, composer, changed);
+    }
+
+    public static void hintText(String text, Modifier modifier, G.p_2 composer, int changed) {
+        CaptionText(text, modifier, composer, changed);
+    }
+
+    public static void HintText(String text, Modifier modifier, G.p_2 composer, int changed) {
+        CaptionText(text, modifier, composer, changed);
+    }
+
+    public static void Section(String text, Modifier modifier, G.p_2 composer, int changed) {
+        CaptionText(text, modifier, composer, changed);
+    }
+
+    public static void ActionChip(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
+        ActionChip(label, click(onClick), modifier, enabled, icon, composer, changed, defaults);
+    }
+
+    public static void actionChip(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
+        ActionChip(label, click(onClick), modifier, enabled, icon, composer, changed, defaults);
+    }
+
+    public static void secondaryButton(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
+        ActionChip(label, click(onClick), modifier, enabled, icon, composer, changed, defaults);
+    }
+
+    public static void SecondaryButton(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
+        ActionChip(label, click(onClick), modifier, enabled, icon, composer, changed, defaults);
+    }
+
+    public static void actionButton(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
+        ActionChip(label, click(onClick), modifier, enabled, icon, composer, changed, defaults);
+    }
+
+    public static void ActionButton(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
+        ActionChip(label, click(onClick), modifier, enabled, icon, composer, changed, defaults);
+    }
+
+    public static void SelectableChip(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
+        SelectableChip(label, click(onClick), modifier, enabled, icon, composer, changed, defaults);
+    }
+
+    public static void selectableChip(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
+        SelectableChip(label, click(onClick), modifier, enabled, icon, composer, changed, defaults);
+    }
+
+    public static void PrimaryActionChip(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
+        SelectableChip(label, click(onClick), modifier, enabled, icon, composer, changed, defaults);
+    }
+
+    public static void primaryButton(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
+        SelectableChip(label, click(onClick), modifier, enabled, icon, composer, changed, defaults);
+    }
+
+    public static void ActionButton(String label, Function0 onClick, Integer icon, G.p_2 composer, int changed, int defaults) {
+        ActionButton(label, click(onClick), icon, composer, changed, defaults);
+    }
+
+    public static void actionButton(String label, Function0 onClick, Integer icon, G.p_2 composer, int changed, int defaults) {
+        ActionButton(label, click(onClick), icon, composer, changed, defaults);
+    }
+
+    public static void LinkButton(String label, Function0 onClick, Integer icon, G.p_2 composer, int changed, int defaults) {
+        ActionButton(label, click(onClick), icon, composer, changed, defaults);
+    }
+
+    public static void truncatedText(String raw, int maxChars, Modifier modifier, G.p_2 composer, int changed, int defaults) {
+        TruncatedText(raw, maxChars, modifier, composer, changed, defaults);
+    }
+
+    public static void copyButton(String text, String description, Modifier modifier, G.p_2 composer, int changed) {
+        CopyableText(text, description, modifier, composer, changed);
+    }
+
+    public static void ValueTile(String value, String label, Modifier modifier, G.p_2 composer, int changed) {
+        LabeledValueRow(value, label, modifier, composer, changed);
+    }
+
+    public static void labeledValueList(s1.f[] items, G.p_2 composer, int changed) {
+        LabeledValueList(items, composer, changed);
+    }
+
+    public static void SectionWithContent(String title, String subtitle, Modifier modifier, Function3 trailing, ComposableLambda content, G.p_2 composer, int changed, int defaults) {
+        SectionWithContent(title, subtitle, modifier, content(trailing), content(content), composer, changed, defaults);
+    }
+
+    public static void section(String title, String subtitle, Modifier modifier, Function3 trailing, Function3 content, G.p_2 composer, int changed, int defaults) {
+        SectionWithContent(title, subtitle, modifier, content(trailing), content(content), composer, changed, defaults);
+    }
+
+    public static void details(String title, boolean expanded, ComposableLambda content, G.p_2 composer, int changed) {
+        CollapsibleSection(title, expanded, O.a_2.of(content), composer, changed);
+    }
+
+    public static void statusHeader(StatusLevel tone, String title, String text, String hint, String details, Function3 content, G.p_2 composer, int changed, int defaults) {
+        ToneCard(tone, title, text, hint, details, content, composer, changed, defaults);
+    }
+
+    public static void ToneLabeledText(app.components.StatusTone tone, String label, String detail, G.p_2 composer, int changed, int defaults) {
+        ToneLabeledText((StatusLevel) tone, label, detail, composer, changed, defaults);
+    }
+
+    public static void StatusText(StatusLevel tone, String label, String detail, G.p_2 composer, int changed, int defaults) {
+        ToneLabeledText(tone, label, detail, composer, changed, defaults);
+    }
+
+    public static void toneLabeledText(StatusLevel tone, String label, String detail, G.p_2 composer, int changed, int defaults) {
+        ToneLabeledText(tone, label, detail, composer, changed, defaults);
+    }
+
+    public static void toneColoredText(StatusLevel tone, String text, Modifier modifier, G.p_2 composer, int changed, int defaults) {
+        ToneColoredText(tone, text, modifier, composer, changed, defaults);
+    }
+
+    public static void titledDescription(int iconRes, String title, String text, G.p_2 composer, int changed) {
+        TitledDescription(iconRes, title, text, composer, changed);
+    }
+
+    public static void emptyState(int iconRes, String title, String text, G.p_2 composer, int changed) {
+        TitledDescription(iconRes, title, text, composer, changed);
+    }
+
+    public static void ActionRow(int iconRes, String label, String description, Function0 onClick, G.p_2 composer, int changed) {
+        ClickableCard(iconRes, label, description, click(onClick), composer, changed);
+    }
+
+    public static void SectionHeader(String text, G.p_2 composer, int changed) {
+        UppercaseHeader(text, composer, changed);
+    }
+
+    public static void StatusDot(boolean passed, float size, G.p_2 composer, int changed) {
+        StatusDivider(passed, size, composer, changed);
+    }
+
+    public static void StatusIcon(StatusLevel tone, float size, G.p_2 composer, int changed) {
+        ToneIcon(tone, size, composer, changed);
+    }
+
+    public static long statusColor(StatusLevel tone, G.p_2 composer) {
+        return toneColor(tone, composer);
+    }
+
+    public static StatusLevel statusLevelOf(ScanStatus status) {
+        return toToneFromResult(status);
+    }
+
+    public static void bottomBar(ComposableLambda content, Composer composer, int changed) {
+        AppNavKt.bottomBar(content, composer, changed);
+    }
+}

@@ -1,0 +1,25 @@
+package app.diagnostics3;
+
+/** ContentKind's sections and buttons under the name the settings holders read them by. */
+public final class SettingsSectionContent {
+    public static final ContentKind AboutSection = ContentKind.AboutSection;
+    public static final ContentKind ApplyTextButton = ContentKind.ApplyTextButton;
+    public static final ContentKind CancelTextButtonLabel = ContentKind.CancelTextButtonLabel;
+    public static final ContentKind DataWedgeSection = ContentKind.DataWedgeSection;
+    public static final ContentKind DetailsSection = ContentKind.DetailsSection;
+    public static final ContentKind DiagnosticsSection = ContentKind.DiagnosticsSection;
+    public static final ContentKind DiscardTextButton = ContentKind.DiscardTextButton;
+    public static final ContentKind ExportNoticeSection = ContentKind.ExportNoticeSection;
+    public static final ContentKind HideTextButton = ContentKind.HideTextButton;
+    public static final ContentKind LastRecordsSection = ContentKind.LastRecordsSection;
+    public static final ContentKind ManagerSection = ContentKind.ManagerSection;
+    public static final ContentKind NetworkErrorSection = ContentKind.NetworkErrorSection;
+    public static final ContentKind PageSection = ContentKind.PageSection;
+    public static final ContentKind RetentionSection = ContentKind.RetentionSection;
+    public static final ContentKind SoundSection = ContentKind.SoundSection;
+    public static final ContentKind SystemLogSection = ContentKind.SystemLogSection;
+    public static final ContentKind ThemeSection = ContentKind.ThemeSection;
+
+    private SettingsSectionContent() {
+    }
+}

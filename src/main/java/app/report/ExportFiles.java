@@ -1,0 +1,23 @@
+package app.report;
+
+import android.content.Context;
+
+import java.io.File;
+
+/** ReportBuilder's file helpers under the names the samples export calls. */
+public final class ExportFiles {
+    private ExportFiles() {
+    }
+
+    public static String timestamp() {
+        return ReportBuilder.timestamp();
+    }
+
+    public static File writeFile(Context context, String name, String content) {
+        return ReportBuilder.writeReport(context, name, content);
+    }
+
+    public static void share(Context context, File file, String mimeType, String title) {
+        ReportBuilder.shareReport(context, file, mimeType, title);
+    }
+}

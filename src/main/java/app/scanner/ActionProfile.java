@@ -1,0 +1,25 @@
+package app.scanner;
+
+import java.util.List;
+
+/** A vendor profile as the profile screens read it (FieldNameRule is the profile). */
+public abstract class ActionProfile extends DriverProfile {
+    public final String id;
+    public final String title;
+    public final List<String> actions;
+    /** The data field names, and the setup text. */
+    public final List<String> extras;
+    public final String description;
+    /** The id, as a profile offered for applying is held. */
+    public final String value;
+
+    protected ActionProfile(String id, String title, List<String> actions, List<String> extras, String description) {
+        super(description);
+        this.id = id;
+        this.title = title;
+        this.actions = actions;
+        this.extras = extras;
+        this.description = description;
+        this.value = id;
+    }
+}

@@ -1,0 +1,11 @@
+package screens;
+
+import app.diagnostics3.ComposableKeys;
+
+/** Screen content under the names ContentLambda2 uses: the control labels' footer ("Начать заново"). */
+public final class ScreenLambdas {
+    public static final O.a_2 controlLabelsFooter = ComposableKeys.keyEight;
+
+    private ScreenLambdas() {
+    }
+}
