@@ -21,9 +21,9 @@ import app.scanner.EventSource;
 import app.scanner.ParsedResult;
 import app.scanner.RawField;
 import app.scanner.ScanEvent;
-import app.scanner.FieldKind;
+import scanner.ValueKind;
 
-import kotlin.ResultKt;
+import e1.ScanUiHelpers;
 import kotlin.collections.CollectionsKt;
 
 import pro.syririx.tsdhelper.HelperApp;
@@ -140,7 +140,7 @@ public final class EventHub {
             }
         } catch (Throwable t) {
             // Feedback is non-critical; must not break ingest.
-            ResultKt.createFailure(t);
+            ScanUiHelpers.wrapFailure(t);
         }
     }
 
@@ -180,7 +180,7 @@ public final class EventHub {
     /** Records text typed into an input field as a scan event. */
     public static void logInput(String text, EventSource source) {
         // Typed text becomes a single "text" field; there is no action and no raw intent.
-        INSTANCE.record(source, null, CollectionsKt.listOf(new RawField("text", FieldKind.STRING, text, null, "String", null, 40)), new ParsedResult("text", text, EmptyList.INSTANCE, false, "Текст получен из поля ввода, не из Intent.", false, null), System.currentTimeMillis(), null);
+        INSTANCE.record(source, null, ScanUiHelpers.wrapInList(new RawField("text", ValueKind.STRING, text, null, "String", null, 40)), new ParsedResult("text", text, EmptyList.INSTANCE, false, "Текст получен из поля ввода, не из Intent.", false, null), System.currentTimeMillis(), null);
     }
 
     /** Records a scan event: updates the log and counters, runs the hooks and gives feedback. */
@@ -245,7 +245,7 @@ public final class EventHub {
                 hook.invoke(event);
                 result2 = Unit.INSTANCE;
             } catch (Throwable ex) {
-                result2 = ResultKt.createFailure(ex);
+                result2 = ScanUiHelpers.wrapFailure(ex);
             }
             Throwable failure = ResultUtils.exceptionOrNull(result2);
             if (failure != null) {

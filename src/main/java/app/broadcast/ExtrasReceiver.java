@@ -23,7 +23,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,11 +30,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
-import java.util.Set;
 
-import kotlin.collections.CollectionsKt;
-
-import kotlin.ResultKt;
+import e1.ScanUiHelpers;
 import result.LabeledValue;
 
 import collections.CollectionUtils;
@@ -75,7 +71,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
             final int[] totalBytesHolder = { 256 * 1024 };
             String truncated;
             try {
-                collectBundleEntries(extras, "", 1, (ArrayList) flatFields, totalBytesHolder);
+                ScanUiHelpers.collectBundleEntries(extras, "", 1, (ArrayList) flatFields, totalBytesHolder);
                 truncated = null;
             } catch (Throwable t) {
                 truncated = "Чтение полей прервано: " + t.getClass().getSimpleName() + ": " + t.getMessage();
@@ -183,7 +179,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                     try {
                         decodedOrFailure = new String(bytes, CharsetConstants.UTF_8);
                     } catch (Throwable t) {
-                        decodedOrFailure = ResultKt.createFailure(t);
+                        decodedOrFailure = ScanUiHelpers.wrapFailure(t);
                     }
                     if (decodedOrFailure instanceof kotlin.Result.Failure) {
                         decodedOrFailure = null;
@@ -339,316 +335,4 @@ public final class ExtrasReceiver extends BroadcastReceiver {
         eventHub.record(EventSource.BROADCAST, intent.getAction(), flatFields, parsed, receivedAt, error);
     }
 
-    /**
-     * Flattens a Bundle into RawField rows in key order, one row per key. Nested bundles get
-     * dotted paths such as "outer.inner". targetList and budget are shared with the recursive
-     * calls. The list stops growing at 128 rows. budget[0] is a character allowance drawn down by
-     * strings, char data, joined object arrays and lists.
-     */
-    public static void collectBundleEntries(Bundle bundle, String prefix, int depth, ArrayList targetList, int[] budget) {
-        app.scanner.FieldKind unreadableKind = app.scanner.FieldKind.UNREADABLE;
-        List keys;
-        try {
-            Set<String> keySet = bundle.keySet();
-            F1.Intrinsics.checkNotNullExpressionValue(keySet, "keySet(...)");
-            keys = t1.CollectionUtils.toList((Iterable) keySet);
-        } catch (Throwable th) {
-            String name = prefix.length() == 0 ? "<bundle>" : prefix;
-            String error = "keySet(): " + th.getMessage();
-            targetList.add(new app.scanner.RawField(name, unreadableKind, null, null, null, error, 24));
-            return;
-        }
-        for (String key : (List<String>) keys) {
-            // stop at 128 entries or when the text budget is used up
-            if (targetList.size() >= 128 || budget[0] <= 0) {
-                break;
-            }
-            String path;
-            if (prefix.length() == 0) {
-                path = key;
-            } else {
-                path = prefix + "." + key;
-            }
-            Object value;
-            try {
-                // A value that fails to load becomes an UNREADABLE row carrying the exception
-                // class and message. The walk continues with the next key.
-                value = bundle.get(key);
-            } catch (Throwable th) {
-                F1.Intrinsics.checkNotNull(path);
-                String error = "Ошибка чтения поля: " + th.getClass().getSimpleName() + ": " + th.getMessage();
-                targetList.add(new app.scanner.RawField(path, unreadableKind, null, null, null, error, 24));
-                continue;
-            }
-            // A key stored with a null value gets a NULL row, which keeps it distinct from a
-            // missing key.
-            if (value == null) {
-                F1.Intrinsics.checkNotNull(path);
-                app.scanner.FieldKind nullKind = app.scanner.FieldKind.NULL;
-                targetList.add(new app.scanner.RawField(path, nullKind, null, null, "null", null, 40));
-                continue;
-            }
-            // The String check must come before the CharSequence branch below. Otherwise plain
-            // strings would be labelled by their class name instead of "String".
-            boolean isString = value instanceof String;
-            app.scanner.FieldKind stringKind = app.scanner.FieldKind.STRING;
-            if (isString) {
-                int remaining = budget[0];
-                String text = (String) value;
-                budget[0] = remaining - text.length();
-                F1.Intrinsics.checkNotNull(path);
-                targetList.add(new app.scanner.RawField(path, stringKind, text, null, "String", null, 40));
-                continue;
-            }
-            if (value instanceof byte[]) {
-                int remaining = budget[0];
-                byte[] bytes = (byte[]) value;
-                // Byte arrays cost three budget units per byte, so 100 bytes take 300. The row
-                // keeps the raw bytes alongside the summary text.
-                budget[0] = remaining - bytes.length * 3;
-                F1.Intrinsics.checkNotNull(path);
-                app.scanner.FieldKind bytesKind = app.scanner.FieldKind.BYTES;
-                String text = A.HashHelper.wrapNumber(bytes.length, "byte[", "]");
-                targetList.add(new app.scanner.RawField(path, bytesKind, text, bytes, "byte[]", null, 32));
-                continue;
-            }
-            boolean isInteger = value instanceof Integer;
-            app.scanner.FieldKind intKind = app.scanner.FieldKind.INT;
-            if (isInteger) {
-                F1.Intrinsics.checkNotNull(path);
-                String text = String.valueOf(((Number) value).intValue());
-                targetList.add(new app.scanner.RawField(path, intKind, text, null, "Integer", null, 40));
-                continue;
-            }
-            if (value instanceof Long) {
-                F1.Intrinsics.checkNotNull(path);
-                app.scanner.FieldKind longKind = app.scanner.FieldKind.LONG;
-                String text = String.valueOf(((Number) value).longValue());
-                targetList.add(new app.scanner.RawField(path, longKind, text, null, "Long", null, 40));
-                continue;
-            }
-            if (value instanceof Boolean) {
-                F1.Intrinsics.checkNotNull(path);
-                app.scanner.FieldKind booleanKind = app.scanner.FieldKind.BOOLEAN;
-                String text = String.valueOf(((Boolean) value).booleanValue());
-                targetList.add(new app.scanner.RawField(path, booleanKind, text, null, "Boolean", null, 40));
-                continue;
-            }
-            if (value instanceof Float) {
-                F1.Intrinsics.checkNotNull(path);
-                app.scanner.FieldKind floatKind = app.scanner.FieldKind.FLOAT;
-                String text = String.valueOf(((Number) value).floatValue());
-                targetList.add(new app.scanner.RawField(path, floatKind, text, null, "Float", null, 40));
-                continue;
-            }
-            if (value instanceof Double) {
-                F1.Intrinsics.checkNotNull(path);
-                app.scanner.FieldKind doubleKind = app.scanner.FieldKind.DOUBLE;
-                String text = String.valueOf(((Number) value).doubleValue());
-                targetList.add(new app.scanner.RawField(path, doubleKind, text, null, "Double", null, 40));
-                continue;
-            }
-            if (value instanceof Character) {
-                F1.Intrinsics.checkNotNull(path);
-                app.scanner.FieldKind charKind = app.scanner.FieldKind.CHAR;
-                String text = String.valueOf(((Character) value).charValue());
-                targetList.add(new app.scanner.RawField(path, charKind, text, null, "Character", null, 40));
-                continue;
-            }
-            // Short and Byte values reuse the INT kind and differ only in their type name.
-            if (value instanceof Short) {
-                F1.Intrinsics.checkNotNull(path);
-                String text = String.valueOf(((Number) value).intValue());
-                targetList.add(new app.scanner.RawField(path, intKind, text, null, "Short", null, 40));
-                continue;
-            }
-            if (value instanceof Byte) {
-                F1.Intrinsics.checkNotNull(path);
-                String text = String.valueOf(((Number) value).intValue());
-                targetList.add(new app.scanner.RawField(path, intKind, text, null, "Byte", null, 40));
-                continue;
-            }
-            // Any other CharSequence is shown through toString and labelled with its simple class
-            // name.
-            if (value instanceof CharSequence) {
-                String text = value.toString();
-                budget[0] -= text.length();
-                F1.Intrinsics.checkNotNull(path);
-                String simpleName = value.getClass().getSimpleName();
-                targetList.add(new app.scanner.RawField(path, stringKind, text, null, simpleName, null, 40));
-                continue;
-            }
-            boolean isObjectArray = value instanceof Object[];
-            app.scanner.FieldKind otherKind = app.scanner.FieldKind.OTHER;
-            // Only the first 128 elements are shown, one per line. Null elements and null toString
-            // results are written as "null", and the type name notes the cut.
-            if (isObjectArray) {
-                Object[] objArr = (Object[]) value;
-                List items;
-                if (128 < objArr.length) {
-                    ArrayList firstItems = new ArrayList<>(128);
-                    items = firstItems;
-                    int count = 0;
-                    for (Object item : objArr) {
-                        firstItems.add(item);
-                        count++;
-                        if (count == 128) {
-                            break;
-                        }
-                    }
-                } else {
-                    items = t1.ArrayUtils.asList(objArr);
-                }
-                int capacity = t1.CollectionSizes.sizeOrDefault(items, 10);
-                ArrayList texts = new ArrayList<>(capacity);
-                for (Object item : items) {
-                    String itemText;
-                    if (item == null || (itemText = item.toString()) == null) {
-                        itemText = "null";
-                    }
-                    texts.add(itemText);
-                }
-                String joined = t1.CollectionUtils.joinToString(texts, "\n", null, null, null, 62);
-                budget[0] -= joined.length();
-                F1.Intrinsics.checkNotNull(path);
-                // Only String[] gets STRING_ARRAY; every other object array falls back to OTHER.
-                app.scanner.FieldKind arrayKind = objArr instanceof String[] ? app.scanner.FieldKind.STRING_ARRAY : otherKind;
-                String typeName = value.getClass().getSimpleName()
-                        .concat(objArr.length > 128 ? " (показаны первые 128)" : "");
-                targetList.add(new app.scanner.RawField(path, arrayKind, joined, null, typeName, null, 40));
-                continue;
-            }
-            boolean isIntArray = value instanceof int[];
-            app.scanner.FieldKind intArrayKind = app.scanner.FieldKind.INT_ARRAY;
-            // Integer arrays show up to 128 values separated by spaces.
-            if (isIntArray) {
-                F1.Intrinsics.checkNotNull(path);
-                int[] ints = (int[]) value;
-                List items;
-                if (128 < ints.length) {
-                    ArrayList firstItems = new ArrayList<>(128);
-                    int count = 0;
-                    for (int item : ints) {
-                        firstItems.add(Integer.valueOf(item));
-                        count++;
-                        if (count == 128) {
-                            break;
-                        }
-                    }
-                    items = firstItems;
-                } else {
-                    F1.Intrinsics.checkNotNullParameter(ints, "<this>");
-                    int length = ints.length;
-                    if (length != 0) {
-                        if (length != 1) {
-                            ArrayList allItems = new ArrayList<>(ints.length);
-                            items = allItems;
-                            for (int k = 0; k < ints.length; k++) {
-                                allItems.add(Integer.valueOf(ints[k]));
-                            }
-                        } else {
-                            items = CollectionsKt.listOf(ints[0]);
-                        }
-                    } else {
-                        items = t1.EmptyList.INSTANCE;
-                    }
-                }
-                String joined = t1.CollectionUtils.joinToString(items, " ", null, null, null, 62);
-                targetList.add(new app.scanner.RawField(path, intArrayKind, joined, null, "int[]", null, 40));
-                continue;
-            }
-            // long[] also uses the INT_ARRAY kind and is told apart only by its type name.
-            if (value instanceof long[]) {
-                F1.Intrinsics.checkNotNull(path);
-                long[] longs = (long[]) value;
-                List items;
-                if (128 < longs.length) {
-                    ArrayList firstItems = new ArrayList<>(128);
-                    int count = 0;
-                    for (long item : longs) {
-                        firstItems.add(Long.valueOf(item));
-                        count++;
-                        if (count == 128) {
-                            break;
-                        }
-                    }
-                    items = firstItems;
-                } else {
-                    F1.Intrinsics.checkNotNullParameter(longs, "<this>");
-                    int length = longs.length;
-                    if (length != 0) {
-                        if (length != 1) {
-                            ArrayList allItems = new ArrayList<>(longs.length);
-                            items = allItems;
-                            for (int k = 0; k < longs.length; k++) {
-                                allItems.add(Long.valueOf(longs[k]));
-                            }
-                        } else {
-                            items = CollectionsKt.listOf(longs[0]);
-                        }
-                    } else {
-                        items = t1.EmptyList.INSTANCE;
-                    }
-                }
-                String joined = t1.CollectionUtils.joinToString(items, " ", null, null, null, 62);
-                targetList.add(new app.scanner.RawField(path, intArrayKind, joined, null, "long[]", null, 40));
-                continue;
-            }
-            if (value instanceof char[]) {
-                char[] chars = (char[]) value;
-                String text = new String(chars);
-                budget[0] -= text.length();
-                F1.Intrinsics.checkNotNull(path);
-                targetList.add(new app.scanner.RawField(path, stringKind, text, null, "char[]", null, 40));
-                continue;
-            }
-            if (value instanceof Bundle) {
-                app.scanner.FieldKind bundleKind = app.scanner.FieldKind.BUNDLE;
-                // When this call is already at depth 3, a nested bundle is summarised by its size
-                // with a note and is not entered.
-                if (depth >= 3) {
-                    F1.Intrinsics.checkNotNull(path);
-                    String text = A.HashHelper.wrapNumber(((Bundle) value).size(), "Bundle[", "]");
-                    targetList.add(new app.scanner.RawField(path, bundleKind, text, null, "Bundle",
-                            "Вложенность больше 3; значение не прочитано", 8));
-                    continue;
-                }
-                F1.Intrinsics.checkNotNull(path);
-                Bundle nested = (Bundle) value;
-                String text = A.HashHelper.wrapNumber(nested.size(), "Bundle[", "]");
-                // The bundle's own row goes in before its entries, so a parent always precedes its
-                // children in the list.
-                targetList.add(new app.scanner.RawField(path, bundleKind, text, null, "Bundle", null, 40));
-                collectBundleEntries(nested, path, depth + 1, targetList, budget);
-                continue;
-            }
-            if (value instanceof Parcelable) {
-                F1.Intrinsics.checkNotNull(path);
-                app.scanner.FieldKind parcelableKind = app.scanner.FieldKind.PARCELABLE;
-                // Parcelable text is cut to 512 characters and labelled with the full class name,
-                // not the simple one.
-                String text = N1.StringUtils.truncate(value.toString(), 512);
-                String name = value.getClass().getName();
-                targetList.add(new app.scanner.RawField(path, parcelableKind, text, null, name, null, 40));
-                continue;
-            }
-            // Lists show up to 128 elements, one per line. The type name comes from the first
-            // element's class, or "?" when the list is empty or starts with null.
-            if (value instanceof List) {
-                String joined = t1.CollectionUtils.joinToString(t1.CollectionUtils.take((Iterable) value, 128), "\n", null, null,
-                        (Object item) -> String.valueOf(item), 30);
-                budget[0] -= joined.length();
-                F1.Intrinsics.checkNotNull(path);
-                Object first = t1.CollectionUtils.firstOrNull((List) value);
-                String typeName = A.HashHelper.concat3("List<", first != null ? first.getClass().getSimpleName() : "?", ">");
-                targetList.add(new app.scanner.RawField(path, otherKind, joined, null, typeName, null, 40));
-                continue;
-            }
-            F1.Intrinsics.checkNotNull(path);
-            // Any other type is shown through toString, cut to 1024 characters.
-            String text = N1.StringUtils.truncate(value.toString(), 1024);
-            String name = value.getClass().getName();
-            targetList.add(new app.scanner.RawField(path, otherKind, text, null, name, null, 40));
-        }
-    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import functions.BlockFunction;
-import kotlin.ResultKt;
+import e1.ScanUiHelpers;
 import app.report.ReportBuilder;
 import app.report.ReportOptions;
 import kotlin.Result;
@@ -46,7 +46,7 @@ public final class ConnectionDetailsCheck extends SuspendBlock implements BlockF
     @Override
     public final Object invokeSuspend(Object $result) {
         // A failed incoming result is rethrown rather than mapped to null.
-        ResultKt.throwOnFailure($result);
+        ScanUiHelpers.rethrowIfFailure($result);
         Context context = this.$context;
         Object value;
         try {
@@ -54,7 +54,7 @@ public final class ConnectionDetailsCheck extends SuspendBlock implements BlockF
             // treat null as failure.
             value = ReportBuilder.buildJsonReport(context, new ReportOptions(7, false)).toString();
         } catch (Throwable th) {
-            value = ResultKt.createFailure(th);
+            value = ScanUiHelpers.wrapFailure(th);
         }
         return value instanceof Result.Failure ? null : value;
     }

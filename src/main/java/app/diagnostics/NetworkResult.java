@@ -1,7 +1,7 @@
 package app.diagnostics;
 
 import runtime.Intrinsics;
-import app.report.StatusComponents;
+import app.diagnostics2.StatusComponents;
 import app.diagnostics2.StatusLevel;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import functions.BlockFunction;
-import kotlin.ResultKt;
+import e1.ScanUiHelpers;
 import app.report.ReportBuilder;
 import app.report.ReportOptions;
 import kotlin.Result;
@@ -46,14 +46,14 @@ public final class NetworkStatusCheck extends SuspendBlock implements BlockFunct
     @Override
     public final Object invokeSuspend(Object $result) {
         // A failed incoming result is rethrown rather than mapped to null.
-        ResultKt.throwOnFailure($result);
+        ScanUiHelpers.rethrowIfFailure($result);
         Context context = this.$context;
         Object value;
         try {
             // Any Throwable from building the report yields null instead of propagating.
             value = ReportBuilder.buildTextReport(context, new ReportOptions(7, false));
         } catch (Throwable th) {
-            value = ResultKt.createFailure(th);
+            value = ScanUiHelpers.wrapFailure(th);
         }
         return value instanceof Result.Failure ? null : value;
     }

@@ -8,7 +8,7 @@ import app.collections.CollectionUtils;
 import app.collections.ListUtils;
 import app.device.DeviceInfo;
 import app.device.InstalledApp;
-import app.report.StatusComponents;
+import app.diagnostics2.StatusComponents;
 import app.diagnostics2.StatusLevel;
 import app.device.DeviceInfoProvider;
 import app.fixtures.JournalDatabase;
@@ -102,7 +102,7 @@ public abstract class ReadinessChecker {
         } else {
             String action = scanEvent.action;
             results.add(new CheckResult(ok, "Intent-скан получен",
-                    StatusComponents.formatTime(scanEvent.timeMs) + ", Action " + (action == null ? "-" : action)));
+                    StatusComponents.formatTime(scanEvent.timestamp) + ", Action " + (action == null ? "-" : action)));
             ParsedResult parsed = scanEvent.parsed;
             String fieldName = parsed.key;
             // A broadcast without a recognised string field is a FAIL. The description explains

@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import functions.BlockFunction;
-import kotlin.ResultKt;
+import e1.ScanUiHelpers;
 import app.fixtures.JournalDatabase;
 import kotlin.Result;
 import results.Unit;
@@ -47,7 +47,7 @@ public final class ScannerAvailabilityCheck extends SuspendBlock implements Bloc
     @Override
     public final Object invokeSuspend(Object $result) {
         // A failed incoming result is rethrown here rather than turned into false.
-        ResultKt.throwOnFailure($result);
+        ScanUiHelpers.rethrowIfFailure($result);
         Context context = this.$context;
         Object value;
         try {
@@ -56,7 +56,7 @@ public final class ScannerAvailabilityCheck extends SuspendBlock implements Bloc
             JournalDatabase.countEvents(JournalDatabase.companion.getInstance(context));
             value = Boolean.TRUE;
         } catch (Throwable th) {
-            value = ResultKt.createFailure(th);
+            value = ScanUiHelpers.wrapFailure(th);
         }
         Boolean fallback = Boolean.FALSE;
         return value instanceof Result.Failure ? fallback : value;

@@ -20,6 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
+import pro.syririx.tsdhelper.service.ScanListenerService
 
 /**
  * Самопроверка окружения: не только читает состояние, но и задействует
@@ -119,7 +120,7 @@ object SelfTest {
             )
 
             // 4. Фоновый сервис
-            val serviceRunning = EventHub.listenerStateCopy.value.foregroundService
+            val serviceRunning = ScanListenerService.running
             add(
                 StatusLevel.INFO,
                 "Фоновый приём",
@@ -221,7 +222,7 @@ object SelfTest {
             )
 
             // 13. 1С мобильная платформа
-            val entry = info.onec
+            val entry = info.appEntry
             add(
                 if (entry != null) StatusLevel.OK else StatusLevel.INFO,
                 "1С мобильная платформа",

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import app.device.DeviceInfoProvider;
 import functions.BlockFunction;
-import kotlin.ResultKt;
+import e1.ScanUiHelpers;
 import app.report.ReportBuilder;
 import kotlin.Result;
 import results.Unit;
@@ -49,7 +49,7 @@ public final class StorageSelfTest extends SuspendBlock implements BlockFunction
     @Override
     public final Object invokeSuspend(Object $result) {
         // A failed incoming result is rethrown rather than reported as false.
-        ResultKt.throwOnFailure($result);
+        ScanUiHelpers.rethrowIfFailure($result);
         Context context = this.$context;
         Object value;
         try {
@@ -63,7 +63,7 @@ public final class StorageSelfTest extends SuspendBlock implements BlockFunction
             // way gives false.
             value = content.equals("ok");
         } catch (Throwable th) {
-            value = ResultKt.createFailure(th);
+            value = ScanUiHelpers.wrapFailure(th);
         }
         Boolean fallback = Boolean.FALSE;
         return value instanceof Result.Failure ? fallback : value;

@@ -2,7 +2,7 @@ package app.lifecycle;
 
 import app.lifecycle.t_2;
 
-import kotlin.ResultKt;
+import e1.ScanUiHelpers;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
@@ -54,7 +54,7 @@ public abstract class LifecycleOwnerLocal {
                 break;
             }
         } catch (Throwable e) {
-            result = ResultKt.createFailure(e);
+            result = ScanUiHelpers.createFailure(e);
         }
         // A captured failure is treated like null: either way the fallback local is installed.
         CompositionLocal local = (CompositionLocal) (!(result instanceof Result.Failure) ? result : null);

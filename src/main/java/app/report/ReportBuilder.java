@@ -46,6 +46,7 @@ import app.diagnostics.CheckItem;
 import app.diagnostics.ReadinessReport;
 import app.diagnostics.ReadinessChecker;
 import app.diagnostics.SeriesTracker;
+import app.diagnostics2.StatusComponents;
 
 
 import android.content.Context;
@@ -111,7 +112,7 @@ public abstract class ReportBuilder {
         csv.append("id;time;source;action;extra;kind;length;gs;gtin;serial;sscc;status;completeness;repeat;sha256;raw_tokens\n");
         for (JournalRow r : rows) {
             csv.append(r.id).append(';');
-            csv.append(StatusComponents.formatDateTime(r.timeMs)).append(';');
+            csv.append(StatusComponents.formatDateTime(r.time)).append(';');
             csv.append(r.source.name()).append(';');
             csv.append(r.action == null ? "" : r.action).append(';');
             csv.append(r.extraKey == null ? "" : r.extraKey).append(';');
