@@ -46,6 +46,7 @@ import app.diagnostics.CheckItem;
 import app.diagnostics.ReadinessReport;
 import app.diagnostics.ReadinessChecker;
 import app.diagnostics.SeriesTracker;
+import app.diagnostics2.StatusComponents;
 
 
 import android.content.Context;
@@ -111,7 +112,7 @@ public abstract class ReportBuilder {
         csv.append("id;time;source;action;extra;kind;length;gs;gtin;serial;sscc;status;completeness;repeat;sha256;raw_tokens\n");
         for (JournalRow r : rows) {
             csv.append(r.id).append(';');
-            csv.append(StatusComponents.formatDateTime(r.timeMs)).append(';');
+            csv.append(StatusComponents.formatDateTime(r.time)).append(';');
             csv.append(r.source.name()).append(';');
             csv.append(r.action == null ? "" : r.action).append(';');
             csv.append(r.extraKey == null ? "" : r.extraKey).append(';');
@@ -641,5 +642,27 @@ public abstract class ReportBuilder {
         File file = new File(reportsDir(context), name);
         DeviceInfoProvider.writeText(file, content, TextCharsets.DEFAULT);
         return file;
+    }
+
+    // The names the journal export calls these by.
+    public static void share(Context context, File file, String mimeType, String title) {
+        shareReport(context, file, mimeType, title);
+    }
+
+    public static File writeExport(Context context, String name, String content) {
+        return writeReport(context, name, content);
+    }
+
+    public static String buildJournal(Context context, boolean unmasked, JournalFilter filter) {
+        return buildEventsCsv(context, unmasked, filter);
+    }
+
+    public static File saveReport(Context context, String name, String content) {
+        return writeReport(context, name, content);
+    }
+
+    /** profileStatus for the profiles as the profile chips hold them. */
+    public static String profileStatus(app.scanner.ActionProfile profile, app.scanner.ActionProfile detected) {
+        return profileStatus((FieldNameRule) profile, (FieldNameRule) detected);
     }
 }
