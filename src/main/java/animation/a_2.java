@@ -5,12 +5,16 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
-/** Stands for AnimatedVisibility(visible, content): R8 folded the defaults of modifier, enter, exit and label. */
+/**
+ * Stands for AnimatedVisibility(visible, content): R8 folded the defaults of modifier, enter, exit
+ * and label. The caller's flags mark visible as static, though it follows a state, so AnimatedVisibility
+ * compares it itself.
+ */
 public final class a_2 {
     private a_2() {
     }
 
     public static void b(boolean visible, Object modifier, Object enter, Object exit, String label, Function3 content, Composer composer, int changed) {
-        AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, content, G.p_2.real(composer), changed, 30);
+        AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, content, G.p_2.real(composer), changed & ~0xe, 30);
     }
 }

@@ -5,12 +5,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A lambda under another name that the code builds it by: invoking it invokes the lambda it
- * names, with the same arguments.
+ * names, with the same arguments. It reports that lambda's arity, which Kotlin checks when it
+ * casts it to a function type (as a composable lambda does with its block).
  */
-public abstract class LambdaAlias implements E1.a_2, E1.c_2, E1.e_2, E1.f, Function4<Object, Object, Object, Object, Object> {
+public abstract class LambdaAlias implements E1.a_2, E1.c_2, E1.e_2, E1.f, Function4<Object, Object, Object, Object, Object>, FunctionBase<Object> {
     private final Object target;
 
     protected LambdaAlias(Object target) {
@@ -40,5 +42,13 @@ public abstract class LambdaAlias implements E1.a_2, E1.c_2, E1.e_2, E1.f, Funct
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         return ((Function4) target).invoke(p1, p2, p3, p4);
+    }
+
+    @Override
+    public int getArity() {
+        if (target instanceof FunctionBase) {
+            return ((FunctionBase) target).getArity();
+        }
+        return target instanceof Function0 ? 0 : target instanceof Function1 ? 1 : target instanceof Function2 ? 2 : target instanceof Function3 ? 3 : 4;
     }
 }

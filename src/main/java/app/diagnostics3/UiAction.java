@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler chosen by kind. The payload must be an ActionProfile for 0, a Theme for 1, and the
  * notification permission launcher for any other kind. A mismatched payload throws ClassCastException.
  */
-public final class UiAction implements Function0 {
+public final class UiAction implements E1.a_2 {
 
     public final int kind;
     public final Object payload;

@@ -55,7 +55,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class IssueCallbacks implements Function1 {
+public final class IssueCallbacks implements functions.ActionCallback {
     // Selects which callback body invoke runs.
     public final int id;
 

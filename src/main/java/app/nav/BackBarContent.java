@@ -2,11 +2,25 @@ package app.nav;
 
 import androidx.navigation.NavHostController;
 
-import app.common.LambdaAlias;
+import app.diagnostics2.StatusComponents;
 
-/** DiagnosticsScreenLambda's chip row under the event details, under the name its caller builds it by. */
-public final class BackBarContent extends LambdaAlias {
+/**
+ * The footer under the event details (AppNavKt.bottomBar, a column): DiagnosticsScreenLambda's row
+ * of chips (the default kind: checks and report) in the kit's button row.
+ */
+public final class BackBarContent implements E1.f {
+    private final NavHostController nav;
+    private final int kind;
+
     public BackBarContent(NavHostController nav, int kind) {
-        super(new DiagnosticsScreenLambda(nav, kind));
+        this.nav = nav;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object scope, Object composer, Object changed) {
+        G.p_2 c = G.p_2.of(composer);
+        StatusComponents.ContentColumn(O.f.b(-1427336019, new DiagnosticsScreenLambda(nav, kind), c), c, 6);
+        return kotlin.Unit.INSTANCE;
     }
 }

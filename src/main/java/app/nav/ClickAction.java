@@ -52,7 +52,7 @@ public final class ClickAction implements E1.a_2 {
     public final int kind;
     public final Object second;
     public final Object first;
-    /** The MS app picker's open flag, of the picker's choice (kind 8). */
+    /** The MS app picker's open flag, of the picker's choice (kind 9). */
     public Object third;
 
     /**
@@ -140,7 +140,7 @@ public final class ClickAction implements E1.a_2 {
                     }
                     return unit;
                 }
-            case 8:
+            case 9:
                 {
                     SettingsStore.prefs.edit().putString("ms_package", ((app.device.InstalledApp) first).packageName).apply();
                     SettingsStore.notifyChanged();
@@ -189,9 +189,9 @@ public final class ClickAction implements E1.a_2 {
         this.second = second;
     }
 
-    /** The MS app picker's choice of app (kind 8, whatever kind the row passes): keeps its package and closes the picker. */
+    /** The MS app picker's choice of app (kind 9, whatever kind the row passes): keeps its package and closes the picker. */
     public ClickAction(app.device.InstalledApp app, Context context, MutableState picker, int rowKind) {
-        this.kind = 8;
+        this.kind = 9;
         this.first = app;
         this.second = context;
         this.third = picker;
