@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.Role
+import androidx.core.content.FileProvider
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
@@ -47,6 +48,8 @@ class ScannerJournalScreensTest {
     fun closeJournal() {
         JournalDatabase.instance?.close()
         JournalDatabase.instance = null
+        // FileProvider keeps each authority's roots statically, and every test has its own cache dir.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     private fun db() = JournalDatabase.companion.getInstance(rule.activity)
