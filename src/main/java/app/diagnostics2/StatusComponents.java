@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-import app.nav.AppNavKt;
 import app.scanner.ScanStatus;
 
 import java.text.SimpleDateFormat;
@@ -219,7 +218,8 @@ public class StatusComponents extends ContentKind {
         return toToneFromResult(status);
     }
 
+    /** The button row under the event details: its content is a $this$ButtonRow lambda, like ButtonRow's. */
     public static void bottomBar(ComposableLambda content, Composer composer, int changed) {
-        AppNavKt.bottomBar(content, composer, changed);
+        ContentColumn(O.a_2.of(content), G.p_2.of(composer), changed);
     }
 }
