@@ -1,0 +1,109 @@
+package app.ui
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Build
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import app.fixtures.SettingsStore
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import pro.syririx.tsdhelper.MainActivity
+
+@RunWith(RobolectricTestRunner::class)
+class MoreScreensTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun click(text: String, substring: Boolean = false) {
+        rule.onNodeWithText(text, substring).performScrollTo().performClick()
+        rule.waitForIdle()
+    }
+
+    private fun shown(text: String, substring: Boolean = false) = rule.onNodeWithText(text, substring).assertExists()
+
+    private fun open(card: String) {
+        rule.onNodeWithText("Ещё").performClick()
+        click(card)
+    }
+
+    /** Installs an app with a launcher activity, as the MS app and the 1C platform would be. */
+    private fun install(pkg: String, label: String, version: String) {
+        val info = PackageInfo().apply {
+            packageName = pkg
+            versionName = version
+            applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+        }
+        val pm = shadowOf(app.packageManager)
+        pm.installPackage(info)
+        val activity = ComponentName(pkg, "$pkg.Main")
+        pm.addActivityIfNotPresent(activity)
+        pm.addIntentFilterForActivity(activity, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+    }
+
+    @Test
+    fun deviceShowsItsSectionsAndItsButtonsStartTheirIntents() {
+        open("Устройство")
+        for (section in listOf("Терминал", "Помощник на этом ТСД", "Сеть", "1С и ОКСи:МС")) shown(section)
+        shown("${Build.MANUFACTURER} ${Build.MODEL}")
+        shown("пакет com.e1c.mobile не найден")
+        install("com.e1c.mobile", "1С:Предприятие", "8.3.25")
+        click("Обновить данные")
+        shown("com.e1c.mobile 8.3.25 (1С:Предприятие)")
+
+        click("Отключить оптимизацию для Помощника")
+        val battery = shadowOf(app).nextStartedActivity
+        assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", battery.action)
+        assertEquals("package:pro.syririx.tsdhelper", battery.dataString)
+        click("Настройки Android")
+        val details = shadowOf(app).nextStartedActivity
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", details.action)
+        assertEquals("package:pro.syririx.tsdhelper", details.dataString)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, details.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
+    }
+
+    @Test
+    fun readinessShowsChecksAndVerdictAndRepeatsThem() {
+        open("Готовность к ОКСи:МС")
+        shown("Не готово")
+        shown("1С мобильная платформа не найдена")
+        install("com.e1c.mobile", "1С:Предприятие", "8.3.25")
+        click("Повторить проверку")
+        shown("1С мобильная платформа установлена")
+        shown("1С:Предприятие 8.3.25")
+        rule.onNodeWithText("1С мобильная платформа не найдена").assertDoesNotExist()
+    }
+
+    @Test
+    fun msAppIsPickedAndLaunched() {
+        install("ru.oksi.sklad", "ОКСи Склад", "2.1")
+        open("Готовность к ОКСи:МС")
+        shown("не выбрано")
+        click("Открыть МС")
+        shown("Выберите приложение", substring = true)
+        click("ОКСи Склад")
+        assertEquals("ru.oksi.sklad", SettingsStore.prefs.getString("ms_package", null))
+        shown("ОКСи Склад 2.1 (ru.oksi.sklad)")
+        click("Открыть МС")
+        val launch = shadowOf(app).nextStartedActivity
+        assertEquals("ru.oksi.sklad", launch.component?.packageName ?: launch.`package`)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, launch.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
+    }
+
+    @Test
+    fun aboutShowsTheVersion() {
+        open("О приложении")
+        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName
+        shown("Версия $version", substring = true)
+    }
+}
