@@ -33,7 +33,7 @@ public final class ActionRunnable implements E1.a_2 {
         this(0, fixture, context, reload);
     }
 
-    /** Copies the shown report text, built first when none is shown. */
+    /** Copies the report, with full strings when the page's flag is on. */
     public ActionRunnable(ClipboardManager clipboard, Context context, MutableState reportText, int kind) {
         this(kind, clipboard, context, reportText);
     }
@@ -75,8 +75,8 @@ public final class ActionRunnable implements E1.a_2 {
                 break;
             case 3:
                 {
-                    String text = (String) state.getValue();
-                    if (text == null) text = ReportBuilder.buildTextReport(context, new ReportOptions(2, !SettingsStore.isMaskExport()));
+                    // The state is the page's "full strings" flag, as for the report's other exports.
+                    String text = ReportBuilder.buildTextReport(context, new ReportOptions(2, (Boolean) state.getValue()));
                     ((ClipboardManager) first).setText(new AnnotatedString(text, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList()));
                     Toast.makeText(context, "Отчёт скопирован", Toast.LENGTH_SHORT).show();
                     break;

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.ClipboardManager
+import android.net.Uri
 import android.os.Build
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -12,6 +14,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import app.fixtures.SettingsStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import java.util.zip.ZipInputStream
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,6 +102,40 @@ class MoreScreensTest {
         val launch = shadowOf(app).nextStartedActivity
         assertEquals("ru.oksi.sklad", launch.component?.packageName ?: launch.`package`)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, launch.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
+    }
+
+    /** The file that the last share offered through the FileProvider, with its type. */
+    private fun shared(): Pair<String, ByteArray> {
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("pro.syririx.tsdhelper.files", uri.authority)
+        return send.type!! to java.io.File(app.cacheDir, uri.path!!).readBytes()
+    }
+
+    @Test
+    fun supportBuildsShowsSharesAndCopiesTheReport() {
+        open("Поддержка")
+        click("Показать")
+        shown("Отчёт TXT")
+        shown("диагностический отчёт", substring = true)
+        click("Отправить TXT")
+        val (txtType, txt) = shared()
+        assertEquals("text/plain", txtType)
+        assertTrue(String(txt).contains("== ИТОГ =="))
+        click("Отправить JSON")
+        val (jsonType, json) = shared()
+        assertEquals("application/json", jsonType)
+        assertTrue(String(json).trimStart().startsWith("{"))
+        click("Собрать пакет и отправить")
+        val (zipType, zip) = shared()
+        assertEquals("application/zip", zipType)
+        val names = ZipInputStream(zip.inputStream()).use { z -> generateSequence { z.nextEntry?.name }.toList() }
+        assertTrue(names.containsAll(listOf("report.txt", "report.json", "app_log.txt", "journal.csv")))
+        click("Копировать")
+        val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip.contains("диагностический отчёт"))
     }
 
     @Test
