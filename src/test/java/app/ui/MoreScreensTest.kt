@@ -8,13 +8,20 @@ import android.content.pm.PackageInfo
 import android.content.ClipboardManager
 import android.net.Uri
 import android.os.Build
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import app.fixtures.SettingsStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import java.util.zip.ZipInputStream
 import org.junit.Rule
 import org.junit.Test
@@ -102,6 +109,35 @@ class MoreScreensTest {
         val launch = shadowOf(app).nextStartedActivity
         assertEquals("ru.oksi.sklad", launch.component?.packageName ?: launch.`package`)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, launch.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
+    }
+
+    @Test
+    fun networkSavesTheUrlAndChecksTheServer() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/base") { exchange ->
+            exchange.responseHeaders.add("WWW-Authenticate", "Basic realm=\"1C\"")
+            exchange.sendResponseHeaders(401, -1)
+            exchange.close()
+        }
+        server.start()
+        try {
+            open("Готовность к ОКСи:МС")
+            click("Соединение с УАС")
+            val field = rule.onNode(hasSetTextAction())
+            field.performTextClearance()
+            rule.onNodeWithText("Проверить").assertIsNotEnabled()
+            val url = "http://127.0.0.1:${server.address.port}/base"
+            field.performTextInput(" $url ")
+            click("Проверить")
+            rule.waitUntil(15_000) { rule.onAllNodesWithText("Шаги").fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(url, SettingsStore.prefs.getString("uas_url", null))
+            shown("Сервер доступен, требуется авторизация (401)")
+            shown("TCP-подключение · ", substring = true)
+            shown("127.0.0.1:${server.address.port} открыт")
+            shown("требует авторизацию (Basic realm=\"1C\")", substring = true)
+        } finally {
+            server.stop(0)
+        }
     }
 
     /** The file that the last share offered through the FileProvider, with its type. */
