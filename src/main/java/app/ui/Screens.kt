@@ -143,8 +143,11 @@ object Screens {
     @JvmStatic
     fun settingsScreen(nav: NavHostController) {
         val context = LocalContext.current
-        val actions = remember { mutableStateOf(SettingsStore.loadActions().joinToString("\n")) }
-        val extra = remember { mutableStateOf(SettingsStore.loadExtra()) }
+        // The fields start from the stored profile, and again whenever it is applied or restored.
+        val storedActions = SettingsStore.loadActions().joinToString("\n")
+        val actions = remember(storedActions) { mutableStateOf(storedActions) }
+        val storedExtra = SettingsStore.loadExtra()
+        val extra = remember(storedExtra) { mutableStateOf(storedExtra) }
         val offered = remember { mutableStateOf<String?>(null) }
         val detected = remember { ScannerProfiles.detectProfile(Build.MANUFACTURER, Build.BRAND, Build.MODEL) }
         @Suppress("UNCHECKED_CAST")

@@ -9,7 +9,19 @@ import android.content.ClipboardManager
 import android.net.Uri
 import android.os.Build
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performTextClearance
@@ -17,7 +29,19 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import android.Manifest
+import android.os.Looper
+import app.broadcast.EventHub
+import app.broadcast.ListenerState
+import app.fixtures.JournalDatabase
 import app.fixtures.SettingsStore
+import app.fixtures.Theme
+import app.scanner.ScanEvent
+import app.scanner.ScannerProfiles
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import pro.syririx.tsdhelper.service.ScanListenerService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.sun.net.httpserver.HttpServer
@@ -138,6 +162,105 @@ class MoreScreensTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    private fun scan(action: String, key: String, text: String): ScanEvent {
+        app.sendBroadcast(Intent(action).putExtra(key, text))
+        shadowOf(Looper.getMainLooper()).idle()
+        EventHub.executor.submit {}.get()
+        rule.waitForIdle()
+        return EventHub.lastEvent.value as ScanEvent
+    }
+
+    /** The n-th switch of the section that holds the label. */
+    private fun switch(label: String, n: Int = 0) = rule.onAllNodes(isToggleable() and hasAnySibling(hasText(label)))[n]
+
+    @Test
+    fun settingsProfileChipsAndFieldsApplyAndRestore() {
+        open("Настройки")
+        val honeywell = ScannerProfiles.profiles.first { it.key == "honeywell" }
+        click("Honeywell (Intent wedge)", substring = true)
+        rule.onNode(hasText("Применить") and hasAnyAncestor(isDialog())).performClick()
+        rule.waitForIdle()
+        assertEquals("honeywell", SettingsStore.getVendor())
+        assertEquals(honeywell.actions, SettingsStore.loadActions())
+        assertEquals(honeywell.fieldNames[0], SettingsStore.loadExtra())
+        shown(honeywell.actions.joinToString("\n"))
+        click("Вернуть предыдущие")
+        assertEquals(listOf("DATA_SCAN"), SettingsStore.loadActions())
+        assertFalse(SettingsStore.prefs.contains("profile_backup"))
+
+        val actionField = rule.onNode(hasSetTextAction() and hasText("Action (по одному", substring = true))
+        actionField.performTextClearance()
+        actionField.performTextInput("com.test.SCAN")
+        val extraField = rule.onNode(hasSetTextAction() and hasText("Extra - имя поля", substring = true))
+        extraField.performTextClearance()
+        extraField.performTextInput("barcode")
+        click("Применить")
+        assertEquals(listOf("com.test.SCAN"), SettingsStore.loadActions())
+        assertEquals("barcode", SettingsStore.loadExtra())
+        assertEquals(listOf("com.test.SCAN"), (EventHub.listenerState.value as ListenerState).actions)
+        assertEquals("4602193010086", scan("com.test.SCAN", "barcode", "4602193010086").raw)
+        click("Вернуть предыдущие")
+        assertEquals(listOf("DATA_SCAN"), SettingsStore.loadActions())
+        assertEquals("com.hht.emdk.datawedge.data_string", SettingsStore.loadExtra())
+        shown("DATA_SCAN")
+    }
+
+    @Test
+    fun settingsBackgroundSwitchStartsAndStopsTheService() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        open("Настройки")
+        val label = "Слушать сканер, когда приложение свёрнуто"
+        switch(label).performScrollTo().performClick()
+        rule.waitForIdle()
+        assertEquals(ScanListenerService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        assertTrue(SettingsStore.isForeground())
+        switch(label).assertIsOn().performClick()
+        rule.waitForIdle()
+        assertEquals(ScanListenerService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        assertFalse(SettingsStore.isForeground())
+        switch(label).assertIsOff()
+    }
+
+    private fun textColor(text: String): Color {
+        val layouts = mutableListOf<TextLayoutResult>()
+        rule.onNodeWithText(text, substring = true).performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
+        return layouts[0].layoutInput.style.color
+    }
+
+    @Test
+    fun settingsSignalPrivacyKeepDaysAndThemeAreSavedAndTakeEffect() {
+        open("Настройки")
+        switch("Вибрация").performScrollTo().performClick()
+        switch("Звуковой сигнал", 1).performScrollTo().performClick()
+        switch("Маскировать серийные номера и криптополя в отчётах").performScrollTo().performClick()
+        click("7")
+        rule.waitForIdle()
+        assertFalse(SettingsStore.prefs.getBoolean("vibrate", true))
+        assertTrue(SettingsStore.prefs.getBoolean("beep", false))
+        assertFalse(SettingsStore.isMaskExport())
+        assertEquals(7, SettingsStore.prefs.getInt("keep_days", 30))
+        rule.onNodeWithText("7").assertIsSelected()
+        switch("Вибрация").assertIsOff()
+        switch("Звуковой сигнал", 1).assertIsOn()
+
+        val light = textColor("Светлая тема - основная")
+        click("Тёмная")
+        assertEquals(Theme.DARK, SettingsStore.getTheme())
+        rule.onNodeWithText("Тёмная").assertIsSelected()
+        assertNotEquals(light, textColor("Светлая тема - основная"))
+
+        // A scan now beeps without vibrating, drops journal rows older than 7 days and is listed unmasked.
+        val db = JournalDatabase.companion.getInstance(app)
+        db.writableDatabase.execSQL("INSERT INTO events(time, source, raw, kind, length, gs_count, status, session) VALUES(?, 'BROADCAST', 'old', 'TEXT', 3, 0, 'OK', '-')", arrayOf(System.currentTimeMillis() - 10 * 86_400_000L))
+        scan("DATA_SCAN", "com.hht.emdk.datawedge.data_string", "SERIAL-ABCDEF-123")
+        assertFalse(shadowOf(app.getSystemService(android.os.Vibrator::class.java)).isVibrating)
+        assertEquals(1, org.robolectric.shadows.ShadowToneGenerator.getPlayedTones().size)
+        db.readableDatabase.rawQuery("SELECT COUNT(*) FROM events WHERE raw='old'", null).use { it.moveToFirst(); assertEquals(0, it.getInt(0)) }
+        rule.onNodeWithText("Журнал").performClick()
+        rule.waitForIdle()
+        shown("SERIAL-ABCDEF-123", substring = true)
     }
 
     /** The file that the last share offered through the FileProvider, with its type. */
