@@ -88,6 +88,7 @@ class MoreScreensTest {
 
     @Test
     fun deviceShowsItsSectionsAndItsButtonsStartTheirIntents() {
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
         open("Устройство")
         for (section in listOf("Терминал", "Помощник на этом ТСД", "Сеть", "1С и ОКСи:МС")) shown(section)
         shown("${Build.MANUFACTURER} ${Build.MODEL}")
@@ -105,6 +106,9 @@ class MoreScreensTest {
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", details.action)
         assertEquals("package:pro.syririx.tsdhelper", details.dataString)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, details.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
+        click("Разрешить уведомления")
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS),
+            shadowOf(rule.activity).lastRequestedPermission.requestedPermissions.toList())
     }
 
     @Test
