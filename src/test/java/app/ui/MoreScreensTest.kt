@@ -31,6 +31,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import android.Manifest
 import android.os.Looper
+import androidx.core.content.FileProvider
 import app.broadcast.EventHub
 import app.broadcast.ListenerState
 import app.fixtures.JournalDatabase
@@ -40,13 +41,14 @@ import app.scanner.ScanEvent
 import app.scanner.ScannerProfiles
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
 import pro.syririx.tsdhelper.service.ScanListenerService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.util.zip.ZipInputStream
+import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +61,18 @@ import pro.syririx.tsdhelper.MainActivity
 class MoreScreensTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
     private val app = RuntimeEnvironment.getApplication()
+
+    /**
+     * Each test has its own data folders, and these survive it in statics: the journal's open
+     * database, and the roots that FileProvider caches per authority.
+     */
+    @Before
+    @After
+    fun resetStatics() {
+        JournalDatabase.instance?.close()
+        JournalDatabase.instance = null
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 
     private fun click(text: String, substring: Boolean = false) {
         rule.onNodeWithText(text, substring).performScrollTo().performClick()
