@@ -1,0 +1,69 @@
+package app.diagnostics2
+
+import android.content.ComponentName
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.fixtures.Theme
+import app.theme.AppTheme
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ui.AppContent
+
+@RunWith(RobolectricTestRunner::class)
+class ContentKindTest {
+    /** The rule hosts the composition in a plain ComponentActivity, which the app's manifest does not name. */
+    @get:Rule(order = 0) val registerHost = object : ExternalResource() {
+        override fun before() {
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
+        }
+    }
+
+    @get:Rule(order = 1) val rule = createComposeRule()
+
+    @OptIn(InternalComposeApi::class)
+    @Test
+    fun statusCardStatusRowAndClickableCardShowTheirTextsAndToneAndTheCardClicks() {
+        var clicks = 0
+        val onClick = object : E1.a_2 {
+            override fun invoke(): Any {
+                clicks++
+                return Unit
+            }
+        }
+        val content: @Composable () -> Unit = {
+            Column {
+                val composer = G.p_2.of(currentComposer)
+                ContentKind.ToneCard(StatusLevel.FAIL, "Приёмник не найден", "Сканы не приходят", null, null, null, composer, 0, 0x28)
+                ContentKind.ToneLabeledText(StatusLevel.WARN, "Сеть", "без Интернета", composer, 0, 0)
+                ContentKind.ClickableCard(2130968589, "Устройство", "Паспорт ТСД", onClick, composer, 0)
+            }
+        }
+        AppContent.content = composableLambdaInstance(2, false, content)
+        rule.setContent { AppTheme.ThemeForMode(Theme.LIGHT, currentComposer, 0) }
+
+        for (text in listOf("Приёмник не найден", "Сканы не приходят", "Сеть", "без Интернета", "Устройство", "Паспорт ТСД")) {
+            rule.onNodeWithText(text, useUnmergedTree = true).assertIsDisplayed()
+        }
+        rule.onNodeWithContentDescription(StatusLevel.FAIL.label, useUnmergedTree = true).assertIsDisplayed()
+        rule.onNodeWithContentDescription(StatusLevel.WARN.label, useUnmergedTree = true).assertIsDisplayed()
+        rule.onNodeWithText("Устройство").performClick()
+        assertEquals(1, clicks)
+    }
+}
