@@ -1,8 +1,8 @@
 package F1;
 
 /** Stands for kotlin.jvm.internal.Intrinsics. */
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static void checkNotNullParameter(Object value, String name) {

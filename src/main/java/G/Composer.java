@@ -2,10 +2,8 @@ package G;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** Stands for androidx.compose.runtime.Composer (see p_2), with the members called here under other names. */
-public final class Composer extends p_2 {
-    public boolean inserting;
-    public int compoundKeyHash;
+/** Stands for androidx.compose.runtime.Composer (see p_2 and runtime.Composer), with the members called here under other names. */
+public final class Composer extends runtime.Composer {
     public final ParentContext parentContext = new ParentContext();
 
     private Composer(androidx.compose.runtime.Composer real) {
@@ -14,13 +12,6 @@ public final class Composer extends p_2 {
 
     public static Composer of(Object composer) {
         return composer instanceof Composer ? (Composer) composer : new Composer(real((androidx.compose.runtime.Composer) composer));
-    }
-
-    @Override
-    protected void refresh() {
-        super.refresh();
-        this.inserting = this.O_3;
-        this.compoundKeyHash = this.P;
     }
 
     @Override
@@ -34,11 +25,6 @@ public final class Composer extends p_2 {
         androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
         refresh();
         return scope == null ? null : new RecomposeScope(scope);
-    }
-
-    /** Ends a node (true) or a group (false). */
-    public void end(boolean node) {
-        p(node);
     }
 
     public androidx.compose.runtime.CompositionLocalMap currentLocals() {

@@ -4,10 +4,10 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** Stands for kotlin.collections.EmptyList. */
-public final class EmptyList extends AbstractList implements RandomAccess {
+public class EmptyList extends AbstractList implements RandomAccess {
     public static final EmptyList INSTANCE = new EmptyList();
 
-    private EmptyList() {
+    protected EmptyList() {
     }
 
     @Override

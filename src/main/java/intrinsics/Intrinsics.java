@@ -1,19 +1,7 @@
 package intrinsics;
 
-/** Stands for kotlin.jvm.internal.Intrinsics. */
-public final class Intrinsics {
+/** Stands for kotlin.jvm.internal.Intrinsics; see F1.Intrinsics. */
+public final class Intrinsics extends F1.Intrinsics {
     private Intrinsics() {
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 }

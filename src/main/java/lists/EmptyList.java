@@ -1,14 +1,7 @@
 package lists;
 
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
-
-/** Stands for kotlin.collections.EmptyList. */
-public final class EmptyList {
-    @SuppressWarnings("rawtypes")
-    public static final List INSTANCE = CollectionsKt.emptyList();
-
+/** Stands for kotlin.collections.EmptyList; see t1.EmptyList. */
+public final class EmptyList extends t1.EmptyList {
     private EmptyList() {
     }
 }

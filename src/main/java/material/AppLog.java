@@ -11,8 +11,8 @@ import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.jvm.functions.Function1;
 
 /** Stands for material3 Text(String) (see D.G1_2), under every name these screens call it. */
-public final class AppLog {
-    private AppLog() {
+public class AppLog {
+    protected AppLog() {
     }
 
     public static void Text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily,

@@ -4,14 +4,15 @@ import G.p_2;
 
 /**
  * Stands for androidx.compose.runtime.Composer (see G.p_2), with the few members that these files
- * call under other names; the fields mirror the composer's state as p_2's do.
+ * call under other names; the fields mirror the composer's state as p_2's do. UiComposer and
+ * G.Composer add the members that their callers name.
  */
-public final class Composer extends p_2 {
+public class Composer extends p_2 {
     public boolean inserting;
     public int compoundKeyHash;
     public int compositeKeyHash;
 
-    private Composer(androidx.compose.runtime.Composer real) {
+    protected Composer(androidx.compose.runtime.Composer real) {
         super(real);
     }
 

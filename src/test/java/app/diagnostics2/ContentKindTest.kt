@@ -1,8 +1,5 @@
 package app.diagnostics2
 
-import android.content.ComponentName
-import android.content.Context
-import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.InternalComposeApi
@@ -13,27 +10,19 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import app.fixtures.Theme
+import app.theme.RegisterComposeHost
 import app.theme.AppTheme
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ui.AppContent
 
 @RunWith(RobolectricTestRunner::class)
 class ContentKindTest {
-    /** The rule hosts the composition in a plain ComponentActivity, which the app's manifest does not name. */
-    @get:Rule(order = 0) val registerHost = object : ExternalResource() {
-        override fun before() {
-            val context = ApplicationProvider.getApplicationContext<Context>()
-            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        }
-    }
+    @get:Rule(order = 0) val registerHost = RegisterComposeHost()
 
     @get:Rule(order = 1) val rule = createComposeRule()
 

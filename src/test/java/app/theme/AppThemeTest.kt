@@ -1,8 +1,5 @@
 package app.theme
 
-import android.content.ComponentName
-import android.content.Context
-import androidx.activity.ComponentActivity
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -13,26 +10,17 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.test.core.app.ApplicationProvider
 import app.fixtures.Theme
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ui.AppContent
 
 @RunWith(RobolectricTestRunner::class)
 class AppThemeTest {
-    /** The rule hosts the composition in a plain ComponentActivity, which the app's manifest does not name. */
-    @get:Rule(order = 0) val registerHost = object : ExternalResource() {
-        override fun before() {
-            val context = ApplicationProvider.getApplicationContext<Context>()
-            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        }
-    }
+    @get:Rule(order = 0) val registerHost = RegisterComposeHost()
 
     @get:Rule(order = 1) val rule = createComposeRule()
 
