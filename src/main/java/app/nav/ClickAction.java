@@ -77,6 +77,11 @@ public final class ClickAction implements E1.a_2 {
                 {
                     String route = ((Tab) second).route;
                     NavHostController navigator = (NavHostController) first;
+                    if (route.equals(l1.g_2.a(navigator.getGraph()).getRoute())) {
+                        // The start screen's own tab shows it, not the screens saved under it.
+                        navigator.navigate(route, new NavOptionsBlock(0, navigator, false));
+                        return unit;
+                    }
                     navigator.navigate(route, new NavOptionsBlock(0, navigator));
                     return unit;
                 }

@@ -9,17 +9,25 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.graphics.toArgb
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
+import app.broadcast.EventHub
+import app.fixtures.JournalDatabase
 import app.theme.AppTheme
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class MainActivityTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
@@ -52,6 +60,24 @@ class MainActivityTest {
         title("Серия сканирований").assertIsDisplayed()
         rule.onNodeWithContentDescription("Назад").performClick()
         title("Проверки ТСД").assertIsDisplayed()
+
+        // A screen opened from Главная (after a scan) gives way to Главная at its tab.
+        tab("Главная").performClick()
+        rule.activity.sendBroadcast(Intent("DATA_SCAN").putExtra("com.hht.emdk.datawedge.data_string", "4602193010086"))
+        shadowOf(Looper.getMainLooper()).idle()
+        EventHub.executor.submit {}.get()
+        for (link in listOf("Сравнить", "Подробно")) {
+            rule.onNodeWithText(link).performScrollTo().performClick()
+            title("ОКСи:Помощник ТСД").assertDoesNotExist()
+            tab("Главная").performClick()
+            title("ОКСи:Помощник ТСД").assertIsDisplayed()
+        }
+    }
+
+    @After
+    fun closeJournal() {
+        JournalDatabase.instance?.close()
+        JournalDatabase.instance = null
     }
 
     @Test
