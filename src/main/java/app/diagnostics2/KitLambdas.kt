@@ -36,9 +36,13 @@ abstract class KitRestart(private val changed: Int, private val body: (G.p_2, In
     }
 }
 
-/** A content lambda whose receiver the runtime passes first. */
+/**
+ * A content lambda whose receiver the runtime passes first. The body is a composable lambda of its
+ * own: it gets the receiver's flags (slot 0 and the force bit) and works out its own slot 1, so a
+ * body with a new label is not taken for the unchanged lambda that wraps it.
+ */
 abstract class KitContent(private val body: Any) : E1.f {
-    override fun e(p1: Any?, p2: Any?, p3: Any?): Any? = app.compose.Lambdas.invoke3(body, p1, p2, p3)
+    override fun e(p1: Any?, p2: Any?, p3: Any?): Any? = app.compose.Lambdas.invoke3(body, p1, p2, (p3 as Int) and 0xf)
 }
 
 class ClickableCardUpdate private constructor(changed: Int, body: (G.p_2, Int) -> Unit) : KitRestart(changed, body) {

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.assertIsOff
@@ -55,6 +56,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import pro.syririx.tsdhelper.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -154,6 +156,7 @@ class MoreScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     fun networkSavesTheUrlAndChecksTheServer() {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/base") { exchange ->
@@ -177,6 +180,12 @@ class MoreScreensTest {
             shown("TCP-подключение · ", substring = true)
             shown("127.0.0.1:${server.address.port} открыт")
             shown("требует авторизацию (Basic realm=\"1C\")", substring = true)
+            // The button comes back after the check, and a second check shows its own verdict.
+            rule.waitUntil(5_000) { rule.onAllNodes(hasText("Проверить") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            server.stop(0)
+            click("Проверить")
+            rule.waitUntil(15_000) { rule.onAllNodesWithText("Порт закрыт").fetchSemanticsNodes().isNotEmpty() }
+            shown("Отказано (connection refused)", substring = true)
         } finally {
             server.stop(0)
         }
