@@ -36,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import pro.syririx.tsdhelper.MainActivity
 
 /** The Сканер, Журнал, journal record and saved-samples screens, reached as a user reaches them. */
@@ -166,6 +167,7 @@ class ScannerJournalScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     fun savedSamplesSaveTheLastScanThroughTheDialogExportJsonAndDelete() {
         scan(gs1)
         tab("Сканер")
@@ -174,9 +176,12 @@ class ScannerJournalScreensTest {
         tap("Сохранить последний скан")
         rule.onNodeWithText("Сохранить как образец").assertExists()
         rule.onNode(hasText("Название образца") and hasSetTextAction()).performTextInput("Образец DM")
+        rule.onNode(hasText("Товар (описание)") and hasSetTextAction()).performTextInput("Вода 0,5 л")
+        rule.onNode(hasText("Комментарий") and hasSetTextAction()).performTextInput("с ТСД")
         tap("Сохранить")
         await("Образец DM")
-        assertEquals(gs1, db().listFixtures().single().raw)
+        val saved = db().listFixtures().single()
+        assertEquals(listOf(gs1, "Вода 0,5 л", "с ТСД"), listOf(saved.raw, saved.product, saved.comment))
 
         tap("Экспорт JSON")
         val send = shadowOf(rule.activity.application).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
