@@ -63,7 +63,8 @@ public final class LabelResult {
 
     public int hashCode() {
         int result = this.event.hashCode();
-        int result2 = (((result * 31) + this.match.hashCode()) * 31) + this.title.hashCode();
+        // A null match adds 0, as equals and toString accept it.
+        int result2 = (((result * 31) + (this.match == null ? 0 : this.match.hashCode())) * 31) + this.title.hashCode();
         // A null firstDifference adds 0 to the hash, matching the equals rule that treats two
         // nulls as equal.
         Integer num = this.firstDifference;

@@ -250,6 +250,8 @@ public abstract class ApplicationIdentifiers {
         AiCategory effectiveCategory  = (mask & 0x80) != 0 ? AiCategory.OTHER : category;
         boolean effectiveNeedsGs      = (mask & 0x100) != 0 ? false : needsGs;
         // Specs are appended in call order, and that order becomes the iteration order of BY_CODE.
+        // AiSpec stores decimals as minLength and needsGs as decimalDigitInAi: a 3xx value takes
+        // its decimal point from the AI's last digit, and every variable field ends at a GS.
         out.add(new AiSpec(ai, displayName, format, effectiveFixedLength, effectiveMaxLength, effectiveDecimals,
                 effectiveCategory, effectiveNeedsGs));
     }

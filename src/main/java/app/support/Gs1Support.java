@@ -44,7 +44,7 @@ public final class Gs1Support {
     }
 
     // Dates YYMMDD as DD.MM.20YY (day 00 means the whole month); decimals with the point given by
-    // the AI's last digit; anything else as it is.
+    // the AI's last digit (393n: the currency code, then the amount); anything else as it is.
     private static String display(AiSpec spec, String value) {
         if (value.isEmpty() || !value.chars().allMatch(Character::isDigit)) return value;
         if (spec.format == AiFormat.DATE_YYMMDD && value.length() == 6) {
@@ -53,6 +53,9 @@ public final class Gs1Support {
         }
         if (spec.decimalDigitInAi) {
             int scale = spec.ai.charAt(spec.ai.length() - 1) - '0';
+            // 393n starts with the three-digit ISO currency code; the amount follows it.
+            if (spec.ai.startsWith("393") && value.length() > 3)
+                return value.substring(0, 3) + " " + new BigDecimal(new BigInteger(value.substring(3)), scale).toPlainString();
             return new BigDecimal(new BigInteger(value), scale).toPlainString();
         }
         return value;

@@ -141,6 +141,9 @@ class TerminalChecksTest {
         assertEquals(StatusLevel.FAIL, matrix.match)
         assertEquals(1, matrix.receivedGs)
         assertEquals(13, matrix.firstDifference)
+        // A result without a match status hashes too, as equals accepts it.
+        val unmatched = LabelResult(linear.event, null, linear.title, null, 0, true)
+        assertTrue(hashSetOf(unmatched).contains(LabelResult(linear.event, null, linear.title, null, 0, true)))
     }
 
     @Test

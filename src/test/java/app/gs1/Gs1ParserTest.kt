@@ -53,6 +53,8 @@ class Gs1ParserTest {
         assertEquals(CheckStatus.PASS, i.gtinCheck)
         assertTrue(i.hasWarnings())
         assertFalse(i.hasErrors())
+        // The decimal point follows the AI's last digit; 393n keeps its currency code apart.
+        assertEquals(listOf("0.123", "643 1.234"), parser.parse("(3103)000123(3933)643001234").gs1.elements.map { it.display })
     }
 
     @Test
