@@ -2196,7 +2196,7 @@ public abstract class ScanUiHelpers {
         for (l1.NamedArgument param : (List<l1.NamedArgument>) params) {
             param.getClass();
             l1.Argument argument = param.argument;
-            destinationBuilder.arguments.put("id", argument);
+            destinationBuilder.arguments.put(param.name, argument);
         }
         destinationBuilder.enterTransition = null;
         destinationBuilder.exitTransition = null;

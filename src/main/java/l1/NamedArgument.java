@@ -1,6 +1,7 @@
 package l1;
 
-/** Stands for androidx.navigation.NamedNavArgument (final), whose argument is read as a field. */
+/** Stands for androidx.navigation.NamedNavArgument (final), whose name and argument are read as fields. */
 public final class NamedArgument {
+    public String name;
     public Argument argument;
 }

@@ -39,6 +39,8 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.media.ToneGenerator;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Vibrator;
 
 import java.util.HashMap;
@@ -136,7 +138,10 @@ public final class EventHub {
             SharedPreferences prefs2 = SettingsStore.prefs;
             if (prefs2 == null) Intrinsics.throwUninitializedPropertyAccessException("prefs");
             if (prefs2.getBoolean("beep", false)) {
-                new ToneGenerator(5, 70).startTone(24, 120);
+                ToneGenerator tone = new ToneGenerator(5, 70);
+                tone.startTone(24, 120);
+                // The native generator is released once the 120 ms tone has played.
+                new Handler(Looper.getMainLooper()).postDelayed(tone::release, 200L);
             }
         } catch (Throwable t) {
             // Feedback is non-critical; must not break ingest.

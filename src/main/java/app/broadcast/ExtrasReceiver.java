@@ -198,9 +198,9 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                             printable++;
                         }
                     }
-                    // Integer division rounds down. For a 5-char string, 5 / 2 = 2, so 2 printable
-                    // chars out of 5 already pass.
-                    if (printable >= decoded.length() / 2) {
+                    // Compared doubled, so no division rounds down: a 5-char string needs 3
+                    // printable chars.
+                    if (printable * 2 >= decoded.length()) {
                         String name2 = fieldName.toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(name2, "toLowerCase(...)");
                         int fallbackScore2;

@@ -523,7 +523,7 @@ public abstract class ContentKind {
             // The state is created only when the cache is empty, and then reused. The toggle
             // action, the icon and the animated content all read this one object.
             if (cachedState == empty) {
-                cachedState = G.d_2.L(false, W_2.i);
+                cachedState = G.d_2.L(expanded, W_2.i);
                 composer.a0(cachedState);
             }
             MutableState expandedState = (MutableState) cachedState;
@@ -1014,10 +1014,10 @@ public abstract class ContentKind {
             composer.p(false);
             long highlightBackground = backgroundColors.controlCharBackground;
             composer.Q(1845448523);
-            // The annotated text is rebuilt when raw's slot reads 4, when either highlight
-            // colour's check returns true, or when nothing is cached yet. Otherwise the cached
-            // result from an earlier pass is reused.
-            boolean invalid = (dirty & 0xe) == 4 | composer.e(highlightText) | composer.e(highlightBackground);
+            // The annotated text is rebuilt when raw's slot reads 4, maxChars' slot reads 0x20,
+            // when either highlight colour's check returns true, or when nothing is cached yet.
+            // Otherwise the cached result from an earlier pass is reused.
+            boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 0x20 | composer.e(highlightText) | composer.e(highlightBackground);
             Object cached = composer.G();
             if (invalid || cached == G.l_2.a) {
                 A0.d_2 builder = new A0.d_2();

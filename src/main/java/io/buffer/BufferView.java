@@ -25,8 +25,9 @@ public abstract class BufferView {
 
     /** Read a short (2-byte) field; returns 0 if the view is too small. */
     public final int readShort(int layoutOffset) {
-        // layoutOffset is relative to offset; at or past length the field counts as absent.
-        if (layoutOffset >= this.length) return 0;
+        // layoutOffset is relative to offset; a field whose two bytes do not both lie within
+        // length counts as absent.
+        if (layoutOffset + 2 > this.length) return 0;
         // Absolute get: the buffer's position is left unchanged, and its own byte order applies.
         return this.buffer.getShort(this.offset + layoutOffset);
     }
