@@ -59,6 +59,7 @@ import app.diagnostics3.ScanLoopEffect;
 import app.diagnostics3.SettingsContent;
 import app.diagnostics3.StateSetterLambda;
 
+import kotlin.Unit;
 import l1.NavBuilder;
 import androidx.navigation.NavHostController;
 
@@ -619,7 +620,7 @@ public abstract class ScanUiHelpers {
      */
     public static final Object dispatchSuspended(viewinput.NodeHandle node, Y.Bounds bounds, y1.Continuation continuation) {
         boolean attached = ((S.ModifierNodeLink) node).node.attached;
-        Object result = s1.Unit.INSTANCE;
+        Object result = Unit.INSTANCE;
         if (attached) {
             Coordinator coordinator = viewinput.NodeUtils.requireCoordinates(node);
             u.BringIntoViewHost host;

@@ -29,7 +29,7 @@ import kotlin.collections.CollectionsKt;
 import pro.syririx.tsdhelper.HelperApp;
 
 import runtime.ResultUtils;
-import runtime.Unit;
+import kotlin.Unit;
 
 import lists.CollectionUtils;
 import lists.EmptyList;

@@ -8,7 +8,7 @@ import e1.ScanUiHelpers;
 import app.report.ReportBuilder;
 import app.report.ReportOptions;
 import kotlin.Result;
-import results.Unit;
+import kotlin.Unit;
 
 /**
  * Строит JSON-отчёт в виде строки; при ошибке возвращает null.

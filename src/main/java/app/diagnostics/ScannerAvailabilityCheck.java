@@ -7,7 +7,7 @@ import functions.BlockFunction;
 import e1.ScanUiHelpers;
 import app.fixtures.JournalDatabase;
 import kotlin.Result;
-import results.Unit;
+import kotlin.Unit;
 
 /**
  * Возвращает true, если обращение к журналу прошло без исключения, иначе false.

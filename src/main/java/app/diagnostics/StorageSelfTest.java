@@ -8,7 +8,7 @@ import functions.BlockFunction;
 import e1.ScanUiHelpers;
 import app.report.ReportBuilder;
 import kotlin.Result;
-import results.Unit;
+import kotlin.Unit;
 import text.TextCharsets;
 
 import java.io.File;

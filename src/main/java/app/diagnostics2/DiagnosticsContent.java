@@ -45,6 +45,7 @@ import app.util.Helpers;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import r.O_2;
 import r.P_2;
 import r.Q_2;
@@ -200,7 +201,7 @@ public final class DiagnosticsContent implements E1.f {
                         ((E1.f) third).e(columnScope, composer, 6);
                         composer.p(true);
                     }
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -287,7 +288,7 @@ public final class DiagnosticsContent implements E1.f {
                                     O.f.b(2071582194, new SectionContent(1, checks), composer), composer, 24582, 14);
                         }
                     }
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -353,7 +354,7 @@ public final class DiagnosticsContent implements E1.f {
                                     composer, 6);
                         }
                     }
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -579,7 +580,7 @@ public final class DiagnosticsContent implements E1.f {
                     } else {
                         composer.L();
                     }
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -692,7 +693,7 @@ public final class DiagnosticsContent implements E1.f {
                         DiagnosticsUi.note("\u041f\u043e\u043c\u043e\u0449\u043d\u0438\u043a \u043d\u0435 \u0437\u0430\u043f\u0440\u0430\u0448\u0438\u0432\u0430\u0435\u0442 \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043a\u0430\u043c\u0435\u0440\u0435, \u043c\u0435\u0441\u0442\u043e\u043f\u043e\u043b\u043e\u0436\u0435\u043d\u0438\u044e, \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u0430\u043c \u0438 \u0444\u0430\u0439\u043b\u0430\u043c. \u0418\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u044e\u0442\u0441\u044f: \u0441\u0435\u0442\u044c (\u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u0441\u043e\u0435\u0434\u0438\u043d\u0435\u043d\u0438\u044f \u043f\u043e \u0432\u0430\u0448\u0435\u0439 \u043a\u043e\u043c\u0430\u043d\u0434\u0435), \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f, \u0432\u0438\u0431\u0440\u0430\u0446\u0438\u044f.",
                                 null, composer, 6);
                     }
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -715,7 +716,7 @@ public final class DiagnosticsContent implements E1.f {
                         DiagnosticsUi.actions(O.f.b(575855014, new ShareContent(context, manager, reportState, 2),
                                 composer), composer, 6);
                     }
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -27,6 +27,7 @@ import app.nav.ContentLambda2;
 
 import app.scanner.FieldNameRule;
 
+import kotlin.Unit;
 import p0.F_2;
 
 import r.O_2;
@@ -290,7 +291,7 @@ public final class ScreenLambda implements E1.f {
                         composer.p(true);
                         composer.p(true);
                     }
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -322,7 +323,7 @@ public final class ScreenLambda implements E1.f {
                         MutableState footerState = (MutableState) this.footer;
                         StatusComponents.ContentColumn(O.f.b(-1193624127, new SettingsPanelLambda(context, footerState, 0), composer), composer, 6);
                     }
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -357,7 +358,7 @@ public final class ScreenLambda implements E1.f {
                         StatusComponents.SectionWithContent("Оформление", null, null, null, SettingsLambdas.lambda14,
                                 composer, 24582, 14);
                     }
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

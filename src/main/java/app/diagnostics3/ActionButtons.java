@@ -5,6 +5,7 @@ import android.content.Context;
 import app.diagnostics2.StatusComponents;
 import androidx.compose.foundation.layout.RowScope;
 
+import kotlin.Unit;
 /**
  * Two button rows: case 0 uses a SettingsAction that holds rowScope, while other values use a
  * SettingsAction built from context only.
@@ -52,7 +53,7 @@ public final class ActionButtons implements E1.f {
                         StatusComponents.secondaryButton("Отключить оптимизацию для Помощника",
                                 onClick, r.Q_2.a(rowScope, S.l_2.a), false, null, composer, 6, 24);
                     }
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -79,7 +80,7 @@ public final class ActionButtons implements E1.f {
                         StatusComponents.secondaryButton("Вернуть предыдущие",
                                 onClick, r.Q_2.a(rowScope, S.l_2.a), false, null, composer, 6, 24);
                     }
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

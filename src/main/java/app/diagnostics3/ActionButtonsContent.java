@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import app.scanner.ScanEvent;
 import app.diagnostics2.StateToggleAction;
 import app.diagnostics2.StatusComponents;
-import lang.Unit;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 
 /**

@@ -16,6 +16,7 @@ import app.broadcast.EventHub;
 import app.fixtures.SettingsStore;
 import app.theme.AppTheme;
 
+import kotlin.Unit;
 /**
  * One no-argument action per caseIndex from 0 to 17. Some indexes share a body: 0 and 2, 7 and 15,
  * 9, 11 and 13, 10 and 12.
@@ -36,25 +37,25 @@ public final class ActionCallbacks implements E1.a_2 {
                     // branch fails before touching any state when its store is unset.
                     ScannerDiagnostics.profileStore.getClass();
                     CompareStore.clearCapture();
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     ScannerDiagnostics.profileStore.getClass();
                     CompareStore.setCapturing('A');
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     ScannerDiagnostics.profileStore.getClass();
                     CompareStore.clearCapture();
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     ScannerDiagnostics.profileStore.getClass();
                     CompareStore.setCapturing('B');
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -67,13 +68,13 @@ public final class ActionCallbacks implements E1.a_2 {
                     int size = BarcodeCatalog.types.size();
                     // Next step, never past the number of barcode types
                     stateFlow.j(null, ControlLabelsState.copy(state, nextStep > size ? size : nextStep, null, 6));
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     ScannerDiagnostics.scanStore.getClass();
                     KeyboardDiagnostics.runCheck();
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -84,13 +85,13 @@ public final class ActionCallbacks implements E1.a_2 {
                     KeyboardState keyboardState = new KeyboardState();
                     stateFlow.getClass();
                     stateFlow.j(null, keyboardState);
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     ScannerDiagnostics.seriesStore.getClass();
                     SeriesTracker.reset();
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -110,49 +111,49 @@ public final class ActionCallbacks implements E1.a_2 {
                     stateFlow.j(null,
                             WizardState.copy((WizardState) stateFlow.getValue(), WizardStep.INSTRUCTION, null, null, null, null, null, false,
                             126));
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     ScannerDiagnostics.deviceStore.getClass();
                     DeviceTracker.updateSource();
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     ScannerDiagnostics.deviceStore.getClass();
                     DeviceTracker.startWaiting();
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
                     ScannerDiagnostics.deviceStore.getClass();
                     DeviceTracker.updateSource();
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
                     ScannerDiagnostics.deviceStore.getClass();
                     DeviceTracker.startWaiting();
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     ScannerDiagnostics.deviceStore.getClass();
                     DeviceTracker.updateSource();
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
                     ScannerDiagnostics.seriesStore.getClass();
                     SeriesTracker.stop();
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
                     ScannerDiagnostics.seriesStore.getClass();
                     SeriesTracker.reset();
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -162,7 +163,7 @@ public final class ActionCallbacks implements E1.a_2 {
                     CompareState compareState = new CompareState(null, null, null, null);
                     stateFlow.getClass();
                     stateFlow.j(null, compareState);
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -176,10 +177,10 @@ public final class ActionCallbacks implements E1.a_2 {
                     ControlLabelsState startState = new ControlLabelsState(2, true);
                     stateFlow.getClass();
                     stateFlow.j(null, startState);
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
-                // Indexes above 17 return AppTheme.lightStatusColors rather than s1.n_2.a.
+                // Indexes above 17 return AppTheme.lightStatusColors rather than Unit.INSTANCE.
                 return AppTheme.lightStatusColors;
         }
     }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 
+import kotlin.Unit;
 /**
  * kind 0 shows copy plus "compare with last". Any other kind shows copy plus the samples
  * navigation button.
@@ -58,7 +59,7 @@ public final class ActionRowButtons implements E1.f {
                     composer.p(false);
                     StatusComponents.actionButton("Сравнить с последним", (E1.a_2) remembered, weighted, false, null, composer, 6, 24);
                 }
-                return s1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 RowScope row2 = (RowScope) obj;
@@ -84,7 +85,7 @@ public final class ActionRowButtons implements E1.f {
                     // resource id
                     StatusComponents.actionButton("В образцы", (E1.a_2) remembered2, weighted2, false, 2130968600, composer2, 6, 8);
                 }
-                return s1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,7 @@ import app.diagnostics2.StatusComponents;
 import app.nav.ClickAction;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.RowScope;
 
@@ -66,7 +67,7 @@ public final class ActionSection implements E1.f {
                         // condition that selects the in-progress label.
                         StatusComponents.primaryButton(label, onClick, r.Q_2.a(rowScope, S.l_2.a), !(Boolean) runningState.getValue(), 2130968598, composer, 0, 0);
                     }
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -84,7 +85,7 @@ public final class ActionSection implements E1.f {
                         // The button row is this class again with case 0
                         StatusComponents.buttonRow(O.f.b(115747202, new ActionSection(this.viewModel, this.context, this.runningState, 0), composer), composer, 6);
                     }
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,7 +5,7 @@ import runtime.ChangedFlags;
 import functions.BlockFunction;
 import e1.ScanUiHelpers;
 import androidx.navigation.NavHostController;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes showRecordDetails with the captured view model, row id and flags; the int passed as

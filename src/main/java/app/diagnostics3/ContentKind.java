@@ -1,6 +1,6 @@
 package app.diagnostics3;
 
-import base.VoidResult;
+import kotlin.Unit;
 
 import collections.ArrayViews;
 
@@ -185,10 +185,10 @@ public final class ContentKind implements TriFunction {
             0,
             65534
          );
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       } else {
          composer.skipToGroupEnd();
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 
@@ -207,17 +207,17 @@ public final class ContentKind implements TriFunction {
          StatusComponentsKt.SectionWithContent("Границы проверок", null, null, null, SettingsLambdas.limitsContent, composer, 24582, 14);
          StatusComponentsKt.SectionWithContent("Приватность", null, null, null, SettingsLambdas.privacyContent, composer, 24582, 14);
          StatusComponentsKt.CaptionText("Пакет com.example.tsdhelper · © Пример", null, composer, 0);
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       } else {
          composer.skipToGroupEnd();
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 
    /**
     * receiverValue must match the variant's scope type. RowContext is required for 0–6, 8–11, 16,
     * 17, 22 and 27; ColumnContext for all the others. composerValue must be a UiComposer and
-    * flagsValue a Number, or the casts throw. Every path returns VoidResult.INSTANCE.
+    * flagsValue a Number, or the casts throw. Every path returns Unit.INSTANCE.
     */
    @Override
    public Object invoke(Object receiver, Object composerValue, Object flagsValue) {
@@ -252,7 +252,7 @@ public final class ContentKind implements TriFunction {
             // 16, so the row is drawn again.
             if ((flags & 19) == 18 && composer.isSkipping()) {
                composer.skipToGroupEnd();
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             // The remembered callback is read and stored inside this group, and the group is
@@ -272,7 +272,7 @@ public final class ContentKind implements TriFunction {
             // The chip's modifier is scoped to this row. The same base modifier is used for every
             // chip in the row.
             StatusComponentsKt.SelectableChip("Далее", (ClickCallback)onClick, RowContext.scopedModifier(scope, modifier), false, null, composer, 54, 24);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             RowScope scope = (RowScope)receiver;
@@ -292,7 +292,7 @@ public final class ContentKind implements TriFunction {
 
             if ((flags & 19) == 18 && composer.isSkipping()) {
                composer.skipToGroupEnd();
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             composer.startReplaceableGroup(1064913587);
@@ -315,7 +315,7 @@ public final class ContentKind implements TriFunction {
 
             composer.endGroup(false);
             StatusComponentsKt.SelectableChip("Тестовый скан", (ClickCallback)onTestScan, RowContext.scopedModifier(scope, modifier), false, 2130968598, composer, 54, 8);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             RowScope scope = (RowScope)receiver;
@@ -335,7 +335,7 @@ public final class ContentKind implements TriFunction {
 
             if ((flags & 19) == 18 && composer.isSkipping()) {
                composer.skipToGroupEnd();
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             composer.startReplaceableGroup(-1722464748);
@@ -347,7 +347,7 @@ public final class ContentKind implements TriFunction {
 
             composer.endGroup(false);
             StatusComponentsKt.ActionChip("Отмена", (ClickCallback)onCancel, RowContext.scopedModifier(scope, modifier), false, null, composer, 54, 24);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             RowScope scope = (RowScope)receiver;
@@ -367,7 +367,7 @@ public final class ContentKind implements TriFunction {
 
             if ((flags & 19) == 18 && composer.isSkipping()) {
                composer.skipToGroupEnd();
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             composer.startReplaceableGroup(-214889154);
@@ -390,7 +390,7 @@ public final class ContentKind implements TriFunction {
 
             composer.endGroup(false);
             StatusComponentsKt.ActionChip("Инструкция", (ClickCallback)onManual, RowContext.scopedModifier(scope, modifier), false, null, composer, 54, 24);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             RowScope scope = (RowScope)receiver;
@@ -410,7 +410,7 @@ public final class ContentKind implements TriFunction {
 
             if ((flags & 19) == 18 && composer.isSkipping()) {
                composer.skipToGroupEnd();
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             composer.startReplaceableGroup(1292751862);
@@ -433,7 +433,7 @@ public final class ContentKind implements TriFunction {
 
             composer.endGroup(false);
             StatusComponentsKt.ActionChip("Сброс", (ClickCallback)onReset, RowContext.scopedModifier(scope, modifier), false, null, composer, 54, 24);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             RowScope scope = (RowScope)receiver;
@@ -453,7 +453,7 @@ public final class ContentKind implements TriFunction {
 
             if ((flags & 19) == 18 && composer.isSkipping()) {
                composer.skipToGroupEnd();
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             composer.startReplaceableGroup(-1494501383);
@@ -465,7 +465,7 @@ public final class ContentKind implements TriFunction {
 
             composer.endGroup(false);
             StatusComponentsKt.ActionChip("Очистить", (ClickCallback)onClear, RowContext.scopedModifier(scope, modifier), false, 2130968585, composer, 54, 8);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             RowScope scope = (RowScope)receiver;
@@ -485,7 +485,7 @@ public final class ContentKind implements TriFunction {
 
             if ((flags & 19) == 18 && composer.isSkipping()) {
                composer.skipToGroupEnd();
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             composer.startReplaceableGroup(1520767970);
@@ -497,7 +497,7 @@ public final class ContentKind implements TriFunction {
 
             composer.endGroup(false);
             StatusComponentsKt.ActionChip("Начать заново", (ClickCallback)onRestart, RowContext.scopedModifier(scope, modifier), false, 2130968599, composer, 54, 8);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             ColumnScope scope = (ColumnScope)receiver;
@@ -511,11 +511,11 @@ public final class ContentKind implements TriFunction {
                StatusComponentsKt.TitledDescription(
                   2130968617, "Считайте любую этикетку", "Нажмите кнопку сканирования на ТСД. Помощник покажет строку, разделители GS, тип кода и что делать дальше.", composer, 432
                );
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             composer.skipToGroupEnd();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
             RowScope scope = (RowScope)receiver;
@@ -524,11 +524,11 @@ public final class ContentKind implements TriFunction {
             Checks.checkParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
                AppLog.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             composer.skipToGroupEnd();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             RowScope scope = (RowScope)receiver;
@@ -537,11 +537,11 @@ public final class ContentKind implements TriFunction {
             Checks.checkParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
                AppLog.text("Очистить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             composer.skipToGroupEnd();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 10: {
             RowScope scope = (RowScope)receiver;
@@ -550,11 +550,11 @@ public final class ContentKind implements TriFunction {
             Checks.checkParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
                AppLog.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             composer.skipToGroupEnd();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11: {
             RowScope scope = (RowScope)receiver;
@@ -563,11 +563,11 @@ public final class ContentKind implements TriFunction {
             Checks.checkParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
                AppLog.text("Сохранить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             composer.skipToGroupEnd();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 12: {
             ColumnScope scope = (ColumnScope)receiver;
@@ -615,11 +615,11 @@ public final class ContentKind implements TriFunction {
                // This closes the column node started above. The image, spacer and both texts are
                // its children, centred horizontally by the column policy.
                composer.endGroup(true);
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             composer.skipToGroupEnd();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13: {
             ColumnScope scope = (ColumnScope)receiver;
@@ -664,11 +664,11 @@ public final class ContentKind implements TriFunction {
 
                composer.endGroup(false);
                ReportComponentsKt.SwitchRow("Звуковой сигнал", beep, (ActionCallback)onBeepChange, composer, 390);
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             composer.skipToGroupEnd();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14: {
             ColumnScope scope = (ColumnScope)receiver;
@@ -796,11 +796,11 @@ public final class ContentKind implements TriFunction {
                // by startNode above, so the radio buttons are that row's children.
                composer.endGroup(false);
                composer.endGroup(true);
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             composer.skipToGroupEnd();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 15: {
             ColumnScope scope = (ColumnScope)receiver;
@@ -883,11 +883,11 @@ public final class ContentKind implements TriFunction {
                StatusComponentsKt.CaptionText(
                   "Светлая тема - основная. Тёмная предназначена для работы в темноте и не меняет структуру экранов.", null, composer, 6
                );
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             composer.skipToGroupEnd();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 16: {
             RowScope scope = (RowScope)receiver;
@@ -896,11 +896,11 @@ public final class ContentKind implements TriFunction {
             Checks.checkParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
                AppLog.text("Применить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             composer.skipToGroupEnd();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 17: {
             RowScope scope = (RowScope)receiver;
@@ -909,11 +909,11 @@ public final class ContentKind implements TriFunction {
             Checks.checkParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
                AppLog.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             composer.skipToGroupEnd();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 18: {
             ColumnScope scope = (ColumnScope)receiver;
@@ -944,11 +944,11 @@ public final class ContentKind implements TriFunction {
                   0,
                   65534
                );
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             composer.skipToGroupEnd();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 19: {
             ColumnScope scope = (ColumnScope)receiver;
@@ -979,11 +979,11 @@ public final class ContentKind implements TriFunction {
                   0,
                   65534
                );
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             composer.skipToGroupEnd();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 20:
             return this.exportNoticeSection(receiver, composerValue, flagsValue);
@@ -996,11 +996,11 @@ public final class ContentKind implements TriFunction {
             Checks.checkParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
                AppLog.text("Скрыть", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             composer.skipToGroupEnd();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 23: {
             ColumnScope scope = (ColumnScope)receiver;
@@ -1052,7 +1052,7 @@ public final class ContentKind implements TriFunction {
                composer.skipToGroupEnd();
             }
 
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 24: {
             ColumnScope scope = (ColumnScope)receiver;
@@ -1063,11 +1063,11 @@ public final class ContentKind implements TriFunction {
                // The 100 in this title is the same count DetailsSection passes to recentEntries.
                // If either number changes, the title no longer matches.
                StatusComponentsKt.CollapsibleSection("Последние 100 записей", false, SettingsLambdas.recentRecordsContent, composer, 390);
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             composer.skipToGroupEnd();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 25: {
             ColumnScope scope = (ColumnScope)receiver;
@@ -1135,11 +1135,11 @@ public final class ContentKind implements TriFunction {
                   composer,
                   6
                );
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             composer.skipToGroupEnd();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 26: {
             ColumnScope scope = (ColumnScope)receiver;
@@ -1157,11 +1157,11 @@ public final class ContentKind implements TriFunction {
                   composer,
                   6
                );
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             composer.skipToGroupEnd();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 27: {
             RowScope scope = (RowScope)receiver;
@@ -1172,11 +1172,11 @@ public final class ContentKind implements TriFunction {
                // This variant draws the same "Отмена" label as CancelTextButton and the other
                // cancel buttons. Only the variant number differs.
                AppLog.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             composer.skipToGroupEnd();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          // This branch handles NetworkErrorSection (28) and also any variant outside 0..27. Its
          // receiver must be a ColumnContext.
@@ -1193,11 +1193,11 @@ public final class ContentKind implements TriFunction {
                AppLog.text("HTTP 401 - сервер доступен и ждёт логин и пароль: с сетью всё в порядке.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.captionStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);
                AppLog.text("HTTP 404 - сервер доступен, путь публикации неверный.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.captionStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);
                AppLog.text("Ошибка TLS - сервер доступен, но сертификат HTTPS не принимается устройством.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.captionStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             composer.skipToGroupEnd();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -2,6 +2,7 @@ package app.diagnostics3;
 
 import D.G1_2;
 
+import kotlin.Unit;
 /**
  * The constructor takes count first and variant second. Variant 0 prints the number unchanged.
  */
@@ -37,6 +38,6 @@ public final class CountLabel implements E1.e_2 {
                 }
                 break;
         }
-        return s1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

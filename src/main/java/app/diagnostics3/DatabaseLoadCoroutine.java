@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import e1.ScanUiHelpers;
 import app.fixtures.JournalDatabase;
-import lang.Unit;
+import kotlin.Unit;
 
 // Loads the saved fixtures from the journal database.
 public final class DatabaseLoadCoroutine extends SuspendLambda implements BlockFunction {

@@ -4,6 +4,7 @@ import app.device.DeviceInfo;
 import app.diagnostics2.StatusComponents;
 import androidx.compose.foundation.layout.ColumnScope;
 
+import kotlin.Unit;
 /**
  * Case 0 renders the collapsible technical block; any other value renders the main section, which
  * nests a case 0 instance.
@@ -40,7 +41,7 @@ public final class DeviceInfoSection implements E1.f {
                                     webViewVersion, false, null, composer, 6, 12);
                         }
                     }
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -92,7 +93,7 @@ public final class DeviceInfoSection implements E1.f {
                         StatusComponents.details("Технические сведения",
                                 false, O.f.b(-50203571, new DeviceInfoSection(deviceInfo, 0), composer), composer, 390);
                     }
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -9,7 +9,7 @@ import material.AppLog;
 import material.MaterialButtons;
 import strings.HashHelper;
 import app.diagnostics2.StateToggleAction;
-import lang.Unit;
+import kotlin.Unit;
 
 // Dialog buttons and message text; the branch picks which one.
 public final class DialogContent

@@ -11,7 +11,7 @@ import app.scanner.ScanEvent;
 import androidx.navigation.NavHostController;
 import kotlin.Result.Failure;
 import core.LabeledValue;
-import core.Unit;
+import kotlin.Unit;
 import functions.TriFunction;
 import lambdas.ComposableLambda;
 import lang.Intrinsics;

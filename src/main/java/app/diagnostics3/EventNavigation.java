@@ -4,6 +4,7 @@ import app.fixtures.JournalRow;
 import app.nav.NavRoutes;
 import androidx.navigation.NavHostController;
 
+import kotlin.Unit;
 public final class EventNavigation implements E1.a_2 {
 
     public final NavHostController navController;
@@ -22,6 +23,6 @@ public final class EventNavigation implements E1.a_2 {
     public final Object b() {
         // Event id 17 navigates to "journal/event/17".
         NavRoutes.navigate(navController, "journal/event/" + event.id);
-        return s1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import layout.SizeKt;
 import app.diagnostics2.StatusComponents;
 import app.gs1.EventStats;
 import core.LabeledValue;
-import core.Unit;
+import kotlin.Unit;
 import functions.TriFunction;
 import lang.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import functions.BlockFunction;
 import functions.ClickCallback;
 import material.MaterialButtons;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the save button for the fixture form and keeps one FixtureSaver per context and last-scan

@@ -28,7 +28,7 @@ import app.gs12.Gs1Result;
 import app.gs12.Gs1Element;
 import app.controlchars.ControlChar;
 import collections.CollectionUtils;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click action that stores the last scan as a fixture row with the form's label, comment and

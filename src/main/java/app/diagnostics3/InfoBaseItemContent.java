@@ -19,6 +19,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
+import kotlin.Unit;
 /**
  * Draws one lazy-list row for $filtered[intValue]: a clickable full-width row holding a column
  * with the app label above its package name.
@@ -124,6 +125,6 @@ public final class InfoBaseItemContent implements E1.g_2 {
             composer.p(true);
             composer.p(true);
         }
-        return s1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

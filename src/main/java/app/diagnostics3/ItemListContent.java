@@ -7,6 +7,7 @@ import e1.ScanUiHelpers;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
+import kotlin.Unit;
 /**
  * Per-row body for a list of JournalRow items; each row shows a card whose click goes through
  * navigator.
@@ -58,6 +59,6 @@ public final class ItemListContent extends F1.k_2 implements E1.g_2 {
             ScanUiHelpers.showRecordCard(row, onClick, composer, 0);
             composer.p(false);
         }
-        return s1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 /**
  * kind 0 clears the journal and session. kind 1 applies the profile and kind 2 builds the support
  * bundle. Any other kind writes a report into textState. The meaning of busyState and textState
@@ -78,7 +79,7 @@ public final class JournalActions implements E1.a_2 {
                 // example 3 becomes 4.
                 clearRequest.setValue(Integer.valueOf(((Number) clearRequest.getValue()).intValue() + 1));
                 Toast.makeText(context, "Журнал очищен", 0).show();
-                return s1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // One action per line, trimmed, blank lines dropped
@@ -117,7 +118,7 @@ public final class JournalActions implements E1.a_2 {
                     SessionHub.INSTANCE.reloadProfile();
                     Toast.makeText(context2, "Профиль применён", 0).show();
                 }
-                return s1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Context context3 = context;
@@ -144,7 +145,7 @@ public final class JournalActions implements E1.a_2 {
                     Toast.makeText(context3, "Ошибка: " + error.getMessage(), 1).show();
                 }
                 busyState.setValue(Boolean.FALSE);
-                return s1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SimpleDateFormat dateFormat = Reports.dateFormat;
@@ -152,7 +153,7 @@ public final class JournalActions implements E1.a_2 {
                 ReportOptions options = new ReportOptions(2, Screens.selectionOf(busyState));
                 String report = Reports.buildReport(context4, options);
                 textState.setValue(report);
-                return s1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

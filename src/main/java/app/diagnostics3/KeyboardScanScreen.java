@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 
+import kotlin.Unit;
 /**
  * Variant 0 draws the input section. Any other variant draws the page: that section, plus a result
  * card and a metrics section when a result exists.
@@ -107,6 +108,6 @@ public final class KeyboardScanScreen implements E1.f {
                 }
                 break;
         }
-        return s1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.diagnostics3;
 import D.G1_2;
 import E1.e_2;
 import G.p_2;
-import s1.n_2;
+import kotlin.Unit;
 
 /**
  * One shared, stateless instance per label slot. The index fixed at construction alone decides
@@ -58,9 +58,9 @@ public final class LabelComposable implements e_2 {
                     // the labels consistent.
                     G1_2.b("Поле для клавиатурного ввода", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                // Both branches return n_2.a, so callers get the same result whether the label was
+                // Both branches return Unit.INSTANCE, so callers get the same result whether the label was
                 // drawn or L was called.
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 p_2 composer = p_2.of(composerArg);
@@ -70,7 +70,7 @@ public final class LabelComposable implements e_2 {
                 } else {
                     G1_2.b("Ошибки и замечания", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 p_2 composer = p_2.of(composerArg);
@@ -80,7 +80,7 @@ public final class LabelComposable implements e_2 {
                 } else {
                     G1_2.b("Сохранить как образец", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 p_2 composer = p_2.of(composerArg);
@@ -90,7 +90,7 @@ public final class LabelComposable implements e_2 {
                 } else {
                     G1_2.b("Название образца", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 p_2 composer = p_2.of(composerArg);
@@ -100,7 +100,7 @@ public final class LabelComposable implements e_2 {
                 } else {
                     G1_2.b("Товар (описание)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 p_2 composer = p_2.of(composerArg);
@@ -110,7 +110,7 @@ public final class LabelComposable implements e_2 {
                 } else {
                     G1_2.b("Комментарий", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 p_2 composer = p_2.of(composerArg);
@@ -120,7 +120,7 @@ public final class LabelComposable implements e_2 {
                 } else {
                     G1_2.b("Повторы", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 p_2 composer = p_2.of(composerArg);
@@ -130,7 +130,7 @@ public final class LabelComposable implements e_2 {
                 } else {
                     G1_2.b("Сегодня", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 p_2 composer = p_2.of(composerArg);
@@ -140,7 +140,7 @@ public final class LabelComposable implements e_2 {
                 } else {
                     G1_2.b("Этот сеанс", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 p_2 composer = p_2.of(composerArg);
@@ -150,7 +150,7 @@ public final class LabelComposable implements e_2 {
                 } else {
                     G1_2.b("Поиск по строке, GTIN, Action", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 p_2 composer = p_2.of(composerArg);
@@ -160,7 +160,7 @@ public final class LabelComposable implements e_2 {
                 } else {
                     G1_2.b("Очистить журнал?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 p_2 composer = p_2.of(composerArg);
@@ -170,7 +170,7 @@ public final class LabelComposable implements e_2 {
                 } else {
                     G1_2.b("Action (по одному в строке, до 8)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 p_2 composer = p_2.of(composerArg);
@@ -180,7 +180,7 @@ public final class LabelComposable implements e_2 {
                 } else {
                     G1_2.b("Extra - имя поля со строкой (пусто = автоматически)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 p_2 composer = p_2.of(composerArg);
@@ -190,7 +190,7 @@ public final class LabelComposable implements e_2 {
                 } else {
                     G1_2.b("Выберите приложение МС", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 p_2 composer = p_2.of(composerArg);
@@ -200,7 +200,7 @@ public final class LabelComposable implements e_2 {
                 } else {
                     G1_2.b("Адрес публикации (URL)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Reached for index 15 and any index without a case. The casts are repeated because the
@@ -212,7 +212,7 @@ public final class LabelComposable implements e_2 {
         } else {
             G1_2.b("Строка для разбора", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     // Slots under the names the holders read them by.

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import app.broadcast.EventStore;
 import app.fixtures.JournalRow;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -30,7 +31,7 @@ public final class LoadEventById extends y1.i_2 implements E1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((LoadEventById) h((CoroutineScope) obj, (Continuation) obj2)).k(s1.n_2.a);
+        return ((LoadEventById) h((CoroutineScope) obj, (Continuation) obj2)).k(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.diagnostics3;
 
 import app.broadcast.EventQuery;
 import app.broadcast.EventStore;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -26,7 +27,7 @@ public final class LoadEventsPage extends y1.i_2 implements E1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((LoadEventsPage) h((CoroutineScope) obj, (Continuation) obj2)).k(s1.n_2.a);
+        return ((LoadEventsPage) h((CoroutineScope) obj, (Continuation) obj2)).k(Unit.INSTANCE);
     }
 
     @Override

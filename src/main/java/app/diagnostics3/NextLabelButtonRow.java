@@ -5,6 +5,7 @@ import helpers.HashHelper;
 import java.util.List;
 import androidx.compose.foundation.layout.RowScope;
 
+import kotlin.Unit;
 public final class NextLabelButtonRow implements E1.f {
     public final int index;
     public final List labels;
@@ -42,6 +43,6 @@ public final class NextLabelButtonRow implements E1.f {
             composer.p(false);
             StatusComponents.SelectableChip(str, clickCallback, r.Q_2.a(columnScope, S.l_2.a), false, null, composer, 0b110000, 24);
         }
-        return s1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

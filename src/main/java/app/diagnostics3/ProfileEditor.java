@@ -9,6 +9,7 @@ import app.scanner.ScanEvent;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 /**
  * Shows a column with a hint about the last scan and three text fields. The fields are bound to
  * titleState, subtitleState and bodyState. Each field writes back through a StateSetter whose
@@ -108,6 +109,6 @@ public final class ProfileEditor implements E1.e_2 {
             S0_2.a(str3, actionCallback3, null, false, false, null, ProfileEditorLabels.bodyLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, (G.p_2.of(obj)), 1572912, 0, 0, 8388540);
             (G.p_2.of(obj)).p(true);
         }
-        return s1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.diagnostics2.ActionRunnable;
 
 import app.diagnostics.NetworkResult;
 
+import kotlin.Unit;
 import theme.AppTextStyles;
 
 import app.diagnostics2.SectionRenderer;
@@ -134,7 +135,7 @@ public final class PublicationCheckScreen implements E1.f {
                 }
                 break;
         }
-        return s1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowScope;
 
+import kotlin.Unit;
 /**
  * Composable body with three layouts picked by mode. Each mode casts obj to a different scope
  * type, so an instance must only be invoked where that mode's scope is passed.
@@ -81,7 +82,7 @@ public final class ReportActionsLambda implements E1.f {
                     S.l_2 modifierCompanion = S.l_2.a;
                     StatusComponents.SelectableChip(str2, clickCallback, r.Q_2.a(scope, modifierCompanion), !((Boolean) composeState.getValue()).booleanValue(), 2130968604, composer, 0, 0);
                 }
-                return s1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ColumnScope columnScope = (ColumnScope) obj;
@@ -142,7 +143,7 @@ public final class ReportActionsLambda implements E1.f {
                     // this.state is passed on as its ready.
                     StatusComponents.ContentColumn(O.f.b(1192758470, new ReportActionsLambda(this.context, ready, composeState, 0), composer), composer, 6);
                 }
-                return s1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 RowScope scope = (RowScope) obj;
@@ -182,7 +183,7 @@ public final class ReportActionsLambda implements E1.f {
                     StatusComponents.SelectableChip("Отправить TXT", sendCallback, r.Q_2.a(scope, modifierCompanion),
                             false, 2130968604, composer, 6, 8);
                 }
-                return s1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

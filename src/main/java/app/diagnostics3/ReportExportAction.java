@@ -10,6 +10,7 @@ import app.report.ReportSnapshot;
 import app.report.StateHelpers;
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 /**
  * Mode 0 shares a TXT report and mode 1 a JSON report. Any other mode launches the package stored
  * in settings.
@@ -38,12 +39,12 @@ public final class ReportExportAction implements E1.a_2 {
                     // The switch state read from state is passed into the snapshot, so it decides
                     // what the report contains.
                     ReportBuilder.shareReport(context, ReportBuilder.saveReport(context, str, ReportBuilder.buildTextReport(context, new ReportSnapshot(0b110, ComposeHelpers.isChecked(this.state)))), "text/plain", "Отчёт Зентиро:Помощник ТСД");
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 case 1:
                     String str2 = "Zentiro_TSD_Helper_report_" + ReportBuilder.timestamp() + ".json";
                     context = this.context;
                     ReportBuilder.shareReport(context, ReportBuilder.saveReport(context, str2, ReportBuilder.buildJsonReport(context, new ReportSnapshot(0b110, ComposeHelpers.isChecked(this.state))).toString(2)), "application/json", "Отчёт Зентиро (JSON)");
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 default:
                     SharedPreferences sharedPreferences = SettingsStore.prefs;
                     if (sharedPreferences == null) {
@@ -62,7 +63,7 @@ public final class ReportExportAction implements E1.a_2 {
                     } else {
                         StateHelpers.setChecked(this.state, true);
                     }
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Rethrows unchanged, so checked exceptions from building or saving reach the caller

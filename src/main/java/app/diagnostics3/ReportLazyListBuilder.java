@@ -5,6 +5,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListScope;
 
+import kotlin.Unit;
 public final class ReportLazyListBuilder implements E1.c_2 {
     public final List items;
     public final Context context;
@@ -24,6 +25,6 @@ public final class ReportLazyListBuilder implements E1.c_2 {
         // One lazy item per list element, with the count taken when this builder runs. Each item
         // is drawn by InfoBaseItemContent.
         lazyListScope.items(list.size(), null, s.k_2.g, (kotlin.jvm.functions.Function4) new O.a_2(402113508, new InfoBaseItemContent(list, this.context, this.state), true));
-        return s1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,14 +31,14 @@ public final class ReportStateRefresher extends y1.i_2 implements E1.e_2 {
             stateHolder.getClass();
             stateHolder.j(null, controlLabelsState);
         }
-        return s1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
         // Every invocation runs a fresh copy made by h and always returns Unit.
         ReportStateRefresher refresher = (ReportStateRefresher) h((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = s1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         refresher.k(unit);
         return unit;
     }

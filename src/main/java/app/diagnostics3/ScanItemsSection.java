@@ -8,6 +8,7 @@ import app.diagnostics.ReadinessReport;
 import app.diagnostics2.StatusComponents;
 import androidx.compose.foundation.layout.ColumnScope;
 
+import kotlin.Unit;
 /**
  * Mode 0 lists every check. Any other mode lists the recommendations numbered from 1. Empty lists
  * render nothing.
@@ -58,6 +59,6 @@ public final class ScanItemsSection implements E1.f {
                 }
                 break;
         }
-        return s1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ScanRefreshJob extends y1.i_2 implements E1.e_2 {
         } catch (Throwable th) {
             e1.s_2.u(th);
         }
-        return s1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ScanRefreshJob extends y1.i_2 implements E1.e_2 {
     public final Object f(Object obj, Object obj2) {
         // Runs the new job directly with Unit and always returns Unit.
         ScanRefreshJob scanRefreshJob = (ScanRefreshJob) h((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = s1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         scanRefreshJob.k(unit);
         return unit;
     }

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
 public final class ScanResultSection implements E1.f {
     public final LabelSpec entry;
     public final List labels;
@@ -87,6 +88,6 @@ public final class ScanResultSection implements E1.f {
             }
             composer.p(false);
         }
-        return s1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.diagnostics2.StatusComponents;
 import app.diagnostics2.StatusLevel;
 import androidx.compose.foundation.layout.RowScope;
 
+import kotlin.Unit;
 /**
  * Shows one status line. A scan result wins over the waiting flag, and the neutral prompt appears
  * only when neither is set.
@@ -58,6 +59,6 @@ public final class ScanStatusSection implements E1.f {
             StatusComponents.ToneColoredText(statusLevel, str, null, composer, i3 | i, i2);
             composer.p(false);
         }
-        return s1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import lists.ItemContentTypeFunction;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.navigation.NavHostController;
 import e1.ScanUiHelpers;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Callback whose meaning depends on branch: 0 fills a lazy list, any other value toggles the scan

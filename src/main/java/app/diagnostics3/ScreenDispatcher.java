@@ -4,6 +4,7 @@ import app.ui.Screens;
 import app.ui.SupportScreens;
 import androidx.navigation.NavHostController;
 
+import kotlin.Unit;
 /**
  * Maps screenIndex to one screen function. Indices 0 to 16 are listed, and any other index falls
  * back to e1.s_2.j.
@@ -112,6 +113,6 @@ public final class ScreenDispatcher implements E1.e_2 {
                 e1.s_2.j(navController, composer, i18);
                 break;
         }
-        return s1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.diagnostics3;
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 /**
  * Click handler that writes the fixed $value into $visibleCount. Repeated clicks store the same
  * value again.
@@ -17,6 +18,6 @@ public final class SetValueAction implements E1.a_2 {
     @Override
     public final Object b() {
         this.$visibleCount.setValue(Integer.valueOf(this.$value));
-        return s1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

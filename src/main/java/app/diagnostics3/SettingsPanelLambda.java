@@ -6,7 +6,7 @@ import app.diagnostics2.StateToggleAction;
 import app.diagnostics2.StatusComponents;
 import app.fixtures.SettingsStore;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import device.DeviceInfoProvider;
 import functions.ClickCallback;
 import functions.TriFunction;

@@ -3,7 +3,7 @@ package app.diagnostics3;
 import functions.ActionCallback;
 import intrinsics.Intrinsics;
 import androidx.compose.runtime.MutableState;
-import lang.Unit;
+import kotlin.Unit;
 
 // Writes the callback's value into the state; branch 4 counts up instead.
 public final class StateSetterLambda

@@ -12,6 +12,7 @@ import app.diagnostics2.ActionRunnable;
 import app.diagnostics2.StatusComponents;
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 /**
  * Renders one of three bodies chosen by caseIndex. Payload's type must match: G.c0_2 for 0, String
  * for 1, List for any other value; otherwise the cast throws ClassCastException.
@@ -58,7 +59,7 @@ public final class SupportScreenContent implements E1.e_2 {
                         composer.p(false);
                         e1_2.g(onClick, null, false, null, null, null, null, null, null, LabelComposableKeys.labelKeySix, composer, 805306368, 510);
                     }
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -82,7 +83,7 @@ public final class SupportScreenContent implements E1.e_2 {
                         composer.p(false);
                         e1_2.g(onClick, null, false, null, null, null, null, null, null, SettingsLambdas.lambda15, composer, 805306368, 510);
                     }
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -136,7 +137,7 @@ public final class SupportScreenContent implements E1.e_2 {
                         e2.d_2.d(listModifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
                         composer.p(true);
                     }
-                    return s1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

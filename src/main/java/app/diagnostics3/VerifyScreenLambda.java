@@ -10,7 +10,7 @@ import app.gs1.CompareKind;
 import app.gs1.DiffResult;
 import app.nav.ClickAction;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.ClickCallback;
 import functions.TriFunction;

@@ -4,7 +4,7 @@ import E1.Function1;
 
 import F1.Intrinsics;
 
-import s1.Unit;
+import kotlin.Unit;
 
 import app.input.DiffCalculator;
 

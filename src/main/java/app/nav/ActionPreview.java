@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import runtime.Composer;
 import runtime.ComposerHelpers;
 
-import std.Unit;
+import kotlin.Unit;
 
 /** Restarts one of two frames around the given content with the stored change flags. */
 public final class ActionPreview implements BlockFunction {

@@ -8,7 +8,7 @@ import material.IconButtonKt;
 
 import runtime.Composer;
 
-import std.Unit;
+import kotlin.Unit;
 
 /** Back arrow icon. */
 public final class BackButtonContent implements BlockFunction {

@@ -31,7 +31,7 @@ import runtime.Composer;
 import runtime.ComposerHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import std.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.text.TextStyle;
 

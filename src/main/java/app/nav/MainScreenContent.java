@@ -33,7 +33,7 @@ import runtime.Composer;
 import runtime.ComposerHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import std.Unit;
+import kotlin.Unit;
 
 import tokens.TopBarTokens;
 

@@ -4,7 +4,7 @@ import functions.ClickCallback;
 
 import androidx.navigation.NavHostController;
 
-import std.Unit;
+import kotlin.Unit;
 
 /** Click handler: kind 0 goes back, every other kind opens a fixed route. */
 public final class NavigationAction implements E1.a_2 {

@@ -7,7 +7,7 @@ import functions.BlockFunction;
 import runtime.Composer;
 import runtime.ComposerHelpers;
 
-import std.Unit;
+import kotlin.Unit;
 
 /** Restarts one of two screens with the stored change flags. */
 public final class ScreenPreview implements BlockFunction {

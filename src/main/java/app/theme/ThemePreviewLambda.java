@@ -4,7 +4,7 @@ import functions.BlockFunction;
 
 import androidx.compose.runtime.Composer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ui.AppContent;
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdas;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ui.AppContent;
 

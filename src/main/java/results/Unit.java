@@ -1,9 +1,0 @@
-package results;
-
-/** Stands for kotlin.Unit. */
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {
-    }
-}

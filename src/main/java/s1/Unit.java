@@ -1,9 +1,0 @@
-package s1;
-
-/** Stands for kotlin.Unit. */
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {
-    }
-}
