@@ -60,6 +60,7 @@ import app.diagnostics3.SettingsContent;
 import app.diagnostics3.StateSetterLambda;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import l1.NavBuilder;
 import androidx.navigation.NavHostController;
 
@@ -107,7 +108,7 @@ public abstract class ScanUiHelpers {
      */
     public static List wrapInList(Object o) {
         List list = Collections.singletonList(o);
-        F1.Intrinsics.checkNotNullExpressionValue(list, "singletonList(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "singletonList(...)");
         return list;
     }
 
@@ -157,8 +158,8 @@ public abstract class ScanUiHelpers {
         for (int row = 0; row < size; row++) {
             float[] dest = orthonormal[row];
             float[] matrix = powers[row];
-            F1.Intrinsics.checkNotNullParameter(matrix, "<this>");
-            F1.Intrinsics.checkNotNullParameter(dest, "destination");
+            Intrinsics.checkNotNullParameter(matrix, "<this>");
+            Intrinsics.checkNotNullParameter(dest, "destination");
             System.arraycopy(matrix, 0, dest, 0, sampleCount);
             for (int prev = 0; prev < row; prev++) {
                 float[] basis = orthonormal[prev];
@@ -311,7 +312,7 @@ public abstract class ScanUiHelpers {
         List keys;
         try {
             Set<String> keySet = bundle.keySet();
-            F1.Intrinsics.checkNotNullExpressionValue(keySet, "keySet(...)");
+            Intrinsics.checkNotNullExpressionValue(keySet, "keySet(...)");
             keys = t1.CollectionUtils.toList((Iterable) keySet);
         } catch (Throwable th) {
             String name = prefix.length() == 0 ? "<bundle>" : prefix;
@@ -336,7 +337,7 @@ public abstract class ScanUiHelpers {
                 // class and message. The walk continues with the next key.
                 value = bundle.get(key);
             } catch (Throwable th) {
-                F1.Intrinsics.checkNotNull(path);
+                Intrinsics.checkNotNull(path);
                 String error = "Ошибка чтения поля: " + th.getClass().getSimpleName() + ": " + th.getMessage();
                 targetList.add(new app.scanner.RawField(path, unreadableKind, null, null, null, error, 24));
                 continue;
@@ -344,7 +345,7 @@ public abstract class ScanUiHelpers {
             // A key stored with a null value gets a NULL row, which keeps it distinct from a
             // missing key.
             if (value == null) {
-                F1.Intrinsics.checkNotNull(path);
+                Intrinsics.checkNotNull(path);
                 app.scanner.FieldKind nullKind = app.scanner.FieldKind.NULL;
                 targetList.add(new app.scanner.RawField(path, nullKind, null, null, "null", null, 40));
                 continue;
@@ -357,7 +358,7 @@ public abstract class ScanUiHelpers {
                 int remaining = budget[0];
                 String text = (String) value;
                 budget[0] = remaining - text.length();
-                F1.Intrinsics.checkNotNull(path);
+                Intrinsics.checkNotNull(path);
                 targetList.add(new app.scanner.RawField(path, stringKind, text, null, "String", null, 40));
                 continue;
             }
@@ -367,7 +368,7 @@ public abstract class ScanUiHelpers {
                 // Byte arrays cost three budget units per byte, so 100 bytes take 300. The row
                 // keeps the raw bytes alongside the summary text.
                 budget[0] = remaining - bytes.length * 3;
-                F1.Intrinsics.checkNotNull(path);
+                Intrinsics.checkNotNull(path);
                 app.scanner.FieldKind bytesKind = app.scanner.FieldKind.BYTES;
                 String text = A.HashHelper.wrapNumber(bytes.length, "byte[", "]");
                 targetList.add(new app.scanner.RawField(path, bytesKind, text, bytes, "byte[]", null, 32));
@@ -376,41 +377,41 @@ public abstract class ScanUiHelpers {
             boolean isInteger = value instanceof Integer;
             app.scanner.FieldKind intKind = app.scanner.FieldKind.INT;
             if (isInteger) {
-                F1.Intrinsics.checkNotNull(path);
+                Intrinsics.checkNotNull(path);
                 String text = String.valueOf(((Number) value).intValue());
                 targetList.add(new app.scanner.RawField(path, intKind, text, null, "Integer", null, 40));
                 continue;
             }
             if (value instanceof Long) {
-                F1.Intrinsics.checkNotNull(path);
+                Intrinsics.checkNotNull(path);
                 app.scanner.FieldKind longKind = app.scanner.FieldKind.LONG;
                 String text = String.valueOf(((Number) value).longValue());
                 targetList.add(new app.scanner.RawField(path, longKind, text, null, "Long", null, 40));
                 continue;
             }
             if (value instanceof Boolean) {
-                F1.Intrinsics.checkNotNull(path);
+                Intrinsics.checkNotNull(path);
                 app.scanner.FieldKind booleanKind = app.scanner.FieldKind.BOOLEAN;
                 String text = String.valueOf(((Boolean) value).booleanValue());
                 targetList.add(new app.scanner.RawField(path, booleanKind, text, null, "Boolean", null, 40));
                 continue;
             }
             if (value instanceof Float) {
-                F1.Intrinsics.checkNotNull(path);
+                Intrinsics.checkNotNull(path);
                 app.scanner.FieldKind floatKind = app.scanner.FieldKind.FLOAT;
                 String text = String.valueOf(((Number) value).floatValue());
                 targetList.add(new app.scanner.RawField(path, floatKind, text, null, "Float", null, 40));
                 continue;
             }
             if (value instanceof Double) {
-                F1.Intrinsics.checkNotNull(path);
+                Intrinsics.checkNotNull(path);
                 app.scanner.FieldKind doubleKind = app.scanner.FieldKind.DOUBLE;
                 String text = String.valueOf(((Number) value).doubleValue());
                 targetList.add(new app.scanner.RawField(path, doubleKind, text, null, "Double", null, 40));
                 continue;
             }
             if (value instanceof Character) {
-                F1.Intrinsics.checkNotNull(path);
+                Intrinsics.checkNotNull(path);
                 app.scanner.FieldKind charKind = app.scanner.FieldKind.CHAR;
                 String text = String.valueOf(((Character) value).charValue());
                 targetList.add(new app.scanner.RawField(path, charKind, text, null, "Character", null, 40));
@@ -418,13 +419,13 @@ public abstract class ScanUiHelpers {
             }
             // Short and Byte values reuse the INT kind and differ only in their type name.
             if (value instanceof Short) {
-                F1.Intrinsics.checkNotNull(path);
+                Intrinsics.checkNotNull(path);
                 String text = String.valueOf(((Number) value).intValue());
                 targetList.add(new app.scanner.RawField(path, intKind, text, null, "Short", null, 40));
                 continue;
             }
             if (value instanceof Byte) {
-                F1.Intrinsics.checkNotNull(path);
+                Intrinsics.checkNotNull(path);
                 String text = String.valueOf(((Number) value).intValue());
                 targetList.add(new app.scanner.RawField(path, intKind, text, null, "Byte", null, 40));
                 continue;
@@ -434,7 +435,7 @@ public abstract class ScanUiHelpers {
             if (value instanceof CharSequence) {
                 String text = value.toString();
                 budget[0] -= text.length();
-                F1.Intrinsics.checkNotNull(path);
+                Intrinsics.checkNotNull(path);
                 String simpleName = value.getClass().getSimpleName();
                 targetList.add(new app.scanner.RawField(path, stringKind, text, null, simpleName, null, 40));
                 continue;
@@ -471,7 +472,7 @@ public abstract class ScanUiHelpers {
                 }
                 String joined = t1.CollectionUtils.joinToString(texts, "\n", null, null, null, 62);
                 budget[0] -= joined.length();
-                F1.Intrinsics.checkNotNull(path);
+                Intrinsics.checkNotNull(path);
                 // Only String[] gets STRING_ARRAY; every other object array falls back to OTHER.
                 app.scanner.FieldKind arrayKind = objArr instanceof String[] ? app.scanner.FieldKind.STRING_ARRAY : otherKind;
                 String typeName = value.getClass().getSimpleName()
@@ -483,7 +484,7 @@ public abstract class ScanUiHelpers {
             app.scanner.FieldKind intArrayKind = app.scanner.FieldKind.INT_ARRAY;
             // Integer arrays show up to 128 values separated by spaces.
             if (isIntArray) {
-                F1.Intrinsics.checkNotNull(path);
+                Intrinsics.checkNotNull(path);
                 int[] ints = (int[]) value;
                 List items;
                 if (128 < ints.length) {
@@ -498,7 +499,7 @@ public abstract class ScanUiHelpers {
                     }
                     items = firstItems;
                 } else {
-                    F1.Intrinsics.checkNotNullParameter(ints, "<this>");
+                    Intrinsics.checkNotNullParameter(ints, "<this>");
                     int length = ints.length;
                     if (length != 0) {
                         if (length != 1) {
@@ -520,7 +521,7 @@ public abstract class ScanUiHelpers {
             }
             // long[] also uses the INT_ARRAY kind and is told apart only by its type name.
             if (value instanceof long[]) {
-                F1.Intrinsics.checkNotNull(path);
+                Intrinsics.checkNotNull(path);
                 long[] longs = (long[]) value;
                 List items;
                 if (128 < longs.length) {
@@ -535,7 +536,7 @@ public abstract class ScanUiHelpers {
                     }
                     items = firstItems;
                 } else {
-                    F1.Intrinsics.checkNotNullParameter(longs, "<this>");
+                    Intrinsics.checkNotNullParameter(longs, "<this>");
                     int length = longs.length;
                     if (length != 0) {
                         if (length != 1) {
@@ -559,7 +560,7 @@ public abstract class ScanUiHelpers {
                 char[] chars = (char[]) value;
                 String text = new String(chars);
                 budget[0] -= text.length();
-                F1.Intrinsics.checkNotNull(path);
+                Intrinsics.checkNotNull(path);
                 targetList.add(new app.scanner.RawField(path, stringKind, text, null, "char[]", null, 40));
                 continue;
             }
@@ -568,13 +569,13 @@ public abstract class ScanUiHelpers {
                 // When this call is already at depth 3, a nested bundle is summarised by its size
                 // with a note and is not entered.
                 if (depth >= 3) {
-                    F1.Intrinsics.checkNotNull(path);
+                    Intrinsics.checkNotNull(path);
                     String text = A.HashHelper.wrapNumber(((Bundle) value).size(), "Bundle[", "]");
                     targetList.add(new app.scanner.RawField(path, bundleKind, text, null, "Bundle",
                             "Вложенность больше 3; значение не прочитано", 8));
                     continue;
                 }
-                F1.Intrinsics.checkNotNull(path);
+                Intrinsics.checkNotNull(path);
                 Bundle nested = (Bundle) value;
                 String text = A.HashHelper.wrapNumber(nested.size(), "Bundle[", "]");
                 // The bundle's own row goes in before its entries, so a parent always precedes its
@@ -584,7 +585,7 @@ public abstract class ScanUiHelpers {
                 continue;
             }
             if (value instanceof Parcelable) {
-                F1.Intrinsics.checkNotNull(path);
+                Intrinsics.checkNotNull(path);
                 app.scanner.FieldKind parcelableKind = app.scanner.FieldKind.PARCELABLE;
                 // Parcelable text is cut to 512 characters and labelled with the full class name,
                 // not the simple one.
@@ -599,13 +600,13 @@ public abstract class ScanUiHelpers {
                 String joined = t1.CollectionUtils.joinToString(t1.CollectionUtils.take((Iterable) value, 128), "\n", null, null,
                         new app.gs1.IssueCallbacks(8), 30);
                 budget[0] -= joined.length();
-                F1.Intrinsics.checkNotNull(path);
+                Intrinsics.checkNotNull(path);
                 Object first = t1.CollectionUtils.firstOrNull((List) value);
                 String typeName = A.HashHelper.concat3("List<", first != null ? first.getClass().getSimpleName() : "?", ">");
                 targetList.add(new app.scanner.RawField(path, otherKind, joined, null, typeName, null, 40));
                 continue;
             }
-            F1.Intrinsics.checkNotNull(path);
+            Intrinsics.checkNotNull(path);
             // Any other type is shown through toString, cut to 1024 characters.
             String text = N1.StringUtils.truncate(value.toString(), 1024);
             String name = value.getClass().getName();
@@ -693,7 +694,7 @@ public abstract class ScanUiHelpers {
      * service started.
      */
     public static void startScanService(Context context) {
-        F1.Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, ScanListenerService.class);
         try {
             if (Build.VERSION.SDK_INT >= 26) {
@@ -789,8 +790,8 @@ public abstract class ScanUiHelpers {
      * review; a broadcast whose action does not match; then a recognised or unrecognised format.
      */
     public static final void showEventDetails(app.scanner.ScanEvent scanEvent, NavHostController nav, boolean showFooter, G.Composer composer, int changed) {
-        F1.Intrinsics.checkNotNullParameter(scanEvent, "e");
-        F1.Intrinsics.checkNotNullParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(scanEvent, "e");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.startRestartGroup(-1411374578);
         int dirty;
         // Bit 0 of changed forces recomposition. Each parameter then has a three-bit slot; in the
@@ -963,7 +964,7 @@ public abstract class ScanUiHelpers {
      * so nav takes no part in skipping.
      */
     public static final void showScanDialog(NavHostController nav, G.Composer composer, int changed) {
-        F1.Intrinsics.checkNotNullParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.startRestartGroup(-890417541);
         if ((changed & 1) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1064,7 +1065,7 @@ public abstract class ScanUiHelpers {
      * scaffold content must accept null.
      */
     public static final void showRecordDetails(NavHostController nav, long recordId, G.Composer composer, int changed) {
-        F1.Intrinsics.checkNotNullParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.startRestartGroup(-1063919710);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1149,7 +1150,7 @@ public abstract class ScanUiHelpers {
      * session limit.
      */
     public static final void showEventLog(NavHostController nav, G.Composer composer, int changed) {
-        F1.Intrinsics.checkNotNullParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.startRestartGroup(-2143223286);
         if ((((changed & 6) == 0 ? (composer.changedInstance(nav) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1295,7 +1296,7 @@ public abstract class ScanUiHelpers {
             G.ComposeApi.updateNode(setLocals, composer, locals);
             viewinput.NodeUpdater setKeyHash = viewinput.UiNodeOps.setKeyHash;
             // The key hash is written only for a new node, or when it differs from the stored one.
-            if (composer.inserting || !F1.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 A.HashHelper.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
             viewinput.NodeUpdater setModifier = viewinput.UiNodeOps.setModifier;
@@ -1317,7 +1318,7 @@ public abstract class ScanUiHelpers {
             }
             G.ComposeApi.updateNode(setMeasurePolicy, composer, headerPolicy);
             G.ComposeApi.updateNode(setLocals, composer, headerLocals);
-            if (composer.inserting || !F1.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 A.HashHelper.updateCompositeKey(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             G.ComposeApi.updateNode(setModifier, composer, headerModifier);
@@ -1336,7 +1337,7 @@ public abstract class ScanUiHelpers {
             }
             G.ComposeApi.updateNode(setMeasurePolicy, composer, groupPolicy);
             G.ComposeApi.updateNode(setLocals, composer, groupLocals);
-            if (composer.inserting || !F1.Intrinsics.areEqual(composer.rememberedValue(), groupKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), groupKeyHash)) {
                 A.HashHelper.updateCompositeKey(groupKeyHash, composer, groupKeyHash, setKeyHash);
             }
             G.ComposeApi.updateNode(setModifier, composer, groupModifier);
@@ -1382,7 +1383,7 @@ public abstract class ScanUiHelpers {
             viewinput.NodeUpdater rowSetLocals = viewinput.UiNodeOps.setLocals;
             G.ComposeApi.updateNode(rowSetLocals, composer, toggleLocals);
             viewinput.NodeUpdater rowSetKeyHash = viewinput.UiNodeOps.setKeyHash;
-            if (composer.inserting || !F1.Intrinsics.areEqual(composer.rememberedValue(), toggleKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), toggleKeyHash)) {
                 A.HashHelper.updateCompositeKey(toggleKeyHash, composer, toggleKeyHash, rowSetKeyHash);
             }
             viewinput.NodeUpdater rowSetModifier = viewinput.UiNodeOps.setModifier;
@@ -1463,7 +1464,7 @@ public abstract class ScanUiHelpers {
             }
             G.ComposeApi.updateNode(rowSetMeasurePolicy, composer, actionsPolicy);
             G.ComposeApi.updateNode(rowSetLocals, composer, actionsLocals);
-            if (composer.inserting || !F1.Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                 A.HashHelper.updateCompositeKey(actionsKeyHash, composer, actionsKeyHash, rowSetKeyHash);
             }
             G.ComposeApi.updateNode(rowSetModifier, composer, actionsModifier);
@@ -1885,7 +1886,7 @@ public abstract class ScanUiHelpers {
     }
 
     public static final void showSettingsScreen(NavHostController nav, G.Composer composer, int changed) {
-        F1.Intrinsics.checkNotNullParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.startRestartGroup(-1833934020);
         if ((((changed & 6) == 0 ? (composer.changedInstance(nav) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1956,10 +1957,10 @@ public abstract class ScanUiHelpers {
                 }
             }
         }
-        F1.Intrinsics.checkNotNull(found);
+        Intrinsics.checkNotNull(found);
         S.ModifierNodeLink semanticsNode = ((S.ModifierNodeLink) (viewinput.SemanticsNodeModifier) found).node;
         y0.SemanticsConfig config = layoutNode.collapsedSemantics();
-        F1.Intrinsics.checkNotNull(config);
+        Intrinsics.checkNotNull(config);
         return new y0.SemanticsNode(semanticsNode, mergingEnabled, layoutNode, config);
     }
 
@@ -2148,7 +2149,7 @@ public abstract class ScanUiHelpers {
      * throws until it gets a branch.
      */
     public static final String describeMatchState(app.gs12.CheckStatus checkStatus) {
-        F1.Intrinsics.checkNotNullParameter(checkStatus, "c");
+        Intrinsics.checkNotNullParameter(checkStatus, "c");
         int ordinal = checkStatus.ordinal();
         String text;
         if (ordinal != 0) {
@@ -2208,7 +2209,7 @@ public abstract class ScanUiHelpers {
     }
 
     public static final kotlin.Result.Failure wrapFailure(Throwable exception) {
-        F1.Intrinsics.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new kotlin.Result.Failure(exception);
     }
 
@@ -2221,7 +2222,7 @@ public abstract class ScanUiHelpers {
         try {
             try {
                 Object newInstance = cls.getDeclaredConstructor(null).newInstance(null);
-                F1.Intrinsics.checkNotNullExpressionValue(newInstance, "{\n            modelClass\u2026).newInstance()\n        }");
+                Intrinsics.checkNotNullExpressionValue(newInstance, "{\n            modelClass\u2026).newInstance()\n        }");
                 return (androidx.lifecycle.ViewModel) newInstance;
             } catch (NoSuchMethodException e) {
                 throw new RuntimeException("Cannot create an instance of " + cls, e);
@@ -2251,7 +2252,7 @@ public abstract class ScanUiHelpers {
      * Walks from this view through its parents and returns the first owner found, or null.
      */
     public static final o1.ViewTreeOwner findViewTreeOwner(View view) {
-        F1.Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return (o1.ViewTreeOwner) M1.SequenceUtils.firstOrNull(M1.SequenceUtils.mapNotNull(
                 M1.SequenceUtils.generate(view, o1.ViewTreeLookups.parentFunction), o1.ViewTreeLookups.ownerFunction));
     }

@@ -1,6 +1,6 @@
 package app.broadcast;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event counters per source, with the session start time and the time of the last event.

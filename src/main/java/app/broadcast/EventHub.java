@@ -2,7 +2,7 @@ package app.broadcast;
 
 import task.DispatchTask;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.StateFlows;
 import state.StateHolder;

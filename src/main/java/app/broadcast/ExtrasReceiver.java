@@ -2,7 +2,7 @@ package app.broadcast;
 
 import adapters.SortComparator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.CharsetConstants;
 import text.StringUtils;

@@ -1,6 +1,6 @@
 package app.broadcast;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.StateFlows;
 import flow.StateHolder;

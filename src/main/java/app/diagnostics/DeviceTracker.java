@@ -5,7 +5,7 @@ import app.scanner.FieldNameRule;
 import app.scanner.ScannerProfiles;
 import flow.StateFlows;
 import flow.StateHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Build;

@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import collections.EmptyList;
 import hashing.HashMix;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import collections.CollectionUtils;
 import errors.NoWhenBranchException;
 import flow.StateFlows;
 import flow.StateHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ValidationReport;
 import text.CharRules;
 

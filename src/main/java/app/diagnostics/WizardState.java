@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import support.HashHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.diagnostics2.StatusLevel;
 

@@ -29,6 +29,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import r.K_2;
 import r.O_2;
 import r.P_2;
@@ -221,7 +222,7 @@ public abstract class ContentKind {
             G.d_2.S(r0.j_2.e, composer, measurePolicy);
             G.d_2.S(r0.j_2.d, composer, locals);
             r0.i_2 setCompositeKey = r0.j_2.f;
-            if (composer.O_3 || !F1.j_2.a(composer.G(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.q_2.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
             G.d_2.S(r0.j_2.c, composer, materialized);
@@ -288,7 +289,7 @@ public abstract class ContentKind {
             r0.i_2 setLocals = r0.j_2.d;
             G.d_2.S(setLocals, composer, rowLocals);
             r0.i_2 setCompositeKey = r0.j_2.f;
-            if (composer.O_3 || !F1.j_2.a(composer.G(), rowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKey)) {
                 A.q_2.q(rowKey, composer, rowKey, setCompositeKey);
             }
             r0.i_2 setModifier = r0.j_2.c;
@@ -312,7 +313,7 @@ public abstract class ContentKind {
             }
             G.d_2.S(setMeasurePolicy, composer, columnPolicy);
             G.d_2.S(setLocals, composer, columnLocals);
-            if (composer.O_3 || !F1.j_2.a(composer.G(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKey)) {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
             G.d_2.S(setModifier, composer, columnMaterialized);
@@ -547,7 +548,7 @@ public abstract class ContentKind {
             r0.i_2 setLocals = r0.j_2.d;
             G.d_2.S(setLocals, composer, columnLocals);
             r0.i_2 setCompositeKey = r0.j_2.f;
-            if (composer.O_3 || !F1.j_2.a(composer.G(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKey)) {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
             r0.i_2 setModifier = r0.j_2.c;
@@ -577,7 +578,7 @@ public abstract class ContentKind {
             }
             G.d_2.S(setMeasurePolicy, composer, rowPolicy);
             G.d_2.S(setLocals, composer, rowLocals);
-            if (composer.O_3 || !F1.j_2.a(composer.G(), rowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKey)) {
                 A.q_2.q(rowKey, composer, rowKey, setCompositeKey);
             }
             G.d_2.S(setModifier, composer, rowMaterialized);
@@ -646,7 +647,7 @@ public abstract class ContentKind {
             r0.i_2 setLocals = r0.j_2.d;
             G.d_2.S(setLocals, composer, columnLocals);
             r0.i_2 setCompositeKey = r0.j_2.f;
-            if (composer.O_3 || !F1.j_2.a(composer.G(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKey)) {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
             r0.i_2 setModifier = r0.j_2.c;
@@ -666,7 +667,7 @@ public abstract class ContentKind {
             }
             G.d_2.S(setMeasurePolicy, composer, boxPolicy);
             G.d_2.S(setLocals, composer, boxLocals);
-            if (composer.O_3 || !F1.j_2.a(composer.G(), boxKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxKey)) {
                 A.q_2.q(boxKey, composer, boxKey, setCompositeKey);
             }
             G.d_2.S(setModifier, composer, boxMaterialized);
@@ -747,7 +748,7 @@ public abstract class ContentKind {
             G.d_2.S(r0.j_2.e, composer, columnPolicy);
             G.d_2.S(r0.j_2.d, composer, columnLocals);
             r0.i_2 setCompositeKey = r0.j_2.f;
-            if (composer.O_3 || !F1.j_2.a(composer.G(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKey)) {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
             G.d_2.S(r0.j_2.c, composer, columnMaterialized);
@@ -1270,7 +1271,7 @@ public abstract class ContentKind {
             G.d_2.S(r0.j_2.e, composer, columnPolicy);
             G.d_2.S(r0.j_2.d, composer, columnLocals);
             r0.i_2 setCompositeKey = r0.j_2.f;
-            if (composer.O_3 || !F1.j_2.a(composer.G(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKey)) {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
             G.d_2.S(r0.j_2.c, composer, columnMaterialized);
@@ -1323,7 +1324,7 @@ public abstract class ContentKind {
             G.d_2.S(r0.j_2.e, composer, measurePolicy);
             G.d_2.S(r0.j_2.d, composer, locals);
             r0.i_2 setCompositeKey = r0.j_2.f;
-            if (composer.O_3 || !F1.j_2.a(composer.G(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.q_2.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
             G.d_2.S(r0.j_2.c, composer, materialized);
@@ -1441,7 +1442,7 @@ public abstract class ContentKind {
             G.d_2.S(r0.j_2.e, composer, boxPolicy);
             G.d_2.S(r0.j_2.d, composer, boxLocals);
             r0.i_2 setCompositeKey = r0.j_2.f;
-            if (composer.O_3 || !F1.j_2.a(composer.G(), boxKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxKey)) {
                 A.q_2.q(boxKey, composer, boxKey, setCompositeKey);
             }
             G.d_2.S(r0.j_2.c, composer, boxMaterialized);

@@ -46,6 +46,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import r.O_2;
 import r.P_2;
 import r.Q_2;
@@ -127,7 +128,7 @@ public final class DiagnosticsContent implements E1.f {
                         // The key hash is written only while inserting or when the remembered
                         // value differs from columnKey. This avoids rewriting it on every
                         // recomposition.
-                        if (composer.O_3 || !F1.j_2.a(composer.G(), columnKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKey)) {
                             Helpers.setKeyHash(columnKey, composer, columnKey, setKeyHash);
                         }
                         r0.i_2 setModifier = r0.j_2.c;
@@ -152,7 +153,7 @@ public final class DiagnosticsContent implements E1.f {
                             }
                             G.d_2.S(setMeasurePolicy, composer, rowPolicy);
                             G.d_2.S(setLocals, composer, rowLocals);
-                            if (composer.O_3 || !F1.j_2.a(composer.G(), rowKey)) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKey)) {
                                 Helpers.setKeyHash(rowKey, composer, rowKey, setKeyHash);
                             }
                             G.d_2.S(setModifier, composer, rowModifier);
@@ -170,7 +171,7 @@ public final class DiagnosticsContent implements E1.f {
                             }
                             G.d_2.S(setMeasurePolicy, composer, textColumnPolicy);
                             G.d_2.S(setLocals, composer, textColumnLocals);
-                            if (composer.O_3 || !F1.j_2.a(composer.G(), textColumnKey)) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), textColumnKey)) {
                                 Helpers.setKeyHash(textColumnKey, composer, textColumnKey, setKeyHash);
                             }
                             G.d_2.S(setModifier, composer, textColumnModifier);
@@ -377,7 +378,7 @@ public final class DiagnosticsContent implements E1.f {
                         G.d_2.S(r0.j_2.e, composer, rowPolicy);
                         G.d_2.S(r0.j_2.d, composer, rowLocals);
                         r0.i_2 setKeyHash = r0.j_2.f;
-                        if (composer.O_3 || !F1.j_2.a(composer.G(), rowKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKey)) {
                             Helpers.setKeyHash(rowKey, composer, rowKey, setKeyHash);
                         }
                         G.d_2.S(r0.j_2.c, composer, rowModifier);
@@ -626,7 +627,7 @@ public final class DiagnosticsContent implements E1.f {
                         DeviceInfo device = (DeviceInfo) first;
                         Boolean optimizationDisabled = device.batteryOptimizationDisabled;
                         Boolean yes = Boolean.TRUE;
-                        boolean disabled = F1.j_2.a(optimizationDisabled, yes);
+                        boolean disabled = Intrinsics.areEqual(optimizationDisabled, yes);
                         Status warn = Status.WARN;
                         // The setting is tri-state: TRUE gives OK, FALSE gives WARN, and null
                         // keeps INFO. Any value that passes neither comparison and is non-null
@@ -634,16 +635,16 @@ public final class DiagnosticsContent implements E1.f {
                         // values.
                         if (disabled) {
                             batteryStatus = ok;
-                        } else if (F1.j_2.a(optimizationDisabled, Boolean.FALSE)) {
+                        } else if (Intrinsics.areEqual(optimizationDisabled, Boolean.FALSE)) {
                             batteryStatus = warn;
                         } else if (optimizationDisabled != null) {
                             throw new O1.p_2(0);
                         }
                         Boolean optimization = device.batteryOptimizationDisabled;
                         String batteryText;
-                        if (F1.j_2.a(optimization, yes)) {
+                        if (Intrinsics.areEqual(optimization, yes)) {
                             batteryText = "\u041e\u0442\u043a\u043b\u044e\u0447\u0435\u043d\u0430 \u0434\u043b\u044f \u041f\u043e\u043c\u043e\u0449\u043d\u0438\u043a\u0430";
-                        } else if (F1.j_2.a(optimization, Boolean.FALSE)) {
+                        } else if (Intrinsics.areEqual(optimization, Boolean.FALSE)) {
                             batteryText = "\u0412\u043a\u043b\u044e\u0447\u0435\u043d\u0430: \u0441\u0438\u0441\u0442\u0435\u043c\u0430 \u043c\u043e\u0436\u0435\u0442 \u043e\u0441\u0442\u0430\u043d\u0430\u0432\u043b\u0438\u0432\u0430\u0442\u044c \u0444\u043e\u043d\u043e\u0432\u044b\u0439 \u043f\u0440\u0438\u0451\u043c";
                         } else {
                             if (optimization != null) {
@@ -657,7 +658,7 @@ public final class DiagnosticsContent implements E1.f {
                         composer.Q(-1873960018);
                         // The settings shortcut is offered only for FALSE. Both null and TRUE show
                         // the row without an action.
-                        if (F1.j_2.a(optimization, Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(optimization, Boolean.FALSE)) {
                             Context context = (Context) third;
                             DiagnosticsUi.actions(O.f.b(-822702823, new SettingsButtonContent(context, 0), composer),
                                     composer, 6);

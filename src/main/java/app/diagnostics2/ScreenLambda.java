@@ -28,6 +28,7 @@ import app.nav.ContentLambda2;
 import app.scanner.FieldNameRule;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import p0.F_2;
 
 import r.O_2;
@@ -90,7 +91,7 @@ public final class ScreenLambda implements E1.f {
                     ColumnScope cardScope = (ColumnScope) receiver;
                     G.p_2 composer = G.p_2.of(composerObj);
                     int changed = ((Number) changedObj).intValue();
-                    F1.j_2.f(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // 0x11 is 17, so the test holds only when bit 4 is set and bit 0 clear:
                     // changed 18 gives 16, changed 17 gives 17 and draws.
                     if ((changed & 0x11) == 16 && composer.x()) {
@@ -122,7 +123,7 @@ public final class ScreenLambda implements E1.f {
                         r0.i_2 setLocalMap = r0.j_2.d;
                         G.d_2.S(setLocalMap, composer, localMap);
                         r0.i_2 setKeyHash = r0.j_2.f;
-                        if (composer.O_3 || !F1.j_2.a(composer.G(), keyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                             A.q_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         r0.i_2 setModifier = r0.j_2.c;
@@ -147,7 +148,7 @@ public final class ScreenLambda implements E1.f {
                         }
                         G.d_2.S(setMeasurePolicy, composer, boxMeasurePolicy);
                         G.d_2.S(setLocalMap, composer, localMap2);
-                        if (composer.O_3 || !F1.j_2.a(composer.G(), keyHash2)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash2)) {
                             A.q_2.q(keyHash2, composer, keyHash2, setKeyHash);
                         }
                         G.d_2.S(setModifier, composer, materialized2);
@@ -168,7 +169,7 @@ public final class ScreenLambda implements E1.f {
                         }
                         G.d_2.S(setMeasurePolicy, composer, columnMeasurePolicy);
                         G.d_2.S(setLocalMap, composer, localMap3);
-                        if (composer.O_3 || !F1.j_2.a(composer.G(), keyHash3)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash3)) {
                             A.q_2.q(keyHash3, composer, keyHash3, setKeyHash);
                         }
                         G.d_2.S(setModifier, composer, materialized3);
@@ -201,7 +202,7 @@ public final class ScreenLambda implements E1.f {
                         }
                         G.d_2.S(setMeasurePolicy, composer, headerMeasurePolicy);
                         G.d_2.S(setLocalMap, composer, localMap4);
-                        if (composer.O_3 || !F1.j_2.a(composer.G(), keyHash4)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash4)) {
                             A.q_2.q(keyHash4, composer, keyHash4, setKeyHash);
                         }
                         G.d_2.S(setModifier, composer, materialized4);
@@ -246,7 +247,7 @@ public final class ScreenLambda implements E1.f {
                             }
                             G.d_2.S(setMeasurePolicy, composer, hintMeasurePolicy);
                             G.d_2.S(setLocalMap, composer, localMap5);
-                            if (composer.O_3 || !F1.j_2.a(composer.G(), keyHash5)) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash5)) {
                                 A.q_2.q(keyHash5, composer, keyHash5, setKeyHash);
                             }
                             G.d_2.S(setModifier, composer, materialized5);
@@ -278,7 +279,7 @@ public final class ScreenLambda implements E1.f {
                             }
                             G.d_2.S(setMeasurePolicy, composer, footerMeasurePolicy);
                             G.d_2.S(setLocalMap, composer, localMap6);
-                            if (composer.O_3 || !F1.j_2.a(composer.G(), keyHash6)) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash6)) {
                                 A.q_2.q(keyHash6, composer, keyHash6, setKeyHash);
                             }
                             G.d_2.S(setModifier, composer, materialized6);
@@ -298,7 +299,7 @@ public final class ScreenLambda implements E1.f {
                     ColumnScope pageScope = (ColumnScope) receiver;
                     G.p_2 composer = G.p_2.of(composerObj);
                     int changed = ((Number) changedObj).intValue();
-                    F1.j_2.f(pageScope, "$this$Page");
+                    Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -330,7 +331,7 @@ public final class ScreenLambda implements E1.f {
                     ColumnScope pageScope = (ColumnScope) receiver;
                     G.p_2 composer = G.p_2.of(composerObj);
                     int changed = ((Number) changedObj).intValue();
-                    F1.j_2.f(pageScope, "$this$Page");
+                    Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {

@@ -15,7 +15,7 @@ import D.TypographyKt;
 import kotlin.jvm.functions.Function0;
 import E1.Function3;
 
-import F1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import G.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;

@@ -6,6 +6,7 @@ import app.diagnostics2.StatusComponents;
 import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Two button rows: case 0 uses a SettingsAction that holds rowScope, while other values use a
  * SettingsAction built from context only.
@@ -27,7 +28,7 @@ public final class ActionButtons implements E1.f {
                     RowScope rowScope = (RowScope) scopeObject;
                     G.p_2 composer = G.p_2.of(composerObject);
                     int changed = ((Number) changedObject).intValue();
-                    F1.j_2.f(rowScope, "$this$ButtonRow");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
                     // Adds 4 if composer.f reports the scope changed, else 2. Flags already set by
                     // the caller in bits 6 are kept.
                     if ((changed & 6) == 0) {
@@ -60,7 +61,7 @@ public final class ActionButtons implements E1.f {
                     RowScope rowScope = (RowScope) scopeObject;
                     G.p_2 composer = G.p_2.of(composerObject);
                     int changed = ((Number) changedObject).intValue();
-                    F1.j_2.f(rowScope, "$this$ButtonRow");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
                     // Same skip test as case 0, written inline.
                     if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
                         composer.L();

@@ -6,7 +6,7 @@ import java.util.List;
 
 import functions.ClickCallback;
 import functions.TriFunction;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import androidx.compose.runtime.MutableState;

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * kind 0 shows copy plus "compare with last". Any other kind shows copy plus the samples
  * navigation button.
@@ -38,7 +39,7 @@ public final class ActionRowButtons implements E1.f {
                 RowScope row = (RowScope) obj;
                 G.p_2 composer = G.p_2.of(obj2);
                 int changed = ((Number) obj3).intValue();
-                F1.j_2.f(row, "$this$ButtonRow");
+                Intrinsics.checkNotNullParameter(row, "$this$ButtonRow");
                 // If bits 6 are clear, bit 4 or 2 is added depending on composer.f(row). The body
                 // is skipped only when the result & 19 is 18 and x() holds. Example: changed 0
                 // with f true gives 4, and 4 & 19 = 4, so the body is emitted.
@@ -65,7 +66,7 @@ public final class ActionRowButtons implements E1.f {
                 RowScope row2 = (RowScope) obj;
                 G.p_2 composer2 = G.p_2.of(obj2);
                 int changed2 = ((Number) obj3).intValue();
-                F1.j_2.f(row2, "$this$ButtonRow");
+                Intrinsics.checkNotNullParameter(row2, "$this$ButtonRow");
                 if ((((changed2 & 6) == 0 ? changed2 | (composer2.f(row2) ? 4 : 2) : changed2) & 19) == 18 && composer2.x()) {
                     composer2.L();
                 } else {

@@ -9,6 +9,7 @@ import app.nav.ClickAction;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.RowScope;
 
@@ -37,7 +38,7 @@ public final class ActionSection implements E1.f {
                     RowScope rowScope = (RowScope) scopeObject;
                     G.p_2 composer = G.p_2.of(composerObject);
                     int changed = ((Number) changedObject).intValue();
-                    F1.j_2.f(rowScope, "$this$ButtonRow");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
                     // Scope bits add 4 or 2 only when bits 6 are empty. The flags masked with 0x13
                     // must then equal 18 (0x10 and 0x02 set, 0x01 clear) to skip.
                     if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
@@ -74,7 +75,7 @@ public final class ActionSection implements E1.f {
                     ColumnScope columnScope = (ColumnScope) scopeObject;
                     G.p_2 composer = G.p_2.of(composerObject);
                     int changed = ((Number) changedObject).intValue();
-                    F1.j_2.f(columnScope, "$this$Section");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                     // Skipped when bit 0x10 is set and 0x01 clear, e.g. flags 16, and composer.x()
                     // holds.
                     if ((changed & 0x11) == 16 && composer.x()) {

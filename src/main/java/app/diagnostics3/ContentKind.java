@@ -17,7 +17,7 @@ import functions.TriFunction;
 
 import helpers.HashHelper;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.gs1.IssueCallbacks;
 
@@ -160,7 +160,7 @@ public final class ContentKind implements TriFunction {
       ColumnScope scope = (ColumnScope)receiver;
       UiComposer composer = UiComposer.of(composerValue);
       int flags = ((Number)flagsValue).intValue();
-      Checks.checkParameter(scope, "$this$Section");
+      Intrinsics.checkNotNullParameter(scope, "$this$Section");
       if ((flags & 17) != 16 || !composer.isSkipping()) {
          AppLog.text(
             "Данные никуда не отправляются автоматически. Экспорт и отправка - только вашим действием. Серийные номера и криптополя в отчётах маскированы, пока вы не включите полные строки. Логины и пароли не сохраняются.",
@@ -200,7 +200,7 @@ public final class ContentKind implements TriFunction {
       ColumnScope scope = (ColumnScope)receiver;
       UiComposer composer = UiComposer.of(composerValue);
       int flags = ((Number)flagsValue).intValue();
-      Checks.checkParameter(scope, "$this$Page");
+      Intrinsics.checkNotNullParameter(scope, "$this$Page");
       if ((flags & 17) != 16 || !composer.isSkipping()) {
          StatusComponentsKt.SectionWithContent(null, null, null, null, SettingsLambdas.headerContent, composer, 24576, 15);
          StatusComponentsKt.SectionWithContent("Назначение", null, null, null, SettingsLambdas.purposeContent, composer, 24582, 14);
@@ -231,7 +231,7 @@ public final class ContentKind implements TriFunction {
             RowScope scope = (RowScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
-            Checks.checkParameter(scope, "$this$ButtonRow");
+            Intrinsics.checkNotNullParameter(scope, "$this$ButtonRow");
             // Bits 2 and 4 record whether the row scope changed: 4 means changed, 2 means
             // unchanged. They are filled in only when the caller left both clear, so a caller that
             // already set one keeps its own answer.
@@ -278,7 +278,7 @@ public final class ContentKind implements TriFunction {
             RowScope scope = (RowScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
-            Checks.checkParameter(scope, "$this$ButtonRow");
+            Intrinsics.checkNotNullParameter(scope, "$this$ButtonRow");
             if ((flags & 6) == 0) {
                int changedBit;
                if (composer.changed(scope)) {
@@ -321,7 +321,7 @@ public final class ContentKind implements TriFunction {
             RowScope scope = (RowScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
-            Checks.checkParameter(scope, "$this$ButtonRow");
+            Intrinsics.checkNotNullParameter(scope, "$this$ButtonRow");
             if ((flags & 6) == 0) {
                int changedBit;
                if (composer.changed(scope)) {
@@ -353,7 +353,7 @@ public final class ContentKind implements TriFunction {
             RowScope scope = (RowScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
-            Checks.checkParameter(scope, "$this$ButtonRow");
+            Intrinsics.checkNotNullParameter(scope, "$this$ButtonRow");
             if ((flags & 6) == 0) {
                int changedBit;
                if (composer.changed(scope)) {
@@ -396,7 +396,7 @@ public final class ContentKind implements TriFunction {
             RowScope scope = (RowScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
-            Checks.checkParameter(scope, "$this$ButtonRow");
+            Intrinsics.checkNotNullParameter(scope, "$this$ButtonRow");
             if ((flags & 6) == 0) {
                int changedBit;
                if (composer.changed(scope)) {
@@ -439,7 +439,7 @@ public final class ContentKind implements TriFunction {
             RowScope scope = (RowScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
-            Checks.checkParameter(scope, "$this$ButtonRow");
+            Intrinsics.checkNotNullParameter(scope, "$this$ButtonRow");
             if ((flags & 6) == 0) {
                int changedBit;
                if (composer.changed(scope)) {
@@ -471,7 +471,7 @@ public final class ContentKind implements TriFunction {
             RowScope scope = (RowScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
-            Checks.checkParameter(scope, "$this$ButtonRow");
+            Intrinsics.checkNotNullParameter(scope, "$this$ButtonRow");
             if ((flags & 6) == 0) {
                int changedBit;
                if (composer.changed(scope)) {
@@ -503,7 +503,7 @@ public final class ContentKind implements TriFunction {
             ColumnScope scope = (ColumnScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
-            Checks.checkParameter(scope, "$this$Section");
+            Intrinsics.checkNotNullParameter(scope, "$this$Section");
             // Sections and text buttons take no changed bits from their scope. They redraw unless
             // bit 16 is set and bit 1 is clear. Example: flags 16 gives 16 & 17 = 16 and may skip;
             // flags 17 gives 17 and always draws.
@@ -521,7 +521,7 @@ public final class ContentKind implements TriFunction {
             RowScope scope = (RowScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
-            Checks.checkParameter(scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
                AppLog.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                return Unit.INSTANCE;
@@ -534,7 +534,7 @@ public final class ContentKind implements TriFunction {
             RowScope scope = (RowScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
-            Checks.checkParameter(scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
                AppLog.text("Очистить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                return Unit.INSTANCE;
@@ -547,7 +547,7 @@ public final class ContentKind implements TriFunction {
             RowScope scope = (RowScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
-            Checks.checkParameter(scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
                AppLog.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                return Unit.INSTANCE;
@@ -560,7 +560,7 @@ public final class ContentKind implements TriFunction {
             RowScope scope = (RowScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
-            Checks.checkParameter(scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
                AppLog.text("Сохранить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                return Unit.INSTANCE;
@@ -573,7 +573,7 @@ public final class ContentKind implements TriFunction {
             ColumnScope scope = (ColumnScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
-            Checks.checkParameter(scope, "$this$Section");
+            Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
                Horizontal centerAlignment = Alignments.centerHorizontally;
                Modifier paddedModifier = foundation.layout.b_2.i(foundation.layout.c_2.a, 0.0F, 8, 1);
@@ -597,7 +597,7 @@ public final class ContentKind implements TriFunction {
                HashSetter hashSetter = NodeSetters.setCompoundHash;
                // The compound hash is written only when inserting or when the stored value differs
                // from keyHash. This avoids a rewrite on passes where nothing changed.
-               if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   HashHelper.applyCompoundHash(keyHash, composer, keyHash, hashSetter);
                }
 
@@ -625,14 +625,14 @@ public final class ContentKind implements TriFunction {
             ColumnScope scope = (ColumnScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
-            Checks.checkParameter(scope, "$this$Section");
+            Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
                SharedPreferences prefs = SettingsStore.prefs;
                // SettingsStore.prefs must be set before this section is drawn. If it is null the
                // branch ends by throwing; throw null raises a NullPointerException even if
                // uninitialized returns.
                if (prefs == null) {
-                  Checks.uninitialized("prefs");
+                  Intrinsics.throwUninitializedPropertyAccessException("prefs");
                   throw null;
                }
                // Vibration defaults to on when the key has never been stored.
@@ -650,7 +650,7 @@ public final class ContentKind implements TriFunction {
                // each switch does its own check.
                SharedPreferences beepPrefs = SettingsStore.prefs;
                if (beepPrefs == null) {
-                  Checks.uninitialized("prefs");
+                  Intrinsics.throwUninitializedPropertyAccessException("prefs");
                   throw null;
                }
                // The beep defaults to off when the key has never been stored, unlike vibration.
@@ -674,7 +674,7 @@ public final class ContentKind implements TriFunction {
             ColumnScope scope = (ColumnScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
-            Checks.checkParameter(scope, "$this$Section");
+            Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
                // The switch state comes from SettingsStore.isMaskExport, not from a direct
                // preferences read like the keep-days choice.
@@ -739,7 +739,7 @@ public final class ContentKind implements TriFunction {
                NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
                NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
                HashSetter hashSetter = NodeSetters.setCompoundHash;
-               if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   HashHelper.applyCompoundHash(keyHash, composer, keyHash, hashSetter);
                }
 
@@ -754,7 +754,7 @@ public final class ContentKind implements TriFunction {
                   int days = ((Number)dayOptions.next()).intValue();
                   SharedPreferences prefs = SettingsStore.prefs;
                   if (prefs == null) {
-                     Checks.uninitialized("prefs");
+                     Intrinsics.throwUninitializedPropertyAccessException("prefs");
                      throw null;
                   }
                   // keep_days defaults to 30, so with nothing stored the 30 button is selected. A
@@ -806,7 +806,7 @@ public final class ContentKind implements TriFunction {
             ColumnScope scope = (ColumnScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
-            Checks.checkParameter(scope, "$this$Section");
+            Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
                androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangements.start;
                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(6), Alignments.top, composer, 6);
@@ -825,7 +825,7 @@ public final class ContentKind implements TriFunction {
                NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
                NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
                HashSetter hashSetter = NodeSetters.setCompoundHash;
-               if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   HashHelper.applyCompoundHash(keyHash, composer, keyHash, hashSetter);
                }
 
@@ -893,7 +893,7 @@ public final class ContentKind implements TriFunction {
             RowScope scope = (RowScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
-            Checks.checkParameter(scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
                AppLog.text("Применить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                return Unit.INSTANCE;
@@ -906,7 +906,7 @@ public final class ContentKind implements TriFunction {
             RowScope scope = (RowScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
-            Checks.checkParameter(scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
                AppLog.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                return Unit.INSTANCE;
@@ -919,7 +919,7 @@ public final class ContentKind implements TriFunction {
             ColumnScope scope = (ColumnScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
-            Checks.checkParameter(scope, "$this$Section");
+            Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
                AppLog.text(
                   "Диагностика и подготовка Android-терминалов сбора данных к работе с Пример:Мобильный склад: приём сканов, разбор кодов маркировки, проверка передачи GS, стабильности и готовности устройства.",
@@ -954,7 +954,7 @@ public final class ContentKind implements TriFunction {
             ColumnScope scope = (ColumnScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
-            Checks.checkParameter(scope, "$this$Section");
+            Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
                AppLog.text(
                   "Помощник не создаёт документы, не выполняет складские операции, не проверяет подлинность марок и не обращается к Честному Знаку или МДЛП. Он проверяет путь «сканер → Android → приложение» и окружение устройства.",
@@ -993,7 +993,7 @@ public final class ContentKind implements TriFunction {
             RowScope scope = (RowScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
-            Checks.checkParameter(scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
                AppLog.text("Скрыть", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                return Unit.INSTANCE;
@@ -1006,7 +1006,7 @@ public final class ContentKind implements TriFunction {
             ColumnScope scope = (ColumnScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
-            Checks.checkParameter(scope, "$this$Details");
+            Intrinsics.checkNotNullParameter(scope, "$this$Details");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
                // An empty list ends the loop at once, and nothing is drawn.
                List entries = DiagnosticLog.INSTANCE.recentEntries(100);
@@ -1058,7 +1058,7 @@ public final class ContentKind implements TriFunction {
             ColumnScope scope = (ColumnScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
-            Checks.checkParameter(scope, "$this$Section");
+            Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
                // The 100 in this title is the same count DetailsSection passes to recentEntries.
                // If either number changes, the title no longer matches.
@@ -1073,7 +1073,7 @@ public final class ContentKind implements TriFunction {
             ColumnScope scope = (ColumnScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
-            Checks.checkParameter(scope, "$this$Section");
+            Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
                StatusComponentsKt.CaptionText(
                   "Системный журнал приложение получить не может. На компьютере с инструментами Android выполните:", null, composer, 6
@@ -1145,7 +1145,7 @@ public final class ContentKind implements TriFunction {
             ColumnScope scope = (ColumnScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
-            Checks.checkParameter(scope, "$this$Section");
+            Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
                // These action and extra names are fixed text here, not values read from the
                // settings store.
@@ -1167,7 +1167,7 @@ public final class ContentKind implements TriFunction {
             RowScope scope = (RowScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
-            Checks.checkParameter(scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
                // This variant draws the same "Отмена" label as CancelTextButton and the other
                // cancel buttons. Only the variant number differs.
@@ -1184,7 +1184,7 @@ public final class ContentKind implements TriFunction {
             ColumnScope scope = (ColumnScope)receiver;
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
-            Checks.checkParameter(scope, "$this$Section");
+            Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.isSkipping()) {
                // All five lines use the theme's caption style, consumed again for each line.
                ProvidableCompositionLocal themeLocal = LocalAppTheme.current;

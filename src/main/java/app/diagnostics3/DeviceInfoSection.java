@@ -5,6 +5,7 @@ import app.diagnostics2.StatusComponents;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Case 0 renders the collapsible technical block; any other value renders the main section, which
  * nests a case 0 instance.
@@ -26,7 +27,7 @@ public final class DeviceInfoSection implements E1.f {
                     ColumnScope columnScope = (ColumnScope) scopeObject;
                     G.p_2 composer = G.p_2.of(composerObject);
                     int changed = ((Number) changedObject).intValue();
-                    F1.j_2.f(columnScope, "$this$Details");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Details");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -48,7 +49,7 @@ public final class DeviceInfoSection implements E1.f {
                     ColumnScope columnScope = (ColumnScope) scopeObject;
                     G.p_2 composer = G.p_2.of(composerObject);
                     int changed = ((Number) changedObject).intValue();
-                    F1.j_2.f(columnScope, "$this$Section");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -77,11 +78,11 @@ public final class DeviceInfoSection implements E1.f {
                         Long totalMemMb = deviceInfo.totalMemMb;
                         Object totalText = totalMemMb != null ? totalMemMb : "-";
                         Boolean isTrue = Boolean.TRUE;
-                        // The low-memory note is added only when F1.j_2.a matches isLowRam against
+                        // The low-memory note is added only when Intrinsics.areEqual matches isLowRam against
                         // Boolean.TRUE; otherwise the empty suffix leaves the text as is. Example:
                         // 512, 2048, true gives "512 МБ свободно из 2048 МБ · устройство с малым
                         // объёмом памяти".
-                        String lowRamNote = F1.j_2.a(deviceInfo.isLowRam, isTrue)
+                        String lowRamNote = Intrinsics.areEqual(deviceInfo.isLowRam, isTrue)
                                 ? " · устройство с малым объёмом памяти"
                                 : "";
                         StatusComponents.infoRow("Память",

@@ -14,7 +14,7 @@ import core.LabeledValue;
 import kotlin.Unit;
 import functions.TriFunction;
 import lambdas.ComposableLambda;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.SpacerComposables;
 import runtime.Composer;

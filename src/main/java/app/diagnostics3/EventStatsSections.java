@@ -6,7 +6,7 @@ import app.gs1.EventStats;
 import core.LabeledValue;
 import kotlin.Unit;
 import functions.TriFunction;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.SpacerComposables;
 import runtime.Composer;

@@ -17,7 +17,7 @@ import androidx.compose.runtime.MutableState;
 import functions.ClickCallback;
 import holders.InstanceHolder;
 import text.StringUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.fixtures.JournalDatabase;
 import app.scanner.ScanEvent;
 import app.gs1.Gs1Parser;

@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Draws one lazy-list row for $filtered[intValue]: a clickable full-width row holding a column
  * with the app label above its package name.
@@ -41,7 +42,7 @@ public final class InfoBaseItemContent implements E1.g_2 {
         int intValue = ((Number) obj2).intValue();
         G.p_2 composer = G.p_2.of(obj3);
         int intValue2 = ((Number) obj4).intValue();
-        F1.j_2.f(lazyItemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // The 0x30 bits are filled from composer.d(intValue) only when the caller left them zero.
         // The body runs unless the flags masked by 0x91 equal 144 and composer.x() returns true.
         if ((((intValue2 & 0x30) == 0 ? intValue2 | (composer.d(intValue) ? 32 : 16) : intValue2) & 0x91) == 144
@@ -90,7 +91,7 @@ public final class InfoBaseItemContent implements E1.g_2 {
             r0.i_2 setCompositeKeyHash = r0.j_2.f;
             // The key hash is written only on the O_3 path or when the stored value differs from
             // i.
-            if (composer.O_3 || !F1.j_2.a(composer.G(), Integer.valueOf(i))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i))) {
                 A.q_2.q(i, composer, i, setCompositeKeyHash);
             }
             r0.i_2 setModifier = r0.j_2.c;
@@ -107,7 +108,7 @@ public final class InfoBaseItemContent implements E1.g_2 {
             }
             G.d_2.S(setMeasurePolicy, composer, columnScope2A);
             G.d_2.S(setResolvedCompositionLocals, composer, compositionLocalMapCurrentCompositionLocalMap2);
-            if (composer.O_3 || !F1.j_2.a(composer.G(), Integer.valueOf(i2))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i2))) {
                 A.q_2.q(i2, composer, i2, setCompositeKeyHash);
             }
             G.d_2.S(setModifier, composer, modifierChainD2);

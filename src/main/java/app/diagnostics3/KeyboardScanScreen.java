@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Variant 0 draws the input section. Any other variant draws the page: that section, plus a result
  * card and a metrics section when a result exists.
@@ -41,7 +42,7 @@ public final class KeyboardScanScreen implements E1.f {
                 ColumnScope columnScope = (ColumnScope) obj;
                 G.p_2 composer = G.p_2.of(obj2);
                 int iIntValue = ((Number) obj3).intValue();
-                F1.j_2.f(columnScope, "$this$Section");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                 // The body runs unless the flags masked by 17 equal 16 and composer.x() returns
                 // true.
                 if ((iIntValue & 17) != 16 || !composer.x()) {
@@ -85,7 +86,7 @@ public final class KeyboardScanScreen implements E1.f {
                 ColumnScope columnScope2 = (ColumnScope) obj;
                 G.p_2 composer2 = G.p_2.of(obj2);
                 int iIntValue2 = ((Number) obj3).intValue();
-                F1.j_2.f(columnScope2, "$this$Page");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$Page");
                 if ((iIntValue2 & 17) != 16 || !composer2.x()) {
                     // The section is built as variant 0 with the same focus requester and state,
                     // so both variants read one KeyboardState.

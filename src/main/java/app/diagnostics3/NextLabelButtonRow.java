@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 public final class NextLabelButtonRow implements E1.f {
     public final int index;
     public final List labels;
@@ -20,7 +21,7 @@ public final class NextLabelButtonRow implements E1.f {
         RowScope columnScope = (RowScope) obj;
         G.p_2 composer = G.p_2.of(obj2);
         int intValue = ((Number) obj3).intValue();
-        F1.j_2.f(columnScope, "$this$ButtonRow");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ButtonRow");
         if ((((intValue & 6) == 0 ? intValue | (composer.f(columnScope) ? 4 : 2) : intValue) & 0b10011) == 0b10010 && composer.x()) {
             composer.L();
         } else {

@@ -7,7 +7,7 @@ import D.P1_2;
 import kotlin.jvm.functions.Function0;
 import E1.Function3;
 
-import F1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 

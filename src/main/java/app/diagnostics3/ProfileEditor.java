@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows a column with a hint about the last scan and three text fields. The fields are bound to
  * titleState, subtitleState and bodyState. Each field writes back through a StateSetter whose
@@ -62,12 +63,12 @@ public final class ProfileEditor implements E1.e_2 {
             r0.i_2 block = r0.j_2.f;
             // A.q_2.q runs when O_3 is set or when the value from G() differs from i, so an
             // unchanged i skips it.
-            if ((G.p_2.of(obj)).O_3 || !F1.j_2.a((G.p_2.of(obj)).G(), Integer.valueOf(i))) {
+            if ((G.p_2.of(obj)).O_3 || !Intrinsics.areEqual((G.p_2.of(obj)).G(), Integer.valueOf(i))) {
                 A.q_2.q(i, (G.p_2.of(obj)), i, block);
             }
             G.d_2.S(r0.j_2.c, (G.p_2.of(obj)), modifier);
             ScanEvent scanEvent = (ScanEvent) sessionState.getValue();
-            F1.j_2.c(scanEvent);
+            Intrinsics.checkNotNull(scanEvent);
             // A ScanEvent without an inspection counts as 0 characters. With a 42-long inspection,
             // the hint embeds the number 42.
             Inspection inspection = scanEvent.inspection;

@@ -9,6 +9,7 @@ import app.diagnostics2.ActionRunnable;
 import app.diagnostics.NetworkResult;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import theme.AppTextStyles;
 
 import app.diagnostics2.SectionRenderer;
@@ -47,7 +48,7 @@ public final class PublicationCheckScreen implements E1.f {
                 RowScope columnScope = (RowScope) obj;
                 G.p_2 composer = G.p_2.of(obj2);
                 int iIntValue = ((Number) obj3).intValue();
-                F1.j_2.f(columnScope, "$this$ButtonRow");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ButtonRow");
                 // Bit 4 or 2 records whether columnScope changed. The body runs unless the flags
                 // masked by 19 equal 18 and composer.x() returns true.
                 if ((iIntValue & 6) == 0) {
@@ -76,10 +77,10 @@ public final class PublicationCheckScreen implements E1.f {
                     StatusComponents.ActionButton(strQ, clickCallback, r.Q_2.a(columnScope, modifierCompanion), (((Boolean) running.getValue()).booleanValue() || N1.i_2.z0((String) address.getValue())) ? false : true, 2130968598, composer, 0, 0);
                     State result = this.$result;
                     if (((NetworkResult) result.getValue()) != null) {
-                        // The result is read again after the null check, and F1.j_2.c is applied
+                        // The result is read again after the null check, and Intrinsics.checkNotNull is applied
                         // to that second read.
                         NetworkResult value = (NetworkResult) result.getValue();
-                        F1.j_2.c(value);
+                        Intrinsics.checkNotNull(value);
                         StatusComponents.CopyableText(value.report(), "Копировать", r.Q_2.a(columnScope, modifierCompanion), composer, 48);
                     }
                 } else {
@@ -90,7 +91,7 @@ public final class PublicationCheckScreen implements E1.f {
                 ColumnScope columnScope2 = (ColumnScope) obj;
                 G.p_2 composer2 = G.p_2.of(obj2);
                 int iIntValue2 = ((Number) obj3).intValue();
-                F1.j_2.f(columnScope2, "$this$Section");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$Section");
                 if ((iIntValue2 & 17) != 16 || !composer2.x()) {
                     StatusComponents.CaptionText("Введите адрес публикации, например http://server/publication. Логин и пароль не вводятся и не сохраняются. Проверяются синтаксис, DNS, TCP, ответ HTTP и TLS. Складские операции не выполняются.", null, composer2, 6);
                     MutableState address = this.$running;
@@ -119,7 +120,7 @@ public final class PublicationCheckScreen implements E1.f {
                 ColumnScope columnScope22 = (ColumnScope) obj;
                 G.p_2 composer3 = G.p_2.of(obj2);
                 int iIntValue3 = ((Number) obj3).intValue();
-                F1.j_2.f(columnScope22, "$this$Page");
+                Intrinsics.checkNotNullParameter(columnScope22, "$this$Page");
                 if ((iIntValue3 & 17) != 16 || !composer3.x()) {
                     // The page passes its fields in the same order through the five-argument
                     // constructor, so variant 1 sees the page's mapping.

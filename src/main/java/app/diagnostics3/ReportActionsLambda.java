@@ -14,6 +14,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Composable body with three layouts picked by mode. Each mode casts obj to a different scope
  * type, so an instance must only be invoked where that mode's scope is passed.
@@ -114,7 +115,7 @@ public final class ReportActionsLambda implements E1.f {
                     r0.i_2 keyHashSetter = r0.j_2.f;
                     // The key hash is stored only while inserting a new node or when the stored
                     // value differs from the current hash.
-                    if (composer.O_3 || !F1.j_2.a(composer.G(), compositeKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                         HashHelper.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
                     }
                     G.d_2.S(r0.j_2.c, composer, materialized);

@@ -11,6 +11,7 @@ import app.report.StateHelpers;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Mode 0 shares a TXT report and mode 1 a JSON report. Any other mode launches the package stored
  * in settings.
@@ -48,7 +49,7 @@ public final class ReportExportAction implements E1.a_2 {
                 default:
                     SharedPreferences sharedPreferences = SettingsStore.prefs;
                     if (sharedPreferences == null) {
-                        F1.j_2.i("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         sharedPreferences = null;
                     }
                     String string = sharedPreferences.getString("ms_package", null);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 public final class ReportLazyListBuilder implements E1.c_2 {
     public final List items;
     public final Context context;
@@ -20,7 +21,7 @@ public final class ReportLazyListBuilder implements E1.c_2 {
     @Override
     public final Object g(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
-        F1.j_2.f(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List list = this.items;
         // One lazy item per list element, with the count taken when this builder runs. Each item
         // is drawn by InfoBaseItemContent.

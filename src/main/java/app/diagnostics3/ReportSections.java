@@ -16,7 +16,7 @@ import functions.TriFunction;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import lambdas.ComposableLambda;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import runtime.Composer;

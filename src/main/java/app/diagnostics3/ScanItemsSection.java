@@ -9,6 +9,7 @@ import app.diagnostics2.StatusComponents;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Mode 0 lists every check. Any other mode lists the recommendations numbered from 1. Empty lists
  * render nothing.
@@ -29,7 +30,7 @@ public final class ScanItemsSection implements E1.f {
         int intValue = ((Number) obj3).intValue();
         switch (this.mode) {
             case 0:
-                F1.j_2.f(columnScope, "$this$Section");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                 if ((intValue & 0b10001) == 0b10000 && composer.x()) {
                     composer.L();
                 } else {
@@ -39,7 +40,7 @@ public final class ScanItemsSection implements E1.f {
                 }
                 break;
             default:
-                F1.j_2.f(columnScope, "$this$Section");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                 if ((intValue & 0b10001) == 0b10000 && composer.x()) {
                     composer.L();
                 } else {

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 public final class ScanResultSection implements E1.f {
     public final LabelSpec entry;
     public final List labels;
@@ -34,7 +35,7 @@ public final class ScanResultSection implements E1.f {
         ColumnScope columnScope = (ColumnScope) obj;
         G.p_2 composer = G.p_2.of(obj2);
         int intValue = ((Number) obj3).intValue();
-        F1.j_2.f(columnScope, "$this$Section");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
         if ((intValue & 0b10001) == 0b10000 && composer.x()) {
             composer.L();
         } else {

@@ -10,7 +10,7 @@ import material.MaterialComponents;
 import material.ButtonComponents;
 import functions.ClickCallback;
 import functions.TriFunction;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import runtime.EmptyComposerSlot;
 import runtime.ComposerConstants;

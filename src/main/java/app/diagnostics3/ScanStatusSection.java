@@ -6,6 +6,7 @@ import app.diagnostics2.StatusLevel;
 import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows one status line. A scan result wins over the waiting flag, and the neutral prompt appears
  * only when neither is set.
@@ -24,7 +25,7 @@ public final class ScanStatusSection implements E1.f {
         RowScope columnScope = (RowScope) obj;
         G.p_2 composer = G.p_2.of(obj2);
         int intValue = ((Number) obj3).intValue();
-        F1.j_2.f(columnScope, "$this$Section");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
         if ((intValue & 0b10001) == 0b10000 && composer.x()) {
             composer.L();
         } else {

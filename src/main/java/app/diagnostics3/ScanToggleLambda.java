@@ -15,7 +15,7 @@ import app.fixtures.SettingsStore;
 import app.fixtures.DiagnosticLog;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.lazy.LazyListScope;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.gs1.IssueCallbacks;
 import lists.ItemKeyFunction;
 import lists.ItemContentTypeFunction;

@@ -5,7 +5,7 @@ import app.device.InstalledApp;
 import app.diagnostics2.StateToggleAction;
 import app.diagnostics2.StatusComponents;
 import app.fixtures.SettingsStore;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import device.DeviceInfoProvider;
 import functions.ClickCallback;

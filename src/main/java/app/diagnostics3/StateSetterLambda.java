@@ -1,7 +1,7 @@
 package app.diagnostics3;
 
 import functions.ActionCallback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 

@@ -13,6 +13,7 @@ import app.diagnostics2.StatusComponents;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Renders one of three bodies chosen by caseIndex. Payload's type must match: G.c0_2 for 0, String
  * for 1, List for any other value; otherwise the cast throws ClassCastException.
@@ -110,7 +111,7 @@ public final class SupportScreenContent implements E1.e_2 {
                         r0.i_2 setKeyHash = r0.j_2.f;
                         // The key hash is written on the O_3 branch, or when the stored value
                         // differs from composer.P.
-                        if (composer.O_3 || !F1.j_2.a(composer.G(), keyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                             A.q_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         G.d_2.S(r0.j_2.c, composer, modifier);

@@ -9,7 +9,7 @@ import app.diagnostics2.StatusLevel;
 import app.gs1.CompareKind;
 import app.gs1.DiffResult;
 import app.nav.ClickAction;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import functions.ActionCallback;
 import functions.ClickCallback;

@@ -2,7 +2,7 @@ package app.gs1;
 
 import A.HashHelper;
 
-import F1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two Issues are equal when severity, title and text all match, and hashCode mixes the

@@ -2,7 +2,7 @@ package app.gs1;
 
 import E1.Function1;
 
-import F1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package app.gs12;
 
-import F1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static description of one application identifier. Equality and hashing cover all eight fields,
@@ -27,9 +27,9 @@ public final class AiSpec {
      */
     public AiSpec(String ai, String title, AiFormat format, Integer fixedLength,
                   int maxLength, int minLength, AiCategory category, boolean decimalDigitInAi) {
-        j_2.f(ai, "ai");
-        j_2.f(title, "title");
-        j_2.f(category, "category");
+        Intrinsics.checkNotNullParameter(ai, "ai");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.ai = ai;
         this.title = title;
         this.format = format;
@@ -57,7 +57,7 @@ public final class AiSpec {
             return false;
         }
         AiSpec aiSpec = (AiSpec) other;
-        return j_2.a(this.ai, aiSpec.ai) && j_2.a(this.title, aiSpec.title) && this.format == aiSpec.format && j_2.a(this.fixedLength, aiSpec.fixedLength) && this.maxLength == aiSpec.maxLength && this.minLength == aiSpec.minLength && this.category == aiSpec.category && this.decimalDigitInAi == aiSpec.decimalDigitInAi;
+        return Intrinsics.areEqual(this.ai, aiSpec.ai) && Intrinsics.areEqual(this.title, aiSpec.title) && this.format == aiSpec.format && Intrinsics.areEqual(this.fixedLength, aiSpec.fixedLength) && this.maxLength == aiSpec.maxLength && this.minLength == aiSpec.minLength && this.category == aiSpec.category && this.decimalDigitInAi == aiSpec.decimalDigitInAi;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.gs12;
 
-import F1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One AIM symbology identifier such as "]d2"; gs1 flags the GS1 variants listed in AimIdRegistry.
@@ -13,7 +13,7 @@ public final class AimId {
     public final String note;
 
     public AimId(String code, String symbology, boolean gs1, String note) {
-        j_2.f(symbology, "symbology");
+        Intrinsics.checkNotNullParameter(symbology, "symbology");
         this.code = code;
         this.symbology = symbology;
         this.gs1 = gs1;
@@ -45,6 +45,6 @@ public final class AimId {
             return false;
         }
         AimId aimId = (AimId) other;
-        return j_2.a(this.code, aimId.code) && j_2.a(this.symbology, aimId.symbology) && this.gs1 == aimId.gs1 && j_2.a(this.note, aimId.note);
+        return Intrinsics.areEqual(this.code, aimId.code) && Intrinsics.areEqual(this.symbology, aimId.symbology) && this.gs1 == aimId.gs1 && Intrinsics.areEqual(this.note, aimId.note);
     }
 }

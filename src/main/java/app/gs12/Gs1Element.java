@@ -1,6 +1,6 @@
 package app.gs12;
 
-import F1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One parsed AI occurrence. Equality and hashing include every field, so equal elements must also
@@ -29,11 +29,11 @@ public final class Gs1Element {
      * non-null.
      */
     public Gs1Element(String ai, String title, String value, int start, int end, boolean fixedLength, boolean valid, String note, String display, AiCategory category) {
-        j_2.f(ai, "ai");
-        j_2.f(title, "title");
-        j_2.f(value, "value");
-        j_2.f(display, "display");
-        j_2.f(category, "category");
+        Intrinsics.checkNotNullParameter(ai, "ai");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(display, "display");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.ai = ai;
         this.title = title;
         this.value = value;
@@ -62,7 +62,7 @@ public final class Gs1Element {
             return false;
         }
         Gs1Element gs1Element = (Gs1Element) other;
-        return j_2.a(this.ai, gs1Element.ai) && j_2.a(this.title, gs1Element.title) && j_2.a(this.value, gs1Element.value) && this.start == gs1Element.start && this.end == gs1Element.end && this.fixedLength == gs1Element.fixedLength && this.valid == gs1Element.valid && j_2.a(this.note, gs1Element.note) && j_2.a(this.display, gs1Element.display) && this.category == gs1Element.category;
+        return Intrinsics.areEqual(this.ai, gs1Element.ai) && Intrinsics.areEqual(this.title, gs1Element.title) && Intrinsics.areEqual(this.value, gs1Element.value) && this.start == gs1Element.start && this.end == gs1Element.end && this.fixedLength == gs1Element.fixedLength && this.valid == gs1Element.valid && Intrinsics.areEqual(this.note, gs1Element.note) && Intrinsics.areEqual(this.display, gs1Element.display) && this.category == gs1Element.category;
     }
 
     @Override

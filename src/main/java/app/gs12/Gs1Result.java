@@ -1,6 +1,6 @@
 package app.gs12;
 
-import F1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -112,7 +112,7 @@ public final class Gs1Result {
             return false;
         }
         Gs1Result gs1Result = (Gs1Result) obj;
-        return this.elements.equals(gs1Result.elements) && this.errors.equals(gs1Result.errors) && this.warnings.equals(gs1Result.warnings) && j_2.a(this.gtin, gs1Result.gtin) && this.gtinCheck == gs1Result.gtinCheck && j_2.a(this.serial, gs1Result.serial) && j_2.a(this.batch, gs1Result.batch) && j_2.a(this.expiry, gs1Result.expiry) && j_2.a(this.expiryDisplay, gs1Result.expiryDisplay) && j_2.a(this.sscc, gs1Result.sscc) && this.ssccCheck == gs1Result.ssccCheck && this.internalFields.equals(gs1Result.internalFields) && this.gsPositions.equals(gs1Result.gsPositions) && this.leadingFnc1 == gs1Result.leadingFnc1 && j_2.a(this.unparsedTail, gs1Result.unparsedTail) && this.syntaxOk == gs1Result.syntaxOk && this.bracketNotation == gs1Result.bracketNotation;
+        return this.elements.equals(gs1Result.elements) && this.errors.equals(gs1Result.errors) && this.warnings.equals(gs1Result.warnings) && Intrinsics.areEqual(this.gtin, gs1Result.gtin) && this.gtinCheck == gs1Result.gtinCheck && Intrinsics.areEqual(this.serial, gs1Result.serial) && Intrinsics.areEqual(this.batch, gs1Result.batch) && Intrinsics.areEqual(this.expiry, gs1Result.expiry) && Intrinsics.areEqual(this.expiryDisplay, gs1Result.expiryDisplay) && Intrinsics.areEqual(this.sscc, gs1Result.sscc) && this.ssccCheck == gs1Result.ssccCheck && this.internalFields.equals(gs1Result.internalFields) && this.gsPositions.equals(gs1Result.gsPositions) && this.leadingFnc1 == gs1Result.leadingFnc1 && Intrinsics.areEqual(this.unparsedTail, gs1Result.unparsedTail) && this.syntaxOk == gs1Result.syntaxOk && this.bracketNotation == gs1Result.bracketNotation;
     }
 
     @Override

@@ -7,7 +7,7 @@ import e1.ScanUiHelpers;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocal;

@@ -32,7 +32,7 @@ import app.gs1.IssueCallbacks;
 
 import e1.ScanUiHelpers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.fixtures.JournalRow;
 import app.fixtures.SettingsStore;

@@ -10,7 +10,7 @@ import helpers.Outlines;
 
 import java.util.Map;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangement;
 import layout.RowKt;

@@ -6,7 +6,7 @@ import graphics.ColorUtils;
 
 import helpers.Outlines;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaKt;

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import t1.l_2;
 import t1.q_2;
 import t1.w_2;
@@ -116,7 +117,7 @@ public abstract class ScannerProfiles {
         // "I" would otherwise become a dotless i. All match tokens are written in lower case to
         // match this text.
         String joined = t1.k_2.c0(t1.l_2.O(new String[]{str, str2, str3}), " ", null, null, null, 62).toLowerCase(Locale.ROOT);
-        F1.j_2.e(joined, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(joined, "toLowerCase(...)");
         // Returns null for this case before any profile is tried.
         if (N1.i_2.z0(joined)) {
             return null;

@@ -14,7 +14,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import font.FontFamilies;
 import font.TextWeight;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -4,7 +4,7 @@ import colors.ComplexColor;
 
 import graphics.PathBuffer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xml.ParserSupport;
 
