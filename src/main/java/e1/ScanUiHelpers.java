@@ -61,6 +61,7 @@ import app.diagnostics3.StateSetterLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import l1.NavBuilder;
 import androidx.navigation.NavHostController;
 
@@ -589,7 +590,7 @@ public abstract class ScanUiHelpers {
                 app.scanner.FieldKind parcelableKind = app.scanner.FieldKind.PARCELABLE;
                 // Parcelable text is cut to 512 characters and labelled with the full class name,
                 // not the simple one.
-                String text = N1.StringUtils.truncate(value.toString(), 512);
+                String text = StringsKt.take(value.toString(), 512);
                 String name = value.getClass().getName();
                 targetList.add(new app.scanner.RawField(path, parcelableKind, text, null, name, null, 40));
                 continue;
@@ -608,7 +609,7 @@ public abstract class ScanUiHelpers {
             }
             Intrinsics.checkNotNull(path);
             // Any other type is shown through toString, cut to 1024 characters.
-            String text = N1.StringUtils.truncate(value.toString(), 1024);
+            String text = StringsKt.take(value.toString(), 1024);
             String name = value.getClass().getName();
             targetList.add(new app.scanner.RawField(path, otherKind, text, null, name, null, 40));
         }
@@ -1245,7 +1246,7 @@ public abstract class ScanUiHelpers {
                 String session = ((Number) periodState.getValue()).intValue() == 2 ? app.broadcast.EventHub.sessionId : null;
                 String currentQuery = (String) queryState.getValue();
                 // A blank query means no text filter at all.
-                String search = N1.StringUtils.isBlank(currentQuery) ? null : currentQuery;
+                String search = StringsKt.isBlank(currentQuery) ? null : currentQuery;
                 rememberedFilter = new app.fixtures.JournalFilter(currentGroup, currentFirstFlag, currentSecondFlag, since, session, search);
                 composer.updateRememberedValue(rememberedFilter);
             }
@@ -1978,7 +1979,7 @@ public abstract class ScanUiHelpers {
         long selection = editorValue.selection;
         extractedText.selectionStart = A0.TextRanges.start(selection);
         extractedText.selectionEnd = A0.TextRanges.end(selection);
-        extractedText.flags = !N1.StringUtils.containsChar(editorValue.content.text, '\n') ? 1 : 0;
+        extractedText.flags = !StringsKt.contains(editorValue.content.text, '\n', false) ? 1 : 0;
         return extractedText;
     }
 

@@ -5,7 +5,7 @@ import adapters.SortComparator;
 import kotlin.jvm.internal.Intrinsics;
 
 import text.CharsetConstants;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.controlchars.ControlChars;
 import app.scanner.FieldCandidate;
@@ -87,7 +87,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
             }
             if (truncated != null) {
                 // Trim removes the leading space left when a message starts from the empty string.
-                error = StringUtils.trim(truncated).toString();
+                error = StringsKt.trim(truncated).toString();
             }
         }
 
@@ -125,7 +125,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                         } else {
                             boolean matchesPrimary = false;
                             for (Object keyword : primary) {
-                                if (StringUtils.contains(lowerName, (String) keyword, false)) {
+                                if (StringsKt.contains(lowerName, (String) keyword, false)) {
                                     matchesPrimary = true;
                                     break;
                                 }
@@ -135,7 +135,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                             } else {
                                 boolean matchesSecondary = false;
                                 for (Object keyword2 : secondary) {
-                                    if (StringUtils.contains(lowerName, (String) keyword2, false)) {
+                                    if (StringsKt.contains(lowerName, (String) keyword2, false)) {
                                         matchesSecondary = true;
                                         break;
                                     }
@@ -147,7 +147,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                                     Object firstMatch = null;
                                     boolean found = false;
                                     for (Object keyword3 : secondary) {
-                                        if (StringUtils.contains(lowerName, (String) keyword3, false)) {
+                                        if (StringsKt.contains(lowerName, (String) keyword3, false)) {
                                             firstMatch = keyword3;
                                             found = true;
                                             break;
@@ -188,7 +188,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
 
                     // An empty result or any U+FFFD replacement character is treated as non-UTF-8
                     // data, and the field is skipped.
-                    if (decoded == null || decoded.length() == 0 || StringUtils.containsChar(decoded, '\ufffd')) continue;
+                    if (decoded == null || decoded.length() == 0 || StringsKt.contains(decoded, '\ufffd', false)) continue;
 
                     // байтовое поле считается текстом, если не менее половины символов не управляющие
                     int printable = 0;
@@ -217,7 +217,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                         } else {
                             boolean matchedByPrimary = false;
                             for (Object p5 : primary) {
-                                if (StringUtils.contains(name2, (String) p5, false)) {
+                                if (StringsKt.contains(name2, (String) p5, false)) {
                                     matchedByPrimary = true;
                                     break;
                                 }
@@ -227,7 +227,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                             } else {
                                 boolean matchedBySecondary = false;
                                 for (Object p6 : secondary) {
-                                    if (StringUtils.contains(name2, (String) p6, false)) {
+                                    if (StringsKt.contains(name2, (String) p6, false)) {
                                         matchedBySecondary = true;
                                         break;
                                     }

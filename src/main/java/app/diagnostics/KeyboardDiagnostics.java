@@ -12,7 +12,7 @@ import app.gs1.ValidationResult;
 import app.fixtures.DiagnosticLog;
 import app.scanner.EventSource;
 import app.scanner.ScanEvent;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -98,7 +98,7 @@ public final class KeyboardDiagnostics {
         }
         // This heuristic runs only while the verdict is still PASS. It needs text longer than 30
         // characters that starts with "01" and has no GS.
-        if (gsCount == 0 && text.length() > 30 && Strings.startsWith(text, "01") && verdict == ValidationResult.PASS) {
+        if (gsCount == 0 && text.length() > 30 && StringsKt.startsWith(text, "01", false) && verdict == ValidationResult.PASS) {
             messages.add("Похоже на GS1-код без GS: клавиатурный канал обычно не передаёт ASCII 29.");
             verdict = ValidationResult.WARNING;
         }

@@ -30,6 +30,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import r.K_2;
 import r.O_2;
 import r.P_2;
@@ -323,8 +324,8 @@ public abstract class ContentKind {
                     dirty >> 3 & 0xe, 0, 65534);
             composer.Q(-1042499636);
             // The detail line is drawn only when actualDetail is non-null and
-            // N1.i_2.z0(actualDetail) is false.
-            if (actualDetail != null && !N1.i_2.z0(actualDetail)) {
+            // StringsKt.isBlank(actualDetail) is false.
+            if (actualDetail != null && !StringsKt.isBlank(actualDetail)) {
                 TextStyle detailStyle = O1_2.k(composer.k(typography));
                 G1_2.b(actualDetail, null, Y_2.s(composer.k(a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         detailStyle, composer, dirty >> 6 & 0xe, 0, 65530);

@@ -29,6 +29,7 @@ import app.scanner.FieldNameRule;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import p0.F_2;
 
 import r.O_2;
@@ -219,8 +220,8 @@ public final class ScreenLambda implements E1.f {
                         composer.p(true);
                         composer.Q(-779796248);
                         String extraText = (String) this.extra;
-                        // Skipped when null or when N1.i_2.z0 rejects the text.
-                        if (extraText != null && !N1.i_2.z0(extraText)) {
+                        // Skipped when null or when StringsKt.isBlank rejects the text.
+                        if (extraText != null && !StringsKt.isBlank(extraText)) {
                             r.c_2.a(composer, foundation.layout.c_2.b(modifier, 8));
                             G1_2.b(extraText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     O1_2.k(composer.k(typographyLocal)), composer, 0, 0, 65534);
@@ -228,7 +229,7 @@ public final class ScreenLambda implements E1.f {
                         composer.p(false);
                         composer.Q(-779791625);
                         String bodyText = (String) this.body;
-                        if (bodyText != null && !N1.i_2.z0(bodyText)) {
+                        if (bodyText != null && !StringsKt.isBlank(bodyText)) {
                             // hintSpacing 8 sets both the spacer height and w.e_2.a, so changing
                             // it changes both.
                             float hintSpacing = 8;

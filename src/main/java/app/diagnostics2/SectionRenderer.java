@@ -21,7 +21,7 @@ import G.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import G.n0_2;
 
-import N1.StringsKt;
+import kotlin.text.StringsKt;
 
 import androidx.compose.ui.Modifier;
 

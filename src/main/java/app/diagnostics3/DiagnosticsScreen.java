@@ -52,6 +52,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.ClipboardManager;
 
+import kotlin.text.StringsKt;
 /** Содержимое страниц и секций экрана диагностики; caseIndex выбирает, какую из них рисовать. */
 public final class DiagnosticsScreen implements Function3 {
     /**
@@ -311,7 +312,7 @@ public final class DiagnosticsScreen implements Function3 {
                         formatLabel = resolvedLabel;
                     }
                     String product = fix.product;
-                    String productNote = !N1.i_2.z0(product) ? " · ".concat(product) : "";
+                    String productNote = !StringsKt.isBlank(product) ? " · ".concat(product) : "";
                     // The caption pieces are joined with " · " in this order: time, device,
                     // format, then the product only when z0 returns false for it. For example,
                     // time "L", device "D", format "F" and product "P" give "L · D · F · P".

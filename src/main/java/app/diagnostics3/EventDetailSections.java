@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import layout.SpacerComposables;
 import runtime.Composer;
 import runtime.ComposerConstants;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import e1.ScanUiHelpers;
 import text.StringConcat;
 import ui.ModifierCompanion;
@@ -60,7 +60,7 @@ public final class EventDetailSections implements TriFunction {
                     StatusComponents.TruncatedText(this.event.text, 0, null, composer, 0, 6);
                     SpacerComposables.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 8));
                     // Only the first six characters of hashShort are shown.
-                    StatusComponents.LabeledValueList(new LabeledValue[]{new LabeledValue(String.valueOf(this.gs1Data.length), "символов"), new LabeledValue(String.valueOf(this.gs1Data.gsPositions.size()), "GS"), new LabeledValue(String.valueOf(this.gs1Data.controls.size()), "служебных"), new LabeledValue(StringUtils.takeFirst(this.gs1Data.hashShort, 6), "хэш")}, composer, 0);
+                    StatusComponents.LabeledValueList(new LabeledValue[]{new LabeledValue(String.valueOf(this.gs1Data.length), "символов"), new LabeledValue(String.valueOf(this.gs1Data.gsPositions.size()), "GS"), new LabeledValue(String.valueOf(this.gs1Data.controls.size()), "служебных"), new LabeledValue(StringsKt.take(this.gs1Data.hashShort, 6), "хэш")}, composer, 0);
                     if (this.showDetails) {
                         StatusComponents.ContentColumn(
                                 ComposableLambda.create(1422908605, new ActionRowButtons(this.event, (NavHostController) this.extra, 1), composer), composer, 6

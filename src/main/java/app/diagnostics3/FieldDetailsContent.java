@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 
+import kotlin.text.StringsKt;
 /**
  * Renders one block per entry of the event's field list into a Details scope. The third argument
  * is an int flag word, and this class only reads its low bits.
@@ -213,9 +214,9 @@ public final class FieldDetailsContent implements Function3 {
                     Object escaper = ControlChars.instance;
                     // A null string is shown as an empty escaped value capped at 2000. Other types
                     // show the text "null" and use a 500 cap.
-                    formattedData = N1.i_2.H0(ControlChars.escape(stringValue != null ? stringValue : ""), 2000);
+                    formattedData = StringsKt.take(ControlChars.escape(stringValue != null ? stringValue : ""), 2000);
                 } else {
-                    formattedData = N1.i_2.H0(stringValue != null ? stringValue : "null", 500);
+                    formattedData = StringsKt.take(stringValue != null ? stringValue : "null", 500);
                 }
 
                 composer.p(false);

@@ -16,7 +16,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import functions.ClickCallback;
 import holders.InstanceHolder;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.fixtures.JournalDatabase;
 import app.scanner.ScanEvent;
@@ -65,12 +65,12 @@ public final class FixtureSaver
         State labelState = label;
         String labelText = (String)labelState.getValue();
         // A blank label saves nothing and leaves every state unchanged.
-        if (!StringUtils.isBlank(labelText)) {
+        if (!StringsKt.isBlank(labelText)) {
             InstanceHolder companion = JournalDatabase.jsonFormatter;
             SQLiteOpenHelper db = companion.openHelper(context);
-            String labelTrim = StringUtils.trim((String)labelState.getValue()).toString();
-            String commentTrim = StringUtils.trim((String)comment.getValue()).toString();
-            String productTrim = StringUtils.trim((String)product.getValue()).toString();
+            String labelTrim = StringsKt.trim((String)labelState.getValue()).toString();
+            String commentTrim = StringsKt.trim((String)comment.getValue()).toString();
+            String productTrim = StringsKt.trim((String)product.getValue()).toString();
             String maker = Build.MANUFACTURER;
             String model = Build.MODEL;
             // Manufacturer and model are joined by one space, e.g. maker "M" and model "X1" give

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 
+import kotlin.text.StringsKt;
 /**
  * Shows the report as code-styled text. Kind 0 shows summary and any other kind shows details,
  * both passed through H0 with 6000.
@@ -31,7 +32,7 @@ public final class InfoText implements Function2 {
                     composer.L();
                 } else {
                     TextStyle style = AppTheme.codeStyle;
-                    D.G1_2.b(N1.i_2.H0(this.data.summary, 6000), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65534);
+                    D.G1_2.b(StringsKt.take(this.data.summary, 6000), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -41,7 +42,7 @@ public final class InfoText implements Function2 {
                     composer.L();
                 } else {
                     TextStyle style = AppTheme.codeStyle;
-                    D.G1_2.b(N1.i_2.H0(this.data.details, 6000), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65534);
+                    D.G1_2.b(StringsKt.take(this.data.details, 6000), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65534);
                 }
                 return Unit.INSTANCE;
             }

@@ -20,6 +20,7 @@ import app.scanner.ScanEvent;
 import e1.ScanUiHelpers;
 import androidx.navigation.NavHostController;
 
+import kotlin.text.StringsKt;
 import s1.Pair;
 import kotlin.Unit;
 
@@ -101,7 +102,7 @@ public final class ProductDetailScreen implements Function3 {
                         String gtinText = inspection.gtin;
                         if (gtinText != null) {
                             // Show only the last six digits of the GTIN
-                            String gtinTail = "…" + N1.i_2.I0(gtinText, 6);
+                            String gtinTail = "…" + StringsKt.takeLast(gtinText, 6);
                             if (gtinTail != null) {
                                 gtinText = gtinTail;
                             }

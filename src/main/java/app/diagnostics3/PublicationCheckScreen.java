@@ -10,6 +10,7 @@ import app.diagnostics.NetworkResult;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import theme.AppTextStyles;
 
 import app.diagnostics2.SectionRenderer;
@@ -72,9 +73,9 @@ public final class PublicationCheckScreen implements E1.f {
                     E1.a_2 clickCallback = (E1.a_2) objRememberedValue;
                     composer.p(false);
                     S.l_2 modifierCompanion = S.l_2.a;
-                    // The button is disabled while running is true or while N1.i_2.z0 holds for
+                    // The button is disabled while running is true or while StringsKt.isBlank holds for
                     // the address text.
-                    StatusComponents.ActionButton(strQ, clickCallback, r.Q_2.a(columnScope, modifierCompanion), (((Boolean) running.getValue()).booleanValue() || N1.i_2.z0((String) address.getValue())) ? false : true, 2130968598, composer, 0, 0);
+                    StatusComponents.ActionButton(strQ, clickCallback, r.Q_2.a(columnScope, modifierCompanion), (((Boolean) running.getValue()).booleanValue() || StringsKt.isBlank((String) address.getValue())) ? false : true, 2130968598, composer, 0, 0);
                     State result = this.$result;
                     if (((NetworkResult) result.getValue()) != null) {
                         // The result is read again after the null check, and Intrinsics.checkNotNull is applied

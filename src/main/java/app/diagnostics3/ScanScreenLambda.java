@@ -42,7 +42,7 @@ import collections.CollectionUtils;
 import collections.ListFactory;
 import builders.HashHelper;
 import androidx.compose.ui.text.TextStyle;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import app.controlchars.ControlChars;
 import series.GsEntry;
 import app.scanner.ScanEvent;
@@ -457,7 +457,7 @@ public final class ScanScreenLambda implements TriFunction {
                         // Control characters in the raw string are replaced by visible symbols
                         // before it is cut to 60. An entry without a raw string is shown as "без
                         // строки".
-                        AppLog.text("Последнее: " + lastTime + " · " + (str3 != null ? StringUtils.truncate(ControlChars.replaceControlWithSymbols(str3), 60) : "без строки"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.bodyStyle, composer9, 0, 1572864, 65534);
+                        AppLog.text("Последнее: " + lastTime + " · " + (str3 != null ? StringsKt.take(ControlChars.replaceControlWithSymbols(str3), 60) : "без строки"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.bodyStyle, composer9, 0, 1572864, 65534);
                     }
                     composer9.endReplaceGroup(false);
                     Iterable entries = ((SeriesState) mutableState.getValue()).entries;

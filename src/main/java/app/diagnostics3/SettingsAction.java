@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 
+import kotlin.text.StringsKt;
 public final class SettingsAction implements E1.a_2 {
 
     public final int kind;
@@ -97,10 +98,10 @@ public final class SettingsAction implements E1.a_2 {
 
                     String backupRaw = prefs.getString("profile_backup", null);
                     if (backupRaw != null) {
-                        List<String> pairs = N1.i_2.D0(backupRaw, new char[]{'\u0000'});
+                        List<String> pairs = StringsKt.split(backupRaw, new char[]{'\u0000'}, false, 0);
 
                         String actions = (String) pairs.get(0);
-                        List<String> actionList = N1.i_2.D0((CharSequence) actions, new char[]{'\n'});
+                        List<String> actionList = StringsKt.split((CharSequence) actions, new char[]{'\n'}, false, 0);
                         SettingsStore.setActions(actionList);
 
                         List<String> extras = pairs;

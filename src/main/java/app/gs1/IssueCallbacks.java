@@ -55,6 +55,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.text.StringsKt;
 public final class IssueCallbacks implements functions.ActionCallback {
     // Selects which callback body invoke runs.
     public final int id;
@@ -262,11 +263,11 @@ public final class IssueCallbacks implements functions.ActionCallback {
                         if (received != null) {
                             boolean exact = Intrinsics.areEqual(received, spec.raw);
                             boolean aimIncluded = Intrinsics.areEqual(received, spec.aim + spec.raw);
-                            String trimmed = N1.i_2.K0(received, '\r', '\n', '\t');
+                            String trimmed = StringsKt.trimEnd(received, '\r', '\n', '\t');
                             boolean trimmedMatch = (exact || aimIncluded) ? false : !Intrinsics.areEqual(trimmed, spec.raw) ? Intrinsics.areEqual(trimmed, spec.aim + spec.raw) : true;
                             boolean aimAdded = false;
                             String rest;
-                            if (N1.p_2.q0(received, spec.aim)) {
+                            if (StringsKt.startsWith(received, spec.aim, false)) {
                                 rest = received.substring(spec.aim.length());
                                 Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                             } else {

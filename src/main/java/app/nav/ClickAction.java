@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Click handlers selected by kind: navigation, background jobs, journal export,
@@ -133,10 +133,10 @@ public final class ClickAction implements E1.a_2 {
                     MutableState urlState = (MutableState) second;
                     // Blank input is ignored: nothing is saved and no job starts. The stored URL
                     // is trimmed, but the state keeps the untrimmed text.
-                    if (!StringUtils.isBlank((String) urlState.getValue())) {
+                    if (!StringsKt.isBlank((String) urlState.getValue())) {
                         String value = (String) urlState.getValue();
                         SharedPreferences prefs = SettingsStore.prefs;
-                        prefs.edit().putString("uas_url", StringUtils.trim(value).toString()).apply();
+                        prefs.edit().putString("uas_url", StringsKt.trim(value).toString()).apply();
                         // Listeners are notified after the write is queued with apply and before
                         // the background job starts.
                         SettingsStore.notifyChanged();

@@ -79,7 +79,7 @@ import settings.SettingsRows;
 
 import androidx.navigation.NavHostController;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import text.HashHelper;
 
@@ -144,7 +144,7 @@ public final class ContentLambda2 implements Function3 {
                         String currentRoute = (String) first;
                         // A tab is also selected on its nested routes. For example, tab "scan" is
                         // selected on "scan/detail" but not on "scanner".
-                        boolean selected = currentRoute.equals(tab.route) || StringsKt.startsWith(currentRoute, tab.route.concat("/"));
+                        boolean selected = currentRoute.equals(tab.route) || StringsKt.startsWith(currentRoute, tab.route.concat("/"), false);
                         composer.startReplaceGroup(31532007);
                         NavHostController diagnosticsState = (NavHostController) second;
                         // The click action is recreated when either the state instance or the tab

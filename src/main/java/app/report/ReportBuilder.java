@@ -2,7 +2,7 @@ package app.report;
 
 import extras.ExtrasJson;
 
-import app.text.Strings;
+import kotlin.text.StringsKt;
 import app.text.TextCharsets;
 
 import app.common.ExhaustiveError;
@@ -124,7 +124,7 @@ public abstract class ReportBuilder {
             // 13-character serial becomes 13 asterisks. A null serial gives an empty column in
             // both modes.
             csv.append(unmasked ? (r.serial == null ? "" : r.serial)
-                    : (r.serial == null ? "" : Strings.repeat("*", r.serial.length()))).append(';');
+                    : (r.serial == null ? "" : StringsKt.repeat("*", r.serial.length()))).append(';');
             csv.append(r.sscc == null ? "" : r.sscc).append(';');
             csv.append(r.status.name()).append(';');
             csv.append(r.completeness).append(';');
@@ -276,7 +276,7 @@ public abstract class ReportBuilder {
                 //  Серийный номер маскируется так же, как в CSV.
                 //  Значения GS1 для AI 21/250/91/92/93 дополнительно маскируются ниже.
                 je.put("serial", options.unmasked ? inspection.serial
-                        : (inspection.serial == null ? null : Strings.repeat("*", inspection.serial.length())));
+                        : (inspection.serial == null ? null : StringsKt.repeat("*", inspection.serial.length())));
                 je.put("completeness", inspection.completeness.name());
                 je.put("completenessText", inspection.completenessText);
                 JSONArray issues = new JSONArray();
@@ -294,7 +294,7 @@ public abstract class ReportBuilder {
                         // Start and end offsets stay valid against the original string, e.g. an
                         // 8-character value becomes "********".
                         if (!options.unmasked && CollectionFactory.of(new String[]{"21", "250", "91", "92", "93"}).contains(el.ai)) {
-                            value = Strings.repeat("*", value.length());
+                            value = StringsKt.repeat("*", value.length());
                         }
                         elements.put(new JSONObject()
                                 .put("ai", el.ai).put("title", el.title).put("value", value)

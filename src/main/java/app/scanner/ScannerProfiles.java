@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import t1.l_2;
 import t1.q_2;
 import t1.w_2;
@@ -119,7 +120,7 @@ public abstract class ScannerProfiles {
         String joined = t1.k_2.c0(t1.l_2.O(new String[]{str, str2, str3}), " ", null, null, null, 62).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(joined, "toLowerCase(...)");
         // Returns null for this case before any profile is tried.
-        if (N1.i_2.z0(joined)) {
+        if (StringsKt.isBlank(joined)) {
             return null;
         }
         // First profile whose match tokens occur in the joined device description
@@ -138,7 +139,7 @@ public abstract class ScannerProfiles {
                     // Tokens match as substrings anywhere in the joined text. Short ones like "n7"
                     // or "tc2" can therefore match inside unrelated words, so profile order
                     // decides which profile is returned.
-                    if (N1.i_2.r0(joined, (String) it2.next(), false)) {
+                    if (StringsKt.contains(joined, (String) it2.next(), false)) {
                         // Leaves both loops with obj still pointing at the matching profile.
                         break search;
                     }
