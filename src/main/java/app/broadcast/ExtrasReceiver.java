@@ -4,7 +4,7 @@ import adapters.SortComparator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.CharsetConstants;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import app.controlchars.ControlChars;
@@ -177,7 +177,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
 
                     Object decodedOrFailure;
                     try {
-                        decodedOrFailure = new String(bytes, CharsetConstants.UTF_8);
+                        decodedOrFailure = new String(bytes, Charsets.UTF_8);
                     } catch (Throwable t) {
                         decodedOrFailure = ScanUiHelpers.wrapFailure(t);
                     }

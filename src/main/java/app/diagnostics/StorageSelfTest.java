@@ -9,7 +9,7 @@ import e1.ScanUiHelpers;
 import app.report.ReportBuilder;
 import kotlin.Result;
 import kotlin.Unit;
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 import java.io.File;
 
@@ -54,7 +54,7 @@ public final class StorageSelfTest extends SuspendBlock implements BlockFunction
         Object value;
         try {
             File tmp = new File(ReportBuilder.reportsDir(context), "selftest.tmp");
-            DeviceInfoProvider.writeText(tmp, "ok", TextCharsets.UTF_8);
+            DeviceInfoProvider.writeText(tmp, "ok", Charsets.UTF_8);
             String content = DeviceInfoProvider.readText(tmp);
             // The result of delete is ignored. If writing or reading throws, delete is skipped and
             // selftest.tmp may stay in the reports directory.

@@ -3,7 +3,7 @@ package app.report;
 import extras.ExtrasJson;
 
 import kotlin.text.StringsKt;
-import app.text.TextCharsets;
+import kotlin.text.Charsets;
 
 import app.common.ExhaustiveError;
 
@@ -640,7 +640,7 @@ public abstract class ReportBuilder {
         // The name is used as given inside the reports directory, so the same name overwrites an
         // earlier report.
         File file = new File(reportsDir(context), name);
-        DeviceInfoProvider.writeText(file, content, TextCharsets.DEFAULT);
+        DeviceInfoProvider.writeText(file, content, Charsets.UTF_8);
         return file;
     }
 
