@@ -59,6 +59,7 @@ import app.diagnostics3.ScanLoopEffect;
 import app.diagnostics3.SettingsContent;
 import app.diagnostics3.StateSetterLambda;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -2156,7 +2157,7 @@ public abstract class ScanUiHelpers {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new O1.UnmatchedBranchError(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 text = "не применима";
             } else {

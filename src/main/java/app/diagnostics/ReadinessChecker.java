@@ -19,7 +19,7 @@ import app.gs1.EventStats;
 import app.gs1.Inspection;
 import app.gs1.ValidationResult;
 import app.gs12.CheckStatus;
-import app.lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import app.scanner.EventSource;
 import app.scanner.ParsedResult;
 import app.scanner.ScanEvent;
@@ -272,7 +272,7 @@ public abstract class ReadinessChecker {
                     break;
                 }
                 default:
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
             }
         }
         results.add(seriesResult);
@@ -304,7 +304,7 @@ public abstract class ReadinessChecker {
             // Cannot be reached after the TRUE and FALSE branches. It keeps the three-state chain
             // exhaustive.
             if (internet != null) {
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
             }
             // Compared with the exact label text for no network. The same literal is checked again
             // for the Wi-Fi advice, so both checks must match the text the device info uses.

@@ -7,7 +7,7 @@ import app.gs1.IssueCallbacks;
 import app.gs1.Sample;
 import app.gs1.ValidationResult;
 import collections.CollectionUtils;
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import flow.StateFlows;
 import flow.StateHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -225,7 +225,7 @@ public final class SeriesTracker {
             case WARNING: summary = "Строки стабильны, но есть замечания по количеству событий или профилю. Повторите серию и сравните."; break;
             case FAIL: summary = "Передача нестабильна: строки различаются или приходят пустыми. Проверьте настройки сканера (префиксы/суффиксы, GS, режим), затем повторите."; break;
             // This branch is unreachable for the three results handled above.
-            default: throw new NoWhenBranchException(0);
+            default: throw new NoWhenBranchMatchedException();
         }
 
         Long average;

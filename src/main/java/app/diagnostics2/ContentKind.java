@@ -29,6 +29,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import r.K_2;
@@ -396,7 +397,7 @@ public abstract class ContentKind {
             composer.q();
             composer.Q(1512770255);
             // These branches rely on the declaration order of StatusLevel: ordinal 0 takes ok, 1
-            // warn, 2 fail, 3 info and 4 muted. Any other ordinal throws O1.p_2, so a new constant
+            // warn, 2 fail, 3 info and 4 muted. Any other ordinal throws NoWhenBranchMatchedException, so a new constant
             // needs a branch here, in ToneIcon and in toneColor.
             int ordinal = tone.ordinal();
             long background;
@@ -409,7 +410,7 @@ public abstract class ContentKind {
                                 // stay balanced up to the throw.
                                 composer.Q(-297261042);
                                 composer.p(false);
-                                throw new O1.p_2(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             composer.Q(-297255774);
                             composer.Q(-48777155);
@@ -1456,7 +1457,7 @@ public abstract class ContentKind {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                throw new O1.p_2(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             iconRes = 2130968609;
                         } else {
@@ -1503,7 +1504,7 @@ public abstract class ContentKind {
                         if (ordinal != 4) {
                             composer.Q(-1801605222);
                             composer.p(false);
-                            throw new O1.p_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.Q(-1801600202);
                         composer.Q(-48777155);
@@ -1561,13 +1562,13 @@ public abstract class ContentKind {
 
     public static final StatusLevel toTone(ValidationResult validationResult) {
         // This depends on the declaration order of ValidationResult: 0 gives OK, 1 gives WARN and
-        // 2 gives FAIL. A fourth constant throws O1.p_2 until it is mapped here.
+        // 2 gives FAIL. A fourth constant throws NoWhenBranchMatchedException until it is mapped here.
         int ordinal = validationResult.ordinal();
         StatusLevel tone;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new O1.p_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 tone = StatusLevel.FAIL;
             } else {
@@ -1587,7 +1588,7 @@ public abstract class ContentKind {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new O1.p_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 tone = StatusLevel.FAIL;
             } else {

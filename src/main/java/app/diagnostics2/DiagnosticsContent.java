@@ -45,6 +45,7 @@ import app.util.Helpers;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import r.O_2;
@@ -466,7 +467,7 @@ public final class DiagnosticsContent implements E1.f {
                                     if (step != 3) {
                                         composer.Q(-1600594391);
                                         composer.p(false);
-                                        throw new O1.p_2(0);
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     composer.Q(1924284192);
                                     Status result = ((WizardState) wizardState.getValue()).verdict;
@@ -638,7 +639,7 @@ public final class DiagnosticsContent implements E1.f {
                         } else if (Intrinsics.areEqual(optimizationDisabled, Boolean.FALSE)) {
                             batteryStatus = warn;
                         } else if (optimizationDisabled != null) {
-                            throw new O1.p_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         Boolean optimization = device.batteryOptimizationDisabled;
                         String batteryText;
@@ -648,7 +649,7 @@ public final class DiagnosticsContent implements E1.f {
                             batteryText = "\u0412\u043a\u043b\u044e\u0447\u0435\u043d\u0430: \u0441\u0438\u0441\u0442\u0435\u043c\u0430 \u043c\u043e\u0436\u0435\u0442 \u043e\u0441\u0442\u0430\u043d\u0430\u0432\u043b\u0438\u0432\u0430\u0442\u044c \u0444\u043e\u043d\u043e\u0432\u044b\u0439 \u043f\u0440\u0438\u0451\u043c";
                         } else {
                             if (optimization != null) {
-                                throw new O1.p_2(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             batteryText = "\u041d\u0435 \u043e\u043f\u0440\u0435\u0434\u0435\u043b\u044f\u0435\u0442\u0441\u044f";
                         }

@@ -12,6 +12,7 @@ import D.TextKt;
 import D.Typography;
 import D.TypographyKt;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import E1.Function3;
 
@@ -201,13 +202,13 @@ public final class SectionRenderer implements Function3 {
                         int kindOrdinal = segmentKind.ordinal();
                         String kindLabel;
                         // Ordinal 0 gives "совпадает", 1 "изменено", 2 "только в A" and 3 "только
-                        // в B". Any ordinal above 3 throws O1.p_2, so a new DiffKind constant
+                        // в B". Any ordinal above 3 throws NoWhenBranchMatchedException, so a new DiffKind constant
                         // needs a label here first.
                         if (kindOrdinal != 0) {
                             if (kindOrdinal != 1) {
                                 if (kindOrdinal != 2) {
                                     if (kindOrdinal != 3) {
-                                        throw new O1.p_2(0);
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     kindLabel = "только в B";
                                 } else {

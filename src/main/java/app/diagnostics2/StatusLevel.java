@@ -1,5 +1,7 @@
 package app.diagnostics2;
 
+
+import kotlin.NoWhenBranchMatchedException;
 public enum StatusLevel implements Status, app.components.StatusTone {
     OK("Успешно"),
     WARN("Есть замечания"),
@@ -15,7 +17,7 @@ public enum StatusLevel implements Status, app.components.StatusTone {
 
     /**
      * Depends on declaration order: reordering constants swaps symbols, and a new sixth constant
-     * throws O1.p_2.
+     * throws NoWhenBranchMatchedException.
      */
     public final String symbol() {
         int ordinal = ordinal();
@@ -31,7 +33,7 @@ public enum StatusLevel implements Status, app.components.StatusTone {
         } else if (ordinal == 4) {
             str = "-";
         } else {
-            throw new O1.p_2(0);
+            throw new NoWhenBranchMatchedException();
         }
         return str;
     }

@@ -8,7 +8,7 @@ import app.gs1.Inspection;
 import app.gs1.Issue;
 import app.gs1.Severity;
 import app.theme.AppTheme;
-import async.StateError;
+import kotlin.NoWhenBranchMatchedException;
 import blocks.ContentBlock;
 import collections.CollectionUtils;
 import kotlin.Unit;
@@ -165,7 +165,7 @@ public final class ReportSections implements TriFunction {
             if ((changed & 17) != 16 || !composer.isSkipping()) {
                 // issues must be an ArrayList or the cast throws. The tone follows Severity's
                 // ordinal: 0 INFO, 1 WARN, 2 FAIL. Reordering that enum changes the tones, and any
-                // further constant throws StateError.
+                // further constant throws NoWhenBranchMatchedException.
                 for (Issue issue : (ArrayList<Issue>) report.issues) {
 
                     Severity value = issue.severity;
@@ -182,7 +182,7 @@ public final class ReportSections implements TriFunction {
                             level = status2;
                             break;
                         default:
-                            throw new StateError(0);
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     StatusComponents.ToneLabeledText(level, issue.title, issue.text, composer, 0, 0);

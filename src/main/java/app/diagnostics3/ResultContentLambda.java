@@ -9,6 +9,7 @@ import app.scanner.FieldNameRule;
 import app.scanner.RawField;
 import app.theme.AppTheme;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -46,7 +47,7 @@ public final class ResultContentLambda implements Function2 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new O1.p_2(0);
+                            throw new NoWhenBranchMatchedException();
                         } else {
                             value = "Тёмная";
                         }

@@ -5,7 +5,7 @@ import extras.ExtrasJson;
 import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 
-import app.common.ExhaustiveError;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.gs1.EventStats;
 import app.gs1.Inspection;
@@ -96,7 +96,7 @@ public abstract class ReportBuilder {
             case 0: return "совпала";
             case 1: return "не совпала";
             case 2: return "не применима";
-            default: throw new ExhaustiveError(0);
+            default: throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -478,7 +478,7 @@ public abstract class ReportBuilder {
                         case 0: marker = "справка"; break;
                         case 1: marker = "замечание"; break;
                         case 2: marker = "ошибка"; break;
-                        default: throw new ExhaustiveError(0);
+                        default: throw new NoWhenBranchMatchedException();
                     }
                     sb.append("  [").append(marker).append("] ").append(issue.title)
                             .append(": ").append(issue.text).append('\n');

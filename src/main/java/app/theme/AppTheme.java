@@ -30,7 +30,7 @@ import tokens.DarkColorTokens;
 
 import units.TextUnits;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ui.AppContent;
 
@@ -91,7 +91,7 @@ public abstract class AppTheme {
                     if (theme != Theme.DARK) {
                         // A Theme value not handled above throws here, so any new constant needs
                         // its own branch.
-                        throw new UnmatchedBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     dark = false;
