@@ -1,12 +1,10 @@
 package collections;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-/** Stands for kotlin.collections' listOf, filterNotNull and throwIndexOverflow. */
+/** Stands for kotlin.collections' listOf and throwIndexOverflow. */
 public final class ListFactory {
     private ListFactory() {
     }
@@ -21,9 +19,5 @@ public final class ListFactory {
 
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
-    }
-
-    public static ArrayList filterNotNull(Object[] items) {
-        return (ArrayList) ArraysKt.filterNotNull(items);
     }
 }

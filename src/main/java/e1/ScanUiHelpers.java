@@ -61,6 +61,7 @@ import app.diagnostics3.StateSetterLambda;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import l1.NavBuilder;
@@ -461,7 +462,7 @@ public abstract class ScanUiHelpers {
                         }
                     }
                 } else {
-                    items = t1.ArrayUtils.asList(objArr);
+                    items = ArraysKt.asList(objArr);
                 }
                 int capacity = t1.CollectionSizes.sizeOrDefault(items, 10);
                 ArrayList texts = new ArrayList<>(capacity);
@@ -1994,10 +1995,10 @@ public abstract class ScanUiHelpers {
         m0.AxisTracker xTracker = tracker.xTracker;
         if (pressed) {
             m0.Sample[] xSamples = xTracker.samples;
-            t1.ArrayUtils.fill(xSamples, 0, xSamples.length);
+            ArraysKt.fill(xSamples, null, 0, xSamples.length);
             xTracker.index = 0;
             m0.Sample[] ySamples = yTracker.samples;
-            t1.ArrayUtils.fill(ySamples, 0, ySamples.length);
+            ArraysKt.fill(ySamples, null, 0, ySamples.length);
             yTracker.index = 0;
             tracker.lastMoveTime = 0L;
         }
@@ -2027,10 +2028,10 @@ public abstract class ScanUiHelpers {
             // For example, a last move at 1000 ms and a release at 1050 ms is a 50 ms gap, so the
             // samples are cleared. A release at 1030 ms keeps them.
             m0.Sample[] xSamples = xTracker.samples;
-            t1.ArrayUtils.fill(xSamples, 0, xSamples.length);
+            ArraysKt.fill(xSamples, null, 0, xSamples.length);
             xTracker.index = 0;
             m0.Sample[] ySamples = yTracker.samples;
-            t1.ArrayUtils.fill(ySamples, 0, ySamples.length);
+            ArraysKt.fill(ySamples, null, 0, ySamples.length);
             yTracker.index = 0;
             tracker.lastMoveTime = 0L;
         }

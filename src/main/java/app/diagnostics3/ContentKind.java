@@ -2,7 +2,7 @@ package app.diagnostics3;
 
 import kotlin.Unit;
 
-import collections.ArrayViews;
+import kotlin.collections.ArraysKt;
 
 import components.ReportComponentsKt;
 
@@ -748,7 +748,7 @@ public final class ContentKind implements TriFunction {
                // The options appear in this order: 7, 30, 90, 0. Every option opens an inner group
                // with the same key, so each option's remembered callback is found only by its
                // position in this list.
-               Iterator dayOptions = ArrayViews.asList(new Integer[]{7, 30, 90, 0}).iterator();
+               Iterator dayOptions = ArraysKt.asList(new Integer[]{7, 30, 90, 0}).iterator();
 
                while(dayOptions.hasNext()) {
                   int days = ((Number)dayOptions.next()).intValue();
@@ -831,7 +831,7 @@ public final class ContentKind implements TriFunction {
 
                NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
                composer.startReplaceableGroup(1182688587);
-               Iterator themes = ArrayViews.asList(new Theme[]{Theme.LIGHT, Theme.DARK, Theme.SYSTEM}).iterator();
+               Iterator themes = ArraysKt.asList(new Theme[]{Theme.LIGHT, Theme.DARK, Theme.SYSTEM}).iterator();
 
                while(themes.hasNext()) {
                   // The theme buttons are laid out in this order: light, dark, system.

@@ -4,6 +4,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import collections.CollectionUtils;
 import collections.EmptyList;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.IntIterator;
 import collections.Iterables;
 import collections.ListFactory;
@@ -482,7 +483,7 @@ public final class ContentLambda2 implements Function3 {
                     // packages is installed. filterNotNull keeps just the ones found.
                     if (oldApp != null || oldAppV2 != null) {
                         StatusLevel statusLevel4 = StatusLevel.INFO;
-                        ArrayList oldApps = ListFactory.filterNotNull(new InstalledApp[]{oldApp, oldAppV2});
+                        ArrayList oldApps = (ArrayList) ArraysKt.filterNotNull(new InstalledApp[]{oldApp, oldAppV2});
                         composer6.startReplaceGroup(-1873889516);
                         // This describer has no inputs, so it is remembered once with no keys and
                         // never rebuilt.

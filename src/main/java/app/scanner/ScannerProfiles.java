@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 import t1.l_2;
 import t1.q_2;
 import t1.w_2;
-import t1.x_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Profiles are held in a fixed order. detectProfile returns the first match, so when tokens
@@ -58,7 +58,7 @@ public abstract class ScannerProfiles {
         // Duplicates among the profiles' field names are dropped here, before the fallback names
         // are appended.
         Set<String> tSet = t1.k_2.t0(arrayList);
-        Iterable arr = (Iterable) x_2.J(new String[]{"data", "barcode", "barcode_string", "value", "text", "scannerdata", "SCAN_BARCODE1", "Decoder_Data", "decode_data", "barcodeData", "code", "result"});
+        Iterable arr = (Iterable) ArraysKt.asList(new String[]{"data", "barcode", "barcode_string", "value", "text", "scannerdata", "SCAN_BARCODE1", "Decoder_Data", "decode_data", "barcodeData", "code", "result"});
         // The size is only a hint for the initial capacity. With 12 fallback names, the hint
         // becomes 12 plus the number of distinct profile names.
         Number extraCount = arr instanceof Collection ? Integer.valueOf(((Collection) arr).size()) : null;
