@@ -62,6 +62,7 @@ import app.diagnostics3.StateSetterLambda;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import l1.NavBuilder;
@@ -316,7 +317,7 @@ public abstract class ScanUiHelpers {
         try {
             Set<String> keySet = bundle.keySet();
             Intrinsics.checkNotNullExpressionValue(keySet, "keySet(...)");
-            keys = t1.CollectionUtils.toList((Iterable) keySet);
+            keys = CollectionsKt.toList((Iterable) keySet);
         } catch (Throwable th) {
             String name = prefix.length() == 0 ? "<bundle>" : prefix;
             String error = "keySet(): " + th.getMessage();
@@ -464,7 +465,7 @@ public abstract class ScanUiHelpers {
                 } else {
                     items = ArraysKt.asList(objArr);
                 }
-                int capacity = t1.CollectionSizes.sizeOrDefault(items, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
                 ArrayList texts = new ArrayList<>(capacity);
                 for (Object item : items) {
                     String itemText;
@@ -473,7 +474,7 @@ public abstract class ScanUiHelpers {
                     }
                     texts.add(itemText);
                 }
-                String joined = t1.CollectionUtils.joinToString(texts, "\n", null, null, null, 62);
+                String joined = CollectionsKt.joinToString(texts, "\n", "", "", -1, "...", null);
                 budget[0] -= joined.length();
                 Intrinsics.checkNotNull(path);
                 // Only String[] gets STRING_ARRAY; every other object array falls back to OTHER.
@@ -518,7 +519,7 @@ public abstract class ScanUiHelpers {
                         items = t1.EmptyList.INSTANCE;
                     }
                 }
-                String joined = t1.CollectionUtils.joinToString(items, " ", null, null, null, 62);
+                String joined = CollectionsKt.joinToString(items, " ", "", "", -1, "...", null);
                 targetList.add(new app.scanner.RawField(path, intArrayKind, joined, null, "int[]", null, 40));
                 continue;
             }
@@ -555,7 +556,7 @@ public abstract class ScanUiHelpers {
                         items = t1.EmptyList.INSTANCE;
                     }
                 }
-                String joined = t1.CollectionUtils.joinToString(items, " ", null, null, null, 62);
+                String joined = CollectionsKt.joinToString(items, " ", "", "", -1, "...", null);
                 targetList.add(new app.scanner.RawField(path, intArrayKind, joined, null, "long[]", null, 40));
                 continue;
             }
@@ -600,11 +601,11 @@ public abstract class ScanUiHelpers {
             // Lists show up to 128 elements, one per line. The type name comes from the first
             // element's class, or "?" when the list is empty or starts with null.
             if (value instanceof List) {
-                String joined = t1.CollectionUtils.joinToString(t1.CollectionUtils.take((Iterable) value, 128), "\n", null, null,
-                        new app.gs1.IssueCallbacks(8), 30);
+                String joined = CollectionsKt.joinToString(CollectionsKt.take((Iterable) value, 128), "\n", "", "", -1, "...",
+                        new app.gs1.IssueCallbacks(8));
                 budget[0] -= joined.length();
                 Intrinsics.checkNotNull(path);
-                Object first = t1.CollectionUtils.firstOrNull((List) value);
+                Object first = CollectionsKt.firstOrNull((List) value);
                 String typeName = A.HashHelper.concat3("List<", first != null ? first.getClass().getSimpleName() : "?", ">");
                 targetList.add(new app.scanner.RawField(path, otherKind, joined, null, typeName, null, 40));
                 continue;
@@ -873,7 +874,7 @@ public abstract class ScanUiHelpers {
                                 message,
                                 "Не каждое замечание - ошибка; сравните его с требуемым профилем ДЕМО:ПС.");
                     } else if (source == broadcast && !scanEvent.actionMatches()) {
-                        String expected = t1.CollectionUtils.joinToString(scanEvent.expectedActions, " / ", null, null, null, 62);
+                        String expected = CollectionsKt.joinToString(scanEvent.expectedActions, " / ", "", "", -1, "...", null);
                         String message = "Получен «" + scanEvent.action
                                 + "», профиль ожидает "
                                 + expected + ".";
@@ -2090,7 +2091,7 @@ public abstract class ScanUiHelpers {
             ArrayList arrayList = new ArrayList<>();
             distances = arrayList;
             Object previous = nodes.get(0);
-            int lastIndex = t1.ListFactory.lastIndex(nodes);
+            int lastIndex = CollectionsKt.getLastIndex(nodes);
             int i = 0;
             while (i < lastIndex) {
                 i++;
@@ -2108,13 +2109,13 @@ public abstract class ScanUiHelpers {
         }
         long combined;
         if (distances.size() == 1) {
-            combined = ((Y.PackedOffset) t1.CollectionUtils.first(distances)).packed;
+            combined = ((Y.PackedOffset) CollectionsKt.first(distances)).packed;
         } else {
             if (distances.isEmpty()) {
                 throw new UnsupportedOperationException("Empty collection can't be reduced.");
             }
-            Object accumulator = t1.CollectionUtils.first(distances);
-            int lastIndex = t1.ListFactory.lastIndex(distances);
+            Object accumulator = CollectionsKt.first(distances);
+            int lastIndex = CollectionsKt.getLastIndex(distances);
             if (1 <= lastIndex) {
                 int i = 1;
                 while (true) {

@@ -31,7 +31,6 @@ import pro.syririx.tsdhelper.HelperApp;
 import runtime.ResultUtils;
 import kotlin.Unit;
 
-import lists.CollectionUtils;
 import lists.EmptyList;
 
 import android.content.Context;
@@ -217,7 +216,7 @@ public final class EventHub {
         s.getClass();
         // Newest first, capped at 300: with 300 entries, the new event goes to the head and the
         // oldest is dropped.
-        s.setValue(CollectionUtils.take(CollectionUtils.plus(CollectionsKt.listOf(event), (Iterable) s.getValue()), 300));
+        s.setValue(CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(event), (Iterable) s.getValue()), 300));
         StateHolder s2 = countersState;
         Counters prev = (Counters) s2.getValue();
         Counters next;
@@ -320,7 +319,7 @@ public final class EventHub {
             s.getClass();
             s.setValue(result);
             DiagnosticLog log = DiagnosticLog.INSTANCE;
-            String actionsStr = CollectionUtils.joinToString(actions, "|", null, null, null, 62);
+            String actionsStr = CollectionsKt.joinToString(actions, "|", "", "", -1, "...", null);
             String extra = SettingsStore.loadExtraOrNull();
             log.logInfo("hub", "listening actions=" + actionsStr + " extra=" + (extra != null ? extra : "<auto>"));
         } catch (Throwable e) {

@@ -34,9 +34,7 @@ import java.util.NoSuchElementException;
 import e1.ScanUiHelpers;
 import result.LabeledValue;
 
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
-import collections.SortUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collects extras from an incoming broadcast, scores the fields as data candidates and publishes
@@ -256,7 +254,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
         CandidateComparator candidateComparator = new CandidateComparator(0);
         // The winner is whatever sorts to index 0, so this comparator alone decides which field is
         // selected.
-        SortUtils.sortWith(candidates, new SortComparator(1, candidateComparator));
+        CollectionsKt.sortWith(candidates, new SortComparator(1, candidateComparator));
 
         ParsedResult parsed;
         // With no candidates, the reason distinguishes an event with no fields from a missing
@@ -291,7 +289,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                 if (f.score >= 50 && !f.weak) strongData.add(element2);
             }
 
-            List weaklyHighScored = new ArrayList(CollectionUtils2.collectionSizeOrDefault(strongData, 10));
+            List weaklyHighScored = new ArrayList(CollectionsKt.collectionSizeOrDefault(strongData, 10));
             Iterator it3 = strongData.iterator();
             while (it3.hasNext()) {
                 Object element3 = it3.next();
@@ -300,13 +298,13 @@ public final class ExtrasReceiver extends BroadcastReceiver {
             }
 
             // LinkedHashSet removes duplicate values while keeping first-seen order.
-            List distinctDataValues = CollectionUtils.toList(new LinkedHashSet(weaklyHighScored));
+            List distinctDataValues = CollectionsKt.toList(new LinkedHashSet(weaklyHighScored));
             // Ambiguity counts distinct values, not fields. For example, two fields holding "123"
             // and one holding "456" give 2 distinct values, so the result is ambiguous unless the
             // profile field won with score 100.
             boolean ambiguous = (best.score < 100) && (distinctDataValues.size() > 1);
 
-            FieldCandidate firstStrong = (FieldCandidate) CollectionUtils.firstOrNull(strong);
+            FieldCandidate firstStrong = (FieldCandidate) CollectionsKt.firstOrNull(strong);
             String strongName = firstStrong != null ? firstStrong.name : null;
             if (strongName == null) {
                 strongName = best.name;

@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyList;
 import app.controlchars.ControlChars;
 import app.input.DiffCalculator;
@@ -125,7 +125,7 @@ public final class KeyboardDiagnostics {
         // totalMs is null with fewer than two timestamps. averageMs uses integer division, so
         // [150, 950] gives 550 and [1, 2] gives 1.
         Long totalMs = timestamps.size() >= 2
-                ? Long.valueOf(((Number) CollectionUtils.last(timestamps)).longValue() - ((Number) CollectionUtils.first(timestamps)).longValue()) : null;
+                ? Long.valueOf(((Number) CollectionsKt.last(timestamps)).longValue() - ((Number) CollectionsKt.first(timestamps)).longValue()) : null;
         Long averageMs;
         if (intervals.isEmpty()) {
             averageMs = null;
@@ -136,7 +136,7 @@ public final class KeyboardDiagnostics {
             }
             averageMs = sum / intervals.size();
         }
-        Long maxMs = (Long) CollectionUtils.maxOrNull(intervals);
+        Long maxMs = CollectionsKt.maxOrNull((Iterable<Long>) intervals);
         KeyboardState updated = KeyboardState.copy(value, null, null, new KeyboardResult(text, codePoints, totalMs, averageMs, maxMs, gsCount, controlCount, diff, intentText, verdict, messages), 3);
         holder.updateState(null, updated);
         DiagnosticLog.INSTANCE.logInfo("keyboard", "finish len=" + text.length() + " gs=" + gsCount + " verdict=" + verdict);

@@ -4,8 +4,7 @@ import android.content.Context;
 
 import app.broadcast.EventHub;
 import app.broadcast.ListenerState;
-import app.collections.CollectionUtils;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.device.DeviceInfo;
 import app.device.InstalledApp;
 import app.diagnostics2.StatusComponents;
@@ -75,7 +74,7 @@ public abstract class ReadinessChecker {
         if (listenerState.listening) {
             // 62 keeps the default prefix, postfix and limit of the join
             results.add(new CheckResult(ok, "Приём Broadcast активен",
-                    "Action: " + CollectionUtils.joinToString(listenerState.actions, " / ", null, null, null, 62)));
+                    "Action: " + CollectionsKt.joinToString(listenerState.actions, " / ", "", "", -1, "...", null)));
         } else {
             String error = listenerState.error;
             results.add(new CheckResult(fail, "Приёмник не активен",
@@ -89,7 +88,7 @@ public abstract class ReadinessChecker {
             results.add(new CheckResult(ok, "Action = DATA_SCAN", "Совпадает с контрактом ОКСи:МС по умолчанию."));
         } else {
             String str11 = "Профиль Помощника: "
-                    + CollectionUtils.joinToString(SettingsStore.loadActions(), " / ", null, null, null, 62)
+                    + CollectionsKt.joinToString(SettingsStore.loadActions(), " / ", "", "", -1, "...", null)
                     + ". МС по умолчанию ожидает DATA_SCAN (можно изменить в настройках сканера МС).";
             results.add(new CheckResult(warn, "Action отличается от DATA_SCAN", str11));
             advice.add("Настройте в драйвере Action = DATA_SCAN или укажите фактический Action в настройках сканера МС.");
@@ -140,12 +139,12 @@ public abstract class ReadinessChecker {
         boolean eanReceived = false;
         for (ScanEvent event : events) {
             if (event.source == broadcast) {
-                Iterable linearFormats = (Iterable) ListUtils.listOf(new BarcodeFormat[]{BarcodeFormat.EAN13,
+                Iterable linearFormats = (Iterable) CollectionsKt.listOf(new BarcodeFormat[]{BarcodeFormat.EAN13,
                         BarcodeFormat.EAN8, BarcodeFormat.UPC_A, BarcodeFormat.GTIN14});
                 Inspection inspection = event.inspection;
                 // A null inspection gives a null format, which is not in the list, so the event
                 // does not count.
-                if (CollectionUtils.contains(linearFormats, inspection != null ? inspection.format : null)) {
+                if (CollectionsKt.contains(linearFormats, inspection != null ? inspection.format : null)) {
                     eanReceived = true;
                     break;
                 }
@@ -187,10 +186,10 @@ public abstract class ReadinessChecker {
         Completeness gsLostCompleteness = Completeness.SUSPECT_GS_LOST;
         ScanEvent problemEvent = null;
         for (ScanEvent event : matrixEvents) {
-            Iterable problems = (Iterable) ListUtils.listOf(new Completeness[]{gsLostCompleteness,
+            Iterable problems = (Iterable) CollectionsKt.listOf(new Completeness[]{gsLostCompleteness,
                     Completeness.SUSPECT_TRUNCATED, Completeness.TAIL_MISSING});
             Inspection inspection = event.inspection;
-            if (CollectionUtils.contains(problems, inspection != null ? inspection.completeness : null)) {
+            if (CollectionsKt.contains(problems, inspection != null ? inspection.completeness : null)) {
                 problemEvent = event;
                 break;
             }
@@ -204,7 +203,7 @@ public abstract class ReadinessChecker {
         } else if (!matrixEvents.isEmpty()) {
             // Matrix scans exist, but none is FULL or in a known problem state, so the summary of
             // the first matrix event in list order is shown.
-            Inspection inspection = ((ScanEvent) CollectionUtils.first(matrixEvents)).inspection;
+            Inspection inspection = ((ScanEvent) CollectionsKt.first(matrixEvents)).inspection;
             matrixResult = new CheckResult(warn, "DataMatrix получен с замечаниями", inspection.summary);
         } else {
             matrixResult = new CheckResult(neutral, "DataMatrix ещё не проверялся", "Считайте код маркировки (DataMatrix).");
@@ -262,12 +261,12 @@ public abstract class ReadinessChecker {
                             stats.eventCount + " событий, отличий " + stats.differenceCount + ".");
                     break;
                 case WARNING: {
-                    String note = (String) CollectionUtils.firstOrNull(stats.notes);
+                    String note = (String) CollectionsKt.firstOrNull(stats.notes);
                     seriesResult = new CheckResult(warn, "Серия с замечаниями", note == null ? "" : note);
                     break;
                 }
                 case FAIL: {
-                    String note = (String) CollectionUtils.firstOrNull(stats.notes);
+                    String note = (String) CollectionsKt.firstOrNull(stats.notes);
                     seriesResult = new CheckResult(fail, "Серия нестабильна", note == null ? "" : note);
                     break;
                 }
@@ -361,7 +360,7 @@ public abstract class ReadinessChecker {
             }
         }
         // The LinkedHashSet drops repeated advice and keeps the order of first insertion.
-        List adviceList = CollectionUtils.toList(new LinkedHashSet<>(advice));
+        List adviceList = CollectionsKt.toList(new LinkedHashSet<>(advice));
         return new ReadinessReport(overall, results, adviceList, needsScans);
     }
 }

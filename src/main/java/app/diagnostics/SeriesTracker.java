@@ -6,7 +6,7 @@ import app.gs1.EventStats;
 import app.gs1.IssueCallbacks;
 import app.gs1.Sample;
 import app.gs1.ValidationResult;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import flow.StateFlows;
 import flow.StateHolder;
@@ -115,7 +115,7 @@ public final class SeriesTracker {
 
                 // The control-character signature is compared only between consecutive useful
                 // lines.
-                String controlSig = CollectionUtils.joinToString(ControlChars.findControlChars(line), ",", null, null, new IssueCallbacks(1), 30);
+                String controlSig = CollectionsKt.joinToString(ControlChars.findControlChars(line), ",", "", "", -1, "...", new IssueCallbacks(1));
                 if (prevControlSig != null && !controlSig.equals(prevControlSig)) controlChange++;
                 prevControlSig = controlSig;
 
@@ -163,7 +163,7 @@ public final class SeriesTracker {
             }
         }
 
-        List<Long> sorted = CollectionUtils.sorted(intervals);
+        List<Long> sorted = CollectionsKt.sorted(intervals);
         Long median = null;
         if (!sorted.isEmpty()) {
             // An even count averages the two middle values with truncation: 100, 200, 300, 400
@@ -191,7 +191,7 @@ public final class SeriesTracker {
             CharRules.escalate(report, ValidationResult.FAIL);
             // The note shows at most the first 10 event numbers and appends an ellipsis when there
             // are more.
-            notes.add("Строк, отличающихся от первой: " + mismatch + " (события №" + CollectionUtils.joinToString(CollectionUtils.take(mismatchIdx, 10), null, null, null, null, 63) + (mismatchIdx.size() > 10 ? "…" : "") + "). Одна этикетка должна давать одинаковую строку.");
+            notes.add("Строк, отличающихся от первой: " + mismatch + " (события №" + CollectionsKt.joinToString(CollectionsKt.take(mismatchIdx, 10), ", ", "", "", -1, "...", null) + (mismatchIdx.size() > 10 ? "…" : "") + "). Одна этикетка должна давать одинаковую строку.");
         }
 
         ValidationResult WARNING = ValidationResult.WARNING;
@@ -254,9 +254,9 @@ public final class SeriesTracker {
                 mismatch,
                 stableLine,
                 actionChange,
-                (Long) CollectionUtils.firstOrNull(sorted),
+                (Long) CollectionsKt.firstOrNull(sorted),
                 average,
-                (Long) CollectionUtils.lastOrNull(sorted),
+                (Long) CollectionsKt.lastOrNull(sorted),
                 median,
                 under150,
                 fastDuplicate,

@@ -47,6 +47,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import r.O_2;
 import r.P_2;
@@ -384,7 +385,7 @@ public final class DiagnosticsContent implements E1.f {
                         }
                         G.d_2.S(r0.j_2.c, composer, rowModifier);
                         composer.Q(-917968569);
-                        Iterator iterator = t1.l_2.N(new String[]{"\u041f\u0440\u043e\u0438\u0437\u0432\u043e\u0434\u0438\u0442\u0435\u043b\u044c",
+                        Iterator iterator = CollectionsKt.listOf(new String[]{"\u041f\u0440\u043e\u0438\u0437\u0432\u043e\u0434\u0438\u0442\u0435\u043b\u044c",
                                 "\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430", "\u0421\u043a\u0430\u043d",
                                 "\u0420\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442"}).iterator();
                         // In kind 3, second holds the wizard state, first the driver profile,
@@ -399,7 +400,7 @@ public final class DiagnosticsContent implements E1.f {
                             // captions never reach. The throw keeps the loop's contract that
                             // indices start at 0.
                             if (index < 0) {
-                                t1.l_2.Q();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String caption = (String) item;
@@ -602,8 +603,8 @@ public final class DiagnosticsContent implements E1.f {
                             // The active text joins the listened actions with " / ". For example,
                             // two actions a and b give "a / b" after the prefix.
                             listenerText = "\u0410\u043a\u0442\u0438\u0432\u0435\u043d: "
-                                    .concat(t1.k_2.c0(((ListenerState) listenerState.getValue()).actions, " / ", null, null,
-                                    null, 62));
+                                    .concat(CollectionsKt.joinToString(((ListenerState) listenerState.getValue()).actions, " / ", "", "", -1, "...",
+                                    null));
                         } else {
                             listenerText = ((ListenerState) listenerState.getValue()).error;
                             if (listenerText == null) {

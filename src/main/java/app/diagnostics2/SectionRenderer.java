@@ -64,7 +64,7 @@ import r.Q_2;
 
 import kotlin.Unit;
 
-import t1.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -280,7 +280,7 @@ public final class SectionRenderer implements Function3 {
                     // 45 positions show 40 followed by " …".
                     if (!((Collection) differing).isEmpty()) {
                         StatusComponents.StatusRow("Позиции отличий",
-                                CollectionsKt.c0(CollectionsKt.take((Iterable) differing, 40), null, null, null, null, 63)
+                                CollectionsKt.joinToString(CollectionsKt.take((Iterable) differing, 40), ", ", "", "", -1, "...", null)
                                         .concat(((List) differing).size() > 40 ? " …" : ""),
                                 false, null, composer, 6, 12);
                     }

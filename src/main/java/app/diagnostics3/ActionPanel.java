@@ -5,6 +5,7 @@ import app.fixtures.SettingsStore;
 import app.scanner.ActionProfile;
 import app.util.HashHelper;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
@@ -46,11 +47,11 @@ public final class ActionPanel implements Function3 {
                 } else {
                     // The X results are cast to String, so a non-String element throws
                     // ClassCastException.
-                    String actionName = (String) t1.k_2.X(this.profile.actions);
+                    String actionName = (String) CollectionsKt.firstOrNull(this.profile.actions);
                     S.l_2 modifier = S.l_2.a;
                     StatusComponents.ValueTile(actionName, "Action", r.Q_2.a(rowScope, modifier), composer, 48);
 
-                    String extraName = (String) t1.k_2.X(this.profile.extras);
+                    String extraName = (String) CollectionsKt.firstOrNull(this.profile.extras);
                     StatusComponents.ValueTile(extraName, "Extra", r.Q_2.a(rowScope, modifier), composer, 48);
                 }
                 return Unit.INSTANCE;
@@ -65,11 +66,11 @@ public final class ActionPanel implements Function3 {
                     composer.L();
                 } else {
                     String profileKey = "Action";
-                    String profileAction = (String) t1.k_2.X(this.profile.actions);
+                    String profileAction = (String) CollectionsKt.firstOrNull(this.profile.actions);
                     StatusComponents.ValueRow(profileKey, profileAction, true, null, composer, 390, 8);
 
                     String extraKey = "Extra - имя поля со строкой";
-                    String extraValue = (String) t1.k_2.X(this.profile.extras);
+                    String extraValue = (String) CollectionsKt.firstOrNull(this.profile.extras);
                     StatusComponents.ValueRow(extraKey, extraValue, true, null, composer, 390, 8);
 
                     TextStyle textStyle = D.O1_2.k(composer.k(D.P1_2.a));
@@ -77,7 +78,7 @@ public final class ActionPanel implements Function3 {
                     D.G1_2.b(infoText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
 
                     // The hint lists every action from SettingsStore joined with " / ".
-                    String activeActions = t1.k_2.c0(SettingsStore.getActions(), " / ", null, null, null, 62);
+                    String activeActions = CollectionsKt.joinToString(SettingsStore.getActions(), " / ", "", "", -1, "...", null);
                     StatusComponents.HintText(HashHelper.concat("Помощник уже слушает Action ", activeActions,
                             ". Драйвер и МС не изменяются."), null, composer, 0);
 

@@ -4,6 +4,7 @@ import app.report.ReportBuilder;
 import app.scanner.ActionProfile;
 import app.util.HashHelper;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -57,8 +58,8 @@ public final class ActionSummary implements Function2 {
                     composer.L();
                 } else {
                     // The X results are appended as objects, so a null result prints as "null".
-                    Object mainAction = t1.k_2.X(this.profile.actions);
-                    Object mainExtra = t1.k_2.X(this.profile.extras);
+                    Object mainAction = CollectionsKt.firstOrNull(this.profile.actions);
+                    Object mainExtra = CollectionsKt.firstOrNull(this.profile.extras);
                     String statusText = ReportBuilder.profileStatus(this.profile, this.otherProfile);
                     StringBuilder report = new StringBuilder("Action: ");
                     report.append(mainAction);

@@ -5,6 +5,7 @@ import app.diagnostics2.StatusComponents;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Case 0 renders the collapsible technical block; any other value renders the main section, which
@@ -69,7 +70,7 @@ public final class DeviceInfoSection implements E1.f {
                         StatusComponents.infoRow("Сборка прошивки",
                                 deviceInfo.buildDisplay, false, null, composer, 6, 12);
                         StatusComponents.infoRow("Архитектуры (ABI)",
-                                t1.k_2.c0(deviceInfo.abis, null, null, null, null, 63), false, null, composer, 6, 12);
+                                CollectionsKt.joinToString(deviceInfo.abis, ", ", "", "", -1, "...", null), false, null, composer, 6, 12);
                         StatusComponents.infoRow("Экран", deviceInfo.screen + " · " + deviceInfo.density, false, null, composer, 6, 12);
                         Object availMemMb = deviceInfo.availMemMb;
                         // Missing memory figures show "-". For example, avail null and total 2048

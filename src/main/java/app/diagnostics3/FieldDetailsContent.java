@@ -17,6 +17,7 @@ import app.scanner.ScanEvent;
 import app.controlchars.ControlChars;
 import app.util.HashHelper;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -200,7 +201,7 @@ public final class FieldDetailsContent implements Function3 {
                         }
                         Function1 byteFormatter = (Function1) hexJoinLambda;
                         composer.p(false);
-                        hexString = t1.k_2.c0(hexBytes, " ", null, null, byteFormatter, 30);
+                        hexString = CollectionsKt.joinToString(hexBytes, " ", "", "", -1, "...", byteFormatter);
                     }
                     if (hexString == null) {
                         hexString = "";

@@ -27,7 +27,7 @@ import app.gs12.AimId;
 import app.gs12.Gs1Result;
 import app.gs12.Gs1Element;
 import app.controlchars.ControlChar;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 /**
@@ -132,7 +132,7 @@ public final class FixtureSaver
             values.put("kind", parsedKind.name());
             // Positions are joined with commas, e.g. [3, 17] becomes "3,17"; an empty list gives
             // an empty string.
-            values.put("gs_positions", CollectionUtils.joinToString(gsPositions, ",", null, null, null, 62));
+            values.put("gs_positions", CollectionsKt.joinToString(gsPositions, ",", "", "", -1, "...", null));
             values.put("parsed_json", parsedJson.toString());
             SQLiteDatabase writable = db.getWritableDatabase();
             writable.insert("fixtures", null, values);

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 /**
  * kind 0 clears the journal and session. kind 1 applies the profile and kind 2 builds the support
@@ -85,7 +86,7 @@ public final class JournalActions implements E1.a_2 {
             case 1: {
                 // One action per line, trimmed, blank lines dropped
                 Iterable<String> lines = StringsKt.split((String) busyState.getValue(), new char[]{'\n'}, false, 0);
-                ArrayList<String> trimmed = new ArrayList<>(t1.m_2.R(lines, 10));
+                ArrayList<String> trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
                 for (String line : lines) {
                     trimmed.add(StringsKt.trim(line).toString());
                 }

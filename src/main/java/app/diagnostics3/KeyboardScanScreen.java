@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Variant 0 draws the input section. Any other variant draws the page: that section, plus a result
@@ -96,8 +97,8 @@ public final class KeyboardScanScreen implements E1.f {
                         ValidationResult verdict = keyboardResult.verdict;
                         StatusLevel statusLevel = StatusComponents.toTone(verdict);
                         String strD = verdict.title;
-                        String str2 = (String) t1.k_2.Y(keyboardResult.messages);
-                        // A null from t1.k_2.Y becomes an empty subtitle.
+                        String str2 = (String) CollectionsKt.firstOrNull(keyboardResult.messages);
+                        // A null from CollectionsKt.firstOrNull becomes an empty subtitle.
                         if (str2 == null) {
                             str2 = "";
                         }

@@ -12,6 +12,7 @@ import app.scanner.ParsedResult;
 import app.scanner.ScanEvent;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
@@ -89,7 +90,7 @@ public final class ProfileSectionContent implements Function3 {
                     StatusComponents.ToneLabeledText(actionTone, "Action: ".concat(actionName == null ? "-" : actionName),
                             event.matchesProfile()
                                     ? "Совпадает с профилем приёма."
-                                    : "Профиль ожидает " + t1.k_2.c0(event.expectedActions, " / ", null, null, null, 62) + ".",
+                                    : "Профиль ожидает " + CollectionsKt.joinToString(event.expectedActions, " / ", "", "", -1, "...", null) + ".",
                             composer, 0, 0);
                     ParsedResult result = event.result;
                     String dataKey = result.dataKey;

@@ -10,7 +10,7 @@ import app.gs1.Severity;
 import app.theme.AppTheme;
 import kotlin.NoWhenBranchMatchedException;
 import blocks.ContentBlock;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import functions.TriFunction;
 import java.text.SimpleDateFormat;
@@ -141,14 +141,14 @@ public final class ReportSections implements TriFunction {
                 composer.endGroup(false);
                 composer.startGroup(60116348);
                 if (!report.gsPositions.isEmpty()) {
-                    StatusComponents.CaptionText(StringConcat.concatList("GS в позициях ", CollectionUtils.joinToString(report.gsPositions, null, null, null, null, 63), "."), null, composer, 0);
+                    StatusComponents.CaptionText(StringConcat.concatList("GS в позициях ", CollectionsKt.joinToString(report.gsPositions, ", ", "", "", -1, "...", null), "."), null, composer, 0);
                 }
 
                 composer.endGroup(false);
                 // The fallback caption appears only when there is no GTIN, no SSCC and the kind is
                 // not GS1. It shows the first note, or a fixed text when notes is empty.
                 if (report.gtin == null && report.sscc == null && !report.kind.isGs1) {
-                    String t =  (String) CollectionUtils.firstOrNull(report.notes);
+                    String t =  (String) CollectionsKt.firstOrNull(report.notes);
                     StatusComponents.CaptionText(
                             t == null ? "Формат строки не определён." : t, null, composer, 0);
                 }
@@ -207,7 +207,7 @@ public final class ReportSections implements TriFunction {
                     composer.startGroup(-1228823647);
                     // Only the first 200 control characters are listed, while the section header
                     // elsewhere counts them all.
-                    for (ControlChar pos : (Iterable<ControlChar>) CollectionUtils.takeFirst(report.controls, 200)) {
+                    for (ControlChar pos : (Iterable<ControlChar>) CollectionsKt.take(report.controls, 200)) {
                         // %02X gives at least two uppercase hex digits: code 9 gives "09", 29
                         // gives "1D", and codes above 255 take more digits.
                         String line = StringConcat.labelBuilder(pos.position, "позиция ", ": ").append(pos.name).append(" ").append(pos.symbol).append(" · код ").append(pos.code).append(" / ").append(String.format("%02X", pos.code)).toString();

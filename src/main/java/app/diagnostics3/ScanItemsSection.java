@@ -9,6 +9,7 @@ import app.diagnostics2.StatusComponents;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Mode 0 lists every check. Any other mode lists the recommendations numbered from 1. Empty lists
@@ -51,7 +52,7 @@ public final class ScanItemsSection implements E1.f {
                         int i3 = i2 + 1;
                         // Reachable only if the counter wraps past Integer.MAX_VALUE.
                         if (i2 < 0) {
-                            t1.l_2.Q();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         G1_2.b(i3 + ". " + str, foundation.layout.b_2.i(S.l_2.a, 0.0F, 3, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O1_2.k(composer.k(P1_2.a)), composer, 48, 0, 65532);

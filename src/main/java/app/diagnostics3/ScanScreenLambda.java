@@ -38,8 +38,7 @@ import androidx.compose.ui.Modifier;
 import ui.ComposedModifiers;
 import ui.Alignments;
 import androidx.compose.ui.Alignment.Vertical;
-import collections.CollectionUtils;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import builders.HashHelper;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.text.StringsKt;
@@ -396,7 +395,7 @@ public final class ScanScreenLambda implements TriFunction {
                     composer8.startReplaceGroup(-451869550);
                     // The options are iterated in a fixed order, so each radio button keeps the
                     // same slot position from pass to pass.
-                    Iterator iterator = ListFactory.listOf(new Integer[]{10, 20, 50, 100}).iterator();
+                    Iterator iterator = CollectionsKt.listOf(new Integer[]{10, 20, 50, 100}).iterator();
                     while (iterator.hasNext()) {
                         int option = ((Number) iterator.next()).intValue();
                         // Exactly one option is selected while the count state holds 10, 20, 50 or
@@ -449,7 +448,7 @@ public final class ScanScreenLambda implements TriFunction {
                     Layouts.spacer(composer9, foundation.layout.c_2.b(companion, 8));
                     // lastOrNull gives null for an empty series, and in that case no "last" line
                     // is drawn.
-                    GsEntry gsEntry = (GsEntry) CollectionUtils.lastOrNull(((SeriesState) mutableState.getValue()).entries);
+                    GsEntry gsEntry = (GsEntry) CollectionsKt.lastOrNull(((SeriesState) mutableState.getValue()).entries);
                     composer9.startReplaceGroup(-818553527);
                     if (gsEntry != null) {
                         String lastTime = StatusComponents.formatTime(gsEntry.timestamp);
@@ -471,7 +470,7 @@ public final class ScanScreenLambda implements TriFunction {
                         }
                     }
                     StatusComponents.captionText("Уникальных строк пока: "
-                            + CollectionUtils.toList(new LinkedHashSet<>(list)).size()
+                            + CollectionsKt.toList(new LinkedHashSet<>(list)).size()
                             + ". Серия завершится автоматически после "
                             + ((SeriesState) mutableState.getValue()).target + " событий.", null, composer9, 0);
                     StatusComponents.contentColumn(ScanSeriesStore.seriesFooter, composer9, 6);

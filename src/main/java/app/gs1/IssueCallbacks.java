@@ -2,6 +2,7 @@ package app.gs1;
 
 import E1.Function1;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
@@ -159,7 +160,7 @@ public final class IssueCallbacks implements functions.ActionCallback {
                 R1.N_2 stateHolder = SeriesTracker.seriesState;
                 SeriesState s = (SeriesState) stateHolder.getValue();
                 if (s.running && e.source == EventSource.BROADCAST) {
-                    ArrayList list = t1.k_2.h0(s.samples, new Sample(e.timeMs, e.data, e.action, e.parsed.key));
+                    ArrayList list = (ArrayList) CollectionsKt.plus(s.samples, new Sample(e.timeMs, e.data, e.action, e.parsed.key));
                     stateHolder.j(null, SeriesState.copy(s, list, null, 27));
                     if (list.size() >= s.planned) {
                         seriesTracker.stop();
@@ -186,7 +187,7 @@ public final class IssueCallbacks implements functions.ActionCallback {
                     if (action != null && actions.contains(action)) {
                         actionCheck = new CheckItem(statusLevel, "Action совпадает", "«" + action + "» есть в профиле приёма.");
                     } else {
-                        actionCheck = new CheckItem(StatusLevel.WARN, "Action отличается", "Получено «" + action + "», профиль ожидает " + t1.k_2.c0(actions, " / ", null, null, null, 62) + ".");
+                        actionCheck = new CheckItem(StatusLevel.WARN, "Action отличается", "Получено «" + action + "», профиль ожидает " + CollectionsKt.joinToString(actions, " / ", "", "", -1, "...", null) + ".");
                     }
                     checks.add(actionCheck);
                     String key = e.parsed.key;
@@ -213,7 +214,7 @@ public final class IssueCallbacks implements functions.ActionCallback {
                     if (insp != null && insp.kind.gs1) {
                         CheckItem gsCheck;
                         if (!insp.gsPositions.isEmpty()) {
-                            gsCheck = new CheckItem(StatusLevel.OK, "GS сохранён", "Разделителей GS: " + insp.gsPositions.size() + " (позиции " + t1.k_2.c0(insp.gsPositions, null, null, null, null, 63) + ").");
+                            gsCheck = new CheckItem(StatusLevel.OK, "GS сохранён", "Разделителей GS: " + insp.gsPositions.size() + " (позиции " + CollectionsKt.joinToString(insp.gsPositions, ", ", "", "", -1, "...", null) + ").");
                         } else {
                             Completeness completenessVerdict = insp.completeness;
                             Completeness completenessVerdict2 = Completeness.SUSPECT_GS_LOST;
@@ -340,7 +341,7 @@ public final class IssueCallbacks implements functions.ActionCallback {
                     for (int index = 0; index < added; index++) {
                         arrayList.add(Long.valueOf(now));
                     }
-                    list2 = t1.k_2.g0(list2, arrayList);
+                    list2 = CollectionsKt.plus(list2, arrayList);
                 }
                 stateHolder3.j(null, KeyboardState.copy(ks, it10, list2, null, 4));
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import common.HashHelper;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import collections.LinkStatusProvider;
 
 /**
@@ -221,8 +221,8 @@ public abstract class ApplicationIdentifiers {
         }
 
         // The list is never empty here, so the default of 10 matters only for what
-        // CollectionUtils2.sizeOrDefault does when it is given no list.
-        int capacity = LinkStatusProvider.mapCapacity(CollectionUtils2.sizeOrDefault(out, 10));
+        // CollectionsKt.collectionSizeOrDefault does when it is given no list.
+        int capacity = LinkStatusProvider.mapCapacity(CollectionsKt.collectionSizeOrDefault(out, 10));
         // Capacity never goes below 16, whatever mapCapacity returns.
         LinkedHashMap<String, AiSpec> byCode = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         // put on a code that is already present replaces the value without moving the key, so a

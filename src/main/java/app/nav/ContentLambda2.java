@@ -2,12 +2,10 @@ package app.nav;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyList;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.IntIterator;
-import collections.Iterables;
-import collections.ListFactory;
 
 import app.diagnostics2.StatusComponents;
 import app.diagnostics2.StatusLevel;
@@ -232,7 +230,7 @@ public final class ContentLambda2 implements Function3 {
                         // This guards the running index against int overflow before it is used as
                         // the step position.
                         if (index < 0) {
-                            ListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         LabelSpec labelSpec = (LabelSpec) next;
@@ -344,7 +342,7 @@ public final class ContentLambda2 implements Function3 {
                                 // an empty list. No partial field list is ever shown.
                                 JSONArray array = new JSONArray(journalRow.rawFieldsJson);
                                 IntRange range = RangesKt.until(0, array.length());
-                                ArrayList rawFields = new ArrayList<>(Iterables.collectionSizeOrDefault(range, 10));
+                                ArrayList rawFields = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                                 parsedFields = rawFields;
                                 Iterator iterator = range.iterator();
                                 while (((IntProgressionIterator) iterator).hasNext()) {
@@ -495,7 +493,7 @@ public final class ContentLambda2 implements Function3 {
                         Function1 describeApp = (Function1) remembered5;
                         composer6.end(false);
                         // Found apps are joined with "; " before the fixed sentence is appended.
-                        StatusComponents.ToneLabeledText(statusLevel4, "Прежние версии Помощника", CollectionUtils.joinToString(oldApps, "; ", null, null, describeApp, 30) + ". Новый Помощник работает рядом с ними; удалять их не требуется.", composer6, 54, 0);
+                        StatusComponents.ToneLabeledText(statusLevel4, "Прежние версии Помощника", CollectionsKt.joinToString(oldApps, "; ", "", "", -1, "...", describeApp) + ". Новый Помощник работает рядом с ними; удалять их не требуется.", composer6, 54, 0);
                     }
                 } else {
                     composer6.skipToGroupEnd();

@@ -68,9 +68,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.collections.CollectionUtils;
-import app.collections.ListFactory;
-import app.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import app.collections.CollectionFactory;
 
 /**
@@ -232,7 +230,7 @@ public abstract class ReportBuilder {
                 .put("reasons", new JSONArray(stats.reasons)));
 
         JSONArray events = new JSONArray();
-        for (ScanEvent e : CollectionUtils.take(
+        for (ScanEvent e : CollectionsKt.take(
                 (List<ScanEvent>) EventHub.events.getValue(),
                 options.eventLimit)) {
             JSONObject je = new JSONObject();
@@ -327,7 +325,7 @@ public abstract class ReportBuilder {
 
         // The last limitation line must agree with the masking applied above. Both depend on the
         // same unmasked flag.
-        root.put("limitations", new JSONArray(ListFactory.listOf(new String[]{
+        root.put("limitations", new JSONArray(CollectionsKt.listOf(new String[]{
                 "Не проверка подлинности маркировки и работы МС.",
                 "Источник Broadcast не аутентифицирован.",
                 "Нажатия курка не измеряются.",
@@ -338,7 +336,7 @@ public abstract class ReportBuilder {
             // JSON includes the last 300 log entries, while the text report uses 200. The list
             // size only sets the initial capacity.
             Iterable<LogLine> entries = DiagnosticLog.INSTANCE.recentEntries(300);
-            ArrayList<String> lines = new ArrayList<>(CollectionUtils2.sizeOrDefault(entries, 10));
+            ArrayList<String> lines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (LogLine line : entries) {
                 lines.add(line.format());
             }
@@ -379,7 +377,7 @@ public abstract class ReportBuilder {
                 .append(" (").append(di.device).append(") · Android ")
                 .append(di.androidVersion).append(" / API ").append(di.api)
                 .append(" · сборка ").append(di.build).append('\n');
-        sb.append("ABI: ").append(CollectionUtils.joinToString(di.abis, null, null, null, null, 63))
+        sb.append("ABI: ").append(CollectionsKt.joinToString(di.abis, ", ", "", "", -1, "...", null))
                 .append(" · экран ").append(di.screen).append(" ").append(di.density)
                 .append(" · локаль ").append(di.locale)
                 .append(" · часовой пояс ").append(di.timezone).append('\n');
@@ -412,8 +410,8 @@ public abstract class ReportBuilder {
 
         sb.append("\n== ПРОФИЛЬ ПРИЁМА ==\n");
         sb.append("Производитель (профиль): ").append(SettingsStore.getVendor()).append('\n');
-        sb.append("Action: ").append(CollectionUtils.joinToString(
-                SettingsStore.loadActions(), " | ", null, null, null, 62)).append('\n');
+        sb.append("Action: ").append(CollectionsKt.joinToString(
+                SettingsStore.loadActions(), " | ", "", "", -1, "...", null)).append('\n');
         String configuredExtra = SettingsStore.loadExtraOrNull();
         sb.append("Extra: ").append(configuredExtra == null ? "автоопределение" : configuredExtra).append('\n');
         sb.append("Приёмник: ").append(ls.listening ? "активен" : "не активен")
@@ -442,8 +440,8 @@ public abstract class ReportBuilder {
             sb.append("Длина: ").append(ins != null ? ins.length : 0)
                     .append(" символов · GS: ").append(ins != null ? ins.gsPositions.size() : 0)
                     .append(ins != null && !ins.gsPositions.isEmpty()
-                            ? " (позиции " + CollectionUtils.joinToString(
-                            ins.gsPositions, null, null, null, null, 63) + ")" : "")
+                            ? " (позиции " + CollectionsKt.joinToString(
+                            ins.gsPositions, ", ", "", "", -1, "...", null) + ")" : "")
                     .append(" · служебных: ").append(ins != null ? ins.controls.size() : 0)
                     .append(" · SHA-256: ").append(ins != null ? ins.hashShort : "-").append('\n');
             // With no inspection this reads as null, so the GTIN line is skipped. The same holds
@@ -484,8 +482,8 @@ public abstract class ReportBuilder {
                             .append(": ").append(issue.text).append('\n');
                 }
             }
-            String extrasText = CollectionUtils.joinToString(
-                    last.fields, "; ", null, null, field -> field.name + "=" + sanitizeRaw(field.value, options.unmasked), 30);
+            String extrasText = CollectionsKt.joinToString(
+                    last.fields, "; ", "", "", -1, "...", field -> field.name + "=" + sanitizeRaw(field.value, options.unmasked));
             // An empty join means the event had no fields, and "нет" is printed instead.
             sb.append("Поля события: ").append(extrasText.length() == 0 ? "нет" : extrasText).append('\n');
         }
@@ -532,7 +530,7 @@ public abstract class ReportBuilder {
         sb.append('\n').append("== ПОСЛЕДНИЕ СОБЫТИЯ (")
                 .append(Math.min(limit, ((List<?>) EventHub.events.getValue()).size()))
                 .append(") ==").append('\n');
-        for (ScanEvent e : CollectionUtils.take((List<ScanEvent>) EventHub.events.getValue(), limit)) {
+        for (ScanEvent e : CollectionsKt.take((List<ScanEvent>) EventHub.events.getValue(), limit)) {
             Inspection ins = e.inspection;
             sb.append('#').append(e.seq).append(' ')
                     .append(StatusComponents.formatDateTime(e.time)).append(' ')

@@ -12,8 +12,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import t1.l_2;
-import t1.q_2;
+import kotlin.collections.CollectionsKt;
 import t1.w_2;
 import kotlin.collections.ArraysKt;
 
@@ -27,37 +26,37 @@ public abstract class ScannerProfiles {
     public static final LinkedHashSet<String> dataKeys;
 
     static {
-        FieldNameRule fieldNameRule = new FieldNameRule("mindeo", "Mindeo / HHT (M40, M50, D50\u2026)", s_2.A("DATA_SCAN"), s_2.A("com.hht.emdk.datawedge.data_string"), l_2.N("com.hht.emdk.datawedge.label_type", "com.hht.emdk.datawedge.data_type"), null, "Приложение «Настройки сканера» (ScanSettings): режим вывода - Broadcast/Intent, Action = DATA_SCAN, имя поля = com.hht.emdk.datawedge.data_string. Клавиатурный вывод для МС отключить.", true, l_2.N("mindeo", "hyatta", "ms8389", "m40", "hht"), 32);
-        FieldNameRule fieldNameRule2 = new FieldNameRule("zebra", "Zebra (DataWedge)", s_2.A("DATA_SCAN"), s_2.A("com.symbol.datawedge.data_string"), l_2.N("com.symbol.datawedge.label_type", "com.symbol.datawedge.source"), s_2.A("com.symbol.datawedge.decode_data"), "DataWedge → профиль для приложения → Intent output: Enabled, Intent action = DATA_SCAN, Intent delivery = Broadcast. Имя поля фиксированное: com.symbol.datawedge.data_string. Keystroke output выключить.", false, l_2.N("zebra", "symbol", "motorola solutions", "tc2", "tc5", "mc3", "tc7"), 128);
-        FieldNameRule fieldNameRule3 = new FieldNameRule("honeywell", "Honeywell (Intent wedge)", l_2.N("DATA_SCAN", "com.honeywell.decode.intentwedge.result"), l_2.N("data", "com.honeywell.decode.intentwedge.data_string"), l_2.N("codeId", "aimId", "charset", "timestamp"), s_2.A("dataBytes"), "Настройки → Honeywell Settings → Scanning → Internal Scanner → профиль → Data Processing Settings → Intent: Enable, Intent action = DATA_SCAN, Intent category = android.intent.category.DEFAULT, Delivery = Broadcast. Строка приходит в поле data.", false, l_2.N("honeywell", "eda5", "eda6", "ct40", "ct45", "ct60", "scanpal"), 128);
-        FieldNameRule fieldNameRule4 = new FieldNameRule("datalogic", "Datalogic (Intent wedge)", l_2.N("DATA_SCAN", "com.datalogic.decodewedge.decode_action"), l_2.N("com.datalogic.decode.intentwedge.barcode_string", "com.datalogic.decode.intentwedge.data_string"), s_2.A("com.datalogic.decode.intentwedge.barcode_type"), s_2.A("com.datalogic.decode.intentwedge.barcode_bytes"), "Settings → Datalogic Settings → Scanner & Decoder → Wedge → Intent wedge: Enable, Action = DATA_SCAN, Delivery = Broadcast. Поле: com.datalogic.decode.intentwedge.barcode_string.", false, l_2.N("datalogic", "memor", "skorpio", "joya"), 128);
-        FieldNameRule fieldNameRule5 = new FieldNameRule("cipherlab", "CipherLab (ReaderConfig)", l_2.N("DATA_SCAN", "com.cipherlab.barcodebaseapi.PASS_DATA_2_APP"), l_2.N("Decoder_Data", "com.cipherlab.datawedge.data_string"), l_2.N("Decoder_CodeType", "Decoder_CodeType_String"), s_2.A("Decoder_Data_Bytes"), "ReaderConfig → Data Output → Intent: Enable, Action = DATA_SCAN, Delivery = Broadcast. Строка обычно в поле Decoder_Data.", false, l_2.N("cipherlab", "rs35", "rs36", "rk25", "rk95"), 128);
-        FieldNameRule fieldNameRule6 = new FieldNameRule("urovo", "Urovo", l_2.N("android.intent.ACTION_DECODE_DATA", "DATA_SCAN"), s_2.A("barcode_string"), l_2.N("barcodeType", "length"), s_2.A("barcode"), "Настройки → Scanner → Output mode: Intent/Broadcast. Action по умолчанию android.intent.ACTION_DECODE_DATA; строка в barcode_string, байты в barcode.", false, l_2.N("urovo", "ubx", "dt40", "dt50", "i6310", "rt40"), 128);
-        FieldNameRule fieldNameRule7 = new FieldNameRule("newland", "Newland", l_2.N("nlscan.action.SCANNER_RESULT", "DATA_SCAN"), l_2.N("SCAN_BARCODE1", "SCAN_BARCODE2"), l_2.N("SCAN_BARCODE_TYPE", "SCAN_STATE"), null, "Quick Setting → Scan → Output mode: Intent (Broadcast). Action nlscan.action.SCANNER_RESULT; строка в SCAN_BARCODE1.", false, l_2.N("newland", "mt65", "mt90", "n7", "nls"), 160);
-        FieldNameRule fieldNameRule8 = new FieldNameRule("chainway", "Chainway", l_2.N("com.scanner.broadcast", "DATA_SCAN"), l_2.N("data", "barcode"), null, null, "Scan settings → Output: Broadcast. Action и имя поля настраиваются в приложении сканера; по умолчанию com.scanner.broadcast / data.", false, l_2.N("chainway", "c66", "c72", "c61"), 176);
-        FieldNameRule fieldNameRule9 = new FieldNameRule("sunmi", "Sunmi", l_2.N("com.sunmi.scanner.ACTION_DATA_CODE_RECEIVED", "DATA_SCAN"), s_2.A("data"), null, s_2.A("source_byte"), "Настройки → Сканер → Output mode: Broadcast. Action com.sunmi.scanner.ACTION_DATA_CODE_RECEIVED; строка в data.", false, l_2.N("sunmi", "l2k", "l2s", "l2h"), 144);
-        FieldNameRule fieldNameRule10 = new FieldNameRule("seuic", "Seuic", l_2.N("com.android.server.scannerservice.broadcast", "DATA_SCAN"), s_2.A("scannerdata"), null, null, "Scan settings → Output: Broadcast. Action com.android.server.scannerservice.broadcast; строка в scannerdata.", false, l_2.N("seuic", "autoid"), 176);
-        FieldNameRule fieldNameRule11 = new FieldNameRule("idata", "iData", l_2.N("android.intent.action.SCANRESULT", "DATA_SCAN"), s_2.A("value"), s_2.A("type"), null, "Scan settings → Output: Broadcast. Action android.intent.action.SCANRESULT; строка в value.", false, l_2.N("idata", "i.data"), 160);
-        FieldNameRule fieldNameRule12 = new FieldNameRule("unitech", "Unitech", l_2.N("unitech.scanservice.data", "DATA_SCAN"), s_2.A("text"), null, null, "USS (Unitech Scan Service) → Output: Intent. Action unitech.scanservice.data; строка в text.", false, l_2.N("unitech", "ea5", "ht7", "pa7"), 176);
-        FieldNameRule fieldNameRule13 = new FieldNameRule("pointmobile", "Point Mobile", l_2.N("device.scanner.USERMSG", "DATA_SCAN"), s_2.A("EXTRA_EVENT_DECODE_VALUE"), s_2.A("EXTRA_EVENT_SYMBOL_NAME"), s_2.A("EXTRA_EVENT_DECODE_VALUE"), "ScanSettings → Wedge → Result type: User message (Broadcast). Action device.scanner.USERMSG; данные в EXTRA_EVENT_DECODE_VALUE (byte[]).", false, l_2.N("point mobile", "pointmobile", "pm8", "pm9", "pm6"), 128);
+        FieldNameRule fieldNameRule = new FieldNameRule("mindeo", "Mindeo / HHT (M40, M50, D50\u2026)", s_2.A("DATA_SCAN"), s_2.A("com.hht.emdk.datawedge.data_string"), CollectionsKt.listOf("com.hht.emdk.datawedge.label_type", "com.hht.emdk.datawedge.data_type"), null, "Приложение «Настройки сканера» (ScanSettings): режим вывода - Broadcast/Intent, Action = DATA_SCAN, имя поля = com.hht.emdk.datawedge.data_string. Клавиатурный вывод для МС отключить.", true, CollectionsKt.listOf("mindeo", "hyatta", "ms8389", "m40", "hht"), 32);
+        FieldNameRule fieldNameRule2 = new FieldNameRule("zebra", "Zebra (DataWedge)", s_2.A("DATA_SCAN"), s_2.A("com.symbol.datawedge.data_string"), CollectionsKt.listOf("com.symbol.datawedge.label_type", "com.symbol.datawedge.source"), s_2.A("com.symbol.datawedge.decode_data"), "DataWedge → профиль для приложения → Intent output: Enabled, Intent action = DATA_SCAN, Intent delivery = Broadcast. Имя поля фиксированное: com.symbol.datawedge.data_string. Keystroke output выключить.", false, CollectionsKt.listOf("zebra", "symbol", "motorola solutions", "tc2", "tc5", "mc3", "tc7"), 128);
+        FieldNameRule fieldNameRule3 = new FieldNameRule("honeywell", "Honeywell (Intent wedge)", CollectionsKt.listOf("DATA_SCAN", "com.honeywell.decode.intentwedge.result"), CollectionsKt.listOf("data", "com.honeywell.decode.intentwedge.data_string"), CollectionsKt.listOf("codeId", "aimId", "charset", "timestamp"), s_2.A("dataBytes"), "Настройки → Honeywell Settings → Scanning → Internal Scanner → профиль → Data Processing Settings → Intent: Enable, Intent action = DATA_SCAN, Intent category = android.intent.category.DEFAULT, Delivery = Broadcast. Строка приходит в поле data.", false, CollectionsKt.listOf("honeywell", "eda5", "eda6", "ct40", "ct45", "ct60", "scanpal"), 128);
+        FieldNameRule fieldNameRule4 = new FieldNameRule("datalogic", "Datalogic (Intent wedge)", CollectionsKt.listOf("DATA_SCAN", "com.datalogic.decodewedge.decode_action"), CollectionsKt.listOf("com.datalogic.decode.intentwedge.barcode_string", "com.datalogic.decode.intentwedge.data_string"), s_2.A("com.datalogic.decode.intentwedge.barcode_type"), s_2.A("com.datalogic.decode.intentwedge.barcode_bytes"), "Settings → Datalogic Settings → Scanner & Decoder → Wedge → Intent wedge: Enable, Action = DATA_SCAN, Delivery = Broadcast. Поле: com.datalogic.decode.intentwedge.barcode_string.", false, CollectionsKt.listOf("datalogic", "memor", "skorpio", "joya"), 128);
+        FieldNameRule fieldNameRule5 = new FieldNameRule("cipherlab", "CipherLab (ReaderConfig)", CollectionsKt.listOf("DATA_SCAN", "com.cipherlab.barcodebaseapi.PASS_DATA_2_APP"), CollectionsKt.listOf("Decoder_Data", "com.cipherlab.datawedge.data_string"), CollectionsKt.listOf("Decoder_CodeType", "Decoder_CodeType_String"), s_2.A("Decoder_Data_Bytes"), "ReaderConfig → Data Output → Intent: Enable, Action = DATA_SCAN, Delivery = Broadcast. Строка обычно в поле Decoder_Data.", false, CollectionsKt.listOf("cipherlab", "rs35", "rs36", "rk25", "rk95"), 128);
+        FieldNameRule fieldNameRule6 = new FieldNameRule("urovo", "Urovo", CollectionsKt.listOf("android.intent.ACTION_DECODE_DATA", "DATA_SCAN"), s_2.A("barcode_string"), CollectionsKt.listOf("barcodeType", "length"), s_2.A("barcode"), "Настройки → Scanner → Output mode: Intent/Broadcast. Action по умолчанию android.intent.ACTION_DECODE_DATA; строка в barcode_string, байты в barcode.", false, CollectionsKt.listOf("urovo", "ubx", "dt40", "dt50", "i6310", "rt40"), 128);
+        FieldNameRule fieldNameRule7 = new FieldNameRule("newland", "Newland", CollectionsKt.listOf("nlscan.action.SCANNER_RESULT", "DATA_SCAN"), CollectionsKt.listOf("SCAN_BARCODE1", "SCAN_BARCODE2"), CollectionsKt.listOf("SCAN_BARCODE_TYPE", "SCAN_STATE"), null, "Quick Setting → Scan → Output mode: Intent (Broadcast). Action nlscan.action.SCANNER_RESULT; строка в SCAN_BARCODE1.", false, CollectionsKt.listOf("newland", "mt65", "mt90", "n7", "nls"), 160);
+        FieldNameRule fieldNameRule8 = new FieldNameRule("chainway", "Chainway", CollectionsKt.listOf("com.scanner.broadcast", "DATA_SCAN"), CollectionsKt.listOf("data", "barcode"), null, null, "Scan settings → Output: Broadcast. Action и имя поля настраиваются в приложении сканера; по умолчанию com.scanner.broadcast / data.", false, CollectionsKt.listOf("chainway", "c66", "c72", "c61"), 176);
+        FieldNameRule fieldNameRule9 = new FieldNameRule("sunmi", "Sunmi", CollectionsKt.listOf("com.sunmi.scanner.ACTION_DATA_CODE_RECEIVED", "DATA_SCAN"), s_2.A("data"), null, s_2.A("source_byte"), "Настройки → Сканер → Output mode: Broadcast. Action com.sunmi.scanner.ACTION_DATA_CODE_RECEIVED; строка в data.", false, CollectionsKt.listOf("sunmi", "l2k", "l2s", "l2h"), 144);
+        FieldNameRule fieldNameRule10 = new FieldNameRule("seuic", "Seuic", CollectionsKt.listOf("com.android.server.scannerservice.broadcast", "DATA_SCAN"), s_2.A("scannerdata"), null, null, "Scan settings → Output: Broadcast. Action com.android.server.scannerservice.broadcast; строка в scannerdata.", false, CollectionsKt.listOf("seuic", "autoid"), 176);
+        FieldNameRule fieldNameRule11 = new FieldNameRule("idata", "iData", CollectionsKt.listOf("android.intent.action.SCANRESULT", "DATA_SCAN"), s_2.A("value"), s_2.A("type"), null, "Scan settings → Output: Broadcast. Action android.intent.action.SCANRESULT; строка в value.", false, CollectionsKt.listOf("idata", "i.data"), 160);
+        FieldNameRule fieldNameRule12 = new FieldNameRule("unitech", "Unitech", CollectionsKt.listOf("unitech.scanservice.data", "DATA_SCAN"), s_2.A("text"), null, null, "USS (Unitech Scan Service) → Output: Intent. Action unitech.scanservice.data; строка в text.", false, CollectionsKt.listOf("unitech", "ea5", "ht7", "pa7"), 176);
+        FieldNameRule fieldNameRule13 = new FieldNameRule("pointmobile", "Point Mobile", CollectionsKt.listOf("device.scanner.USERMSG", "DATA_SCAN"), s_2.A("EXTRA_EVENT_DECODE_VALUE"), s_2.A("EXTRA_EVENT_SYMBOL_NAME"), s_2.A("EXTRA_EVENT_DECODE_VALUE"), "ScanSettings → Wedge → Result type: User message (Broadcast). Action device.scanner.USERMSG; данные в EXTRA_EVENT_DECODE_VALUE (byte[]).", false, CollectionsKt.listOf("point mobile", "pointmobile", "pm8", "pm9", "pm6"), 128);
         FieldNameRule fieldNameRule14 = new FieldNameRule("generic", "Другой производитель / вручную", s_2.A("DATA_SCAN"), s_2.A("com.hht.emdk.datawedge.data_string"), null, null, "Включите в драйвере сканера вывод через Broadcast Intent, укажите Action = DATA_SCAN и, если имя поля настраивается, com.hht.emdk.datawedge.data_string. Затем сделайте тестовый скан: Помощник покажет фактическое имя поля.", false, null, 432);
         // This is the same instance as the last element of profiles, so identity comparisons
         // against genericProfile hold for both.
         genericProfile = fieldNameRule14;
         // The generic profile stays last. Its match tokens are null, so detection is not meant to
         // select it; findProfile falls back to it instead.
-        profiles = l_2.N(fieldNameRule, fieldNameRule2, fieldNameRule3, fieldNameRule4, fieldNameRule5, fieldNameRule6, fieldNameRule7, fieldNameRule8, fieldNameRule9, fieldNameRule10, fieldNameRule11, fieldNameRule12, fieldNameRule13, fieldNameRule14);
+        profiles = CollectionsKt.listOf(fieldNameRule, fieldNameRule2, fieldNameRule3, fieldNameRule4, fieldNameRule5, fieldNameRule6, fieldNameRule7, fieldNameRule8, fieldNameRule9, fieldNameRule10, fieldNameRule11, fieldNameRule12, fieldNameRule13, fieldNameRule14);
 
         // Data field names of all profiles, followed by commonly used fallback names
         ArrayList arrayList = new ArrayList();
         Iterator it = profiles.iterator();
         while (it.hasNext()) {
-            q_2.T(arrayList, ((FieldNameRule) it.next()).fieldNames);
+            CollectionsKt.addAll(arrayList, ((FieldNameRule) it.next()).fieldNames);
         }
 
         // Duplicates among the profiles' field names are dropped here, before the fallback names
         // are appended.
-        Set<String> tSet = t1.k_2.t0(arrayList);
+        Set<String> tSet = CollectionsKt.toSet(arrayList);
         Iterable arr = (Iterable) ArraysKt.asList(new String[]{"data", "barcode", "barcode_string", "value", "text", "scannerdata", "SCAN_BARCODE1", "Decoder_Data", "decode_data", "barcodeData", "code", "result"});
         // The size is only a hint for the initial capacity. With 12 fallback names, the hint
         // becomes 12 plus the number of distinct profile names.
@@ -76,15 +75,15 @@ public abstract class ScannerProfiles {
         // name present in both, such as "data" or "value", keeps its earlier position.
         LinkedHashSet<String> dataT = new LinkedHashSet(capacity);
         dataT.addAll(tSet);
-        q_2.T(dataT, arr);
+        CollectionsKt.addAll(dataT, arr);
         dataKeys = dataT;
 
         ArrayList arrayList2 = new ArrayList();
         Iterator it2 = profiles.iterator();
         while (it2.hasNext()) {
-            q_2.T(arrayList2, ((FieldNameRule) it2.next()).extraFieldNames);
+            CollectionsKt.addAll(arrayList2, ((FieldNameRule) it2.next()).extraFieldNames);
         }
-        Set<String> tSetExtraNames = t1.k_2.t0(arrayList2);
+        Set<String> tSetExtraNames = CollectionsKt.toSet(arrayList2);
     }
 
     /**
@@ -117,7 +116,7 @@ public abstract class ScannerProfiles {
         // Locale.ROOT keeps lower-casing independent of the device locale; under a Turkish locale,
         // "I" would otherwise become a dotless i. All match tokens are written in lower case to
         // match this text.
-        String joined = t1.k_2.c0(t1.l_2.O(new String[]{str, str2, str3}), " ", null, null, null, 62).toLowerCase(Locale.ROOT);
+        String joined = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{str, str2, str3}), " ", "", "", -1, "...", null).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(joined, "toLowerCase(...)");
         // Returns null for this case before any profile is tried.
         if (StringsKt.isBlank(joined)) {
