@@ -63,6 +63,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import l1.NavBuilder;
@@ -516,7 +517,7 @@ public abstract class ScanUiHelpers {
                             items = wrapInList(ints[0]);
                         }
                     } else {
-                        items = t1.EmptyList.INSTANCE;
+                        items = EmptyList.INSTANCE;
                     }
                 }
                 String joined = CollectionsKt.joinToString(items, " ", "", "", -1, "...", null);
@@ -553,7 +554,7 @@ public abstract class ScanUiHelpers {
                             items = wrapInList(longs[0]);
                         }
                     } else {
-                        items = t1.EmptyList.INSTANCE;
+                        items = EmptyList.INSTANCE;
                     }
                 }
                 String joined = CollectionsKt.joinToString(items, " ", "", "", -1, "...", null);
@@ -982,7 +983,7 @@ public abstract class ScanUiHelpers {
             // Remembered states: the event list, a reload counter and the dialog's visibility. All
             // of them survive recomposition.
             if (remembered == empty) {
-                remembered = G.ComposeApi.mutableStateOf(t1.EmptyList.INSTANCE, policy);
+                remembered = G.ComposeApi.mutableStateOf(EmptyList.INSTANCE, policy);
                 composer.updateRememberedValue(remembered);
             }
             MutableState eventsState = (MutableState) remembered;
@@ -1199,7 +1200,7 @@ public abstract class ScanUiHelpers {
             MutableState queryState = (MutableState) remembered5;
             Object remembered6 = A.HashHelper.nextGroupValue(composer, false, 1246458130);
             if (remembered6 == empty) {
-                remembered6 = G.ComposeApi.mutableStateOf(t1.EmptyList.INSTANCE, policy);
+                remembered6 = G.ComposeApi.mutableStateOf(EmptyList.INSTANCE, policy);
                 composer.updateRememberedValue(remembered6);
             }
             MutableState rowsState = (MutableState) remembered6;
@@ -2010,7 +2011,7 @@ public abstract class ScanUiHelpers {
             // order.
             List history = change.history;
             if (history == null) {
-                history = t1.EmptyList.INSTANCE;
+                history = EmptyList.INSTANCE;
             }
             int size = history.size();
             for (int i = 0; i < size; i++) {
@@ -2105,7 +2106,7 @@ public abstract class ScanUiHelpers {
                 previous = next;
             }
         } else {
-            distances = t1.EmptyList.INSTANCE;
+            distances = EmptyList.INSTANCE;
         }
         long combined;
         if (distances.size() == 1) {
@@ -2193,7 +2194,7 @@ public abstract class ScanUiHelpers {
      * and size transitions are all left null.
      */
     public static void addDestination(NavBuilder builder, String route, List arguments, O.ComposableContent content, int mask) {
-        Iterable emptyList = t1.EmptyList.INSTANCE;
+        Iterable emptyList = EmptyList.INSTANCE;
         List params = (mask & 2) != 0 ? (List) emptyList : arguments;
         l1.NavigatorRegistry registry = builder.providers;
         registry.getClass();

@@ -97,7 +97,7 @@ class ViewActions(private val kind: Int, private val payload: Any?) : () -> Any?
       (payload as PendingHolder).pending = null
       Unit
     }
-    6 -> ListContent(payload as ListModel, t1.t_2.d)
+    6 -> ListContent(payload as ListModel, emptyList())
     7 -> {
       val node = payload as ToggleNode
       node.onToggle(!node.checked)

@@ -31,7 +31,7 @@ import pro.syririx.tsdhelper.HelperApp;
 import runtime.ResultUtils;
 import kotlin.Unit;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 import android.content.IntentFilter;

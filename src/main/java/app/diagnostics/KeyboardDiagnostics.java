@@ -1,7 +1,7 @@
 package app.diagnostics;
 
 import kotlin.collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.controlchars.ControlChars;
 import app.input.DiffCalculator;
 import app.broadcast.EventHub;

@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import hashing.HashMix;
 import kotlin.jvm.internal.Intrinsics;
 

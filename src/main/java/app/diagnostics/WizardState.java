@@ -10,7 +10,7 @@ import app.fixtures.SettingsStore;
 
 import app.scanner.ScanEvent;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

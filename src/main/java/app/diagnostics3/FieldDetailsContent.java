@@ -18,6 +18,7 @@ import app.controlchars.ControlChars;
 import app.util.HashHelper;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -150,7 +151,7 @@ public final class FieldDetailsContent implements Function3 {
                     // Takes at most the first 64 bytes of the array
                     Iterable hexBytes;
                     if (bytes != null) {
-                        hexBytes = t1.s_2.d;
+                        hexBytes = EmptyList.INSTANCE;
                         ArrayList firstBytes;
                         // Arrays longer than 64 bytes are cut to their first 64. A 100-byte array
                         // lists 64 values and prints "byte[100]: … …".
@@ -166,7 +167,7 @@ public final class FieldDetailsContent implements Function3 {
                                 }
                             }
                         } else {
-                            // A zero-length array keeps t1.s_2.d. A single byte goes through
+                            // A zero-length array keeps EmptyList.INSTANCE. A single byte goes through
                             // e1.s_2.A instead of a list copy.
                             int length = bytes.length;
                             if (length != 0) {

@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 /**
  * kind 0 clears the journal and session. kind 1 applies the profile and kind 2 builds the support
@@ -62,7 +63,7 @@ public final class JournalActions implements E1.a_2 {
                 EventStore.Companion.getInstance(context).getWritableDatabase().delete("events", null, null);
                 synchronized (SessionHub.INSTANCE) {
                     R1.N_2 scans = SessionHub.scans;
-                    t1.s_2 emptyList = t1.s_2.d;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     scans.getClass();
                     scans.j(null, emptyList);
                     SessionHub.lastScan.i(null);

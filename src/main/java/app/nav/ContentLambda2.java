@@ -3,7 +3,7 @@ package app.nav;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import kotlin.collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.IntIterator;
 
