@@ -30,6 +30,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import r.K_2;
@@ -1292,10 +1293,10 @@ public abstract class ContentKind {
     }
 
     /**
-     * A row of LabeledValueRow items spaced 6 apart. Each s1.f's d and e fields must hold Strings,
+     * A row of LabeledValueRow items spaced 6 apart. Each Pair's first and second must hold Strings,
      * or the casts at line 1152 throw ClassCastException.
      */
-    public static final void LabeledValueList(s1.f[] items, G.p_2 composer, int changed) {
+    public static final void LabeledValueList(Pair[] items, G.p_2 composer, int changed) {
         composer.S(-1107488764);
         composer.M(1639772628, 0, items.length, null);
         int length = items.length;
@@ -1332,8 +1333,8 @@ public abstract class ContentKind {
             G.d_2.S(r0.j_2.c, composer, materialized);
             RowScope rowScope = Q_2.a;
             composer.Q(-1350801082);
-            for (s1.f item : items) {
-                LabeledValueRow((String) item.d, (String) item.e, Q_2.a(rowScope, S.l_2.a), composer, 0);
+            for (Pair item : items) {
+                LabeledValueRow((String) item.getFirst(), (String) item.getSecond(), Q_2.a(rowScope, S.l_2.a), composer, 0);
             }
             composer.p(false);
             composer.p(true);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.fixtures.Theme;
 import app.theme.AppTheme;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +33,7 @@ public final class MultiActionLambda implements Function2 {
     public final Object invoke(Object composer, Object changedObj) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (kind == 0) {
-            ContentKind.LabeledValueList((s1.f[]) value, G.p_2.of(composer), flags);
+            ContentKind.LabeledValueList((Pair[]) value, G.p_2.of(composer), flags);
         } else if (kind == 1) {
             ContentKind.UppercaseHeader((String) value, G.p_2.of(composer), flags);
         } else {

@@ -13,6 +13,7 @@ import D.Typography;
 import D.TypographyKt;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import E1.Function3;
 
@@ -162,9 +163,9 @@ public final class SectionRenderer implements Function3 {
                 } else {
                     DiffResult diff = (DiffResult) this.payload;
                     String lengths = diff.lengthA + " / " + diff.lengthB;
-                    s1.f lengthPair = new s1.f(lengths, "\u0434\u043b\u0438\u043d\u0430 A / B");
+                    Pair lengthPair = new Pair(lengths, "\u0434\u043b\u0438\u043d\u0430 A / B");
                     String gsCounts = diff.gsCountA + " / " + diff.gsCountB;
-                    s1.f gsPair = new s1.f(gsCounts, "GS A / B");
+                    Pair gsPair = new Pair(gsCounts, "GS A / B");
                     Integer firstDifference = diff.firstDifference;
                     // A null firstDifference leaves the third value as "-".
                     if (firstDifference != null) {
@@ -173,8 +174,8 @@ public final class SectionRenderer implements Function3 {
                             displayValue = firstDifferenceText;
                         }
                     }
-                    StatusComponents.LabeledValueList(new s1.f[]{lengthPair, gsPair,
-                            new s1.f(displayValue, "первое отличие")}, composer, 0);
+                    StatusComponents.LabeledValueList(new Pair[]{lengthPair, gsPair,
+                            new Pair(displayValue, "первое отличие")}, composer, 0);
                     r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 6));
                     // Each read of AppTheme.LocalStatusColors sits inside its own
                     // Q(-48777155)/p(false) pair. The three reads give ok, warn and fail, in that
@@ -297,17 +298,17 @@ public final class SectionRenderer implements Function3 {
                 } else {
                     KeyboardResult result = (KeyboardResult) this.payload;
                     String lengthText = String.valueOf(result.length);
-                    s1.f lengthPair = new s1.f(lengthText, "символов");
+                    Pair lengthPair = new Pair(lengthText, "символов");
                     int gsCount = result.gsCount;
                     String gsText = String.valueOf(gsCount);
-                    s1.f gsPair = new s1.f(gsText, "GS");
+                    Pair gsPair = new Pair(gsText, "GS");
                     Long totalMs = result.totalMs;
                     String totalText;
                     // A null totalMs shows as "-".
                     if (totalMs == null || (totalText = totalMs.toString()) == null) {
                         totalText = "-";
                     }
-                    s1.f totalPair = new s1.f(totalText, "мс всего");
+                    Pair totalPair = new Pair(totalText, "мс всего");
                     Long msPerChar = result.msPerChar;
                     if (msPerChar != null) {
                         String perCharText = msPerChar.toString();
@@ -315,8 +316,8 @@ public final class SectionRenderer implements Function3 {
                             displayValue = perCharText;
                         }
                     }
-                    StatusComponents.LabeledValueList(new s1.f[]{lengthPair, gsPair, totalPair,
-                            new s1.f(displayValue, "мс на символ")}, composer, 0);
+                    StatusComponents.LabeledValueList(new Pair[]{lengthPair, gsPair, totalPair,
+                            new Pair(displayValue, "мс на символ")}, composer, 0);
                     Modifier topPadding = foundation.layout.b_2.k(S.l_2.a, 0.0F, 6, 0.0F, 0.0F, 13);
                     StatusComponents.TruncatedText(result.text, 400, topPadding, composer, 432, 0);
                     composer.Q(-274793191);

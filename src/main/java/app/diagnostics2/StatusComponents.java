@@ -9,6 +9,7 @@ import app.scanner.ScanStatus;
 
 import java.text.SimpleDateFormat;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -150,7 +151,7 @@ public class StatusComponents extends ContentKind {
         LabeledValueRow(value, label, modifier, composer, changed);
     }
 
-    public static void labeledValueList(s1.f[] items, G.p_2 composer, int changed) {
+    public static void labeledValueList(Pair[] items, G.p_2 composer, int changed) {
         LabeledValueList(items, composer, changed);
     }
 

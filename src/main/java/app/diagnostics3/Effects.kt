@@ -48,7 +48,7 @@ class DeviceEffect(context: Context, id: Long, record: MutableState<Any?>, conti
 
 /** Loads a page of the journal that matches the filter, and how many events match (LoadEventsPage). */
 class CounterEffect(context: Context, filter: JournalFilter, rows: MutableState<Any?>, total: MutableState<Any?>, continuation: Continuation<*>?) : EffectBlock({
-    val page = onIo(LoadEventsPage(EventStore(JournalDatabase.companion.getInstance(context)), EventQuery(filter), null)) as s1.f
-    rows.value = page.d
-    total.value = page.e
+    val page = onIo(LoadEventsPage(EventStore(JournalDatabase.companion.getInstance(context)), EventQuery(filter), null)) as Pair<*, *>
+    rows.value = page.first
+    total.value = page.second
 })

@@ -10,7 +10,7 @@ import app.scanner.EventSource;
 import app.scanner.ScanEvent;
 import androidx.navigation.NavHostController;
 import kotlin.Result.Failure;
-import core.LabeledValue;
+import kotlin.Pair;
 import kotlin.Unit;
 import functions.TriFunction;
 import lambdas.ComposableLambda;
@@ -60,7 +60,7 @@ public final class EventDetailSections implements TriFunction {
                     StatusComponents.TruncatedText(this.event.text, 0, null, composer, 0, 6);
                     SpacerComposables.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 8));
                     // Only the first six characters of hashShort are shown.
-                    StatusComponents.LabeledValueList(new LabeledValue[]{new LabeledValue(String.valueOf(this.gs1Data.length), "символов"), new LabeledValue(String.valueOf(this.gs1Data.gsPositions.size()), "GS"), new LabeledValue(String.valueOf(this.gs1Data.controls.size()), "служебных"), new LabeledValue(StringsKt.take(this.gs1Data.hashShort, 6), "хэш")}, composer, 0);
+                    StatusComponents.LabeledValueList(new Pair[]{new Pair(String.valueOf(this.gs1Data.length), "символов"), new Pair(String.valueOf(this.gs1Data.gsPositions.size()), "GS"), new Pair(String.valueOf(this.gs1Data.controls.size()), "служебных"), new Pair(StringsKt.take(this.gs1Data.hashShort, 6), "хэш")}, composer, 0);
                     if (this.showDetails) {
                         StatusComponents.ContentColumn(
                                 ComposableLambda.create(1422908605, new ActionRowButtons(this.event, (NavHostController) this.extra, 1), composer), composer, 6

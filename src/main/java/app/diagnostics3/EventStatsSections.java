@@ -3,7 +3,7 @@ package app.diagnostics3;
 import layout.SizeKt;
 import app.diagnostics2.StatusComponents;
 import app.gs1.EventStats;
-import core.LabeledValue;
+import kotlin.Pair;
 import kotlin.Unit;
 import functions.TriFunction;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class EventStatsSections implements TriFunction {
                 // The skip test uses the same 17/16 mask as the other sections. Any other flag
                 // combination always renders.
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
-                    StatusComponents.LabeledValueList(new LabeledValue[]{new LabeledValue(String.valueOf(this.stats.total), "событий"), new LabeledValue(String.valueOf(this.stats.unique), "уникальных"), new LabeledValue(String.valueOf(this.stats.matched), "совпали"), new LabeledValue(String.valueOf(this.stats.mismatched), "отличий")}, composer, 0);
+                    StatusComponents.LabeledValueList(new Pair[]{new Pair(String.valueOf(this.stats.total), "событий"), new Pair(String.valueOf(this.stats.unique), "уникальных"), new Pair(String.valueOf(this.stats.matched), "совпали"), new Pair(String.valueOf(this.stats.mismatched), "отличий")}, composer, 0);
                     SpacerComposables.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 6));
                     // Each nullable statistic is shown as "-" when null, so min, average and max
                     // can be missing independently.
@@ -47,7 +47,7 @@ public final class EventStatsSections implements TriFunction {
                     String avgDisplay = avgMs != null ? String.valueOf(avgMs) : "-";
                     Long maxMs = this.stats.maxMs;
                     String maxDisplay = maxMs != null ? String.valueOf(maxMs) : "-";
-                    StatusComponents.LabeledValueList(new LabeledValue[]{new LabeledValue(minDisplay, "мин, мс"), new LabeledValue(avgDisplay, "средний, мс"), new LabeledValue(maxDisplay, "макс, мс"), new LabeledValue(String.valueOf(this.stats.duplicates), "дубли")}, composer, 0);
+                    StatusComponents.LabeledValueList(new Pair[]{new Pair(minDisplay, "мин, мс"), new Pair(avgDisplay, "средний, мс"), new Pair(maxDisplay, "макс, мс"), new Pair(String.valueOf(this.stats.duplicates), "дубли")}, composer, 0);
                     StatusComponents.StatusRow("Пустых событий", String.valueOf(this.stats.empty), false, null, composer, 6, 12);
                     Object minLength = this.stats.minLength;
                     String minLengthDisplay = minLength != null ? String.valueOf(minLength) : "-";

@@ -2,12 +2,13 @@ package app.diagnostics3;
 
 import app.broadcast.EventQuery;
 import app.broadcast.EventStore;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Loads up to 500 events matching query, plus the total event count, returned together in s1.f.
+ * Loads up to 500 events matching query, plus the total event count, returned together in Pair.
  */
 public final class LoadEventsPage extends y1.i_2 implements E1.e_2 {
 
@@ -40,6 +41,6 @@ public final class LoadEventsPage extends y1.i_2 implements E1.e_2 {
         e1.s_2.J(obj);
         // countEvents counts every event that matches the query, so the count can exceed the page. With 1200 matches,
         // the list holds at most 500 and the count is 1200.
-        return new s1.f(EventStore.queryEvents(repository, query, 500), Integer.valueOf(EventStore.countEvents(repository, query)));
+        return new Pair(EventStore.queryEvents(repository, query, 500), Integer.valueOf(EventStore.countEvents(repository, query)));
     }
 }

@@ -21,7 +21,7 @@ import e1.ScanUiHelpers;
 import androidx.navigation.NavHostController;
 
 import kotlin.text.StringsKt;
-import s1.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import android.content.Context;

@@ -31,7 +31,7 @@ import node.ComposeUi;
 import node.Nodes;
 import node.NodeFactory;
 import node.NodeBlock;
-import basics.LabeledValue;
+import kotlin.Pair;
 import kotlin.Unit;
 import ui.ModifierCompanion;
 import androidx.compose.ui.Modifier;
@@ -636,15 +636,15 @@ public final class ScanScreenLambda implements TriFunction {
                 if ((intValue14 & 17) == 16 && composer14.skipping()) {
                     composer14.skipToGroupEnd();
                 } else {
-                    LabeledValue[] labeledValueArr = new LabeledValue[3];
+                    Pair[] labeledValueArr = new Pair[3];
                     // Each counter is read from the current state value and shown with its source
                     // label: scanner, keyboard or text.
                     String scannerCount = String.valueOf(((Counters) mutableState.getValue()).fromScanner);
-                    labeledValueArr[0] = new LabeledValue(scannerCount, "от сканера");
+                    labeledValueArr[0] = new Pair(scannerCount, "от сканера");
                     String keyboardCount = String.valueOf(((Counters) mutableState.getValue()).fromKeyboard);
-                    labeledValueArr[1] = new LabeledValue(keyboardCount, "с клавиатуры");
+                    labeledValueArr[1] = new Pair(keyboardCount, "с клавиатуры");
                     String textCount = String.valueOf(((Counters) mutableState.getValue()).asText);
-                    labeledValueArr[2] = new LabeledValue(textCount, "текстом");
+                    labeledValueArr[2] = new Pair(textCount, "текстом");
                     StatusComponents.labeledValueList(labeledValueArr, composer14, 0);
                     // The start time is formatted from startedAt and drawn below the counters with
                     // 6 of top padding in the secondary colour.
