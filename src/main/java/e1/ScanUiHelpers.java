@@ -60,6 +60,7 @@ import app.diagnostics3.SettingsContent;
 import app.diagnostics3.StateSetterLambda;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -820,17 +821,17 @@ public abstract class ScanUiHelpers {
             app.scanner.EventSource source = scanEvent.source;
             app.gs1.Inspection inspection = scanEvent.inspection;
             String readError = scanEvent.readError;
-            s1.Triple explanation;
+            Triple explanation;
             if (readError != null) {
-                explanation = new s1.Triple("Не все данные прочитаны",
+                explanation = new Triple("Не все данные прочитаны",
                         readError,
                         "Откройте «Все поля события» и проверьте типы полей.");
             } else if (text == null) {
-                explanation = new s1.Triple("Событие есть, строки нет",
+                explanation = new Triple("Событие есть, строки нет",
                         "Доставка события подтверждена, полезной строки в нём нет.",
                         "Проверьте имя поля данных (Extra) в драйвере и укажите его в настройках.");
             } else if (inspection == null) {
-                explanation = new s1.Triple("Данные получены", "", "");
+                explanation = new Triple("Данные получены", "", "");
             } else {
                 boolean hasErrors = inspection.hasErrors();
                 ArrayList issues = inspection.issues;
@@ -846,7 +847,7 @@ public abstract class ScanUiHelpers {
                         issue = (app.gs1.Issue) iterator.next();
                     } while (issue.level != app.gs1.Severity.ERROR);
                     String message = issue.message;
-                    explanation = new s1.Triple("В данных есть отклонения",
+                    explanation = new Triple("В данных есть отклонения",
                             message,
                             "Сверьте строку с этикеткой: полнота, разделители GS, префиксы и суффиксы.");
                 } else {
@@ -871,7 +872,7 @@ public abstract class ScanUiHelpers {
                         if (warning == null || (message = warning.message) == null) {
                             message = profileCheck.note;
                         }
-                        explanation = new s1.Triple("Данные есть, нужна проверка",
+                        explanation = new Triple("Данные есть, нужна проверка",
                                 message,
                                 "Не каждое замечание - ошибка; сравните его с требуемым профилем ДЕМО:ПС.");
                     } else if (source == broadcast && !scanEvent.actionMatches()) {
@@ -879,7 +880,7 @@ public abstract class ScanUiHelpers {
                         String message = "Получен «" + scanEvent.action
                                 + "», профиль ожидает "
                                 + expected + ".";
-                        explanation = new s1.Triple("Данные получены, Action отличается",
+                        explanation = new Triple("Данные получены, Action отличается",
                                 message,
                                 "Сверьте настройку Action в драйвере или профиле.");
                     } else {
@@ -891,20 +892,20 @@ public abstract class ScanUiHelpers {
                             String title = inspection.verdict.title;
                             String message = formatName + ", " + length + " символов, GS: "
                                     + inspection.groupSeparators.size() + ".";
-                            explanation = new s1.Triple(title, message,
+                            explanation = new Triple(title, message,
                                     "Если эта же строка не приходит в ПС, проверьте профиль сканера для ПС и настройки приёма в ПС.");
                         } else {
                             String message = formatName + ", " + length + " символов.";
-                            explanation = new s1.Triple("Данные получены",
+                            explanation = new Triple("Данные получены",
                                     message,
                                     "Это результат доставки данного события, не проверка ПС.");
                         }
                     }
                 }
             }
-            String title = (String) explanation.first;
-            String message = (String) explanation.second;
-            String hint = (String) explanation.third;
+            String title = (String) explanation.getFirst();
+            String message = (String) explanation.getSecond();
+            String hint = (String) explanation.getThird();
             app.diagnostics2.StatusLevel level = app.diagnostics2.StatusComponents.statusLevelOf(scanEvent.status());
             String time = app.diagnostics2.StatusComponents.formatTime(scanEvent.receivedAt);
             String sourceLabel = source.label;
