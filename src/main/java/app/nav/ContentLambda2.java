@@ -54,7 +54,7 @@ import platform.DeviceInfoProvider;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import runtime.Composer;
 import runtime.ComposerConstants;
