@@ -66,6 +66,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import l1.NavBuilder;
 import androidx.navigation.NavHostController;
@@ -2259,8 +2260,8 @@ public abstract class ScanUiHelpers {
      */
     public static final o1.ViewTreeOwner findViewTreeOwner(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (o1.ViewTreeOwner) M1.SequenceUtils.firstOrNull(M1.SequenceUtils.mapNotNull(
-                M1.SequenceUtils.generate(view, o1.ViewTreeLookups.parentFunction), o1.ViewTreeLookups.ownerFunction));
+        return (o1.ViewTreeOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(
+                SequencesKt.generateSequence(view, o1.ViewTreeLookups.parentFunction), o1.ViewTreeLookups.ownerFunction));
     }
 
     /**
