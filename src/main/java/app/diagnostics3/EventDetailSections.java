@@ -24,7 +24,7 @@ import e1.ScanUiHelpers;
 import text.StringConcat;
 import ui.ModifierCompanion;
 
-import io.Closeables;
+import kotlin.io.CloseableKt;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -146,10 +146,10 @@ public final class EventDetailSections implements TriFunction {
                                 } catch (Throwable error) {
                                     // The cursor is closed on both paths. The rethrown error
                                     // reaches the outer catch and becomes a failure value.
-                                    Closeables.closeFinally(cursor, error);
+                                    CloseableKt.closeFinally(cursor, error);
                                     throw error;
                                 }
-                                Closeables.closeFinally(cursor, null);
+                                CloseableKt.closeFinally(cursor, null);
                                 countResult = count;
                             } catch (Throwable error) {
                                 countResult = ScanUiHelpers.createFailure(error);
