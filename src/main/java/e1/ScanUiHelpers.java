@@ -65,6 +65,7 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
@@ -640,7 +641,7 @@ public abstract class ScanUiHelpers {
             }
             if (host != null) {
                 Object outcome = host.bringChildIntoView(coordinator, new ProducerLambda(bounds, 13, coordinator), continuation);
-                if (outcome == x1.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = outcome;
                 }
             }
