@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import kotlin.collections.CollectionsKt;
-import collections.LinkStatusProvider;
+import kotlin.collections.MapsKt;
 
 /**
  * Реестр Application Identifier'ов GS1, доступный по коду AI.
@@ -222,7 +222,7 @@ public abstract class ApplicationIdentifiers {
 
         // The list is never empty here, so the default of 10 matters only for what
         // CollectionsKt.collectionSizeOrDefault does when it is given no list.
-        int capacity = LinkStatusProvider.mapCapacity(CollectionsKt.collectionSizeOrDefault(out, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(out, 10));
         // Capacity never goes below 16, whatever mapCapacity returns.
         LinkedHashMap<String, AiSpec> byCode = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         // put on a code that is already present replaces the value without moving the key, so a

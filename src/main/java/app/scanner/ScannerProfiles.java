@@ -13,7 +13,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
-import t1.w_2;
+import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 
 /**
@@ -70,7 +70,7 @@ public abstract class ScannerProfiles {
             // undersized set still grows.
             size = tSet.size() * 2;
         }
-        int capacity = w_2.W(size);
+        int capacity = MapsKt.mapCapacity(size);
         // Insertion order is kept. Profile field names come before the generic fallbacks, and a
         // name present in both, such as "data" or "value", keeps its earlier position.
         LinkedHashSet<String> dataT = new LinkedHashSet(capacity);
