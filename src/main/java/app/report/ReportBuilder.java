@@ -69,7 +69,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.collections.CollectionsKt;
-import app.collections.CollectionFactory;
+import kotlin.collections.SetsKt;
 
 /**
  * Формирует диагностические отчёты (TXT, CSV, JSON), сохраняет их в кэш приложения
@@ -291,7 +291,7 @@ public abstract class ReportBuilder {
                         // AI 21, 250, 91, 92 and 93 values are replaced by one asterisk per character.
                         // Start and end offsets stay valid against the original string, e.g. an
                         // 8-character value becomes "********".
-                        if (!options.unmasked && CollectionFactory.of(new String[]{"21", "250", "91", "92", "93"}).contains(el.ai)) {
+                        if (!options.unmasked && SetsKt.setOf(new String[]{"21", "250", "91", "92", "93"}).contains(el.ai)) {
                             value = StringsKt.repeat("*", value.length());
                         }
                         elements.put(new JSONObject()
