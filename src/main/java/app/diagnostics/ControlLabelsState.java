@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class ControlLabelsState {
     public final int step;
@@ -50,6 +50,6 @@ public final class ControlLabelsState {
      * 7 gives active false.
      */
     public ControlLabelsState(int i, boolean z) {
-        this(0, EmptyMap.INSTANCE, (i & 4) != 0 ? false : z);
+        this(0, MapsKt.emptyMap(), (i & 4) != 0 ? false : z);
     }
 }
