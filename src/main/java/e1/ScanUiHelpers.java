@@ -1289,7 +1289,7 @@ public abstract class ScanUiHelpers {
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = S.ModifierMaterializer.materialize(composer, fillSize);
             viewinput.UiNodeHolder.companion.getClass();
-            viewinput.NodeConstructor constructor = viewinput.UiNodeOps.constructor;
+            Function0 constructor = viewinput.UiNodeOps.constructor;
             // Each startReusableNode opens a layout node that a later end(true) closes. The outer
             // column is the last to close, after the list.
             composer.startReusableNode();
@@ -1379,7 +1379,7 @@ public abstract class ScanUiHelpers {
             CompositionLocalMap toggleLocals = composer.currentLocals();
             Modifier toggleModifier = S.ModifierMaterializer.materialize(composer, toggleScroll);
             viewinput.UiNodeHolder.companion.getClass();
-            viewinput.NodeConstructor rowConstructor = viewinput.UiNodeOps.constructor;
+            Function0 rowConstructor = viewinput.UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(rowConstructor);

@@ -1,8 +1,10 @@
 package node;
 
+
+import kotlin.jvm.functions.Function0;
 /** Stands for ComposeUiNode.Companion's node factory and setters (see r0.j_2). */
 public final class NodeOps {
-    public static final NodeFactory constructor = () -> r0.j_2.b.invoke();
+    public static final Function0 constructor = () -> r0.j_2.b.invoke();
     public static final NodeSetter setMeasurePolicy = (node, value) -> r0.j_2.e.invoke(node, value);
     public static final NodeSetter setLocalMap = (node, value) -> r0.j_2.d.invoke(node, value);
     public static final NodeSetter setKeyHash = (node, value) -> r0.j_2.f.invoke(node, value);

@@ -2,9 +2,10 @@ package r0;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
+import kotlin.jvm.functions.Function0;
 /** Stands for ComposeUiNode.Companion's node factory and setters. */
 public final class j_2 {
-    public static final o_2 b = () -> ComposeUiNode.Companion.getConstructor().invoke();
+    public static final Function0 b = () -> ComposeUiNode.Companion.getConstructor().invoke();
     public static final i_2 c = (node, value) -> ComposeUiNode.Companion.getSetModifier().invoke((ComposeUiNode) node, app.compose.Ui.real((androidx.compose.ui.Modifier) value));
     public static final i_2 d = (node, value) -> ComposeUiNode.Companion.getSetResolvedCompositionLocals().invoke((ComposeUiNode) node, value instanceof G.n0_2 ? ((G.n0_2) value).real : (androidx.compose.runtime.CompositionLocalMap) value);
     public static final i_2 e = (node, value) -> ComposeUiNode.Companion.getSetMeasurePolicy().invoke((ComposeUiNode) node, value instanceof app.compose.Policy ? ((app.compose.Policy) value).getReal() : (androidx.compose.ui.layout.MeasurePolicy) value);

@@ -1,8 +1,10 @@
 package viewinput;
 
+
+import kotlin.jvm.functions.Function0;
 /** Stands for ComposeUiNode.Companion's node factory and setters (see r0.j_2). */
 public final class ComposeNode {
-    public static final ComposeNodeFactory Constructor = () -> r0.j_2.b.invoke();
+    public static final Function0 Constructor = () -> r0.j_2.b.invoke();
     public static final ComposeNodeSetter SetMeasurePolicy = (node, value) -> r0.j_2.e.invoke(node, value);
     public static final ComposeNodeSetter SetCompositionLocalMap = (node, value) -> r0.j_2.d.invoke(node, value);
     public static final ComposeNodeSetter SetNodeId = (node, value) -> r0.j_2.f.invoke(node, value);

@@ -1,8 +1,10 @@
 package viewinput;
 
+
+import kotlin.jvm.functions.Function0;
 /** Stands for ComposeUiNode.Companion's node factory and setters (see r0.j_2). */
 public final class UiNodeOps {
-    public static final NodeConstructor constructor = () -> r0.j_2.b.invoke();
+    public static final Function0 constructor = () -> r0.j_2.b.invoke();
     public static final NodeUpdater setMeasurePolicy = (node, value) -> r0.j_2.e.invoke(node, value);
     public static final NodeUpdater setLocals = (node, value) -> r0.j_2.d.invoke(node, value);
     public static final NodeUpdater setKeyHash = (node, value) -> r0.j_2.f.invoke(node, value);

@@ -31,6 +31,7 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import r.K_2;
@@ -215,7 +216,7 @@ public abstract class ContentKind {
             n0_2 locals = composer.m();
             Modifier materialized = S.a_2.d(composer, modifier);
             r0.k_2.c.getClass();
-            r0.o_2 nodeFactory = r0.j_2.b;
+            Function0 nodeFactory = r0.j_2.b;
             composer.U();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -280,7 +281,7 @@ public abstract class ContentKind {
             n0_2 rowLocals = composer.m();
             Modifier rowMaterialized = S.a_2.d(composer, rowModifier);
             r0.k_2.c.getClass();
-            r0.o_2 nodeFactory = r0.j_2.b;
+            Function0 nodeFactory = r0.j_2.b;
             composer.U();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -539,7 +540,7 @@ public abstract class ContentKind {
             n0_2 columnLocals = composer.m();
             Modifier columnMaterialized = S.a_2.d(composer, fillWidth);
             r0.k_2.c.getClass();
-            r0.o_2 nodeFactory = r0.j_2.b;
+            Function0 nodeFactory = r0.j_2.b;
             composer.U();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -638,7 +639,7 @@ public abstract class ContentKind {
             n0_2 columnLocals = composer.m();
             Modifier columnMaterialized = S.a_2.d(composer, columnModifier);
             r0.k_2.c.getClass();
-            r0.o_2 nodeFactory = r0.j_2.b;
+            Function0 nodeFactory = r0.j_2.b;
             composer.U();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -741,7 +742,7 @@ public abstract class ContentKind {
             n0_2 columnLocals = composer.m();
             Modifier columnMaterialized = S.a_2.d(composer, columnModifier);
             r0.k_2.c.getClass();
-            r0.o_2 nodeFactory = r0.j_2.b;
+            Function0 nodeFactory = r0.j_2.b;
             composer.U();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -1264,7 +1265,7 @@ public abstract class ContentKind {
             n0_2 columnLocals = composer.m();
             Modifier columnMaterialized = S.a_2.d(composer, padded);
             r0.k_2.c.getClass();
-            r0.o_2 nodeFactory = r0.j_2.b;
+            Function0 nodeFactory = r0.j_2.b;
             composer.U();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -1317,7 +1318,7 @@ public abstract class ContentKind {
             n0_2 locals = composer.m();
             Modifier materialized = S.a_2.d(composer, fillWidth);
             r0.k_2.c.getClass();
-            r0.o_2 nodeFactory = r0.j_2.b;
+            Function0 nodeFactory = r0.j_2.b;
             composer.U();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -1435,7 +1436,7 @@ public abstract class ContentKind {
             n0_2 boxLocals = composer.m();
             Modifier boxMaterialized = S.a_2.d(composer, circle);
             r0.k_2.c.getClass();
-            r0.o_2 nodeFactory = r0.j_2.b;
+            Function0 nodeFactory = r0.j_2.b;
             composer.U();
             if (composer.O_3) {
                 composer.l(nodeFactory);

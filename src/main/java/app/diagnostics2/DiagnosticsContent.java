@@ -48,6 +48,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import r.O_2;
 import r.P_2;
@@ -112,7 +113,7 @@ public final class DiagnosticsContent implements E1.f {
                         int columnKey = composer.P;
                         n0_2 columnLocals = composer.m();
                         Modifier columnModifier = S.a_2.d(composer, paddedModifier);
-                        r0.o_2 nodeFactory = r0.j_2.b;
+                        Function0 nodeFactory = r0.j_2.b;
                         composer.U();
                         // The O_3 flag picks between l(nodeFactory) and d0(). The same sequence
                         // then sets the measure policy, the locals, the conditional key hash and
@@ -370,7 +371,7 @@ public final class DiagnosticsContent implements E1.f {
                         int rowKey = composer.P;
                         n0_2 rowLocals = composer.m();
                         Modifier rowModifier = S.a_2.d(composer, modifier);
-                        r0.o_2 nodeFactory = r0.j_2.b;
+                        Function0 nodeFactory = r0.j_2.b;
                         composer.U();
                         if (composer.O_3) {
                             composer.l(nodeFactory);

@@ -28,6 +28,7 @@ import app.nav.ContentLambda2;
 import app.scanner.FieldNameRule;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import p0.F_2;
@@ -109,7 +110,7 @@ public final class ScreenLambda implements E1.f {
                         n0_2 localMap = composer.m();
                         Modifier materialized = S.a_2.d(composer, outerModifier);
                         r0.k_2.c.getClass();
-                        r0.o_2 nodeConstructor = r0.j_2.b;
+                        Function0 nodeConstructor = r0.j_2.b;
                         // Each composer.U() here is matched by a later composer.p(true), and each
                         // composer.Q(...) by a composer.p(false); moving or dropping one leaves
                         // the rest unmatched.

@@ -111,7 +111,7 @@ public final class SectionRenderer implements Function3 {
                 n0_2 locals = composer.m();
                 Modifier materialized = S.a_2.d(composer, modifier);
                 r0.k_2.c.getClass();
-                r0.o_2 factory = r0.j_2.b;
+                Function0 factory = r0.j_2.b;
                 composer.U();
                 if (composer.O_3) {
                     composer.l(factory);
@@ -227,7 +227,7 @@ public final class SectionRenderer implements Function3 {
                         n0_2 locals = composer.m();
                         Modifier materialized = S.a_2.d(composer, rowModifier);
                         r0.k_2.c.getClass();
-                        r0.o_2 factory = r0.j_2.b;
+                        Function0 factory = r0.j_2.b;
                         composer.U();
                         if (composer.O_3) {
                             composer.l(factory);
@@ -395,7 +395,7 @@ public final class SectionRenderer implements Function3 {
                     n0_2 locals = composer.m();
                     Modifier materialized = S.a_2.d(composer, padding);
                     r0.k_2.c.getClass();
-                    r0.o_2 factory = r0.j_2.b;
+                    Function0 factory = r0.j_2.b;
                     composer.U();
                     if (composer.O_3) {
                         composer.l(factory);
@@ -583,7 +583,7 @@ public final class SectionRenderer implements Function3 {
                         n0_2 locals = composer.m();
                         Modifier materialized = S.a_2.d(composer, rowModifier);
                         r0.k_2.c.getClass();
-                        r0.o_2 factory = r0.j_2.b;
+                        Function0 factory = r0.j_2.b;
                         composer.U();
                         if (composer.O_3) {
                             composer.l(factory);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import functions.TriFunction;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
@@ -69,7 +69,7 @@ public final class ActionButtonsContent
                 cached = new StateToggleAction(12, selected);
                 composer.updateRememberedValue(cached);
             }
-            ClickCallback onSave = (ClickCallback)cached;
+            Function0 onSave = (Function0)cached;
             composer.endGroup(false);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier saveModifier = ButtonRowScope.modifierOf(rowScope, modifierCompanion);
@@ -85,7 +85,7 @@ public final class ActionButtonsContent
                 exportCached = new SettingsAction(context, 1);
                 composer.updateRememberedValue(exportCached);
             }
-            ClickCallback onExport = (ClickCallback)exportCached;
+            Function0 onExport = (Function0)exportCached;
             composer.endGroup(false);
             // Enabled only when the profile list is non-empty; the state must hold a List.
             StatusComponents.ActionChip("\u042d\u043a\u0441\u043f\u043e\u0440\u0442 JSON", onExport, ButtonRowScope.modifierOf(rowScope, modifierCompanion), !((List)profileState.getValue()).isEmpty(), 2130968592, composer, 6, 0);
@@ -125,7 +125,7 @@ public final class ActionButtonsContent
                 cached = new CreditsAction(context, selected, lastScan, 1);
                 composer.updateRememberedValue(cached);
             }
-            ClickCallback onApply = (ClickCallback)cached;
+            Function0 onApply = (Function0)cached;
             composer.endGroup(false);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             StatusComponents.SelectableChip("\u041f\u0440\u0438\u043c\u0435\u043d\u0438\u0442\u044c", onApply, ButtonRowScope.modifierOf(rowScope, modifierCompanion), false, null, composer, 6, 24);
@@ -136,7 +136,7 @@ public final class ActionButtonsContent
                 profileCached = new StateToggleAction(17, profileState);
                 composer.updateRememberedValue(profileCached);
             }
-            ClickCallback onProfile = (ClickCallback)profileCached;
+            Function0 onProfile = (Function0)profileCached;
             composer.endGroup(false);
             StatusComponents.ActionChip("\u041f\u0440\u043e\u0444\u0438\u043b\u044c \u041f\u0440\u0438\u043c\u0435\u0440", onProfile, ButtonRowScope.modifierOf(rowScope, modifierCompanion), false, null, composer, 54, 24);
             }

@@ -12,7 +12,7 @@ import app.fixtures.SettingsStore;
 import app.fixtures.Theme;
 
 import functions.ActionCallback;
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import functions.TriFunction;
 
 import helpers.HashHelper;
@@ -42,7 +42,6 @@ import material.ContentColorKey;
 import material.LocalAppTheme;
 
 import node.HashSetter;
-import node.NodeFactory;
 import node.NodeSetters;
 import node.UiNode;
 
@@ -271,7 +270,7 @@ public final class ContentKind implements TriFunction {
             composer.endGroup(false);
             // The chip's modifier is scoped to this row. The same base modifier is used for every
             // chip in the row.
-            StatusComponentsKt.SelectableChip("Далее", (ClickCallback)onClick, RowContext.scopedModifier(scope, modifier), false, null, composer, 54, 24);
+            StatusComponentsKt.SelectableChip("Далее", (Function0)onClick, RowContext.scopedModifier(scope, modifier), false, null, composer, 54, 24);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -303,7 +302,7 @@ public final class ContentKind implements TriFunction {
             }
 
             composer.endGroup(false);
-            StatusComponentsKt.ActionChip("Назад", (ClickCallback)onBack, RowContext.scopedModifier(scope, modifier), false, null, composer, 54, 24);
+            StatusComponentsKt.ActionChip("Назад", (Function0)onBack, RowContext.scopedModifier(scope, modifier), false, null, composer, 54, 24);
             // This second remember group has its own key. It is opened only after the first group
             // is closed, and both run in this fixed order on every pass.
             composer.startReplaceableGroup(1064916828);
@@ -314,7 +313,7 @@ public final class ContentKind implements TriFunction {
             }
 
             composer.endGroup(false);
-            StatusComponentsKt.SelectableChip("Тестовый скан", (ClickCallback)onTestScan, RowContext.scopedModifier(scope, modifier), false, 2130968598, composer, 54, 8);
+            StatusComponentsKt.SelectableChip("Тестовый скан", (Function0)onTestScan, RowContext.scopedModifier(scope, modifier), false, 2130968598, composer, 54, 8);
             return Unit.INSTANCE;
          }
          case 2: {
@@ -346,7 +345,7 @@ public final class ContentKind implements TriFunction {
             }
 
             composer.endGroup(false);
-            StatusComponentsKt.ActionChip("Отмена", (ClickCallback)onCancel, RowContext.scopedModifier(scope, modifier), false, null, composer, 54, 24);
+            StatusComponentsKt.ActionChip("Отмена", (Function0)onCancel, RowContext.scopedModifier(scope, modifier), false, null, composer, 54, 24);
             return Unit.INSTANCE;
          }
          case 3: {
@@ -378,7 +377,7 @@ public final class ContentKind implements TriFunction {
             }
 
             composer.endGroup(false);
-            StatusComponentsKt.SelectableChip("Повторить скан", (ClickCallback)onRepeat, RowContext.scopedModifier(scope, modifier), false, 2130968599, composer, 54, 8);
+            StatusComponentsKt.SelectableChip("Повторить скан", (Function0)onRepeat, RowContext.scopedModifier(scope, modifier), false, 2130968599, composer, 54, 8);
             // This is the second remember group of this row, opened after the first is closed,
             // with its own key.
             composer.startReplaceableGroup(-214884619);
@@ -389,7 +388,7 @@ public final class ContentKind implements TriFunction {
             }
 
             composer.endGroup(false);
-            StatusComponentsKt.ActionChip("Инструкция", (ClickCallback)onManual, RowContext.scopedModifier(scope, modifier), false, null, composer, 54, 24);
+            StatusComponentsKt.ActionChip("Инструкция", (Function0)onManual, RowContext.scopedModifier(scope, modifier), false, null, composer, 54, 24);
             return Unit.INSTANCE;
          }
          case 4: {
@@ -421,7 +420,7 @@ public final class ContentKind implements TriFunction {
             }
 
             composer.endGroup(false);
-            StatusComponentsKt.SelectableChip("Завершить сейчас", (ClickCallback)onFinish, RowContext.scopedModifier(scope, modifier), false, 2130968611, composer, 54, 8);
+            StatusComponentsKt.SelectableChip("Завершить сейчас", (Function0)onFinish, RowContext.scopedModifier(scope, modifier), false, 2130968611, composer, 54, 8);
             // This is the second remember group of this row, opened after the first is closed,
             // with its own key.
             composer.startReplaceableGroup(1292755735);
@@ -432,7 +431,7 @@ public final class ContentKind implements TriFunction {
             }
 
             composer.endGroup(false);
-            StatusComponentsKt.ActionChip("Сброс", (ClickCallback)onReset, RowContext.scopedModifier(scope, modifier), false, null, composer, 54, 24);
+            StatusComponentsKt.ActionChip("Сброс", (Function0)onReset, RowContext.scopedModifier(scope, modifier), false, null, composer, 54, 24);
             return Unit.INSTANCE;
          }
          case 5: {
@@ -464,7 +463,7 @@ public final class ContentKind implements TriFunction {
             }
 
             composer.endGroup(false);
-            StatusComponentsKt.ActionChip("Очистить", (ClickCallback)onClear, RowContext.scopedModifier(scope, modifier), false, 2130968585, composer, 54, 8);
+            StatusComponentsKt.ActionChip("Очистить", (Function0)onClear, RowContext.scopedModifier(scope, modifier), false, 2130968585, composer, 54, 8);
             return Unit.INSTANCE;
          }
          case 6: {
@@ -496,7 +495,7 @@ public final class ContentKind implements TriFunction {
             }
 
             composer.endGroup(false);
-            StatusComponentsKt.ActionChip("Начать заново", (ClickCallback)onRestart, RowContext.scopedModifier(scope, modifier), false, 2130968599, composer, 54, 8);
+            StatusComponentsKt.ActionChip("Начать заново", (Function0)onRestart, RowContext.scopedModifier(scope, modifier), false, 2130968599, composer, 54, 8);
             return Unit.INSTANCE;
          }
          case 7: {
@@ -582,7 +581,7 @@ public final class ContentKind implements TriFunction {
                CompositionLocalMap localMap = composer.currentLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                UiNode.companion.getClass();
-               NodeFactory factory = NodeSetters.factory;
+               Function0 factory = NodeSetters.factory;
                // On the first pass a new node is created from the factory. On later passes the
                // existing node is reused, and only its properties are set again.
                composer.startNode();
@@ -728,7 +727,7 @@ public final class ContentKind implements TriFunction {
                CompositionLocalMap localMap = composer.currentLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                UiNode.companion.getClass();
-               NodeFactory factory = NodeSetters.factory;
+               Function0 factory = NodeSetters.factory;
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -774,7 +773,7 @@ public final class ContentKind implements TriFunction {
                   composer.endGroup(false);
                   ChoiceButtons.radioButton(
                      selected,
-                     (ClickCallback)onSelect,
+                     (Function0)onSelect,
                      ComposableLambdas.remember(-707374481, new CountLabel(days, 1), composer),
                      null,
                      false,
@@ -814,7 +813,7 @@ public final class ContentKind implements TriFunction {
                CompositionLocalMap localMap = composer.currentLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                UiNode.companion.getClass();
-               NodeFactory factory = NodeSetters.factory;
+               Function0 factory = NodeSetters.factory;
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -858,7 +857,7 @@ public final class ContentKind implements TriFunction {
                   composer.endGroup(false);
                   ChoiceButtons.radioButton(
                      selected,
-                     (ClickCallback)onSelect,
+                     (Function0)onSelect,
                      ComposableLambdas.remember(443255667, new ResultContentLambda(0, theme), composer),
                      null,
                      false,

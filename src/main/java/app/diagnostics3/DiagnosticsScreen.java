@@ -347,7 +347,7 @@ public final class DiagnosticsScreen implements Function3 {
                 int keyHash = composer.P;
                 G.n0_2 localMap = composer.m();
                 Modifier modifierResolved = S.a_2.d(composer, modifierCompanion);
-                r0.o_2 constructor = r0.j_2.b;
+                Function0 constructor = r0.j_2.b;
                 composer.U();
                 if (composer.O_3) {
                     composer.l(constructor);

@@ -75,7 +75,7 @@ public final class FieldDetailsContent implements Function3 {
                 G.n0_2 currentCompositeKeyHash = composer.m();
                 Modifier materializedModifier = S.a_2.d(composer, fillMaxWidth);
                 r0.k_2.c.getClass();
-                r0.o_2 constructor = r0.j_2.b;
+                Function0 constructor = r0.j_2.b;
                 composer.U();
                 if (composer.O_3) {
                     composer.l(constructor);

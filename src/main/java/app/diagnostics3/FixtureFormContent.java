@@ -6,7 +6,7 @@ import runtime.Composer;
 import runtime.ComposerConstants;
 import androidx.compose.runtime.MutableState;
 import functions.BlockFunction;
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import material.MaterialButtons;
 import kotlin.Unit;
 
@@ -64,7 +64,7 @@ public final class FixtureFormContent
                );
             sc.updateRememberedValue(cached);
         }
-        ClickCallback onSave = (ClickCallback)cached;
+        Function0 onSave = (Function0)cached;
         sc.endGroup(false);
         MaterialButtons.Button(onSave, null, false, null, null, null, null, null, null, LabelComposableKeys.labelKeyNine, sc, 805306368, 510); }
         return Unit.INSTANCE;

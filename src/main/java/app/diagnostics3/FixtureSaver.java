@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import holders.InstanceHolder;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ import kotlin.Unit;
  * product, then bumps the fixture counter.
  */
 public final class FixtureSaver
-    implements ClickCallback
+    implements Function0
 {
     public final Context context;
     public final MutableState label;

@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Draws one lazy-list row for $filtered[intValue]: a clickable full-width row holding a column
@@ -75,7 +76,7 @@ public final class InfoBaseItemContent implements E1.g_2 {
             G.n0_2 compositionLocalMapCurrentCompositionLocalMap = composer.m();
             Modifier modifierChainD = S.a_2.d(composer, modifierModifierOf);
             r0.k_2.c.getClass();
-            r0.o_2 constructor = r0.j_2.b;
+            Function0 constructor = r0.j_2.b;
             // The inner column below repeats this node sequence with i2, reusing constructor and
             // the same setter objects.
             composer.U();

@@ -132,7 +132,7 @@ public final class ProductDetailScreen implements Function3 {
                     G.n0_2 currentCompositionLocalMap = composer.m();
                     Modifier materializedModifier = S.a_2.d(composer, paddedModifier);
                     r0.k_2.c.getClass();
-                    r0.o_2 nodeConstructor = r0.j_2.b;
+                    Function0 nodeConstructor = r0.j_2.b;
                     composer.U();
                     // When O_3 is set, a new node is built from nodeConstructor. Otherwise d0() is
                     // called instead.

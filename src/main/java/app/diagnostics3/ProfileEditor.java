@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows a column with a hint about the last scan and three text fields. The fields are bound to
@@ -50,7 +51,7 @@ public final class ProfileEditor implements E1.e_2 {
             G.n0_2 current = (G.p_2.of(obj)).m();
             Modifier modifier = S.a_2.d((G.p_2.of(obj)), modifierCompanion);
             r0.k_2.c.getClass();
-            r0.o_2 factory = r0.j_2.b;
+            Function0 factory = r0.j_2.b;
             // Emit the column node that holds the hint and the three text fields
             (G.p_2.of(obj)).U();
             if ((G.p_2.of(obj)).O_3) {

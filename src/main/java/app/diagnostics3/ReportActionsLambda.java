@@ -14,6 +14,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Composable body with three layouts picked by mode. Each mode casts obj to a different scope
@@ -103,7 +104,7 @@ public final class ReportActionsLambda implements E1.f {
                     int compositeKeyHash = composer.P;
                     G.n0_2 localMap = composer.m();
                     Modifier materialized = S.a_2.d(composer, modifierCompanion);
-                    r0.o_2 constructor = r0.j_2.b;
+                    Function0 constructor = r0.j_2.b;
                     composer.U();
                     if (composer.O_3) {
                         composer.l(constructor);

@@ -59,7 +59,7 @@ public final class ScanScreenContent implements Function3 {
                     G.n0_2 rowLocals = composer.m();
                     Modifier rowModifier = S.a_2.d(composer, modifier);
                     r0.k_2.c.getClass();
-                    r0.o_2 createNode = r0.j_2.b;
+                    Function0 createNode = r0.j_2.b;
                     // When composer.O_3 is set, a node is created with createNode; otherwise d0()
                     // is used. Both paths then get the same policy, locals, key hash and modifier
                     // setters.

@@ -8,7 +8,7 @@ import material.AppDimens;
 import material.ContentColorKey;
 import material.MaterialComponents;
 import material.ButtonComponents;
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import functions.TriFunction;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
@@ -29,7 +29,6 @@ import layout.ArrangementDefaults;
 import layout.Layouts;
 import node.ComposeUi;
 import node.Nodes;
-import node.NodeFactory;
 import node.NodeBlock;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -137,7 +136,7 @@ public final class ScanScreenLambda implements TriFunction {
                             rememberedValue = new ActionCallbacks(0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ClickCallback actionCallback = (ClickCallback) rememberedValue;
+                        Function0 actionCallback = (Function0) rememberedValue;
                         composer.endReplaceGroup(false);
                         // Both chips in this row take an equal weight share of the row width.
                         StatusComponents.actionChip("Ждём скан A…", actionCallback, RowContentScope.weight(ButtonRow, companion), false, null, composer, 54, 24);
@@ -149,7 +148,7 @@ public final class ScanScreenLambda implements TriFunction {
                             rememberedValue2 = new ActionCallbacks(1);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        ClickCallback actionCallback2 = (ClickCallback) rememberedValue2;
+                        Function0 actionCallback2 = (Function0) rememberedValue2;
                         composer.endReplaceGroup(false);
                         StatusComponents.selectableChip("Считать A", actionCallback2, RowContentScope.weight(ButtonRow, companion), false, null, composer, 54, 24);
                     }
@@ -165,7 +164,7 @@ public final class ScanScreenLambda implements TriFunction {
                             rememberedValue3 = new ActionCallbacks(2);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        ClickCallback actionCallback3 = (ClickCallback) rememberedValue3;
+                        Function0 actionCallback3 = (Function0) rememberedValue3;
                         composer.endReplaceGroup(false);
                         StatusComponents.actionChip("Ждём скан B…", actionCallback3, RowContentScope.weight(ButtonRow, companion), false, null, composer, 54, 24);
                     } else {
@@ -176,7 +175,7 @@ public final class ScanScreenLambda implements TriFunction {
                             rememberedValue4 = new ActionCallbacks(3);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        ClickCallback actionCallback4 = (ClickCallback) rememberedValue4;
+                        Function0 actionCallback4 = (Function0) rememberedValue4;
                         composer.endReplaceGroup(false);
                         StatusComponents.selectableChip("Считать B", actionCallback4, RowContentScope.weight(ButtonRow, companion), false, null, composer, 54, 24);
                     }
@@ -203,7 +202,7 @@ public final class ScanScreenLambda implements TriFunction {
                         rememberedValue5 = new StateToggleAction(1, mutableState);
                         composer2.updateRememberedValue(rememberedValue5);
                     }
-                    ClickCallback toA = (ClickCallback) rememberedValue5;
+                    Function0 toA = (Function0) rememberedValue5;
                     composer2.endReplaceGroup(false);
                     Modifier weightA = RowContentScope.weight(ButtonRow2, companion);
                     ScanEvent lastEvent = (ScanEvent) mutableState.getValue();
@@ -216,7 +215,7 @@ public final class ScanScreenLambda implements TriFunction {
                         rememberedValue5b = new StateToggleAction(2, mutableState);
                         composer2.updateRememberedValue(rememberedValue5b);
                     }
-                    ClickCallback toB = (ClickCallback) rememberedValue5b;
+                    Function0 toB = (Function0) rememberedValue5b;
                     composer2.endReplaceGroup(false);
                     Modifier weightB = RowContentScope.weight(ButtonRow2, companion);
                     ScanEvent lastEvent2 = (ScanEvent) mutableState.getValue();
@@ -327,7 +326,7 @@ public final class ScanScreenLambda implements TriFunction {
                         rememberedValue6 = new ActionCallbacks(5);
                         composer7.updateRememberedValue(rememberedValue6);
                     }
-                    ClickCallback actionCallback6 = (ClickCallback) rememberedValue6;
+                    Function0 actionCallback6 = (Function0) rememberedValue6;
                     composer7.endReplaceGroup(false);
                     // Evaluation is enabled only while the keyboard input is non-empty. Reset is
                     // always enabled.
@@ -338,7 +337,7 @@ public final class ScanScreenLambda implements TriFunction {
                         rememberedValue7 = new ActionCallbacks(6);
                         composer7.updateRememberedValue(rememberedValue7);
                     }
-                    ClickCallback actionCallback7 = (ClickCallback) rememberedValue7;
+                    Function0 actionCallback7 = (Function0) rememberedValue7;
                     composer7.endReplaceGroup(false);
                     StatusComponents.actionChip("Сброс", actionCallback7, RowContentScope.weight(ButtonRow3, companion), false, null, composer7, 54, 24);
                 }
@@ -374,7 +373,7 @@ public final class ScanScreenLambda implements TriFunction {
                     CompositionLocalMap localMap = composer8.currentCompositionLocalMap();
                     Modifier composeMaterialize = ComposedModifiers.materialize(composer8, padded);
                     ComposeUi.companion.getClass();
-                    NodeFactory constructor = Nodes.constructor;
+                    Function0 constructor = Nodes.constructor;
                     // On the first composition the row node is created. On later passes the
                     // existing node is reused, and the following setters update it in place.
                     composer8.startNode();
@@ -409,7 +408,7 @@ public final class ScanScreenLambda implements TriFunction {
                             rememberedValue9 = new CountOptionCallback(option, countState);
                             composer8.updateRememberedValue(rememberedValue9);
                         }
-                        ClickCallback optionCallback = (ClickCallback) rememberedValue9;
+                        Function0 optionCallback = (Function0) rememberedValue9;
                         composer8.endReplaceGroup(false);
                         RadioButton.radioButton(selected, optionCallback, ComposableLambdas.composableLambda(18133459, new CountOptionLabel(option, 0), composer8), null, false, null, null, null, null, null, null, null, composer8, 384, 0, 4088);
                     }
@@ -442,7 +441,7 @@ public final class ScanScreenLambda implements TriFunction {
                         rememberedValue10 = new StateToggleAction(4, mutableState);
                         composer9.updateRememberedValue(rememberedValue10);
                     }
-                    ClickCallback progressCallback = (ClickCallback) rememberedValue10;
+                    Function0 progressCallback = (Function0) rememberedValue10;
                     composer9.endReplaceGroup(false);
                     MaterialComponents.linearProgress(progressCallback, foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, null, composer9, 48);
                     Layouts.spacer(composer9, foundation.layout.c_2.b(companion, 8));
@@ -514,7 +513,7 @@ public final class ScanScreenLambda implements TriFunction {
                     CompositionLocalMap localMap2 = composer10.currentCompositionLocalMap();
                     Modifier composeMaterialize2 = ComposedModifiers.materialize(composer10, padded2);
                     ComposeUi.companion.getClass();
-                    NodeFactory constructor2 = Nodes.constructor;
+                    Function0 constructor2 = Nodes.constructor;
                     composer10.startNode();
                     if (composer10.inserting) {
                         composer10.createNode(constructor2);
@@ -542,7 +541,7 @@ public final class ScanScreenLambda implements TriFunction {
                             rememberedValue12 = new ProfileSelectCallback(0, item);
                             composer10.updateRememberedValue(rememberedValue12);
                         }
-                        ClickCallback profileCallback = (ClickCallback) rememberedValue12;
+                        Function0 profileCallback = (Function0) rememberedValue12;
                         composer10.endReplaceGroup(false);
                         // The label receives detectedProfile, so each row can be compared with the
                         // detected profile.
@@ -571,7 +570,7 @@ public final class ScanScreenLambda implements TriFunction {
                     CompositionLocalMap localMap3 = composer11.currentCompositionLocalMap();
                     Modifier composeMaterialize3 = ComposedModifiers.materialize(composer11, modifier);
                     ComposeUi.companion.getClass();
-                    NodeFactory constructor3 = Nodes.constructor;
+                    Function0 constructor3 = Nodes.constructor;
                     composer11.startNode();
                     if (composer11.inserting) {
                         composer11.createNode(constructor3);
@@ -671,7 +670,7 @@ public final class ScanScreenLambda implements TriFunction {
                         rememberedValue13 = new StateToggleAction(19, mutableState);
                         composer15.updateRememberedValue(rememberedValue13);
                     }
-                    ClickCallback actionCallback9 = (ClickCallback) rememberedValue13;
+                    Function0 actionCallback9 = (Function0) rememberedValue13;
                     composer15.endReplaceGroup(false);
                     ButtonComponents.textButton(actionCallback9, null, false, null, null, null, null, null, null, SettingsLambdas.buttonLabel, composer15, 805306374, 510);
                 }

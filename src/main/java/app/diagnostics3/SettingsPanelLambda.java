@@ -8,7 +8,7 @@ import app.fixtures.SettingsStore;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import device.DeviceInfoProvider;
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import functions.TriFunction;
 import helpers.HashHelper;
 import lambdas.ComposableLambdas;
@@ -63,7 +63,7 @@ public final class SettingsPanelLambda implements TriFunction {
                         rememberedValue = new StateToggleAction(16, this.state);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ClickCallback clickCallback = (ClickCallback) rememberedValue;
+                    Function0 clickCallback = (Function0) rememberedValue;
                     composer.endGroup(false);
                     ModifierCompanion modifierCompanion = ModifierCompanion.Default;
                     StatusComponents.ActionChip("Обновить данные", clickCallback, ColumnScope.withModifier(columnScope, modifierCompanion), false, 2130968599, composer, 54, 8);
@@ -79,7 +79,7 @@ public final class SettingsPanelLambda implements TriFunction {
                         rememberedValue2 = new SettingsAction(columnScope, context, 3);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ClickCallback clickCallback2 = (ClickCallback) rememberedValue2;
+                    Function0 clickCallback2 = (Function0) rememberedValue2;
                     composer.endGroup(false);
                     StatusComponents.ActionChip("Настройки Android", clickCallback2, ColumnScope.withModifier(columnScope, modifierCompanion), false, 2130968597, composer, 6, 8);
                 }
@@ -102,7 +102,7 @@ public final class SettingsPanelLambda implements TriFunction {
                         rememberedValue3 = new ReportExportAction(context2, this.state, 2);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    ClickCallback clickCallback3 = (ClickCallback) rememberedValue3;
+                    Function0 clickCallback3 = (Function0) rememberedValue3;
                     composer2.endGroup(false);
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.Default;
                     StatusComponents.SelectableChip("Открыть МС", clickCallback3, ColumnScope.withModifier(columnScope2, modifierCompanion2), false, 2130968597, composer2, 6, 8);
@@ -112,7 +112,7 @@ public final class SettingsPanelLambda implements TriFunction {
                         rememberedValue4 = new StateToggleAction(21, this.state);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    ClickCallback clickCallback4 = (ClickCallback) rememberedValue4;
+                    Function0 clickCallback4 = (Function0) rememberedValue4;
                     composer2.endGroup(false);
                     StatusComponents.ActionChip("Выбрать приложение", clickCallback4, ColumnScope.withModifier(columnScope2, modifierCompanion2), false, null, composer2, 54, 24);
                 }

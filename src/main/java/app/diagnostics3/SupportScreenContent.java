@@ -13,6 +13,7 @@ import app.diagnostics2.StatusComponents;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Renders one of three bodies chosen by caseIndex. Payload's type must match: G.c0_2 for 0, String
@@ -99,7 +100,7 @@ public final class SupportScreenContent implements E1.e_2 {
                         G.n0_2 locals = composer.m();
                         Modifier modifier = S.a_2.d(composer, fill);
                         r0.k_2.c.getClass();
-                        r0.o_2 factory = r0.j_2.b;
+                        Function0 factory = r0.j_2.b;
                         composer.U();
                         if (composer.O_3) {
                             composer.l(factory);

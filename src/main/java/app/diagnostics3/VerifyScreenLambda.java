@@ -12,7 +12,7 @@ import app.nav.ClickAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import functions.ActionCallback;
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import functions.TriFunction;
 import helpers.HashHelper;
 import lambdas.ComposableLambdas;
@@ -36,7 +36,6 @@ import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import viewinput.ComposeNode;
-import viewinput.ComposeNodeFactory;
 import viewinput.ComposeNodeSetter;
 import viewinput.NodeTags;
 
@@ -139,7 +138,7 @@ public final class VerifyScreenLambda implements TriFunction {
                         rememberedValue = new StateToggleAction(3, this.scanResult);
                         composer3.updateRememberedValue(rememberedValue);
                     }
-                    ClickCallback clickCallback = (ClickCallback) rememberedValue;
+                    Function0 clickCallback = (Function0) rememberedValue;
                     composer3.endGroup(false);
                     // The chip's selected flag follows the listening field of the ListenerState
                     // held in state.
@@ -162,7 +161,7 @@ public final class VerifyScreenLambda implements TriFunction {
                         rememberedValue2 = new ClickAction(this.scanResult, 8, this.state);
                         composer4.updateRememberedValue(rememberedValue2);
                     }
-                    ClickCallback clickCallback2 = (ClickCallback) rememberedValue2;
+                    Function0 clickCallback2 = (Function0) rememberedValue2;
                     composer4.endGroup(false);
                     StatusComponents.SelectableChip("Разобрать", clickCallback2, ColumnScope.withModifier(columnScope4, ModifierCompanion.Default), false, null, composer4, 54, 24);
                 }
@@ -198,7 +197,7 @@ public final class VerifyScreenLambda implements TriFunction {
                     CompositionLocalMap compositionLocalScope = composer5.compositionLocalScope();
                     Modifier materialize = ModifierMaterializer.materialize(composer5, modifierCompanion);
                     NodeTags.Root.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNode.Constructor;
+                    Function0 composeNodeFactory = ComposeNode.Constructor;
                     composer5.startNode();
                     // A new layout node is created only while inserting. On recomposition the
                     // existing node is reused and only its properties are set again.

@@ -1,13 +1,13 @@
 package app.lifecycle;
 
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 import jvm.CompositionLocalBase;
 
 /**
  * Default value for the lifecycle owner local; fails as soon as it is read.
  */
-public final class MissingLifecycleOwner extends CompositionLocalBase implements ClickCallback {
+public final class MissingLifecycleOwner extends CompositionLocalBase implements Function0 {
 
     public static final MissingLifecycleOwner INSTANCE = new MissingLifecycleOwner(0);
 

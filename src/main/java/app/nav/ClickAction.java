@@ -29,7 +29,7 @@ import app.fixtures.SettingsStore;
 
 import coroutines.DeviceStore;
 
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 import helpers.Outlines;
 

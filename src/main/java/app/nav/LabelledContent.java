@@ -23,7 +23,7 @@ import material.ColorSet;
 import material.ContentColorKey;
 import material.LocalAppTheme;
 
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.NodeOps;
 import node.NodeSetter;
 
@@ -81,7 +81,7 @@ public final class LabelledContent implements BlockFunction {
                             int keyHash = composer.compoundKeyHash;
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifier.materialize(composer, modifier);
-                            NodeFactory factory = NodeOps.constructor;
+                            Function0 factory = NodeOps.constructor;
                             // The row node is created on first insertion and reused on
                             // recomposition; the setters below update it in place.
                             composer.startReusableNode();

@@ -24,7 +24,7 @@ import material.TopBarColors;
 
 import androidx.navigation.NavHostController;
 
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.NodeOps;
 import node.NodeSetter;
 
@@ -67,7 +67,7 @@ public final class MainScreenContent implements BlockFunction {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, modifier);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

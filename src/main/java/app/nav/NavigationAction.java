@@ -1,6 +1,6 @@
 package app.nav;
 
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 import androidx.navigation.NavHostController;
 

@@ -3,7 +3,7 @@ package app.nav;
 import app.theme.AppTextStyles;
 
 import functions.BlockFunction;
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -63,7 +63,7 @@ public final class TitleContent implements BlockFunction {
                             remembered = new NavigationAction(navigator, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        ClickCallback onClick = (ClickCallback) remembered;
+                        Function0 onClick = (Function0) remembered;
                         // The replace group closes before IconButton is emitted, so the button
                         // sits outside that group.
                         composer.end(false);

@@ -1,7 +1,0 @@
-package viewinput;
-
-import kotlin.jvm.functions.Function0;
-
-/** Stands for kotlin.jvm.functions.Function0 (the layout node factory). */
-public interface ComposeNodeFactory extends Function0 {
-}
