@@ -11,7 +11,7 @@ import app.fixtures.LogLine;
 import app.fixtures.SettingsStore;
 import app.fixtures.Theme;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import functions.TriFunction;
 
@@ -644,7 +644,7 @@ public final class ContentKind implements TriFunction {
                }
 
                composer.endGroup(false);
-               ReportComponentsKt.SwitchRow("Вибрация", vibrate, (ActionCallback)onVibrateChange, composer, 390);
+               ReportComponentsKt.SwitchRow("Вибрация", vibrate, (Function1)onVibrateChange, composer, 390);
                // The preferences are read and null-checked again rather than reused from above, so
                // each switch does its own check.
                SharedPreferences beepPrefs = SettingsStore.prefs;
@@ -662,7 +662,7 @@ public final class ContentKind implements TriFunction {
                }
 
                composer.endGroup(false);
-               ReportComponentsKt.SwitchRow("Звуковой сигнал", beep, (ActionCallback)onBeepChange, composer, 390);
+               ReportComponentsKt.SwitchRow("Звуковой сигнал", beep, (Function1)onBeepChange, composer, 390);
                return Unit.INSTANCE;
             }
 
@@ -688,7 +688,7 @@ public final class ContentKind implements TriFunction {
                composer.endGroup(false);
                // The switch label and the caption below both describe export behaviour. The
                // caption is plain text and is not tied to the switch state.
-               ReportComponentsKt.SwitchRow("Маскировать серийные номера и криптополя в отчётах", masked, (ActionCallback)onMaskChange, composer, 390);
+               ReportComponentsKt.SwitchRow("Маскировать серийные номера и криптополя в отчётах", masked, (Function1)onMaskChange, composer, 390);
                StatusComponentsKt.CaptionText(
                   "Данные никуда не отправляются автоматически. Любой экспорт - только вашим действием.", null, composer, 6
                );

@@ -9,7 +9,7 @@ import java.util.List;
 
 import pro.syririx.tsdhelper.service.ScanListenerService;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import app.fixtures.SettingsStore;
 import app.fixtures.DiagnosticLog;
@@ -29,7 +29,7 @@ import kotlin.Unit;
  * service. The source and context fields change type with the branch.
  */
 public final class ScanToggleLambda
-    implements ActionCallback
+    implements Function1
 {
     public final int branch;
     public final Object source;

@@ -1,13 +1,13 @@
 package app.diagnostics3;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 // Writes the callback's value into the state; branch 4 counts up instead.
 public final class StateSetterLambda
-    implements ActionCallback
+    implements Function1
 {
     public final int branch;
     public final MutableState state;

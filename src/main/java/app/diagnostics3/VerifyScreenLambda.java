@@ -11,7 +11,7 @@ import app.gs1.DiffResult;
 import app.nav.ClickAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import functions.TriFunction;
 import helpers.HashHelper;
@@ -185,7 +185,7 @@ public final class VerifyScreenLambda implements TriFunction {
                         rememberedValue3 = new StateSetterLambda(9, state3);
                         composer5.updateRememberedValue(rememberedValue3);
                     }
-                    ActionCallback actionCallback = (ActionCallback) rememberedValue3;
+                    Function1 actionCallback = (Function1) rememberedValue3;
                     composer5.endGroup(false);
                     ModifierCompanion modifierCompanion = ModifierCompanion.Default;
                     TextFields.TextField(str, actionCallback, foundation.layout.b_2.k(foundation.layout.c_2.a, 0.0F, 6, 0.0F, 0.0F, 13), false, false, null, DetailLambdas.lambda01, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer5, 1573296, 805306368, 0, 7864248);
@@ -223,7 +223,7 @@ public final class VerifyScreenLambda implements TriFunction {
                         rememberedValue4 = new StateSetterLambda(10, state4);
                         composer5.updateRememberedValue(rememberedValue4);
                     }
-                    ActionCallback actionCallback2 = (ActionCallback) rememberedValue4;
+                    Function1 actionCallback2 = (Function1) rememberedValue4;
                     composer5.endGroup(false);
                     Switches.Switch(booleanValue, actionCallback2, null, false, null, null, composer5, 48);
                     TextStyle textStyle = AppTheme.textStyle(composer5.consume(LocalAppTheme.current));

@@ -1,6 +1,6 @@
 package app.gs1;
 
-import E1.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +57,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.text.StringsKt;
-public final class IssueCallbacks implements functions.ActionCallback {
+public final class IssueCallbacks implements Function1 {
     // Selects which callback body invoke runs.
     public final int id;
 

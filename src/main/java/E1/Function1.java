@@ -1,5 +1,0 @@
-package E1;
-
-/** Stands for kotlin.jvm.functions.Function1. */
-public interface Function1 extends kotlin.jvm.functions.Function1 {
-}
