@@ -1298,16 +1298,16 @@ public abstract class ScanUiHelpers {
             } else {
                 composer.useNode();
             }
-            viewinput.NodeUpdater setMeasurePolicy = viewinput.UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = viewinput.UiNodeOps.setMeasurePolicy;
             G.ComposeApi.updateNode(setMeasurePolicy, composer, columnPolicy);
-            viewinput.NodeUpdater setLocals = viewinput.UiNodeOps.setLocals;
+            Function2 setLocals = viewinput.UiNodeOps.setLocals;
             G.ComposeApi.updateNode(setLocals, composer, locals);
-            viewinput.NodeUpdater setKeyHash = viewinput.UiNodeOps.setKeyHash;
+            Function2 setKeyHash = viewinput.UiNodeOps.setKeyHash;
             // The key hash is written only for a new node, or when it differs from the stored one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 A.HashHelper.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
-            viewinput.NodeUpdater setModifier = viewinput.UiNodeOps.setModifier;
+            Function2 setModifier = viewinput.UiNodeOps.setModifier;
             G.ComposeApi.updateNode(setModifier, composer, columnModifier);
             // These values are reused below: the list gets 12 at the sides and 4 at top and
             // bottom, with 6 between rows.
@@ -1386,15 +1386,15 @@ public abstract class ScanUiHelpers {
             } else {
                 composer.useNode();
             }
-            viewinput.NodeUpdater rowSetMeasurePolicy = viewinput.UiNodeOps.setMeasurePolicy;
+            Function2 rowSetMeasurePolicy = viewinput.UiNodeOps.setMeasurePolicy;
             G.ComposeApi.updateNode(rowSetMeasurePolicy, composer, togglePolicy);
-            viewinput.NodeUpdater rowSetLocals = viewinput.UiNodeOps.setLocals;
+            Function2 rowSetLocals = viewinput.UiNodeOps.setLocals;
             G.ComposeApi.updateNode(rowSetLocals, composer, toggleLocals);
-            viewinput.NodeUpdater rowSetKeyHash = viewinput.UiNodeOps.setKeyHash;
+            Function2 rowSetKeyHash = viewinput.UiNodeOps.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), toggleKeyHash)) {
                 A.HashHelper.updateCompositeKey(toggleKeyHash, composer, toggleKeyHash, rowSetKeyHash);
             }
-            viewinput.NodeUpdater rowSetModifier = viewinput.UiNodeOps.setModifier;
+            Function2 rowSetModifier = viewinput.UiNodeOps.setModifier;
             G.ComposeApi.updateNode(rowSetModifier, composer, toggleModifier);
             boolean firstFlagValue = (Boolean) firstFlagState.getValue();
             composer.startReplaceGroup(-947265839);

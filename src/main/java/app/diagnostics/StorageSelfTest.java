@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import app.device.DeviceInfoProvider;
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 import e1.ScanUiHelpers;
 import app.report.ReportBuilder;
 import kotlin.Result;
@@ -16,7 +16,7 @@ import java.io.File;
 /**
  * Проверка записи: создаёт, читает и удаляет файл selftest.tmp в каталоге отчётов.
  */
-public final class StorageSelfTest extends SuspendBlock implements BlockFunction {
+public final class StorageSelfTest extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object label;
     public final Context $context;
 

@@ -32,6 +32,7 @@ import java.util.Locale;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import r.K_2;
@@ -225,7 +226,7 @@ public abstract class ContentKind {
             }
             G.d_2.S(r0.j_2.e, composer, measurePolicy);
             G.d_2.S(r0.j_2.d, composer, locals);
-            r0.i_2 setCompositeKey = r0.j_2.f;
+            Function2 setCompositeKey = r0.j_2.f;
             if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.q_2.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
@@ -288,15 +289,15 @@ public abstract class ContentKind {
             } else {
                 composer.d0();
             }
-            r0.i_2 setMeasurePolicy = r0.j_2.e;
+            Function2 setMeasurePolicy = r0.j_2.e;
             G.d_2.S(setMeasurePolicy, composer, rowPolicy);
-            r0.i_2 setLocals = r0.j_2.d;
+            Function2 setLocals = r0.j_2.d;
             G.d_2.S(setLocals, composer, rowLocals);
-            r0.i_2 setCompositeKey = r0.j_2.f;
+            Function2 setCompositeKey = r0.j_2.f;
             if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKey)) {
                 A.q_2.q(rowKey, composer, rowKey, setCompositeKey);
             }
-            r0.i_2 setModifier = r0.j_2.c;
+            Function2 setModifier = r0.j_2.c;
             G.d_2.S(setModifier, composer, rowMaterialized);
             RowScope rowScope = Q_2.a;
             // 0x30 marks the size slot as unchanged, so only the tone slot can make ToneIcon
@@ -547,15 +548,15 @@ public abstract class ContentKind {
             } else {
                 composer.d0();
             }
-            r0.i_2 setMeasurePolicy = r0.j_2.e;
+            Function2 setMeasurePolicy = r0.j_2.e;
             G.d_2.S(setMeasurePolicy, composer, columnPolicy);
-            r0.i_2 setLocals = r0.j_2.d;
+            Function2 setLocals = r0.j_2.d;
             G.d_2.S(setLocals, composer, columnLocals);
-            r0.i_2 setCompositeKey = r0.j_2.f;
+            Function2 setCompositeKey = r0.j_2.f;
             if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKey)) {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
-            r0.i_2 setModifier = r0.j_2.c;
+            Function2 setModifier = r0.j_2.c;
             G.d_2.S(setModifier, composer, columnMaterialized);
             composer.Q(1073381857);
             Object cachedToggle = composer.G();
@@ -646,15 +647,15 @@ public abstract class ContentKind {
             } else {
                 composer.d0();
             }
-            r0.i_2 setMeasurePolicy = r0.j_2.e;
+            Function2 setMeasurePolicy = r0.j_2.e;
             G.d_2.S(setMeasurePolicy, composer, columnPolicy);
-            r0.i_2 setLocals = r0.j_2.d;
+            Function2 setLocals = r0.j_2.d;
             G.d_2.S(setLocals, composer, columnLocals);
-            r0.i_2 setCompositeKey = r0.j_2.f;
+            Function2 setCompositeKey = r0.j_2.f;
             if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKey)) {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
-            r0.i_2 setModifier = r0.j_2.c;
+            Function2 setModifier = r0.j_2.c;
             G.d_2.S(setModifier, composer, columnMaterialized);
             Modifier iconSize = foundation.layout.c_2.h(modifierCompanion, 64);
             ProvidableCompositionLocal colorScheme = a0_2.a;
@@ -751,7 +752,7 @@ public abstract class ContentKind {
             }
             G.d_2.S(r0.j_2.e, composer, columnPolicy);
             G.d_2.S(r0.j_2.d, composer, columnLocals);
-            r0.i_2 setCompositeKey = r0.j_2.f;
+            Function2 setCompositeKey = r0.j_2.f;
             if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKey)) {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
@@ -1274,7 +1275,7 @@ public abstract class ContentKind {
             }
             G.d_2.S(r0.j_2.e, composer, columnPolicy);
             G.d_2.S(r0.j_2.d, composer, columnLocals);
-            r0.i_2 setCompositeKey = r0.j_2.f;
+            Function2 setCompositeKey = r0.j_2.f;
             if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKey)) {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
@@ -1327,7 +1328,7 @@ public abstract class ContentKind {
             }
             G.d_2.S(r0.j_2.e, composer, measurePolicy);
             G.d_2.S(r0.j_2.d, composer, locals);
-            r0.i_2 setCompositeKey = r0.j_2.f;
+            Function2 setCompositeKey = r0.j_2.f;
             if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.q_2.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
@@ -1445,7 +1446,7 @@ public abstract class ContentKind {
             }
             G.d_2.S(r0.j_2.e, composer, boxPolicy);
             G.d_2.S(r0.j_2.d, composer, boxLocals);
-            r0.i_2 setCompositeKey = r0.j_2.f;
+            Function2 setCompositeKey = r0.j_2.f;
             if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxKey)) {
                 A.q_2.q(boxKey, composer, boxKey, setCompositeKey);
             }

@@ -49,6 +49,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import r.O_2;
 import r.P_2;
@@ -123,18 +124,18 @@ public final class DiagnosticsContent implements E1.f {
                         } else {
                             composer.d0();
                         }
-                        r0.i_2 setMeasurePolicy = r0.j_2.e;
+                        Function2 setMeasurePolicy = r0.j_2.e;
                         G.d_2.S(setMeasurePolicy, composer, columnPolicy);
-                        r0.i_2 setLocals = r0.j_2.d;
+                        Function2 setLocals = r0.j_2.d;
                         G.d_2.S(setLocals, composer, columnLocals);
-                        r0.i_2 setKeyHash = r0.j_2.f;
+                        Function2 setKeyHash = r0.j_2.f;
                         // The key hash is written only while inserting or when the remembered
                         // value differs from columnKey. This avoids rewriting it on every
                         // recomposition.
                         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKey)) {
                             Helpers.setKeyHash(columnKey, composer, columnKey, setKeyHash);
                         }
-                        r0.i_2 setModifier = r0.j_2.c;
+                        Function2 setModifier = r0.j_2.c;
                         G.d_2.S(setModifier, composer, columnModifier);
                         ColumnScope columnScope = r.u_2.a;
                         composer.Q(19185945);
@@ -380,7 +381,7 @@ public final class DiagnosticsContent implements E1.f {
                         }
                         G.d_2.S(r0.j_2.e, composer, rowPolicy);
                         G.d_2.S(r0.j_2.d, composer, rowLocals);
-                        r0.i_2 setKeyHash = r0.j_2.f;
+                        Function2 setKeyHash = r0.j_2.f;
                         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKey)) {
                             Helpers.setKeyHash(rowKey, composer, rowKey, setKeyHash);
                         }

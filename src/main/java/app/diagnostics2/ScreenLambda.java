@@ -29,6 +29,7 @@ import app.scanner.FieldNameRule;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import p0.F_2;
@@ -120,15 +121,15 @@ public final class ScreenLambda implements E1.f {
                         } else {
                             composer.d0();
                         }
-                        r0.i_2 setMeasurePolicy = r0.j_2.e;
+                        Function2 setMeasurePolicy = r0.j_2.e;
                         G.d_2.S(setMeasurePolicy, composer, rowMeasurePolicy);
-                        r0.i_2 setLocalMap = r0.j_2.d;
+                        Function2 setLocalMap = r0.j_2.d;
                         G.d_2.S(setLocalMap, composer, localMap);
-                        r0.i_2 setKeyHash = r0.j_2.f;
+                        Function2 setKeyHash = r0.j_2.f;
                         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                             A.q_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
-                        r0.i_2 setModifier = r0.j_2.c;
+                        Function2 setModifier = r0.j_2.c;
                         G.d_2.S(setModifier, composer, materialized);
                         RowScope rowScope = Q_2.a;
                         // Narrow stripe on the leading edge of the card, coloured by level through

@@ -17,6 +17,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import E1.Function3;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import G.ComposerImpl;
@@ -120,7 +121,7 @@ public final class SectionRenderer implements Function3 {
                 }
                 G.d_2.S(r0.j_2.e, composer, columnPolicy);
                 G.d_2.S(r0.j_2.d, composer, locals);
-                r0.i_2 setHash = r0.j_2.f;
+                Function2 setHash = r0.j_2.f;
                 // The composite key hash is written only when composer.O_3 is set or the value
                 // from composer.G() differs from composer.P. Every U() block in this class repeats
                 // this pattern.
@@ -236,7 +237,7 @@ public final class SectionRenderer implements Function3 {
                         }
                         G.d_2.S(r0.j_2.e, composer, columnPolicy);
                         G.d_2.S(r0.j_2.d, composer, locals);
-                        r0.i_2 setHash = r0.j_2.f;
+                        Function2 setHash = r0.j_2.f;
                         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), hash)) {
                             HashHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
                         }
@@ -402,15 +403,15 @@ public final class SectionRenderer implements Function3 {
                     } else {
                         composer.d0();
                     }
-                    r0.i_2 setPolicy = r0.j_2.e;
+                    Function2 setPolicy = r0.j_2.e;
                     G.d_2.S(setPolicy, composer, columnPolicy);
-                    r0.i_2 setLocals = r0.j_2.d;
+                    Function2 setLocals = r0.j_2.d;
                     G.d_2.S(setLocals, composer, locals);
-                    r0.i_2 setHash = r0.j_2.f;
+                    Function2 setHash = r0.j_2.f;
                     if (composer.O_3 || !Intrinsics.areEqual(composer.G(), hash)) {
                         HashHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
                     }
-                    r0.i_2 setModifier = r0.j_2.c;
+                    Function2 setModifier = r0.j_2.c;
                     G.d_2.S(setModifier, composer, materialized);
                     S.f centerVertically = S.b_2.n;
                     P_2 rowPolicy = O_2.a(r.k_2.a, centerVertically, composer, 48);
@@ -590,15 +591,15 @@ public final class SectionRenderer implements Function3 {
                         } else {
                             composer.d0();
                         }
-                        r0.i_2 setPolicy = r0.j_2.e;
+                        Function2 setPolicy = r0.j_2.e;
                         G.d_2.S(setPolicy, composer, rowPolicy);
-                        r0.i_2 setLocals = r0.j_2.d;
+                        Function2 setLocals = r0.j_2.d;
                         G.d_2.S(setLocals, composer, locals);
-                        r0.i_2 setHash = r0.j_2.f;
+                        Function2 setHash = r0.j_2.f;
                         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), hash)) {
                             HashHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
                         }
-                        r0.i_2 setModifier = r0.j_2.c;
+                        Function2 setModifier = r0.j_2.c;
                         G.d_2.S(setModifier, composer, materialized);
                         // The AI is wrapped in parentheses, so "01" becomes "(01)".
                         String aiText = HashHelper.join3("(", element.ai, ")");

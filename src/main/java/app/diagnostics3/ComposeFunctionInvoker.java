@@ -2,7 +2,7 @@ package app.diagnostics3;
 
 import runtime.Composer;
 import runtime.ChangedFlags;
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 import e1.ScanUiHelpers;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * p2 is ignored.
  */
 public final class ComposeFunctionInvoker
-    implements BlockFunction
+    implements Function2<Object, Object, Object>
 {
     public final NavHostController viewModel;
     public final long rowId;

@@ -41,7 +41,7 @@ import material.ChoiceButtons;
 import material.ContentColorKey;
 import material.LocalAppTheme;
 
-import node.HashSetter;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetters;
 import node.UiNode;
 
@@ -593,7 +593,7 @@ public final class ContentKind implements TriFunction {
 
                NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
                NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
-               HashSetter hashSetter = NodeSetters.setCompoundHash;
+               Function2 hashSetter = NodeSetters.setCompoundHash;
                // The compound hash is written only when inserting or when the stored value differs
                // from keyHash. This avoids a rewrite on passes where nothing changed.
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -737,7 +737,7 @@ public final class ContentKind implements TriFunction {
 
                NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
                NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
-               HashSetter hashSetter = NodeSetters.setCompoundHash;
+               Function2 hashSetter = NodeSetters.setCompoundHash;
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   HashHelper.applyCompoundHash(keyHash, composer, keyHash, hashSetter);
                }
@@ -823,7 +823,7 @@ public final class ContentKind implements TriFunction {
 
                NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
                NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
-               HashSetter hashSetter = NodeSetters.setCompoundHash;
+               Function2 hashSetter = NodeSetters.setCompoundHash;
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   HashHelper.applyCompoundHash(keyHash, composer, keyHash, hashSetter);
                }

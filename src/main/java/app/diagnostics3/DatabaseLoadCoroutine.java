@@ -2,7 +2,7 @@ package app.diagnostics3;
 
 import android.content.Context;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +11,7 @@ import app.fixtures.JournalDatabase;
 import kotlin.Unit;
 
 // Loads the saved fixtures from the journal database.
-public final class DatabaseLoadCoroutine extends SuspendLambda implements BlockFunction {
+public final class DatabaseLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public DatabaseLoadCoroutine(Context context, Continuation c) { super(2, c); this.context = context; }
     @Override public final Object invoke(Object scope, Object c) {

@@ -41,6 +41,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -357,7 +358,7 @@ public final class DiagnosticsScreen implements Function3 {
 
                 G.d_2.S(r0.j_2.e, composer, columnMeasurePolicy);
                 G.d_2.S(r0.j_2.d, composer, localMap);
-                r0.i_2 setCompositeKeyHash = r0.j_2.f;
+                Function2 setCompositeKeyHash = r0.j_2.f;
                 // The composite key hash is written only on insertion or when the stored slot
                 // differs from keyHash.
                 if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {

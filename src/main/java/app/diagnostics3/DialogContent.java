@@ -3,7 +3,7 @@ package app.diagnostics3;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import androidx.compose.runtime.MutableState;
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import material.AppLog;
 import material.MaterialButtons;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 // Dialog buttons and message text; the branch picks which one.
 public final class DialogContent
-    implements BlockFunction
+    implements Function2<Object, Object, Object>
 {
     public final int branch;
     public final MutableState state;

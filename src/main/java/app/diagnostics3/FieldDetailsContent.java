@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -82,18 +83,18 @@ public final class FieldDetailsContent implements Function3 {
                 } else {
                     composer.d0();
                 }
-                r0.i_2 setMeasurePolicy = r0.j_2.e;
+                Function2 setMeasurePolicy = r0.j_2.e;
                 G.d_2.S(setMeasurePolicy, composer, columnMeasure);
-                r0.i_2 setCompositionLocals = r0.j_2.d;
+                Function2 setCompositionLocals = r0.j_2.d;
                 G.d_2.S(setCompositionLocals, composer, currentCompositeKeyHash);
-                r0.i_2 setCompositeKeyHash = r0.j_2.f;
+                Function2 setCompositeKeyHash = r0.j_2.f;
 
                 // applyKeyHash runs only when O_3 is set or the value stored by the composer
                 // differs from the hash read before this node.
                 if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                     HashHelper.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                r0.i_2 setModifier = r0.j_2.c;
+                Function2 setModifier = r0.j_2.c;
                 G.d_2.S(setModifier, composer, materializedModifier);
 
                 // Row with the field name and its status

@@ -5,7 +5,7 @@ import android.content.Context;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import androidx.compose.runtime.MutableState;
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import material.MaterialButtons;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * state.
  */
 public final class FixtureFormContent
-    implements BlockFunction
+    implements Function2<Object, Object, Object>
 {
     public final Context context;
     public final MutableState lastScanState;

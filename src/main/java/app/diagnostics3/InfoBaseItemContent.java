@@ -21,6 +21,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Draws one lazy-list row for $filtered[intValue]: a clickable full-width row holding a column
@@ -85,17 +86,17 @@ public final class InfoBaseItemContent implements E1.g_2 {
             } else {
                 composer.d0();
             }
-            r0.i_2 setMeasurePolicy = r0.j_2.e;
+            Function2 setMeasurePolicy = r0.j_2.e;
             G.d_2.S(setMeasurePolicy, composer, measurePolicyA);
-            r0.i_2 setResolvedCompositionLocals = r0.j_2.d;
+            Function2 setResolvedCompositionLocals = r0.j_2.d;
             G.d_2.S(setResolvedCompositionLocals, composer, compositionLocalMapCurrentCompositionLocalMap);
-            r0.i_2 setCompositeKeyHash = r0.j_2.f;
+            Function2 setCompositeKeyHash = r0.j_2.f;
             // The key hash is written only on the O_3 path or when the stored value differs from
             // i.
             if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i))) {
                 A.q_2.q(i, composer, i, setCompositeKeyHash);
             }
-            r0.i_2 setModifier = r0.j_2.c;
+            Function2 setModifier = r0.j_2.c;
             G.d_2.S(setModifier, composer, modifierChainD);
             r.t_2 columnScope2A = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
             int i2 = composer.P;

@@ -7,6 +7,7 @@ import D.P1_2;
 import kotlin.jvm.functions.Function0;
 import E1.Function3;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -143,7 +144,7 @@ public final class ProductDetailScreen implements Function3 {
                     }
                     G.d_2.S(r0.j_2.e, composer, measurePolicy);
                     G.d_2.S(r0.j_2.d, composer, currentCompositionLocalMap);
-                    r0.i_2 keyHashSetter = r0.j_2.f;
+                    Function2 keyHashSetter = r0.j_2.f;
                     // The key hash is written only for a new node or when the stored value differs
                     // from the current hash.
                     if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(currentCompositeKeyHash))) {

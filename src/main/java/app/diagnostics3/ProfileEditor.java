@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows a column with a hint about the last scan and three text fields. The fields are bound to
@@ -61,7 +62,7 @@ public final class ProfileEditor implements E1.e_2 {
             }
             G.d_2.S(r0.j_2.e, (G.p_2.of(obj)), measurePolicy);
             G.d_2.S(r0.j_2.d, (G.p_2.of(obj)), current);
-            r0.i_2 block = r0.j_2.f;
+            Function2 block = r0.j_2.f;
             // A.q_2.q runs when O_3 is set or when the value from G() differs from i, so an
             // unchanged i skips it.
             if ((G.p_2.of(obj)).O_3 || !Intrinsics.areEqual((G.p_2.of(obj)).G(), Integer.valueOf(i))) {

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Composable body with three layouts picked by mode. Each mode casts obj to a different scope
@@ -113,7 +114,7 @@ public final class ReportActionsLambda implements E1.f {
                     }
                     G.d_2.S(r0.j_2.e, composer, measurePolicy);
                     G.d_2.S(r0.j_2.d, composer, localMap);
-                    r0.i_2 keyHashSetter = r0.j_2.f;
+                    Function2 keyHashSetter = r0.j_2.f;
                     // The key hash is stored only while inserting a new node or when the stored
                     // value differs from the current hash.
                     if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {

@@ -16,6 +16,7 @@ import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
@@ -69,17 +70,17 @@ public final class ScanScreenContent implements Function3 {
                     } else {
                         composer.d0();
                     }
-                    r0.i_2 setMeasurePolicy = r0.j_2.e;
+                    Function2 setMeasurePolicy = r0.j_2.e;
                     G.d_2.S(setMeasurePolicy, composer, rowPolicy);
-                    r0.i_2 setLocals = r0.j_2.d;
+                    Function2 setLocals = r0.j_2.d;
                     G.d_2.S(setLocals, composer, rowLocals);
-                    r0.i_2 setKeyHash = r0.j_2.f;
+                    Function2 setKeyHash = r0.j_2.f;
                     // The key hash is written only for a new node or when the stored value differs
                     // from rowKeyHash.
                     if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                         ComposeSupport.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    r0.i_2 setModifier = r0.j_2.c;
+                    Function2 setModifier = r0.j_2.c;
                     G.d_2.S(setModifier, composer, rowModifier);
                     RowScope rowScope = r.Q_2.a;
                     State listenerState = state;

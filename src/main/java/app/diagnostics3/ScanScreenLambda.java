@@ -29,7 +29,7 @@ import layout.ArrangementDefaults;
 import layout.Layouts;
 import node.ComposeUi;
 import node.Nodes;
-import node.NodeBlock;
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
 import ui.ModifierCompanion;
@@ -384,7 +384,7 @@ public final class ScanScreenLambda implements TriFunction {
                     }
                     Updater.set(Nodes.setMeasurePolicy, composer8, rowPolicy);
                     Updater.set(Nodes.setCompositionLocalMap, composer8, localMap);
-                    NodeBlock block = Nodes.setCompositeKeyHash;
+                    Function2 block = Nodes.setCompositeKeyHash;
                     // The key hash is written only when the node is new or the stored hash
                     // differs, which avoids a redundant update on every pass.
                     if (composer8.inserting || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(hash))) {
@@ -522,7 +522,7 @@ public final class ScanScreenLambda implements TriFunction {
                     }
                     Updater.set(Nodes.setMeasurePolicy, composer10, columnPolicy);
                     Updater.set(Nodes.setCompositionLocalMap, composer10, localMap2);
-                    NodeBlock block2 = Nodes.setCompositeKeyHash;
+                    Function2 block2 = Nodes.setCompositeKeyHash;
                     if (composer10.inserting || !Intrinsics.areEqual(composer10.rememberedValue(), Integer.valueOf(hash2))) {
                         HashHelper.setIfChanged(hash2, composer10, hash2, block2);
                     }
@@ -579,7 +579,7 @@ public final class ScanScreenLambda implements TriFunction {
                     }
                     Updater.set(Nodes.setMeasurePolicy, composer11, rowPolicy2);
                     Updater.set(Nodes.setCompositionLocalMap, composer11, localMap3);
-                    NodeBlock block3 = Nodes.setCompositeKeyHash;
+                    Function2 block3 = Nodes.setCompositeKeyHash;
                     if (composer11.inserting || !Intrinsics.areEqual(composer11.rememberedValue(), Integer.valueOf(hash3))) {
                         HashHelper.setIfChanged(hash3, composer11, hash3, block3);
                     }

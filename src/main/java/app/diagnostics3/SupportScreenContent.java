@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Renders one of three bodies chosen by caseIndex. Payload's type must match: G.c0_2 for 0, String
@@ -109,7 +110,7 @@ public final class SupportScreenContent implements E1.e_2 {
                         }
                         G.d_2.S(r0.j_2.e, composer, measurePolicy);
                         G.d_2.S(r0.j_2.d, composer, locals);
-                        r0.i_2 setKeyHash = r0.j_2.f;
+                        Function2 setKeyHash = r0.j_2.f;
                         // The key hash is written on the O_3 branch, or when the stored value
                         // differs from composer.P.
                         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import e1.ScanUiHelpers;
 
@@ -18,7 +18,7 @@ import android.content.Context;
  * A two-argument suspend lambda that loads device info only while the wizard is on the VENDOR step
  * and has no result yet.
  */
-public final class VendorCheckCoroutine extends SuspendLambda implements BlockFunction {
+public final class VendorCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final MutableState settingsState;
 

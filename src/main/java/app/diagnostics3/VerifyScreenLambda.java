@@ -36,7 +36,7 @@ import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import viewinput.ComposeNode;
-import viewinput.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 import viewinput.NodeTags;
 
 /*
@@ -208,7 +208,7 @@ public final class VerifyScreenLambda implements TriFunction {
                     }
                     Updater.set(ComposeNode.SetMeasurePolicy, composer5, m);
                     Updater.set(ComposeNode.SetCompositionLocalMap, composer5, compositionLocalScope);
-                    ComposeNodeSetter composeNodeSetter = ComposeNode.SetNodeId;
+                    Function2 composeNodeSetter = ComposeNode.SetNodeId;
                     // The id is written only on insertion, or when the remembered value differs
                     // from the current hash.
                     if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(i6))) {

@@ -2,7 +2,7 @@ package app.nav;
 
 import app.diagnostics2.StatusComponents;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -12,7 +12,7 @@ import runtime.ComposerHelpers;
 import kotlin.Unit;
 
 /** Restarts one of two frames around the given content with the stored change flags. */
-public final class ActionPreview implements BlockFunction {
+public final class ActionPreview implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final ComposableLambda content;

@@ -2,7 +2,7 @@ package app.nav;
 
 import app.report.ReportBase;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 
 import material.IconButtonKt;
 
@@ -11,7 +11,7 @@ import runtime.Composer;
 import kotlin.Unit;
 
 /** Back arrow icon. */
-public final class BackButtonContent implements BlockFunction {
+public final class BackButtonContent implements Function2<Object, Object, Object> {
 
     public static final BackButtonContent INSTANCE = new BackButtonContent();
 

@@ -4,7 +4,7 @@ import foundation.layout.c_2;
 
 import app.report.ReportBase;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 
 import helpers.Outlines;
 
@@ -25,7 +25,6 @@ import material.LocalAppTheme;
 
 import kotlin.jvm.functions.Function0;
 import node.NodeOps;
-import node.NodeSetter;
 
 import runtime.Composer;
 import runtime.ComposerHelpers;
@@ -47,7 +46,7 @@ import androidx.compose.ui.Alignment.Vertical;
  * Text blocks: kind 0 is the screen title (logo row for "home", route title otherwise),
  * kind 1 and the rest show the given text in different styles.
  */
-public final class LabelledContent implements BlockFunction {
+public final class LabelledContent implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final String text;
@@ -92,7 +91,7 @@ public final class LabelledContent implements BlockFunction {
                             }
                             ComposerHelpers.set(NodeOps.setMeasurePolicy, composer, measurePolicy);
                             ComposerHelpers.set(NodeOps.setLocalMap, composer, localMap);
-                            NodeSetter setKeyHash = NodeOps.setKeyHash;
+                            Function2 setKeyHash = NodeOps.setKeyHash;
                             // The key hash is written only when inserting or when the remembered
                             // hash differs from the current one, so unchanged recompositions skip
                             // that write.

@@ -1,6 +1,6 @@
 package app.nav;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorUtils;
 
@@ -26,7 +26,6 @@ import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function0;
 import node.NodeOps;
-import node.NodeSetter;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.Composer;
@@ -43,7 +42,7 @@ import ui.EmptyModifier;
 import androidx.compose.ui.Modifier;
 
 /** Column with the top bar (title and optional back button) and a divider below it. */
-public final class MainScreenContent implements BlockFunction {
+public final class MainScreenContent implements Function2<Object, Object, Object> {
 
     public final String route;
     public final boolean topLevel;
@@ -76,7 +75,7 @@ public final class MainScreenContent implements BlockFunction {
             }
             ComposerHelpers.set(NodeOps.setMeasurePolicy, composer, measurePolicy);
             ComposerHelpers.set(NodeOps.setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            Function2 setKeyHash = NodeOps.setKeyHash;
             // The key hash is written only when inserting or when the remembered hash differs.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Outlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);

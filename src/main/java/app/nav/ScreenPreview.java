@@ -2,7 +2,7 @@ package app.nav;
 
 import e1.ScanUiHelpers;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerHelpers;
@@ -10,7 +10,7 @@ import runtime.ComposerHelpers;
 import kotlin.Unit;
 
 /** Restarts one of two screens with the stored change flags. */
-public final class ScreenPreview implements BlockFunction {
+public final class ScreenPreview implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final int changed;

@@ -2,7 +2,7 @@ package app.nav;
 
 import app.theme.AppTextStyles;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -25,7 +25,7 @@ import androidx.compose.ui.text.TextStyle;
  * Kind 0: back button, shown only when the flag is off.
  * Kind 1: a value text ("-" when missing), in the accent style when the flag is on.
  */
-public final class TitleContent implements BlockFunction {
+public final class TitleContent implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final Object value;

@@ -1,6 +1,6 @@
 package app.theme;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import ui.AppContent;
 
-public final class ThemePreviewLambda implements BlockFunction {
+public final class ThemePreviewLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;

@@ -1,6 +1,6 @@
 package app.theme;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import runtime.CompositionLocals;
@@ -17,7 +17,7 @@ import ui.AppContent;
  * Content body handed to the theme provider. The dark flag is fixed at construction and picks
  * which status colors the content sees.
  */
-public final class ThemedContentLambda implements BlockFunction {
+public final class ThemedContentLambda implements Function2<Object, Object, Object> {
     public final boolean dark;
 
     public ThemedContentLambda(boolean dark) {

@@ -1,7 +1,0 @@
-package node;
-
-import kotlin.jvm.functions.Function2;
-
-/** Stands for kotlin.jvm.functions.Function2 (a layout node setter). */
-public interface NodeSetter extends Function2 {
-}
