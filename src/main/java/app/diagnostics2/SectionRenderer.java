@@ -15,7 +15,7 @@ import D.TypographyKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import E1.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import runtime.ComposerConstants;
@@ -26,7 +26,7 @@ import androidx.compose.foundation.layout.RowScope;
  * and branch 1 draws a section that nests a branch 0 instance.
  */
 public final class ActionButtonsContent
-    implements TriFunction
+    implements Function3<Object, Object, Object, Object>
 {
     public final int branch;
     public final MutableState selected;

@@ -13,7 +13,7 @@ import app.fixtures.Theme;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import helpers.HashHelper;
 
@@ -76,7 +76,7 @@ import androidx.compose.foundation.layout.RowScope;
  * One shared instance per variant. invoke draws a fixed piece of the settings and diagnostics
  * screens, chosen only by the variant number.
  */
-public final class ContentKind implements TriFunction {
+public final class ContentKind implements Function3<Object, Object, Object, Object> {
    public static final ContentKind ApplyTextButton;
    public static final ContentKind ButtonRowBack;
    public static final ContentKind ButtonRowCancel;

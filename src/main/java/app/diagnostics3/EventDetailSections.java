@@ -12,7 +12,7 @@ import androidx.navigation.NavHostController;
 import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.Unit;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import lambdas.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -33,7 +33,7 @@ import android.database.Cursor;
  * extra is a DiagnosticsState in case 0 and a Context in every other case. A value of the wrong
  * type throws ClassCastException at the cast.
  */
-public final class EventDetailSections implements TriFunction {
+public final class EventDetailSections implements Function3<Object, Object, Object, Object> {
     public final int $case;
     public final ScanEvent event;
     public final Inspection gs1Data;

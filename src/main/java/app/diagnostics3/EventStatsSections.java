@@ -5,7 +5,7 @@ import app.diagnostics2.StatusComponents;
 import app.gs1.EventStats;
 import kotlin.Pair;
 import kotlin.Unit;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.SpacerComposables;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * $case picks the section: 0 the counters and ranges, 1 the notes, and any other value the hint.
  */
-public final class EventStatsSections implements TriFunction {
+public final class EventStatsSections implements Function3<Object, Object, Object, Object> {
     public final int $case;
     public final EventStats stats;
 

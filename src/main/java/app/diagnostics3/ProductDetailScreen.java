@@ -5,7 +5,7 @@ import D.O1_2;
 import D.P1_2;
 
 import kotlin.jvm.functions.Function0;
-import E1.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 import blocks.ContentBlock;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import lambdas.ComposableLambda;
@@ -29,7 +29,7 @@ import widgets.AppLog;
  * the identifier summary, 2 the issue list, 3 the control characters, and 4 or 5 an InfoText
  * container. Any other value takes the same path as 5.
  */
-public final class ReportSections implements TriFunction {
+public final class ReportSections implements Function3<Object, Object, Object, Object> {
     public final int case1;
     public final Inspection report;
 

@@ -9,7 +9,7 @@ import material.ContentColorKey;
 import material.MaterialComponents;
 import material.ButtonComponents;
 import kotlin.jvm.functions.Function0;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import runtime.EmptyComposerSlot;
@@ -70,7 +70,7 @@ import androidx.compose.foundation.layout.RowScope;
  * Renders one block of the scan diagnostics screen. The value of variant picks the block, and each
  * block's receiver scope, Composer and changed flags arrive as the three arguments of invoke.
  */
-public final class ScanScreenLambda implements TriFunction {
+public final class ScanScreenLambda implements Function3<Object, Object, Object, Object> {
 
     /**
      * Selects the branch in invoke. Values 0 to 14 each have their own case, and any other value

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import device.DeviceInfoProvider;
 import kotlin.jvm.functions.Function0;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import helpers.HashHelper;
 import lambdas.ComposableLambdas;
 import layout.ColumnScope;
@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState;
 import ui.ModifierCompanion;
 
 /* Составные лямбды раздела выбора приложения МС; вариант выбирается по kind. */
-public final class SettingsPanelLambda implements TriFunction {
+public final class SettingsPanelLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Selects the variant: 0 is the refresh and Android settings row, 1 the open and choose row,
      * and any other value the selected-app section.
@@ -38,7 +38,7 @@ public final class SettingsPanelLambda implements TriFunction {
         this.state = state;
     }
 
-    @Override // functions.TriFunction
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String description;
         switch (this.kind) {

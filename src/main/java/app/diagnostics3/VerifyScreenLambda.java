@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import helpers.HashHelper;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
@@ -43,7 +43,7 @@ import viewinput.NodeTags;
  * Составные лямбды экрана сравнения двух сканов и разбора введённого текста;
  * вариант выбирается по kind.
  */
-public final class VerifyScreenLambda implements TriFunction {
+public final class VerifyScreenLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Selects the variant: 0 is the compare caption with two scan columns, 1 the whole compare
      * page, 2 and 3 button rows, 4 the text parse details, and any other value the collapsible
@@ -63,7 +63,7 @@ public final class VerifyScreenLambda implements TriFunction {
         this.state = state2;
     }
 
-    @Override // functions.TriFunction
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each branch casts its arguments to a receiver scope, the composer and the change flags,
         // and always returns Unit.INSTANCE.

@@ -1,5 +1,0 @@
-package E1;
-
-/** Stands for kotlin.jvm.functions.Function3. */
-public interface Function3 extends kotlin.jvm.functions.Function3 {
-}
