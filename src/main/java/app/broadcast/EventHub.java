@@ -4,8 +4,8 @@ import task.DispatchTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import state.StateFlows;
-import state.StateHolder;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import compat.ReceiverCompat;
 
@@ -82,14 +82,14 @@ public final class EventHub {
      */
     public static final HashMap lastActionByType = new HashMap();
     public static final String sessionId;
-    public static final StateHolder actionsState;
-    public static final StateHolder actionsStateCopy;
-    public static final StateHolder lastEvent;
-    public static final StateHolder lastEventCopy;
-    public static final StateHolder countersState;
-    public static final StateHolder countersStateCopy;
-    public static final StateHolder listenerState;
-    public static final StateHolder<ListenerState> listenerStateCopy;
+    public static final MutableStateFlow actionsState;
+    public static final MutableStateFlow actionsStateCopy;
+    public static final MutableStateFlow lastEvent;
+    public static final MutableStateFlow lastEventCopy;
+    public static final MutableStateFlow countersState;
+    public static final MutableStateFlow countersStateCopy;
+    public static final MutableStateFlow listenerState;
+    public static final MutableStateFlow<ListenerState> listenerStateCopy;
 
     public static final CopyOnWriteArrayList hooks;
     /**
@@ -101,18 +101,18 @@ public final class EventHub {
         // Short random id of this process session.
         sessionId = UUID.randomUUID().toString().substring(0, 8);
         List empty = EmptyList.INSTANCE;
-        actionsState = StateFlows.of(empty);
+        actionsState = StateFlowKt.MutableStateFlow(empty);
         actionsStateCopy = actionsState;
-        lastEvent = StateFlows.of(null);
+        lastEvent = StateFlowKt.MutableStateFlow(null);
         lastEventCopy = lastEvent;
-        countersState = StateFlows.of(new Counters());
+        countersState = StateFlowKt.MutableStateFlow(new Counters());
         countersStateCopy = countersState;
-        listenerState = StateFlows.of(new ListenerState(false, empty, null, false));
+        listenerState = StateFlowKt.MutableStateFlow(new ListenerState(false, empty, null, false));
         listenerStateCopy = listenerState;
         hooks = new CopyOnWriteArrayList<>();
     }
 
-    public static final StateHolder events = actionsState; // the event log under the name the reports read
+    public static final MutableStateFlow events = actionsState; // the event log under the name the reports read
 
     /** Feedback after each scan: a short vibration and a beep, each if enabled in settings. */
     public static void feedback() {
@@ -150,7 +150,7 @@ public final class EventHub {
 
     /** Updates the foreground-service flag of the listener state. */
     public static void setForegroundService(boolean on) {
-        StateHolder s = listenerState;
+        MutableStateFlow s = listenerState;
         // Rebuilds the state from the current value; only the foreground flag changes.
         ListenerState value = (ListenerState) s.getValue();
         ListenerState result = new ListenerState(value.listening, value.actions, value.error, on);
@@ -159,9 +159,9 @@ public final class EventHub {
     }
 
     // The names the screens use: the last event, the hub itself, the listener state, and manual input.
-    public static final StateHolder lastScan = lastEvent;
+    public static final MutableStateFlow lastScan = lastEvent;
     public static final EventHub instance = INSTANCE;
-    public static final StateHolder settingsState = listenerState;
+    public static final MutableStateFlow settingsState = listenerState;
 
     public static void emit(String text, EventSource source) {
         logInput(text, source);
@@ -212,12 +212,12 @@ public final class EventHub {
         ScanEvent event = new ScanEvent(eventIds.incrementAndGet(), eventCounter, receivedAt, source, action, fields, primary, payload, inspection, SettingsStore.loadActions(), SettingsStore.loadExtraOrNull(), deltaMs, suspectedDuplicate, sessionId, raw);
         lastEvent.getClass();
         lastEvent.setValue(event);
-        StateHolder s = actionsState;
+        MutableStateFlow s = actionsState;
         s.getClass();
         // Newest first, capped at 300: with 300 entries, the new event goes to the head and the
         // oldest is dropped.
         s.setValue(CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(event), (Iterable) s.getValue()), 300));
-        StateHolder s2 = countersState;
+        MutableStateFlow s2 = countersState;
         Counters prev = (Counters) s2.getValue();
         Counters next;
         long now = receivedAt;
@@ -283,7 +283,7 @@ public final class EventHub {
         // With no actions no receiver is registered; the state reports not listening and keeps the
         // foreground flag.
         if (actions.isEmpty()) {
-            StateHolder s = listenerState;
+            MutableStateFlow s = listenerState;
             ListenerState value = (ListenerState) s.getValue();
             ListenerState result = new ListenerState(false, actions, "Не задан ни один Action.", value.foregroundService);
             s.getClass();
@@ -313,7 +313,7 @@ public final class EventHub {
                 ctx.registerReceiver(recv, filter);
             }
             receiver = recv;
-            StateHolder s = listenerState;
+            MutableStateFlow s = listenerState;
             ListenerState value = (ListenerState) s.getValue();
             ListenerState result = new ListenerState(true, actions, null, value.foregroundService);
             s.getClass();
@@ -324,7 +324,7 @@ public final class EventHub {
             log.logInfo("hub", "listening actions=" + actionsStr + " extra=" + (extra != null ? extra : "<auto>"));
         } catch (Throwable e) {
             receiver = null;
-            StateHolder s = listenerState;
+            MutableStateFlow s = listenerState;
             ListenerState value = (ListenerState) s.getValue();
             // Error text is the simple class name plus message, e.g. "SecurityException: ..."; a
             // null message shows as "null".

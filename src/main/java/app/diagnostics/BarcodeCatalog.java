@@ -1,7 +1,7 @@
 package app.diagnostics;
 
-import flow.StateFlows;
-import flow.StateHolder;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.collections.CollectionsKt;
 
@@ -12,9 +12,9 @@ public final class BarcodeCatalog {
 
     public static final List<LabelSpec> LABELS;
 
-    public static final StateHolder mutableState;
+    public static final MutableStateFlow mutableState;
 
-    public static final StateHolder state;
+    public static final MutableStateFlow state;
 
     static {
         // The matrix payload joins three parts with char 29, the ASCII group separator, which
@@ -23,11 +23,11 @@ public final class BarcodeCatalog {
         LABELS = labels;
         // Mask 7 has bit 4 set, so the catalog starts at step 0 with empty results and active
         // false.
-        mutableState = StateFlows.create(new ControlLabelsState(7, false));
+        mutableState = StateFlowKt.MutableStateFlow(new ControlLabelsState(7, false));
         state = mutableState;
     }
 
     // state and LABELS under the names the hook and the screens read
-    public static final StateHolder flow = mutableState;
+    public static final MutableStateFlow flow = mutableState;
     public static final List<LabelSpec> types = LABELS;
 }

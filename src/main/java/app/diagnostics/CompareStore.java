@@ -2,8 +2,8 @@ package app.diagnostics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import flow.StateFlows;
-import flow.StateHolder;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.scanner.ScanEvent;
 
@@ -12,31 +12,31 @@ import app.input.DiffCalculator;
 import app.gs1.DiffResult;
 
 /**
- * Holds the two-scan comparison in one StateHolder. state exposes that same holder for reading.
+ * Holds the two-scan comparison in one MutableStateFlow. state exposes that same holder for reading.
  */
 public final class CompareStore {
     public static final CompareStore INSTANCE = new CompareStore();
 
-    public static final StateHolder mutableState;
+    public static final MutableStateFlow mutableState;
 
-    public static final StateHolder state;
+    public static final MutableStateFlow state;
 
     static {
         CompareState compareState = new CompareState(null, null, null, null);
-        mutableState = StateFlows.create(compareState);
+        mutableState = StateFlowKt.MutableStateFlow(compareState);
         state = mutableState;
     }
 
-    public static final StateHolder compareFlow = mutableState; // the state under the name the hook reads
+    public static final MutableStateFlow compareFlow = mutableState; // the state under the name the hook reads
 
     /**
      * Mask 11 (1+2+8) keeps first, second and diff, and capturing takes the null argument.
      */
     public static void cancelCapture() {
-        StateHolder stateHolder = mutableState;
+        MutableStateFlow stateHolder = mutableState;
         // Keeps both scans and the diff, clears the slot being captured
         CompareState compareStateCopy = CompareState.copy((CompareState) stateHolder.getValue(), null, null, null, null, 11);
-        stateHolder.update(null, compareStateCopy);
+        stateHolder.setValue(compareStateCopy);
     }
 
     /**
@@ -44,9 +44,9 @@ public final class CompareStore {
      * next capture.
      */
     public static void startCapture(char c) {
-        StateHolder stateHolder = mutableState;
+        MutableStateFlow stateHolder = mutableState;
         CompareState compareStateCopy = CompareState.copy((CompareState) stateHolder.getValue(), null, null, c, null, 11);
-        stateHolder.update(null, compareStateCopy);
+        stateHolder.setValue(compareStateCopy);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class CompareStore {
      */
     public static void onCaptured(char c, ScanEvent e) {
         Intrinsics.checkNotNullParameter(e, "e");
-        StateHolder stateHolder = mutableState;
+        MutableStateFlow stateHolder = mutableState;
         CompareState compareState = (CompareState) stateHolder.getValue();
         // 'A' fills the first slot, any other letter the second; the capturing slot is cleared
         CompareState compareStateCopy = c == 'A'
@@ -73,7 +73,7 @@ public final class CompareStore {
         }
         // Mask 7 keeps first, second and capturing, and replaces only diff.
         compareStateCopy = CompareState.copy(compareStateCopy, null, null, null, diffResultN, 7);
-        stateHolder.update(null, compareStateCopy);
+        stateHolder.setValue(compareStateCopy);
     }
 
     // The names the screens call these by.

@@ -3,8 +3,8 @@ package app.diagnostics;
 import app.fixtures.SettingsStore;
 import app.scanner.FieldNameRule;
 import app.scanner.ScannerProfiles;
-import flow.StateFlows;
-import flow.StateHolder;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -24,9 +24,9 @@ public final class DeviceTracker {
 
     private DeviceTracker() {}
 
-    public static final StateHolder deviceState = StateFlows.create(new WizardState(null, 127));
-    public static final StateHolder deviceStateRef = deviceState;
-    public static final StateHolder state = deviceState; // under the name the wizard actions read
+    public static final MutableStateFlow deviceState = StateFlowKt.MutableStateFlow(new WizardState(null, 127));
+    public static final MutableStateFlow deviceStateRef = deviceState;
+    public static final MutableStateFlow state = deviceState; // under the name the wizard actions read
 
     /**
      * Detects the scanner vendor from the device build info, falling back to
@@ -39,7 +39,7 @@ public final class DeviceTracker {
         // The detected profile's vendor takes priority, and the stored setting is used only when
         // detection finds nothing.
         String vendor = profile != null ? profile.id : SettingsStore.getVendor();
-        deviceState.set(null, new WizardState(vendor, 125));
+        deviceState.setValue(new WizardState(vendor, 125));
     }
 
     /**
@@ -47,7 +47,7 @@ public final class DeviceTracker {
      */
     public static void startWaiting() {
         // The deadline is an absolute wall-clock time in milliseconds.
-        deviceState.set(null, WizardState.copy((WizardState) deviceState.getValue(), WizardStep.WAITING, null, System.currentTimeMillis() + 30000, null, null, null, false, 50));
+        deviceState.setValue(WizardState.copy((WizardState) deviceState.getValue(), WizardStep.WAITING, null, System.currentTimeMillis() + 30000, null, null, null, false, 50));
         // When the 30 seconds are over, a wait that is still this one ends without a scan.
         Long deadline = ((WizardState) deviceState.getValue()).waitUntilMs;
         new Handler(Looper.getMainLooper()).postDelayed(() -> timeOut(deadline), 30000);
@@ -57,7 +57,7 @@ public final class DeviceTracker {
     public static void timeOut(Long deadline) {
         WizardState value = (WizardState) deviceState.getValue();
         if (value.step != WizardStep.WAITING || !Objects.equals(value.waitUntilMs, deadline)) return;
-        deviceState.set(null, WizardState.copy(value, WizardStep.RESULT, null, null, null, null, StatusLevel.FAIL, true, 30));
+        deviceState.setValue(WizardState.copy(value, WizardStep.RESULT, null, null, null, null, StatusLevel.FAIL, true, 30));
     }
 
     /** Moves to INSTRUCTION when the current step's ordinal is 2 or 3, otherwise to VENDOR. */
@@ -66,7 +66,7 @@ public final class DeviceTracker {
         int ordinal = ((WizardState) deviceState.getValue()).step.ordinal();
         // Ordinals 0 and 1, and any ordinal of 4 or above, all lead to VENDOR.
         WizardStep step = ordinal != 1 && (ordinal == 2 || ordinal == 3) ? WizardStep.INSTRUCTION : WizardStep.VENDOR;
-        deviceState.set(null, WizardState.copy(value, step, null, null, null, null, null, false, 126));
+        deviceState.setValue(WizardState.copy(value, step, null, null, null, null, null, false, 126));
     }
 
     /** loadDeviceInfo under the name the wizard's restart calls. */

@@ -5,8 +5,8 @@ import kotlin.collections.EmptyList;
 import app.controlchars.ControlChars;
 import app.input.DiffCalculator;
 import app.broadcast.EventHub;
-import flow.StateFlows;
-import flow.StateHolder;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.gs1.DiffResult;
 import app.gs1.ValidationResult;
 import app.fixtures.DiagnosticLog;
@@ -25,8 +25,8 @@ import java.util.List;
  */
 public final class KeyboardDiagnostics {
     public static final KeyboardDiagnostics INSTANCE = new KeyboardDiagnostics();
-    public static final StateHolder mutableState = StateFlows.create(new KeyboardState());
-    public static final StateHolder state = mutableState;
+    public static final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new KeyboardState());
+    public static final MutableStateFlow state = mutableState;
 
     /**
      * Reads the state once, builds a KeyboardResult and writes it back. The verdict starts as PASS
@@ -36,7 +36,7 @@ public final class KeyboardDiagnostics {
     public static void runCheck() { finish(); } // finish under the name the hook and the screen call
 
     public static void finish() {
-        StateHolder holder = mutableState;
+        MutableStateFlow holder = mutableState;
         KeyboardState value = (KeyboardState) holder.getValue();
         String text = value.text;
         // Первое событие списка, пришедшее через Intent и содержащее текст
@@ -138,7 +138,7 @@ public final class KeyboardDiagnostics {
         }
         Long maxMs = CollectionsKt.maxOrNull((Iterable<Long>) intervals);
         KeyboardState updated = KeyboardState.copy(value, null, null, new KeyboardResult(text, codePoints, totalMs, averageMs, maxMs, gsCount, controlCount, diff, intentText, verdict, messages), 3);
-        holder.updateState(null, updated);
+        holder.setValue(updated);
         DiagnosticLog.INSTANCE.logInfo("keyboard", "finish len=" + text.length() + " gs=" + gsCount + " verdict=" + verdict);
     }
 }

@@ -1,7 +1,7 @@
 package app.diagnostics;
 
-import flow.StateFlows;
-import flow.StateHolder;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.fixtures.DiagnosticLog;
 import app.diagnostics2.StatusLevel;
 
@@ -12,10 +12,10 @@ public final class NetworkCheckState {
     /**
      * lastResult stays null until the first recordCheck call.
      */
-    public static final StateHolder lastResultState = StateFlows.create(null);
-    public static final StateHolder lastResult = lastResultState;
-    public static final StateHolder pendingState = StateFlows.create(Boolean.FALSE);
-    public static final StateHolder pending = pendingState;
+    public static final MutableStateFlow lastResultState = StateFlowKt.MutableStateFlow(null);
+    public static final MutableStateFlow lastResult = lastResultState;
+    public static final MutableStateFlow<Boolean> pendingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> pending = pendingState;
 
     /**
      * totalMs runs from startedMs to now, so startedMs must be a System.currentTimeMillis value
@@ -23,12 +23,12 @@ public final class NetworkCheckState {
      */
     public static final NetworkResult recordCheck(String url, ArrayList<NetStep> steps, StatusLevel verdict, String summary, long startedMs) {
         NetworkResult result = new NetworkResult(url, steps, verdict, summary, startedMs, System.currentTimeMillis() - startedMs);
-        lastResultState.updateState(null, result);
+        lastResultState.setValue(result);
         DiagnosticLog.INSTANCE.logInfo("network", "check " + url + ": " + summary);
         return result;
     }
 
-    public static final StateHolder getPending() {
+    public static final MutableStateFlow getPending() {
         return pendingState;
     }
 }

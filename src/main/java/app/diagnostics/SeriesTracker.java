@@ -8,8 +8,8 @@ import app.gs1.Sample;
 import app.gs1.ValidationResult;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
-import flow.StateFlows;
-import flow.StateHolder;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ValidationReport;
 import text.CharRules;
@@ -31,25 +31,25 @@ public final class SeriesTracker {
      * Mask 31 gives the idle default: not running, 20 planned, no samples, no start or finish
      * time.
      */
-    public static final StateHolder seriesState = StateFlows.create(new SeriesState(false, 0, null, 31));
-    public static final StateHolder seriesStateRef = seriesState;
+    public static final MutableStateFlow seriesState = StateFlowKt.MutableStateFlow(new SeriesState(false, 0, null, 31));
+    public static final MutableStateFlow seriesStateRef = seriesState;
 
-    public static final StateHolder verdict = StateFlows.create(null);
-    public static final StateHolder verdictRef = verdict;
+    public static final MutableStateFlow verdict = StateFlowKt.MutableStateFlow(null);
+    public static final MutableStateFlow verdictRef = verdict;
 
     /**
      * Resets the series to its idle default state and clears the verdict.
      */
     public static void reset() {
         SeriesState initial = new SeriesState(false, 0, null, 31);
-        seriesState.set(null, initial);
-        verdict.post(null);
+        seriesState.setValue(initial);
+        verdict.setValue(null);
     }
 
     /** Starts a series of planned scans from now, with no samples, and clears the last verdict. */
     public static void start(int planned) {
-        seriesState.set(null, new SeriesState(true, planned, System.currentTimeMillis(), 0));
-        verdict.post(null);
+        seriesState.setValue(new SeriesState(true, planned, System.currentTimeMillis(), 0));
+        verdict.setValue(null);
     }
 
     /** Stops the running series and computes the verdict. */
@@ -60,7 +60,7 @@ public final class SeriesTracker {
         if (!running.running) return;
         // Mask 14 keeps the current samples, so the null list is ignored. It also clears running
         // and stamps the finish time, while planned and the start time carry over.
-        seriesState.set(null, SeriesState.copy(running, null, System.currentTimeMillis(), 14));
+        seriesState.setValue(SeriesState.copy(running, null, System.currentTimeMillis(), 14));
 
         // All statistics below come from the snapshot read before the state change above.
         List<Sample> samples = running.samples;
@@ -269,7 +269,7 @@ public final class SeriesTracker {
                 notes,
                 summary,
                 mismatchIdx);
-        verdict.set(null, result);
+        verdict.setValue(result);
 
         EventStats current = (EventStats) verdict.getValue();
         DiagnosticLog.INSTANCE.logInfo("series", "stop received=" + samples.size() + " verdict=" + String.valueOf(current != null ? current.verdict : null));

@@ -17,6 +17,7 @@ import app.fixtures.SettingsStore;
 import app.theme.AppTheme;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * One no-argument action per caseIndex from 0 to 17. Some indexes share a body: 0 and 2, 7 and 15,
  * 9, 11 and 13, 10 and 12.
@@ -60,14 +61,14 @@ public final class ActionCallbacks implements E1.a_2 {
             case 4:
                 {
                     ScannerDiagnostics.networkStore.getClass();
-                    R1.N_2 stateFlow = BarcodeCatalog.flow;
+                    MutableStateFlow stateFlow = BarcodeCatalog.flow;
                     ControlLabelsState state = (ControlLabelsState) stateFlow.getValue();
                     // Worked: with 5 types, step 5 becomes 6 and is held at 5, while step 2
                     // becomes 3. There is no lower bound.
                     int nextStep = state.step + 1;
                     int size = BarcodeCatalog.types.size();
                     // Next step, never past the number of barcode types
-                    stateFlow.j(null, ControlLabelsState.copy(state, nextStep > size ? size : nextStep, null, 6));
+                    stateFlow.setValue(ControlLabelsState.copy(state, nextStep > size ? size : nextStep, null, 6));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -79,12 +80,12 @@ public final class ActionCallbacks implements E1.a_2 {
             case 6:
                 {
                     ScannerDiagnostics.scanStore.getClass();
-                    R1.N_2 stateFlow = KeyboardDiagnostics.state;
+                    MutableStateFlow stateFlow = KeyboardDiagnostics.state;
                     // Replaces the keyboard state with a fresh default instance rather than
                     // editing the current one.
                     KeyboardState keyboardState = new KeyboardState();
                     stateFlow.getClass();
-                    stateFlow.j(null, keyboardState);
+                    stateFlow.setValue(keyboardState);
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -96,7 +97,7 @@ public final class ActionCallbacks implements E1.a_2 {
             case 8:
                 {
                     ScannerDiagnostics.deviceStore.getClass();
-                    R1.N_2 stateFlow = DeviceTracker.deviceState;
+                    MutableStateFlow stateFlow = DeviceTracker.deviceState;
                     // vendorId is read once and used for both the comparison and applyProfile.
                     String vendor = ((WizardState) stateFlow.getValue()).vendorId;
                     // Reapply the profile only when the stored settings differ from it
@@ -108,7 +109,7 @@ public final class ActionCallbacks implements E1.a_2 {
                     }
                     // The wizard moves to INSTRUCTION whether or not the profile was reapplied;
                     // the state is read again after any apply.
-                    stateFlow.j(null,
+                    stateFlow.setValue(
                             WizardState.copy((WizardState) stateFlow.getValue(), WizardStep.INSTRUCTION, null, null, null, null, null, false,
                             126));
                     return Unit.INSTANCE;
@@ -158,25 +159,25 @@ public final class ActionCallbacks implements E1.a_2 {
             case 16:
                 {
                     ScannerDiagnostics.profileStore.getClass();
-                    R1.N_2 stateFlow = CompareStore.compareFlow;
+                    MutableStateFlow stateFlow = CompareStore.compareFlow;
                     // All four fields set to null, discarding both captures at once.
                     CompareState compareState = new CompareState(null, null, null, null);
                     stateFlow.getClass();
-                    stateFlow.j(null, compareState);
+                    stateFlow.setValue(compareState);
                     return Unit.INSTANCE;
                 }
             case 17:
                 {
                     ScannerDiagnostics.networkStore.getClass();
-                    R1.N_2 stateFlow = BarcodeCatalog.flow;
+                    MutableStateFlow stateFlow = BarcodeCatalog.flow;
                     // Two writes in order; only the second, (2, true), remains as the current
                     // value.
                     ControlLabelsState resetState = new ControlLabelsState(7, false);
                     stateFlow.getClass();
-                    stateFlow.j(null, resetState);
+                    stateFlow.setValue(resetState);
                     ControlLabelsState startState = new ControlLabelsState(2, true);
                     stateFlow.getClass();
-                    stateFlow.j(null, startState);
+                    stateFlow.setValue(startState);
                     return Unit.INSTANCE;
                 }
             default:

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * kind 0 clears the journal and session. kind 1 applies the profile and kind 2 builds the support
  * bundle. Any other kind writes a report into textState. The meaning of busyState and textState
@@ -62,15 +63,15 @@ public final class JournalActions implements E1.a_2 {
                 // hub.
                 EventStore.Companion.getInstance(context).getWritableDatabase().delete("events", null, null);
                 synchronized (SessionHub.INSTANCE) {
-                    R1.N_2 scans = SessionHub.scans;
+                    MutableStateFlow scans = SessionHub.scans;
                     EmptyList emptyList = EmptyList.INSTANCE;
                     scans.getClass();
-                    scans.j(null, emptyList);
-                    SessionHub.lastScan.i(null);
-                    R1.N_2 stats = SessionHub.stats;
+                    scans.setValue(emptyList);
+                    SessionHub.lastScan.setValue(null);
+                    MutableStateFlow stats = SessionHub.stats;
                     SessionStats freshStats = new SessionStats();
                     stats.getClass();
-                    stats.j(null, freshStats);
+                    stats.setValue(freshStats);
                     EventHub.eventCounter = 0;
                     EventHub.lastBroadcastMs = null;
                     SessionHub.seenCodes.clear();

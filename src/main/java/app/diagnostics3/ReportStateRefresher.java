@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * One-shot coroutine body with no suspension points. It only starts the control-labels state when
  * the current one is not active.
@@ -27,9 +28,9 @@ public final class ReportStateRefresher extends y1.i_2 implements E1.e_2 {
         if (!((ControlLabelsState) this.stateHolder.getValue()).active) {
             ScannerDiagnostics.networkStore.getClass();
             ControlLabelsState controlLabelsState = new ControlLabelsState(2, true);
-            R1.N_2 stateHolder = BarcodeCatalog.flow;
+            MutableStateFlow stateHolder = BarcodeCatalog.flow;
             stateHolder.getClass();
-            stateHolder.j(null, controlLabelsState);
+            stateHolder.setValue(controlLabelsState);
         }
         return Unit.INSTANCE;
     }

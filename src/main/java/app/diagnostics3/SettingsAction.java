@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 public final class SettingsAction implements E1.a_2 {
 
     public final int kind;
@@ -48,10 +49,10 @@ public final class SettingsAction implements E1.a_2 {
                 case 0:
                     // Reset the wizard state
                     ScannerDiagnostics.tracker.getClass();
-                    R1.N_2 stateHolder = DeviceTracker.state;
+                    MutableStateFlow stateHolder = DeviceTracker.state;
                     WizardState defaultState = new WizardState(null, 127);
                     stateHolder.getClass();
-                    stateHolder.j(null, defaultState);
+                    stateHolder.setValue(defaultState);
                     DeviceTracker.refresh(appContext);
                     break;
 

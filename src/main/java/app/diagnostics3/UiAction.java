@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Click handler chosen by kind. The payload must be an ActionProfile for 0, a Theme for 1, and the
  * notification permission launcher for any other kind. A mismatched payload throws ClassCastException.
@@ -36,10 +37,10 @@ public final class UiAction implements E1.a_2 {
                 ActionProfile profile = (ActionProfile) payload;
                 ScannerDiagnostics.tracker.getClass();
                 String seriesId = profile.id;
-                R1.N_2 stateHolder = DeviceTracker.state;
+                MutableStateFlow stateHolder = DeviceTracker.state;
                 // Only the profile id is passed into the wizard state copy. The remaining
                 // arguments are null or false.
-                stateHolder.j(null, WizardState.copy((WizardState) stateHolder.getValue(), null, seriesId, null, null, null, null, false, 125));
+                stateHolder.setValue(WizardState.copy((WizardState) stateHolder.getValue(), null, seriesId, null, null, null, null, false, 125));
                 break;
             case 1:
                 SharedPreferences storePrefs = SettingsStore.prefs;

@@ -57,6 +57,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 public final class IssueCallbacks implements Function1 {
     // Selects which callback body invoke runs.
     public final int id;
@@ -157,11 +158,11 @@ public final class IssueCallbacks implements Function1 {
                     return Unit.INSTANCE;
                 }
                 SeriesTracker seriesTracker = SeriesTracker.INSTANCE;
-                R1.N_2 stateHolder = SeriesTracker.seriesState;
+                MutableStateFlow stateHolder = SeriesTracker.seriesState;
                 SeriesState s = (SeriesState) stateHolder.getValue();
                 if (s.running && e.source == EventSource.BROADCAST) {
                     ArrayList list = (ArrayList) CollectionsKt.plus(s.samples, new Sample(e.timeMs, e.data, e.action, e.parsed.key));
-                    stateHolder.j(null, SeriesState.copy(s, list, null, 27));
+                    stateHolder.setValue(SeriesState.copy(s, list, null, 27));
                     if (list.size() >= s.planned) {
                         seriesTracker.stop();
                     }
@@ -174,7 +175,7 @@ public final class IssueCallbacks implements Function1 {
                         CompareStore.onCaptured(slot, e);
                     }
                 }
-                R1.N_2 stateHolder2 = DeviceTracker.deviceState;
+                MutableStateFlow stateHolder2 = DeviceTracker.deviceState;
                 WizardState ws = (WizardState) stateHolder2.getValue();
                 if (ws.step == WizardStep.WAITING && e.source == EventSource.BROADCAST) {
                     ArrayList checks = new ArrayList();
@@ -250,10 +251,10 @@ public final class IssueCallbacks implements Function1 {
                             }
                         }
                     }
-                    stateHolder2.j(null, WizardState.copy(ws, WizardStep.RESULT, null, null, e, checks, verdict, false, 66));
+                    stateHolder2.setValue(WizardState.copy(ws, WizardStep.RESULT, null, null, e, checks, verdict, false, 66));
                     DiagnosticLog.INSTANCE.logInfo("wizard", "result verdict=" + verdict + " key=" + key + " action=" + action);
                 }
-                R1.N_2 controlFlow = BarcodeCatalog.flow;
+                MutableStateFlow controlFlow = BarcodeCatalog.flow;
                 ControlLabelsState cs = (ControlLabelsState) controlFlow.getValue();
                 if (cs.active && e.source == EventSource.BROADCAST) {
                     List types = BarcodeCatalog.types;
@@ -302,7 +303,7 @@ public final class IssueCallbacks implements Function1 {
                                 updated = new LinkedHashMap(results);
                                 updated.put(key2, result);
                             }
-                            controlFlow.j(null, ControlLabelsState.copy(cs, 0, updated, 5));
+                            controlFlow.setValue(ControlLabelsState.copy(cs, 0, updated, 5));
                         }
                     }
                 }
@@ -328,7 +329,7 @@ public final class IssueCallbacks implements Function1 {
             case 14:
                 String it10 = (String) obj;
                 Intrinsics.checkNotNullParameter(it10, "it");
-                R1.N_2 stateHolder3 = KeyboardDiagnostics.state;
+                MutableStateFlow stateHolder3 = KeyboardDiagnostics.state;
                 KeyboardState ks = (KeyboardState) stateHolder3.getValue();
                 long now = System.currentTimeMillis();
                 int added = it10.length() - ks.text.length();
@@ -343,7 +344,7 @@ public final class IssueCallbacks implements Function1 {
                     }
                     list2 = CollectionsKt.plus(list2, arrayList);
                 }
-                stateHolder3.j(null, KeyboardState.copy(ks, it10, list2, null, 4));
+                stateHolder3.setValue(KeyboardState.copy(ks, it10, list2, null, 4));
                 return Unit.INSTANCE;
             case 15:
                 boolean value = ((Boolean) obj).booleanValue();

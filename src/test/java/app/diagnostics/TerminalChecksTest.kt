@@ -43,8 +43,8 @@ class TerminalChecksTest {
     fun resetChecks() {
         SeriesTracker.reset()
         CompareStore.cancelCapture()
-        BarcodeCatalog.flow.set(null, ControlLabelsState(7, false))
-        DeviceTracker.deviceState.set(null, WizardState(null, 127))
+        BarcodeCatalog.flow.value = ControlLabelsState(7, false)
+        DeviceTracker.deviceState.value = WizardState(null, 127)
         JournalDatabase.instance?.close()
         JournalDatabase.instance = null
     }
@@ -110,7 +110,7 @@ class TerminalChecksTest {
     @Test
     fun keyboardTextThatLostGsAgainstTheLastIntentScanFails() {
         scan(dm)
-        KeyboardDiagnostics.state.set(null, KeyboardState())
+        KeyboardDiagnostics.state.value = KeyboardState()
         val typed = dm.replace(gs, "")
         val onValueChange = IssueCallbacks(14)
         onValueChange.invoke(typed.substring(0, 10))
@@ -128,9 +128,9 @@ class TerminalChecksTest {
 
     @Test
     fun controlLabelsAreCheckedAgainstTheCatalogue() {
-        BarcodeCatalog.flow.set(null, ControlLabelsState(2, true))
+        BarcodeCatalog.flow.value = ControlLabelsState(2, true)
         scan("DEMO-SCAN-2026")
-        BarcodeCatalog.flow.set(null, ControlLabelsState.copy(BarcodeCatalog.flow.value as ControlLabelsState, 1, null, 6))
+        BarcodeCatalog.flow.value = ControlLabelsState.copy(BarcodeCatalog.flow.value as ControlLabelsState, 1, null, 6)
         scan("]d1DEMO-DM-2026GS-ONE" + gs + "GS-TWO")
         val results = (BarcodeCatalog.state.value as ControlLabelsState).results
         val linear = results["linear"] as LabelResult

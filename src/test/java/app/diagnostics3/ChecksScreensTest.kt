@@ -55,9 +55,9 @@ class ChecksScreensTest {
     fun reset() {
         SeriesTracker.reset()
         CompareStore.cancelCapture()
-        KeyboardDiagnostics.state.set(null, KeyboardState())
-        BarcodeCatalog.flow.set(null, ControlLabelsState(7, false))
-        DeviceTracker.deviceState.set(null, WizardState(null, 127))
+        KeyboardDiagnostics.state.value = KeyboardState()
+        BarcodeCatalog.flow.value = ControlLabelsState(7, false)
+        DeviceTracker.deviceState.value = WizardState(null, 127)
         JournalDatabase.instance?.close()
         JournalDatabase.instance = null
     }
