@@ -65,6 +65,7 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
@@ -627,7 +628,7 @@ public abstract class ScanUiHelpers {
      * It returns COROUTINE_SUSPENDED only when the host suspends. A detached node or a request
      * that completes at once returns Unit.
      */
-    public static final Object dispatchSuspended(viewinput.NodeHandle node, Y.Bounds bounds, y1.Continuation continuation) {
+    public static final Object dispatchSuspended(viewinput.NodeHandle node, Y.Bounds bounds, Continuation continuation) {
         boolean attached = ((S.ModifierNodeLink) node).node.attached;
         Object result = Unit.INSTANCE;
         if (attached) {
