@@ -10,6 +10,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
 /** Stands for the Compose runtime's mutableStateOf, Updater.set, LaunchedEffect and rememberUpdatedState. */
 public final class ComposeApi {
     private ComposeApi() {
@@ -31,11 +32,11 @@ public final class ComposeApi {
         EffectsKt.LaunchedEffect(key, block, p_2.real(composer), 0);
     }
 
-    /** rememberCoroutineScope's createCompositionCoroutineScope (empty context), as an EffectScope. */
-    public static T1.EffectScope createScope(Composer composer) {
-        kotlinx.coroutines.CoroutineScope scope =
+    /** rememberCoroutineScope's createCompositionCoroutineScope (empty context). */
+    public static CoroutineScope createScope(Composer composer) {
+        CoroutineScope scope =
                 EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, p_2.real(composer));
-        return scope::getCoroutineContext;
+        return scope;
     }
 
     public static MutableState rememberUpdatedState(Object value, Composer composer) {

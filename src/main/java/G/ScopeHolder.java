@@ -1,12 +1,12 @@
 package G;
 
-import T1.EffectScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Stands for the runtime's CompositionScopedCoroutineScopeCanceller: the remembered scope. */
 public final class ScopeHolder {
-    public final EffectScope scope;
+    public final CoroutineScope scope;
 
-    public ScopeHolder(EffectScope scope) {
+    public ScopeHolder(CoroutineScope scope) {
         this.scope = scope;
     }
 }

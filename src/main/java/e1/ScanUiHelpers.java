@@ -70,6 +70,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import l1.NavBuilder;
 import androidx.navigation.NavHostController;
 
@@ -1711,12 +1712,12 @@ public abstract class ScanUiHelpers {
             // The coroutine scope is created once and kept for as long as this call site stays in
             // composition.
             if (rememberedScope == empty) {
-                T1.EffectScope createdScope = G.ComposeApi.createScope(composer);
+                CoroutineScope createdScope = G.ComposeApi.createScope(composer);
                 G.ScopeHolder holder = new G.ScopeHolder(createdScope);
                 composer.updateRememberedValue(holder);
                 rememberedScope = holder;
             }
-            T1.EffectScope coroutineScope = ((G.ScopeHolder) rememberedScope).scope;
+            CoroutineScope coroutineScope = ((G.ScopeHolder) rememberedScope).scope;
             Z.GraphicsHost graphicsHost = (Z.GraphicsHost) composer.consume(CompositionLocals.graphicsContext);
             boolean notCapturing = !(Boolean) composer.consume(CompositionLocals.captureInProgress);
             int reverseBits = dirty0 & 0x1c00;

@@ -3,7 +3,7 @@ package s;
 import androidx.compose.ui.Alignment;
 
 import L1.PropertyRef;
-import T1.EffectScope;
+import kotlinx.coroutines.CoroutineScope;
 import Z.GraphicsHost;
 import r.PaddingScope;
 import r.VerticalArrangement;
@@ -21,14 +21,14 @@ public final class MeasurePolicyFactory {
     public final Object horizontalArrangement;
     public final boolean notCapturing;
     public final int beyondBoundsItemCount;
-    public final EffectScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final GraphicsHost graphicsContext;
     public final Alignment.Horizontal horizontalAlignment;
     public final Object verticalAlignment;
 
     public MeasurePolicyFactory(LazyListState state, PaddingScope contentPadding, boolean reverseLayout, PropertyRef itemProvider,
             VerticalArrangement verticalArrangement, Object horizontalArrangement, boolean notCapturing, int beyondBoundsItemCount,
-            EffectScope coroutineScope, GraphicsHost graphicsContext, Alignment.Horizontal horizontalAlignment, Object verticalAlignment) {
+            CoroutineScope coroutineScope, GraphicsHost graphicsContext, Alignment.Horizontal horizontalAlignment, Object verticalAlignment) {
         this.state = state;
         this.contentPadding = contentPadding;
         this.reverseLayout = reverseLayout;
