@@ -8,11 +8,12 @@ import androidx.navigation.NavHostController;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 /**
  * Per-row body for a list of JournalRow items; each row shows a card whose click goes through
  * navigator.
  */
-public final class ItemListContent extends F1.k_2 implements E1.g_2 {
+public final class ItemListContent extends Lambda<Object> implements E1.g_2 {
     public final List items;
     public final NavHostController navigator;
 

@@ -2,12 +2,12 @@ package app.lifecycle;
 
 import kotlin.jvm.functions.Function0;
 
-import jvm.CompositionLocalBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default value for the lifecycle owner local; fails as soon as it is read.
  */
-public final class MissingLifecycleOwner extends CompositionLocalBase implements Function0 {
+public final class MissingLifecycleOwner extends Lambda implements Function0 {
 
     public static final MissingLifecycleOwner INSTANCE = new MissingLifecycleOwner(0);
 
