@@ -68,6 +68,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -2203,7 +2204,7 @@ public abstract class ScanUiHelpers {
         List params = (mask & 2) != 0 ? (List) emptyList : arguments;
         l1.NavigatorRegistry registry = builder.providers;
         registry.getClass();
-        m1.ComposeNavigator navigator = (m1.ComposeNavigator) registry.get(l1.ClassRefs.of(m1.ComposeNavigator.class));
+        m1.ComposeNavigator navigator = (m1.ComposeNavigator) registry.get(Reflection.getOrCreateKotlinClass(m1.ComposeNavigator.class));
         m1.DestinationBuilder destinationBuilder = new m1.DestinationBuilder(navigator, route, content);
         for (l1.NamedArgument param : (List<l1.NamedArgument>) params) {
             param.getClass();
