@@ -6,19 +6,19 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import L1.PropertyRef;
+import kotlin.reflect.KProperty0;
 import t.PrefetchState;
 
 /** Restarts showScrollableList with the stored arguments (kind 4; the LazyLayout restart block). */
 public final class LazyLayoutRestarter implements Function2 {
-    private final PropertyRef itemProvider;
+    private final KProperty0 itemProvider;
     private final Modifier modifier;
     private final PrefetchState prefetchState;
     private final Function2 measurePolicy;
     private final int changed;
     private final int kind;
 
-    public LazyLayoutRestarter(PropertyRef itemProvider, Modifier modifier, PrefetchState prefetchState, Function2 measurePolicy,
+    public LazyLayoutRestarter(KProperty0 itemProvider, Modifier modifier, PrefetchState prefetchState, Function2 measurePolicy,
             int changed, int kind) {
         this.itemProvider = itemProvider;
         this.modifier = modifier;

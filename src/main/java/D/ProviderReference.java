@@ -4,10 +4,10 @@ import androidx.compose.runtime.State;
 
 import kotlin.jvm.internal.PropertyReference0Impl;
 
-import L1.PropertyRef;
+import kotlin.reflect.KProperty0;
 
 /** Stands for kotlin.jvm.internal.PropertyReference0Impl as R8 merged it: kind 0 is a state's value. */
-public final class ProviderReference extends PropertyReference0Impl implements PropertyRef {
+public final class ProviderReference extends PropertyReference0Impl implements KProperty0 {
     public ProviderReference(int kind, int flags, Class owner, Object receiver, String name, String signature) {
         super(receiver, owner, name, signature, flags);
     }

@@ -69,6 +69,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty0;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -1579,7 +1580,7 @@ public abstract class ScanUiHelpers {
      * The item provider passes through rememberUpdatedState. The layout lambda then always reads
      * the latest provider without being rebuilt.
      */
-    public static final void showScrollableList(L1.PropertyRef itemProvider, Modifier modifier, t.PrefetchState prefetchState,
+    public static final void showScrollableList(KProperty0 itemProvider, Modifier modifier, t.PrefetchState prefetchState,
             Function2 measurePolicy, G.Composer composer, int changed) {
         composer.startRestartGroup(2002163445);
         int dirty;
@@ -1698,7 +1699,7 @@ public abstract class ScanUiHelpers {
                 rememberedProvider = new ProviderReference(0, 2, valueClass, providerDerived, "value", "getValue()Ljava/lang/Object;");
                 composer.updateRememberedValue(rememberedProvider);
             }
-            L1.PropertyRef itemProvider = (L1.PropertyRef) rememberedProvider;
+            KProperty0 itemProvider = (KProperty0) rememberedProvider;
             int semanticsBits = stateBits | dirty0 >> 9 & 0x70;
             int stateInvalid = (semanticsBits & 0xe ^ 6) > 4 && composer.changed(state) || (semanticsBits & 6) == 4 ? 1 : 0;
             int semanticsInvalid = ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.changed(true) || (semanticsBits & 0x30) == 32 ? 1 : 0)

@@ -2,7 +2,7 @@ package s;
 
 import androidx.compose.ui.Alignment;
 
-import L1.PropertyRef;
+import kotlin.reflect.KProperty0;
 import kotlinx.coroutines.CoroutineScope;
 import Z.GraphicsHost;
 import r.PaddingScope;
@@ -16,7 +16,7 @@ public final class MeasurePolicyFactory {
     public final LazyListState state;
     public final PaddingScope contentPadding;
     public final boolean reverseLayout;
-    public final PropertyRef itemProvider;
+    public final KProperty0 itemProvider;
     public final VerticalArrangement verticalArrangement;
     public final Object horizontalArrangement;
     public final boolean notCapturing;
@@ -26,7 +26,7 @@ public final class MeasurePolicyFactory {
     public final Alignment.Horizontal horizontalAlignment;
     public final Object verticalAlignment;
 
-    public MeasurePolicyFactory(LazyListState state, PaddingScope contentPadding, boolean reverseLayout, PropertyRef itemProvider,
+    public MeasurePolicyFactory(LazyListState state, PaddingScope contentPadding, boolean reverseLayout, KProperty0 itemProvider,
             VerticalArrangement verticalArrangement, Object horizontalArrangement, boolean notCapturing, int beyondBoundsItemCount,
             CoroutineScope coroutineScope, GraphicsHost graphicsContext, Alignment.Horizontal horizontalAlignment, Object verticalAlignment) {
         this.state = state;

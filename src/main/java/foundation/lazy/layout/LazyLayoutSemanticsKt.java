@@ -3,7 +3,7 @@ package foundation.lazy.layout;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.Modifier;
 
-import L1.PropertyRef;
+import kotlin.reflect.KProperty0;
 import s.SemanticsStateAdapter;
 
 /**
@@ -14,7 +14,7 @@ public final class LazyLayoutSemanticsKt {
     private LazyLayoutSemanticsKt() {
     }
 
-    public static Modifier lazyLayoutSemantics(Modifier modifier, PropertyRef itemProvider, SemanticsStateAdapter state,
+    public static Modifier lazyLayoutSemantics(Modifier modifier, KProperty0 itemProvider, SemanticsStateAdapter state,
             Orientation orientation, boolean userScrollEnabled, boolean reverseScrolling) {
         throw new UnsupportedOperationException("lazyLayoutSemantics needs the composer in this Compose version");
     }
