@@ -4,7 +4,7 @@ import app.gs1.ValidationResult;
 
 import kotlin.text.CharsKt;
 
-import runtime.ValidationReport;
+import kotlin.jvm.internal.Ref;
 
 /** kotlin.text.CharsKt.isWhitespace, and SeriesTracker.stop's local fun escalate that R8 moved here. */
 public final class CharRules {
@@ -16,7 +16,7 @@ public final class CharRules {
     }
 
     // The verdict only gets worse: a level above the current one replaces it.
-    public static void escalate(ValidationReport verdict, ValidationResult level) {
-        if (level.ordinal() > ((ValidationResult) verdict.result).ordinal()) verdict.result = level;
+    public static void escalate(Ref.ObjectRef verdict, ValidationResult level) {
+        if (level.ordinal() > ((ValidationResult) verdict.element).ordinal()) verdict.element = level;
     }
 }

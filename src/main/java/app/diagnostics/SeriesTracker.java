@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ValidationReport;
+import kotlin.jvm.internal.Ref;
 import text.CharRules;
 
 import java.util.ArrayList;
@@ -173,8 +173,8 @@ public final class SeriesTracker {
                     : (sorted.get(sorted.size() / 2) + sorted.get(sorted.size() / 2 - 1)) / 2;
         }
 
-        ValidationReport report = new ValidationReport();
-        report.result = ValidationResult.PASS;
+        Ref.ObjectRef report = new Ref.ObjectRef();
+        report.element = ValidationResult.PASS;
         List<String> notes = new ArrayList<>();
 
         // The FAIL checks run before the WARNING checks, so failure notes are listed ahead of
@@ -215,12 +215,12 @@ public final class SeriesTracker {
             notes.add("Набор служебных символов менялся " + controlChange + " раз(а).");
         }
         // The all-clear note is added only when at least one event arrived.
-        if (report.result == ValidationResult.PASS && received > 0) {
+        if (report.element == ValidationResult.PASS && received > 0) {
             notes.add("Все " + usefulLineCount + " строк совпали с первой; событий столько же, сколько задано; интервалы без признаков дублей.");
         }
 
         String summary;
-        switch ((ValidationResult) report.result) {
+        switch ((ValidationResult) report.element) {
             case PASS: summary = "Передача стабильна: одна и та же этикетка даёт одинаковую строку в каждом событии."; break;
             case WARNING: summary = "Строки стабильны, но есть замечания по количеству событий или профилю. Повторите серию и сравните."; break;
             case FAIL: summary = "Передача нестабильна: строки различаются или приходят пустыми. Проверьте настройки сканера (префиксы/суффиксы, GS, режим), затем повторите."; break;
@@ -265,7 +265,7 @@ public final class SeriesTracker {
                 minSep,
                 maxSep,
                 controlChange,
-                (ValidationResult) report.result,
+                (ValidationResult) report.element,
                 notes,
                 summary,
                 mismatchIdx);
