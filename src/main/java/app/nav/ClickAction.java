@@ -27,7 +27,9 @@ import app.fixtures.FilterGroup;
 import app.fixtures.JournalFilter;
 import app.fixtures.SettingsStore;
 
-import coroutines.DeviceStore;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.functions.Function0;
 
@@ -89,7 +91,7 @@ public final class ClickAction implements E1.a_2 {
                 {
                     Context context = (Context) second;
                     ReadinessBlock block = new ReadinessBlock(context, null);
-                    DeviceStore.launch((CoroutineScope) first, null, null, block, 3);
+                    BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                     return unit;
                 }
             case 2:
@@ -141,7 +143,7 @@ public final class ClickAction implements E1.a_2 {
                         // the background job starts.
                         SettingsStore.notifyChanged();
                         SaveUrlBlock block = new SaveUrlBlock(urlState, null);
-                        DeviceStore.launch((CoroutineScope) first, null, null, block, 3);
+                        BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                     }
                     return unit;
                 }
