@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import kotlin.io.CloseableKt;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -51,12 +52,12 @@ public final class LoadEventById extends y1.i_2 implements E1.e_2 {
         try {
             eventFromCursor = cursor.moveToFirst() ? EventStore.readEvent(cursor) : null;
         } catch (Throwable e) {
-            // H1.a_2.k gets the cursor on both paths. It receives the exception on failure and
+            // CloseableKt.closeFinally gets the cursor on both paths. It receives the exception on failure and
             // null on success.
-            H1.a_2.k(cursor, e);
+            CloseableKt.closeFinally(cursor, e);
             throw e;
         }
-        H1.a_2.k(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
         return eventFromCursor;
     }
 }

@@ -1,5 +1,6 @@
 package app.gs1;
 
+import kotlin.text.CharsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.CollectionsKt;
@@ -118,7 +119,7 @@ public final class IssueCallbacks implements Function1 {
                         break;
                 }
                 String hex = m.getGroupValues().get(2);
-                H1.a_2.j(16);
+                CharsKt.checkRadix(16);
                 int code = Integer.parseInt(hex, 16);
                 String decoded = String.valueOf((char) code);
                 return decoded;

@@ -1,5 +1,6 @@
 package app.viewmodel2;
 
+import kotlin.jvm.JvmClassMappingKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -11,6 +12,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final <T extends ViewModel> T create(kotlin.reflect.KClass<T> modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
-        return e1.s_2.v(H1.a_2.I(modelClass));
+        return e1.s_2.v(JvmClassMappingKt.getJavaClass(modelClass));
     }
 }
