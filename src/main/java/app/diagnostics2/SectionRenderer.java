@@ -1,5 +1,6 @@
 package app.diagnostics2;
 
+import kotlin.ResultKt;
 import A.HashHelper;
 
 import androidx.compose.ui.text.TextStyle;
@@ -449,12 +450,12 @@ public final class SectionRenderer implements Function3 {
                     Object fallbackName = symbology;
                     Object formatLabel;
                     // An unknown or null symbology makes valueOf throw. The caught value goes
-                    // through e1.s_2.u, and whenever the result is an s1.h_2 the raw symbology
+                    // through ResultKt.createFailure, and whenever the result is an s1.h_2 the raw symbology
                     // string is shown instead of the enum label.
                     try {
                         formatLabel = BarcodeFormat.valueOf(symbology).label;
                     } catch (Throwable error) {
-                        formatLabel = e1.s_2.u(error);
+                        formatLabel = ResultKt.createFailure(error);
                     }
                     String formatName = (String) (!(formatLabel instanceof kotlin.Result.Failure) ? formatLabel : fallbackName);
                     String gtin = journalRow.gtin;

@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import kotlin.ResultKt;
 import static app.diagnostics2.StatusComponents.ActionRow;
 import static app.diagnostics2.StatusComponents.ContentColumn;
 import static app.diagnostics2.StatusComponents.SectionHeader;
@@ -304,7 +305,7 @@ public final class DiagnosticsScreen implements Function3 {
                     try {
                         resolvedLabel = BarcodeFormat.valueOf(kind).title;
                     } catch (Throwable error) {
-                        resolvedLabel = e1.s_2.u(error);
+                        resolvedLabel = ResultKt.createFailure(error);
                     }
                     // Only a resolved value that is not a Result.Failure replaces the raw kind.
                     // Any Throwable from valueOf, such as for an unknown or null name, keeps the

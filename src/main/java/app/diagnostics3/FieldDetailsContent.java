@@ -169,7 +169,7 @@ public final class FieldDetailsContent implements Function3 {
                             }
                         } else {
                             // A zero-length array keeps EmptyList.INSTANCE. A single byte goes through
-                            // e1.s_2.A instead of a list copy.
+                            // CollectionsKt.listOf instead of a list copy.
                             int length = bytes.length;
                             if (length != 0) {
                                 if (length != 1) {
@@ -179,7 +179,7 @@ public final class FieldDetailsContent implements Function3 {
                                         firstBytes.add(Byte.valueOf(value));
                                     }
                                 } else {
-                                    hexBytes = e1.s_2.A(bytes[0]);
+                                    hexBytes = CollectionsKt.listOf(bytes[0]);
                                 }
                             }
                         }

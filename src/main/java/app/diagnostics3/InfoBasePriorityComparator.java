@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 import app.device.InstalledApp;
@@ -12,6 +13,6 @@ public final class InfoBasePriorityComparator implements Comparator {
         InstalledApp installedApp = (InstalledApp) obj;
         Integer numValueOf = StringsKt.contains(installedApp.label, "склад", true) || StringsKt.contains(installedApp.label, "oksi", true) || StringsKt.contains(installedApp.label, "окси", true) ? 0 : (StringsKt.contains(installedApp.label, "1c", true) || StringsKt.contains(installedApp.label, "1\u0441", true) || installedApp.packageName.equals("com.e1c.mobile")) ? 1 : 2;
         InstalledApp installedApp2 = (InstalledApp) obj2;
-        return e1.s_2.r(numValueOf, StringsKt.contains(installedApp2.label, "склад", true) || StringsKt.contains(installedApp2.label, "oksi", true) || StringsKt.contains(installedApp2.label, "окси", true) ? 0 : (StringsKt.contains(installedApp2.label, "1c", true) || StringsKt.contains(installedApp2.label, "1\u0441", true) || installedApp2.packageName.equals("com.e1c.mobile")) ? 1 : 2);
+        return ComparisonsKt.compareValues(numValueOf, StringsKt.contains(installedApp2.label, "склад", true) || StringsKt.contains(installedApp2.label, "oksi", true) || StringsKt.contains(installedApp2.label, "окси", true) ? 0 : (StringsKt.contains(installedApp2.label, "1c", true) || StringsKt.contains(installedApp2.label, "1\u0441", true) || installedApp2.packageName.equals("com.e1c.mobile")) ? 1 : 2);
     }
 }

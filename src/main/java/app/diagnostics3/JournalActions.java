@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import kotlin.ResultKt;
 import android.content.Context;
 import android.widget.Toast;
 import app.broadcast.BroadcastProfile;
@@ -135,7 +136,7 @@ public final class JournalActions implements E1.a_2 {
                 try {
                     bundle = SupportScreens.buildSupportBundle(context3, new ReportOptions(6, Screens.selectionOf(clearRequest2)));
                 } catch (Throwable th) {
-                    bundle = e1.s_2.u(th);
+                    bundle = ResultKt.createFailure(th);
                 }
                 // An s1.h_2 value marks failure, so shareFile only receives the File from a
                 // successful build.

@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import android.content.Context;
 import android.database.Cursor;
@@ -43,7 +44,7 @@ public final class LoadEventById extends y1.i_2 implements E1.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        e1.s_2.J(obj);
+        ResultKt.throwOnFailure(obj);
         SQLiteDatabase database = EventStore.Companion.getInstance(context).getReadableDatabase();
         // The id is bound as a query argument, not concatenated into the SQL.
         String[] selectionArgs = {String.valueOf(eventId)};

@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import kotlin.ResultKt;
 import app.broadcast.EventQuery;
 import app.broadcast.EventStore;
 import kotlin.Pair;
@@ -38,7 +39,7 @@ public final class LoadEventsPage extends y1.i_2 implements E1.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        e1.s_2.J(obj);
+        ResultKt.throwOnFailure(obj);
         // countEvents counts every event that matches the query, so the count can exceed the page. With 1200 matches,
         // the list holds at most 500 and the count is 1200.
         return new Pair(EventStore.queryEvents(repository, query, 500), Integer.valueOf(EventStore.countEvents(repository, query)));

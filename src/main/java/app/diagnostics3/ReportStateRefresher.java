@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import kotlin.ResultKt;
 import app.diagnostics.BarcodeCatalog;
 import app.diagnostics.ControlLabelsState;
 import app.diagnostics.ScannerDiagnostics;
@@ -23,7 +24,7 @@ public final class ReportStateRefresher extends y1.i_2 implements E1.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        e1.s_2.J(obj);
+        ResultKt.throwOnFailure(obj);
         // The guard keeps repeated launches from overwriting a state that is already active.
         if (!((ControlLabelsState) this.stateHolder.getValue()).active) {
             ScannerDiagnostics.networkStore.getClass();

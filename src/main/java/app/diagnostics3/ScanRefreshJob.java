@@ -1,4 +1,5 @@
 package app.diagnostics3;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusRequester;
@@ -18,14 +19,14 @@ public final class ScanRefreshJob extends y1.i_2 implements E1.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        e1.s_2.J(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
         FocusRequester model = this.$model;
         // Any failure while requesting focus is ignored.
         try {
             model.requestFocus();
         } catch (Throwable th) {
-            e1.s_2.u(th);
+            ResultKt.createFailure(th);
         }
         return Unit.INSTANCE;
     }

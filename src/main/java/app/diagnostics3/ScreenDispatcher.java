@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import e1.ScanUiHelpers;
 import app.ui.Screens;
 import app.ui.SupportScreens;
 import androidx.navigation.NavHostController;
@@ -7,7 +8,7 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 /**
  * Maps screenIndex to one screen function. Indices 0 to 16 are listed, and any other index falls
- * back to e1.s_2.j.
+ * back to ScanUiHelpers.showSettingsScreen.
  */
 public final class ScreenDispatcher implements E1.e_2 {
 
@@ -74,11 +75,11 @@ public final class ScreenDispatcher implements E1.e_2 {
             // arguments as the named screens.
             case 8:
                 int i9 = G.d_2.V(changedFlags | 1);
-                e1.s_2.b(navController, composer, i9);
+                ScanUiHelpers.showScanDialog(navController, composer, i9);
                 break;
             case 9:
                 int i10 = G.d_2.V(changedFlags | 1);
-                e1.s_2.e(navController, composer, i10);
+                ScanUiHelpers.showEventLog(navController, composer, i10);
                 break;
             case 10:
                 int i11 = G.d_2.V(changedFlags | 1);
@@ -110,7 +111,7 @@ public final class ScreenDispatcher implements E1.e_2 {
                 break;
             default:
                 int i18 = G.d_2.V(changedFlags | 1);
-                e1.s_2.j(navController, composer, i18);
+                ScanUiHelpers.showSettingsScreen(navController, composer, i18);
                 break;
         }
         return Unit.INSTANCE;

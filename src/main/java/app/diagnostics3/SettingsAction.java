@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import kotlin.ResultKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -74,7 +75,7 @@ public final class SettingsAction implements E1.a_2 {
                         intent.setData(Uri.parse("package:" + appContext.getPackageName()));
                         appContext.startActivity(intent.addFlags(268435456));
                     } catch (Throwable th) {
-                        e1.s_2.u(th);
+                        ResultKt.createFailure(th);
                     }
                     break;
 
@@ -85,7 +86,7 @@ public final class SettingsAction implements E1.a_2 {
                         intent.setData(Uri.parse("package:" + appContext.getPackageName()));
                         appContext.startActivity(intent.addFlags(268435456));
                     } catch (Throwable th) {
-                        e1.s_2.u(th);
+                        ResultKt.createFailure(th);
                     }
                     break;
 

@@ -1,5 +1,6 @@
 package app.viewmodel2;
 
+import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
 import kotlin.jvm.JvmClassMappingKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -12,6 +13,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final <T extends ViewModel> T create(kotlin.reflect.KClass<T> modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
-        return e1.s_2.v(JvmClassMappingKt.getJavaClass(modelClass));
+        return JvmViewModelProviders.INSTANCE.createViewModel(JvmClassMappingKt.getJavaClass(modelClass));
     }
 }
