@@ -1284,7 +1284,7 @@ public abstract class ScanUiHelpers {
                 composer.updateRememberedValue(rememberedEffect);
             }
             G.EffectLauncher effectLauncher = (G.EffectLauncher) rememberedEffect;
-            S.ModifierRoot modifierRoot = S.ModifierRoot.INSTANCE;
+            Modifier modifierRoot = Modifier.Companion;
             Modifier fillSize = layout.SizeKt.FillWholeMaxSize;
             androidx.compose.foundation.layout.Arrangement.Vertical top = r.Arrangement.top;
             Horizontal start = S.Alignments.start;

@@ -41,8 +41,8 @@ fun real(arrangement: Arrangement.Vertical): Arrangement.Vertical = (arrangement
 fun real(alignment: Alignment.Vertical): Alignment.Vertical = (alignment as? S.f)?.real ?: alignment
 fun real(alignment: Alignment.Horizontal): Alignment.Horizontal = (alignment as? S.e_2)?.real ?: alignment
 
-/** The empty modifier under the code's name for it is Modifier itself. */
-fun real(modifier: Modifier?): Modifier = if (modifier == null || modifier is S.l_2) Modifier else modifier
+/** A missing modifier is the empty one, Modifier itself. */
+fun real(modifier: Modifier?): Modifier = modifier ?: Modifier
 
 @androidx.compose.runtime.Composable
 @JvmName("cardColors")

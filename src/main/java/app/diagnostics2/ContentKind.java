@@ -174,7 +174,7 @@ public abstract class ContentKind {
                 }
                 // 22 is the fallback size when bit 4 of defaults is set.
                 size = sizeDefault != 0 ? 22 : size;
-                actualModifier = S.l_2.a;
+                actualModifier = Modifier.Companion;
             }
             composer.q();
             // dirtyAll & 0xe forwards the iconRes slot. Shifting left by 6 moves the tint slot
@@ -274,7 +274,7 @@ public abstract class ContentKind {
                 // in, and that is what gets stored at the end.
                 actualDetail = null;
             }
-            S.l_2 modifierCompanion = S.l_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = foundation.layout.b_2.i(modifierCompanion, 0.0F, 5, 1);
             S.f verticalAlignment = S.b_2.m;
             P_2 rowPolicy = O_2.a(r.k_2.a, verticalAlignment, composer, 48);
@@ -393,9 +393,9 @@ public abstract class ContentKind {
                     // a fresh pass.
                     actualText = tone.label;
                 }
-                // Only S.l_2.a is used from here on in the fresh pass, whatever modifier was
+                // Only Modifier.Companion is used from here on in the fresh pass, whatever modifier was
                 // passed.
-                actualModifier = S.l_2.a;
+                actualModifier = Modifier.Companion;
             }
             composer.q();
             composer.Q(1512770255);
@@ -534,7 +534,7 @@ public abstract class ContentKind {
             }
             MutableState expandedState = (MutableState) cachedState;
             composer.p(false);
-            S.l_2 modifierCompanion = S.l_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier fillWidth = foundation.layout.c_2.a;
             r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
             int columnKey = composer.P;
@@ -631,7 +631,7 @@ public abstract class ContentKind {
         if ((dirtyAll & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            S.l_2 modifierCompanion = S.l_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             // The column fills the width, with 16 and 28 of padding.
             Modifier columnModifier = foundation.layout.b_2.h(foundation.layout.c_2.a, 16, 28);
             S.e_2 horizontalAlignment = S.b_2.q;
@@ -737,7 +737,7 @@ public abstract class ContentKind {
             if (captionDefault != 0) {
                 actualCaption = null;
             }
-            Modifier columnModifier = foundation.layout.b_2.i(S.l_2.a, 0.0F, 4, 1);
+            Modifier columnModifier = foundation.layout.b_2.i(Modifier.Companion, 0.0F, 4, 1);
             r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
             int columnKey = composer.P;
             n0_2 columnLocals = composer.m();
@@ -796,7 +796,7 @@ public abstract class ContentKind {
             String upperCase = text.toUpperCase(Locale.ROOT);
             TextStyle textStyle = O1_2.o(composer.k(P1_2.a));
             long color = Y_2.s(composer.k(a0_2.a));
-            S.l_2 modifierCompanion = S.l_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             float startPadding;
             float topPadding = startPadding = 4;
             G1_2.b(upperCase, foundation.layout.b_2.k(modifierCompanion, startPadding, topPadding, 0.0F, 0.0F, 12), color, 0L, null, null, null,
@@ -823,7 +823,7 @@ public abstract class ContentKind {
         if ((((changed & 0x30) == 0 ? dirty | (composer.c(size) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
-            Modifier sized = foundation.layout.c_2.h(S.l_2.a, size);
+            Modifier sized = foundation.layout.c_2.h(Modifier.Companion, size);
             long color;
             if (passed) {
                 composer.Q(-648580583);
@@ -903,7 +903,7 @@ public abstract class ContentKind {
             composer.L();
             actualModifier = modifier;
         } else {
-            S.l_2 modifierCompanion = S.l_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             TextStyle textStyle = O1_2.l(composer.k(P1_2.a));
             long color = Y_2.s(composer.k(a0_2.a));
             G1_2.b(text, foundation.layout.b_2.k(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13), color, 0L, null, null, null,
@@ -1008,7 +1008,7 @@ public abstract class ContentKind {
                 maxChars = 4096;
             }
             if (modifierDefault != 0) {
-                actualModifier = S.l_2.a;
+                actualModifier = Modifier.Companion;
             }
             composer.Q(-48777155);
             ProvidableCompositionLocal statusColorsLocal = AppTheme.LocalStatusColors;
@@ -1214,7 +1214,7 @@ public abstract class ContentKind {
             if (subtitleDefault != 0) {
                 actualSubtitle = null;
             }
-            S.l_2 modifierCompanion = S.l_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             if (trailingDefault != 0) {
                 actualTrailing = null;
             }
@@ -1336,7 +1336,7 @@ public abstract class ContentKind {
             RowScope rowScope = Q_2.a;
             composer.Q(-1350801082);
             for (Pair item : items) {
-                LabeledValueRow((String) item.getFirst(), (String) item.getSecond(), Q_2.a(rowScope, S.l_2.a), composer, 0);
+                LabeledValueRow((String) item.getFirst(), (String) item.getSecond(), Q_2.a(rowScope, Modifier.Companion), composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -1429,7 +1429,7 @@ public abstract class ContentKind {
         if ((((changed & 0x30) == 0 ? dirty | (composer.c(size) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
-            S.l_2 modifierCompanion = S.l_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier circle = foundation.a_2.a(foundation.layout.c_2.h(modifierCompanion, size), toneColor(tone, composer),
                     w.e_2.a);
             p0.F_2 boxPolicy = r.o_2.e(S.b_2.h, false);

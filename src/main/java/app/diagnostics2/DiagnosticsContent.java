@@ -106,7 +106,7 @@ public final class DiagnosticsContent implements E1.f {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        S.l_2 modifier = S.l_2.a;
+                        Modifier modifier = Modifier.Companion;
                         Modifier paddedModifier = foundation.layout.b_2.h(modifier, 14, 12);
                         r.d_2 verticalArrangement = r.k_2.c;
                         S.e_2 startAlignment = S.b_2.p;
@@ -367,7 +367,7 @@ public final class DiagnosticsContent implements E1.f {
                     int changed = ((Number) arg3).intValue();
                     if ((changed & 0x11) != 16 || !composer.x()) {
                         S.f centerVertically = S.b_2.n;
-                        S.l_2 modifier = S.l_2.a;
+                        Modifier modifier = Modifier.Companion;
                         P_2 rowPolicy = O_2.a(r.k_2.a, centerVertically, composer, 48);
                         int rowKey = composer.P;
                         n0_2 rowLocals = composer.m();

@@ -100,7 +100,7 @@ public final class ScreenLambda implements E1.f {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        S.l_2 modifier = S.l_2.a;
+                        Modifier modifier = Modifier.Companion;
                         Modifier outerModifier = foundation.layout.c_2.b(modifier, Float.NaN);
                         r.b_2 arrangement = r.k_2.a;
                         S.f alignment = S.b_2.m;

@@ -99,7 +99,7 @@ public final class SectionRenderer implements Function3 {
         // difference, or ms per character) is null.
         String displayValue = "-";
         RowScope rowScope = Q_2.a;
-        S.l_2 modifierCompanion = S.l_2.a;
+        Modifier modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
@@ -107,7 +107,7 @@ public final class SectionRenderer implements Function3 {
                 ComposerImpl composer = ComposerImpl.of(p2);
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
-                Modifier modifier = foundation.layout.b_2.k(S.l_2.a, 0.0F, 0.0F, 0.0F, 6, 7);
+                Modifier modifier = foundation.layout.b_2.k(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6, 7);
                 r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
                 int hash = composer.P;
                 n0_2 locals = composer.m();
@@ -320,7 +320,7 @@ public final class SectionRenderer implements Function3 {
                     }
                     StatusComponents.LabeledValueList(new Pair[]{lengthPair, gsPair, totalPair,
                             new Pair(displayValue, "мс на символ")}, composer, 0);
-                    Modifier topPadding = foundation.layout.b_2.k(S.l_2.a, 0.0F, 6, 0.0F, 0.0F, 13);
+                    Modifier topPadding = foundation.layout.b_2.k(Modifier.Companion, 0.0F, 6, 0.0F, 0.0F, 13);
                     StatusComponents.TruncatedText(result.text, 400, topPadding, composer, 432, 0);
                     composer.Q(-274793191);
                     // Every note uses the tone derived from result.status, not a tone of its own.
@@ -369,7 +369,7 @@ public final class SectionRenderer implements Function3 {
                                 Typography.k(composer.k(TypographyKt.a)), composer, 0, 0, 65534);
                     }
                     composer.p(false);
-                    Modifier topPadding = foundation.layout.b_2.k(S.l_2.a, 0.0F, 4, 0.0F, 0.0F, 13);
+                    Modifier topPadding = foundation.layout.b_2.k(Modifier.Companion, 0.0F, 4, 0.0F, 0.0F, 13);
                     StatusComponents.TruncatedText(fixture.code, 400, topPadding, composer, 432, 0);
                     String gsPositions = fixture.gsPositions;
                     // An empty gsPositions string shows "нет". Only the first 12 characters of
@@ -577,7 +577,7 @@ public final class SectionRenderer implements Function3 {
                     // Each element becomes a top-aligned row holding the AI in brackets and a
                     // weighted column with the title, the content, and the positions.
                     for (Gs1Element element : (ArrayList<Gs1Element>) result.elements) {
-                        S.l_2 companion = S.l_2.a;
+                        Modifier companion = Modifier.Companion;
                         Modifier rowModifier = foundation.layout.b_2.i(companion, 0.0F, 3, 1);
                         S.f top = S.b_2.m;
                         P_2 rowPolicy = O_2.a(r.k_2.a, top, composer, 48);

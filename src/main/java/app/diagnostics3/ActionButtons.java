@@ -2,6 +2,7 @@ package app.diagnostics3;
 
 import android.content.Context;
 
+import androidx.compose.ui.Modifier;
 import app.diagnostics2.StatusComponents;
 import androidx.compose.foundation.layout.RowScope;
 
@@ -52,7 +53,7 @@ public final class ActionButtons implements E1.f {
                         E1.a_2 onClick = (E1.a_2) remembered;
                         composer.p(false);
                         StatusComponents.secondaryButton("Отключить оптимизацию для Помощника",
-                                onClick, r.Q_2.a(rowScope, S.l_2.a), false, null, composer, 6, 24);
+                                onClick, r.Q_2.a(rowScope, Modifier.Companion), false, null, composer, 6, 24);
                     }
                     return Unit.INSTANCE;
                 }
@@ -79,7 +80,7 @@ public final class ActionButtons implements E1.f {
                         E1.a_2 onClick = (E1.a_2) remembered;
                         composer.p(false);
                         StatusComponents.secondaryButton("Вернуть предыдущие",
-                                onClick, r.Q_2.a(rowScope, S.l_2.a), false, null, composer, 6, 24);
+                                onClick, r.Q_2.a(rowScope, Modifier.Companion), false, null, composer, 6, 24);
                     }
                     return Unit.INSTANCE;
                 }

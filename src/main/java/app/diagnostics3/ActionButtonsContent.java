@@ -12,7 +12,6 @@ import runtime.ComposerConstants;
 import androidx.compose.runtime.MutableState;
 import composable.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import modifier.ModifierCompanion;
 import layout.ButtonRowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.scanner.ScanEvent;
@@ -71,7 +70,7 @@ public final class ActionButtonsContent
             }
             Function0 onSave = (Function0)cached;
             composer.endGroup(false);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier saveModifier = ButtonRowScope.modifierOf(rowScope, modifierCompanion);
             ScanEvent scan = (ScanEvent)lastScan.getValue();
             // Enabled only while a last scan exists and carries raw text.
@@ -127,7 +126,7 @@ public final class ActionButtonsContent
             }
             Function0 onApply = (Function0)cached;
             composer.endGroup(false);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             StatusComponents.SelectableChip("\u041f\u0440\u0438\u043c\u0435\u043d\u0438\u0442\u044c", onApply, ButtonRowScope.modifierOf(rowScope, modifierCompanion), false, null, composer, 6, 24);
             composer.startGroup(2115490867);
             Object profileCached = composer.rememberedValue();

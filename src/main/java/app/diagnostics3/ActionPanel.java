@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import androidx.compose.ui.Modifier;
 import app.diagnostics2.StatusComponents;
 import app.fixtures.SettingsStore;
 import app.scanner.ActionProfile;
@@ -48,7 +49,7 @@ public final class ActionPanel implements Function3 {
                     // The X results are cast to String, so a non-String element throws
                     // ClassCastException.
                     String actionName = (String) CollectionsKt.firstOrNull(this.profile.actions);
-                    S.l_2 modifier = S.l_2.a;
+                    Modifier modifier = Modifier.Companion;
                     StatusComponents.ValueTile(actionName, "Action", r.Q_2.a(rowScope, modifier), composer, 48);
 
                     String extraName = (String) CollectionsKt.firstOrNull(this.profile.extras);

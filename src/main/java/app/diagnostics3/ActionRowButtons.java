@@ -46,8 +46,8 @@ public final class ActionRowButtons implements E1.f {
                 if ((((changed & 6) == 0 ? changed | (composer.f(row) ? 4 : 2) : changed) & 19) == 18 && composer.x()) {
                     composer.L();
                 } else {
-                    StatusComponents.copyButton(entry.text, "Копировать строку", r.Q_2.a(row, S.l_2.a), composer, 48);
-                    Modifier weighted = r.Q_2.a(row, S.l_2.a);
+                    StatusComponents.copyButton(entry.text, "Копировать строку", r.Q_2.a(row, Modifier.Companion), composer, 48);
+                    Modifier weighted = r.Q_2.a(row, Modifier.Companion);
                     composer.Q(202441167);
                     // The non-short-circuit | makes both h() calls run. The ClickAction is rebuilt
                     // when either entry or onAction changed, or on the first pass.
@@ -70,9 +70,9 @@ public final class ActionRowButtons implements E1.f {
                 if ((((changed2 & 6) == 0 ? changed2 | (composer2.f(row2) ? 4 : 2) : changed2) & 19) == 18 && composer2.x()) {
                     composer2.L();
                 } else {
-                    StatusComponents.copyButton(entry.text, "Копировать", r.Q_2.a(row2, S.l_2.a), composer2, 48);
+                    StatusComponents.copyButton(entry.text, "Копировать", r.Q_2.a(row2, Modifier.Companion), composer2, 48);
                     NavHostController navController = onAction;
-                    Modifier weighted2 = r.Q_2.a(row2, S.l_2.a);
+                    Modifier weighted2 = r.Q_2.a(row2, Modifier.Companion);
                     composer2.Q(1622759513);
                     // Only navController is checked, because NavigationAction captures nothing
                     // else but the constant 24.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.State;
 
 import android.content.Context;
 
+import androidx.compose.ui.Modifier;
 import app.diagnostics2.StatusComponents;
 import app.nav.ClickAction;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -66,7 +67,7 @@ public final class ActionSection implements E1.f {
                         composer.p(false);
                         // The button is disabled exactly while runningState is true, the same
                         // condition that selects the in-progress label.
-                        StatusComponents.primaryButton(label, onClick, r.Q_2.a(rowScope, S.l_2.a), !(Boolean) runningState.getValue(), 2130968598, composer, 0, 0);
+                        StatusComponents.primaryButton(label, onClick, r.Q_2.a(rowScope, Modifier.Companion), !(Boolean) runningState.getValue(), 2130968598, composer, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -56,7 +56,6 @@ import androidx.compose.ui.text.TextStyle;
 import theme.CodeStyles;
 
 import ui.Alignments;
-import ui.BaseModifier;
 import androidx.compose.ui.Alignment.Horizontal;
 import ui.ModifierMaterializer;
 import androidx.compose.ui.Modifier;
@@ -220,7 +219,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
     */
    @Override
    public Object invoke(Object receiver, Object composerValue, Object flagsValue) {
-      Modifier modifier = BaseModifier.INSTANCE;
+      Modifier modifier = Modifier.Companion;
       // rememberedValue returns this marker for a slot that has not been filled yet. Every
       // remember below compares against it with ==.
       Object empty = Remembered.EMPTY;
@@ -694,7 +693,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                );
                TextStyle labelStyle = AppTheme.labelStyle(composer.consume(LocalAppTheme.current));
                long mutedColor = AppDimens.mutedColor(composer.consume(ContentColorKey.current));
-               Modifier rowModifier = BaseModifier.INSTANCE;
+               Modifier rowModifier = Modifier.Companion;
                // The value 6 serves twice: as the label's top padding and as the gap between the
                // radio buttons in the row below.
                float spacing = 6;

@@ -341,7 +341,7 @@ public final class DiagnosticsScreen implements Function3 {
                 // Column with the vendor choices, 2 dp apart.
                 r.b_2 top = r.k_2.a;
                 r.h_2 verticalArrangement = new r.h_2(2);
-                S.l_2 modifierCompanion = S.l_2.a;
+                Modifier modifierCompanion = Modifier.Companion;
                 // The layout node for the vendor column is emitted by hand. U() starts it,
                 // l(constructor) creates it when O_3 is set, and otherwise d0() reuses it. The
                 // measure policy, locals, key hash and modifier are then applied in that order.

@@ -22,7 +22,7 @@ import runtime.ComposerConstants;
 import kotlin.text.StringsKt;
 import e1.ScanUiHelpers;
 import text.StringConcat;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import kotlin.io.CloseableKt;
 
@@ -58,7 +58,7 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
                 Intrinsics.checkNotNullParameter(scope, "$this$Section");
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
                     StatusComponents.TruncatedText(this.event.text, 0, null, composer, 0, 6);
-                    SpacerComposables.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 8));
+                    SpacerComposables.spacer(composer, SizeKt.height(Modifier.Companion, 8));
                     // Only the first six characters of hashShort are shown.
                     StatusComponents.LabeledValueList(new Pair[]{new Pair(String.valueOf(this.gs1Data.length), "символов"), new Pair(String.valueOf(this.gs1Data.gsPositions.size()), "GS"), new Pair(String.valueOf(this.gs1Data.controls.size()), "служебных"), new Pair(StringsKt.take(this.gs1Data.hashShort, 6), "хэш")}, composer, 0);
                     if (this.showDetails) {

@@ -67,7 +67,7 @@ public final class FieldDetailsContent implements Function3 {
             // Unchecked cast: every element of fields must be a RawField, or the loop throws
             // ClassCastException.
             for (RawField field : (List<RawField>) this.profile.fields) {
-                S.l_2 modifier = S.l_2.a;
+                Modifier modifier = Modifier.Companion;
                 Modifier fillMaxWidth = foundation.layout.b_2.i(modifier, 0.0f, 5, 1);
 
                 // Column node for one field

@@ -54,7 +54,7 @@ public final class InfoBaseItemContent implements E1.g_2 {
             // intValue indexes $filtered directly, so it must stay below the list size or get
             // throws IndexOutOfBoundsException.
             InstalledApp installedApp = (InstalledApp) this.$filtered.get(intValue);
-            S.l_2 modifierCompanion = S.l_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier fillElement = foundation.layout.c_2.a;
             composer.Q(-1498308357);
             // The click action is rebuilt only when installedApp or context report a change, or

@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import androidx.compose.ui.Modifier;
 import app.diagnostics2.StatusComponents;
 import helpers.HashHelper;
 import java.util.List;
@@ -42,7 +43,7 @@ public final class NextLabelButtonRow implements E1.f {
             }
             E1.a_2 clickCallback = (E1.a_2) obj4;
             composer.p(false);
-            StatusComponents.SelectableChip(str, clickCallback, r.Q_2.a(columnScope, S.l_2.a), false, null, composer, 0b110000, 24);
+            StatusComponents.SelectableChip(str, clickCallback, r.Q_2.a(columnScope, Modifier.Companion), false, null, composer, 0b110000, 24);
         }
         return Unit.INSTANCE;
     }

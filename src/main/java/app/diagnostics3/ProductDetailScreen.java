@@ -57,7 +57,7 @@ public final class ProductDetailScreen implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
-        S.l_2 modifierCompanion = S.l_2.a;
+        Modifier modifierCompanion = Modifier.Companion;
         Object emptySlot = G.l_2.a;
         Unit unit = Unit.INSTANCE;
         Object owner = this.owner;

@@ -46,7 +46,7 @@ public final class ProfileEditor implements E1.e_2 {
         } else {
             r.b_2 arrangement = r.k_2.a;
             r.h_2 spacing = new r.h_2(8);
-            S.l_2 modifierCompanion = S.l_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             r.t_2 measurePolicy = r.r_2.a(spacing, S.b_2.p, (G.p_2.of(obj)), 6);
             int i = (G.p_2.of(obj)).P;
             G.n0_2 current = (G.p_2.of(obj)).m();

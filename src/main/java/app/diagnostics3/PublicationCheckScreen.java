@@ -72,7 +72,7 @@ public final class PublicationCheckScreen implements E1.f {
                     }
                     E1.a_2 clickCallback = (E1.a_2) objRememberedValue;
                     composer.p(false);
-                    S.l_2 modifierCompanion = S.l_2.a;
+                    Modifier modifierCompanion = Modifier.Companion;
                     // The button is disabled while running is true or while StringsKt.isBlank holds for
                     // the address text.
                     StatusComponents.ActionButton(strQ, clickCallback, r.Q_2.a(columnScope, modifierCompanion), (((Boolean) running.getValue()).booleanValue() || StringsKt.isBlank((String) address.getValue())) ? false : true, 2130968598, composer, 0, 0);

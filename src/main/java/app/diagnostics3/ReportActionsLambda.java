@@ -82,7 +82,7 @@ public final class ReportActionsLambda implements E1.f {
                     }
                     E1.a_2 clickCallback = (E1.a_2) rememberedValue;
                     composer.p(false);
-                    S.l_2 modifierCompanion = S.l_2.a;
+                    Modifier modifierCompanion = Modifier.Companion;
                     StatusComponents.SelectableChip(str2, clickCallback, r.Q_2.a(scope, modifierCompanion), !((Boolean) composeState.getValue()).booleanValue(), 2130968604, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
@@ -100,7 +100,7 @@ public final class ReportActionsLambda implements E1.f {
                             null, composer, 6);
                     // Row holding the switch and its label
                     S.f verticalAlignment = S.b_2.n;
-                    S.l_2 modifierCompanion = S.l_2.a;
+                    Modifier modifierCompanion = Modifier.Companion;
                     r.P_2 measurePolicy = r.O_2.a(r.k_2.a, verticalAlignment, composer, 48);
                     int compositeKeyHash = composer.P;
                     G.n0_2 localMap = composer.m();
@@ -170,7 +170,7 @@ public final class ReportActionsLambda implements E1.f {
                     }
                     E1.a_2 showCallback = (E1.a_2) rememberedValue;
                     composer.p(false);
-                    S.l_2 modifierCompanion = S.l_2.a;
+                    Modifier modifierCompanion = Modifier.Companion;
                     StatusComponents.SecondaryButton("Показать", showCallback, r.Q_2.a(scope, modifierCompanion), false, null,
                             composer, 6, 24);
                     composer.Q(-74013893);

@@ -54,7 +54,7 @@ public final class ScanScreenContent implements Function3 {
                     composer.L();
                 } else {
                     S.f centerVertically = S.b_2.n;
-                    S.l_2 modifier = S.l_2.a;
+                    Modifier modifier = Modifier.Companion;
                     r.P_2 rowPolicy = r.O_2.a(r.k_2.a, centerVertically, composer, 48);
                     int rowKeyHash = composer.P;
                     G.n0_2 rowLocals = composer.m();
@@ -177,7 +177,7 @@ public final class ScanScreenContent implements Function3 {
                     }
                     Function0 onConnect = (Function0) remembered;
                     composer.p(false);
-                    S.l_2 modifier = S.l_2.a;
+                    Modifier modifier = Modifier.Companion;
                     StatusComponents.ActionButton("Соединение с УАС",
                             onConnect, r.Q_2.a(rowScope, modifier), false, 2130968596, composer, 6, 8);
                     composer.Q(1237739821);

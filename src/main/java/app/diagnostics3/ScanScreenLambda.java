@@ -32,7 +32,6 @@ import node.Nodes;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
-import ui.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 import ui.ComposedModifiers;
 import ui.Alignments;
@@ -98,7 +97,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ModifierCompanion companion = ModifierCompanion.instance;
+        Modifier companion = Modifier.Companion;
         Object empty = ComposerConstants.empty;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
@@ -361,7 +360,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     }
                     MutableState countState = (MutableState) rememberedValue8;
                     composer8.endReplaceGroup(false);
-                    ModifierCompanion rowCompanion = ModifierCompanion.instance;
+                    Modifier rowCompanion = Modifier.Companion;
                     float topPadding;
                     // The same value of 6 sets both the top padding of the row and the spacing
                     // between the radio buttons.
@@ -506,7 +505,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // The manufacturer and model are always printed, whether or not detection
                     // succeeded.
                     StatusComponents.captionText("Это устройство: " + str4 + " " + str5 + ". " + detectedText, null, composer10, 0);
-                    Modifier padded2 = foundation.layout.b_2.k(ModifierCompanion.instance, 0.0f, 6, 0.0f, 0.0f, 13);
+                    Modifier padded2 = foundation.layout.b_2.k(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13);
                     Horizontal arrangement2 = ArrangementDefaults.start;
                     MeasurePolicy columnPolicy = ColumnMeasure.policy(new Spacing(2), Alignments.start, composer10, 6);
                     int hash2 = composer10.compositeKeyHash;
@@ -564,7 +563,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     composer11.skipToGroupEnd();
                 } else {
                     Vertical centerVertically = Alignments.centerVertically;
-                    ModifierCompanion modifier = ModifierCompanion.instance;
+                    Modifier modifier = Modifier.Companion;
                     MeasurePolicy rowPolicy2 = RowMeasure.policy(ArrangementDefaults.start, centerVertically, composer11, 48);
                     int hash3 = composer11.compositeKeyHash;
                     CompositionLocalMap localMap3 = composer11.currentCompositionLocalMap();
@@ -650,7 +649,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     String startText = "Начало ".concat(StatusComponents.formatTime(((Counters) mutableState.getValue()).startedAt));
                     TextStyle labelStyle = AppTheme.labelText(composer14.consume(LocalAppTheme.current));
                     long secondaryColor = AppDimens.secondaryTextColor(composer14.consume(ContentColorKey.current));
-                    AppLog.text(startText, foundation.layout.b_2.k(ModifierCompanion.instance, 0.0f, 6, 0.0f, 0.0f, 13), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer14, 48, 0, 65528);
+                    AppLog.text(startText, foundation.layout.b_2.k(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer14, 48, 0, 65528);
                 }
                 return unit;
             case 14:

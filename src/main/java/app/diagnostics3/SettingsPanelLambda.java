@@ -16,7 +16,7 @@ import layout.ColumnScope;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import androidx.compose.runtime.MutableState;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /* Составные лямбды раздела выбора приложения МС; вариант выбирается по kind. */
 public final class SettingsPanelLambda implements Function3<Object, Object, Object, Object> {
@@ -65,7 +65,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     }
                     Function0 clickCallback = (Function0) rememberedValue;
                     composer.endGroup(false);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+                    Modifier modifierCompanion = Modifier.Companion;
                     StatusComponents.ActionChip("Обновить данные", clickCallback, ColumnScope.withModifier(columnScope, modifierCompanion), false, 2130968599, composer, 54, 8);
                     composer.startReplaceableGroup(-1873879650);
                     // The expression (i & 14) == 4 is true when the scope is marked changed.
@@ -104,7 +104,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     }
                     Function0 clickCallback3 = (Function0) rememberedValue3;
                     composer2.endGroup(false);
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.Default;
+                    Modifier modifierCompanion2 = Modifier.Companion;
                     StatusComponents.SelectableChip("Открыть МС", clickCallback3, ColumnScope.withModifier(columnScope2, modifierCompanion2), false, 2130968597, composer2, 6, 8);
                     composer2.startReplaceableGroup(-1293120015);
                     Object rememberedValue4 = composer2.rememberedValue();

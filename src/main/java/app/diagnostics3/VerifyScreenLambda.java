@@ -33,7 +33,6 @@ import runtime.Updater;
 import androidx.compose.ui.text.TextStyle;
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import viewinput.ComposeNode;
 import kotlin.jvm.functions.Function2;
@@ -142,7 +141,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     composer3.endGroup(false);
                     // The chip's selected flag follows the listening field of the ListenerState
                     // held in state.
-                    StatusComponents.SelectableChip("Начать серию", clickCallback, ColumnScope.withModifier(columnScope3, ModifierCompanion.Default), ((ListenerState) this.state.getValue()).listening, 2130968598, composer3, 54, 0);
+                    StatusComponents.SelectableChip("Начать серию", clickCallback, ColumnScope.withModifier(columnScope3, Modifier.Companion), ((ListenerState) this.state.getValue()).listening, 2130968598, composer3, 54, 0);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -163,7 +162,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     }
                     Function0 clickCallback2 = (Function0) rememberedValue2;
                     composer4.endGroup(false);
-                    StatusComponents.SelectableChip("Разобрать", clickCallback2, ColumnScope.withModifier(columnScope4, ModifierCompanion.Default), false, null, composer4, 54, 24);
+                    StatusComponents.SelectableChip("Разобрать", clickCallback2, ColumnScope.withModifier(columnScope4, Modifier.Companion), false, null, composer4, 54, 24);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -187,7 +186,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     }
                     Function1 actionCallback = (Function1) rememberedValue3;
                     composer5.endGroup(false);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+                    Modifier modifierCompanion = Modifier.Companion;
                     TextFields.TextField(str, actionCallback, foundation.layout.b_2.k(foundation.layout.c_2.a, 0.0F, 6, 0.0F, 0.0F, 13), false, false, null, DetailLambdas.lambda01, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer5, 1573296, 805306368, 0, 7864248);
                     // Строка с переключателем и подписью
                     MeasurePolicy m = RowMeasure.policy(Arrangements.start, Alignments.centerVertically, composer5, 48);

@@ -47,7 +47,7 @@ import material.ColorSchemeKt;
 import material.NavigationBarItemColors;
 import material.NavigationBarKt;
 
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import platform.DeviceInfoProvider;
 
@@ -289,7 +289,7 @@ public final class ContentLambda2 implements Function3 {
                     }
                     Function0 clickCallback2 = (Function0) remembered2;
                     composer3.end(false);
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     // Both chips take an equal weight of the row, so they split the width evenly.
                     StatusComponents.ActionChip("Готовность к МС", clickCallback2, r.Q_2.a(ButtonRow, modifier), false, null, composer3, 6, 24);
                     composer3.startReplaceGroup(-917809223);

@@ -59,7 +59,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				if ((flags & 19) == 18 && composer.x()) {
 					composer.L();
 				} else {
-					S.l_2 companion = S.l_2.a;
+					Modifier companion = Modifier.Companion;
 					Modifier modifier = foundation.layout.b_2.f(companion, paddingScope);
 					composer.Q(1533834665);
 					NavHostController diagnosticsState = this.state;
@@ -189,7 +189,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					}
 					E1.a_2 onNewSeries = (E1.a_2) newSeriesAction;
 					composer.p(false);
-					S.l_2 companion = S.l_2.a;
+					Modifier companion = Modifier.Companion;
 					// Q_2.a(rowScope, companion) gives each chip its modifier within the row. Both
 					// chips in this row go through it.
 					StatusComponents.SelectableChip("Новая серия", onNewSeries, Q_2.a(rowScope, companion), false, null, composer, 54, 24);
@@ -256,7 +256,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.p(false);
 					// This is the only chip here given a non-null argument in the slot before
 					// composer, with 8 as the last argument instead of 24.
-					StatusComponents.ActionChip("Проверить соединение с УАС", clickCallback, Q_2.a(rowScope, S.l_2.a), false, 2130968596, composer, 6, 8);
+					StatusComponents.ActionChip("Проверить соединение с УАС", clickCallback, Q_2.a(rowScope, Modifier.Companion), false, 2130968596, composer, 6, 8);
 				}
 				return unit;
 			}
@@ -349,7 +349,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					}
 					E1.a_2 onChecks = (E1.a_2) checksAction;
 					composer.p(false);
-					S.l_2 companion = S.l_2.a;
+					Modifier companion = Modifier.Companion;
 					StatusComponents.ActionChip("Проверки ТСД", onChecks, Q_2.a(rowScope, companion), false, null, composer, 6, 24);
 					composer.Q(60287833);
 					boolean reportChanged = composer.h(diagnosticsState);

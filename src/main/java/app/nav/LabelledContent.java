@@ -38,7 +38,6 @@ import app.theme.AppTextStyles;
 
 import ui.Alignments;
 import ui.ComposedModifier;
-import ui.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 
@@ -74,7 +73,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                             // replaces the group instead of reusing it.
                             composer.startReplaceGroup(872765788);
                             Vertical verticalAlignment = Alignments.centerVertically;
-                            EmptyModifier modifier = EmptyModifier.INSTANCE;
+                            Modifier modifier = Modifier.Companion;
                             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start,
                                     verticalAlignment, composer, 48);
                             int keyHash = composer.compoundKeyHash;

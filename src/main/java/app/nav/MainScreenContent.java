@@ -38,7 +38,6 @@ import tokens.TopBarTokens;
 
 import ui.Alignments;
 import ui.ComposedModifier;
-import ui.EmptyModifier;
 import androidx.compose.ui.Modifier;
 
 /** Column with the top bar (title and optional back button) and a divider below it. */
@@ -60,7 +59,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.start,
                     composer, 0);
             int keyHash = composer.compoundKeyHash;
