@@ -1,5 +1,6 @@
 package e1;
 
+import androidx.compose.runtime.Composer;
 import B.ProducerLambda;
 
 import D.AppDimens;
@@ -670,7 +671,7 @@ public abstract class ScanUiHelpers {
             composer.startReplaceGroup(1586021609);
             boolean changed = composer.changed(context) | composer.changed(scrollContext);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == G.ComposerConstants.empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new n.ScrollStateImpl(context, scrollContext);
                 composer.updateRememberedValue(remembered);
             }
@@ -985,7 +986,7 @@ public abstract class ScanUiHelpers {
             MutableState lastEvent = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.lastEvent, composer);
             composer.startReplaceGroup(1381293368);
             Object remembered = composer.rememberedValue();
-            Object empty = G.ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             Object policy = EmptyComposerSlot.structuralPolicy;
             // Remembered states: the event list, a reload counter and the dialog's visibility. All
             // of them survive recomposition.
@@ -1094,7 +1095,7 @@ public abstract class ScanUiHelpers {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1532275336);
             Object remembered = composer.rememberedValue();
-            Object empty = G.ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = G.ComposeApi.mutableStateOf(null, EmptyComposerSlot.structuralPolicy);
                 composer.updateRememberedValue(remembered);
@@ -1172,7 +1173,7 @@ public abstract class ScanUiHelpers {
             MutableState lastEvent = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.lastEvent, composer);
             composer.startReplaceGroup(1246449132);
             Object remembered = composer.rememberedValue();
-            Object empty = G.ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             Object policy = EmptyComposerSlot.structuralPolicy;
             // Remembered states, in order: filter group (starting at ALL), two flags, period,
             // query, loaded rows, total count, clear-dialog flag and reload counter.
@@ -1682,7 +1683,7 @@ public abstract class ScanUiHelpers {
             // changes.
             int providerInvalid = (providerBits & 0xe ^ 6) > 4 && composer.changed(state) || (providerBits & 6) == 4 ? 1 : 0;
             Object rememberedProvider = composer.rememberedValue();
-            Object empty = G.ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (providerInvalid != 0 || rememberedProvider == empty) {
                 s.ItemProviderCache cache = new s.ItemProviderCache();
                 cache.firstState = G.ComposeApi.intState(Integer.MAX_VALUE);
@@ -1821,7 +1822,7 @@ public abstract class ScanUiHelpers {
         } else {
             composer.startReplaceGroup(-380458264);
             Object remembered = composer.rememberedValue();
-            Object empty = G.ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             Object policy = EmptyComposerSlot.structuralPolicy;
             if (remembered == empty) {
                 remembered = G.ComposeApi.mutableStateOf("", policy);

@@ -1,5 +1,6 @@
 package app.diagnostics2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
 import A0.D_2;
 import androidx.compose.ui.text.TextStyle;
@@ -495,7 +496,7 @@ public abstract class ContentKind {
             // across passes.
             boolean invalid = (dirty & 0xe) == 4 | composer.h(clipboardManager) | composer.h(context);
             Object cached = composer.G();
-            if (invalid || cached == G.l_2.a) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new CopyToClipboardAction(clipboardManager, text, context);
                 composer.a0(cached);
             }
@@ -525,7 +526,7 @@ public abstract class ContentKind {
         } else {
             composer.Q(1769256495);
             Object cachedState = composer.G();
-            Object empty = G.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The state is created only when the cache is empty, and then reused. The toggle
             // action, the icon and the animated content all read this one object.
             if (cachedState == empty) {
@@ -1025,7 +1026,7 @@ public abstract class ContentKind {
             // Otherwise the cached result from an earlier pass is reused.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 0x20 | composer.e(highlightText) | composer.e(highlightBackground);
             Object cached = composer.G();
-            if (invalid || cached == G.l_2.a) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 A0.d_2 builder = new A0.d_2();
                 int index = 0;
                 int count = 0;

@@ -1,5 +1,6 @@
 package app.diagnostics2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
 import D.G1_2;
@@ -539,7 +540,7 @@ public final class DiagnosticsContent implements E1.f {
                                     // the composition. Later recompositions reuse the same state
                                     // instead of resetting it.
                                     Object remembered = composer.G();
-                                    Object empty = G.l_2.a;
+                                    Object empty = Composer.Companion.getEmpty();
                                     if (remembered == empty) {
                                         remembered = G.d_2.L(30, W_2.i);
                                         composer.a0(remembered);

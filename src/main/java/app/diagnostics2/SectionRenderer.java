@@ -1,5 +1,6 @@
 package app.diagnostics2;
 
+import androidx.compose.runtime.Composer;
 import kotlin.ResultKt;
 import A.HashHelper;
 
@@ -512,9 +513,9 @@ public final class SectionRenderer implements Function3 {
                     boolean launcherChanged = composer.h(launcher);
                     Object remembered = composer.G();
                     // A new UiAction is built only when composer.h reports the launcher changed or
-                    // the stored value is G.l_2.a. Otherwise the stored action is reused as the
+                    // the stored value is Composer.Companion.getEmpty(). Otherwise the stored action is reused as the
                     // click handler.
-                    if (launcherChanged || remembered == G.l_2.a) {
+                    if (launcherChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new UiAction(2, launcher);
                         composer.a0(remembered);
                     }

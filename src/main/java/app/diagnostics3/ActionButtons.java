@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -46,7 +47,7 @@ public final class ActionButtons implements E1.f {
                         Context context = this.context;
                         boolean anyChanged = scopeChanged | composer.h(context);
                         Object remembered = composer.G();
-                        if (anyChanged || remembered == G.l_2.a) {
+                        if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SettingsAction(rowScope, context, 2);
                             composer.a0(remembered);
                         }
@@ -73,7 +74,7 @@ public final class ActionButtons implements E1.f {
                         Object remembered = composer.G();
                         // Only context is checked, as this SettingsAction does not receive the
                         // scope.
-                        if (contextChanged || remembered == G.l_2.a) {
+                        if (contextChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SettingsAction(context, 4);
                             composer.a0(remembered);
                         }

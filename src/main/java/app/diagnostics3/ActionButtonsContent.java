@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
-import runtime.ComposerConstants;
 import androidx.compose.runtime.MutableState;
 import composable.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -64,7 +63,7 @@ public final class ActionButtonsContent
             composer.startGroup(392284719);
             Object cached = composer.rememberedValue();
             // Built once when the slot is empty and reused on later recompositions, with no key.
-            if (cached == ComposerConstants.EMPTY) {
+            if (cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new StateToggleAction(12, selected);
                 composer.updateRememberedValue(cached);
             }
@@ -80,7 +79,7 @@ public final class ActionButtonsContent
             Object exportCached = composer.rememberedValue();
             // Rebuilt when the context instance changes, so the export action never keeps an older
             // context.
-            if (changed || exportCached == ComposerConstants.EMPTY) {
+            if (changed || exportCached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 exportCached = new SettingsAction(context, 1);
                 composer.updateRememberedValue(exportCached);
             }
@@ -120,7 +119,7 @@ public final class ActionButtonsContent
             changed_ = changed_ | composer.changed(lastScan);
             changed_ = changed_ | composer.changedInstance(context);
             Object cached = composer.rememberedValue();
-            if (changed_ || cached == ComposerConstants.EMPTY) {
+            if (changed_ || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new CreditsAction(context, selected, lastScan, 1);
                 composer.updateRememberedValue(cached);
             }
@@ -131,7 +130,7 @@ public final class ActionButtonsContent
             composer.startGroup(2115490867);
             Object profileCached = composer.rememberedValue();
             // Created once; a later profileState instance does not rebuild it.
-            if (profileCached == ComposerConstants.EMPTY) {
+            if (profileCached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 profileCached = new StateToggleAction(17, profileState);
                 composer.updateRememberedValue(profileCached);
             }

@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import androidx.compose.runtime.Composer;
 import app.diagnostics2.StatusComponents;
 import app.nav.ClickAction;
 import app.nav.NavigationAction;
@@ -53,7 +54,7 @@ public final class ActionRowButtons implements E1.f {
                     // when either entry or onAction changed, or on the first pass.
                     boolean invalid = composer.h(entry) | composer.h(onAction);
                     Object remembered = composer.G();
-                    if (invalid || remembered == G.l_2.a) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ClickAction(entry, onAction);
                         composer.a0(remembered);
                     }
@@ -78,7 +79,7 @@ public final class ActionRowButtons implements E1.f {
                     // else but the constant 24.
                     boolean invalid2 = composer2.h(navController);
                     Object remembered2 = composer2.G();
-                    if (invalid2 || remembered2 == G.l_2.a) {
+                    if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new NavigationAction(navController, 24);
                         composer2.a0(remembered2);
                     }

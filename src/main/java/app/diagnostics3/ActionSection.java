@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 import android.content.Context;
@@ -59,7 +60,7 @@ public final class ActionSection implements E1.f {
                         Object remembered = composer.G();
                         // ClickAction depends only on viewModel and context; a change in
                         // runningState does not rebuild it.
-                        if (anyChanged || remembered == G.l_2.a) {
+                        if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ClickAction(viewModel, 1, context);
                             composer.a0(remembered);
                         }

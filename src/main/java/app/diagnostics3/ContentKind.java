@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import kotlin.collections.ArraysKt;
@@ -48,7 +49,6 @@ import node.UiNode;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeUpdater;
-import runtime.Remembered;
 import runtime.UiComposer;
 
 import androidx.compose.ui.text.TextStyle;
@@ -222,7 +222,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
       Modifier modifier = Modifier.Companion;
       // rememberedValue returns this marker for a slot that has not been filled yet. Every
       // remember below compares against it with ==.
-      Object empty = Remembered.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       // each variant draws one fixed piece of the settings and diagnostics screens
       switch (this.variant) {
          case 0: {

@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import androidx.compose.runtime.Composer;
 import kotlin.ResultKt;
 import static app.diagnostics2.StatusComponents.ActionRow;
 import static app.diagnostics2.StatusComponents.ContentColumn;
@@ -226,12 +227,12 @@ public final class DiagnosticsScreen implements Function3 {
                 SectionHeader("Быстрый старт", composer, 6);
 
                 // This is a remembered click handler. A new NavigationAction is built and stored
-                // with a0 only when h(d) reports a change or the slot read by G() holds G.l_2.a;
+                // with a0 only when h(d) reports a change or the slot read by G() holds Composer.Companion.getEmpty();
                 // otherwise the stored one is reused. The next two rows repeat the same pattern.
                 composer.Q(-649158162);
                 boolean setupChanged = composer.h(d);
                 Object setupRemembered = composer.G();
-                if (setupChanged || setupRemembered == G.l_2.a) {
+                if (setupChanged || setupRemembered == Composer.Companion.getEmpty()) {
                     setupRemembered = new NavigationAction(d, 9);
                     composer.a0(setupRemembered);
                 }
@@ -242,7 +243,7 @@ public final class DiagnosticsScreen implements Function3 {
                 composer.Q(-649153682);
                 boolean seriesChanged = composer.h(d);
                 Object seriesRemembered = composer.G();
-                if (seriesChanged || seriesRemembered == G.l_2.a) {
+                if (seriesChanged || seriesRemembered == Composer.Companion.getEmpty()) {
                     seriesRemembered = new NavigationAction(d, 10);
                     composer.a0(seriesRemembered);
                 }
@@ -253,7 +254,7 @@ public final class DiagnosticsScreen implements Function3 {
                 composer.Q(-649149553);
                 boolean supportChanged = composer.h(d);
                 Object supportRemembered = composer.G();
-                if (supportChanged || supportRemembered == G.l_2.a) {
+                if (supportChanged || supportRemembered == Composer.Companion.getEmpty()) {
                     supportRemembered = new NavigationAction(d, 11);
                     composer.a0(supportRemembered);
                 }
@@ -379,7 +380,7 @@ public final class DiagnosticsScreen implements Function3 {
                     // The handler is rebuilt only when h(rule) reports a change for this profile.
                     boolean invalid$iv = composer.h(rule);
                     Object it$iv = composer.G();
-                    if (invalid$iv || it$iv == G.l_2.a) {
+                    if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                         it$iv = new ClickAction(rule, 5, csvState);
                         composer.a0(it$iv);
                     }
@@ -403,7 +404,7 @@ public final class DiagnosticsScreen implements Function3 {
                 // does the same with secondaryState.
                 boolean invalid$iv = composer.f(primaryState);
                 Object it$iv = composer.G();
-                if (invalid$iv || it$iv == G.l_2.a) {
+                if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                     it$iv = new StateSetterLambda(5, primaryState);
                     composer.a0(it$iv);
                 }
@@ -415,7 +416,7 @@ public final class DiagnosticsScreen implements Function3 {
                 composer.Q(1314844294);
                 boolean invalid$iv0 = composer.f(secondaryState);
                 Object it$iv0 = composer.G();
-                if (invalid$iv0 || it$iv0 == G.l_2.a) {
+                if (invalid$iv0 || it$iv0 == Composer.Companion.getEmpty()) {
                     it$iv0 = new StateSetterLambda(6, secondaryState);
                     composer.a0(it$iv0);
                 }

@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.SpacerComposables;
 import runtime.Composer;
-import runtime.ComposerConstants;
 import kotlin.text.StringsKt;
 import e1.ScanUiHelpers;
 import text.StringConcat;
@@ -133,7 +132,7 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
                         Object remembered = composer.rememberedValue();
                         // The count is remembered per hash. The query reruns only when sha256Hex
                         // changes or nothing is stored yet, not on every recomposition.
-                        if (hashChanged || remembered == ComposerConstants.Empty) {
+                        if (hashChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // Count journal entries with the same hash; any failure counts as zero.
                             Object countResult;
                             try {

@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -134,7 +135,7 @@ public final class FieldDetailsContent implements Function3 {
                 composer.p(true);
 
                 composer.Q(1763225832);
-                Object emptySlot = G.l_2.a;
+                Object emptySlot = Composer.Companion.getEmpty();
                 String formattedData = "";
 
                 FieldType type = field.type;

@@ -3,7 +3,6 @@ package app.diagnostics3;
 import android.content.Context;
 
 import runtime.Composer;
-import runtime.ComposerConstants;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +51,7 @@ public final class FixtureFormContent
         // saving and count states come from whichever pass built the cached saver.
         changed = changed | sc.changed((Object)freshState);
         cached = sc.rememberedValue();
-        if (changed || cached == ComposerConstants.EMPTY) {
+        if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             cached = new FixtureSaver(
                    context,
                    labelState,

@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import androidx.compose.runtime.Composer;
 import D.G1_2;
 import D.O1_2;
 import D.P1_2;
@@ -63,7 +64,7 @@ public final class InfoBaseItemContent implements E1.g_2 {
             Context context = this.$context;
             boolean changedInstance = changed | composer.h(context);
             Object rememberedValue = composer.G();
-            if (changedInstance || rememberedValue == G.l_2.a) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickAction(installedApp, context, this.$selectedApp, 4);
                 composer.a0(rememberedValue);
             }

@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import app.fixtures.JournalRow;
@@ -50,7 +51,7 @@ public final class ItemListContent extends Lambda<Object> implements E1.g_2 {
             boolean anyChanged = composer.h(navigator) | composer.f(row);
             Object remembered = composer.G();
             // OpenRowAction is rebuilt when either navigator or the row object changes.
-            if (anyChanged || remembered == G.l_2.a) {
+            if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                 // Each row opens its record on click
                 remembered = new OpenRowAction(navigator, row);
                 composer.a0(remembered);

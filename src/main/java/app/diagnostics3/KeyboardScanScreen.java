@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import androidx.compose.runtime.Composer;
 import D.S0_2;
 
 import app.controlchars.ControlChars;
@@ -55,7 +56,7 @@ public final class KeyboardScanScreen implements E1.f {
                     // Both callbacks are created only when nothing is stored. No inputs are
                     // compared, so they are never rebuilt.
                     Object objRememberedValue = composer.G();
-                    Object empty = G.l_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (objRememberedValue == empty) {
                         objRememberedValue = new IssueCallbacks(13);
                         composer.a0(objRememberedValue);

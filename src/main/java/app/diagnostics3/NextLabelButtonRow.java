@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.diagnostics2.StatusComponents;
 import helpers.HashHelper;
@@ -37,7 +38,7 @@ public final class NextLabelButtonRow implements E1.f {
             Object obj4 = composer.G();
             // Remembered once with no keys. It does not depend on index, so it is reused when the
             // row recomposes.
-            if (obj4 == G.l_2.a) {
+            if (obj4 == Composer.Companion.getEmpty()) {
                 obj4 = new ActionCallbacks(4);
                 composer.a0(obj4);
             }

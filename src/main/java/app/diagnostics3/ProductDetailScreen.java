@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import androidx.compose.runtime.Composer;
 import D.G1_2;
 import D.O1_2;
 import D.P1_2;
@@ -58,7 +59,7 @@ public final class ProductDetailScreen implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         Modifier modifierCompanion = Modifier.Companion;
-        Object emptySlot = G.l_2.a;
+        Object emptySlot = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object owner = this.owner;
         Object model = this.model;

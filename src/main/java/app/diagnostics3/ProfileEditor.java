@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import androidx.compose.runtime.Composer;
 import D.G1_2;
 import D.O1_2;
 import D.P1_2;
@@ -78,8 +79,8 @@ public final class ProfileEditor implements E1.e_2 {
             String str = (String) titleState.getValue();
             (G.p_2.of(obj)).Q(524359245);
             Object remembered = (G.p_2.of(obj)).G();
-            Object emptyMarker = G.l_2.a;
-            // The callback is created and stored with a0 only when G() returns the G.l_2.a marker.
+            Object emptyMarker = Composer.Companion.getEmpty();
+            // The callback is created and stored with a0 only when G() returns the Composer.Companion.getEmpty() marker.
             // Later passes reuse the stored setter.
             if (remembered == emptyMarker) {
                 remembered = new StateSetter(1, titleState);

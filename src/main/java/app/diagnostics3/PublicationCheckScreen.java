@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import androidx.compose.runtime.Composer;
 import D.S0_2;
 
 import androidx.compose.runtime.State;
@@ -66,7 +67,7 @@ public final class PublicationCheckScreen implements E1.f {
                     boolean zChanged = composer.h(client);
                     Object objRememberedValue = composer.G();
                     State address = this.$address;
-                    if (zChanged || objRememberedValue == G.l_2.a) {
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new ActionRunnable(client, 6, address);
                         composer.a0(objRememberedValue);
                     }
@@ -103,7 +104,7 @@ public final class PublicationCheckScreen implements E1.f {
                     Object objRememberedValue = composer2.G();
                     // Created once and bound to the holder that this variant keeps in $running,
                     // which holds the address text.
-                    if (objRememberedValue == G.l_2.a) {
+                    if (objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new ValueChangeHandler(8, address);
                         composer2.a0(objRememberedValue);
                     }

@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import androidx.compose.runtime.Composer;
 import D.G1_2;
 import D.O1_2;
 import D.P1_2;
@@ -74,9 +75,9 @@ public final class ReportActionsLambda implements E1.f {
                     Context context = this.context;
                     boolean changed = z | composer.h(context);
                     Object rememberedValue = composer.G();
-                    // G.l_2.a marks an empty slot, so the callback is also created on first
+                    // Composer.Companion.getEmpty() marks an empty slot, so the callback is also created on first
                     // composition.
-                    if (changed || rememberedValue == G.l_2.a) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new JournalActions(scope, composeState, context, this.ready);
                         composer.a0(rememberedValue);
                     }
@@ -127,7 +128,7 @@ public final class ReportActionsLambda implements E1.f {
                     Object rememberedValue = composer.G();
                     // Created once and never rekeyed. It captures only composeState, which is the
                     // same holder on every pass.
-                    if (rememberedValue == G.l_2.a) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new CheckedChangeLambda(7, composeState);
                         composer.a0(rememberedValue);
                     }
@@ -161,7 +162,7 @@ public final class ReportActionsLambda implements E1.f {
                     Context context = this.context;
                     boolean changed = composer.h(context);
                     Object rememberedValue = composer.G();
-                    Object empty = G.l_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     MutableState composeState = this.state;
                     if (changed || rememberedValue == empty) {
                         // Mode 3 of JournalActions backs the "show" button.

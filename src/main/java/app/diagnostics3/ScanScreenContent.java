@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import androidx.compose.runtime.Composer;
 import D.G1_2;
 import D.O1_2;
 import D.P1_2;
@@ -142,7 +143,7 @@ public final class ScanScreenContent implements Function3 {
                     NavHostController viewModel = this.viewModel;
                     boolean viewModelChanged = composer.h(viewModel);
                     Object remembered = composer.G();
-                    if (viewModelChanged || remembered == G.l_2.a) {
+                    if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new NavigationAction(viewModel, 12);
                         composer.a0(remembered);
                     }
@@ -168,7 +169,7 @@ public final class ScanScreenContent implements Function3 {
                     NavHostController viewModel = this.viewModel;
                     boolean viewModelChanged = composer.h(viewModel);
                     Object remembered = composer.G();
-                    Object empty = G.l_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // As with onDetails, the action is rebuilt only on a viewModel change or an
                     // empty slot.
                     if (viewModelChanged || remembered == empty) {

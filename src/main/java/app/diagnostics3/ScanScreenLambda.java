@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import runtime.EmptyComposerSlot;
-import runtime.ComposerConstants;
 import runtime.Updater;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -98,7 +97,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier companion = Modifier.Companion;
-        Object empty = ComposerConstants.empty;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         // Each variant renders the content of one row or section of the scan screen.

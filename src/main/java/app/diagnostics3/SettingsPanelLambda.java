@@ -14,7 +14,6 @@ import helpers.HashHelper;
 import lambdas.ComposableLambdas;
 import layout.ColumnScope;
 import runtime.Composer;
-import runtime.ComposerConstants;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
@@ -57,7 +56,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                 } else {
                     composer.startReplaceableGroup(-1873883499);
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == ComposerConstants.Empty) {
+                    if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // This is built once on first composition. It keeps the state holder from
                         // that first run.
                         rememberedValue = new StateToggleAction(16, this.state);
@@ -75,7 +74,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     Context context = this.context;
                     boolean changedInstance = z | composer.changedInstance(context);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changedInstance || rememberedValue2 == ComposerConstants.Empty) {
+                    if (changedInstance || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue2 = new SettingsAction(columnScope, context, 3);
                         composer.updateRememberedValue(rememberedValue2);
                     }
@@ -98,7 +97,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     Object rememberedValue3 = composer2.rememberedValue();
                     // The action is rebuilt only when the context instance changes. The state
                     // holder it captures is not part of that check.
-                    if (changedInstance2 || rememberedValue3 == ComposerConstants.Empty) {
+                    if (changedInstance2 || rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue3 = new ReportExportAction(context2, this.state, 2);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
@@ -108,7 +107,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     StatusComponents.SelectableChip("Открыть МС", clickCallback3, ColumnScope.withModifier(columnScope2, modifierCompanion2), false, 2130968597, composer2, 6, 8);
                     composer2.startReplaceableGroup(-1293120015);
                     Object rememberedValue4 = composer2.rememberedValue();
-                    if (rememberedValue4 == ComposerConstants.Empty) {
+                    if (rememberedValue4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue4 = new StateToggleAction(21, this.state);
                         composer2.updateRememberedValue(rememberedValue4);
                     }

@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import androidx.compose.runtime.Composer;
 import D.e1_2;
 
 import android.content.Context;
@@ -52,9 +53,9 @@ public final class SupportScreenContent implements E1.e_2 {
                         boolean changed = composer.h(context);
                         Object remembered = composer.G();
                         // JournalActions is rebuilt only when context reports a change or the slot
-                        // still holds G.l_2.a. A change to content or payload alone keeps the
+                        // still holds Composer.Companion.getEmpty(). A change to content or payload alone keeps the
                         // cached instance.
-                        if (changed || remembered == G.l_2.a) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new JournalActions(context, this.content, (MutableState) this.payload, 0);
                             composer.a0(remembered);
                         }
@@ -78,7 +79,7 @@ public final class SupportScreenContent implements E1.e_2 {
                         Object remembered = composer.G();
                         // A new string or context yields a fresh ActionRunnable; content alone is
                         // not checked, so changing it does not rebuild the action.
-                        if (anyChanged || remembered == G.l_2.a) {
+                        if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ActionRunnable(text, context, this.content);
                             composer.a0(remembered);
                         }
@@ -131,7 +132,7 @@ public final class SupportScreenContent implements E1.e_2 {
                         Object remembered = composer.G();
                         // A new item list or context rebuilds ReportLazyListBuilder; content
                         // changes alone keep the previous builder.
-                        if (anyChanged || remembered == G.l_2.a) {
+                        if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ReportLazyListBuilder(items, context, this.content);
                             composer.a0(remembered);
                         }

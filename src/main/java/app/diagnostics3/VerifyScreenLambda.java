@@ -26,7 +26,6 @@ import material.LocalAppTheme;
 import material.Switches;
 import material.TextFields;
 import runtime.Composer;
-import runtime.ComposerConstants;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.Updater;
@@ -133,7 +132,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     // the scanResult holder from that first run, even if this lambda is later
                     // rebuilt with a different one.
                     Object rememberedValue = composer3.rememberedValue();
-                    if (rememberedValue == ComposerConstants.Empty) {
+                    if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new StateToggleAction(3, this.scanResult);
                         composer3.updateRememberedValue(rememberedValue);
                     }
@@ -154,7 +153,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                 } else {
                     composer4.startReplaceableGroup(779644682);
                     Object rememberedValue2 = composer4.rememberedValue();
-                    if (rememberedValue2 == ComposerConstants.Empty) {
+                    if (rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // This follows the same create-once rule. The action captures both holders
                         // from the first composition.
                         rememberedValue2 = new ClickAction(this.scanResult, 8, this.state);
@@ -180,7 +179,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     String str = (String) state3.getValue();
                     composer5.startReplaceableGroup(1404504916);
                     Object rememberedValue3 = composer5.rememberedValue();
-                    if (rememberedValue3 == ComposerConstants.Empty) {
+                    if (rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue3 = new StateSetterLambda(9, state3);
                         composer5.updateRememberedValue(rememberedValue3);
                     }
@@ -218,7 +217,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     boolean booleanValue = ((Boolean) state4.getValue()).booleanValue();
                     composer5.startReplaceableGroup(779638869);
                     Object rememberedValue4 = composer5.rememberedValue();
-                    if (rememberedValue4 == ComposerConstants.Empty) {
+                    if (rememberedValue4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue4 = new StateSetterLambda(10, state4);
                         composer5.updateRememberedValue(rememberedValue4);
                     }

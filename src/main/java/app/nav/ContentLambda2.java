@@ -57,7 +57,6 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 import runtime.Composer;
-import runtime.ComposerConstants;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import androidx.compose.runtime.State;
@@ -120,7 +119,7 @@ public final class ContentLambda2 implements Function3 {
         // matches, and case 5 picks between the two.
         StatusLevel statusLevel = StatusLevel.WARN;
         StatusLevel statusLevel2 = StatusLevel.OK;
-        Object emptyComposerSlot = ComposerConstants.Empty;
+        Object emptyComposerSlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object second = this.second;

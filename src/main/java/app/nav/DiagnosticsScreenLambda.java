@@ -1,5 +1,6 @@
 package app.nav;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
 import D.G1_2;
@@ -66,9 +67,9 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					boolean changed = composer.h(diagnosticsState);
 					Object rememberedValue = composer.G();
 					// The callback is rebuilt only when the state reference changed or the slot
-					// still holds the G.l_2.a sentinel. Otherwise the same instance is reused
+					// still holds the Composer.Companion.getEmpty() sentinel. Otherwise the same instance is reused
 					// across calls.
-					if (changed || rememberedValue == G.l_2.a) {
+					if (changed || rememberedValue == Composer.Companion.getEmpty()) {
 						rememberedValue = new AppNavGraph(1, diagnosticsState);
 						composer.a0(rememberedValue);
 					}
@@ -99,7 +100,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					Object setupAction = composer.G();
 					// One sentinel is read once and compared against every remembered slot in this
 					// body.
-					Object empty = G.l_2.a;
+					Object empty = Composer.Companion.getEmpty();
 					// Each card caches its callback in its own Q … p(false) block with a distinct
 					// integer key. Every Q is closed by p(false) before the card is drawn, so a
 					// new card needs the same pairing.
@@ -180,7 +181,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				} else {
 					composer.Q(-818492824);
 					Object newSeriesAction = composer.G();
-					Object empty = G.l_2.a;
+					Object empty = Composer.Companion.getEmpty();
 					// This callback does not depend on the state, so it is created once per slot
 					// and never rebuilt on state changes. Only the sentinel check applies.
 					if (newSeriesAction == empty) {
@@ -221,7 +222,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					NavHostController diagnosticsState = this.state;
 					boolean changed = composer.h(diagnosticsState);
 					Object rememberedValue = composer.G();
-					if (changed || rememberedValue == G.l_2.a) {
+					if (changed || rememberedValue == Composer.Companion.getEmpty()) {
 						// The integer passed to NavigationAction differs per button. A state
 						// change rebuilds the action with the same integer.
 						rememberedValue = new NavigationAction(diagnosticsState, 13);
@@ -248,7 +249,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					NavHostController diagnosticsState = this.state;
 					boolean changed = composer.h(diagnosticsState);
 					Object rememberedValue = composer.G();
-					if (changed || rememberedValue == G.l_2.a) {
+					if (changed || rememberedValue == Composer.Companion.getEmpty()) {
 						rememberedValue = new NavigationAction(diagnosticsState, 17);
 						composer.a0(rememberedValue);
 					}
@@ -274,7 +275,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					NavHostController diagnosticsState = this.state;
 					boolean deviceChanged = composer.h(diagnosticsState);
 					Object deviceAction = composer.G();
-					Object empty = G.l_2.a;
+					Object empty = Composer.Companion.getEmpty();
 					if (deviceChanged || deviceAction == empty) {
 						deviceAction = new NavigationAction(diagnosticsState, 18);
 						composer.a0(deviceAction);
@@ -342,7 +343,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					NavHostController diagnosticsState = this.state;
 					boolean checksChanged = composer.h(diagnosticsState);
 					Object checksAction = composer.G();
-					Object empty = G.l_2.a;
+					Object empty = Composer.Companion.getEmpty();
 					if (checksChanged || checksAction == empty) {
 						checksAction = new NavigationAction(diagnosticsState, 25);
 						composer.a0(checksAction);

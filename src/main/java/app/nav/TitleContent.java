@@ -15,7 +15,6 @@ import material.LocalAppTheme;
 import androidx.navigation.NavHostController;
 
 import runtime.Composer;
-import runtime.EmptySlot;
 
 import kotlin.Unit;
 
@@ -59,7 +58,7 @@ public final class TitleContent implements Function2<Object, Object, Object> {
                         // nothing is remembered yet, so recomposition keeps the same callback.
                         boolean changed = composer.changedInstance(navigator);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == EmptySlot.INSTANCE) {
+                        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new NavigationAction(navigator, 0);
                             composer.updateRememberedValue(remembered);
                         }
