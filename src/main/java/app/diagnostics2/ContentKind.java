@@ -1044,7 +1044,7 @@ public abstract class ContentKind {
                     }
                     int codePoint = raw.codePointAt(index);
                     if (ControlChars.isControlChar(codePoint)) {
-                        FontWeight fontWeight = F0.l_2.i;
+                        FontWeight fontWeight = FontWeight.Companion.getBold();
                         // Control characters are replaced by ControlChars.visibleForm and drawn
                         // bold in the highlight colours, so they show up instead of disappearing.
                         int styleIndex = builder.d(new D_2(highlightText, 0L, fontWeight, null, null, null, null, 0L, null, null, null, highlightBackground, null, null,

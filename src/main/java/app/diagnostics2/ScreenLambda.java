@@ -1,5 +1,6 @@
 package app.diagnostics2;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 
 import D.G1_2;
@@ -257,7 +258,7 @@ public final class ScreenLambda implements E1.f {
                             TextStyle hintStyle = O1_2.k(composer.k(typographyLocal));
                             // The fixed prefix and bodyText are drawn as two texts in one row.
                             G1_2.b("Что дальше: ", null, 0L, 0L, null,
-                                    F0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 196614, 0, 65502);
+                                    FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 196614, 0, 65502);
                             G1_2.b(bodyText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     O1_2.k(composer.k(typographyLocal)), composer, 0, 0, 65534);
                             composer.p(true);

@@ -1,5 +1,6 @@
 package app.theme;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 
 import material.ColorPalette;
@@ -12,7 +13,6 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalKt;
 
 import font.FontFamilies;
-import font.TextWeight;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -134,16 +134,16 @@ public abstract class AppTheme {
         darkStatusColors = new StatusColors(ColorFactory.fromArgb(4286434206L), ColorFactory.fromArgb(4279973414L), ColorFactory.fromArgb(4293048158L), ColorFactory.fromArgb(4282068754L), ColorFactory.fromArgb(4294091676L), ColorFactory.fromArgb(4283047193L), ColorFactory.fromArgb(4288526808L), ColorFactory.fromArgb(4280365378L), ColorFactory.fromArgb(4290096046L), ColorFactory.fromArgb(4280952102L), ColorFactory.fromArgb(4292447381L), ColorFactory.fromArgb(4283048486L));
         LocalStatusColors = CompositionLocalKt.staticCompositionLocalOf(new SelectorLambda(18));
         typography = TypeScale.of(
-                text.TextStyle.of(0L, TextUnits.sp(24), TextWeight.bold, null, 0L, 0, TextUnits.sp(30), 16646137),
-                text.TextStyle.of(0L, TextUnits.sp(20), TextWeight.bold, null, 0L, 0, TextUnits.sp(26), 16646137),
-                text.TextStyle.of(0L, TextUnits.sp(16), TextWeight.semiBold, null, 0L, 0, TextUnits.sp(22), 16646137),
-                text.TextStyle.of(0L, TextUnits.sp(15), TextWeight.semiBold, null, 0L, 0, TextUnits.sp(20), 16646137),
+                text.TextStyle.of(0L, TextUnits.sp(24), FontWeight.Companion.getBold(), null, 0L, 0, TextUnits.sp(30), 16646137),
+                text.TextStyle.of(0L, TextUnits.sp(20), FontWeight.Companion.getBold(), null, 0L, 0, TextUnits.sp(26), 16646137),
+                text.TextStyle.of(0L, TextUnits.sp(16), FontWeight.Companion.getSemiBold(), null, 0L, 0, TextUnits.sp(22), 16646137),
+                text.TextStyle.of(0L, TextUnits.sp(15), FontWeight.Companion.getSemiBold(), null, 0L, 0, TextUnits.sp(20), 16646137),
                 text.TextStyle.of(0L, TextUnits.sp(16), null, null, 0L, 0, TextUnits.sp(23), 16646141),
                 text.TextStyle.of(0L, TextUnits.sp(14), null, null, 0L, 0, TextUnits.sp(20), 16646141),
                 text.TextStyle.of(0L, TextUnits.spOf(12.5), null, null, 0L, 0, TextUnits.sp(17), 16646141),
-                text.TextStyle.of(0L, TextUnits.sp(15), TextWeight.semiBold, null, 0L, 0, TextUnits.sp(20), 16646137),
-                text.TextStyle.of(0L, TextUnits.spOf(12.5), TextWeight.medium, null, 0L, 0, TextUnits.sp(16), 16646137),
-                text.TextStyle.of(0L, TextUnits.sp(11), TextWeight.medium, null, TextUnits.spOf(0.4), 0, TextUnits.sp(14), 16646009),
+                text.TextStyle.of(0L, TextUnits.sp(15), FontWeight.Companion.getSemiBold(), null, 0L, 0, TextUnits.sp(20), 16646137),
+                text.TextStyle.of(0L, TextUnits.spOf(12.5), FontWeight.Companion.getMedium(), null, 0L, 0, TextUnits.sp(16), 16646137),
+                text.TextStyle.of(0L, TextUnits.sp(11), FontWeight.Companion.getMedium(), null, TextUnits.spOf(0.4), 0, TextUnits.sp(14), 16646009),
                 31);
         // Text styles in the monospaced family
         codeStyle = text.TextStyle.of(0L, TextUnits.sp(14), null, FontFamilies.monospace, 0L, 0, TextUnits.sp(20), 16646109);
