@@ -1,5 +1,6 @@
 package app.theme;
 
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 
@@ -12,7 +13,6 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalKt;
 
-import font.FontFamilies;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -146,9 +146,9 @@ public abstract class AppTheme {
                 text.TextStyle.of(0L, TextUnits.sp(11), FontWeight.Companion.getMedium(), null, TextUnits.spOf(0.4), 0, TextUnits.sp(14), 16646009),
                 31);
         // Text styles in the monospaced family
-        codeStyle = text.TextStyle.of(0L, TextUnits.sp(14), null, FontFamilies.monospace, 0L, 0, TextUnits.sp(20), 16646109);
+        codeStyle = text.TextStyle.of(0L, TextUnits.sp(14), null, FontFamily.Companion.getMonospace(), 0L, 0, TextUnits.sp(20), 16646109);
         // Same 12.5 sp size and 17 sp line height as the seventh typography style, but monospaced.
-        codeStyleSmall = text.TextStyle.of(0L, TextUnits.spOf(12.5), null, FontFamilies.monospace, 0L, 0, TextUnits.sp(17), 16646109);
+        codeStyleSmall = text.TextStyle.of(0L, TextUnits.spOf(12.5), null, FontFamily.Companion.getMonospace(), 0L, 0, TextUnits.sp(17), 16646109);
     }
 
     // Fixed styles that screens read by name: body, caption and label text of the app's typography.
