@@ -1,5 +1,6 @@
 package app.diagnostics2;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 
@@ -13,7 +14,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import G.n0_2;
 
-import Z.K_2;
 
 import android.content.Context;
 
@@ -139,7 +139,7 @@ public final class ScreenLambda implements E1.f {
                                 72, 0.0F, 2);
                         StatusLevel level = (StatusLevel) this.primary;
                         Modifier stripeModifier = foundation.layout.b_2.g(foundation.a_2.a(stripeSize,
-                                StatusComponents.statusColor(level, composer), K_2.a_3), 0);
+                                StatusComponents.statusColor(level, composer), RectangleShapeKt.getRectangleShape()), 0);
                         F_2 boxMeasurePolicy = r.o_2.e(S.b_2.d, false);
                         int keyHash2 = composer.P;
                         n0_2 localMap2 = composer.m();
