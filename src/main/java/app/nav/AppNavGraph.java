@@ -13,7 +13,6 @@ import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.NavType;
-import l1.N_2;
 import l1.S_2;
 
 import pro.syririx.tsdhelper.service.ScanListenerService;
@@ -162,7 +161,7 @@ public final class AppNavGraph implements E1.c_2 {
           RouteContent fixtures = new RouteContent(controller, 8);
           ScanUiHelpers.composable(builder, FIXTURES, null, new O.a_2(-468480540, fixtures, true), 254);
           // Аргумент {id} маршрута события журнала.
-          NavType idType = N_2.b;
+          NavType idType = NavType.LongType;
           l1.f idArgument = new l1.f(idType);
           List arguments = ScanUiHelpers.wrapInList(new l1.e_2(idArgument));
           RouteContent event = new RouteContent(controller, 10);
