@@ -1,5 +1,6 @@
 package app.nav;
 
+import androidx.navigation.NavGraph;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -106,7 +107,7 @@ public final class AppNavGraph implements E1.c_2 {
           // стек не наращивается.
           NavOptionsBuilder options = (NavOptionsBuilder) o;
           int companionValue = C_2.q;
-          int startId = l1.g_2.a(((NavHostController) this.target).getGraph()).getId();
+          int startId = NavGraph.Companion.findStartDestination(((NavHostController) this.target).getGraph()).getId();
           S_2 popUpTo = new S_2();
           popUpTo.a = true;
           // options.e copies the flag set just above, so it is always true here.

@@ -1,5 +1,6 @@
 package app.nav;
 
+import androidx.navigation.NavGraph;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -79,7 +80,7 @@ public final class ClickAction implements E1.a_2 {
                 {
                     String route = ((Tab) second).route;
                     NavHostController navigator = (NavHostController) first;
-                    if (route.equals(l1.g_2.a(navigator.getGraph()).getRoute())) {
+                    if (route.equals(NavGraph.Companion.findStartDestination(navigator.getGraph()).getRoute())) {
                         // The start screen's own tab shows it, not the screens saved under it.
                         navigator.navigate(route, new NavOptionsBlock(0, navigator, false));
                         return unit;
