@@ -9,7 +9,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import l1.C_2;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptionsBuilder;
@@ -106,7 +105,6 @@ public final class AppNavGraph implements E1.c_2 {
           // Переход с возвратом к стартовому экрану: состояние экранов сохраняется,
           // стек не наращивается.
           NavOptionsBuilder options = (NavOptionsBuilder) o;
-          int companionValue = C_2.q;
           int startId = NavGraph.Companion.findStartDestination(((NavHostController) this.target).getGraph()).getId();
           S_2 popUpTo = new S_2();
           popUpTo.a = true;
