@@ -1,5 +1,7 @@
 package app.diagnostics2;
 
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
 import A0.D_2;
@@ -452,7 +454,7 @@ public abstract class ContentKind {
             composer.p(false);
             composer.p(false);
             RoundedCornerShape circle = w.e_2.a;
-            w.c_2 corner = new w.c_2(50);
+            CornerSize corner = CornerSizeKt.CornerSize(50);
             // The background is applied before padding 10 and 4, so the tint also fills the padded
             // area.
             Modifier pill = foundation.layout.b_2.h(foundation.a_2.a(actualModifier, background,
