@@ -67,7 +67,7 @@ import androidx.compose.ui.graphics.painter.Painter;
  * composer check on that argument returns false, or 4 (32, 256, …) if it returns true. Bit n of
  * `defaults` marks parameter n as omitted. Its slot is then set to 3 (0x30, 0x180, …), and the
  * default replaces it before use. The body is skipped only when bit 0 is clear, every tested slot
- * holds the value 2 pattern and composer.x() is true. Every composer.U() is matched by a
+ * holds the value 2 pattern and composer.getSkipping() is true. Every composer.U() is matched by a
  * composer.p(true), and every composer.Q(...) by a composer.p(false), innermost first; adding or
  * removing a layout level means keeping those pairs balanced.
  */
@@ -108,7 +108,7 @@ public abstract class ContentKind {
         }
         // The onClick slot is only folded in for this test and is never stored. 1170 is 0x492:
         // slots 0 to 3 read 2, 16, 128 and 1024, and bit 0 is clear.
-        if ((((changed & 0xc00) == 0 ? dirty | (composer.h(onClick) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.x()) {
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.h(onClick) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.getSkipping()) {
             composer.L();
         } else {
             Modifier modifier = foundation.a_2.d(foundation.layout.c_2.a, false, null, onClick, 7);
@@ -157,7 +157,7 @@ public abstract class ContentKind {
         // The modifier slot is forced to 3 and so never blocks skipping.
         int dirtyAll = dirty | 0xc00;
         Modifier actualModifier;
-        if ((dirtyAll & 0x493) == 1170 && composer.x()) {
+        if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
             composer.L();
             actualModifier = modifier;
         } else {
@@ -203,7 +203,7 @@ public abstract class ContentKind {
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.x()) {
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.L();
         } else {
             Modifier fillWidth = foundation.layout.c_2.a;
@@ -269,7 +269,7 @@ public abstract class ContentKind {
         } else {
             actualDetail = detail;
         }
-        if ((dirty & 0x93) == 146 && composer.x()) {
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.L();
         } else {
             if (detailDefault != 0) {
@@ -378,7 +378,7 @@ public abstract class ContentKind {
         // The modifier slot is forced to 3, so it never blocks skipping.
         int dirtyAll = dirty | 0x180;
         Modifier actualModifier;
-        if ((dirtyAll & 0x93) == 146 && composer.x()) {
+        if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
             composer.L();
             actualModifier = modifier;
         } else {
@@ -487,7 +487,7 @@ public abstract class ContentKind {
         if ((changed & 0x180) == 0) {
             dirty |= composer.f(modifier) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.x()) {
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.L();
         } else {
             ClipboardManager clipboardManager = (ClipboardManager) composer.k(h0_2.d);
@@ -523,7 +523,7 @@ public abstract class ContentKind {
         // The expanded slot is forced to 3 (0x30) and never takes part in skipping.
         int dirtyTitle = ((changed & 6) == 0 ? (composer.f(title) ? 4 : 2) | changed : changed) | 0x30;
         int dirty = (changed & 0x180) == 0 ? dirtyTitle | (composer.h(content) ? 256 : 128) : dirtyTitle;
-        if ((dirty & 0x93) == 146 && composer.x()) {
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.L();
         } else {
             composer.Q(1769256495);
@@ -631,7 +631,7 @@ public abstract class ContentKind {
             dirty |= composer.f(title) ? 32 : 16;
         }
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.f(text) ? 256 : 128) : dirty;
-        if ((dirtyAll & 0x93) == 146 && composer.x()) {
+        if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
             composer.L();
         } else {
             Modifier modifierCompanion = Modifier.Companion;
@@ -733,7 +733,7 @@ public abstract class ContentKind {
         } else {
             actualCaption = caption;
         }
-        if ((dirty & 0x493) == 1170 && composer.x()) {
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.L();
         } else {
             boolean actualEmphasized = emphasizedDefault != 0 ? false : emphasized;
@@ -791,7 +791,7 @@ public abstract class ContentKind {
      */
     public static final void UppercaseHeader(String text, G.p_2 composer, int changed) {
         composer.S(-2109435525);
-        if ((((changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
+        if ((((changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.L();
         } else {
             // Locale.ROOT keeps case mapping from depending on the device language, which matters
@@ -823,7 +823,7 @@ public abstract class ContentKind {
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.c(size) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
+        if ((((changed & 0x30) == 0 ? dirty | (composer.c(size) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.L();
         } else {
             Modifier sized = foundation.layout.c_2.h(Modifier.Companion, size);
@@ -876,7 +876,7 @@ public abstract class ContentKind {
         } else {
             actualIcon = icon;
         }
-        if ((dirty & 0x93) == 146 && composer.x()) {
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.L();
         } else {
             if (iconDefault != 0) {
@@ -902,7 +902,7 @@ public abstract class ContentKind {
         // The modifier slot is forced to 3 and never blocks skipping.
         int dirty = ((changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed) | 0x30;
         Modifier actualModifier;
-        if ((dirty & 0x13) == 18 && composer.x()) {
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.L();
             actualModifier = modifier;
         } else {
@@ -954,7 +954,7 @@ public abstract class ContentKind {
         } else {
             actualIcon = icon;
         }
-        if ((dirty & 0x2493) == 9362 && composer.x()) {
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.L();
         } else {
             if (enabledDefault != 0) {
@@ -1003,7 +1003,7 @@ public abstract class ContentKind {
         } else {
             actualModifier = modifier;
         }
-        if ((dirty & 0x93) == 146 && composer.x()) {
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.L();
         } else {
             if (maxCharsDefault != 0) {
@@ -1126,7 +1126,7 @@ public abstract class ContentKind {
         } else {
             actualIcon = icon;
         }
-        if ((dirty & 0x2493) == 9362 && composer.x()) {
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.L();
         } else {
             if (enabledDefault != 0) {
@@ -1207,7 +1207,7 @@ public abstract class ContentKind {
             actualTrailing = trailing;
         }
         Modifier actualModifier;
-        if ((((changed & 0x6000) == 0 ? dirtyAll | (composer.h(content) ? 16384 : 8192) : dirtyAll) & 0x2493) == 9362 && composer.x()) {
+        if ((((changed & 0x6000) == 0 ? dirtyAll | (composer.h(content) ? 16384 : 8192) : dirtyAll) & 0x2493) == 9362 && composer.getSkipping()) {
             composer.L();
             actualModifier = modifier;
         } else {
@@ -1253,7 +1253,7 @@ public abstract class ContentKind {
             dirty |= composer.f(label) ? 32 : 16;
         }
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.f(modifier) ? 256 : 128) : dirty;
-        if ((dirtyAll & 0x93) == 146 && composer.x()) {
+        if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
             composer.L();
         } else {
             ProvidableCompositionLocal colorScheme = a0_2.a;
@@ -1312,7 +1312,7 @@ public abstract class ContentKind {
             dirty |= composer.f(items[index]) ? 4 : 0;
         }
         composer.p(false);
-        if ((((dirty & 0xe) == 0 ? dirty | 2 : dirty) & 3) == 2 && composer.x()) {
+        if ((((dirty & 0xe) == 0 ? dirty | 2 : dirty) & 3) == 2 && composer.getSkipping()) {
             composer.L();
         } else {
             Modifier fillWidth = foundation.layout.c_2.a;
@@ -1394,7 +1394,7 @@ public abstract class ContentKind {
             actualContent = content;
         }
         // 74898 is 0x12492, which tests slots 0 to 5 as unchanged and bit 0 as clear.
-        if ((dirty & 0x12493) == 74898 && composer.x()) {
+        if ((dirty & 0x12493) == 74898 && composer.getSkipping()) {
             composer.L();
         } else {
             if (hintDefault != 0) {
@@ -1429,7 +1429,7 @@ public abstract class ContentKind {
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.c(size) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
+        if ((((changed & 0x30) == 0 ? dirty | (composer.c(size) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.L();
         } else {
             Modifier modifierCompanion = Modifier.Companion;

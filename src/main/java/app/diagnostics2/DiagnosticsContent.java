@@ -101,10 +101,10 @@ public final class DiagnosticsContent implements E1.f {
                     G.p_2 composer = G.p_2.of(arg2);
                     int changed = ((Number) arg3).intValue();
                     // The block is skipped, and composer.L() called instead, only when the changed
-                    // bits masked with 0x11 equal 16 and composer.x() is true. Any other
+                    // bits masked with 0x11 equal 16 and composer.getSkipping() is true. Any other
                     // combination re-emits the whole block, so nothing above the else may have
                     // side effects.
-                    if ((changed & 0x11) == 16 && composer.x()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.L();
                     } else {
                         Modifier modifier = Modifier.Companion;
@@ -213,7 +213,7 @@ public final class DiagnosticsContent implements E1.f {
                 {
                     G.p_2 composer = G.p_2.of(arg2);
                     int changed = ((Number) arg3).intValue();
-                    if ((changed & 0x11) == 16 && composer.x()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.L();
                     } else {
                         CoroutineScope scope = (CoroutineScope) first;
@@ -300,7 +300,7 @@ public final class DiagnosticsContent implements E1.f {
                 {
                     G.p_2 composer = G.p_2.of(arg2);
                     int changed = ((Number) arg3).intValue();
-                    if ((changed & 0x11) == 16 && composer.x()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.L();
                     } else {
                         composer.Q(-501151708);
@@ -366,7 +366,7 @@ public final class DiagnosticsContent implements E1.f {
                 {
                     G.p_2 composer = G.p_2.of(arg2);
                     int changed = ((Number) arg3).intValue();
-                    if ((changed & 0x11) != 16 || !composer.x()) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         S.f centerVertically = S.b_2.n;
                         Modifier modifier = Modifier.Companion;
                         P_2 rowPolicy = O_2.a(r.k_2.a, centerVertically, composer, 48);
@@ -592,7 +592,7 @@ public final class DiagnosticsContent implements E1.f {
                 {
                     G.p_2 composer = G.p_2.of(arg2);
                     int changed = ((Number) arg3).intValue();
-                    if ((changed & 0x11) == 16 && composer.x()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.L();
                     } else {
                         State listenerState = (MutableState) second;
@@ -705,7 +705,7 @@ public final class DiagnosticsContent implements E1.f {
                 {
                     G.p_2 composer = G.p_2.of(arg2);
                     int changed = ((Number) arg3).intValue();
-                    if ((changed & 0x11) == 16 && composer.x()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.L();
                     } else {
                         DiagnosticsUi.note("\u0427\u0442\u043e \u043f\u0440\u043e\u0432\u0435\u0440\u044f\u043b\u0438, \u0447\u0442\u043e \u0440\u0430\u0431\u043e\u0442\u0430\u0435\u0442, \u0447\u0442\u043e \u043d\u0435\u0442 \u0438 \u0447\u0442\u043e \u0438\u0437\u043c\u0435\u043d\u0438\u0442\u044c - \u0432 \u043e\u0434\u043d\u043e\u043c \u0442\u0435\u043a\u0441\u0442\u043e\u0432\u043e\u043c \u0444\u0430\u0439\u043b\u0435.",

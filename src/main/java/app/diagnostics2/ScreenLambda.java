@@ -98,7 +98,7 @@ public final class ScreenLambda implements E1.f {
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // 0x11 is 17, so the test holds only when bit 4 is set and bit 0 clear:
                     // changed 18 gives 16, changed 17 gives 17 and draws.
-                    if ((changed & 0x11) == 16 && composer.x()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.L();
                     } else {
                         Modifier modifier = Modifier.Companion;
@@ -304,7 +304,7 @@ public final class ScreenLambda implements E1.f {
                     G.p_2 composer = G.p_2.of(composerObj);
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
-                    if ((changed & 0x11) == 16 && composer.x()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.L();
                     } else {
                         // Kind 1: primary is DeviceInfo, secondary and footer are c0_2, extra is
@@ -336,7 +336,7 @@ public final class ScreenLambda implements E1.f {
                     G.p_2 composer = G.p_2.of(composerObj);
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
-                    if ((changed & 0x11) == 16 && composer.x()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.L();
                     } else {
                         // Any kind other than 0 and 1 lands here: primary, secondary and extra are

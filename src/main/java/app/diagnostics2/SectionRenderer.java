@@ -142,10 +142,10 @@ public final class SectionRenderer implements Function3 {
                 ComposerImpl composer = ComposerImpl.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
-                // When (changed & 0x11) equals 16 and composer.x() holds, composer.L() runs
+                // When (changed & 0x11) equals 16 and composer.getSkipping() holds, composer.L() runs
                 // instead of drawing. For example, changed = 16 can take that path, but 17 or 0
                 // always draws.
-                if ((changed & 0x11) == 16 && composer.x()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     // One ToneLabeledText is drawn per CheckItem, in list order. An empty list
@@ -161,7 +161,7 @@ public final class SectionRenderer implements Function3 {
                 ComposerImpl composer = ComposerImpl.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
-                if ((changed & 0x11) == 16 && composer.x()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     DiffResult diff = (DiffResult) this.payload;
@@ -296,7 +296,7 @@ public final class SectionRenderer implements Function3 {
                 ComposerImpl composer = ComposerImpl.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
-                if ((changed & 0x11) == 16 && composer.x()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     KeyboardResult result = (KeyboardResult) this.payload;
@@ -358,7 +358,7 @@ public final class SectionRenderer implements Function3 {
                 ComposerImpl composer = ComposerImpl.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
-                if ((changed & 0x11) == 16 && composer.x()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     composer.Q(392313462);
@@ -386,7 +386,7 @@ public final class SectionRenderer implements Function3 {
                 ComposerImpl composer = ComposerImpl.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(card, "$this$Card");
-                if ((changed & 0x11) == 16 && composer.x()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     // This case nests two U() blocks: an outer column with padding 12 and 10, and
@@ -502,10 +502,10 @@ public final class SectionRenderer implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonRow, "$this$ButtonRow");
                 // If the low bits (changed & 6) are zero, 4 or 2 is OR-ed in from
                 // composer.f(buttonRow) before the 0x13 test. For example, changed = 16 with f
-                // false becomes 18, which matches, so the chip can be skipped when composer.x()
+                // false becomes 18, which matches, so the chip can be skipped when composer.getSkipping()
                 // holds.
                 if ((((6 & changed) == 0 ? changed | (composer.f(buttonRow) ? 4 : 2) : changed) & 0x13) == 18
-                        && composer.x()) {
+                        && composer.getSkipping()) {
                     composer.L();
                 } else {
                     composer.Q(-1148216246);
@@ -531,7 +531,7 @@ public final class SectionRenderer implements Function3 {
                 ComposerImpl composer = ComposerImpl.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
-                if ((changed & 0x11) == 16 && composer.x()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     // The payload must be a String. It is passed to LabelledContent with the flag
@@ -546,7 +546,7 @@ public final class SectionRenderer implements Function3 {
                 ComposerImpl composer = ComposerImpl.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
-                if ((changed & 0x11) == 16 && composer.x()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     for (NetStep step : (ArrayList<NetStep>) ((NetworkResult) this.payload).steps) {
@@ -570,7 +570,7 @@ public final class SectionRenderer implements Function3 {
                 ComposerImpl composer = ComposerImpl.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(details, "$this$Details");
-                if ((changed & 0x11) == 16 && composer.x()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     composer.Q(1862239428);

@@ -36,7 +36,7 @@ public final class ActionButtons implements E1.f {
                     if ((changed & 6) == 0) {
                         changed |= composer.f(rowScope) ? 4 : 2;
                     }
-                    if ((changed & 0x13) == 18 && composer.x()) {
+                    if ((changed & 0x13) == 18 && composer.getSkipping()) {
                         composer.L();
                     } else {
                         composer.Q(-1148233051);
@@ -65,7 +65,7 @@ public final class ActionButtons implements E1.f {
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
                     // Same skip test as case 0, written inline.
-                    if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
+                    if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                         composer.L();
                     } else {
                         composer.Q(2115495817);

@@ -42,8 +42,8 @@ public final class ActionPanel implements Function3 {
                     intVal |= composer.f(rowScope) ? 4 : 2;
                 }
 
-                // Bits 0, 1 and 4 equal to 18 together with composer.x() means nothing is emitted.
-                if ((intVal & 19) == 18 && composer.x()) {
+                // Bits 0, 1 and 4 equal to 18 together with composer.getSkipping() means nothing is emitted.
+                if ((intVal & 19) == 18 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     // The X results are cast to String, so a non-String element throws
@@ -63,7 +63,7 @@ public final class ActionPanel implements Function3 {
                 int intVal = ((Number) obj3).intValue();
 
                 Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");
-                if ((intVal & 17) == 16 && composer.x()) {
+                if ((intVal & 17) == 16 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     String profileKey = "Action";

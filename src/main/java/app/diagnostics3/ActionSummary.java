@@ -28,7 +28,7 @@ public final class ActionSummary implements Function2 {
         switch (this.kind) {
             case 0: {
                 G.p_2 composer = G.p_2.of(obj);
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     StringBuilder status = new StringBuilder();
@@ -41,7 +41,7 @@ public final class ActionSummary implements Function2 {
             }
             case 1: {
                 G.p_2 composer = G.p_2.of(obj);
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     StringBuilder status = new StringBuilder();
@@ -54,7 +54,7 @@ public final class ActionSummary implements Function2 {
             }
             default: {
                 G.p_2 composer = G.p_2.of(obj);
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     // The X results are appended as objects, so a null result prints as "null".

@@ -20,8 +20,8 @@ public final class CountLabel implements E1.e_2 {
         switch (this.variant) {
             case 0:
                 G.p_2 composer = G.p_2.of(obj);
-                // The body runs unless the low two bits equal 2 and composer.x() returns true.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                // The body runs unless the low two bits equal 2 and composer.getSkipping() returns true.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     G1_2.b(String.valueOf(this.$count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
@@ -29,7 +29,7 @@ public final class CountLabel implements E1.e_2 {
                 break;
             default:
                 G.p_2 composer2 = G.p_2.of(obj);
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     int i = this.$count;
                     // Zero is shown as "всегда", for example 0 gives "всегда" and 5 gives "5".
                     G1_2.b(i == 0 ? "всегда" : String.valueOf(i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);

@@ -29,7 +29,7 @@ public final class DeviceInfoSection implements E1.f {
                     G.p_2 composer = G.p_2.of(composerObject);
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$Details");
-                    if ((changed & 0x11) == 16 && composer.x()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.L();
                     } else {
                         DeviceInfo deviceInfo = this.report;
@@ -51,7 +51,7 @@ public final class DeviceInfoSection implements E1.f {
                     G.p_2 composer = G.p_2.of(composerObject);
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
-                    if ((changed & 0x11) == 16 && composer.x()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.L();
                     } else {
                         DeviceInfo deviceInfo = this.report;

@@ -154,10 +154,10 @@ public final class DiagnosticsScreen implements Function3 {
     }
 
     private Unit invokeOverview(ColumnScope Page, G.p_2 composer, int $changed) {
-            // The body runs unless the flags masked with 17 equal 16 and composer.x() is true. In
+            // The body runs unless the flags masked with 17 equal 16 and composer.getSkipping() is true. In
             // that case only composer.L() is called. The other pages use the same condition,
             // written inverted.
-            if ((($changed & 17) != 16) || !composer.x()) {
+            if ((($changed & 17) != 16) || !composer.getSkipping()) {
 
                 final NavHostController d = (NavHostController) host;
                 SectionWithContent(null, null, null, null, O.f.b(-1385709528,
@@ -273,7 +273,7 @@ public final class DiagnosticsScreen implements Function3 {
     }
 
     private Unit invokeFixtures(ColumnScope Page, G.p_2 composer, int $changed) {
-            if ((($changed & 17) == 16) && composer.x()) {
+            if ((($changed & 17) == 16) && composer.getSkipping()) {
                 composer.L();
             } else {
 
@@ -334,7 +334,7 @@ public final class DiagnosticsScreen implements Function3 {
     }
 
     private Unit invokeVendorSection(ColumnScope Section, G.p_2 composer, int $changed) {
-            if ((($changed & 17) != 16) || !composer.x()) {
+            if ((($changed & 17) != 16) || !composer.getSkipping()) {
 
                 TextStyle labelStyle = O1_2.n(composer.k(P1_2.a));
                 G1_2.b("Производитель", null, D.Y_2.s(composer.k(D.a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
@@ -444,7 +444,7 @@ public final class DiagnosticsScreen implements Function3 {
     }
 
     private Unit invokeSupportData(ColumnScope Page, G.p_2 composer, int $changed) {
-            if ((($changed & 17) == 16) && composer.x()) {
+            if ((($changed & 17) == 16) && composer.getSkipping()) {
                 composer.L();
             } else {
 
@@ -481,7 +481,7 @@ public final class DiagnosticsScreen implements Function3 {
     }
 
     private Unit invokeReadiness(ColumnScope Page, G.p_2 composer, int $changed) {
-            if ((($changed & 17) == 16) && composer.x()) {
+            if ((($changed & 17) == 16) && composer.getSkipping()) {
                 composer.L();
             } else {
 

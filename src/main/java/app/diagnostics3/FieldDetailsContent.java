@@ -52,9 +52,9 @@ public final class FieldDetailsContent implements Function3 {
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(details, "$this$Details");
 
-        // When bit 0 is clear, bit 4 is set and composer.x() is true, nothing below runs and only
+        // When bit 0 is clear, bit 4 is set and composer.getSkipping() is true, nothing below runs and only
         // composer.L() is called.
-        if ((intValue & 17) == 16 && composer.x()) {
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.L();
         } else {
             composer.Q(1622836953);

@@ -47,9 +47,9 @@ public final class InfoBaseItemContent implements E1.g_2 {
         int intValue2 = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // The 0x30 bits are filled from composer.d(intValue) only when the caller left them zero.
-        // The body runs unless the flags masked by 0x91 equal 144 and composer.x() returns true.
+        // The body runs unless the flags masked by 0x91 equal 144 and composer.getSkipping() returns true.
         if ((((intValue2 & 0x30) == 0 ? intValue2 | (composer.d(intValue) ? 32 : 16) : intValue2) & 0x91) == 144
-                && composer.x()) {
+                && composer.getSkipping()) {
             composer.L();
         } else {
             // intValue indexes $filtered directly, so it must stay below the list size or get

@@ -26,9 +26,9 @@ public final class InfoText implements Function2 {
         switch (this.kind) {
             case 0: {
                 G.p_2 composer = G.p_2.of(obj);
-                // When the two low flag bits equal 2 and composer.x() is true, the text is not
+                // When the two low flag bits equal 2 and composer.getSkipping() is true, the text is not
                 // emitted.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     TextStyle style = AppTheme.codeStyle;
@@ -38,7 +38,7 @@ public final class InfoText implements Function2 {
             }
             default: {
                 G.p_2 composer = G.p_2.of(obj);
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     TextStyle style = AppTheme.codeStyle;

@@ -38,8 +38,8 @@ public final class ItemListContent extends Lambda<Object> implements E1.g_2 {
         }
         // The index adds 32 to the flags when composer.d(index) reports a change, else 16. Skipped
         // only when the masked flags equal 146 (0x80, 0x10 and 0x02 set, 0x01 clear) and
-        // composer.x() holds.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.x()) {
+        // composer.getSkipping() holds.
+        if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.L();
         } else {
             // index must be below items.size(), and every element must be a JournalRow, or this

@@ -45,9 +45,9 @@ public final class KeyboardScanScreen implements E1.f {
                 G.p_2 composer = G.p_2.of(obj2);
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
-                // The body runs unless the flags masked by 17 equal 16 and composer.x() returns
+                // The body runs unless the flags masked by 17 equal 16 and composer.getSkipping() returns
                 // true.
-                if ((iIntValue & 17) != 16 || !composer.x()) {
+                if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
                     StatusComponents.CaptionText("Переключите драйвер в клавиатурный режим (или включите его параллельно) и считайте этикетку с курсором в поле. Enter завершает проверку. Для сравнения заранее считайте ту же этикетку в режиме Intent.", null, composer, 6);
                     String str = ((KeyboardState) this.$state.getValue()).text;
                     Modifier fieldModifier = focus.a_2.a(foundation.layout.b_2.k(foundation.layout.c_2.a, 0.0f, 6, 0.0f, 0.0f, 13), this.$focusRequester);
@@ -89,7 +89,7 @@ public final class KeyboardScanScreen implements E1.f {
                 G.p_2 composer2 = G.p_2.of(obj2);
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Page");
-                if ((iIntValue2 & 17) != 16 || !composer2.x()) {
+                if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // The section is built as variant 0 with the same focus requester and state,
                     // so both variants read one KeyboardState.
                     StatusComponents.SectionWithContent("Сканирование как клавиатура", null, null, null, O.f.b(923285349, new KeyboardScanScreen(this.$focusRequester, this.$state, 0), composer2), composer2, 24582, 14);

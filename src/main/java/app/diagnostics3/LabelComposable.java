@@ -49,8 +49,8 @@ public final class LabelComposable implements e_2 {
                 int changed = ((Number)changedArg).intValue();
                 // Only the low two bits of changed are tested. For example, 6 (binary 110) gives 2
                 // and may take the L path, while 7 gives 3 and always draws. Because &&
-                // short-circuits, composer.x() is called only when the bit test passes.
-                if ((changed & 3) == 2 && composer.x()) {
+                // short-circuits, composer.getSkipping() is called only when the bit test passes.
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     // Every case passes this same argument list, and only the string differs. A
@@ -65,7 +65,7 @@ public final class LabelComposable implements e_2 {
             case 1: {
                 p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     G1_2.b("Ошибки и замечания", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -75,7 +75,7 @@ public final class LabelComposable implements e_2 {
             case 2: {
                 p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     G1_2.b("Сохранить как образец", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -85,7 +85,7 @@ public final class LabelComposable implements e_2 {
             case 3: {
                 p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     G1_2.b("Название образца", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -95,7 +95,7 @@ public final class LabelComposable implements e_2 {
             case 4: {
                 p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     G1_2.b("Товар (описание)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -105,7 +105,7 @@ public final class LabelComposable implements e_2 {
             case 5: {
                 p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     G1_2.b("Комментарий", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -115,7 +115,7 @@ public final class LabelComposable implements e_2 {
             case 6: {
                 p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     G1_2.b("Повторы", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -125,7 +125,7 @@ public final class LabelComposable implements e_2 {
             case 7: {
                 p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     G1_2.b("Сегодня", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -135,7 +135,7 @@ public final class LabelComposable implements e_2 {
             case 8: {
                 p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     G1_2.b("Этот сеанс", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -145,7 +145,7 @@ public final class LabelComposable implements e_2 {
             case 9: {
                 p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     G1_2.b("Поиск по строке, GTIN, Action", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -155,7 +155,7 @@ public final class LabelComposable implements e_2 {
             case 10: {
                 p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     G1_2.b("Очистить журнал?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -165,7 +165,7 @@ public final class LabelComposable implements e_2 {
             case 11: {
                 p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     G1_2.b("Action (по одному в строке, до 8)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -175,7 +175,7 @@ public final class LabelComposable implements e_2 {
             case 12: {
                 p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     G1_2.b("Extra - имя поля со строкой (пусто = автоматически)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -185,7 +185,7 @@ public final class LabelComposable implements e_2 {
             case 13: {
                 p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     G1_2.b("Выберите приложение МС", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -195,7 +195,7 @@ public final class LabelComposable implements e_2 {
             case 14: {
                 p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     G1_2.b("Адрес публикации (URL)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -207,7 +207,7 @@ public final class LabelComposable implements e_2 {
         // variables inside each case block are scoped to that block.
         p_2 composer = p_2.of(composerArg);
         int changed = ((Number)changedArg).intValue();
-        if ((changed & 3) == 2 && composer.x()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.L();
         } else {
             G1_2.b("Строка для разбора", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

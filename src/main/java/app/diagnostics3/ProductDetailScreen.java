@@ -70,10 +70,10 @@ public final class ProductDetailScreen implements Function3 {
                 G.p_2 composer = G.p_2.of(composerArg);
                 int intValue = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");
-                // The body is skipped only when the flags masked with 17 equal 16 and composer.x()
+                // The body is skipped only when the flags masked with 17 equal 16 and composer.getSkipping()
                 // is true. For example, flags 16 gives 16 & 17 = 16, so L() runs and nothing is
                 // drawn.
-                if ((intValue & 17) == 16 && composer.x()) {
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     Inspection inspection = (Inspection) payload;
@@ -185,7 +185,7 @@ public final class ProductDetailScreen implements Function3 {
                 G.p_2 composer2 = G.p_2.of(composerArg);
                 int intValue2 = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(sectionRow, "$this$Section");
-                if ((intValue2 & 17) == 16 && composer2.x()) {
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.L();
                 } else {
                     composer2.Q(392310322);
@@ -213,7 +213,7 @@ public final class ProductDetailScreen implements Function3 {
                 // When bit 6 is absent from the flags, 4 or 2 is added from f(buttonRow) before
                 // masking with 19. For example, flags 0 with f false gives 2 & 19 = 2, not 18, so
                 // the row is drawn.
-                if ((((6 & intValue3) == 0 ? intValue3 | (composer3.f(buttonRow) ? 4 : 2) : intValue3) & 19) == 18 && composer3.x()) {
+                if ((((6 & intValue3) == 0 ? intValue3 | (composer3.f(buttonRow) ? 4 : 2) : intValue3) & 19) == 18 && composer3.getSkipping()) {
                     composer3.L();
                 } else {
                     composer3.Q(-74002744);
@@ -249,7 +249,7 @@ public final class ProductDetailScreen implements Function3 {
                 G.p_2 composer4 = G.p_2.of(composerArg);
                 int intValue4 = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
-                if ((intValue4 & 17) == 16 && composer4.x()) {
+                if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.L();
                 } else {
                     // With no scan event, a placeholder section built from model is shown.

@@ -42,7 +42,7 @@ public final class ProfileEditor implements E1.e_2 {
     public final Object f(Object obj, Object obj2) {
         // The body is skipped through L() only when the flags' low two bits equal 2 and x() holds.
         // Any other flag value re-emits the whole column.
-        if ((((Number) obj2).intValue() & 3) == 2 && (G.p_2.of(obj)).x()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (G.p_2.of(obj)).getSkipping()) {
             (G.p_2.of(obj)).L();
         } else {
             r.b_2 arrangement = r.k_2.a;

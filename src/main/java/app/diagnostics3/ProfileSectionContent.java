@@ -40,7 +40,7 @@ public final class ProfileSectionContent implements Function3 {
                 RowScope rowScope = (RowScope) o1;
                 int changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Section");
-                if ((changed & 0x11) == 16 && composer.x()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     StatusComponents.ToneColoredText(StatusComponents.toToneFromResult(this.action.outcome()), null, null, composer, 0, 6);
@@ -51,7 +51,7 @@ public final class ProfileSectionContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) o1;
                 int changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
-                if ((changed & 0x11) == 16 && composer.x()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     ScanEvent event = this.action;
@@ -75,7 +75,7 @@ public final class ProfileSectionContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) o1;
                 int changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
-                if ((changed & 0x11) == 16 && composer.x()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     ScanEvent event = this.action;

@@ -52,11 +52,11 @@ public final class PublicationCheckScreen implements E1.f {
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ButtonRow");
                 // Bit 4 or 2 records whether columnScope changed. The body runs unless the flags
-                // masked by 19 equal 18 and composer.x() returns true.
+                // masked by 19 equal 18 and composer.getSkipping() returns true.
                 if ((iIntValue & 6) == 0) {
                     iIntValue |= composer.f(columnScope) ? 4 : 2;
                 }
-                if ((iIntValue & 19) != 18 || !composer.x()) {
+                if ((iIntValue & 19) != 18 || !composer.getSkipping()) {
                     State running = this.$running;
                     String strQ = ((Boolean) running.getValue()).booleanValue() ? "Проверяем…" : "Проверить";
                     composer.Q(-456413842);
@@ -94,7 +94,7 @@ public final class PublicationCheckScreen implements E1.f {
                 G.p_2 composer2 = G.p_2.of(obj2);
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Section");
-                if ((iIntValue2 & 17) != 16 || !composer2.x()) {
+                if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
                     StatusComponents.CaptionText("Введите адрес публикации, например http://server/publication. Логин и пароль не вводятся и не сохраняются. Проверяются синтаксис, DNS, TCP, ответ HTTP и TLS. Складские операции не выполняются.", null, composer2, 6);
                     MutableState address = this.$running;
                     String str = (String) address.getValue();
@@ -123,7 +123,7 @@ public final class PublicationCheckScreen implements E1.f {
                 G.p_2 composer3 = G.p_2.of(obj2);
                 int iIntValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope22, "$this$Page");
-                if ((iIntValue3 & 17) != 16 || !composer3.x()) {
+                if ((iIntValue3 & 17) != 16 || !composer3.getSkipping()) {
                     // The page passes its fields in the same order through the five-argument
                     // constructor, so variant 1 sees the page's mapping.
                     StatusComponents.SectionWithContent("Соединение с сервером УАС", null, null, null, O.f.b(-130971873, new PublicationCheckScreen(this.$running, this.$client, this.$address, this.$result, 1), composer3), composer3, 24582, 14);

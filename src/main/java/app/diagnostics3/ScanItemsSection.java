@@ -33,7 +33,7 @@ public final class ScanItemsSection implements E1.f {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
-                if ((intValue & 0b10001) == 0b10000 && composer.x()) {
+                if ((intValue & 0b10001) == 0b10000 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     for (CheckItem item : this.items.checks) {
@@ -43,7 +43,7 @@ public final class ScanItemsSection implements E1.f {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
-                if ((intValue & 0b10001) == 0b10000 && composer.x()) {
+                if ((intValue & 0b10001) == 0b10000 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     int i2 = 0;

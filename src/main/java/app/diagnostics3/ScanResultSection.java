@@ -36,7 +36,7 @@ public final class ScanResultSection implements E1.f {
         G.p_2 composer = G.p_2.of(obj2);
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
-        if ((intValue & 0b10001) == 0b10000 && composer.x()) {
+        if ((intValue & 0b10001) == 0b10000 && composer.getSkipping()) {
             composer.L();
         } else {
             LabelSpec labelSpec = this.entry;

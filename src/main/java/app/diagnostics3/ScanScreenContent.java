@@ -50,8 +50,8 @@ public final class ScanScreenContent implements Function3 {
                 int changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                 // The body is skipped only when changed masked with 0x11 equals 16 and
-                // composer.x() is true; otherwise everything below is emitted.
-                if ((changed & 0x11) == 16 && composer.x()) {
+                // composer.getSkipping() is true; otherwise everything below is emitted.
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     S.f centerVertically = S.b_2.n;
@@ -161,8 +161,8 @@ public final class ScanScreenContent implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
                 // If the bits in 6 are clear, changed is first completed with 4 or 2 from
                 // composer.f(rowScope); the skip then needs the 0x13 mask to equal 18 and
-                // composer.x() to be true.
-                if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
+                // composer.getSkipping() to be true.
+                if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                     composer.L();
                 } else {
                     composer.Q(1237735613);

@@ -26,7 +26,7 @@ public final class ScanStatusSection implements E1.f {
         G.p_2 composer = G.p_2.of(obj2);
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
-        if ((intValue & 0b10001) == 0b10000 && composer.x()) {
+        if ((intValue & 0b10001) == 0b10000 && composer.getSkipping()) {
             composer.L();
         } else {
             LabelResult labelResult = this.status;

@@ -44,8 +44,8 @@ public final class SupportScreenContent implements E1.e_2 {
                 {
                     G.p_2 composer = G.p_2.of(composerObject);
                     // Rendering is skipped only when the low two bits of the flags equal 2 and
-                    // composer.x() holds; e.g. flags 6 gives 6 & 3 = 2.
-                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
+                    // composer.getSkipping() holds; e.g. flags 6 gives 6 & 3 = 2.
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.L();
                     } else {
                         composer.Q(1795678862);
@@ -68,7 +68,7 @@ public final class SupportScreenContent implements E1.e_2 {
             case 1:
                 {
                     G.p_2 composer = G.p_2.of(composerObject);
-                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.L();
                     } else {
                         composer.Q(845316489);
@@ -92,7 +92,7 @@ public final class SupportScreenContent implements E1.e_2 {
             default:
                 {
                     G.p_2 composer = G.p_2.of(composerObject);
-                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.L();
                     } else {
                         // Full-size column: hint text above the list

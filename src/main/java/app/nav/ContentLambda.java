@@ -31,7 +31,7 @@ public final class ContentLambda implements Function2 {
           G.p_2 composer = G.p_2.of(o);
           // Only the low two bits of the flags are checked, and any value there other than 2
           // always runs the body.
-          if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+          if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.L();
           } else {
             Tab tab = this.tab;
@@ -44,7 +44,7 @@ public final class ContentLambda implements Function2 {
       default:
         {
           G.p_2 composer = G.p_2.of(o);
-          if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+          if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.L();
           } else {
             G1_2.b(this.tab.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,

@@ -57,7 +57,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					flags |= composer.f(paddingScope) ? 4 : 2;
 				}
 				// Skip the body when the inputs are unchanged and the composer allows skipping.
-				if ((flags & 19) == 18 && composer.x()) {
+				if ((flags & 19) == 18 && composer.getSkipping()) {
 					composer.L();
 				} else {
 					Modifier companion = Modifier.Companion;
@@ -88,7 +88,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
 				// Page bodies never fold the scope into flags. Only bits 16 and 1 decide skipping,
 				// so a change of pageScope alone does not force a redraw.
-				if ((flags & 17) == 16 && composer.x()) {
+				if ((flags & 17) == 16 && composer.getSkipping()) {
 					composer.L();
 				} else {
 					TextStyle textStyle = O1_2.k(composer.k(P1_2.a));
@@ -176,7 +176,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				if ((flags & 6) == 0) {
 					flags |= composer.f(rowScope) ? 4 : 2;
 				}
-				if ((flags & 19) == 18 && composer.x()) {
+				if ((flags & 19) == 18 && composer.getSkipping()) {
 					composer.L();
 				} else {
 					composer.Q(-818492824);
@@ -215,7 +215,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				Intrinsics.checkNotNullParameter(cardScope, "$this$StatusCard");
 				// Same page-style skip test as the page cases: the card scope is never inspected,
 				// only null-checked.
-				if ((flags & 17) == 16 && composer.x()) {
+				if ((flags & 17) == 16 && composer.getSkipping()) {
 					composer.L();
 				} else {
 					composer.Q(938104425);
@@ -242,7 +242,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				if ((flags & 6) == 0) {
 					flags |= composer.f(rowScope) ? 4 : 2;
 				}
-				if ((flags & 19) == 18 && composer.x()) {
+				if ((flags & 19) == 18 && composer.getSkipping()) {
 					composer.L();
 				} else {
 					composer.Q(-1148187196);
@@ -268,7 +268,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
 				// Five cards share one sentinel read, and each remembers its own NavigationAction.
 				// A state change rebuilds all five on the next run.
-				if ((flags & 17) == 16 && composer.x()) {
+				if ((flags & 17) == 16 && composer.getSkipping()) {
 					composer.L();
 				} else {
 					composer.Q(1710358692);
@@ -336,7 +336,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				if ((flags & 6) == 0) {
 					flags |= composer.f(rowScope) ? 4 : 2;
 				}
-				if ((flags & 19) == 18 && composer.x()) {
+				if ((flags & 19) == 18 && composer.getSkipping()) {
 					composer.L();
 				} else {
 					composer.Q(60285304);
