@@ -68,7 +68,7 @@ import androidx.compose.ui.graphics.painter.Painter;
  * `defaults` marks parameter n as omitted. Its slot is then set to 3 (0x30, 0x180, …), and the
  * default replaces it before use. The body is skipped only when bit 0 is clear, every tested slot
  * holds the value 2 pattern and composer.getSkipping() is true. Every composer.U() is matched by a
- * composer.p(true), and every composer.Q(...) by a composer.p(false), innermost first; adding or
+ * composer.p(true), and every composer.startReplaceGroup(...) by a composer.p(false), innermost first; adding or
  * removing a layout level means keeping those pairs balanced.
  */
 public abstract class ContentKind {
@@ -329,7 +329,7 @@ public abstract class ContentKind {
             // dirty >> 3 moves label's slot into slot 0 of this call.
             G1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O1_2.i(composer.k(typography)), composer,
                     dirty >> 3 & 0xe, 0, 65534);
-            composer.Q(-1042499636);
+            composer.startReplaceGroup(-1042499636);
             // The detail line is drawn only when actualDetail is non-null and
             // StringsKt.isBlank(actualDetail) is false.
             if (actualDetail != null && !StringsKt.isBlank(actualDetail)) {
@@ -401,7 +401,7 @@ public abstract class ContentKind {
                 actualModifier = Modifier.Companion;
             }
             composer.q();
-            composer.Q(1512770255);
+            composer.startReplaceGroup(1512770255);
             // These branches rely on the declaration order of StatusLevel: ordinal 0 takes ok, 1
             // warn, 2 fail, 3 info and 4 muted. Any other ordinal throws NoWhenBranchMatchedException, so a new constant
             // needs a branch here, in ToneIcon and in toneColor.
@@ -414,39 +414,39 @@ public abstract class ContentKind {
                             if (ordinal != 4) {
                                 // The group is closed before throwing, so the opens and closes
                                 // stay balanced up to the throw.
-                                composer.Q(-297261042);
+                                composer.startReplaceGroup(-297261042);
                                 composer.p(false);
                                 throw new NoWhenBranchMatchedException();
                             }
-                            composer.Q(-297255774);
-                            composer.Q(-48777155);
+                            composer.startReplaceGroup(-297255774);
+                            composer.startReplaceGroup(-48777155);
                             StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
                             composer.p(false);
                             background = colors.mutedBackground;
                         } else {
-                            composer.Q(-297256929);
-                            composer.Q(-48777155);
+                            composer.startReplaceGroup(-297256929);
+                            composer.startReplaceGroup(-48777155);
                             StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
                             composer.p(false);
                             background = colors.infoBackground;
                         }
                     } else {
-                        composer.Q(-297257985);
-                        composer.Q(-48777155);
+                        composer.startReplaceGroup(-297257985);
+                        composer.startReplaceGroup(-48777155);
                         StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
                         composer.p(false);
                         background = colors.failBackground;
                     }
                 } else {
-                    composer.Q(-297259041);
-                    composer.Q(-48777155);
+                    composer.startReplaceGroup(-297259041);
+                    composer.startReplaceGroup(-48777155);
                     StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
                     composer.p(false);
                     background = colors.warnBackground;
                 }
             } else {
-                composer.Q(-297260035);
-                composer.Q(-48777155);
+                composer.startReplaceGroup(-297260035);
+                composer.startReplaceGroup(-48777155);
                 StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
                 composer.p(false);
                 background = colors.okBackground;
@@ -492,7 +492,7 @@ public abstract class ContentKind {
         } else {
             ClipboardManager clipboardManager = (ClipboardManager) composer.k(h0_2.d);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            composer.Q(-1493913599);
+            composer.startReplaceGroup(-1493913599);
             // The copy action is rebuilt when text's slot reads 4, when clipboardManager or
             // context change, or when nothing is cached. Otherwise the same instance is reused
             // across passes.
@@ -526,7 +526,7 @@ public abstract class ContentKind {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.L();
         } else {
-            composer.Q(1769256495);
+            composer.startReplaceGroup(1769256495);
             Object cachedState = composer.G();
             Object empty = Composer.Companion.getEmpty();
             // The state is created only when the cache is empty, and then reused. The toggle
@@ -561,7 +561,7 @@ public abstract class ContentKind {
             }
             Function2 setModifier = r0.j_2.c;
             G.d_2.S(setModifier, composer, columnMaterialized);
-            composer.Q(1073381857);
+            composer.startReplaceGroup(1073381857);
             Object cachedToggle = composer.G();
             if (cachedToggle == empty) {
                 // The toggle is cached with no key. That is fine only because expandedState itself
@@ -767,7 +767,7 @@ public abstract class ContentKind {
                     dirty & 0xe, 0, 65530);
             // The value text and its emphasis are handled by TitleContent inside B.s0_2.c.
             B.s0_2.c(null, O.f.b(1870277461, new TitleContent(value, actualEmphasized), composer), composer, 48, 1);
-            composer.Q(1253595649);
+            composer.startReplaceGroup(1253595649);
             if (actualCaption != null) {
                 TextStyle captionStyle = O1_2.l(composer.k(typography));
                 // dirty >> 9 moves caption's slot from 0xc00 down to slot 0, so 2048 becomes 4.
@@ -829,14 +829,14 @@ public abstract class ContentKind {
             Modifier sized = foundation.layout.c_2.h(Modifier.Companion, size);
             long color;
             if (passed) {
-                composer.Q(-648580583);
-                composer.Q(-48777155);
+                composer.startReplaceGroup(-648580583);
+                composer.startReplaceGroup(-48777155);
                 StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
                 composer.p(false);
                 color = colors.ok;
             } else {
-                composer.Q(-648579941);
-                composer.Q(-48777155);
+                composer.startReplaceGroup(-648579941);
+                composer.startReplaceGroup(-48777155);
                 StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
                 composer.p(false);
                 color = colors.fail;
@@ -1013,16 +1013,16 @@ public abstract class ContentKind {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            composer.Q(-48777155);
+            composer.startReplaceGroup(-48777155);
             ProvidableCompositionLocal statusColorsLocal = AppTheme.LocalStatusColors;
             StatusColors colors = (StatusColors) composer.k(statusColorsLocal);
             composer.p(false);
             long highlightText = colors.controlCharText;
-            composer.Q(-48777155);
+            composer.startReplaceGroup(-48777155);
             StatusColors backgroundColors = (StatusColors) composer.k(statusColorsLocal);
             composer.p(false);
             long highlightBackground = backgroundColors.controlCharBackground;
-            composer.Q(1845448523);
+            composer.startReplaceGroup(1845448523);
             // The annotated text is rebuilt when raw's slot reads 4, maxChars' slot reads 0x20,
             // when either highlight colour's check returns true, or when nothing is cached yet.
             // Otherwise the cached result from an earlier pass is reused.
@@ -1142,10 +1142,10 @@ public abstract class ContentKind {
             // Each colour branch opens its own group, and the single close after the branches ends
             // whichever one ran.
             if (enabled) {
-                composer.Q(-2128093095);
+                composer.startReplaceGroup(-2128093095);
                 borderColor = Y_2.a(composer.k(a0_2.a));
             } else {
-                composer.Q(-2128091840);
+                composer.startReplaceGroup(-2128091840);
                 borderColor = Y_2.B(composer.k(a0_2.a));
             }
             composer.p(false);
@@ -1337,7 +1337,7 @@ public abstract class ContentKind {
             }
             G.d_2.S(r0.j_2.c, composer, materialized);
             RowScope rowScope = Q_2.a;
-            composer.Q(-1350801082);
+            composer.startReplaceGroup(-1350801082);
             for (Pair item : items) {
                 LabeledValueRow((String) item.getFirst(), (String) item.getSecond(), Q_2.a(rowScope, Modifier.Companion), composer, 0);
             }
@@ -1497,7 +1497,7 @@ public abstract class ContentKind {
      * it reads AppTheme.LocalStatusColors.
      */
     public static final long toneColor(StatusLevel tone, G.p_2 composer) {
-        composer.Q(2066131021);
+        composer.startReplaceGroup(2066131021);
         // Ordinal 0 maps to ok, 1 to warn, 2 to fail, 3 to info and 4 to muted. Each branch opens
         // its own group and closes the inner lookup group, and the two closes after the chain end
         // the branch group and the outer group.
@@ -1508,39 +1508,39 @@ public abstract class ContentKind {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            composer.Q(-1801605222);
+                            composer.startReplaceGroup(-1801605222);
                             composer.p(false);
                             throw new NoWhenBranchMatchedException();
                         }
-                        composer.Q(-1801600202);
-                        composer.Q(-48777155);
+                        composer.startReplaceGroup(-1801600202);
+                        composer.startReplaceGroup(-48777155);
                         StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
                         composer.p(false);
                         color = colors.muted;
                     } else {
-                        composer.Q(-1801601293);
-                        composer.Q(-48777155);
+                        composer.startReplaceGroup(-1801601293);
+                        composer.startReplaceGroup(-48777155);
                         StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
                         composer.p(false);
                         color = colors.info;
                     }
                 } else {
-                    composer.Q(-1801602285);
-                    composer.Q(-48777155);
+                    composer.startReplaceGroup(-1801602285);
+                    composer.startReplaceGroup(-48777155);
                     StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
                     composer.p(false);
                     color = colors.fail;
                 }
             } else {
-                composer.Q(-1801603277);
-                composer.Q(-48777155);
+                composer.startReplaceGroup(-1801603277);
+                composer.startReplaceGroup(-48777155);
                 StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
                 composer.p(false);
                 color = colors.warn;
             }
         } else {
-            composer.Q(-1801604207);
-            composer.Q(-48777155);
+            composer.startReplaceGroup(-1801604207);
+            composer.startReplaceGroup(-48777155);
             StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
             composer.p(false);
             color = colors.ok;

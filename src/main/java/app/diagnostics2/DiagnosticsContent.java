@@ -139,7 +139,7 @@ public final class DiagnosticsContent implements E1.f {
                         Function2 setModifier = r0.j_2.c;
                         G.d_2.S(setModifier, composer, columnModifier);
                         ColumnScope columnScope = r.u_2.a;
-                        composer.Q(19185945);
+                        composer.startReplaceGroup(19185945);
                         String title = (String) first;
                         // A null title drops the whole header row, including the subtitle, the
                         // trailing slot and the 8-unit spacer. The content in third is still
@@ -183,7 +183,7 @@ public final class DiagnosticsContent implements E1.f {
                             ProvidableCompositionLocal localTypography = P1_2.a;
                             G1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     O1_2.h(composer.k(localTypography)), composer, 0, 0, 65534);
-                            composer.Q(1760100081);
+                            composer.startReplaceGroup(1760100081);
                             String subtitle = (String) second;
                             if (subtitle != null) {
                                 TextStyle subtitleStyle = O1_2.l(composer.k(localTypography));
@@ -192,7 +192,7 @@ public final class DiagnosticsContent implements E1.f {
                             }
                             composer.p(false);
                             composer.p(true);
-                            composer.Q(-1151260518);
+                            composer.startReplaceGroup(-1151260518);
                             // The trailing lambda is optional. When present, it is called with the
                             // row scope and 6 as its changed bits.
                             E1.f trailing = (E1.f) fourth;
@@ -303,7 +303,7 @@ public final class DiagnosticsContent implements E1.f {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.L();
                     } else {
-                        composer.Q(-501151708);
+                        composer.startReplaceGroup(-501151708);
                         MutableState seriesState = (MutableState) first;
                         boolean running = ((SeriesState) seriesState.getValue()).running;
                         State reportState = (MutableState) second;
@@ -317,7 +317,7 @@ public final class DiagnosticsContent implements E1.f {
                                     composer, 24582, 14);
                         }
                         composer.p(false);
-                        composer.Q(-501124034);
+                        composer.startReplaceGroup(-501124034);
                         if (((SeriesState) seriesState.getValue()).running) {
                             // Progress compares the scans collected so far with the series target,
                             // for example 3 and 10, using the two text fragments passed after
@@ -341,7 +341,7 @@ public final class DiagnosticsContent implements E1.f {
                                     O.f.b(2026284506, new SeriesReportContent(report, 0), composer), composer, 24582, 14);
                             DiagnosticsUi.section("\u041f\u0440\u0438\u0447\u0438\u043d\u044b", null, null, null,
                                     O.f.b(1704217873, new SeriesReportContent(report, 1), composer), composer, 24582, 14);
-                            composer.Q(-501059948);
+                            composer.startReplaceGroup(-501059948);
                             // The reference section is added only when the report has a reference.
                             // Its Q/p pair wraps the condition so the group structure stays the
                             // same either way.
@@ -387,7 +387,7 @@ public final class DiagnosticsContent implements E1.f {
                             Helpers.setKeyHash(rowKey, composer, rowKey, setKeyHash);
                         }
                         G.d_2.S(r0.j_2.c, composer, rowModifier);
-                        composer.Q(-917968569);
+                        composer.startReplaceGroup(-917968569);
                         Iterator iterator = CollectionsKt.listOf(new String[]{"\u041f\u0440\u043e\u0438\u0437\u0432\u043e\u0434\u0438\u0442\u0435\u043b\u044c",
                                 "\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430", "\u0421\u043a\u0430\u043d",
                                 "\u0420\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442"}).iterator();
@@ -417,19 +417,19 @@ public final class DiagnosticsContent implements E1.f {
                             TextStyle numberStyle = O1_2.n(composer.k(localTypography));
                             long numberColor;
                             if (reached) {
-                                composer.Q(671461704);
+                                composer.startReplaceGroup(671461704);
                                 numberColor = Y_2.b(e1_2.j(composer));
                             } else {
-                                composer.Q(671463023);
+                                composer.startReplaceGroup(671463023);
                                 numberColor = Y_2.s(e1_2.j(composer));
                             }
                             composer.p(false);
                             long badgeColor;
                             if (reached) {
-                                composer.Q(671465798);
+                                composer.startReplaceGroup(671465798);
                                 badgeColor = Y_2.a(e1_2.j(composer));
                             } else {
-                                composer.Q(671467053);
+                                composer.startReplaceGroup(671467053);
                                 badgeColor = Y_2.r(e1_2.j(composer));
                             }
                             composer.p(false);
@@ -441,16 +441,16 @@ public final class DiagnosticsContent implements E1.f {
                             TextStyle captionStyle = O1_2.n(composer.k(localTypography));
                             long captionColor;
                             if (index == ((WizardState) wizardState.getValue()).step.ordinal()) {
-                                composer.Q(671474984);
+                                composer.startReplaceGroup(671474984);
                                 captionColor = Y_2.q(e1_2.j(composer));
                             } else {
-                                composer.Q(671476303);
+                                composer.startReplaceGroup(671476303);
                                 captionColor = Y_2.s(e1_2.j(composer));
                             }
                             composer.p(false);
                             G1_2.b(caption, null, captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, captionStyle, composer, 0, 0, 65530);
-                            composer.Q(-917947224);
+                            composer.startReplaceGroup(-917947224);
                             // The 10-unit spacer goes between captions only. Index 3 is the last
                             // of the four, so no gap follows it.
                             if (index < 3) {
@@ -469,11 +469,11 @@ public final class DiagnosticsContent implements E1.f {
                             if (step != 1) {
                                 if (step != 2) {
                                     if (step != 3) {
-                                        composer.Q(-1600594391);
+                                        composer.startReplaceGroup(-1600594391);
                                         composer.p(false);
                                         throw new NoWhenBranchMatchedException();
                                     }
-                                    composer.Q(1924284192);
+                                    composer.startReplaceGroup(1924284192);
                                     Status result = ((WizardState) wizardState.getValue()).verdict;
                                     int resultOrdinal = ((WizardState) wizardState.getValue()).verdict.ordinal();
                                     // The result ordinal picks the headline: 0 and 1 each have
@@ -514,7 +514,7 @@ public final class DiagnosticsContent implements E1.f {
                                             null, composer, 24576, 40);
                                     DiagnosticsUi.section("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0438", null, null, null,
                                             O.f.b(-544793102, new StateContent(11, wizardState), composer), composer, 24582, 14);
-                                    composer.Q(-1600480773);
+                                    composer.startReplaceGroup(-1600480773);
                                     ScanEvent lastEvent = ((WizardState) wizardState.getValue()).lastEvent;
                                     // The received-line section is shown only when there is a last
                                     // event and its raw text is non-null.
@@ -534,8 +534,8 @@ public final class DiagnosticsContent implements E1.f {
                                             composer), composer, 6);
                                     composer.p(false);
                                 } else {
-                                    composer.Q(1923266245);
-                                    composer.Q(-1600527136);
+                                    composer.startReplaceGroup(1923266245);
+                                    composer.startReplaceGroup(-1600527136);
                                     // The countdown state is created once with 30 and stored in
                                     // the composition. Later recompositions reuse the same state
                                     // instead of resetting it.
@@ -548,7 +548,7 @@ public final class DiagnosticsContent implements E1.f {
                                     MutableState secondsLeft = (MutableState) remembered;
                                     composer.p(false);
                                     Long waitKey = ((WizardState) wizardState.getValue()).waitKey;
-                                    composer.Q(-1600524336);
+                                    composer.startReplaceGroup(-1600524336);
                                     // The wait effect is rebuilt when wizardState differs from the
                                     // stored value or when none is stored yet. It is then launched
                                     // keyed on waitKey, so a new waitKey restarts the wait.
@@ -567,7 +567,7 @@ public final class DiagnosticsContent implements E1.f {
                                     composer.p(false);
                                 }
                             } else {
-                                composer.Q(-1600558387);
+                                composer.startReplaceGroup(-1600558387);
                                 // In kind 3, first holds the driver profile. Its hint becomes the
                                 // subtitle, and it must not be null.
                                 DriverProfile profile = (DriverProfile) first;
@@ -577,7 +577,7 @@ public final class DiagnosticsContent implements E1.f {
                                 composer.p(false);
                             }
                         } else {
-                            composer.Q(-1600596039);
+                            composer.startReplaceGroup(-1600596039);
                             DiagnosticsUi.section("\u041f\u0440\u043e\u0438\u0437\u0432\u043e\u0434\u0438\u0442\u0435\u043b\u044c \u0422\u0421\u0414",
                                     null, null, null, O.f.b(-2097857845, new StateContent(9, wizardState), composer),
                                     composer, 24582, 14);
@@ -660,7 +660,7 @@ public final class DiagnosticsContent implements E1.f {
                         DiagnosticsUi.statusRow(batteryStatus,
                                 "\u041e\u043f\u0442\u0438\u043c\u0438\u0437\u0430\u0446\u0438\u044f \u0431\u0430\u0442\u0430\u0440\u0435\u0438",
                                 batteryText, composer, 48, 0);
-                        composer.Q(-1873960018);
+                        composer.startReplaceGroup(-1873960018);
                         // The settings shortcut is offered only for FALSE. Both null and TRUE show
                         // the row without an action.
                         if (Intrinsics.areEqual(optimization, Boolean.FALSE)) {
@@ -675,7 +675,7 @@ public final class DiagnosticsContent implements E1.f {
                                 notificationsAllowed ? "\u0420\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u044b"
                                 : "\u0417\u0430\u043f\u0440\u0435\u0449\u0435\u043d\u044b: \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u0435 \u0444\u043e\u043d\u043e\u0432\u043e\u0433\u043e \u043f\u0440\u0438\u0451\u043c\u0430 \u043d\u0435 \u043f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0435\u0442\u0441\u044f",
                                 composer, 48, 0);
-                        composer.Q(-1873943244);
+                        composer.startReplaceGroup(-1873943244);
                         // Notification permission can only be requested at runtime from API 33
                         if (!notificationsAllowed && Build.VERSION.SDK_INT >= 33) {
                             ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) fourth;

@@ -114,7 +114,7 @@ public final class ScreenLambda implements E1.f {
                         r0.k_2.c.getClass();
                         Function0 nodeConstructor = r0.j_2.b;
                         // Each composer.U() here is matched by a later composer.p(true), and each
-                        // composer.Q(...) by a composer.p(false); moving or dropping one leaves
+                        // composer.startReplaceGroup(...) by a composer.p(false); moving or dropping one leaves
                         // the rest unmatched.
                         composer.U();
                         if (composer.O_3) {
@@ -179,7 +179,7 @@ public final class ScreenLambda implements E1.f {
                         G.d_2.S(setModifier, composer, materialized3);
                         // Q(...) and p(false) run whether or not the text exists; only the content
                         // between them is conditional.
-                        composer.Q(-779812743);
+                        composer.startReplaceGroup(-779812743);
                         String secondaryText = (String) this.secondary;
                         // Only null is tested here, so an empty string still draws a text and the
                         // 4 spacer, unlike extra and body below.
@@ -221,7 +221,7 @@ public final class ScreenLambda implements E1.f {
                         G1_2.b((String) this.label, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 0, 0, 65528);
                         composer.p(true);
-                        composer.Q(-779796248);
+                        composer.startReplaceGroup(-779796248);
                         String extraText = (String) this.extra;
                         // Skipped when null or when StringsKt.isBlank rejects the text.
                         if (extraText != null && !StringsKt.isBlank(extraText)) {
@@ -230,7 +230,7 @@ public final class ScreenLambda implements E1.f {
                                     O1_2.k(composer.k(typographyLocal)), composer, 0, 0, 65534);
                         }
                         composer.p(false);
-                        composer.Q(-779791625);
+                        composer.startReplaceGroup(-779791625);
                         String bodyText = (String) this.body;
                         if (bodyText != null && !StringsKt.isBlank(bodyText)) {
                             // hintSpacing 8 sets both the spacer height and w.e_2.a, so changing
@@ -264,7 +264,7 @@ public final class ScreenLambda implements E1.f {
                             composer.p(true);
                         }
                         composer.p(false);
-                        composer.Q(-779776933);
+                        composer.startReplaceGroup(-779776933);
                         // Optional actions row, placed 10 below with 8 between items;
                         // footerContent is invoked with rowScope.
                         E1.f footerContent = (E1.f) this.footer;

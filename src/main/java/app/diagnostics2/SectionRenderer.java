@@ -183,20 +183,20 @@ public final class SectionRenderer implements Function3 {
                     // Each read of AppTheme.LocalStatusColors sits inside its own
                     // Q(-48777155)/p(false) pair. The three reads give ok, warn and fail, in that
                     // order.
-                    composer.Q(-48777155);
+                    composer.startReplaceGroup(-48777155);
                     ProvidableCompositionLocal localStatusColors = AppTheme.LocalStatusColors;
                     StatusColors colors = (StatusColors) composer.k(localStatusColors);
                     composer.p(false);
                     long okColor = colors.ok;
-                    composer.Q(-48777155);
+                    composer.startReplaceGroup(-48777155);
                     StatusColors colors2 = (StatusColors) composer.k(localStatusColors);
                     composer.p(false);
                     long warnColor = colors2.warn;
-                    composer.Q(-48777155);
+                    composer.startReplaceGroup(-48777155);
                     StatusColors colors3 = (StatusColors) composer.k(localStatusColors);
                     composer.p(false);
                     long failColor = colors3.fail;
-                    composer.Q(-987804833);
+                    composer.startReplaceGroup(-987804833);
                     for (DiffSegment segment : (List<DiffSegment>) diff.segments) {
                         int ordinal = segment.kind.ordinal();
                         // Ordinal 0 maps to ok, 1 to warn, and every other ordinal to fail. So
@@ -249,7 +249,7 @@ public final class SectionRenderer implements Function3 {
                         TextKt.b(kindLabel + " · позиция " + segment.position, null, color, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 Typography.n(composer.k(TypographyKt.a)), composer, 0, 0, 65530);
-                        composer.Q(-2076631742);
+                        composer.startReplaceGroup(-2076631742);
                         String textA = segment.textA;
                         // Text is truncated after visualizing control characters, so the 200 limit
                         // counts visible output, not raw characters. An empty textA prints no
@@ -263,7 +263,7 @@ public final class SectionRenderer implements Function3 {
                         // closes on both branches, so the sequence stays balanced whether or not
                         // the text is emitted.
                         composer.p(false);
-                        composer.Q(-2076627838);
+                        composer.startReplaceGroup(-2076627838);
                         String textB = segment.textB;
                         // The B line is skipped for SAME segments and for an empty textB. A
                         // matching segment therefore shows only its A text.
@@ -323,20 +323,20 @@ public final class SectionRenderer implements Function3 {
                             new Pair(displayValue, "мс на символ")}, composer, 0);
                     Modifier topPadding = foundation.layout.b_2.k(Modifier.Companion, 0.0F, 6, 0.0F, 0.0F, 13);
                     StatusComponents.TruncatedText(result.text, 400, topPadding, composer, 432, 0);
-                    composer.Q(-274793191);
+                    composer.startReplaceGroup(-274793191);
                     // Every note uses the tone derived from result.status, not a tone of its own.
                     for (String note : (ArrayList<String>) result.notes) {
                         StatusComponents.ToneLabeledText(StatusComponents.toTone(result.status), note, null, composer, 0, 4);
                     }
                     composer.p(false);
-                    composer.Q(-274791218);
+                    composer.startReplaceGroup(-274791218);
                     // The Intent comparison row appears only when intentScan is non-null.
                     if (result.intentScan != null) {
                         StatusComponents.StatusRow("Intent-скан для сравнения", null, false, null, composer, 54, 12);
                         StatusComponents.TruncatedText(result.intentScan, 400, null, composer, 48, 4);
                     }
                     composer.p(false);
-                    composer.Q(-274787599);
+                    composer.startReplaceGroup(-274787599);
                     DiffResult diff = result.diff;
                     // No row is shown when there is no diff or the diff is identical.
                     if (diff != null && !diff.identical) {
@@ -361,7 +361,7 @@ public final class SectionRenderer implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.L();
                 } else {
-                    composer.Q(392313462);
+                    composer.startReplaceGroup(392313462);
                     Fixture fixture = (Fixture) this.payload;
                     String description = fixture.description;
                     // A blank description is skipped entirely, not drawn as an empty line.
@@ -508,7 +508,7 @@ public final class SectionRenderer implements Function3 {
                         && composer.getSkipping()) {
                     composer.L();
                 } else {
-                    composer.Q(-1148216246);
+                    composer.startReplaceGroup(-1148216246);
                     ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.payload;
                     boolean launcherChanged = composer.h(launcher);
                     Object remembered = composer.G();
@@ -573,7 +573,7 @@ public final class SectionRenderer implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.L();
                 } else {
-                    composer.Q(1862239428);
+                    composer.startReplaceGroup(1862239428);
                     Gs1Result result = (Gs1Result) this.payload;
                     // Each element becomes a top-aligned row holding the AI in brackets and a
                     // weighted column with the title, the content, and the positions.
@@ -612,10 +612,10 @@ public final class SectionRenderer implements Function3 {
                         // with field w. The Q key differs per branch, and p(false) closes both
                         // branches.
                         if (known) {
-                            composer.Q(1730032514);
+                            composer.startReplaceGroup(1730032514);
                             aiColor = ColorScheme.a(composer.k(ColorSchemeKt.a));
                         } else {
-                            composer.Q(1730033760);
+                            composer.startReplaceGroup(1730033760);
                             aiColor = ColorScheme.w(composer.k(ColorSchemeKt.a));
                         }
                         composer.p(false);
@@ -659,10 +659,10 @@ public final class SectionRenderer implements Function3 {
                         // Positions use field s for known elements and field w for unknown ones,
                         // matching the AI colour rule above.
                         if (known) {
-                            composer.Q(1317296938);
+                            composer.startReplaceGroup(1317296938);
                             positionsColor = ColorScheme.s(composer.k(localColorScheme));
                         } else {
-                            composer.Q(1317298463);
+                            composer.startReplaceGroup(1317298463);
                             positionsColor = ColorScheme.w(composer.k(localColorScheme));
                         }
                         composer.p(false);
@@ -675,7 +675,7 @@ public final class SectionRenderer implements Function3 {
                         composer.p(true);
                     }
                     composer.p(false);
-                    composer.Q(1862268066);
+                    composer.startReplaceGroup(1862268066);
                     String unparsed = result.unparsed;
                     // Unparsed text is shown escaped, and only when it is non-null.
                     if (unparsed != null) {

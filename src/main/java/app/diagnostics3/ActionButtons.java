@@ -39,7 +39,7 @@ public final class ActionButtons implements E1.f {
                     if ((changed & 0x13) == 18 && composer.getSkipping()) {
                         composer.L();
                     } else {
-                        composer.Q(-1148233051);
+                        composer.startReplaceGroup(-1148233051);
                         // Reuses those bits: the scope counts as changed only when (changed & 0xe)
                         // == 4, e.g. flags 0x14. The SettingsAction holding rowScope is rebuilt on
                         // a scope or context change.
@@ -68,7 +68,7 @@ public final class ActionButtons implements E1.f {
                     if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                         composer.L();
                     } else {
-                        composer.Q(2115495817);
+                        composer.startReplaceGroup(2115495817);
                         Context context = this.context;
                         boolean contextChanged = composer.h(context);
                         Object remembered = composer.G();

@@ -49,7 +49,7 @@ public final class ActionRowButtons implements E1.f {
                 } else {
                     StatusComponents.copyButton(entry.text, "Копировать строку", r.Q_2.a(row, Modifier.Companion), composer, 48);
                     Modifier weighted = r.Q_2.a(row, Modifier.Companion);
-                    composer.Q(202441167);
+                    composer.startReplaceGroup(202441167);
                     // The non-short-circuit | makes both h() calls run. The ClickAction is rebuilt
                     // when either entry or onAction changed, or on the first pass.
                     boolean invalid = composer.h(entry) | composer.h(onAction);
@@ -74,7 +74,7 @@ public final class ActionRowButtons implements E1.f {
                     StatusComponents.copyButton(entry.text, "Копировать", r.Q_2.a(row2, Modifier.Companion), composer2, 48);
                     NavHostController navController = onAction;
                     Modifier weighted2 = r.Q_2.a(row2, Modifier.Companion);
-                    composer2.Q(1622759513);
+                    composer2.startReplaceGroup(1622759513);
                     // Only navController is checked, because NavigationAction captures nothing
                     // else but the constant 24.
                     boolean invalid2 = composer2.h(navController);

@@ -52,7 +52,7 @@ public final class ActionSection implements E1.f {
                         String label = ((Boolean) runningState.getValue()).booleanValue()
                                 ? "Выполняется…"
                                 : "Запустить проверку";
-                        composer.Q(1709394411);
+                        composer.startReplaceGroup(1709394411);
                         CoroutineScope viewModel = this.viewModel;
                         boolean viewModelChanged = composer.h(viewModel);
                         Context context = this.context;

@@ -169,11 +169,11 @@ public final class DiagnosticsScreen implements Function3 {
                 if (lastScan == null) {
                     // Each branch opens its own group with a distinct key and closes it with
                     // p(false), so the placeholder and the last-scan card stay in separate groups.
-                    composer.Q(1348783486);
+                    composer.startReplaceGroup(1348783486);
                     SectionWithContent(null, null, null, null, ComposableKey.key, composer, 24576, 15);
                     composer.p(false);
                 } else {
-                    composer.Q(1349024728);
+                    composer.startReplaceGroup(1349024728);
                     String timeAndFormat = formatTime(lastScan.timeMillis) + " · " + lastScan.format.code;
                     O.a_2 content = O.f.b(-348499749,
                     new ProfileSectionContent(lastScan, 0)
@@ -229,7 +229,7 @@ public final class DiagnosticsScreen implements Function3 {
                 // This is a remembered click handler. A new NavigationAction is built and stored
                 // with a0 only when h(d) reports a change or the slot read by G() holds Composer.Companion.getEmpty();
                 // otherwise the stored one is reused. The next two rows repeat the same pattern.
-                composer.Q(-649158162);
+                composer.startReplaceGroup(-649158162);
                 boolean setupChanged = composer.h(d);
                 Object setupRemembered = composer.G();
                 if (setupChanged || setupRemembered == Composer.Companion.getEmpty()) {
@@ -240,7 +240,7 @@ public final class DiagnosticsScreen implements Function3 {
                 composer.p(false);
                 ActionRow(2130968618, "Настроить ТСД", "Производитель, поле данных, тестовый скан", onSetup, composer, 432);
 
-                composer.Q(-649153682);
+                composer.startReplaceGroup(-649153682);
                 boolean seriesChanged = composer.h(d);
                 Object seriesRemembered = composer.G();
                 if (seriesChanged || seriesRemembered == Composer.Companion.getEmpty()) {
@@ -251,7 +251,7 @@ public final class DiagnosticsScreen implements Function3 {
                 composer.p(false);
                 ActionRow(2130968602, "Серия сканирований", "Повторяемость строки: 10, 20, 50 или 100 сканов", onSeries, composer, 432);
 
-                composer.Q(-649149553);
+                composer.startReplaceGroup(-649149553);
                 boolean supportChanged = composer.h(d);
                 Object supportRemembered = composer.G();
                 if (supportChanged || supportRemembered == Composer.Companion.getEmpty()) {
@@ -288,7 +288,7 @@ public final class DiagnosticsScreen implements Function3 {
 
                 // The group wraps the conditional, so it is opened and closed whether or not the
                 // empty-state row is shown.
-                composer.Q(-801585763);
+                composer.startReplaceGroup(-801585763);
                 if (((List) fixturesState.getValue()).isEmpty()) {
                     TitledDescription(2130968600, "Образцов пока нет", "Считайте код и нажмите «Сохранить последний скан».", composer, 432);
                 }
@@ -370,13 +370,13 @@ public final class DiagnosticsScreen implements Function3 {
 
                 // This inner group must be closed with p(false) before p(true) closes the column
                 // node. Swapping the two leaves the groups unbalanced.
-                composer.Q(2115449899);
+                composer.startReplaceGroup(2115449899);
                 final MutableState csvState = (MutableState) shared;
                 for (Object payload : ScannerProfiles.profiles) {
                     final FieldNameRule rule = (FieldNameRule) payload;
                     // Compared by key, not by the display label.
                     boolean selected = SettingsStore.getVendor().equals(rule.key);
-                    composer.Q(1753199662);
+                    composer.startReplaceGroup(1753199662);
                     // The handler is rebuilt only when h(rule) reports a change for this profile.
                     boolean invalid$iv = composer.h(rule);
                     Object it$iv = composer.G();
@@ -399,7 +399,7 @@ public final class DiagnosticsScreen implements Function3 {
                 Modifier fillColumnScope = foundation.layout.c_2.a;
                 Modifier modifier = foundation.layout.b_2.k(fillColumnScope, 0.0f, 8, 0.0f, 0.0f, 13);
                 TextStyle captionStyle = AppTheme.captionStyle;
-                composer.Q(1314837800);
+                composer.startReplaceGroup(1314837800);
                 // The setter is rebuilt when f(primaryState) reports a change. The second field
                 // does the same with secondaryState.
                 boolean invalid$iv = composer.f(primaryState);
@@ -413,7 +413,7 @@ public final class DiagnosticsScreen implements Function3 {
                 S0_2.a(value, resolved, modifier, false, false, captionStyle, SettingsLambdas.lambda10, null, null, null, null, null, null, false, null, null, null, false, 0, 1, null, null, null, composer, 1769856, 805306368, 0, 7864216);
 
                 String value0 = (String) secondaryState.getValue();
-                composer.Q(1314844294);
+                composer.startReplaceGroup(1314844294);
                 boolean invalid$iv0 = composer.f(secondaryState);
                 Object it$iv0 = composer.G();
                 if (invalid$iv0 || it$iv0 == Composer.Companion.getEmpty()) {
@@ -464,7 +464,7 @@ public final class DiagnosticsScreen implements Function3 {
                 String fileText = (String) reportState.getValue();
                 // The group is opened before the null check and closed after it, so it exists on
                 // both paths.
-                composer.Q(-1964878284);
+                composer.startReplaceGroup(-1964878284);
                 if (fileText != null) {
                     SectionWithContent("Отчёт TXT", null, null, O.f.b(-986012947,
                     new ScanScreenLambda(14, reportState)
@@ -513,7 +513,7 @@ public final class DiagnosticsScreen implements Function3 {
                 new ScanItemsSection(report, 0)
                 , composer), composer, 24582, 14);
 
-                composer.Q(1468681088);
+                composer.startReplaceGroup(1468681088);
                 // The recommendations section is left out entirely when the list is empty, but its
                 // group is still opened and closed.
                 if (!report.recommendations.isEmpty()) {

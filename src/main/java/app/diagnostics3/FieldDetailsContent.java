@@ -57,7 +57,7 @@ public final class FieldDetailsContent implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.L();
         } else {
-            composer.Q(1622836953);
+            composer.startReplaceGroup(1622836953);
 
             if (this.profile.fields.isEmpty()) {
                 StatusComponents.HintText("Событие не содержит полей.", null, composer, 6);
@@ -134,7 +134,7 @@ public final class FieldDetailsContent implements Function3 {
                 StatusComponents.StatusText(level, HashHelper.appendAndBuild(new StringBuilder(), field.summary, selectedSuffix), null, composer, 0, 4);
                 composer.p(true);
 
-                composer.Q(1763225832);
+                composer.startReplaceGroup(1763225832);
                 Object emptySlot = Composer.Companion.getEmpty();
                 String formattedData = "";
 
@@ -194,7 +194,7 @@ public final class FieldDetailsContent implements Function3 {
                         hexString = null;
                     } else {
                         // Remembered formatter for each byte
-                        composer.Q(1763231266);
+                        composer.startReplaceGroup(1763231266);
                         // The byte formatter is created once, when the slot is empty, and the
                         // stored instance is reused on later passes.
                         Object hexJoinLambda = composer.G();
@@ -229,7 +229,7 @@ public final class FieldDetailsContent implements Function3 {
                 // The Extra button below needs all four conditions: extra use is allowed, the
                 // field is a STRING, it is not already the configured Extra, and its value is
                 // non-empty.
-                composer.Q(1763244227);
+                composer.startReplaceGroup(1763244227);
 
                 // Extra button for string field usage
                 if (this.allowExtraUse &&
@@ -237,7 +237,7 @@ public final class FieldDetailsContent implements Function3 {
                         !Intrinsics.areEqual(field.name, SettingsStore.getExtra()) &&
                         (stringValue != null && stringValue.length() != 0)) {
 
-                    composer.Q(1763249031);
+                    composer.startReplaceGroup(1763249031);
                     boolean keyChanged = composer.h(field);
                     Context localContext = this.context;
                     // The non-short-circuit | makes composer.h run for both the field and the

@@ -57,7 +57,7 @@ public final class InfoBaseItemContent implements E1.g_2 {
             InstalledApp installedApp = (InstalledApp) this.$filtered.get(intValue);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillElement = foundation.layout.c_2.a;
-            composer.Q(-1498308357);
+            composer.startReplaceGroup(-1498308357);
             // The click action is rebuilt only when installedApp or context report a change, or
             // nothing is stored yet. A new $selectedApp alone does not rebuild it.
             boolean changed = composer.f(installedApp);

@@ -45,8 +45,8 @@ public final class ItemListContent extends Lambda<Object> implements E1.g_2 {
             // index must be below items.size(), and every element must be a JournalRow, or this
             // throws.
             JournalRow row = (JournalRow) this.items.get(index);
-            composer.Q(-1703679841);
-            composer.Q(-1856072174);
+            composer.startReplaceGroup(-1703679841);
+            composer.startReplaceGroup(-1856072174);
             NavHostController navigator = this.navigator;
             boolean anyChanged = composer.h(navigator) | composer.f(row);
             Object remembered = composer.G();

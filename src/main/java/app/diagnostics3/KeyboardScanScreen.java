@@ -52,7 +52,7 @@ public final class KeyboardScanScreen implements E1.f {
                     String str = ((KeyboardState) this.$state.getValue()).text;
                     Modifier fieldModifier = focus.a_2.a(foundation.layout.b_2.k(foundation.layout.c_2.a, 0.0f, 6, 0.0f, 0.0f, 13), this.$focusRequester);
                     x.Y_2 keyboardOptions = new x.Y_2(7, 119);
-                    composer.Q(-274821171);
+                    composer.startReplaceGroup(-274821171);
                     // Both callbacks are created only when nothing is stored. No inputs are
                     // compared, so they are never rebuilt.
                     Object objRememberedValue = composer.G();
@@ -64,7 +64,7 @@ public final class KeyboardScanScreen implements E1.f {
                     kotlin.jvm.functions.Function1 onKeyboardAction = (kotlin.jvm.functions.Function1) objRememberedValue;
                     composer.p(false);
                     x.X_2 keyboardActions = new x.X_2(62, onKeyboardAction);
-                    composer.Q(-274831626);
+                    composer.startReplaceGroup(-274831626);
                     Object objRememberedValue2 = composer.G();
                     if (objRememberedValue2 == empty) {
                         objRememberedValue2 = new IssueCallbacks(14);

@@ -34,7 +34,7 @@ public final class NextLabelButtonRow implements E1.f {
             if (i + 1 < this.labels.size()) {
                 str = HashHelper.formatLabelNumber("Далее: этикетка №", i + 2);
             }
-            composer.Q(-2049472357);
+            composer.startReplaceGroup(-2049472357);
             Object obj4 = composer.G();
             // Remembered once with no keys. It does not depend on index, so it is reused when the
             // row recomposes.

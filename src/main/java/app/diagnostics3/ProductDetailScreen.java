@@ -87,14 +87,14 @@ public final class ProductDetailScreen implements Function3 {
                     G1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O1_2.j(theme), composer, 0, 0, 65534);
                     // Q(...) runs before the check and p(false) runs after it on both paths. Keep
                     // each pair together even when the text is absent.
-                    composer.Q(938056584);
+                    composer.startReplaceGroup(938056584);
                     ScanEvent scanEvent = (ScanEvent) model;
                     if (scanEvent.text != null) {
                         r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 6));
                         StatusComponents.TruncatedText(scanEvent.text, 160, null, composer, 48, 4);
                     }
                     composer.p(false);
-                    composer.Q(938060164);
+                    composer.startReplaceGroup(938060164);
                     if (inspection != null) {
                         r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 8));
                         // The list always has three entries: length, number of GS positions, and
@@ -153,7 +153,7 @@ public final class ProductDetailScreen implements Function3 {
                     }
                     G.d_2.S(r0.j_2.c, composer, materializedModifier);
                     RowScope rowScope = r.Q_2.a;
-                    composer.Q(1009186477);
+                    composer.startReplaceGroup(1009186477);
                     NavHostController diagnosticsState = (NavHostController) owner;
                     // The handler is rebuilt only when diagnosticsState changed or the slot holds
                     // emptySlot. Otherwise the stored Function0 is reused.
@@ -166,7 +166,7 @@ public final class ProductDetailScreen implements Function3 {
                     Function0 detailsClick = (Function0) remembered;
                     composer.p(false);
                     StatusComponents.PrimaryActionChip("Подробно", detailsClick, r.Q_2.a(rowScope, modifierCompanion), false, null, composer, 6, 24);
-                    composer.Q(1009189581);
+                    composer.startReplaceGroup(1009189581);
                     boolean changed2 = composer.h(diagnosticsState);
                     Object remembered2 = composer.G();
                     if (changed2 || remembered2 == emptySlot) {
@@ -188,7 +188,7 @@ public final class ProductDetailScreen implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.L();
                 } else {
-                    composer2.Q(392310322);
+                    composer2.startReplaceGroup(392310322);
                     Context context = (Context) payload;
                     boolean changed3 = composer2.h(context);
                     Fixture fixture = (Fixture) model;
@@ -216,7 +216,7 @@ public final class ProductDetailScreen implements Function3 {
                 if ((((6 & intValue3) == 0 ? intValue3 | (composer3.f(buttonRow) ? 4 : 2) : intValue3) & 19) == 18 && composer3.getSkipping()) {
                     composer3.L();
                 } else {
-                    composer3.Q(-74002744);
+                    composer3.startReplaceGroup(-74002744);
                     Context context2 = (Context) payload;
                     boolean changed4 = composer3.h(context2);
                     Object remembered4 = composer3.G();
@@ -228,7 +228,7 @@ public final class ProductDetailScreen implements Function3 {
                     Function0 sendClick = (Function0) remembered4;
                     composer3.p(false);
                     StatusComponents.ActionChip("Отправить JSON", sendClick, r.Q_2.a(buttonRow, modifierCompanion), false, null, composer3, 6, 24);
-                    composer3.Q(-73993567);
+                    composer3.startReplaceGroup(-73993567);
                     ClipboardManager exportData = (ClipboardManager) model;
                     // Both h(...) calls run on every pass because | does not short-circuit.
                     boolean changed5 = composer3.h(exportData) | composer3.h(context2);
@@ -256,11 +256,11 @@ public final class ProductDetailScreen implements Function3 {
                     // Otherwise the event details are shown with owner.
                     ScanEvent scanEvent2 = (ScanEvent) ((MutableState) payload).getValue();
                     if (scanEvent2 == null) {
-                        composer4.Q(-681045072);
+                        composer4.startReplaceGroup(-681045072);
                         StatusComponents.SectionWithContent(null, null, null, null, O.f.b(-1886322385, new ScanScreenLambda(15, (MutableState) model), composer4), composer4, 24576, 15);
                         composer4.p(false);
                     } else {
-                        composer4.Q(2056249574);
+                        composer4.startReplaceGroup(2056249574);
                         ScanUiHelpers.showEventDetails(scanEvent2, (NavHostController) owner, true, composer4, 384);
                         composer4.p(false);
                     }

@@ -59,7 +59,7 @@ public final class PublicationCheckScreen implements E1.f {
                 if ((iIntValue & 19) != 18 || !composer.getSkipping()) {
                     State running = this.$running;
                     String strQ = ((Boolean) running.getValue()).booleanValue() ? "Проверяем…" : "Проверить";
-                    composer.Q(-456413842);
+                    composer.startReplaceGroup(-456413842);
                     CoroutineScope client = this.$client;
                     // The action is rebuilt only when client changes or nothing is stored. It
                     // captures the address holder rather than its text, so edits do not rebuild
@@ -100,7 +100,7 @@ public final class PublicationCheckScreen implements E1.f {
                     String str = (String) address.getValue();
                     Modifier fieldModifier = foundation.layout.b_2.k(foundation.layout.c_2.a, 0.0f, 6, 0.0f, 0.0f, 13);
                     TextStyle textStyle = AppTextStyles.input;
-                    composer2.Q(-1710089765);
+                    composer2.startReplaceGroup(-1710089765);
                     Object objRememberedValue = composer2.G();
                     // Created once and bound to the holder that this variant keeps in $running,
                     // which holds the address text.

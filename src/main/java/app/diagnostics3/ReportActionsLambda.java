@@ -68,7 +68,7 @@ public final class ReportActionsLambda implements E1.f {
                         str = "Собрать пакет и отправить";
                     }
                     String str2 = str;
-                    composer.Q(-74040838);
+                    composer.startReplaceGroup(-74040838);
                     // True only when scope was reported changed, so the remembered callback is
                     // rebuilt for a new scope or a new context.
                     boolean z = (i2 & 14) == 4;
@@ -124,7 +124,7 @@ public final class ReportActionsLambda implements E1.f {
                     G.d_2.S(r0.j_2.c, composer, materialized);
                     MutableState composeState = this.state;
                     boolean checked = ComposeHelpers.isChecked(composeState);
-                    composer.Q(-74049632);
+                    composer.startReplaceGroup(-74049632);
                     Object rememberedValue = composer.G();
                     // Created once and never rekeyed. It captures only composeState, which is the
                     // same holder on every pass.
@@ -158,7 +158,7 @@ public final class ReportActionsLambda implements E1.f {
                 } else {
                     // Each callback sits in its own group keyed only on context. Replacing state
                     // or ready alone does not rebuild them.
-                    composer.Q(-74019160);
+                    composer.startReplaceGroup(-74019160);
                     Context context = this.context;
                     boolean changed = composer.h(context);
                     Object rememberedValue = composer.G();
@@ -174,7 +174,7 @@ public final class ReportActionsLambda implements E1.f {
                     Modifier modifierCompanion = Modifier.Companion;
                     StatusComponents.SecondaryButton("Показать", showCallback, r.Q_2.a(scope, modifierCompanion), false, null,
                             composer, 6, 24);
-                    composer.Q(-74013893);
+                    composer.startReplaceGroup(-74013893);
                     boolean changed2 = composer.h(context);
                     Object rememberedValue2 = composer.G();
                     if (changed2 || rememberedValue2 == empty) {

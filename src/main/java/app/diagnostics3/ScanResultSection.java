@@ -52,7 +52,7 @@ public final class ScanResultSection implements E1.f {
             // Each branch, including the empty one, opens one group, so the shared p(false) closes
             // exactly one.
             if (labelResult != null) {
-                composer.Q(204041747);
+                composer.startReplaceGroup(204041747);
                 Number number = labelResult.firstDifference;
                 // A null firstDifference means no mismatching position, and the full-match text is
                 // shown instead.
@@ -82,10 +82,10 @@ public final class ScanResultSection implements E1.f {
                     StatusComponents.ContentColumn(O.f.b(-224068669, new NextLabelButtonRow(this.position, this.labels), composer), composer, 6);
                 }
             } else if (this.showAction) {
-                composer.Q(-824673892);
+                composer.startReplaceGroup(-824673892);
                 StatusComponents.CaptionText("Считайте этикетку №" + labelSpec.number + " аппаратной кнопкой ТСД.", null, composer, 0);
             } else {
-                composer.Q(204976552);
+                composer.startReplaceGroup(204976552);
             }
             composer.p(false);
         }

@@ -139,7 +139,7 @@ public final class ScanScreenContent implements Function3 {
                     // The NavigationAction is rebuilt only when viewModel changed or nothing is
                     // stored yet, so recompositions reuse the same callback. Q() and the following
                     // p(false) bracket this slot.
-                    composer.Q(1009144972);
+                    composer.startReplaceGroup(1009144972);
                     NavHostController viewModel = this.viewModel;
                     boolean viewModelChanged = composer.h(viewModel);
                     Object remembered = composer.G();
@@ -165,7 +165,7 @@ public final class ScanScreenContent implements Function3 {
                 if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                     composer.L();
                 } else {
-                    composer.Q(1237735613);
+                    composer.startReplaceGroup(1237735613);
                     NavHostController viewModel = this.viewModel;
                     boolean viewModelChanged = composer.h(viewModel);
                     Object remembered = composer.G();
@@ -181,7 +181,7 @@ public final class ScanScreenContent implements Function3 {
                     Modifier modifier = Modifier.Companion;
                     StatusComponents.ActionButton("Соединение с УАС",
                             onConnect, r.Q_2.a(rowScope, modifier), false, 2130968596, composer, 6, 8);
-                    composer.Q(1237739821);
+                    composer.startReplaceGroup(1237739821);
                     Object rememberedRetry = composer.G();
                     // Unlike onConnect, this action has no key check. It is built once for the
                     // slot and reused on every recomposition.

@@ -38,7 +38,7 @@ public final class ScanStatusSection implements E1.f {
             // Every branch opens exactly one group with its own key, so the single p(false) below
             // always closes it.
             if (labelResult != null) {
-                composer.Q(-824720055);
+                composer.startReplaceGroup(-824720055);
                 str = null;
                 i2 = 6;
                 i3 = 0;
@@ -46,13 +46,13 @@ public final class ScanStatusSection implements E1.f {
                 // With a result, no text is passed and only its match level is shown.
                 statusLevel = labelResult.match;
             } else if (this.waiting) {
-                composer.Q(-824718949);
+                composer.startReplaceGroup(-824718949);
                 statusLevel = StatusLevel.INFO;
                 str = "ожидание скана";
                 i3 = 54;
                 i = 54;
             } else {
-                composer.Q(-824717707);
+                composer.startReplaceGroup(-824717707);
                 statusLevel = StatusLevel.NEUTRAL;
                 str = "далее";
                 i = 54;

@@ -48,7 +48,7 @@ public final class SupportScreenContent implements E1.e_2 {
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.L();
                     } else {
-                        composer.Q(1795678862);
+                        composer.startReplaceGroup(1795678862);
                         Context context = this.context;
                         boolean changed = composer.h(context);
                         Object remembered = composer.G();
@@ -71,7 +71,7 @@ public final class SupportScreenContent implements E1.e_2 {
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.L();
                     } else {
-                        composer.Q(845316489);
+                        composer.startReplaceGroup(845316489);
                         String text = (String) this.payload;
                         boolean textChanged = composer.f(text);
                         Context context = this.context;
@@ -122,7 +122,7 @@ public final class SupportScreenContent implements E1.e_2 {
                                 null, composer, 6);
                         Modifier listModifier = foundation.layout.b_2.i(foundation.layout.c_2.d(fill,
                                 0.0F, 400, 1), 0.0F, 4, 1);
-                        composer.Q(1237768295);
+                        composer.startReplaceGroup(1237768295);
                         // Any non-List payload throws ClassCastException here, after the hint has
                         // already been emitted.
                         List items = (List) this.payload;

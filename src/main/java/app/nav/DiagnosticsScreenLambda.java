@@ -62,7 +62,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				} else {
 					Modifier companion = Modifier.Companion;
 					Modifier modifier = foundation.layout.b_2.f(companion, paddingScope);
-					composer.Q(1533834665);
+					composer.startReplaceGroup(1533834665);
 					NavHostController diagnosticsState = this.state;
 					boolean changed = composer.h(diagnosticsState);
 					Object rememberedValue = composer.G();
@@ -94,7 +94,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					TextStyle textStyle = O1_2.k(composer.k(P1_2.a));
 					G1_2.b("Выберите проверку. Настройки ОКСи:МС и драйвера сканера Помощник не изменяет.", null, Y_2.s(composer.k(a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
 					StatusComponents.UppercaseHeader("Настройка", composer, 6);
-					composer.Q(-285362662);
+					composer.startReplaceGroup(-285362662);
 					NavHostController diagnosticsState = this.state;
 					boolean setupChanged = composer.h(diagnosticsState);
 					Object setupAction = composer.G();
@@ -114,7 +114,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					// between groups. Reordering calls reorders the page.
 					StatusComponents.ClickableCard(2130968618, "Настроить ТСД", "Производитель, Action и поле данных, тестовый скан", onSetup, composer, 432);
 					StatusComponents.UppercaseHeader("Передача сканов", composer, 6);
-					composer.Q(-285356326);
+					composer.startReplaceGroup(-285356326);
 					boolean seriesChanged = composer.h(diagnosticsState);
 					Object seriesAction = composer.G();
 					if (seriesChanged || seriesAction == empty) {
@@ -124,7 +124,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					E1.a_2 onSeries = (E1.a_2) seriesAction;
 					composer.p(false);
 					StatusComponents.ClickableCard(2130968602, "Серия сканирований", "10, 20, 50 или 100 сканов одной этикетки: повторяемость и интервалы", onSeries, composer, 432);
-					composer.Q(-285351653);
+					composer.startReplaceGroup(-285351653);
 					boolean compareChanged = composer.h(diagnosticsState);
 					Object compareAction = composer.G();
 					if (compareChanged || compareAction == empty) {
@@ -134,7 +134,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					E1.a_2 onCompare = (E1.a_2) compareAction;
 					composer.p(false);
 					StatusComponents.ClickableCard(2130968586, "Сравнение двух сканов", "Отличия по позициям: обрезка, потеря GS, суффиксы", onCompare, composer, 432);
-					composer.Q(-285346468);
+					composer.startReplaceGroup(-285346468);
 					boolean keyboardChanged = composer.h(diagnosticsState);
 					Object keyboardAction = composer.G();
 					if (keyboardChanged || keyboardAction == empty) {
@@ -144,7 +144,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					E1.a_2 onKeyboard = (E1.a_2) keyboardAction;
 					composer.p(false);
 					StatusComponents.ClickableCard(2130968593, "Клавиатурный режим", "Что теряется при вводе через клавиатуру и чем отличается от Intent", onKeyboard, composer, 432);
-					composer.Q(-285341958);
+					composer.startReplaceGroup(-285341958);
 					boolean controlCodesChanged = composer.h(diagnosticsState);
 					Object controlCodesAction = composer.G();
 					if (controlCodesChanged || controlCodesAction == empty) {
@@ -155,7 +155,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.p(false);
 					StatusComponents.ClickableCard(2130968594, "Контрольные коды ОКСи", "Две учебные этикетки с известными эталонами", onControlCodes, composer, 432);
 					StatusComponents.UppercaseHeader("Приложение", composer, 6);
-					composer.Q(-285336132);
+					composer.startReplaceGroup(-285336132);
 					boolean appCheckChanged = composer.h(diagnosticsState);
 					Object appCheckAction = composer.G();
 					if (appCheckChanged || appCheckAction == empty) {
@@ -179,7 +179,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				if ((flags & 19) == 18 && composer.getSkipping()) {
 					composer.L();
 				} else {
-					composer.Q(-818492824);
+					composer.startReplaceGroup(-818492824);
 					Object newSeriesAction = composer.G();
 					Object empty = Composer.Companion.getEmpty();
 					// This callback does not depend on the state, so it is created once per slot
@@ -194,7 +194,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					// Q_2.a(rowScope, companion) gives each chip its modifier within the row. Both
 					// chips in this row go through it.
 					StatusComponents.SelectableChip("Новая серия", onNewSeries, Q_2.a(rowScope, companion), false, null, composer, 54, 24);
-					composer.Q(-818489882);
+					composer.startReplaceGroup(-818489882);
 					NavHostController diagnosticsState = this.state;
 					boolean reportChanged = composer.h(diagnosticsState);
 					Object reportAction = composer.G();
@@ -218,7 +218,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				if ((flags & 17) == 16 && composer.getSkipping()) {
 					composer.L();
 				} else {
-					composer.Q(938104425);
+					composer.startReplaceGroup(938104425);
 					NavHostController diagnosticsState = this.state;
 					boolean changed = composer.h(diagnosticsState);
 					Object rememberedValue = composer.G();
@@ -245,7 +245,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				if ((flags & 19) == 18 && composer.getSkipping()) {
 					composer.L();
 				} else {
-					composer.Q(-1148187196);
+					composer.startReplaceGroup(-1148187196);
 					NavHostController diagnosticsState = this.state;
 					boolean changed = composer.h(diagnosticsState);
 					Object rememberedValue = composer.G();
@@ -271,7 +271,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				if ((flags & 17) == 16 && composer.getSkipping()) {
 					composer.L();
 				} else {
-					composer.Q(1710358692);
+					composer.startReplaceGroup(1710358692);
 					NavHostController diagnosticsState = this.state;
 					boolean deviceChanged = composer.h(diagnosticsState);
 					Object deviceAction = composer.G();
@@ -283,7 +283,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					E1.a_2 onDevice = (E1.a_2) deviceAction;
 					composer.p(false);
 					StatusComponents.ClickableCard(2130968589, "Устройство", "Паспорт ТСД, батарея, разрешения, сеть, 1С", onDevice, composer, 432);
-					composer.Q(1710363104);
+					composer.startReplaceGroup(1710363104);
 					boolean readinessChanged = composer.h(diagnosticsState);
 					Object readinessAction = composer.G();
 					if (readinessChanged || readinessAction == empty) {
@@ -293,7 +293,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					E1.a_2 onReadiness = (E1.a_2) readinessAction;
 					composer.p(false);
 					StatusComponents.ClickableCard(2130968595, "Готовность к ОКСи:МС", "Проверки контракта, запуск МС, соединение с УАС", onReadiness, composer, 432);
-					composer.Q(1710367141);
+					composer.startReplaceGroup(1710367141);
 					boolean supportChanged = composer.h(diagnosticsState);
 					Object supportAction = composer.G();
 					if (supportChanged || supportAction == empty) {
@@ -303,7 +303,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					E1.a_2 onSupport = (E1.a_2) supportAction;
 					composer.p(false);
 					StatusComponents.ClickableCard(2130968612, "Поддержка", "Отчёт, пакет для поддержки, журнал приложения", onSupport, composer, 432);
-					composer.Q(1710371494);
+					composer.startReplaceGroup(1710371494);
 					boolean settingsChanged = composer.h(diagnosticsState);
 					Object settingsAction = composer.G();
 					if (settingsChanged || settingsAction == empty) {
@@ -313,7 +313,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					E1.a_2 onSettings = (E1.a_2) settingsAction;
 					composer.p(false);
 					StatusComponents.ClickableCard(2130968603, "Настройки", "Профиль приёма, фоновый приём, маскирование, тема", onSettings, composer, 432);
-					composer.Q(1710375651);
+					composer.startReplaceGroup(1710375651);
 					boolean aboutChanged = composer.h(diagnosticsState);
 					Object aboutAction = composer.G();
 					if (aboutChanged || aboutAction == empty) {
@@ -339,7 +339,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				if ((flags & 19) == 18 && composer.getSkipping()) {
 					composer.L();
 				} else {
-					composer.Q(60285304);
+					composer.startReplaceGroup(60285304);
 					NavHostController diagnosticsState = this.state;
 					boolean checksChanged = composer.h(diagnosticsState);
 					Object checksAction = composer.G();
@@ -352,7 +352,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.p(false);
 					Modifier companion = Modifier.Companion;
 					StatusComponents.ActionChip("Проверки ТСД", onChecks, Q_2.a(rowScope, companion), false, null, composer, 6, 24);
-					composer.Q(60287833);
+					composer.startReplaceGroup(60287833);
 					boolean reportChanged = composer.h(diagnosticsState);
 					Object reportAction = composer.G();
 					if (reportChanged || reportAction == empty) {
