@@ -109,7 +109,7 @@ public abstract class ContentKind {
         // The onClick slot is only folded in for this test and is never stored. 1170 is 0x492:
         // slots 0 to 3 read 2, 16, 128 and 1024, and bit 0 is clear.
         if ((((changed & 0xc00) == 0 ? dirty | (composer.h(onClick) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.getSkipping()) {
-            composer.L();
+            composer.skipToGroupEnd();
         } else {
             Modifier modifier = foundation.a_2.d(foundation.layout.c_2.a, false, null, onClick, 7);
             ProvidableCompositionLocal colorScheme = a0_2.a;
@@ -158,12 +158,12 @@ public abstract class ContentKind {
         int dirtyAll = dirty | 0xc00;
         Modifier actualModifier;
         if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
-            composer.L();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         } else {
             composer.N();
             if ((changed & 1) != 0 && !composer.w()) {
-                composer.L();
+                composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     // A defaulted tint clears its slot, so the tint's slot is not forwarded as the
                     // caller's.
@@ -204,7 +204,7 @@ public abstract class ContentKind {
             dirty = changed;
         }
         if ((dirty & 3) == 2 && composer.getSkipping()) {
-            composer.L();
+            composer.skipToGroupEnd();
         } else {
             Modifier fillWidth = foundation.layout.c_2.a;
             float topPadding;
@@ -270,7 +270,7 @@ public abstract class ContentKind {
             actualDetail = detail;
         }
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
-            composer.L();
+            composer.skipToGroupEnd();
         } else {
             if (detailDefault != 0) {
                 // detail is nulled only on a fresh pass. A skipped pass keeps whatever was passed
@@ -379,12 +379,12 @@ public abstract class ContentKind {
         int dirtyAll = dirty | 0x180;
         Modifier actualModifier;
         if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
-            composer.L();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         } else {
             composer.N();
             if ((changed & 1) != 0 && !composer.w()) {
-                composer.L();
+                composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirtyAll &= ~0x70;
                 }
@@ -488,7 +488,7 @@ public abstract class ContentKind {
             dirty |= composer.f(modifier) ? 256 : 128;
         }
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
-            composer.L();
+            composer.skipToGroupEnd();
         } else {
             ClipboardManager clipboardManager = (ClipboardManager) composer.k(h0_2.d);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -524,7 +524,7 @@ public abstract class ContentKind {
         int dirtyTitle = ((changed & 6) == 0 ? (composer.f(title) ? 4 : 2) | changed : changed) | 0x30;
         int dirty = (changed & 0x180) == 0 ? dirtyTitle | (composer.h(content) ? 256 : 128) : dirtyTitle;
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
-            composer.L();
+            composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(1769256495);
             Object cachedState = composer.G();
@@ -632,7 +632,7 @@ public abstract class ContentKind {
         }
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.f(text) ? 256 : 128) : dirty;
         if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
-            composer.L();
+            composer.skipToGroupEnd();
         } else {
             Modifier modifierCompanion = Modifier.Companion;
             // The column fills the width, with 16 and 28 of padding.
@@ -734,7 +734,7 @@ public abstract class ContentKind {
             actualCaption = caption;
         }
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
-            composer.L();
+            composer.skipToGroupEnd();
         } else {
             boolean actualEmphasized = emphasizedDefault != 0 ? false : emphasized;
             if (captionDefault != 0) {
@@ -792,7 +792,7 @@ public abstract class ContentKind {
     public static final void UppercaseHeader(String text, G.p_2 composer, int changed) {
         composer.S(-2109435525);
         if ((((changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
-            composer.L();
+            composer.skipToGroupEnd();
         } else {
             // Locale.ROOT keeps case mapping from depending on the device language, which matters
             // for letters like the Turkish dotted and dotless i.
@@ -824,7 +824,7 @@ public abstract class ContentKind {
             dirty = changed;
         }
         if ((((changed & 0x30) == 0 ? dirty | (composer.c(size) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
-            composer.L();
+            composer.skipToGroupEnd();
         } else {
             Modifier sized = foundation.layout.c_2.h(Modifier.Companion, size);
             long color;
@@ -877,7 +877,7 @@ public abstract class ContentKind {
             actualIcon = icon;
         }
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
-            composer.L();
+            composer.skipToGroupEnd();
         } else {
             if (iconDefault != 0) {
                 actualIcon = null;
@@ -903,7 +903,7 @@ public abstract class ContentKind {
         int dirty = ((changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed) | 0x30;
         Modifier actualModifier;
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
-            composer.L();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         } else {
             Modifier modifierCompanion = Modifier.Companion;
@@ -955,7 +955,7 @@ public abstract class ContentKind {
             actualIcon = icon;
         }
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
-            composer.L();
+            composer.skipToGroupEnd();
         } else {
             if (enabledDefault != 0) {
                 enabled = true;
@@ -1004,7 +1004,7 @@ public abstract class ContentKind {
             actualModifier = modifier;
         }
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
-            composer.L();
+            composer.skipToGroupEnd();
         } else {
             if (maxCharsDefault != 0) {
                 // The maxChars default is 4096, used when bit 2 of defaults is set.
@@ -1127,7 +1127,7 @@ public abstract class ContentKind {
             actualIcon = icon;
         }
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
-            composer.L();
+            composer.skipToGroupEnd();
         } else {
             if (enabledDefault != 0) {
                 enabled = true;
@@ -1208,7 +1208,7 @@ public abstract class ContentKind {
         }
         Modifier actualModifier;
         if ((((changed & 0x6000) == 0 ? dirtyAll | (composer.h(content) ? 16384 : 8192) : dirtyAll) & 0x2493) == 9362 && composer.getSkipping()) {
-            composer.L();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         } else {
             if (titleDefault != 0) {
@@ -1254,7 +1254,7 @@ public abstract class ContentKind {
         }
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.f(modifier) ? 256 : 128) : dirty;
         if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
-            composer.L();
+            composer.skipToGroupEnd();
         } else {
             ProvidableCompositionLocal colorScheme = a0_2.a;
             long background = Y_2.r(composer.k(colorScheme));
@@ -1313,7 +1313,7 @@ public abstract class ContentKind {
         }
         composer.p(false);
         if ((((dirty & 0xe) == 0 ? dirty | 2 : dirty) & 3) == 2 && composer.getSkipping()) {
-            composer.L();
+            composer.skipToGroupEnd();
         } else {
             Modifier fillWidth = foundation.layout.c_2.a;
             r.b_2 arrangementTop = r.k_2.a;
@@ -1395,7 +1395,7 @@ public abstract class ContentKind {
         }
         // 74898 is 0x12492, which tests slots 0 to 5 as unchanged and bit 0 as clear.
         if ((dirty & 0x12493) == 74898 && composer.getSkipping()) {
-            composer.L();
+            composer.skipToGroupEnd();
         } else {
             if (hintDefault != 0) {
                 actualHint = null;
@@ -1430,7 +1430,7 @@ public abstract class ContentKind {
             dirty = changed;
         }
         if ((((changed & 0x30) == 0 ? dirty | (composer.c(size) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
-            composer.L();
+            composer.skipToGroupEnd();
         } else {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier circle = foundation.a_2.a(foundation.layout.c_2.h(modifierCompanion, size), toneColor(tone, composer),

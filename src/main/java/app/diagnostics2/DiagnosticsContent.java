@@ -100,12 +100,12 @@ public final class DiagnosticsContent implements E1.f {
                 {
                     G.p_2 composer = G.p_2.of(arg2);
                     int changed = ((Number) arg3).intValue();
-                    // The block is skipped, and composer.L() called instead, only when the changed
+                    // The block is skipped, and composer.skipToGroupEnd() called instead, only when the changed
                     // bits masked with 0x11 equal 16 and composer.getSkipping() is true. Any other
                     // combination re-emits the whole block, so nothing above the else may have
                     // side effects.
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = Modifier.Companion;
                         Modifier paddedModifier = foundation.layout.b_2.h(modifier, 14, 12);
@@ -214,7 +214,7 @@ public final class DiagnosticsContent implements E1.f {
                     G.p_2 composer = G.p_2.of(arg2);
                     int changed = ((Number) arg3).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     } else {
                         CoroutineScope scope = (CoroutineScope) first;
                         Context context = (Context) second;
@@ -301,7 +301,7 @@ public final class DiagnosticsContent implements E1.f {
                     G.p_2 composer = G.p_2.of(arg2);
                     int changed = ((Number) arg3).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(-501151708);
                         MutableState seriesState = (MutableState) first;
@@ -584,7 +584,7 @@ public final class DiagnosticsContent implements E1.f {
                             composer.p(false);
                         }
                     } else {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -593,7 +593,7 @@ public final class DiagnosticsContent implements E1.f {
                     G.p_2 composer = G.p_2.of(arg2);
                     int changed = ((Number) arg3).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     } else {
                         State listenerState = (MutableState) second;
                         boolean active = ((ListenerState) listenerState.getValue()).active;
@@ -706,7 +706,7 @@ public final class DiagnosticsContent implements E1.f {
                     G.p_2 composer = G.p_2.of(arg2);
                     int changed = ((Number) arg3).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     } else {
                         DiagnosticsUi.note("\u0427\u0442\u043e \u043f\u0440\u043e\u0432\u0435\u0440\u044f\u043b\u0438, \u0447\u0442\u043e \u0440\u0430\u0431\u043e\u0442\u0430\u0435\u0442, \u0447\u0442\u043e \u043d\u0435\u0442 \u0438 \u0447\u0442\u043e \u0438\u0437\u043c\u0435\u043d\u0438\u0442\u044c - \u0432 \u043e\u0434\u043d\u043e\u043c \u0442\u0435\u043a\u0441\u0442\u043e\u0432\u043e\u043c \u0444\u0430\u0439\u043b\u0435.",
                                 null, composer, 6);

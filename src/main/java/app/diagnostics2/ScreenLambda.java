@@ -99,7 +99,7 @@ public final class ScreenLambda implements E1.f {
                     // 0x11 is 17, so the test holds only when bit 4 is set and bit 0 clear:
                     // changed 18 gives 16, changed 17 gives 17 and draws.
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = Modifier.Companion;
                         Modifier outerModifier = foundation.layout.c_2.b(modifier, Float.NaN);
@@ -305,7 +305,7 @@ public final class ScreenLambda implements E1.f {
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     } else {
                         // Kind 1: primary is DeviceInfo, secondary and footer are c0_2, extra is
                         // Context, body is c.f, label is l1.F_2. Sections are drawn in this order.
@@ -337,7 +337,7 @@ public final class ScreenLambda implements E1.f {
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     } else {
                         // Any kind other than 0 and 1 lands here: primary, secondary and extra are
                         // c0_2, body is FieldNameRule, label is Context, footer is c.f.

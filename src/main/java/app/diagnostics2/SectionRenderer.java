@@ -142,11 +142,11 @@ public final class SectionRenderer implements Function3 {
                 ComposerImpl composer = ComposerImpl.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
-                // When (changed & 0x11) equals 16 and composer.getSkipping() holds, composer.L() runs
+                // When (changed & 0x11) equals 16 and composer.getSkipping() holds, composer.skipToGroupEnd() runs
                 // instead of drawing. For example, changed = 16 can take that path, but 17 or 0
                 // always draws.
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     // One ToneLabeledText is drawn per CheckItem, in list order. An empty list
                     // draws nothing.
@@ -162,7 +162,7 @@ public final class SectionRenderer implements Function3 {
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     DiffResult diff = (DiffResult) this.payload;
                     String lengths = diff.lengthA + " / " + diff.lengthB;
@@ -297,7 +297,7 @@ public final class SectionRenderer implements Function3 {
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     KeyboardResult result = (KeyboardResult) this.payload;
                     String lengthText = String.valueOf(result.length);
@@ -359,7 +359,7 @@ public final class SectionRenderer implements Function3 {
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(392313462);
                     Fixture fixture = (Fixture) this.payload;
@@ -387,7 +387,7 @@ public final class SectionRenderer implements Function3 {
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(card, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     // This case nests two U() blocks: an outer column with padding 12 and 10, and
                     // a header row inside it. The row is closed by the p(true) after the result
@@ -506,7 +506,7 @@ public final class SectionRenderer implements Function3 {
                 // holds.
                 if ((((6 & changed) == 0 ? changed | (composer.f(buttonRow) ? 4 : 2) : changed) & 0x13) == 18
                         && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-1148216246);
                     ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.payload;
@@ -532,7 +532,7 @@ public final class SectionRenderer implements Function3 {
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     // The payload must be a String. It is passed to LabelledContent with the flag
                     // 1.
@@ -547,7 +547,7 @@ public final class SectionRenderer implements Function3 {
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     for (NetStep step : (ArrayList<NetStep>) ((NetworkResult) this.payload).steps) {
                         StatusLevel tone = step.tone;
@@ -571,7 +571,7 @@ public final class SectionRenderer implements Function3 {
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(details, "$this$Details");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(1862239428);
                     Gs1Result result = (Gs1Result) this.payload;

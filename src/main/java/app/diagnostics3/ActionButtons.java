@@ -37,7 +37,7 @@ public final class ActionButtons implements E1.f {
                         changed |= composer.f(rowScope) ? 4 : 2;
                     }
                     if ((changed & 0x13) == 18 && composer.getSkipping()) {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(-1148233051);
                         // Reuses those bits: the scope counts as changed only when (changed & 0xe)
@@ -66,7 +66,7 @@ public final class ActionButtons implements E1.f {
                     Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
                     // Same skip test as case 0, written inline.
                     if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(2115495817);
                         Context context = this.context;

@@ -44,7 +44,7 @@ public final class ActionPanel implements Function3 {
 
                 // Bits 0, 1 and 4 equal to 18 together with composer.getSkipping() means nothing is emitted.
                 if ((intVal & 19) == 18 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     // The X results are cast to String, so a non-String element throws
                     // ClassCastException.
@@ -64,7 +64,7 @@ public final class ActionPanel implements Function3 {
 
                 Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");
                 if ((intVal & 17) == 16 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     String profileKey = "Action";
                     String profileAction = (String) CollectionsKt.firstOrNull(this.profile.actions);

@@ -45,7 +45,7 @@ public final class ActionRowButtons implements E1.f {
                 // is skipped only when the result & 19 is 18 and x() holds. Example: changed 0
                 // with f true gives 4, and 4 & 19 = 4, so the body is emitted.
                 if ((((changed & 6) == 0 ? changed | (composer.f(row) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     StatusComponents.copyButton(entry.text, "Копировать строку", r.Q_2.a(row, Modifier.Companion), composer, 48);
                     Modifier weighted = r.Q_2.a(row, Modifier.Companion);
@@ -69,7 +69,7 @@ public final class ActionRowButtons implements E1.f {
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(row2, "$this$ButtonRow");
                 if ((((changed2 & 6) == 0 ? changed2 | (composer2.f(row2) ? 4 : 2) : changed2) & 19) == 18 && composer2.getSkipping()) {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 } else {
                     StatusComponents.copyButton(entry.text, "Копировать", r.Q_2.a(row2, Modifier.Companion), composer2, 48);
                     NavHostController navController = onAction;

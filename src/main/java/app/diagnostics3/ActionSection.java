@@ -44,7 +44,7 @@ public final class ActionSection implements E1.f {
                     // Scope bits add 4 or 2 only when bits 6 are empty. The flags masked with 0x13
                     // must then equal 18 (0x10 and 0x02 set, 0x01 clear) to skip.
                     if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     } else {
                         State runningState = this.runningState;
                         // runningState must hold a non-null Boolean; unboxing null throws
@@ -81,7 +81,7 @@ public final class ActionSection implements E1.f {
                     // Skipped when bit 0x10 is set and 0x01 clear, e.g. flags 16, and composer.getSkipping()
                     // holds.
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     } else {
                         StatusComponents.hintText("Проверяет подсистемы Помощника: приёмник, сквозное событие через систему, хранилище, базу, разбор кодов, отчёты, буфер обмена, меню «Поделиться». Драйвер и МС не затрагиваются.",
                                 null, composer, 6);

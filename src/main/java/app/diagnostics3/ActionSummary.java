@@ -29,7 +29,7 @@ public final class ActionSummary implements Function2 {
             case 0: {
                 G.p_2 composer = G.p_2.of(obj);
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     StringBuilder status = new StringBuilder();
                     status.append(this.profile.title);
@@ -42,7 +42,7 @@ public final class ActionSummary implements Function2 {
             case 1: {
                 G.p_2 composer = G.p_2.of(obj);
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     StringBuilder status = new StringBuilder();
                     status.append(this.profile.title);
@@ -55,7 +55,7 @@ public final class ActionSummary implements Function2 {
             default: {
                 G.p_2 composer = G.p_2.of(obj);
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     // The X results are appended as objects, so a null result prints as "null".
                     Object mainAction = CollectionsKt.firstOrNull(this.profile.actions);

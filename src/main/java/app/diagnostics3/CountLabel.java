@@ -24,7 +24,7 @@ public final class CountLabel implements E1.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     G1_2.b(String.valueOf(this.$count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
@@ -34,7 +34,7 @@ public final class CountLabel implements E1.e_2 {
                     // Zero is shown as "всегда", for example 0 gives "всегда" and 5 gives "5".
                     G1_2.b(i == 0 ? "всегда" : String.valueOf(i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 break;
         }

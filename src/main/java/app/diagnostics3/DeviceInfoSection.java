@@ -30,7 +30,7 @@ public final class DeviceInfoSection implements E1.f {
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$Details");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     } else {
                         DeviceInfo deviceInfo = this.report;
                         StatusComponents.infoRow("Отпечаток сборки",
@@ -52,7 +52,7 @@ public final class DeviceInfoSection implements E1.f {
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     } else {
                         DeviceInfo deviceInfo = this.report;
                         // Manufacturer and model are joined by one space; brand and device go in

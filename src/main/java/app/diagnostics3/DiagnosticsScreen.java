@@ -155,7 +155,7 @@ public final class DiagnosticsScreen implements Function3 {
 
     private Unit invokeOverview(ColumnScope Page, G.p_2 composer, int $changed) {
             // The body runs unless the flags masked with 17 equal 16 and composer.getSkipping() is true. In
-            // that case only composer.L() is called. The other pages use the same condition,
+            // that case only composer.skipToGroupEnd() is called. The other pages use the same condition,
             // written inverted.
             if ((($changed & 17) != 16) || !composer.getSkipping()) {
 
@@ -268,13 +268,13 @@ public final class DiagnosticsScreen implements Function3 {
                 , composer), composer, 24582, 14);
                 return Unit.INSTANCE;
             }
-            composer.L();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
     }
 
     private Unit invokeFixtures(ColumnScope Page, G.p_2 composer, int $changed) {
             if ((($changed & 17) == 16) && composer.getSkipping()) {
-                composer.L();
+                composer.skipToGroupEnd();
             } else {
 
                 final Context ctx = (Context) subject;
@@ -439,13 +439,13 @@ public final class DiagnosticsScreen implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            composer.L();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
     }
 
     private Unit invokeSupportData(ColumnScope Page, G.p_2 composer, int $changed) {
             if ((($changed & 17) == 16) && composer.getSkipping()) {
-                composer.L();
+                composer.skipToGroupEnd();
             } else {
 
                 final MutableState c = primaryState;
@@ -482,7 +482,7 @@ public final class DiagnosticsScreen implements Function3 {
 
     private Unit invokeReadiness(ColumnScope Page, G.p_2 composer, int $changed) {
             if ((($changed & 17) == 16) && composer.getSkipping()) {
-                composer.L();
+                composer.skipToGroupEnd();
             } else {
 
                 final ReadinessReport report = (ReadinessReport) subject;

@@ -53,9 +53,9 @@ public final class FieldDetailsContent implements Function3 {
         Intrinsics.checkNotNullParameter(details, "$this$Details");
 
         // When bit 0 is clear, bit 4 is set and composer.getSkipping() is true, nothing below runs and only
-        // composer.L() is called.
+        // composer.skipToGroupEnd() is called.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
-            composer.L();
+            composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(1622836953);
 

@@ -50,7 +50,7 @@ public final class InfoBaseItemContent implements E1.g_2 {
         // The body runs unless the flags masked by 0x91 equal 144 and composer.getSkipping() returns true.
         if ((((intValue2 & 0x30) == 0 ? intValue2 | (composer.d(intValue) ? 32 : 16) : intValue2) & 0x91) == 144
                 && composer.getSkipping()) {
-            composer.L();
+            composer.skipToGroupEnd();
         } else {
             // intValue indexes $filtered directly, so it must stay below the list size or get
             // throws IndexOutOfBoundsException.

@@ -29,7 +29,7 @@ public final class InfoText implements Function2 {
                 // When the two low flag bits equal 2 and composer.getSkipping() is true, the text is not
                 // emitted.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     TextStyle style = AppTheme.codeStyle;
                     D.G1_2.b(StringsKt.take(this.data.summary, 6000), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65534);
@@ -39,7 +39,7 @@ public final class InfoText implements Function2 {
             default: {
                 G.p_2 composer = G.p_2.of(obj);
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     TextStyle style = AppTheme.codeStyle;
                     D.G1_2.b(StringsKt.take(this.data.details, 6000), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65534);

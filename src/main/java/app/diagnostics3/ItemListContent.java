@@ -40,7 +40,7 @@ public final class ItemListContent extends Lambda<Object> implements E1.g_2 {
         // only when the masked flags equal 146 (0x80, 0x10 and 0x02 set, 0x01 clear) and
         // composer.getSkipping() holds.
         if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
-            composer.L();
+            composer.skipToGroupEnd();
         } else {
             // index must be below items.size(), and every element must be a JournalRow, or this
             // throws.

@@ -81,7 +81,7 @@ public final class KeyboardScanScreen implements E1.f {
                     StatusComponents.CaptionText(A.q_2.g(length, ControlChars.countGroupSeparators(((KeyboardState) this.$state.getValue()).text), "Символов: ", " · GS: "), null, composer, 0);
                     StatusComponents.ContentColumn(O.f.b(281524880, new ScanScreenLambda(6, this.$state), composer), composer, 6);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
@@ -107,7 +107,7 @@ public final class KeyboardScanScreen implements E1.f {
                         StatusComponents.SectionWithContent("Показатели", null, null, null, O.f.b(-2117095680, new SectionRenderer(3, keyboardResult), composer2), composer2, 24582, 14);
                     }
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 break;
         }

@@ -51,7 +51,7 @@ public final class LabelComposable implements e_2 {
                 // and may take the L path, while 7 gives 3 and always draws. Because &&
                 // short-circuits, composer.getSkipping() is called only when the bit test passes.
                 if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     // Every case passes this same argument list, and only the string differs. A
                     // change to any other argument has to be repeated in all sixteen calls to keep
@@ -66,7 +66,7 @@ public final class LabelComposable implements e_2 {
                 p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     G1_2.b("Ошибки и замечания", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -76,7 +76,7 @@ public final class LabelComposable implements e_2 {
                 p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     G1_2.b("Сохранить как образец", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -86,7 +86,7 @@ public final class LabelComposable implements e_2 {
                 p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     G1_2.b("Название образца", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -96,7 +96,7 @@ public final class LabelComposable implements e_2 {
                 p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     G1_2.b("Товар (описание)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -106,7 +106,7 @@ public final class LabelComposable implements e_2 {
                 p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     G1_2.b("Комментарий", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -116,7 +116,7 @@ public final class LabelComposable implements e_2 {
                 p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     G1_2.b("Повторы", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -126,7 +126,7 @@ public final class LabelComposable implements e_2 {
                 p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     G1_2.b("Сегодня", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -136,7 +136,7 @@ public final class LabelComposable implements e_2 {
                 p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     G1_2.b("Этот сеанс", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -146,7 +146,7 @@ public final class LabelComposable implements e_2 {
                 p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     G1_2.b("Поиск по строке, GTIN, Action", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -156,7 +156,7 @@ public final class LabelComposable implements e_2 {
                 p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     G1_2.b("Очистить журнал?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -166,7 +166,7 @@ public final class LabelComposable implements e_2 {
                 p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     G1_2.b("Action (по одному в строке, до 8)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -176,7 +176,7 @@ public final class LabelComposable implements e_2 {
                 p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     G1_2.b("Extra - имя поля со строкой (пусто = автоматически)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -186,7 +186,7 @@ public final class LabelComposable implements e_2 {
                 p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     G1_2.b("Выберите приложение МС", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -196,7 +196,7 @@ public final class LabelComposable implements e_2 {
                 p_2 composer = p_2.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     G1_2.b("Адрес публикации (URL)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -208,7 +208,7 @@ public final class LabelComposable implements e_2 {
         p_2 composer = p_2.of(composerArg);
         int changed = ((Number)changedArg).intValue();
         if ((changed & 3) == 2 && composer.getSkipping()) {
-            composer.L();
+            composer.skipToGroupEnd();
         } else {
             G1_2.b("Строка для разбора", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }

@@ -25,7 +25,7 @@ public final class NextLabelButtonRow implements E1.f {
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$ButtonRow");
         if ((((intValue & 6) == 0 ? intValue | (composer.f(columnScope) ? 4 : 2) : intValue) & 0b10011) == 0b10010 && composer.getSkipping()) {
-            composer.L();
+            composer.skipToGroupEnd();
         } else {
             int i = this.index;
             String str = "Завершить";

@@ -74,7 +74,7 @@ public final class ProductDetailScreen implements Function3 {
                 // is true. For example, flags 16 gives 16 & 17 = 16, so L() runs and nothing is
                 // drawn.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     Inspection inspection = (Inspection) payload;
                     // A null inspection or a null label both fall back to the placeholder title.
@@ -186,7 +186,7 @@ public final class ProductDetailScreen implements Function3 {
                 int intValue2 = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(sectionRow, "$this$Section");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceGroup(392310322);
                     Context context = (Context) payload;
@@ -214,7 +214,7 @@ public final class ProductDetailScreen implements Function3 {
                 // masking with 19. For example, flags 0 with f false gives 2 & 19 = 2, not 18, so
                 // the row is drawn.
                 if ((((6 & intValue3) == 0 ? intValue3 | (composer3.f(buttonRow) ? 4 : 2) : intValue3) & 19) == 18 && composer3.getSkipping()) {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 } else {
                     composer3.startReplaceGroup(-74002744);
                     Context context2 = (Context) payload;
@@ -250,7 +250,7 @@ public final class ProductDetailScreen implements Function3 {
                 int intValue4 = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
-                    composer4.L();
+                    composer4.skipToGroupEnd();
                 } else {
                     // With no scan event, a placeholder section built from model is shown.
                     // Otherwise the event details are shown with owner.

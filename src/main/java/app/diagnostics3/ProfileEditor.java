@@ -43,7 +43,7 @@ public final class ProfileEditor implements E1.e_2 {
         // The body is skipped through L() only when the flags' low two bits equal 2 and x() holds.
         // Any other flag value re-emits the whole column.
         if ((((Number) obj2).intValue() & 3) == 2 && (G.p_2.of(obj)).getSkipping()) {
-            (G.p_2.of(obj)).L();
+            (G.p_2.of(obj)).skipToGroupEnd();
         } else {
             r.b_2 arrangement = r.k_2.a;
             r.h_2 spacing = new r.h_2(8);

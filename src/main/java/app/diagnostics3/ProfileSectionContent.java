@@ -41,7 +41,7 @@ public final class ProfileSectionContent implements Function3 {
                 int changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     StatusComponents.ToneColoredText(StatusComponents.toToneFromResult(this.action.outcome()), null, null, composer, 0, 6);
                 }
@@ -52,7 +52,7 @@ public final class ProfileSectionContent implements Function3 {
                 int changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     ScanEvent event = this.action;
                     ParsedResult result = event.result;
@@ -76,7 +76,7 @@ public final class ProfileSectionContent implements Function3 {
                 int changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     ScanEvent event = this.action;
                     boolean matches = event.matchesProfile();

@@ -86,7 +86,7 @@ public final class PublicationCheckScreen implements E1.f {
                         StatusComponents.CopyableText(value.report(), "Копировать", r.Q_2.a(columnScope, modifierCompanion), composer, 48);
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
@@ -115,7 +115,7 @@ public final class PublicationCheckScreen implements E1.f {
                     // child's $running, and the address holder becomes its $address.
                     StatusComponents.ContentColumn(O.f.b(2079283146, new PublicationCheckScreen(this.$client, this.$address, address, this.$result), composer2), composer2, 6);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 break;
             default:
@@ -134,7 +134,7 @@ public final class PublicationCheckScreen implements E1.f {
                         StatusComponents.SectionWithContent("Как читать результат", null, null, null, ScanLambdas.readingHelp, composer3, 24582, 14);
                     }
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 }
                 break;
         }

@@ -56,7 +56,7 @@ public final class ReportActionsLambda implements E1.f {
                 // 18 under mask 19 means the scope is unchanged and no forced update is pending.
                 // If the composer also allows skipping, the whole row is skipped.
                 if ((i2 & 19) == 18 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     MutableState composeState = this.state;
                     // While state is true the chip shows the busy text and is disabled. Its
@@ -95,7 +95,7 @@ public final class ReportActionsLambda implements E1.f {
                 // 16 under mask 0x11 means nothing changed, so the section is skipped when the
                 // composer allows it.
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     StatusComponents.CaptionText("Пакет ZIP: отчёт TXT и JSON, журнал приложения, события журнала (CSV), проверка приложения, проверка соединения, образцы. Пароли не включаются. Отправка - только вашим действием через меню «Поделиться».",
                             null, composer, 6);
@@ -154,7 +154,7 @@ public final class ReportActionsLambda implements E1.f {
                 G.p_2 composer = G.p_2.of(obj2);
                 int intValue = ((Number) obj3).intValue();
                 if ((((intValue & 6) == 0 ? intValue | (composer.f(scope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     // Each callback sits in its own group keyed only on context. Replacing state
                     // or ready alone does not rebuild them.

@@ -34,7 +34,7 @@ public final class ResultContentLambda implements Function2 {
         // true; any other value draws again.
         if ((((Number) o2).intValue() & 3) == 2) {
             if (composer.getSkipping()) {
-                composer.L();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

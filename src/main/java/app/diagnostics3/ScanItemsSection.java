@@ -34,7 +34,7 @@ public final class ScanItemsSection implements E1.f {
             case 0:
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                 if ((intValue & 0b10001) == 0b10000 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     for (CheckItem item : this.items.checks) {
                         StatusComponents.ToneLabeledText(item.tone, item.label, item.text, composer, 0, 0);
@@ -44,7 +44,7 @@ public final class ScanItemsSection implements E1.f {
             default:
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                 if ((intValue & 0b10001) == 0b10000 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     int i2 = 0;
                     for (String str : this.items.recommendations) {

@@ -37,7 +37,7 @@ public final class ScanResultSection implements E1.f {
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
         if ((intValue & 0b10001) == 0b10000 && composer.getSkipping()) {
-            composer.L();
+            composer.skipToGroupEnd();
         } else {
             LabelSpec labelSpec = this.entry;
             // Only the id "linear" gets the first image and size 80. Every other id gets the

@@ -52,7 +52,7 @@ public final class ScanScreenContent implements Function3 {
                 // The body is skipped only when changed masked with 0x11 equals 16 and
                 // composer.getSkipping() is true; otherwise everything below is emitted.
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     S.f centerVertically = S.b_2.n;
                     Modifier modifier = Modifier.Companion;
@@ -163,7 +163,7 @@ public final class ScanScreenContent implements Function3 {
                 // composer.f(rowScope); the skip then needs the 0x13 mask to equal 18 and
                 // composer.getSkipping() to be true.
                 if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(1237735613);
                     NavHostController viewModel = this.viewModel;

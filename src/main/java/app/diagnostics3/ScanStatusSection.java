@@ -27,7 +27,7 @@ public final class ScanStatusSection implements E1.f {
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
         if ((intValue & 0b10001) == 0b10000 && composer.getSkipping()) {
-            composer.L();
+            composer.skipToGroupEnd();
         } else {
             LabelResult labelResult = this.status;
             StatusLevel statusLevel = null;

@@ -46,7 +46,7 @@ public final class SupportScreenContent implements E1.e_2 {
                     // Rendering is skipped only when the low two bits of the flags equal 2 and
                     // composer.getSkipping() holds; e.g. flags 6 gives 6 & 3 = 2.
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(1795678862);
                         Context context = this.context;
@@ -69,7 +69,7 @@ public final class SupportScreenContent implements E1.e_2 {
                 {
                     G.p_2 composer = G.p_2.of(composerObject);
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(845316489);
                         String text = (String) this.payload;
@@ -93,7 +93,7 @@ public final class SupportScreenContent implements E1.e_2 {
                 {
                     G.p_2 composer = G.p_2.of(composerObject);
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     } else {
                         // Full-size column: hint text above the list
                         Modifier fill = foundation.layout.c_2.a;

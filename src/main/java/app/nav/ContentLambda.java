@@ -32,7 +32,7 @@ public final class ContentLambda implements Function2 {
           // Only the low two bits of the flags are checked, and any value there other than 2
           // always runs the body.
           if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.L();
+            composer.skipToGroupEnd();
           } else {
             Tab tab = this.tab;
             Painter painter = e2.b_2.S(tab.icon, composer, 0);
@@ -45,7 +45,7 @@ public final class ContentLambda implements Function2 {
         {
           G.p_2 composer = G.p_2.of(o);
           if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.L();
+            composer.skipToGroupEnd();
           } else {
             G1_2.b(this.tab.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                 O1_2.o(composer.k(P1_2.a)), composer, 0, 3072, 57342);

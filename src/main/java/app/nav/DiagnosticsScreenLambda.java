@@ -58,7 +58,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				}
 				// Skip the body when the inputs are unchanged and the composer allows skipping.
 				if ((flags & 19) == 18 && composer.getSkipping()) {
-					composer.L();
+					composer.skipToGroupEnd();
 				} else {
 					Modifier companion = Modifier.Companion;
 					Modifier modifier = foundation.layout.b_2.f(companion, paddingScope);
@@ -89,7 +89,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				// Page bodies never fold the scope into flags. Only bits 16 and 1 decide skipping,
 				// so a change of pageScope alone does not force a redraw.
 				if ((flags & 17) == 16 && composer.getSkipping()) {
-					composer.L();
+					composer.skipToGroupEnd();
 				} else {
 					TextStyle textStyle = O1_2.k(composer.k(P1_2.a));
 					G1_2.b("Выберите проверку. Настройки ОКСи:МС и драйвера сканера Помощник не изменяет.", null, Y_2.s(composer.k(a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
@@ -177,7 +177,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					flags |= composer.f(rowScope) ? 4 : 2;
 				}
 				if ((flags & 19) == 18 && composer.getSkipping()) {
-					composer.L();
+					composer.skipToGroupEnd();
 				} else {
 					composer.startReplaceGroup(-818492824);
 					Object newSeriesAction = composer.G();
@@ -216,7 +216,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				// Same page-style skip test as the page cases: the card scope is never inspected,
 				// only null-checked.
 				if ((flags & 17) == 16 && composer.getSkipping()) {
-					composer.L();
+					composer.skipToGroupEnd();
 				} else {
 					composer.startReplaceGroup(938104425);
 					NavHostController diagnosticsState = this.state;
@@ -243,7 +243,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					flags |= composer.f(rowScope) ? 4 : 2;
 				}
 				if ((flags & 19) == 18 && composer.getSkipping()) {
-					composer.L();
+					composer.skipToGroupEnd();
 				} else {
 					composer.startReplaceGroup(-1148187196);
 					NavHostController diagnosticsState = this.state;
@@ -269,7 +269,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				// Five cards share one sentinel read, and each remembers its own NavigationAction.
 				// A state change rebuilds all five on the next run.
 				if ((flags & 17) == 16 && composer.getSkipping()) {
-					composer.L();
+					composer.skipToGroupEnd();
 				} else {
 					composer.startReplaceGroup(1710358692);
 					NavHostController diagnosticsState = this.state;
@@ -337,7 +337,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					flags |= composer.f(rowScope) ? 4 : 2;
 				}
 				if ((flags & 19) == 18 && composer.getSkipping()) {
-					composer.L();
+					composer.skipToGroupEnd();
 				} else {
 					composer.startReplaceGroup(60285304);
 					NavHostController diagnosticsState = this.state;
