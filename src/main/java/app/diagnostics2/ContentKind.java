@@ -230,7 +230,7 @@ public abstract class ContentKind {
             G.d_2.S(r0.j_2.e, composer, measurePolicy);
             G.d_2.S(r0.j_2.d, composer, locals);
             Function2 setCompositeKey = r0.j_2.f;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 A.q_2.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
             G.d_2.S(r0.j_2.c, composer, materialized);
@@ -297,7 +297,7 @@ public abstract class ContentKind {
             Function2 setLocals = r0.j_2.d;
             G.d_2.S(setLocals, composer, rowLocals);
             Function2 setCompositeKey = r0.j_2.f;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 A.q_2.q(rowKey, composer, rowKey, setCompositeKey);
             }
             Function2 setModifier = r0.j_2.c;
@@ -321,7 +321,7 @@ public abstract class ContentKind {
             }
             G.d_2.S(setMeasurePolicy, composer, columnPolicy);
             G.d_2.S(setLocals, composer, columnLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
             G.d_2.S(setModifier, composer, columnMaterialized);
@@ -497,7 +497,7 @@ public abstract class ContentKind {
             // context change, or when nothing is cached. Otherwise the same instance is reused
             // across passes.
             boolean invalid = (dirty & 0xe) == 4 | composer.h(clipboardManager) | composer.h(context);
-            Object cached = composer.G();
+            Object cached = composer.rememberedValue();
             if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new CopyToClipboardAction(clipboardManager, text, context);
                 composer.a0(cached);
@@ -527,7 +527,7 @@ public abstract class ContentKind {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(1769256495);
-            Object cachedState = composer.G();
+            Object cachedState = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The state is created only when the cache is empty, and then reused. The toggle
             // action, the icon and the animated content all read this one object.
@@ -556,13 +556,13 @@ public abstract class ContentKind {
             Function2 setLocals = r0.j_2.d;
             G.d_2.S(setLocals, composer, columnLocals);
             Function2 setCompositeKey = r0.j_2.f;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
             Function2 setModifier = r0.j_2.c;
             G.d_2.S(setModifier, composer, columnMaterialized);
             composer.startReplaceGroup(1073381857);
-            Object cachedToggle = composer.G();
+            Object cachedToggle = composer.rememberedValue();
             if (cachedToggle == empty) {
                 // The toggle is cached with no key. That is fine only because expandedState itself
                 // never changes after the first pass.
@@ -586,7 +586,7 @@ public abstract class ContentKind {
             }
             G.d_2.S(setMeasurePolicy, composer, rowPolicy);
             G.d_2.S(setLocals, composer, rowLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 A.q_2.q(rowKey, composer, rowKey, setCompositeKey);
             }
             G.d_2.S(setModifier, composer, rowMaterialized);
@@ -655,7 +655,7 @@ public abstract class ContentKind {
             Function2 setLocals = r0.j_2.d;
             G.d_2.S(setLocals, composer, columnLocals);
             Function2 setCompositeKey = r0.j_2.f;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
             Function2 setModifier = r0.j_2.c;
@@ -675,7 +675,7 @@ public abstract class ContentKind {
             }
             G.d_2.S(setMeasurePolicy, composer, boxPolicy);
             G.d_2.S(setLocals, composer, boxLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 A.q_2.q(boxKey, composer, boxKey, setCompositeKey);
             }
             G.d_2.S(setModifier, composer, boxMaterialized);
@@ -756,7 +756,7 @@ public abstract class ContentKind {
             G.d_2.S(r0.j_2.e, composer, columnPolicy);
             G.d_2.S(r0.j_2.d, composer, columnLocals);
             Function2 setCompositeKey = r0.j_2.f;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
             G.d_2.S(r0.j_2.c, composer, columnMaterialized);
@@ -1027,7 +1027,7 @@ public abstract class ContentKind {
             // when either highlight colour's check returns true, or when nothing is cached yet.
             // Otherwise the cached result from an earlier pass is reused.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 0x20 | composer.e(highlightText) | composer.e(highlightBackground);
-            Object cached = composer.G();
+            Object cached = composer.rememberedValue();
             if (invalid || cached == Composer.Companion.getEmpty()) {
                 A0.d_2 builder = new A0.d_2();
                 int index = 0;
@@ -1279,7 +1279,7 @@ public abstract class ContentKind {
             G.d_2.S(r0.j_2.e, composer, columnPolicy);
             G.d_2.S(r0.j_2.d, composer, columnLocals);
             Function2 setCompositeKey = r0.j_2.f;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
             G.d_2.S(r0.j_2.c, composer, columnMaterialized);
@@ -1332,7 +1332,7 @@ public abstract class ContentKind {
             G.d_2.S(r0.j_2.e, composer, measurePolicy);
             G.d_2.S(r0.j_2.d, composer, locals);
             Function2 setCompositeKey = r0.j_2.f;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 A.q_2.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
             G.d_2.S(r0.j_2.c, composer, materialized);
@@ -1450,7 +1450,7 @@ public abstract class ContentKind {
             G.d_2.S(r0.j_2.e, composer, boxPolicy);
             G.d_2.S(r0.j_2.d, composer, boxLocals);
             Function2 setCompositeKey = r0.j_2.f;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 A.q_2.q(boxKey, composer, boxKey, setCompositeKey);
             }
             G.d_2.S(r0.j_2.c, composer, boxMaterialized);

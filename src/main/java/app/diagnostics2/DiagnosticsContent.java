@@ -133,7 +133,7 @@ public final class DiagnosticsContent implements E1.f {
                         // The key hash is written only while inserting or when the remembered
                         // value differs from columnKey. This avoids rewriting it on every
                         // recomposition.
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                             Helpers.setKeyHash(columnKey, composer, columnKey, setKeyHash);
                         }
                         Function2 setModifier = r0.j_2.c;
@@ -158,7 +158,7 @@ public final class DiagnosticsContent implements E1.f {
                             }
                             G.d_2.S(setMeasurePolicy, composer, rowPolicy);
                             G.d_2.S(setLocals, composer, rowLocals);
-                            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKey)) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                                 Helpers.setKeyHash(rowKey, composer, rowKey, setKeyHash);
                             }
                             G.d_2.S(setModifier, composer, rowModifier);
@@ -176,7 +176,7 @@ public final class DiagnosticsContent implements E1.f {
                             }
                             G.d_2.S(setMeasurePolicy, composer, textColumnPolicy);
                             G.d_2.S(setLocals, composer, textColumnLocals);
-                            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), textColumnKey)) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKey)) {
                                 Helpers.setKeyHash(textColumnKey, composer, textColumnKey, setKeyHash);
                             }
                             G.d_2.S(setModifier, composer, textColumnModifier);
@@ -383,7 +383,7 @@ public final class DiagnosticsContent implements E1.f {
                         G.d_2.S(r0.j_2.e, composer, rowPolicy);
                         G.d_2.S(r0.j_2.d, composer, rowLocals);
                         Function2 setKeyHash = r0.j_2.f;
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                             Helpers.setKeyHash(rowKey, composer, rowKey, setKeyHash);
                         }
                         G.d_2.S(r0.j_2.c, composer, rowModifier);
@@ -539,7 +539,7 @@ public final class DiagnosticsContent implements E1.f {
                                     // The countdown state is created once with 30 and stored in
                                     // the composition. Later recompositions reuse the same state
                                     // instead of resetting it.
-                                    Object remembered = composer.G();
+                                    Object remembered = composer.rememberedValue();
                                     Object empty = Composer.Companion.getEmpty();
                                     if (remembered == empty) {
                                         remembered = G.d_2.L(30, W_2.i);
@@ -553,7 +553,7 @@ public final class DiagnosticsContent implements E1.f {
                                     // stored value or when none is stored yet. It is then launched
                                     // keyed on waitKey, so a new waitKey restarts the wait.
                                     boolean stateChanged = composer.f(wizardState);
-                                    Object effect = composer.G();
+                                    Object effect = composer.rememberedValue();
                                     if (stateChanged || effect == empty) {
                                         effect = new ScanWaitEffect(wizardState, secondsLeft, null);
                                         composer.a0(effect);

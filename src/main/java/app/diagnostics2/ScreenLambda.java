@@ -127,7 +127,7 @@ public final class ScreenLambda implements E1.f {
                         Function2 setLocalMap = r0.j_2.d;
                         G.d_2.S(setLocalMap, composer, localMap);
                         Function2 setKeyHash = r0.j_2.f;
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             A.q_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         Function2 setModifier = r0.j_2.c;
@@ -152,7 +152,7 @@ public final class ScreenLambda implements E1.f {
                         }
                         G.d_2.S(setMeasurePolicy, composer, boxMeasurePolicy);
                         G.d_2.S(setLocalMap, composer, localMap2);
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash2)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                             A.q_2.q(keyHash2, composer, keyHash2, setKeyHash);
                         }
                         G.d_2.S(setModifier, composer, materialized2);
@@ -173,7 +173,7 @@ public final class ScreenLambda implements E1.f {
                         }
                         G.d_2.S(setMeasurePolicy, composer, columnMeasurePolicy);
                         G.d_2.S(setLocalMap, composer, localMap3);
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash3)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                             A.q_2.q(keyHash3, composer, keyHash3, setKeyHash);
                         }
                         G.d_2.S(setModifier, composer, materialized3);
@@ -206,7 +206,7 @@ public final class ScreenLambda implements E1.f {
                         }
                         G.d_2.S(setMeasurePolicy, composer, headerMeasurePolicy);
                         G.d_2.S(setLocalMap, composer, localMap4);
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash4)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
                             A.q_2.q(keyHash4, composer, keyHash4, setKeyHash);
                         }
                         G.d_2.S(setModifier, composer, materialized4);
@@ -251,7 +251,7 @@ public final class ScreenLambda implements E1.f {
                             }
                             G.d_2.S(setMeasurePolicy, composer, hintMeasurePolicy);
                             G.d_2.S(setLocalMap, composer, localMap5);
-                            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash5)) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
                                 A.q_2.q(keyHash5, composer, keyHash5, setKeyHash);
                             }
                             G.d_2.S(setModifier, composer, materialized5);
@@ -283,7 +283,7 @@ public final class ScreenLambda implements E1.f {
                             }
                             G.d_2.S(setMeasurePolicy, composer, footerMeasurePolicy);
                             G.d_2.S(setLocalMap, composer, localMap6);
-                            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash6)) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
                                 A.q_2.q(keyHash6, composer, keyHash6, setKeyHash);
                             }
                             G.d_2.S(setModifier, composer, materialized6);

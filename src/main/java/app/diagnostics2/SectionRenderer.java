@@ -125,9 +125,9 @@ public final class SectionRenderer implements Function3 {
                 G.d_2.S(r0.j_2.d, composer, locals);
                 Function2 setHash = r0.j_2.f;
                 // The composite key hash is written only when composer.O_3 is set or the value
-                // from composer.G() differs from composer.P. Every U() block in this class repeats
+                // from composer.rememberedValue() differs from composer.P. Every U() block in this class repeats
                 // this pattern.
-                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), hash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     HashHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
                 }
                 G.d_2.S(r0.j_2.c, composer, materialized);
@@ -240,7 +240,7 @@ public final class SectionRenderer implements Function3 {
                         G.d_2.S(r0.j_2.e, composer, columnPolicy);
                         G.d_2.S(r0.j_2.d, composer, locals);
                         Function2 setHash = r0.j_2.f;
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), hash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             HashHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
                         }
                         G.d_2.S(r0.j_2.c, composer, materialized);
@@ -410,7 +410,7 @@ public final class SectionRenderer implements Function3 {
                     Function2 setLocals = r0.j_2.d;
                     G.d_2.S(setLocals, composer, locals);
                     Function2 setHash = r0.j_2.f;
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), hash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         HashHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
                     }
                     Function2 setModifier = r0.j_2.c;
@@ -428,7 +428,7 @@ public final class SectionRenderer implements Function3 {
                     }
                     G.d_2.S(setPolicy, composer, rowPolicy);
                     G.d_2.S(setLocals, composer, rowLocals);
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         HashHelper.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
                     }
                     G.d_2.S(setModifier, composer, rowMaterialized);
@@ -511,7 +511,7 @@ public final class SectionRenderer implements Function3 {
                     composer.startReplaceGroup(-1148216246);
                     ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.payload;
                     boolean launcherChanged = composer.h(launcher);
-                    Object remembered = composer.G();
+                    Object remembered = composer.rememberedValue();
                     // A new UiAction is built only when composer.h reports the launcher changed or
                     // the stored value is Composer.Companion.getEmpty(). Otherwise the stored action is reused as the
                     // click handler.
@@ -598,7 +598,7 @@ public final class SectionRenderer implements Function3 {
                         Function2 setLocals = r0.j_2.d;
                         G.d_2.S(setLocals, composer, locals);
                         Function2 setHash = r0.j_2.f;
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), hash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             HashHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
                         }
                         Function2 setModifier = r0.j_2.c;
@@ -635,7 +635,7 @@ public final class SectionRenderer implements Function3 {
                         }
                         G.d_2.S(setPolicy, composer, columnPolicy);
                         G.d_2.S(setLocals, composer, columnLocals);
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             HashHelper.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                         }
                         G.d_2.S(setModifier, composer, columnMaterialized);

@@ -46,7 +46,7 @@ public final class ActionButtons implements E1.f {
                         boolean scopeChanged = (changed & 0xe) == 4;
                         Context context = this.context;
                         boolean anyChanged = scopeChanged | composer.h(context);
-                        Object remembered = composer.G();
+                        Object remembered = composer.rememberedValue();
                         if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SettingsAction(rowScope, context, 2);
                             composer.a0(remembered);
@@ -71,7 +71,7 @@ public final class ActionButtons implements E1.f {
                         composer.startReplaceGroup(2115495817);
                         Context context = this.context;
                         boolean contextChanged = composer.h(context);
-                        Object remembered = composer.G();
+                        Object remembered = composer.rememberedValue();
                         // Only context is checked, as this SettingsAction does not receive the
                         // scope.
                         if (contextChanged || remembered == Composer.Companion.getEmpty()) {

@@ -53,7 +53,7 @@ public final class ActionRowButtons implements E1.f {
                     // The non-short-circuit | makes both h() calls run. The ClickAction is rebuilt
                     // when either entry or onAction changed, or on the first pass.
                     boolean invalid = composer.h(entry) | composer.h(onAction);
-                    Object remembered = composer.G();
+                    Object remembered = composer.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ClickAction(entry, onAction);
                         composer.a0(remembered);
@@ -78,7 +78,7 @@ public final class ActionRowButtons implements E1.f {
                     // Only navController is checked, because NavigationAction captures nothing
                     // else but the constant 24.
                     boolean invalid2 = composer2.h(navController);
-                    Object remembered2 = composer2.G();
+                    Object remembered2 = composer2.rememberedValue();
                     if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new NavigationAction(navController, 24);
                         composer2.a0(remembered2);

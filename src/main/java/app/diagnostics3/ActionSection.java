@@ -57,7 +57,7 @@ public final class ActionSection implements E1.f {
                         boolean viewModelChanged = composer.h(viewModel);
                         Context context = this.context;
                         boolean anyChanged = viewModelChanged | composer.h(context);
-                        Object remembered = composer.G();
+                        Object remembered = composer.rememberedValue();
                         // ClickAction depends only on viewModel and context; a change in
                         // runningState does not rebuild it.
                         if (anyChanged || remembered == Composer.Companion.getEmpty()) {

@@ -231,7 +231,7 @@ public final class DiagnosticsScreen implements Function3 {
                 // otherwise the stored one is reused. The next two rows repeat the same pattern.
                 composer.startReplaceGroup(-649158162);
                 boolean setupChanged = composer.h(d);
-                Object setupRemembered = composer.G();
+                Object setupRemembered = composer.rememberedValue();
                 if (setupChanged || setupRemembered == Composer.Companion.getEmpty()) {
                     setupRemembered = new NavigationAction(d, 9);
                     composer.a0(setupRemembered);
@@ -242,7 +242,7 @@ public final class DiagnosticsScreen implements Function3 {
 
                 composer.startReplaceGroup(-649153682);
                 boolean seriesChanged = composer.h(d);
-                Object seriesRemembered = composer.G();
+                Object seriesRemembered = composer.rememberedValue();
                 if (seriesChanged || seriesRemembered == Composer.Companion.getEmpty()) {
                     seriesRemembered = new NavigationAction(d, 10);
                     composer.a0(seriesRemembered);
@@ -253,7 +253,7 @@ public final class DiagnosticsScreen implements Function3 {
 
                 composer.startReplaceGroup(-649149553);
                 boolean supportChanged = composer.h(d);
-                Object supportRemembered = composer.G();
+                Object supportRemembered = composer.rememberedValue();
                 if (supportChanged || supportRemembered == Composer.Companion.getEmpty()) {
                     supportRemembered = new NavigationAction(d, 11);
                     composer.a0(supportRemembered);
@@ -363,7 +363,7 @@ public final class DiagnosticsScreen implements Function3 {
                 Function2 setCompositeKeyHash = r0.j_2.f;
                 // The composite key hash is written only on insertion or when the stored slot
                 // differs from keyHash.
-                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     A.q_2.q(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
                 G.d_2.S(r0.j_2.c, composer, modifierResolved);
@@ -379,7 +379,7 @@ public final class DiagnosticsScreen implements Function3 {
                     composer.startReplaceGroup(1753199662);
                     // The handler is rebuilt only when h(rule) reports a change for this profile.
                     boolean invalid$iv = composer.h(rule);
-                    Object it$iv = composer.G();
+                    Object it$iv = composer.rememberedValue();
                     if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                         it$iv = new ClickAction(rule, 5, csvState);
                         composer.a0(it$iv);
@@ -403,7 +403,7 @@ public final class DiagnosticsScreen implements Function3 {
                 // The setter is rebuilt when f(primaryState) reports a change. The second field
                 // does the same with secondaryState.
                 boolean invalid$iv = composer.f(primaryState);
-                Object it$iv = composer.G();
+                Object it$iv = composer.rememberedValue();
                 if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                     it$iv = new StateSetterLambda(5, primaryState);
                     composer.a0(it$iv);
@@ -415,7 +415,7 @@ public final class DiagnosticsScreen implements Function3 {
                 String value0 = (String) secondaryState.getValue();
                 composer.startReplaceGroup(1314844294);
                 boolean invalid$iv0 = composer.f(secondaryState);
-                Object it$iv0 = composer.G();
+                Object it$iv0 = composer.rememberedValue();
                 if (invalid$iv0 || it$iv0 == Composer.Companion.getEmpty()) {
                     it$iv0 = new StateSetterLambda(6, secondaryState);
                     composer.a0(it$iv0);

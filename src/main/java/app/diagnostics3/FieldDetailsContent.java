@@ -92,7 +92,7 @@ public final class FieldDetailsContent implements Function3 {
 
                 // applyKeyHash runs only when O_3 is set or the value stored by the composer
                 // differs from the hash read before this node.
-                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     HashHelper.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 Function2 setModifier = r0.j_2.c;
@@ -114,7 +114,7 @@ public final class FieldDetailsContent implements Function3 {
                 G.d_2.S(setMeasurePolicy, composer, rowMeasure);
                 G.d_2.S(setCompositionLocals, composer, rowScope);
 
-                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowHash))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                     HashHelper.applyKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
                 }
                 G.d_2.S(setModifier, composer, rowModifier);
@@ -197,7 +197,7 @@ public final class FieldDetailsContent implements Function3 {
                         composer.startReplaceGroup(1763231266);
                         // The byte formatter is created once, when the slot is empty, and the
                         // stored instance is reused on later passes.
-                        Object hexJoinLambda = composer.G();
+                        Object hexJoinLambda = composer.rememberedValue();
                         if (hexJoinLambda == emptySlot) {
                             hexJoinLambda = new IssueCallbacks(20);
                             composer.a0(hexJoinLambda);
@@ -244,7 +244,7 @@ public final class FieldDetailsContent implements Function3 {
                     // context on every pass.
                     boolean wzChanged = keyChanged | composer.h(localContext);
 
-                    Object clickAction = composer.G();
+                    Object clickAction = composer.rememberedValue();
                     // A new ClickAction is built only when either check reports a change or
                     // nothing is stored yet. Otherwise the stored one is reused.
                     if (wzChanged || clickAction == emptySlot) {

@@ -63,7 +63,7 @@ public final class InfoBaseItemContent implements E1.g_2 {
             boolean changed = composer.f(installedApp);
             Context context = this.$context;
             boolean changedInstance = changed | composer.h(context);
-            Object rememberedValue = composer.G();
+            Object rememberedValue = composer.rememberedValue();
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickAction(installedApp, context, this.$selectedApp, 4);
                 composer.a0(rememberedValue);
@@ -94,7 +94,7 @@ public final class InfoBaseItemContent implements E1.g_2 {
             Function2 setCompositeKeyHash = r0.j_2.f;
             // The key hash is written only on the O_3 path or when the stored value differs from
             // i.
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 A.q_2.q(i, composer, i, setCompositeKeyHash);
             }
             Function2 setModifier = r0.j_2.c;
@@ -111,7 +111,7 @@ public final class InfoBaseItemContent implements E1.g_2 {
             }
             G.d_2.S(setMeasurePolicy, composer, columnScope2A);
             G.d_2.S(setResolvedCompositionLocals, composer, compositionLocalMapCurrentCompositionLocalMap2);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i2))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                 A.q_2.q(i2, composer, i2, setCompositeKeyHash);
             }
             G.d_2.S(setModifier, composer, modifierChainD2);

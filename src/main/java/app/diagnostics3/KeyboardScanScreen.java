@@ -55,7 +55,7 @@ public final class KeyboardScanScreen implements E1.f {
                     composer.startReplaceGroup(-274821171);
                     // Both callbacks are created only when nothing is stored. No inputs are
                     // compared, so they are never rebuilt.
-                    Object objRememberedValue = composer.G();
+                    Object objRememberedValue = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (objRememberedValue == empty) {
                         objRememberedValue = new IssueCallbacks(13);
@@ -65,7 +65,7 @@ public final class KeyboardScanScreen implements E1.f {
                     composer.p(false);
                     x.X_2 keyboardActions = new x.X_2(62, onKeyboardAction);
                     composer.startReplaceGroup(-274831626);
-                    Object objRememberedValue2 = composer.G();
+                    Object objRememberedValue2 = composer.rememberedValue();
                     if (objRememberedValue2 == empty) {
                         objRememberedValue2 = new IssueCallbacks(14);
                         composer.a0(objRememberedValue2);

@@ -35,7 +35,7 @@ public final class NextLabelButtonRow implements E1.f {
                 str = HashHelper.formatLabelNumber("Далее: этикетка №", i + 2);
             }
             composer.startReplaceGroup(-2049472357);
-            Object obj4 = composer.G();
+            Object obj4 = composer.rememberedValue();
             // Remembered once with no keys. It does not depend on index, so it is reused when the
             // row recomposes.
             if (obj4 == Composer.Companion.getEmpty()) {

@@ -148,7 +148,7 @@ public final class ProductDetailScreen implements Function3 {
                     Function2 keyHashSetter = r0.j_2.f;
                     // The key hash is written only for a new node or when the stored value differs
                     // from the current hash.
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         A.q_2.q(currentCompositeKeyHash, composer, currentCompositeKeyHash, keyHashSetter);
                     }
                     G.d_2.S(r0.j_2.c, composer, materializedModifier);
@@ -158,7 +158,7 @@ public final class ProductDetailScreen implements Function3 {
                     // The handler is rebuilt only when diagnosticsState changed or the slot holds
                     // emptySlot. Otherwise the stored Function0 is reused.
                     boolean changed = composer.h(diagnosticsState);
-                    Object remembered = composer.G();
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptySlot) {
                         remembered = new NavigationAction(diagnosticsState, 14);
                         composer.a0(remembered);
@@ -168,7 +168,7 @@ public final class ProductDetailScreen implements Function3 {
                     StatusComponents.PrimaryActionChip("Подробно", detailsClick, r.Q_2.a(rowScope, modifierCompanion), false, null, composer, 6, 24);
                     composer.startReplaceGroup(1009189581);
                     boolean changed2 = composer.h(diagnosticsState);
-                    Object remembered2 = composer.G();
+                    Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == emptySlot) {
                         remembered2 = new NavigationAction(diagnosticsState, 15);
                         composer.a0(remembered2);
@@ -195,7 +195,7 @@ public final class ProductDetailScreen implements Function3 {
                     // The non-short-circuit | makes f(fixture) run even when the context already
                     // changed. Both checks run on every pass.
                     boolean anyChanged = changed3 | composer2.f(fixture);
-                    Object remembered3 = composer2.G();
+                    Object remembered3 = composer2.rememberedValue();
                     if (anyChanged || remembered3 == emptySlot) {
                         remembered3 = new ActionRunnable(context, fixture, (MutableState) owner);
                         composer2.a0(remembered3);
@@ -219,7 +219,7 @@ public final class ProductDetailScreen implements Function3 {
                     composer3.startReplaceGroup(-74002744);
                     Context context2 = (Context) payload;
                     boolean changed4 = composer3.h(context2);
-                    Object remembered4 = composer3.G();
+                    Object remembered4 = composer3.rememberedValue();
                     MutableState state = (MutableState) owner;
                     if (changed4 || remembered4 == emptySlot) {
                         remembered4 = new ReportExportAction(context2, state, 1);
@@ -232,7 +232,7 @@ public final class ProductDetailScreen implements Function3 {
                     ClipboardManager exportData = (ClipboardManager) model;
                     // Both h(...) calls run on every pass because | does not short-circuit.
                     boolean changed5 = composer3.h(exportData) | composer3.h(context2);
-                    Object remembered5 = composer3.G();
+                    Object remembered5 = composer3.rememberedValue();
                     if (changed5 || remembered5 == emptySlot) {
                         // The copy handler depends on both exportData and the context, so a change
                         // to either rebuilds it.

@@ -66,7 +66,7 @@ public final class ProfileEditor implements E1.e_2 {
             Function2 block = r0.j_2.f;
             // A.q_2.q runs when O_3 is set or when the value from G() differs from i, so an
             // unchanged i skips it.
-            if ((G.p_2.of(obj)).O_3 || !Intrinsics.areEqual((G.p_2.of(obj)).G(), Integer.valueOf(i))) {
+            if ((G.p_2.of(obj)).O_3 || !Intrinsics.areEqual((G.p_2.of(obj)).rememberedValue(), Integer.valueOf(i))) {
                 A.q_2.q(i, (G.p_2.of(obj)), i, block);
             }
             G.d_2.S(r0.j_2.c, (G.p_2.of(obj)), modifier);
@@ -78,7 +78,7 @@ public final class ProfileEditor implements E1.e_2 {
             G1_2.b(A.q_2.h(inspection != null ? inspection.length : 0, "Будет сохранена полная строка последнего скана (", " символов)."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O1_2.l((G.p_2.of(obj)).k(P1_2.a)), (G.p_2.of(obj)), 0, 0, 65534);
             String str = (String) titleState.getValue();
             (G.p_2.of(obj)).startReplaceGroup(524359245);
-            Object remembered = (G.p_2.of(obj)).G();
+            Object remembered = (G.p_2.of(obj)).rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             // The callback is created and stored with a0 only when G() returns the Composer.Companion.getEmpty() marker.
             // Later passes reuse the stored setter.
@@ -91,7 +91,7 @@ public final class ProfileEditor implements E1.e_2 {
             S0_2.a(str, actionCallback, null, false, false, null, ProfileEditorLabels.titleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, (G.p_2.of(obj)), 1572912, 12582912, 0, 8257468);
             String str2 = (String) subtitleState.getValue();
             (G.p_2.of(obj)).startReplaceGroup(524363087);
-            Object remembered2 = (G.p_2.of(obj)).G();
+            Object remembered2 = (G.p_2.of(obj)).rememberedValue();
             if (remembered2 == emptyMarker) {
                 remembered2 = new StateSetter(2, subtitleState);
                 (G.p_2.of(obj)).a0(remembered2);
@@ -101,7 +101,7 @@ public final class ProfileEditor implements E1.e_2 {
             S0_2.a(str2, actionCallback2, null, false, false, null, ProfileEditorLabels.subtitleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, (G.p_2.of(obj)), 1572912, 12582912, 0, 8257468);
             String str3 = (String) bodyState.getValue();
             (G.p_2.of(obj)).startReplaceGroup(524366991);
-            Object remembered3 = (G.p_2.of(obj)).G();
+            Object remembered3 = (G.p_2.of(obj)).rememberedValue();
             if (remembered3 == emptyMarker) {
                 remembered3 = new StateSetter(3, bodyState);
                 (G.p_2.of(obj)).a0(remembered3);

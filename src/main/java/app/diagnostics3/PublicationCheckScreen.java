@@ -65,7 +65,7 @@ public final class PublicationCheckScreen implements E1.f {
                     // captures the address holder rather than its text, so edits do not rebuild
                     // it.
                     boolean zChanged = composer.h(client);
-                    Object objRememberedValue = composer.G();
+                    Object objRememberedValue = composer.rememberedValue();
                     State address = this.$address;
                     if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new ActionRunnable(client, 6, address);
@@ -101,7 +101,7 @@ public final class PublicationCheckScreen implements E1.f {
                     Modifier fieldModifier = foundation.layout.b_2.k(foundation.layout.c_2.a, 0.0f, 6, 0.0f, 0.0f, 13);
                     TextStyle textStyle = AppTextStyles.input;
                     composer2.startReplaceGroup(-1710089765);
-                    Object objRememberedValue = composer2.G();
+                    Object objRememberedValue = composer2.rememberedValue();
                     // Created once and bound to the holder that this variant keeps in $running,
                     // which holds the address text.
                     if (objRememberedValue == Composer.Companion.getEmpty()) {

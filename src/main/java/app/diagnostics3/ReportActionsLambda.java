@@ -74,7 +74,7 @@ public final class ReportActionsLambda implements E1.f {
                     boolean z = (i2 & 14) == 4;
                     Context context = this.context;
                     boolean changed = z | composer.h(context);
-                    Object rememberedValue = composer.G();
+                    Object rememberedValue = composer.rememberedValue();
                     // Composer.Companion.getEmpty() marks an empty slot, so the callback is also created on first
                     // composition.
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
@@ -118,14 +118,14 @@ public final class ReportActionsLambda implements E1.f {
                     Function2 keyHashSetter = r0.j_2.f;
                     // The key hash is stored only while inserting a new node or when the stored
                     // value differs from the current hash.
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         HashHelper.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
                     }
                     G.d_2.S(r0.j_2.c, composer, materialized);
                     MutableState composeState = this.state;
                     boolean checked = ComposeHelpers.isChecked(composeState);
                     composer.startReplaceGroup(-74049632);
-                    Object rememberedValue = composer.G();
+                    Object rememberedValue = composer.rememberedValue();
                     // Created once and never rekeyed. It captures only composeState, which is the
                     // same holder on every pass.
                     if (rememberedValue == Composer.Companion.getEmpty()) {
@@ -161,7 +161,7 @@ public final class ReportActionsLambda implements E1.f {
                     composer.startReplaceGroup(-74019160);
                     Context context = this.context;
                     boolean changed = composer.h(context);
-                    Object rememberedValue = composer.G();
+                    Object rememberedValue = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     MutableState composeState = this.state;
                     if (changed || rememberedValue == empty) {
@@ -176,7 +176,7 @@ public final class ReportActionsLambda implements E1.f {
                             composer, 6, 24);
                     composer.startReplaceGroup(-74013893);
                     boolean changed2 = composer.h(context);
-                    Object rememberedValue2 = composer.G();
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
                         // Mode 0 builds and shares the TXT report.
                         rememberedValue2 = new ReportExportAction(context, composeState, 0);

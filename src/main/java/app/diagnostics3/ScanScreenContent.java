@@ -78,7 +78,7 @@ public final class ScanScreenContent implements Function3 {
                     Function2 setKeyHash = r0.j_2.f;
                     // The key hash is written only for a new node or when the stored value differs
                     // from rowKeyHash.
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeSupport.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     Function2 setModifier = r0.j_2.c;
@@ -102,7 +102,7 @@ public final class ScanScreenContent implements Function3 {
                     }
                     G.d_2.S(setMeasurePolicy, composer, columnPolicy);
                     G.d_2.S(setLocals, composer, columnLocals);
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposeSupport.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     G.d_2.S(setModifier, composer, columnModifier);
@@ -142,7 +142,7 @@ public final class ScanScreenContent implements Function3 {
                     composer.startReplaceGroup(1009144972);
                     NavHostController viewModel = this.viewModel;
                     boolean viewModelChanged = composer.h(viewModel);
-                    Object remembered = composer.G();
+                    Object remembered = composer.rememberedValue();
                     if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new NavigationAction(viewModel, 12);
                         composer.a0(remembered);
@@ -168,7 +168,7 @@ public final class ScanScreenContent implements Function3 {
                     composer.startReplaceGroup(1237735613);
                     NavHostController viewModel = this.viewModel;
                     boolean viewModelChanged = composer.h(viewModel);
-                    Object remembered = composer.G();
+                    Object remembered = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // As with onDetails, the action is rebuilt only on a viewModel change or an
                     // empty slot.
@@ -182,7 +182,7 @@ public final class ScanScreenContent implements Function3 {
                     StatusComponents.ActionButton("Соединение с УАС",
                             onConnect, r.Q_2.a(rowScope, modifier), false, 2130968596, composer, 6, 8);
                     composer.startReplaceGroup(1237739821);
-                    Object rememberedRetry = composer.G();
+                    Object rememberedRetry = composer.rememberedValue();
                     // Unlike onConnect, this action has no key check. It is built once for the
                     // slot and reused on every recomposition.
                     if (rememberedRetry == empty) {

@@ -51,7 +51,7 @@ public final class SupportScreenContent implements E1.e_2 {
                         composer.startReplaceGroup(1795678862);
                         Context context = this.context;
                         boolean changed = composer.h(context);
-                        Object remembered = composer.G();
+                        Object remembered = composer.rememberedValue();
                         // JournalActions is rebuilt only when context reports a change or the slot
                         // still holds Composer.Companion.getEmpty(). A change to content or payload alone keeps the
                         // cached instance.
@@ -76,7 +76,7 @@ public final class SupportScreenContent implements E1.e_2 {
                         boolean textChanged = composer.f(text);
                         Context context = this.context;
                         boolean anyChanged = textChanged | composer.h(context);
-                        Object remembered = composer.G();
+                        Object remembered = composer.rememberedValue();
                         // A new string or context yields a fresh ActionRunnable; content alone is
                         // not checked, so changing it does not rebuild the action.
                         if (anyChanged || remembered == Composer.Companion.getEmpty()) {
@@ -114,7 +114,7 @@ public final class SupportScreenContent implements E1.e_2 {
                         Function2 setKeyHash = r0.j_2.f;
                         // The key hash is written on the O_3 branch, or when the stored value
                         // differs from composer.P.
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             A.q_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         G.d_2.S(r0.j_2.c, composer, modifier);
@@ -129,7 +129,7 @@ public final class SupportScreenContent implements E1.e_2 {
                         boolean itemsChanged = composer.h(items);
                         Context context = this.context;
                         boolean anyChanged = itemsChanged | composer.h(context);
-                        Object remembered = composer.G();
+                        Object remembered = composer.rememberedValue();
                         // A new item list or context rebuilds ReportLazyListBuilder; content
                         // changes alone keep the previous builder.
                         if (anyChanged || remembered == Composer.Companion.getEmpty()) {

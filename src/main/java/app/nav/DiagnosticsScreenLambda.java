@@ -65,7 +65,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.startReplaceGroup(1533834665);
 					NavHostController diagnosticsState = this.state;
 					boolean changed = composer.h(diagnosticsState);
-					Object rememberedValue = composer.G();
+					Object rememberedValue = composer.rememberedValue();
 					// The callback is rebuilt only when the state reference changed or the slot
 					// still holds the Composer.Companion.getEmpty() sentinel. Otherwise the same instance is reused
 					// across calls.
@@ -97,7 +97,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.startReplaceGroup(-285362662);
 					NavHostController diagnosticsState = this.state;
 					boolean setupChanged = composer.h(diagnosticsState);
-					Object setupAction = composer.G();
+					Object setupAction = composer.rememberedValue();
 					// One sentinel is read once and compared against every remembered slot in this
 					// body.
 					Object empty = Composer.Companion.getEmpty();
@@ -116,7 +116,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					StatusComponents.UppercaseHeader("Передача сканов", composer, 6);
 					composer.startReplaceGroup(-285356326);
 					boolean seriesChanged = composer.h(diagnosticsState);
-					Object seriesAction = composer.G();
+					Object seriesAction = composer.rememberedValue();
 					if (seriesChanged || seriesAction == empty) {
 						seriesAction = new NavigationAction(diagnosticsState, 2);
 						composer.a0(seriesAction);
@@ -126,7 +126,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					StatusComponents.ClickableCard(2130968602, "Серия сканирований", "10, 20, 50 или 100 сканов одной этикетки: повторяемость и интервалы", onSeries, composer, 432);
 					composer.startReplaceGroup(-285351653);
 					boolean compareChanged = composer.h(diagnosticsState);
-					Object compareAction = composer.G();
+					Object compareAction = composer.rememberedValue();
 					if (compareChanged || compareAction == empty) {
 						compareAction = new NavigationAction(diagnosticsState, 3);
 						composer.a0(compareAction);
@@ -136,7 +136,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					StatusComponents.ClickableCard(2130968586, "Сравнение двух сканов", "Отличия по позициям: обрезка, потеря GS, суффиксы", onCompare, composer, 432);
 					composer.startReplaceGroup(-285346468);
 					boolean keyboardChanged = composer.h(diagnosticsState);
-					Object keyboardAction = composer.G();
+					Object keyboardAction = composer.rememberedValue();
 					if (keyboardChanged || keyboardAction == empty) {
 						keyboardAction = new NavigationAction(diagnosticsState, 4);
 						composer.a0(keyboardAction);
@@ -146,7 +146,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					StatusComponents.ClickableCard(2130968593, "Клавиатурный режим", "Что теряется при вводе через клавиатуру и чем отличается от Intent", onKeyboard, composer, 432);
 					composer.startReplaceGroup(-285341958);
 					boolean controlCodesChanged = composer.h(diagnosticsState);
-					Object controlCodesAction = composer.G();
+					Object controlCodesAction = composer.rememberedValue();
 					if (controlCodesChanged || controlCodesAction == empty) {
 						controlCodesAction = new NavigationAction(diagnosticsState, 5);
 						composer.a0(controlCodesAction);
@@ -157,7 +157,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					StatusComponents.UppercaseHeader("Приложение", composer, 6);
 					composer.startReplaceGroup(-285336132);
 					boolean appCheckChanged = composer.h(diagnosticsState);
-					Object appCheckAction = composer.G();
+					Object appCheckAction = composer.rememberedValue();
 					if (appCheckChanged || appCheckAction == empty) {
 						appCheckAction = new NavigationAction(diagnosticsState, 6);
 						composer.a0(appCheckAction);
@@ -180,7 +180,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.skipToGroupEnd();
 				} else {
 					composer.startReplaceGroup(-818492824);
-					Object newSeriesAction = composer.G();
+					Object newSeriesAction = composer.rememberedValue();
 					Object empty = Composer.Companion.getEmpty();
 					// This callback does not depend on the state, so it is created once per slot
 					// and never rebuilt on state changes. Only the sentinel check applies.
@@ -197,7 +197,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.startReplaceGroup(-818489882);
 					NavHostController diagnosticsState = this.state;
 					boolean reportChanged = composer.h(diagnosticsState);
-					Object reportAction = composer.G();
+					Object reportAction = composer.rememberedValue();
 					if (reportChanged || reportAction == empty) {
 						reportAction = new NavigationAction(diagnosticsState, 7);
 						composer.a0(reportAction);
@@ -221,7 +221,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.startReplaceGroup(938104425);
 					NavHostController diagnosticsState = this.state;
 					boolean changed = composer.h(diagnosticsState);
-					Object rememberedValue = composer.G();
+					Object rememberedValue = composer.rememberedValue();
 					if (changed || rememberedValue == Composer.Companion.getEmpty()) {
 						// The integer passed to NavigationAction differs per button. A state
 						// change rebuilds the action with the same integer.
@@ -248,7 +248,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.startReplaceGroup(-1148187196);
 					NavHostController diagnosticsState = this.state;
 					boolean changed = composer.h(diagnosticsState);
-					Object rememberedValue = composer.G();
+					Object rememberedValue = composer.rememberedValue();
 					if (changed || rememberedValue == Composer.Companion.getEmpty()) {
 						rememberedValue = new NavigationAction(diagnosticsState, 17);
 						composer.a0(rememberedValue);
@@ -274,7 +274,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.startReplaceGroup(1710358692);
 					NavHostController diagnosticsState = this.state;
 					boolean deviceChanged = composer.h(diagnosticsState);
-					Object deviceAction = composer.G();
+					Object deviceAction = composer.rememberedValue();
 					Object empty = Composer.Companion.getEmpty();
 					if (deviceChanged || deviceAction == empty) {
 						deviceAction = new NavigationAction(diagnosticsState, 18);
@@ -285,7 +285,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					StatusComponents.ClickableCard(2130968589, "Устройство", "Паспорт ТСД, батарея, разрешения, сеть, 1С", onDevice, composer, 432);
 					composer.startReplaceGroup(1710363104);
 					boolean readinessChanged = composer.h(diagnosticsState);
-					Object readinessAction = composer.G();
+					Object readinessAction = composer.rememberedValue();
 					if (readinessChanged || readinessAction == empty) {
 						readinessAction = new NavigationAction(diagnosticsState, 19);
 						composer.a0(readinessAction);
@@ -295,7 +295,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					StatusComponents.ClickableCard(2130968595, "Готовность к ОКСи:МС", "Проверки контракта, запуск МС, соединение с УАС", onReadiness, composer, 432);
 					composer.startReplaceGroup(1710367141);
 					boolean supportChanged = composer.h(diagnosticsState);
-					Object supportAction = composer.G();
+					Object supportAction = composer.rememberedValue();
 					if (supportChanged || supportAction == empty) {
 						supportAction = new NavigationAction(diagnosticsState, 20);
 						composer.a0(supportAction);
@@ -305,7 +305,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					StatusComponents.ClickableCard(2130968612, "Поддержка", "Отчёт, пакет для поддержки, журнал приложения", onSupport, composer, 432);
 					composer.startReplaceGroup(1710371494);
 					boolean settingsChanged = composer.h(diagnosticsState);
-					Object settingsAction = composer.G();
+					Object settingsAction = composer.rememberedValue();
 					if (settingsChanged || settingsAction == empty) {
 						settingsAction = new NavigationAction(diagnosticsState, 21);
 						composer.a0(settingsAction);
@@ -315,7 +315,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					StatusComponents.ClickableCard(2130968603, "Настройки", "Профиль приёма, фоновый приём, маскирование, тема", onSettings, composer, 432);
 					composer.startReplaceGroup(1710375651);
 					boolean aboutChanged = composer.h(diagnosticsState);
-					Object aboutAction = composer.G();
+					Object aboutAction = composer.rememberedValue();
 					if (aboutChanged || aboutAction == empty) {
 						aboutAction = new NavigationAction(diagnosticsState, 22);
 						composer.a0(aboutAction);
@@ -342,7 +342,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.startReplaceGroup(60285304);
 					NavHostController diagnosticsState = this.state;
 					boolean checksChanged = composer.h(diagnosticsState);
-					Object checksAction = composer.G();
+					Object checksAction = composer.rememberedValue();
 					Object empty = Composer.Companion.getEmpty();
 					if (checksChanged || checksAction == empty) {
 						checksAction = new NavigationAction(diagnosticsState, 25);
@@ -354,7 +354,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					StatusComponents.ActionChip("Проверки ТСД", onChecks, Q_2.a(rowScope, companion), false, null, composer, 6, 24);
 					composer.startReplaceGroup(60287833);
 					boolean reportChanged = composer.h(diagnosticsState);
-					Object reportAction = composer.G();
+					Object reportAction = composer.rememberedValue();
 					if (reportChanged || reportAction == empty) {
 						reportAction = new NavigationAction(diagnosticsState, 26);
 						composer.a0(reportAction);
