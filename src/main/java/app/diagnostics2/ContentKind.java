@@ -500,7 +500,7 @@ public abstract class ContentKind {
             Object cached = composer.rememberedValue();
             if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new CopyToClipboardAction(clipboardManager, text, context);
-                composer.a0(cached);
+                composer.updateRememberedValue(cached);
             }
             E1.a_2 onCopy = (E1.a_2) cached;
             composer.p(false);
@@ -533,7 +533,7 @@ public abstract class ContentKind {
             // action, the icon and the animated content all read this one object.
             if (cachedState == empty) {
                 cachedState = G.d_2.L(expanded, W_2.i);
-                composer.a0(cachedState);
+                composer.updateRememberedValue(cachedState);
             }
             MutableState expandedState = (MutableState) cachedState;
             composer.p(false);
@@ -567,7 +567,7 @@ public abstract class ContentKind {
                 // The toggle is cached with no key. That is fine only because expandedState itself
                 // never changes after the first pass.
                 cachedToggle = new ToggleStateAction(0, expandedState);
-                composer.a0(cachedToggle);
+                composer.updateRememberedValue(cachedToggle);
             }
             E1.a_2 onToggle = (E1.a_2) cachedToggle;
             composer.p(false);
@@ -1079,7 +1079,7 @@ public abstract class ContentKind {
                     }
                 }
                 cached = builder.e();
-                composer.a0(cached);
+                composer.updateRememberedValue(cached);
             }
             AnnotatedString annotatedText = (AnnotatedString) cached;
             composer.p(false);

@@ -543,7 +543,7 @@ public final class DiagnosticsContent implements E1.f {
                                     Object empty = Composer.Companion.getEmpty();
                                     if (remembered == empty) {
                                         remembered = G.d_2.L(30, W_2.i);
-                                        composer.a0(remembered);
+                                        composer.updateRememberedValue(remembered);
                                     }
                                     MutableState secondsLeft = (MutableState) remembered;
                                     composer.p(false);
@@ -556,7 +556,7 @@ public final class DiagnosticsContent implements E1.f {
                                     Object effect = composer.rememberedValue();
                                     if (stateChanged || effect == empty) {
                                         effect = new ScanWaitEffect(wizardState, secondsLeft, null);
-                                        composer.a0(effect);
+                                        composer.updateRememberedValue(effect);
                                     }
                                     E1.e_2 effectBlock = (E1.e_2) effect;
                                     composer.p(false);

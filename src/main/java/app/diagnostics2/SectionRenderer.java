@@ -517,7 +517,7 @@ public final class SectionRenderer implements Function3 {
                     // click handler.
                     if (launcherChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new UiAction(2, launcher);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);

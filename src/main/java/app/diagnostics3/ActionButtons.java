@@ -49,7 +49,7 @@ public final class ActionButtons implements E1.f {
                         Object remembered = composer.rememberedValue();
                         if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SettingsAction(rowScope, context, 2);
-                            composer.a0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         E1.a_2 onClick = (E1.a_2) remembered;
                         composer.p(false);
@@ -76,7 +76,7 @@ public final class ActionButtons implements E1.f {
                         // scope.
                         if (contextChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SettingsAction(context, 4);
-                            composer.a0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         E1.a_2 onClick = (E1.a_2) remembered;
                         composer.p(false);

@@ -56,7 +56,7 @@ public final class ActionRowButtons implements E1.f {
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ClickAction(entry, onAction);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     composer.p(false);
                     StatusComponents.actionButton("Сравнить с последним", (E1.a_2) remembered, weighted, false, null, composer, 6, 24);
@@ -81,7 +81,7 @@ public final class ActionRowButtons implements E1.f {
                     Object remembered2 = composer2.rememberedValue();
                     if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new NavigationAction(navController, 24);
-                        composer2.a0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     composer2.p(false);
                     // resource id

@@ -62,7 +62,7 @@ public final class ActionSection implements E1.f {
                         // runningState does not rebuild it.
                         if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ClickAction(viewModel, 1, context);
-                            composer.a0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         E1.a_2 onClick = (E1.a_2) remembered;
                         composer.p(false);

@@ -234,7 +234,7 @@ public final class DiagnosticsScreen implements Function3 {
                 Object setupRemembered = composer.rememberedValue();
                 if (setupChanged || setupRemembered == Composer.Companion.getEmpty()) {
                     setupRemembered = new NavigationAction(d, 9);
-                    composer.a0(setupRemembered);
+                    composer.updateRememberedValue(setupRemembered);
                 }
                 Function0 onSetup = (Function0) setupRemembered;
                 composer.p(false);
@@ -245,7 +245,7 @@ public final class DiagnosticsScreen implements Function3 {
                 Object seriesRemembered = composer.rememberedValue();
                 if (seriesChanged || seriesRemembered == Composer.Companion.getEmpty()) {
                     seriesRemembered = new NavigationAction(d, 10);
-                    composer.a0(seriesRemembered);
+                    composer.updateRememberedValue(seriesRemembered);
                 }
                 Function0 onSeries = (Function0) seriesRemembered;
                 composer.p(false);
@@ -256,7 +256,7 @@ public final class DiagnosticsScreen implements Function3 {
                 Object supportRemembered = composer.rememberedValue();
                 if (supportChanged || supportRemembered == Composer.Companion.getEmpty()) {
                     supportRemembered = new NavigationAction(d, 11);
-                    composer.a0(supportRemembered);
+                    composer.updateRememberedValue(supportRemembered);
                 }
                 Function0 onSupport = (Function0) supportRemembered;
                 composer.p(false);
@@ -382,7 +382,7 @@ public final class DiagnosticsScreen implements Function3 {
                     Object it$iv = composer.rememberedValue();
                     if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                         it$iv = new ClickAction(rule, 5, csvState);
-                        composer.a0(it$iv);
+                        composer.updateRememberedValue(it$iv);
                     }
                     Function0 resolved = (Function0) it$iv;
                     composer.p(false);
@@ -406,7 +406,7 @@ public final class DiagnosticsScreen implements Function3 {
                 Object it$iv = composer.rememberedValue();
                 if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                     it$iv = new StateSetterLambda(5, primaryState);
-                    composer.a0(it$iv);
+                    composer.updateRememberedValue(it$iv);
                 }
                 Function1 resolved = (Function1) it$iv;
                 composer.p(false);
@@ -418,7 +418,7 @@ public final class DiagnosticsScreen implements Function3 {
                 Object it$iv0 = composer.rememberedValue();
                 if (invalid$iv0 || it$iv0 == Composer.Companion.getEmpty()) {
                     it$iv0 = new StateSetterLambda(6, secondaryState);
-                    composer.a0(it$iv0);
+                    composer.updateRememberedValue(it$iv0);
                 }
                 Function1 resolved1 = (Function1) it$iv0;
                 composer.p(false);

@@ -200,7 +200,7 @@ public final class FieldDetailsContent implements Function3 {
                         Object hexJoinLambda = composer.rememberedValue();
                         if (hexJoinLambda == emptySlot) {
                             hexJoinLambda = new IssueCallbacks(20);
-                            composer.a0(hexJoinLambda);
+                            composer.updateRememberedValue(hexJoinLambda);
                         }
                         Function1 byteFormatter = (Function1) hexJoinLambda;
                         composer.p(false);
@@ -249,7 +249,7 @@ public final class FieldDetailsContent implements Function3 {
                     // nothing is stored yet. Otherwise the stored one is reused.
                     if (wzChanged || clickAction == emptySlot) {
                         clickAction = new ClickAction(field, 7, localContext);
-                        composer.a0(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
 
                     Function0 clickHandler = (Function0) clickAction;

@@ -66,7 +66,7 @@ public final class InfoBaseItemContent implements E1.g_2 {
             Object rememberedValue = composer.rememberedValue();
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickAction(installedApp, context, this.$selectedApp, 4);
-                composer.a0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             E1.a_2 onClick = (E1.a_2) rememberedValue;
             composer.p(false);

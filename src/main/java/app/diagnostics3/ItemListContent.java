@@ -54,7 +54,7 @@ public final class ItemListContent extends Lambda<Object> implements E1.g_2 {
             if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                 // Each row opens its record on click
                 remembered = new OpenRowAction(navigator, row);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             E1.a_2 onClick = (E1.a_2) remembered;
             composer.p(false);

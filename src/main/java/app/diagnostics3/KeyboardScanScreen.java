@@ -59,7 +59,7 @@ public final class KeyboardScanScreen implements E1.f {
                     Object empty = Composer.Companion.getEmpty();
                     if (objRememberedValue == empty) {
                         objRememberedValue = new IssueCallbacks(13);
-                        composer.a0(objRememberedValue);
+                        composer.updateRememberedValue(objRememberedValue);
                     }
                     kotlin.jvm.functions.Function1 onKeyboardAction = (kotlin.jvm.functions.Function1) objRememberedValue;
                     composer.p(false);
@@ -68,7 +68,7 @@ public final class KeyboardScanScreen implements E1.f {
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (objRememberedValue2 == empty) {
                         objRememberedValue2 = new IssueCallbacks(14);
-                        composer.a0(objRememberedValue2);
+                        composer.updateRememberedValue(objRememberedValue2);
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) objRememberedValue2;
                     composer.p(false);

@@ -40,7 +40,7 @@ public final class NextLabelButtonRow implements E1.f {
             // row recomposes.
             if (obj4 == Composer.Companion.getEmpty()) {
                 obj4 = new ActionCallbacks(4);
-                composer.a0(obj4);
+                composer.updateRememberedValue(obj4);
             }
             E1.a_2 clickCallback = (E1.a_2) obj4;
             composer.p(false);

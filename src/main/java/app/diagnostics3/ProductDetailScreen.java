@@ -161,7 +161,7 @@ public final class ProductDetailScreen implements Function3 {
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptySlot) {
                         remembered = new NavigationAction(diagnosticsState, 14);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 detailsClick = (Function0) remembered;
                     composer.p(false);
@@ -171,7 +171,7 @@ public final class ProductDetailScreen implements Function3 {
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == emptySlot) {
                         remembered2 = new NavigationAction(diagnosticsState, 15);
-                        composer.a0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     Function0 compareClick = (Function0) remembered2;
                     composer.p(false);
@@ -198,7 +198,7 @@ public final class ProductDetailScreen implements Function3 {
                     Object remembered3 = composer2.rememberedValue();
                     if (anyChanged || remembered3 == emptySlot) {
                         remembered3 = new ActionRunnable(context, fixture, (MutableState) owner);
-                        composer2.a0(remembered3);
+                        composer2.updateRememberedValue(remembered3);
                     }
                     Function0 deleteClick = (Function0) remembered3;
                     composer2.p(false);
@@ -223,7 +223,7 @@ public final class ProductDetailScreen implements Function3 {
                     MutableState state = (MutableState) owner;
                     if (changed4 || remembered4 == emptySlot) {
                         remembered4 = new ReportExportAction(context2, state, 1);
-                        composer3.a0(remembered4);
+                        composer3.updateRememberedValue(remembered4);
                     }
                     Function0 sendClick = (Function0) remembered4;
                     composer3.p(false);
@@ -237,7 +237,7 @@ public final class ProductDetailScreen implements Function3 {
                         // The copy handler depends on both exportData and the context, so a change
                         // to either rebuilds it.
                         remembered5 = new ActionRunnable(exportData, context2, state, 3);
-                        composer3.a0(remembered5);
+                        composer3.updateRememberedValue(remembered5);
                     }
                     Function0 copyClick = (Function0) remembered5;
                     composer3.p(false);

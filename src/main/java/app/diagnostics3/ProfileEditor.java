@@ -84,7 +84,7 @@ public final class ProfileEditor implements E1.e_2 {
             // Later passes reuse the stored setter.
             if (remembered == emptyMarker) {
                 remembered = new StateSetter(1, titleState);
-                (G.p_2.of(obj)).a0(remembered);
+                (G.p_2.of(obj)).updateRememberedValue(remembered);
             }
             E1.c_2 actionCallback = (E1.c_2) remembered;
             (G.p_2.of(obj)).p(false);
@@ -94,7 +94,7 @@ public final class ProfileEditor implements E1.e_2 {
             Object remembered2 = (G.p_2.of(obj)).rememberedValue();
             if (remembered2 == emptyMarker) {
                 remembered2 = new StateSetter(2, subtitleState);
-                (G.p_2.of(obj)).a0(remembered2);
+                (G.p_2.of(obj)).updateRememberedValue(remembered2);
             }
             E1.c_2 actionCallback2 = (E1.c_2) remembered2;
             (G.p_2.of(obj)).p(false);
@@ -104,7 +104,7 @@ public final class ProfileEditor implements E1.e_2 {
             Object remembered3 = (G.p_2.of(obj)).rememberedValue();
             if (remembered3 == emptyMarker) {
                 remembered3 = new StateSetter(3, bodyState);
-                (G.p_2.of(obj)).a0(remembered3);
+                (G.p_2.of(obj)).updateRememberedValue(remembered3);
             }
             E1.c_2 actionCallback3 = (E1.c_2) remembered3;
             (G.p_2.of(obj)).p(false);

@@ -69,7 +69,7 @@ public final class PublicationCheckScreen implements E1.f {
                     State address = this.$address;
                     if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new ActionRunnable(client, 6, address);
-                        composer.a0(objRememberedValue);
+                        composer.updateRememberedValue(objRememberedValue);
                     }
                     E1.a_2 clickCallback = (E1.a_2) objRememberedValue;
                     composer.p(false);
@@ -106,7 +106,7 @@ public final class PublicationCheckScreen implements E1.f {
                     // which holds the address text.
                     if (objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new ValueChangeHandler(8, address);
-                        composer2.a0(objRememberedValue);
+                        composer2.updateRememberedValue(objRememberedValue);
                     }
                     E1.c_2 onValueChange = (E1.c_2) objRememberedValue;
                     composer2.p(false);

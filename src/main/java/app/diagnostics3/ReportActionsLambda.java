@@ -79,7 +79,7 @@ public final class ReportActionsLambda implements E1.f {
                     // composition.
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new JournalActions(scope, composeState, context, this.ready);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     E1.a_2 clickCallback = (E1.a_2) rememberedValue;
                     composer.p(false);
@@ -130,7 +130,7 @@ public final class ReportActionsLambda implements E1.f {
                     // same holder on every pass.
                     if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new CheckedChangeLambda(7, composeState);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     E1.c_2 onCheckedChange = (E1.c_2) rememberedValue;
                     composer.p(false);
@@ -167,7 +167,7 @@ public final class ReportActionsLambda implements E1.f {
                     if (changed || rememberedValue == empty) {
                         // Mode 3 of JournalActions backs the "show" button.
                         rememberedValue = new JournalActions(context, composeState, ready, 3);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     E1.a_2 showCallback = (E1.a_2) rememberedValue;
                     composer.p(false);
@@ -180,7 +180,7 @@ public final class ReportActionsLambda implements E1.f {
                     if (changed2 || rememberedValue2 == empty) {
                         // Mode 0 builds and shares the TXT report.
                         rememberedValue2 = new ReportExportAction(context, composeState, 0);
-                        composer.a0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     E1.a_2 sendCallback = (E1.a_2) rememberedValue2;
                     composer.p(false);

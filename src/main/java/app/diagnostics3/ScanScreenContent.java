@@ -145,7 +145,7 @@ public final class ScanScreenContent implements Function3 {
                     Object remembered = composer.rememberedValue();
                     if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new NavigationAction(viewModel, 12);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onDetails = (Function0) remembered;
                     composer.p(false);
@@ -174,7 +174,7 @@ public final class ScanScreenContent implements Function3 {
                     // empty slot.
                     if (viewModelChanged || remembered == empty) {
                         remembered = new NavigationAction(viewModel, 23);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onConnect = (Function0) remembered;
                     composer.p(false);
@@ -187,7 +187,7 @@ public final class ScanScreenContent implements Function3 {
                     // slot and reused on every recomposition.
                     if (rememberedRetry == empty) {
                         rememberedRetry = new ComponentAction(22, state);
-                        composer.a0(rememberedRetry);
+                        composer.updateRememberedValue(rememberedRetry);
                     }
                     Function0 onRetry = (Function0) rememberedRetry;
                     composer.p(false);

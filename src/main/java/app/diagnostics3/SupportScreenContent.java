@@ -57,7 +57,7 @@ public final class SupportScreenContent implements E1.e_2 {
                         // cached instance.
                         if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new JournalActions(context, this.content, (MutableState) this.payload, 0);
-                            composer.a0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         E1.a_2 onClick = (E1.a_2) remembered;
                         composer.p(false);
@@ -81,7 +81,7 @@ public final class SupportScreenContent implements E1.e_2 {
                         // not checked, so changing it does not rebuild the action.
                         if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ActionRunnable(text, context, this.content);
-                            composer.a0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         E1.a_2 onClick = (E1.a_2) remembered;
                         composer.p(false);
@@ -134,7 +134,7 @@ public final class SupportScreenContent implements E1.e_2 {
                         // changes alone keep the previous builder.
                         if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ReportLazyListBuilder(items, context, this.content);
-                            composer.a0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         E1.c_2 listContent = (E1.c_2) remembered;
                         composer.p(false);

@@ -71,7 +71,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					// across calls.
 					if (changed || rememberedValue == Composer.Companion.getEmpty()) {
 						rememberedValue = new AppNavGraph(1, diagnosticsState);
-						composer.a0(rememberedValue);
+						composer.updateRememberedValue(rememberedValue);
 					}
 					E1.c_2 graphCallback = (E1.c_2) rememberedValue;
 					composer.p(false);
@@ -106,7 +106,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					// new card needs the same pairing.
 					if (setupChanged || setupAction == empty) {
 						setupAction = new NavigationAction(diagnosticsState, 1);
-						composer.a0(setupAction);
+						composer.updateRememberedValue(setupAction);
 					}
 					E1.a_2 onSetup = (E1.a_2) setupAction;
 					composer.p(false);
@@ -119,7 +119,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					Object seriesAction = composer.rememberedValue();
 					if (seriesChanged || seriesAction == empty) {
 						seriesAction = new NavigationAction(diagnosticsState, 2);
-						composer.a0(seriesAction);
+						composer.updateRememberedValue(seriesAction);
 					}
 					E1.a_2 onSeries = (E1.a_2) seriesAction;
 					composer.p(false);
@@ -129,7 +129,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					Object compareAction = composer.rememberedValue();
 					if (compareChanged || compareAction == empty) {
 						compareAction = new NavigationAction(diagnosticsState, 3);
-						composer.a0(compareAction);
+						composer.updateRememberedValue(compareAction);
 					}
 					E1.a_2 onCompare = (E1.a_2) compareAction;
 					composer.p(false);
@@ -139,7 +139,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					Object keyboardAction = composer.rememberedValue();
 					if (keyboardChanged || keyboardAction == empty) {
 						keyboardAction = new NavigationAction(diagnosticsState, 4);
-						composer.a0(keyboardAction);
+						composer.updateRememberedValue(keyboardAction);
 					}
 					E1.a_2 onKeyboard = (E1.a_2) keyboardAction;
 					composer.p(false);
@@ -149,7 +149,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					Object controlCodesAction = composer.rememberedValue();
 					if (controlCodesChanged || controlCodesAction == empty) {
 						controlCodesAction = new NavigationAction(diagnosticsState, 5);
-						composer.a0(controlCodesAction);
+						composer.updateRememberedValue(controlCodesAction);
 					}
 					E1.a_2 onControlCodes = (E1.a_2) controlCodesAction;
 					composer.p(false);
@@ -160,7 +160,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					Object appCheckAction = composer.rememberedValue();
 					if (appCheckChanged || appCheckAction == empty) {
 						appCheckAction = new NavigationAction(diagnosticsState, 6);
-						composer.a0(appCheckAction);
+						composer.updateRememberedValue(appCheckAction);
 					}
 					E1.a_2 onAppCheck = (E1.a_2) appCheckAction;
 					composer.p(false);
@@ -186,7 +186,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					// and never rebuilt on state changes. Only the sentinel check applies.
 					if (newSeriesAction == empty) {
 						newSeriesAction = new ActionCallbacks(7);
-						composer.a0(newSeriesAction);
+						composer.updateRememberedValue(newSeriesAction);
 					}
 					E1.a_2 onNewSeries = (E1.a_2) newSeriesAction;
 					composer.p(false);
@@ -200,7 +200,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					Object reportAction = composer.rememberedValue();
 					if (reportChanged || reportAction == empty) {
 						reportAction = new NavigationAction(diagnosticsState, 7);
-						composer.a0(reportAction);
+						composer.updateRememberedValue(reportAction);
 					}
 					E1.a_2 onReport = (E1.a_2) reportAction;
 					composer.p(false);
@@ -226,7 +226,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						// The integer passed to NavigationAction differs per button. A state
 						// change rebuilds the action with the same integer.
 						rememberedValue = new NavigationAction(diagnosticsState, 13);
-						composer.a0(rememberedValue);
+						composer.updateRememberedValue(rememberedValue);
 					}
 					E1.a_2 clickCallback = (E1.a_2) rememberedValue;
 					composer.p(false);
@@ -251,7 +251,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					Object rememberedValue = composer.rememberedValue();
 					if (changed || rememberedValue == Composer.Companion.getEmpty()) {
 						rememberedValue = new NavigationAction(diagnosticsState, 17);
-						composer.a0(rememberedValue);
+						composer.updateRememberedValue(rememberedValue);
 					}
 					E1.a_2 clickCallback = (E1.a_2) rememberedValue;
 					composer.p(false);
@@ -278,7 +278,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					Object empty = Composer.Companion.getEmpty();
 					if (deviceChanged || deviceAction == empty) {
 						deviceAction = new NavigationAction(diagnosticsState, 18);
-						composer.a0(deviceAction);
+						composer.updateRememberedValue(deviceAction);
 					}
 					E1.a_2 onDevice = (E1.a_2) deviceAction;
 					composer.p(false);
@@ -288,7 +288,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					Object readinessAction = composer.rememberedValue();
 					if (readinessChanged || readinessAction == empty) {
 						readinessAction = new NavigationAction(diagnosticsState, 19);
-						composer.a0(readinessAction);
+						composer.updateRememberedValue(readinessAction);
 					}
 					E1.a_2 onReadiness = (E1.a_2) readinessAction;
 					composer.p(false);
@@ -298,7 +298,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					Object supportAction = composer.rememberedValue();
 					if (supportChanged || supportAction == empty) {
 						supportAction = new NavigationAction(diagnosticsState, 20);
-						composer.a0(supportAction);
+						composer.updateRememberedValue(supportAction);
 					}
 					E1.a_2 onSupport = (E1.a_2) supportAction;
 					composer.p(false);
@@ -308,7 +308,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					Object settingsAction = composer.rememberedValue();
 					if (settingsChanged || settingsAction == empty) {
 						settingsAction = new NavigationAction(diagnosticsState, 21);
-						composer.a0(settingsAction);
+						composer.updateRememberedValue(settingsAction);
 					}
 					E1.a_2 onSettings = (E1.a_2) settingsAction;
 					composer.p(false);
@@ -318,7 +318,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					Object aboutAction = composer.rememberedValue();
 					if (aboutChanged || aboutAction == empty) {
 						aboutAction = new NavigationAction(diagnosticsState, 22);
-						composer.a0(aboutAction);
+						composer.updateRememberedValue(aboutAction);
 					}
 					E1.a_2 onAbout = (E1.a_2) aboutAction;
 					composer.p(false);
@@ -346,7 +346,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					Object empty = Composer.Companion.getEmpty();
 					if (checksChanged || checksAction == empty) {
 						checksAction = new NavigationAction(diagnosticsState, 25);
-						composer.a0(checksAction);
+						composer.updateRememberedValue(checksAction);
 					}
 					E1.a_2 onChecks = (E1.a_2) checksAction;
 					composer.p(false);
@@ -357,7 +357,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					Object reportAction = composer.rememberedValue();
 					if (reportChanged || reportAction == empty) {
 						reportAction = new NavigationAction(diagnosticsState, 26);
-						composer.a0(reportAction);
+						composer.updateRememberedValue(reportAction);
 					}
 					E1.a_2 onReport = (E1.a_2) reportAction;
 					composer.p(false);
