@@ -96,15 +96,15 @@ public abstract class ContentKind {
         composer.S(118868296);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(iconRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(description) ? 256 : 128;
+            dirty |= composer.changed(description) ? 256 : 128;
         }
         // The onClick slot is only folded in for this test and is never stored. 1170 is 0x492:
         // slots 0 to 3 read 2, 16, 128 and 1024, and bit 0 is clear.
@@ -134,13 +134,13 @@ public abstract class ContentKind {
         composer.S(-1680429832);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(iconRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             int tintFlag;
-            if ((defaults & 2) == 0 && composer.e(tint)) {
+            if ((defaults & 2) == 0 && composer.changed(tint)) {
                 tintFlag = 32;
             } else {
                 tintFlag = 16;
@@ -152,7 +152,7 @@ public abstract class ContentKind {
             // A defaulted size gets slot value 3, so it never marks the call as changed.
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.c(size) ? 256 : 128;
+            dirty |= composer.changed(size) ? 256 : 128;
         }
         // The modifier slot is forced to 3 and so never blocks skipping.
         int dirtyAll = dirty | 0xc00;
@@ -251,12 +251,12 @@ public abstract class ContentKind {
         composer.S(374870593);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(tone) ? 4 : 2) | changed;
+            dirty = (composer.changed(tone) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         int detailDefault = defaults & 4;
         String actualDetail;
@@ -265,7 +265,7 @@ public abstract class ContentKind {
             actualDetail = detail;
         } else if ((changed & 0x180) == 0) {
             actualDetail = detail;
-            dirty |= composer.f(detail) ? 256 : 128;
+            dirty |= composer.changed(detail) ? 256 : 128;
         } else {
             actualDetail = detail;
         }
@@ -353,7 +353,7 @@ public abstract class ContentKind {
         composer.S(-410963513);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(tone) ? 4 : 2);
+            dirty = changed | (composer.changed(tone) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -362,7 +362,7 @@ public abstract class ContentKind {
             int textFlag;
             if ((defaults & 2) == 0) {
                 actualText = text;
-                if (composer.f(text)) {
+                if (composer.changed(text)) {
                     textFlag = 32;
                 } else {
                     textFlag = 16;
@@ -477,15 +477,15 @@ public abstract class ContentKind {
         composer.S(-1240888381);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(description) ? 32 : 16;
+            dirty |= composer.changed(description) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -521,7 +521,7 @@ public abstract class ContentKind {
     public static final void CollapsibleSection(String title, boolean expanded, O.a_2 content, G.p_2 composer, int changed) {
         composer.S(1887650988);
         // The expanded slot is forced to 3 (0x30) and never takes part in skipping.
-        int dirtyTitle = ((changed & 6) == 0 ? (composer.f(title) ? 4 : 2) | changed : changed) | 0x30;
+        int dirtyTitle = ((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed) | 0x30;
         int dirty = (changed & 0x180) == 0 ? dirtyTitle | (composer.h(content) ? 256 : 128) : dirtyTitle;
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -623,14 +623,14 @@ public abstract class ContentKind {
         composer.S(999209940);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(iconRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
-        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.f(text) ? 256 : 128) : dirty;
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changed(text) ? 256 : 128) : dirty;
         if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -709,18 +709,18 @@ public abstract class ContentKind {
         composer.S(1583162364);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         int emphasizedDefault = defaults & 4;
         if (emphasizedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(emphasized) ? 256 : 128;
+            dirty |= composer.changed(emphasized) ? 256 : 128;
         }
         int captionDefault = defaults & 8;
         String actualCaption;
@@ -729,7 +729,7 @@ public abstract class ContentKind {
             actualCaption = caption;
         } else if ((changed & 0xc00) == 0) {
             actualCaption = caption;
-            dirty |= composer.f(caption) ? 2048 : 1024;
+            dirty |= composer.changed(caption) ? 2048 : 1024;
         } else {
             actualCaption = caption;
         }
@@ -791,7 +791,7 @@ public abstract class ContentKind {
      */
     public static final void UppercaseHeader(String text, G.p_2 composer, int changed) {
         composer.S(-2109435525);
-        if ((((changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+        if ((((changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Locale.ROOT keeps case mapping from depending on the device language, which matters
@@ -819,11 +819,11 @@ public abstract class ContentKind {
         composer.S(-892323950);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(passed) ? 4 : 2) | changed;
+            dirty = (composer.changed(passed) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.c(size) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(size) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier sized = foundation.layout.c_2.h(Modifier.Companion, size);
@@ -858,7 +858,7 @@ public abstract class ContentKind {
         composer.S(-964690785);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -872,7 +872,7 @@ public abstract class ContentKind {
             actualIcon = icon;
         } else if ((changed & 0x180) == 0) {
             actualIcon = icon;
-            dirty |= composer.f(icon) ? 256 : 128;
+            dirty |= composer.changed(icon) ? 256 : 128;
         } else {
             actualIcon = icon;
         }
@@ -900,7 +900,7 @@ public abstract class ContentKind {
     public static final void CaptionText(String text, Modifier modifier, G.p_2 composer, int changed) {
         composer.S(-223456026);
         // The modifier slot is forced to 3 and never blocks skipping.
-        int dirty = ((changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed) | 0x30;
+        int dirty = ((changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed) | 0x30;
         Modifier actualModifier;
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -927,7 +927,7 @@ public abstract class ContentKind {
         composer.S(-1085762870);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -935,13 +935,13 @@ public abstract class ContentKind {
             dirty |= composer.h(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int enabledDefault = defaults & 8;
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         int iconDefault = defaults & 0x10;
         Integer actualIcon;
@@ -950,7 +950,7 @@ public abstract class ContentKind {
             actualIcon = icon;
         } else if ((changed & 0x6000) == 0) {
             actualIcon = icon;
-            dirty |= composer.f(icon) ? 16384 : 8192;
+            dirty |= composer.changed(icon) ? 16384 : 8192;
         } else {
             actualIcon = icon;
         }
@@ -982,7 +982,7 @@ public abstract class ContentKind {
         composer.S(-1756769537);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(raw) ? 4 : 2) | changed;
+            dirty = (composer.changed(raw) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -990,7 +990,7 @@ public abstract class ContentKind {
         if (maxCharsDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.d(maxChars) ? 32 : 16;
+            dirty |= composer.changed(maxChars) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier actualModifier;
@@ -999,7 +999,7 @@ public abstract class ContentKind {
             actualModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             actualModifier = modifier;
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
@@ -1026,7 +1026,7 @@ public abstract class ContentKind {
             // The annotated text is rebuilt when raw's slot reads 4, maxChars' slot reads 0x20,
             // when either highlight colour's check returns true, or when nothing is cached yet.
             // Otherwise the cached result from an earlier pass is reused.
-            boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 0x20 | composer.e(highlightText) | composer.e(highlightBackground);
+            boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 0x20 | composer.changed(highlightText) | composer.changed(highlightBackground);
             Object cached = composer.rememberedValue();
             if (invalid || cached == Composer.Companion.getEmpty()) {
                 A0.d_2 builder = new A0.d_2();
@@ -1099,7 +1099,7 @@ public abstract class ContentKind {
         composer.S(495168280);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1107,13 +1107,13 @@ public abstract class ContentKind {
             dirty |= composer.h(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int enabledDefault = defaults & 8;
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         int iconDefault = defaults & 0x10;
         Integer actualIcon;
@@ -1122,7 +1122,7 @@ public abstract class ContentKind {
             actualIcon = icon;
         } else if ((changed & 0x6000) == 0) {
             actualIcon = icon;
-            dirty |= composer.f(icon) ? 16384 : 8192;
+            dirty |= composer.changed(icon) ? 16384 : 8192;
         } else {
             actualIcon = icon;
         }
@@ -1176,7 +1176,7 @@ public abstract class ContentKind {
             actualTitle = title;
         } else if ((changed & 6) == 0) {
             actualTitle = title;
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             actualTitle = title;
             dirty = changed;
@@ -1188,7 +1188,7 @@ public abstract class ContentKind {
             actualSubtitle = subtitle;
         } else if ((changed & 0x30) == 0) {
             actualSubtitle = subtitle;
-            dirty |= composer.f(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         } else {
             actualSubtitle = subtitle;
         }
@@ -1245,14 +1245,14 @@ public abstract class ContentKind {
         composer.S(-361311344);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(value) ? 4 : 2) | changed;
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
-        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.f(modifier) ? 256 : 128) : dirty;
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changed(modifier) ? 256 : 128) : dirty;
         if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -1309,7 +1309,7 @@ public abstract class ContentKind {
         for (int index = 0; index < length; index++) {
             // The vararg slot gets 4 if any item's check returns true. Otherwise line 1125 sets it
             // to 2, so an empty array can skip and draws an empty row.
-            dirty |= composer.f(items[index]) ? 4 : 0;
+            dirty |= composer.changed(items[index]) ? 4 : 0;
         }
         composer.p(false);
         if ((((dirty & 0xe) == 0 ? dirty | 2 : dirty) & 3) == 2 && composer.getSkipping()) {
@@ -1358,15 +1358,15 @@ public abstract class ContentKind {
         composer.S(-389890941);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(tone) ? 4 : 2) | changed;
+            dirty = (composer.changed(tone) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(text) ? 256 : 128;
+            dirty |= composer.changed(text) ? 256 : 128;
         }
         int hintDefault = defaults & 8;
         String actualHint;
@@ -1375,12 +1375,12 @@ public abstract class ContentKind {
             actualHint = hint;
         } else if ((changed & 0xc00) == 0) {
             actualHint = hint;
-            dirty |= composer.f(hint) ? 2048 : 1024;
+            dirty |= composer.changed(hint) ? 2048 : 1024;
         } else {
             actualHint = hint;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(details) ? 16384 : 8192;
+            dirty |= composer.changed(details) ? 16384 : 8192;
         }
         int contentDefault = defaults & 0x20;
         kotlin.jvm.functions.Function3 actualContent;
@@ -1425,11 +1425,11 @@ public abstract class ContentKind {
         composer.S(-281516362);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(tone) ? 4 : 2) | changed;
+            dirty = (composer.changed(tone) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.c(size) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(size) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifierCompanion = Modifier.Companion;

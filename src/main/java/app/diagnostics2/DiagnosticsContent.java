@@ -552,7 +552,7 @@ public final class DiagnosticsContent implements E1.f {
                                     // The wait effect is rebuilt when wizardState differs from the
                                     // stored value or when none is stored yet. It is then launched
                                     // keyed on waitKey, so a new waitKey restarts the wait.
-                                    boolean stateChanged = composer.f(wizardState);
+                                    boolean stateChanged = composer.changed(wizardState);
                                     Object effect = composer.rememberedValue();
                                     if (stateChanged || effect == empty) {
                                         effect = new ScanWaitEffect(wizardState, secondsLeft, null);

@@ -501,10 +501,10 @@ public final class SectionRenderer implements Function3 {
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(buttonRow, "$this$ButtonRow");
                 // If the low bits (changed & 6) are zero, 4 or 2 is OR-ed in from
-                // composer.f(buttonRow) before the 0x13 test. For example, changed = 16 with f
+                // composer.changed(buttonRow) before the 0x13 test. For example, changed = 16 with f
                 // false becomes 18, which matches, so the chip can be skipped when composer.getSkipping()
                 // holds.
-                if ((((6 & changed) == 0 ? changed | (composer.f(buttonRow) ? 4 : 2) : changed) & 0x13) == 18
+                if ((((6 & changed) == 0 ? changed | (composer.changed(buttonRow) ? 4 : 2) : changed) & 0x13) == 18
                         && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

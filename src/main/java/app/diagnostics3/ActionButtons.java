@@ -34,7 +34,7 @@ public final class ActionButtons implements E1.f {
                     // Adds 4 if composer.f reports the scope changed, else 2. Flags already set by
                     // the caller in bits 6 are kept.
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(rowScope) ? 4 : 2;
+                        changed |= composer.changed(rowScope) ? 4 : 2;
                     }
                     if ((changed & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -65,7 +65,7 @@ public final class ActionButtons implements E1.f {
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
                     // Same skip test as case 0, written inline.
-                    if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(rowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(2115495817);

@@ -36,10 +36,10 @@ public final class ActionPanel implements Function3 {
                 int intVal = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
 
-                // When bits 1–2 are unset, they are filled from composer.f(rowScope), giving 4 if
+                // When bits 1–2 are unset, they are filled from composer.changed(rowScope), giving 4 if
                 // it returns true and 2 otherwise, before the bit check below.
                 if ((intVal & 6) == 0) {
-                    intVal |= composer.f(rowScope) ? 4 : 2;
+                    intVal |= composer.changed(rowScope) ? 4 : 2;
                 }
 
                 // Bits 0, 1 and 4 equal to 18 together with composer.getSkipping() means nothing is emitted.

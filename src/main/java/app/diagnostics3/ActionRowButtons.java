@@ -41,10 +41,10 @@ public final class ActionRowButtons implements E1.f {
                 G.p_2 composer = G.p_2.of(obj2);
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$ButtonRow");
-                // If bits 6 are clear, bit 4 or 2 is added depending on composer.f(row). The body
+                // If bits 6 are clear, bit 4 or 2 is added depending on composer.changed(row). The body
                 // is skipped only when the result & 19 is 18 and x() holds. Example: changed 0
                 // with f true gives 4, and 4 & 19 = 4, so the body is emitted.
-                if ((((changed & 6) == 0 ? changed | (composer.f(row) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
+                if ((((changed & 6) == 0 ? changed | (composer.changed(row) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     StatusComponents.copyButton(entry.text, "Копировать строку", r.Q_2.a(row, Modifier.Companion), composer, 48);
@@ -68,7 +68,7 @@ public final class ActionRowButtons implements E1.f {
                 G.p_2 composer2 = G.p_2.of(obj2);
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(row2, "$this$ButtonRow");
-                if ((((changed2 & 6) == 0 ? changed2 | (composer2.f(row2) ? 4 : 2) : changed2) & 19) == 18 && composer2.getSkipping()) {
+                if ((((changed2 & 6) == 0 ? changed2 | (composer2.changed(row2) ? 4 : 2) : changed2) & 19) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     StatusComponents.copyButton(entry.text, "Копировать", r.Q_2.a(row2, Modifier.Companion), composer2, 48);

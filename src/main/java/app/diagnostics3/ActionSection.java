@@ -43,7 +43,7 @@ public final class ActionSection implements E1.f {
                     Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
                     // Scope bits add 4 or 2 only when bits 6 are empty. The flags masked with 0x13
                     // must then equal 18 (0x10 and 0x02 set, 0x01 clear) to skip.
-                    if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(rowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         State runningState = this.runningState;

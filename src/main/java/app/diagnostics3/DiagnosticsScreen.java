@@ -402,7 +402,7 @@ public final class DiagnosticsScreen implements Function3 {
                 composer.startReplaceGroup(1314837800);
                 // The setter is rebuilt when f(primaryState) reports a change. The second field
                 // does the same with secondaryState.
-                boolean invalid$iv = composer.f(primaryState);
+                boolean invalid$iv = composer.changed(primaryState);
                 Object it$iv = composer.rememberedValue();
                 if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                     it$iv = new StateSetterLambda(5, primaryState);
@@ -414,7 +414,7 @@ public final class DiagnosticsScreen implements Function3 {
 
                 String value0 = (String) secondaryState.getValue();
                 composer.startReplaceGroup(1314844294);
-                boolean invalid$iv0 = composer.f(secondaryState);
+                boolean invalid$iv0 = composer.changed(secondaryState);
                 Object it$iv0 = composer.rememberedValue();
                 if (invalid$iv0 || it$iv0 == Composer.Companion.getEmpty()) {
                     it$iv0 = new StateSetterLambda(6, secondaryState);

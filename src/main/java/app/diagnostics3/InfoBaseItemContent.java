@@ -46,9 +46,9 @@ public final class InfoBaseItemContent implements E1.g_2 {
         G.p_2 composer = G.p_2.of(obj3);
         int intValue2 = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
-        // The 0x30 bits are filled from composer.d(intValue) only when the caller left them zero.
+        // The 0x30 bits are filled from composer.changed(intValue) only when the caller left them zero.
         // The body runs unless the flags masked by 0x91 equal 144 and composer.getSkipping() returns true.
-        if ((((intValue2 & 0x30) == 0 ? intValue2 | (composer.d(intValue) ? 32 : 16) : intValue2) & 0x91) == 144
+        if ((((intValue2 & 0x30) == 0 ? intValue2 | (composer.changed(intValue) ? 32 : 16) : intValue2) & 0x91) == 144
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -60,7 +60,7 @@ public final class InfoBaseItemContent implements E1.g_2 {
             composer.startReplaceGroup(-1498308357);
             // The click action is rebuilt only when installedApp or context report a change, or
             // nothing is stored yet. A new $selectedApp alone does not rebuild it.
-            boolean changed = composer.f(installedApp);
+            boolean changed = composer.changed(installedApp);
             Context context = this.$context;
             boolean changedInstance = changed | composer.h(context);
             Object rememberedValue = composer.rememberedValue();

@@ -32,14 +32,14 @@ public final class ItemListContent extends Lambda<Object> implements E1.g_2 {
         int changed = ((Number) changedObject).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        // The index adds 32 to the flags when composer.d(index) reports a change, else 16. Skipped
+        // The index adds 32 to the flags when composer.changed(index) reports a change, else 16. Skipped
         // only when the masked flags equal 146 (0x80, 0x10 and 0x02 set, 0x01 clear) and
         // composer.getSkipping() holds.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // index must be below items.size(), and every element must be a JournalRow, or this
@@ -48,7 +48,7 @@ public final class ItemListContent extends Lambda<Object> implements E1.g_2 {
             composer.startReplaceGroup(-1703679841);
             composer.startReplaceGroup(-1856072174);
             NavHostController navigator = this.navigator;
-            boolean anyChanged = composer.h(navigator) | composer.f(row);
+            boolean anyChanged = composer.h(navigator) | composer.changed(row);
             Object remembered = composer.rememberedValue();
             // OpenRowAction is rebuilt when either navigator or the row object changes.
             if (anyChanged || remembered == Composer.Companion.getEmpty()) {

@@ -24,7 +24,7 @@ public final class NextLabelButtonRow implements E1.f {
         G.p_2 composer = G.p_2.of(obj2);
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$ButtonRow");
-        if ((((intValue & 6) == 0 ? intValue | (composer.f(columnScope) ? 4 : 2) : intValue) & 0b10011) == 0b10010 && composer.getSkipping()) {
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(columnScope) ? 4 : 2) : intValue) & 0b10011) == 0b10010 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             int i = this.index;

@@ -194,7 +194,7 @@ public final class ProductDetailScreen implements Function3 {
                     Fixture fixture = (Fixture) model;
                     // The non-short-circuit | makes f(fixture) run even when the context already
                     // changed. Both checks run on every pass.
-                    boolean anyChanged = changed3 | composer2.f(fixture);
+                    boolean anyChanged = changed3 | composer2.changed(fixture);
                     Object remembered3 = composer2.rememberedValue();
                     if (anyChanged || remembered3 == emptySlot) {
                         remembered3 = new ActionRunnable(context, fixture, (MutableState) owner);
@@ -213,7 +213,7 @@ public final class ProductDetailScreen implements Function3 {
                 // When bit 6 is absent from the flags, 4 or 2 is added from f(buttonRow) before
                 // masking with 19. For example, flags 0 with f false gives 2 & 19 = 2, not 18, so
                 // the row is drawn.
-                if ((((6 & intValue3) == 0 ? intValue3 | (composer3.f(buttonRow) ? 4 : 2) : intValue3) & 19) == 18 && composer3.getSkipping()) {
+                if ((((6 & intValue3) == 0 ? intValue3 | (composer3.changed(buttonRow) ? 4 : 2) : intValue3) & 19) == 18 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     composer3.startReplaceGroup(-74002744);

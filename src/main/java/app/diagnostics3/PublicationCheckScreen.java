@@ -54,7 +54,7 @@ public final class PublicationCheckScreen implements E1.f {
                 // Bit 4 or 2 records whether columnScope changed. The body runs unless the flags
                 // masked by 19 equal 18 and composer.getSkipping() returns true.
                 if ((iIntValue & 6) == 0) {
-                    iIntValue |= composer.f(columnScope) ? 4 : 2;
+                    iIntValue |= composer.changed(columnScope) ? 4 : 2;
                 }
                 if ((iIntValue & 19) != 18 || !composer.getSkipping()) {
                     State running = this.$running;

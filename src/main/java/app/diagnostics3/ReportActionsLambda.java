@@ -51,7 +51,7 @@ public final class ReportActionsLambda implements E1.f {
                 // Bits 1–2 unset means the caller gave no change info for scope, so it is compared
                 // here: 4 marks it changed, 2 unchanged.
                 if ((i2 & 6) == 0) {
-                    i2 |= composer.f(scope) ? 4 : 2;
+                    i2 |= composer.changed(scope) ? 4 : 2;
                 }
                 // 18 under mask 19 means the scope is unchanged and no forced update is pending.
                 // If the composer also allows skipping, the whole row is skipped.
@@ -153,7 +153,7 @@ public final class ReportActionsLambda implements E1.f {
                 RowScope scope = (RowScope) obj;
                 G.p_2 composer = G.p_2.of(obj2);
                 int intValue = ((Number) obj3).intValue();
-                if ((((intValue & 6) == 0 ? intValue | (composer.f(scope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+                if ((((intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Each callback sits in its own group keyed only on context. Replacing state

@@ -160,9 +160,9 @@ public final class ScanScreenContent implements Function3 {
                 int changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
                 // If the bits in 6 are clear, changed is first completed with 4 or 2 from
-                // composer.f(rowScope); the skip then needs the 0x13 mask to equal 18 and
+                // composer.changed(rowScope); the skip then needs the 0x13 mask to equal 18 and
                 // composer.getSkipping() to be true.
-                if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                if ((((changed & 6) == 0 ? changed | (composer.changed(rowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(1237735613);

@@ -73,7 +73,7 @@ public final class SupportScreenContent implements E1.e_2 {
                     } else {
                         composer.startReplaceGroup(845316489);
                         String text = (String) this.payload;
-                        boolean textChanged = composer.f(text);
+                        boolean textChanged = composer.changed(text);
                         Context context = this.context;
                         boolean anyChanged = textChanged | composer.h(context);
                         Object remembered = composer.rememberedValue();

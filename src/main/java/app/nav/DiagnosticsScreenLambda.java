@@ -54,7 +54,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				// composer.f. For example, flags 16 with f false becomes 18, which passes the skip
 				// test below. With f true it becomes 20, and 20 & 19 = 16, so the body runs.
 				if ((flags & 6) == 0) {
-					flags |= composer.f(paddingScope) ? 4 : 2;
+					flags |= composer.changed(paddingScope) ? 4 : 2;
 				}
 				// Skip the body when the inputs are unchanged and the composer allows skipping.
 				if ((flags & 19) == 18 && composer.getSkipping()) {
@@ -174,7 +174,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
 				if ((flags & 6) == 0) {
-					flags |= composer.f(rowScope) ? 4 : 2;
+					flags |= composer.changed(rowScope) ? 4 : 2;
 				}
 				if ((flags & 19) == 18 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
@@ -240,7 +240,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
 				if ((flags & 6) == 0) {
-					flags |= composer.f(rowScope) ? 4 : 2;
+					flags |= composer.changed(rowScope) ? 4 : 2;
 				}
 				if ((flags & 19) == 18 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
@@ -334,7 +334,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
 				if ((flags & 6) == 0) {
-					flags |= composer.f(rowScope) ? 4 : 2;
+					flags |= composer.changed(rowScope) ? 4 : 2;
 				}
 				if ((flags & 19) == 18 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
