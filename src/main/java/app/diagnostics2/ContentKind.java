@@ -108,7 +108,7 @@ public abstract class ContentKind {
         }
         // The onClick slot is only folded in for this test and is never stored. 1170 is 0x492:
         // slots 0 to 3 read 2, 16, 128 and 1024, and bit 0 is clear.
-        if ((((changed & 0xc00) == 0 ? dirty | (composer.h(onClick) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.getSkipping()) {
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = foundation.a_2.d(foundation.layout.c_2.a, false, null, onClick, 7);
@@ -199,7 +199,7 @@ public abstract class ContentKind {
         composer.S(886206031);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(content) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -496,7 +496,7 @@ public abstract class ContentKind {
             // The copy action is rebuilt when text's slot reads 4, when clipboardManager or
             // context change, or when nothing is cached. Otherwise the same instance is reused
             // across passes.
-            boolean invalid = (dirty & 0xe) == 4 | composer.h(clipboardManager) | composer.h(context);
+            boolean invalid = (dirty & 0xe) == 4 | composer.changedInstance(clipboardManager) | composer.changedInstance(context);
             Object cached = composer.rememberedValue();
             if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new CopyToClipboardAction(clipboardManager, text, context);
@@ -522,7 +522,7 @@ public abstract class ContentKind {
         composer.S(1887650988);
         // The expanded slot is forced to 3 (0x30) and never takes part in skipping.
         int dirtyTitle = ((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed) | 0x30;
-        int dirty = (changed & 0x180) == 0 ? dirtyTitle | (composer.h(content) ? 256 : 128) : dirtyTitle;
+        int dirty = (changed & 0x180) == 0 ? dirtyTitle | (composer.changedInstance(content) ? 256 : 128) : dirtyTitle;
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -863,7 +863,7 @@ public abstract class ContentKind {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int iconDefault = defaults & 4;
         Integer actualIcon;
@@ -932,7 +932,7 @@ public abstract class ContentKind {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
@@ -1104,7 +1104,7 @@ public abstract class ContentKind {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
@@ -1202,12 +1202,12 @@ public abstract class ContentKind {
             actualTrailing = trailing;
         } else if ((changed & 0xc00) == 0) {
             actualTrailing = trailing;
-            dirtyAll |= composer.h(trailing) ? 2048 : 1024;
+            dirtyAll |= composer.changedInstance(trailing) ? 2048 : 1024;
         } else {
             actualTrailing = trailing;
         }
         Modifier actualModifier;
-        if ((((changed & 0x6000) == 0 ? dirtyAll | (composer.h(content) ? 16384 : 8192) : dirtyAll) & 0x2493) == 9362 && composer.getSkipping()) {
+        if ((((changed & 0x6000) == 0 ? dirtyAll | (composer.changedInstance(content) ? 16384 : 8192) : dirtyAll) & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         } else {
@@ -1389,7 +1389,7 @@ public abstract class ContentKind {
             actualContent = content;
         } else if ((0x30000 & changed) == 0) {
             actualContent = content;
-            dirty |= composer.h(content) ? 131072 : 65536;
+            dirty |= composer.changedInstance(content) ? 131072 : 65536;
         } else {
             actualContent = content;
         }

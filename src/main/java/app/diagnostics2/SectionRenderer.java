@@ -510,7 +510,7 @@ public final class SectionRenderer implements Function3 {
                 } else {
                     composer.startReplaceGroup(-1148216246);
                     ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.payload;
-                    boolean launcherChanged = composer.h(launcher);
+                    boolean launcherChanged = composer.changedInstance(launcher);
                     Object remembered = composer.rememberedValue();
                     // A new UiAction is built only when composer.h reports the launcher changed or
                     // the stored value is Composer.Companion.getEmpty(). Otherwise the stored action is reused as the

@@ -45,7 +45,7 @@ public final class ActionButtons implements E1.f {
                         // a scope or context change.
                         boolean scopeChanged = (changed & 0xe) == 4;
                         Context context = this.context;
-                        boolean anyChanged = scopeChanged | composer.h(context);
+                        boolean anyChanged = scopeChanged | composer.changedInstance(context);
                         Object remembered = composer.rememberedValue();
                         if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SettingsAction(rowScope, context, 2);
@@ -70,7 +70,7 @@ public final class ActionButtons implements E1.f {
                     } else {
                         composer.startReplaceGroup(2115495817);
                         Context context = this.context;
-                        boolean contextChanged = composer.h(context);
+                        boolean contextChanged = composer.changedInstance(context);
                         Object remembered = composer.rememberedValue();
                         // Only context is checked, as this SettingsAction does not receive the
                         // scope.

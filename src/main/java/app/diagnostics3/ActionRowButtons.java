@@ -52,7 +52,7 @@ public final class ActionRowButtons implements E1.f {
                     composer.startReplaceGroup(202441167);
                     // The non-short-circuit | makes both h() calls run. The ClickAction is rebuilt
                     // when either entry or onAction changed, or on the first pass.
-                    boolean invalid = composer.h(entry) | composer.h(onAction);
+                    boolean invalid = composer.changedInstance(entry) | composer.changedInstance(onAction);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ClickAction(entry, onAction);
@@ -77,7 +77,7 @@ public final class ActionRowButtons implements E1.f {
                     composer2.startReplaceGroup(1622759513);
                     // Only navController is checked, because NavigationAction captures nothing
                     // else but the constant 24.
-                    boolean invalid2 = composer2.h(navController);
+                    boolean invalid2 = composer2.changedInstance(navController);
                     Object remembered2 = composer2.rememberedValue();
                     if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new NavigationAction(navController, 24);

@@ -54,9 +54,9 @@ public final class ActionSection implements E1.f {
                                 : "Запустить проверку";
                         composer.startReplaceGroup(1709394411);
                         CoroutineScope viewModel = this.viewModel;
-                        boolean viewModelChanged = composer.h(viewModel);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
                         Context context = this.context;
-                        boolean anyChanged = viewModelChanged | composer.h(context);
+                        boolean anyChanged = viewModelChanged | composer.changedInstance(context);
                         Object remembered = composer.rememberedValue();
                         // ClickAction depends only on viewModel and context; a change in
                         // runningState does not rebuild it.

@@ -230,7 +230,7 @@ public final class DiagnosticsScreen implements Function3 {
                 // with a0 only when h(d) reports a change or the slot read by G() holds Composer.Companion.getEmpty();
                 // otherwise the stored one is reused. The next two rows repeat the same pattern.
                 composer.startReplaceGroup(-649158162);
-                boolean setupChanged = composer.h(d);
+                boolean setupChanged = composer.changedInstance(d);
                 Object setupRemembered = composer.rememberedValue();
                 if (setupChanged || setupRemembered == Composer.Companion.getEmpty()) {
                     setupRemembered = new NavigationAction(d, 9);
@@ -241,7 +241,7 @@ public final class DiagnosticsScreen implements Function3 {
                 ActionRow(2130968618, "Настроить ТСД", "Производитель, поле данных, тестовый скан", onSetup, composer, 432);
 
                 composer.startReplaceGroup(-649153682);
-                boolean seriesChanged = composer.h(d);
+                boolean seriesChanged = composer.changedInstance(d);
                 Object seriesRemembered = composer.rememberedValue();
                 if (seriesChanged || seriesRemembered == Composer.Companion.getEmpty()) {
                     seriesRemembered = new NavigationAction(d, 10);
@@ -252,7 +252,7 @@ public final class DiagnosticsScreen implements Function3 {
                 ActionRow(2130968602, "Серия сканирований", "Повторяемость строки: 10, 20, 50 или 100 сканов", onSeries, composer, 432);
 
                 composer.startReplaceGroup(-649149553);
-                boolean supportChanged = composer.h(d);
+                boolean supportChanged = composer.changedInstance(d);
                 Object supportRemembered = composer.rememberedValue();
                 if (supportChanged || supportRemembered == Composer.Companion.getEmpty()) {
                     supportRemembered = new NavigationAction(d, 11);
@@ -378,7 +378,7 @@ public final class DiagnosticsScreen implements Function3 {
                     boolean selected = SettingsStore.getVendor().equals(rule.key);
                     composer.startReplaceGroup(1753199662);
                     // The handler is rebuilt only when h(rule) reports a change for this profile.
-                    boolean invalid$iv = composer.h(rule);
+                    boolean invalid$iv = composer.changedInstance(rule);
                     Object it$iv = composer.rememberedValue();
                     if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                         it$iv = new ClickAction(rule, 5, csvState);

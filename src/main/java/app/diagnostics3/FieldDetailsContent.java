@@ -238,11 +238,11 @@ public final class FieldDetailsContent implements Function3 {
                         (stringValue != null && stringValue.length() != 0)) {
 
                     composer.startReplaceGroup(1763249031);
-                    boolean keyChanged = composer.h(field);
+                    boolean keyChanged = composer.changedInstance(field);
                     Context localContext = this.context;
                     // The non-short-circuit | makes composer.h run for both the field and the
                     // context on every pass.
-                    boolean wzChanged = keyChanged | composer.h(localContext);
+                    boolean wzChanged = keyChanged | composer.changedInstance(localContext);
 
                     Object clickAction = composer.rememberedValue();
                     // A new ClickAction is built only when either check reports a change or

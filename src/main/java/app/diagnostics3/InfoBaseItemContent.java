@@ -62,7 +62,7 @@ public final class InfoBaseItemContent implements E1.g_2 {
             // nothing is stored yet. A new $selectedApp alone does not rebuild it.
             boolean changed = composer.changed(installedApp);
             Context context = this.$context;
-            boolean changedInstance = changed | composer.h(context);
+            boolean changedInstance = changed | composer.changedInstance(context);
             Object rememberedValue = composer.rememberedValue();
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickAction(installedApp, context, this.$selectedApp, 4);

@@ -48,7 +48,7 @@ public final class ItemListContent extends Lambda<Object> implements E1.g_2 {
             composer.startReplaceGroup(-1703679841);
             composer.startReplaceGroup(-1856072174);
             NavHostController navigator = this.navigator;
-            boolean anyChanged = composer.h(navigator) | composer.changed(row);
+            boolean anyChanged = composer.changedInstance(navigator) | composer.changed(row);
             Object remembered = composer.rememberedValue();
             // OpenRowAction is rebuilt when either navigator or the row object changes.
             if (anyChanged || remembered == Composer.Companion.getEmpty()) {

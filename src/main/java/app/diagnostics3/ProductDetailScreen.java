@@ -157,7 +157,7 @@ public final class ProductDetailScreen implements Function3 {
                     NavHostController diagnosticsState = (NavHostController) owner;
                     // The handler is rebuilt only when diagnosticsState changed or the slot holds
                     // emptySlot. Otherwise the stored Function0 is reused.
-                    boolean changed = composer.h(diagnosticsState);
+                    boolean changed = composer.changedInstance(diagnosticsState);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptySlot) {
                         remembered = new NavigationAction(diagnosticsState, 14);
@@ -167,7 +167,7 @@ public final class ProductDetailScreen implements Function3 {
                     composer.p(false);
                     StatusComponents.PrimaryActionChip("Подробно", detailsClick, r.Q_2.a(rowScope, modifierCompanion), false, null, composer, 6, 24);
                     composer.startReplaceGroup(1009189581);
-                    boolean changed2 = composer.h(diagnosticsState);
+                    boolean changed2 = composer.changedInstance(diagnosticsState);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == emptySlot) {
                         remembered2 = new NavigationAction(diagnosticsState, 15);
@@ -190,7 +190,7 @@ public final class ProductDetailScreen implements Function3 {
                 } else {
                     composer2.startReplaceGroup(392310322);
                     Context context = (Context) payload;
-                    boolean changed3 = composer2.h(context);
+                    boolean changed3 = composer2.changedInstance(context);
                     Fixture fixture = (Fixture) model;
                     // The non-short-circuit | makes f(fixture) run even when the context already
                     // changed. Both checks run on every pass.
@@ -218,7 +218,7 @@ public final class ProductDetailScreen implements Function3 {
                 } else {
                     composer3.startReplaceGroup(-74002744);
                     Context context2 = (Context) payload;
-                    boolean changed4 = composer3.h(context2);
+                    boolean changed4 = composer3.changedInstance(context2);
                     Object remembered4 = composer3.rememberedValue();
                     MutableState state = (MutableState) owner;
                     if (changed4 || remembered4 == emptySlot) {
@@ -231,7 +231,7 @@ public final class ProductDetailScreen implements Function3 {
                     composer3.startReplaceGroup(-73993567);
                     ClipboardManager exportData = (ClipboardManager) model;
                     // Both h(...) calls run on every pass because | does not short-circuit.
-                    boolean changed5 = composer3.h(exportData) | composer3.h(context2);
+                    boolean changed5 = composer3.changedInstance(exportData) | composer3.changedInstance(context2);
                     Object remembered5 = composer3.rememberedValue();
                     if (changed5 || remembered5 == emptySlot) {
                         // The copy handler depends on both exportData and the context, so a change

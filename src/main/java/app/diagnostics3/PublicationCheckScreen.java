@@ -64,7 +64,7 @@ public final class PublicationCheckScreen implements E1.f {
                     // The action is rebuilt only when client changes or nothing is stored. It
                     // captures the address holder rather than its text, so edits do not rebuild
                     // it.
-                    boolean zChanged = composer.h(client);
+                    boolean zChanged = composer.changedInstance(client);
                     Object objRememberedValue = composer.rememberedValue();
                     State address = this.$address;
                     if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {

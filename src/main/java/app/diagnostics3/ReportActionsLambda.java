@@ -73,7 +73,7 @@ public final class ReportActionsLambda implements E1.f {
                     // rebuilt for a new scope or a new context.
                     boolean z = (i2 & 14) == 4;
                     Context context = this.context;
-                    boolean changed = z | composer.h(context);
+                    boolean changed = z | composer.changedInstance(context);
                     Object rememberedValue = composer.rememberedValue();
                     // Composer.Companion.getEmpty() marks an empty slot, so the callback is also created on first
                     // composition.
@@ -160,7 +160,7 @@ public final class ReportActionsLambda implements E1.f {
                     // or ready alone does not rebuild them.
                     composer.startReplaceGroup(-74019160);
                     Context context = this.context;
-                    boolean changed = composer.h(context);
+                    boolean changed = composer.changedInstance(context);
                     Object rememberedValue = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     MutableState composeState = this.state;
@@ -175,7 +175,7 @@ public final class ReportActionsLambda implements E1.f {
                     StatusComponents.SecondaryButton("Показать", showCallback, r.Q_2.a(scope, modifierCompanion), false, null,
                             composer, 6, 24);
                     composer.startReplaceGroup(-74013893);
-                    boolean changed2 = composer.h(context);
+                    boolean changed2 = composer.changedInstance(context);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
                         // Mode 0 builds and shares the TXT report.

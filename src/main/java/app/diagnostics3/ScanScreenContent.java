@@ -141,7 +141,7 @@ public final class ScanScreenContent implements Function3 {
                     // p(false) bracket this slot.
                     composer.startReplaceGroup(1009144972);
                     NavHostController viewModel = this.viewModel;
-                    boolean viewModelChanged = composer.h(viewModel);
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object remembered = composer.rememberedValue();
                     if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new NavigationAction(viewModel, 12);
@@ -167,7 +167,7 @@ public final class ScanScreenContent implements Function3 {
                 } else {
                     composer.startReplaceGroup(1237735613);
                     NavHostController viewModel = this.viewModel;
-                    boolean viewModelChanged = composer.h(viewModel);
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object remembered = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // As with onDetails, the action is rebuilt only on a viewModel change or an

@@ -50,7 +50,7 @@ public final class SupportScreenContent implements E1.e_2 {
                     } else {
                         composer.startReplaceGroup(1795678862);
                         Context context = this.context;
-                        boolean changed = composer.h(context);
+                        boolean changed = composer.changedInstance(context);
                         Object remembered = composer.rememberedValue();
                         // JournalActions is rebuilt only when context reports a change or the slot
                         // still holds Composer.Companion.getEmpty(). A change to content or payload alone keeps the
@@ -75,7 +75,7 @@ public final class SupportScreenContent implements E1.e_2 {
                         String text = (String) this.payload;
                         boolean textChanged = composer.changed(text);
                         Context context = this.context;
-                        boolean anyChanged = textChanged | composer.h(context);
+                        boolean anyChanged = textChanged | composer.changedInstance(context);
                         Object remembered = composer.rememberedValue();
                         // A new string or context yields a fresh ActionRunnable; content alone is
                         // not checked, so changing it does not rebuild the action.
@@ -126,9 +126,9 @@ public final class SupportScreenContent implements E1.e_2 {
                         // Any non-List payload throws ClassCastException here, after the hint has
                         // already been emitted.
                         List items = (List) this.payload;
-                        boolean itemsChanged = composer.h(items);
+                        boolean itemsChanged = composer.changedInstance(items);
                         Context context = this.context;
-                        boolean anyChanged = itemsChanged | composer.h(context);
+                        boolean anyChanged = itemsChanged | composer.changedInstance(context);
                         Object remembered = composer.rememberedValue();
                         // A new item list or context rebuilds ReportLazyListBuilder; content
                         // changes alone keep the previous builder.

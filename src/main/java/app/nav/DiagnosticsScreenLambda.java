@@ -64,7 +64,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					Modifier modifier = foundation.layout.b_2.f(companion, paddingScope);
 					composer.startReplaceGroup(1533834665);
 					NavHostController diagnosticsState = this.state;
-					boolean changed = composer.h(diagnosticsState);
+					boolean changed = composer.changedInstance(diagnosticsState);
 					Object rememberedValue = composer.rememberedValue();
 					// The callback is rebuilt only when the state reference changed or the slot
 					// still holds the Composer.Companion.getEmpty() sentinel. Otherwise the same instance is reused
@@ -96,7 +96,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					StatusComponents.UppercaseHeader("Настройка", composer, 6);
 					composer.startReplaceGroup(-285362662);
 					NavHostController diagnosticsState = this.state;
-					boolean setupChanged = composer.h(diagnosticsState);
+					boolean setupChanged = composer.changedInstance(diagnosticsState);
 					Object setupAction = composer.rememberedValue();
 					// One sentinel is read once and compared against every remembered slot in this
 					// body.
@@ -115,7 +115,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					StatusComponents.ClickableCard(2130968618, "Настроить ТСД", "Производитель, Action и поле данных, тестовый скан", onSetup, composer, 432);
 					StatusComponents.UppercaseHeader("Передача сканов", composer, 6);
 					composer.startReplaceGroup(-285356326);
-					boolean seriesChanged = composer.h(diagnosticsState);
+					boolean seriesChanged = composer.changedInstance(diagnosticsState);
 					Object seriesAction = composer.rememberedValue();
 					if (seriesChanged || seriesAction == empty) {
 						seriesAction = new NavigationAction(diagnosticsState, 2);
@@ -125,7 +125,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.p(false);
 					StatusComponents.ClickableCard(2130968602, "Серия сканирований", "10, 20, 50 или 100 сканов одной этикетки: повторяемость и интервалы", onSeries, composer, 432);
 					composer.startReplaceGroup(-285351653);
-					boolean compareChanged = composer.h(diagnosticsState);
+					boolean compareChanged = composer.changedInstance(diagnosticsState);
 					Object compareAction = composer.rememberedValue();
 					if (compareChanged || compareAction == empty) {
 						compareAction = new NavigationAction(diagnosticsState, 3);
@@ -135,7 +135,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.p(false);
 					StatusComponents.ClickableCard(2130968586, "Сравнение двух сканов", "Отличия по позициям: обрезка, потеря GS, суффиксы", onCompare, composer, 432);
 					composer.startReplaceGroup(-285346468);
-					boolean keyboardChanged = composer.h(diagnosticsState);
+					boolean keyboardChanged = composer.changedInstance(diagnosticsState);
 					Object keyboardAction = composer.rememberedValue();
 					if (keyboardChanged || keyboardAction == empty) {
 						keyboardAction = new NavigationAction(diagnosticsState, 4);
@@ -145,7 +145,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.p(false);
 					StatusComponents.ClickableCard(2130968593, "Клавиатурный режим", "Что теряется при вводе через клавиатуру и чем отличается от Intent", onKeyboard, composer, 432);
 					composer.startReplaceGroup(-285341958);
-					boolean controlCodesChanged = composer.h(diagnosticsState);
+					boolean controlCodesChanged = composer.changedInstance(diagnosticsState);
 					Object controlCodesAction = composer.rememberedValue();
 					if (controlCodesChanged || controlCodesAction == empty) {
 						controlCodesAction = new NavigationAction(diagnosticsState, 5);
@@ -156,7 +156,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					StatusComponents.ClickableCard(2130968594, "Контрольные коды ОКСи", "Две учебные этикетки с известными эталонами", onControlCodes, composer, 432);
 					StatusComponents.UppercaseHeader("Приложение", composer, 6);
 					composer.startReplaceGroup(-285336132);
-					boolean appCheckChanged = composer.h(diagnosticsState);
+					boolean appCheckChanged = composer.changedInstance(diagnosticsState);
 					Object appCheckAction = composer.rememberedValue();
 					if (appCheckChanged || appCheckAction == empty) {
 						appCheckAction = new NavigationAction(diagnosticsState, 6);
@@ -196,7 +196,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					StatusComponents.SelectableChip("Новая серия", onNewSeries, Q_2.a(rowScope, companion), false, null, composer, 54, 24);
 					composer.startReplaceGroup(-818489882);
 					NavHostController diagnosticsState = this.state;
-					boolean reportChanged = composer.h(diagnosticsState);
+					boolean reportChanged = composer.changedInstance(diagnosticsState);
 					Object reportAction = composer.rememberedValue();
 					if (reportChanged || reportAction == empty) {
 						reportAction = new NavigationAction(diagnosticsState, 7);
@@ -220,7 +220,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				} else {
 					composer.startReplaceGroup(938104425);
 					NavHostController diagnosticsState = this.state;
-					boolean changed = composer.h(diagnosticsState);
+					boolean changed = composer.changedInstance(diagnosticsState);
 					Object rememberedValue = composer.rememberedValue();
 					if (changed || rememberedValue == Composer.Companion.getEmpty()) {
 						// The integer passed to NavigationAction differs per button. A state
@@ -247,7 +247,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				} else {
 					composer.startReplaceGroup(-1148187196);
 					NavHostController diagnosticsState = this.state;
-					boolean changed = composer.h(diagnosticsState);
+					boolean changed = composer.changedInstance(diagnosticsState);
 					Object rememberedValue = composer.rememberedValue();
 					if (changed || rememberedValue == Composer.Companion.getEmpty()) {
 						rememberedValue = new NavigationAction(diagnosticsState, 17);
@@ -273,7 +273,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				} else {
 					composer.startReplaceGroup(1710358692);
 					NavHostController diagnosticsState = this.state;
-					boolean deviceChanged = composer.h(diagnosticsState);
+					boolean deviceChanged = composer.changedInstance(diagnosticsState);
 					Object deviceAction = composer.rememberedValue();
 					Object empty = Composer.Companion.getEmpty();
 					if (deviceChanged || deviceAction == empty) {
@@ -284,7 +284,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.p(false);
 					StatusComponents.ClickableCard(2130968589, "Устройство", "Паспорт ТСД, батарея, разрешения, сеть, 1С", onDevice, composer, 432);
 					composer.startReplaceGroup(1710363104);
-					boolean readinessChanged = composer.h(diagnosticsState);
+					boolean readinessChanged = composer.changedInstance(diagnosticsState);
 					Object readinessAction = composer.rememberedValue();
 					if (readinessChanged || readinessAction == empty) {
 						readinessAction = new NavigationAction(diagnosticsState, 19);
@@ -294,7 +294,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.p(false);
 					StatusComponents.ClickableCard(2130968595, "Готовность к ОКСи:МС", "Проверки контракта, запуск МС, соединение с УАС", onReadiness, composer, 432);
 					composer.startReplaceGroup(1710367141);
-					boolean supportChanged = composer.h(diagnosticsState);
+					boolean supportChanged = composer.changedInstance(diagnosticsState);
 					Object supportAction = composer.rememberedValue();
 					if (supportChanged || supportAction == empty) {
 						supportAction = new NavigationAction(diagnosticsState, 20);
@@ -304,7 +304,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.p(false);
 					StatusComponents.ClickableCard(2130968612, "Поддержка", "Отчёт, пакет для поддержки, журнал приложения", onSupport, composer, 432);
 					composer.startReplaceGroup(1710371494);
-					boolean settingsChanged = composer.h(diagnosticsState);
+					boolean settingsChanged = composer.changedInstance(diagnosticsState);
 					Object settingsAction = composer.rememberedValue();
 					if (settingsChanged || settingsAction == empty) {
 						settingsAction = new NavigationAction(diagnosticsState, 21);
@@ -314,7 +314,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.p(false);
 					StatusComponents.ClickableCard(2130968603, "Настройки", "Профиль приёма, фоновый приём, маскирование, тема", onSettings, composer, 432);
 					composer.startReplaceGroup(1710375651);
-					boolean aboutChanged = composer.h(diagnosticsState);
+					boolean aboutChanged = composer.changedInstance(diagnosticsState);
 					Object aboutAction = composer.rememberedValue();
 					if (aboutChanged || aboutAction == empty) {
 						aboutAction = new NavigationAction(diagnosticsState, 22);
@@ -341,7 +341,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				} else {
 					composer.startReplaceGroup(60285304);
 					NavHostController diagnosticsState = this.state;
-					boolean checksChanged = composer.h(diagnosticsState);
+					boolean checksChanged = composer.changedInstance(diagnosticsState);
 					Object checksAction = composer.rememberedValue();
 					Object empty = Composer.Companion.getEmpty();
 					if (checksChanged || checksAction == empty) {
@@ -353,7 +353,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					Modifier companion = Modifier.Companion;
 					StatusComponents.ActionChip("Проверки ТСД", onChecks, Q_2.a(rowScope, companion), false, null, composer, 6, 24);
 					composer.startReplaceGroup(60287833);
-					boolean reportChanged = composer.h(diagnosticsState);
+					boolean reportChanged = composer.changedInstance(diagnosticsState);
 					Object reportAction = composer.rememberedValue();
 					if (reportChanged || reportAction == empty) {
 						reportAction = new NavigationAction(diagnosticsState, 26);
