@@ -113,8 +113,8 @@ public abstract class ContentKind {
         } else {
             Modifier modifier = foundation.a_2.d(foundation.layout.c_2.a, false, null, onClick, 7);
             ProvidableCompositionLocal colorScheme = a0_2.a;
-            CardColors colors = e1_2.h(Y_2.p(composer.k(colorScheme)), composer);
-            BorderStroke border = e2.b_2.d(1, Y_2.B(composer.k(colorScheme)));
+            CardColors colors = e1_2.h(Y_2.p(composer.consume(colorScheme)), composer);
+            BorderStroke border = e2.b_2.d(1, Y_2.B(composer.consume(colorScheme)));
             CardElevation elevation = e1_2.i(0, 62);
             O.a_2 content = O.f.b(1188427322, new ClickableCardContent(iconRes, label, description), composer);
             e1_2.c(modifier, roundedShape, colors, elevation, border, content, composer, 196656);
@@ -172,7 +172,7 @@ public abstract class ContentKind {
                 actualModifier = modifier;
             } else {
                 if ((defaults & 2) != 0) {
-                    tint = Y_2.s(composer.k(a0_2.a));
+                    tint = Y_2.s(composer.consume(a0_2.a));
                     dirtyAll &= ~0x70;
                 }
                 // 22 is the fallback size when bit 4 of defaults is set.
@@ -327,14 +327,14 @@ public abstract class ContentKind {
             G.d_2.S(setModifier, composer, columnMaterialized);
             ProvidableCompositionLocal typography = P1_2.a;
             // dirty >> 3 moves label's slot into slot 0 of this call.
-            G1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O1_2.i(composer.k(typography)), composer,
+            G1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O1_2.i(composer.consume(typography)), composer,
                     dirty >> 3 & 0xe, 0, 65534);
             composer.startReplaceGroup(-1042499636);
             // The detail line is drawn only when actualDetail is non-null and
             // StringsKt.isBlank(actualDetail) is false.
             if (actualDetail != null && !StringsKt.isBlank(actualDetail)) {
-                TextStyle detailStyle = O1_2.k(composer.k(typography));
-                G1_2.b(actualDetail, null, Y_2.s(composer.k(a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextStyle detailStyle = O1_2.k(composer.consume(typography));
+                G1_2.b(actualDetail, null, Y_2.s(composer.consume(a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         detailStyle, composer, dirty >> 6 & 0xe, 0, 65530);
             }
             // These close, in order, the detail group, the text column and the row.
@@ -420,34 +420,34 @@ public abstract class ContentKind {
                             }
                             composer.startReplaceGroup(-297255774);
                             composer.startReplaceGroup(-48777155);
-                            StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
+                            StatusColors colors = (StatusColors) composer.consume(AppTheme.LocalStatusColors);
                             composer.p(false);
                             background = colors.mutedBackground;
                         } else {
                             composer.startReplaceGroup(-297256929);
                             composer.startReplaceGroup(-48777155);
-                            StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
+                            StatusColors colors = (StatusColors) composer.consume(AppTheme.LocalStatusColors);
                             composer.p(false);
                             background = colors.infoBackground;
                         }
                     } else {
                         composer.startReplaceGroup(-297257985);
                         composer.startReplaceGroup(-48777155);
-                        StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
+                        StatusColors colors = (StatusColors) composer.consume(AppTheme.LocalStatusColors);
                         composer.p(false);
                         background = colors.failBackground;
                     }
                 } else {
                     composer.startReplaceGroup(-297259041);
                     composer.startReplaceGroup(-48777155);
-                    StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
+                    StatusColors colors = (StatusColors) composer.consume(AppTheme.LocalStatusColors);
                     composer.p(false);
                     background = colors.warnBackground;
                 }
             } else {
                 composer.startReplaceGroup(-297260035);
                 composer.startReplaceGroup(-48777155);
-                StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
+                StatusColors colors = (StatusColors) composer.consume(AppTheme.LocalStatusColors);
                 composer.p(false);
                 background = colors.okBackground;
             }
@@ -459,7 +459,7 @@ public abstract class ContentKind {
             // area.
             Modifier pill = foundation.layout.b_2.h(foundation.a_2.a(actualModifier, background,
                     new RoundedCornerShape(corner, corner, corner, corner)), 10, 4);
-            TextStyle textStyle = O1_2.n(composer.k(P1_2.a));
+            TextStyle textStyle = O1_2.n(composer.consume(P1_2.a));
             G1_2.b(actualText, pill, toneColor(tone, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer,
                     dirtyAll >> 3 & 0xe, 3072, 57336);
         }
@@ -490,8 +490,8 @@ public abstract class ContentKind {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ClipboardManager clipboardManager = (ClipboardManager) composer.k(h0_2.d);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            ClipboardManager clipboardManager = (ClipboardManager) composer.consume(h0_2.d);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-1493913599);
             // The copy action is rebuilt when text's slot reads 4, when clipboardManager or
             // context change, or when nothing is cached. Otherwise the same instance is reused
@@ -591,16 +591,16 @@ public abstract class ContentKind {
             }
             G.d_2.S(setModifier, composer, rowMaterialized);
             RowScope rowScope = Q_2.a;
-            TextStyle titleStyle = O1_2.i(composer.k(P1_2.a));
+            TextStyle titleStyle = O1_2.i(composer.consume(P1_2.a));
             ProvidableCompositionLocal colorScheme = a0_2.a;
-            long titleColor = Y_2.a(composer.k(colorScheme));
+            long titleColor = Y_2.a(composer.consume(colorScheme));
             Modifier titleModifier = Q_2.a(rowScope, modifierCompanion);
             State expandedValue = expandedState;
             G1_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0,
                     65528);
             // The icon resource switches with the state. Defaults 12 marks size and modifier as
             // omitted, so the size is 22 while the tint is passed explicitly.
-            ResourceIcon(((Boolean) expandedValue.getValue()).booleanValue() ? 2130968590 : 2130968591, Y_2.a(composer.k(colorScheme)), 0.0F, null,
+            ResourceIcon(((Boolean) expandedValue.getValue()).booleanValue() ? 2130968590 : 2130968591, Y_2.a(composer.consume(colorScheme)), 0.0F, null,
                     composer, 0, 12);
             composer.p(true);
             animation.a_2.b((Boolean) expandedValue.getValue(), null, null, null, null,
@@ -662,7 +662,7 @@ public abstract class ContentKind {
             G.d_2.S(setModifier, composer, columnMaterialized);
             Modifier iconSize = foundation.layout.c_2.h(modifierCompanion, 64);
             ProvidableCompositionLocal colorScheme = a0_2.a;
-            Modifier iconBackground = foundation.a_2.a(iconSize, Y_2.c(composer.k(colorScheme)), w.e_2.a);
+            Modifier iconBackground = foundation.a_2.a(iconSize, Y_2.c(composer.consume(colorScheme)), w.e_2.a);
             p0.F_2 boxPolicy = r.o_2.e(S.b_2.h, false);
             int boxKey = composer.P;
             n0_2 boxLocals = composer.m();
@@ -681,17 +681,17 @@ public abstract class ContentKind {
             G.d_2.S(setModifier, composer, boxMaterialized);
             // Size 30 is explicit and marked unchanged (0x180). Defaults 8 leaves only the
             // modifier to its default.
-            ResourceIcon(iconRes, Y_2.a(composer.k(colorScheme)), 30, null, composer, dirtyAll & 0xe | 0x180, 8);
+            ResourceIcon(iconRes, Y_2.a(composer.consume(colorScheme)), 30, null, composer, dirtyAll & 0xe | 0x180, 8);
             composer.p(true);
             // Gaps of 12 after the icon and 4 after the title.
             r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 12));
             ProvidableCompositionLocal typography = P1_2.a;
-            TextStyle titleStyle = O1_2.h(composer.k(typography));
+            TextStyle titleStyle = O1_2.h(composer.consume(typography));
             G1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirtyAll >> 3 & 0xe, 0, 65022);
             r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 4));
-            TextStyle textStyle = O1_2.k(composer.k(typography));
-            G1_2.b(text, null, Y_2.s(composer.k(colorScheme)), 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0,
+            TextStyle textStyle = O1_2.k(composer.consume(typography));
+            G1_2.b(text, null, Y_2.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0,
                     null, textStyle, composer, dirtyAll >> 6 & 0xe, 0, 65018);
             composer.p(true);
         }
@@ -761,17 +761,17 @@ public abstract class ContentKind {
             }
             G.d_2.S(r0.j_2.c, composer, columnMaterialized);
             ProvidableCompositionLocal typography = P1_2.a;
-            TextStyle labelStyle = O1_2.n(composer.k(typography));
+            TextStyle labelStyle = O1_2.n(composer.consume(typography));
             ProvidableCompositionLocal colorScheme = a0_2.a;
-            G1_2.b(label, null, Y_2.s(composer.k(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+            G1_2.b(label, null, Y_2.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty & 0xe, 0, 65530);
             // The value text and its emphasis are handled by TitleContent inside B.s0_2.c.
             B.s0_2.c(null, O.f.b(1870277461, new TitleContent(value, actualEmphasized), composer), composer, 48, 1);
             composer.startReplaceGroup(1253595649);
             if (actualCaption != null) {
-                TextStyle captionStyle = O1_2.l(composer.k(typography));
+                TextStyle captionStyle = O1_2.l(composer.consume(typography));
                 // dirty >> 9 moves caption's slot from 0xc00 down to slot 0, so 2048 becomes 4.
-                G1_2.b(actualCaption, null, Y_2.s(composer.k(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
+                G1_2.b(actualCaption, null, Y_2.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                         composer, dirty >> 9 & 0xe, 0, 65530);
             }
             composer.p(false);
@@ -797,8 +797,8 @@ public abstract class ContentKind {
             // Locale.ROOT keeps case mapping from depending on the device language, which matters
             // for letters like the Turkish dotted and dotless i.
             String upperCase = text.toUpperCase(Locale.ROOT);
-            TextStyle textStyle = O1_2.o(composer.k(P1_2.a));
-            long color = Y_2.s(composer.k(a0_2.a));
+            TextStyle textStyle = O1_2.o(composer.consume(P1_2.a));
+            long color = Y_2.s(composer.consume(a0_2.a));
             Modifier modifierCompanion = Modifier.Companion;
             float startPadding;
             float topPadding = startPadding = 4;
@@ -831,13 +831,13 @@ public abstract class ContentKind {
             if (passed) {
                 composer.startReplaceGroup(-648580583);
                 composer.startReplaceGroup(-48777155);
-                StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
+                StatusColors colors = (StatusColors) composer.consume(AppTheme.LocalStatusColors);
                 composer.p(false);
                 color = colors.ok;
             } else {
                 composer.startReplaceGroup(-648579941);
                 composer.startReplaceGroup(-48777155);
-                StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
+                StatusColors colors = (StatusColors) composer.consume(AppTheme.LocalStatusColors);
                 composer.p(false);
                 color = colors.fail;
             }
@@ -907,8 +907,8 @@ public abstract class ContentKind {
             actualModifier = modifier;
         } else {
             Modifier modifierCompanion = Modifier.Companion;
-            TextStyle textStyle = O1_2.l(composer.k(P1_2.a));
-            long color = Y_2.s(composer.k(a0_2.a));
+            TextStyle textStyle = O1_2.l(composer.consume(P1_2.a));
+            long color = Y_2.s(composer.consume(a0_2.a));
             G1_2.b(text, foundation.layout.b_2.k(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13), color, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0, 65528);
             actualModifier = modifierCompanion;
@@ -1015,11 +1015,11 @@ public abstract class ContentKind {
             }
             composer.startReplaceGroup(-48777155);
             ProvidableCompositionLocal statusColorsLocal = AppTheme.LocalStatusColors;
-            StatusColors colors = (StatusColors) composer.k(statusColorsLocal);
+            StatusColors colors = (StatusColors) composer.consume(statusColorsLocal);
             composer.p(false);
             long highlightText = colors.controlCharText;
             composer.startReplaceGroup(-48777155);
-            StatusColors backgroundColors = (StatusColors) composer.k(statusColorsLocal);
+            StatusColors backgroundColors = (StatusColors) composer.consume(statusColorsLocal);
             composer.p(false);
             long highlightBackground = backgroundColors.controlCharBackground;
             composer.startReplaceGroup(1845448523);
@@ -1143,10 +1143,10 @@ public abstract class ContentKind {
             // whichever one ran.
             if (enabled) {
                 composer.startReplaceGroup(-2128093095);
-                borderColor = Y_2.a(composer.k(a0_2.a));
+                borderColor = Y_2.a(composer.consume(a0_2.a));
             } else {
                 composer.startReplaceGroup(-2128091840);
-                borderColor = Y_2.B(composer.k(a0_2.a));
+                borderColor = Y_2.B(composer.consume(a0_2.a));
             }
             composer.p(false);
             BorderStroke border = e2.b_2.d(borderWidth, borderColor);
@@ -1223,8 +1223,8 @@ public abstract class ContentKind {
             }
             Modifier fillWidth = foundation.layout.c_2.a;
             ProvidableCompositionLocal colorScheme = a0_2.a;
-            CardColors colors = e1_2.h(Y_2.p(composer.k(colorScheme)), composer);
-            BorderStroke border = e2.b_2.d(1, Y_2.B(composer.k(colorScheme)));
+            CardColors colors = e1_2.h(Y_2.p(composer.consume(colorScheme)), composer);
+            BorderStroke border = e2.b_2.d(1, Y_2.B(composer.consume(colorScheme)));
             CardElevation elevation = e1_2.i(0, 62);
             O.a_2 cardContent = O.f.b(1324476151, new SectionContent(actualTitle, content, actualTrailing, actualSubtitle), composer);
             // The card is laid out with fillWidth rather than the passed modifier.
@@ -1257,7 +1257,7 @@ public abstract class ContentKind {
             composer.skipToGroupEnd();
         } else {
             ProvidableCompositionLocal colorScheme = a0_2.a;
-            long background = Y_2.r(composer.k(colorScheme));
+            long background = Y_2.r(composer.consume(colorScheme));
             float padding = 8;
             // The background is applied before padding 8, so the rounded fill includes the
             // padding.
@@ -1284,10 +1284,10 @@ public abstract class ContentKind {
             }
             G.d_2.S(r0.j_2.c, composer, columnMaterialized);
             ProvidableCompositionLocal typography = P1_2.a;
-            G1_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, O1_2.h(composer.k(typography)), composer,
+            G1_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, O1_2.h(composer.consume(typography)), composer,
                     dirtyAll & 0xe, 3072, 57342);
-            TextStyle labelStyle = O1_2.o(composer.k(typography));
-            G1_2.b(label, null, Y_2.s(composer.k(colorScheme)), 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 2, 0, null,
+            TextStyle labelStyle = O1_2.o(composer.consume(typography));
+            G1_2.b(label, null, Y_2.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 2, 0, null,
                     labelStyle, composer, dirtyAll >> 3 & 0xe, 3072, 56826);
             composer.p(true);
         }
@@ -1405,8 +1405,8 @@ public abstract class ContentKind {
             }
             Modifier fillWidth = foundation.layout.c_2.a;
             ProvidableCompositionLocal colorScheme = a0_2.a;
-            CardColors colors = e1_2.h(Y_2.p(composer.k(colorScheme)), composer);
-            BorderStroke border = e2.b_2.d(1, Y_2.B(composer.k(colorScheme)));
+            CardColors colors = e1_2.h(Y_2.p(composer.consume(colorScheme)), composer);
+            BorderStroke border = e2.b_2.d(1, Y_2.B(composer.consume(colorScheme)));
             CardElevation elevation = e1_2.i(0, 62);
             O.a_2 cardContent = O.f.b(-88300591, new ToneCardContent(tone, details, text, actualHint, actualContent, title), composer);
             e1_2.c(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196662);
@@ -1514,34 +1514,34 @@ public abstract class ContentKind {
                         }
                         composer.startReplaceGroup(-1801600202);
                         composer.startReplaceGroup(-48777155);
-                        StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
+                        StatusColors colors = (StatusColors) composer.consume(AppTheme.LocalStatusColors);
                         composer.p(false);
                         color = colors.muted;
                     } else {
                         composer.startReplaceGroup(-1801601293);
                         composer.startReplaceGroup(-48777155);
-                        StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
+                        StatusColors colors = (StatusColors) composer.consume(AppTheme.LocalStatusColors);
                         composer.p(false);
                         color = colors.info;
                     }
                 } else {
                     composer.startReplaceGroup(-1801602285);
                     composer.startReplaceGroup(-48777155);
-                    StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
+                    StatusColors colors = (StatusColors) composer.consume(AppTheme.LocalStatusColors);
                     composer.p(false);
                     color = colors.fail;
                 }
             } else {
                 composer.startReplaceGroup(-1801603277);
                 composer.startReplaceGroup(-48777155);
-                StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
+                StatusColors colors = (StatusColors) composer.consume(AppTheme.LocalStatusColors);
                 composer.p(false);
                 color = colors.warn;
             }
         } else {
             composer.startReplaceGroup(-1801604207);
             composer.startReplaceGroup(-48777155);
-            StatusColors colors = (StatusColors) composer.k(AppTheme.LocalStatusColors);
+            StatusColors colors = (StatusColors) composer.consume(AppTheme.LocalStatusColors);
             composer.p(false);
             color = colors.ok;
         }

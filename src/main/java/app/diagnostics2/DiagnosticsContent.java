@@ -182,12 +182,12 @@ public final class DiagnosticsContent implements E1.f {
                             G.d_2.S(setModifier, composer, textColumnModifier);
                             ProvidableCompositionLocal localTypography = P1_2.a;
                             G1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    O1_2.h(composer.k(localTypography)), composer, 0, 0, 65534);
+                                    O1_2.h(composer.consume(localTypography)), composer, 0, 0, 65534);
                             composer.startReplaceGroup(1760100081);
                             String subtitle = (String) second;
                             if (subtitle != null) {
-                                TextStyle subtitleStyle = O1_2.l(composer.k(localTypography));
-                                G1_2.b(subtitle, null, Y_2.s(composer.k(a0_2.a)), 0L, null, null, null, 0L, null,
+                                TextStyle subtitleStyle = O1_2.l(composer.consume(localTypography));
+                                G1_2.b(subtitle, null, Y_2.s(composer.consume(a0_2.a)), 0L, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                             }
                             composer.p(false);
@@ -414,7 +414,7 @@ public final class DiagnosticsContent implements E1.f {
                             boolean reached = index <= ((WizardState) wizardState.getValue()).step.ordinal();
                             String numberText = String.valueOf(number);
                             ProvidableCompositionLocal localTypography = P1_2.a;
-                            TextStyle numberStyle = O1_2.n(composer.k(localTypography));
+                            TextStyle numberStyle = O1_2.n(composer.consume(localTypography));
                             long numberColor;
                             if (reached) {
                                 composer.startReplaceGroup(671461704);
@@ -438,7 +438,7 @@ public final class DiagnosticsContent implements E1.f {
                                     badgeColor, w.e_2.a), 8, 2), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, numberStyle, composer, 0, 0, 65528);
                             r.c_2.a(composer, foundation.layout.c_2.k(4));
-                            TextStyle captionStyle = O1_2.n(composer.k(localTypography));
+                            TextStyle captionStyle = O1_2.n(composer.consume(localTypography));
                             long captionColor;
                             if (index == ((WizardState) wizardState.getValue()).step.ordinal()) {
                                 composer.startReplaceGroup(671474984);

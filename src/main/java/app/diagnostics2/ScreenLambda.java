@@ -184,12 +184,12 @@ public final class ScreenLambda implements E1.f {
                         // Only null is tested here, so an empty string still draws a text and the
                         // 4 spacer, unlike extra and body below.
                         if (secondaryText != null) {
-                            TextStyle secondaryStyle = O1_2.o(composer.k(P1_2.a));
+                            TextStyle secondaryStyle = O1_2.o(composer.consume(P1_2.a));
                             // In every G1_2.b call the last int clears bit i for each leading
                             // argument passed: 65534 only the text, 65530 text and color, 65528
                             // text, modifier and color, 65502 text and argument 5. Update it with
                             // the arguments.
-                            G1_2.b(secondaryText, null, Y_2.s(composer.k(a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0,
+                            G1_2.b(secondaryText, null, Y_2.s(composer.consume(a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, secondaryStyle, composer, 0, 0, 65530);
                             r.c_2.a(composer, foundation.layout.c_2.b(modifier, 4));
                         }
@@ -214,9 +214,9 @@ public final class ScreenLambda implements E1.f {
                         float gap = 10;
                         r.c_2.a(composer, foundation.layout.c_2.k(gap));
                         ProvidableCompositionLocal typographyLocal = P1_2.a;
-                        TextStyle labelStyle = O1_2.g(composer.k(typographyLocal));
+                        TextStyle labelStyle = O1_2.g(composer.consume(typographyLocal));
                         ProvidableCompositionLocal colorSchemeLocal = a0_2.a;
-                        long labelColor = Y_2.q(composer.k(colorSchemeLocal));
+                        long labelColor = Y_2.q(composer.consume(colorSchemeLocal));
                         Modifier labelModifier = Q_2.a(rowScope, modifier);
                         G1_2.b((String) this.label, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 0, 0, 65528);
@@ -227,7 +227,7 @@ public final class ScreenLambda implements E1.f {
                         if (extraText != null && !StringsKt.isBlank(extraText)) {
                             r.c_2.a(composer, foundation.layout.c_2.b(modifier, 8));
                             G1_2.b(extraText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    O1_2.k(composer.k(typographyLocal)), composer, 0, 0, 65534);
+                                    O1_2.k(composer.consume(typographyLocal)), composer, 0, 0, 65534);
                         }
                         composer.p(false);
                         composer.startReplaceGroup(-779791625);
@@ -238,7 +238,7 @@ public final class ScreenLambda implements E1.f {
                             float hintSpacing = 8;
                             r.c_2.a(composer, foundation.layout.c_2.b(modifier, hintSpacing));
                             Modifier hintModifier = foundation.layout.b_2.g(foundation.a_2.a(modifier,
-                                    Y_2.r(composer.k(colorSchemeLocal)), w.e_2.a(hintSpacing)), gap);
+                                    Y_2.r(composer.consume(colorSchemeLocal)), w.e_2.a(hintSpacing)), gap);
                             P_2 hintMeasurePolicy = O_2.a(arrangement, alignment, composer, 0);
                             int keyHash5 = composer.P;
                             n0_2 localMap5 = composer.m();
@@ -255,12 +255,12 @@ public final class ScreenLambda implements E1.f {
                                 A.q_2.q(keyHash5, composer, keyHash5, setKeyHash);
                             }
                             G.d_2.S(setModifier, composer, materialized5);
-                            TextStyle hintStyle = O1_2.k(composer.k(typographyLocal));
+                            TextStyle hintStyle = O1_2.k(composer.consume(typographyLocal));
                             // The fixed prefix and bodyText are drawn as two texts in one row.
                             G1_2.b("Что дальше: ", null, 0L, 0L, null,
                                     FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 196614, 0, 65502);
                             G1_2.b(bodyText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    O1_2.k(composer.k(typographyLocal)), composer, 0, 0, 65534);
+                                    O1_2.k(composer.consume(typographyLocal)), composer, 0, 0, 65534);
                             composer.p(true);
                         }
                         composer.p(false);

@@ -185,15 +185,15 @@ public final class SectionRenderer implements Function3 {
                     // order.
                     composer.startReplaceGroup(-48777155);
                     ProvidableCompositionLocal localStatusColors = AppTheme.LocalStatusColors;
-                    StatusColors colors = (StatusColors) composer.k(localStatusColors);
+                    StatusColors colors = (StatusColors) composer.consume(localStatusColors);
                     composer.p(false);
                     long okColor = colors.ok;
                     composer.startReplaceGroup(-48777155);
-                    StatusColors colors2 = (StatusColors) composer.k(localStatusColors);
+                    StatusColors colors2 = (StatusColors) composer.consume(localStatusColors);
                     composer.p(false);
                     long warnColor = colors2.warn;
                     composer.startReplaceGroup(-48777155);
-                    StatusColors colors3 = (StatusColors) composer.k(localStatusColors);
+                    StatusColors colors3 = (StatusColors) composer.consume(localStatusColors);
                     composer.p(false);
                     long failColor = colors3.fail;
                     composer.startReplaceGroup(-987804833);
@@ -248,7 +248,7 @@ public final class SectionRenderer implements Function3 {
                         // "изменено · позиция 14".
                         TextKt.b(kindLabel + " · позиция " + segment.position, null, color, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                Typography.n(composer.k(TypographyKt.a)), composer, 0, 0, 65530);
+                                Typography.n(composer.consume(TypographyKt.a)), composer, 0, 0, 65530);
                         composer.startReplaceGroup(-2076631742);
                         String textA = segment.textA;
                         // Text is truncated after visualizing control characters, so the 200 limit
@@ -367,7 +367,7 @@ public final class SectionRenderer implements Function3 {
                     // A blank description is skipped entirely, not drawn as an empty line.
                     if (!StringsKt.isBlank(description)) {
                         TextKt.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                Typography.k(composer.k(TypographyKt.a)), composer, 0, 0, 65534);
+                                Typography.k(composer.consume(TypographyKt.a)), composer, 0, 0, 65534);
                     }
                     composer.p(false);
                     Modifier topPadding = foundation.layout.b_2.k(Modifier.Companion, 0.0F, 4, 0.0F, 0.0F, 13);
@@ -438,9 +438,9 @@ public final class SectionRenderer implements Function3 {
                     String header = "№" + journalRow.number + " · " + StatusComponents.formatTime(journalRow.time)
                             + " · " + journalRow.channel.label;
                     ProvidableCompositionLocal localTypography = TypographyKt.a;
-                    TextStyle captionStyle = Typography.n(composer.k(localTypography));
+                    TextStyle captionStyle = Typography.n(composer.consume(localTypography));
                     ProvidableCompositionLocal localColorScheme = ColorSchemeKt.a;
-                    long secondaryColor = ColorScheme.s(composer.k(localColorScheme));
+                    long secondaryColor = ColorScheme.s(composer.consume(localColorScheme));
                     TextKt.b(header, Q_2.a(rowScope, modifierCompanion), secondaryColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65528);
                     StatusComponents.ToneColoredText(StatusComponents.toToneFromResult(journalRow.result), null, null,
@@ -470,7 +470,7 @@ public final class SectionRenderer implements Function3 {
                     TextKt.b(formatName + " · " + journalRow.length + " симв. · GS " + journalRow.gsCount + gtinText
                                     + repeatText,
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            Typography.k(composer.k(localTypography)), composer, 0, 0, 65534);
+                            Typography.k(composer.consume(localTypography)), composer, 0, 0, 65534);
                     Object controlChars = ControlChars.INSTANCE;
                     String raw = journalRow.raw;
                     if (raw != null) {
@@ -489,7 +489,7 @@ public final class SectionRenderer implements Function3 {
                     // At most 120 characters of the visualized raw string are shown.
                     String rawText = StringsKt.take(ControlChars.visualize(raw), 120);
                     TextStyle codeStyle = AppTheme.codeStyle;
-                    TextKt.b(rawText, null, ColorScheme.s(composer.k(localColorScheme)), 0L, null, null, null, 0L,
+                    TextKt.b(rawText, null, ColorScheme.s(composer.consume(localColorScheme)), 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 1572864, 65530);
                     composer.p(true);
                 }
@@ -613,10 +613,10 @@ public final class SectionRenderer implements Function3 {
                         // branches.
                         if (known) {
                             composer.startReplaceGroup(1730032514);
-                            aiColor = ColorScheme.a(composer.k(ColorSchemeKt.a));
+                            aiColor = ColorScheme.a(composer.consume(ColorSchemeKt.a));
                         } else {
                             composer.startReplaceGroup(1730033760);
-                            aiColor = ColorScheme.w(composer.k(ColorSchemeKt.a));
+                            aiColor = ColorScheme.w(composer.consume(ColorSchemeKt.a));
                         }
                         composer.p(false);
                         TextKt.b(aiText, foundation.layout.b_2.k(companion, 0.0F, 0.0F, 8, 0.0F, 11),
@@ -640,9 +640,9 @@ public final class SectionRenderer implements Function3 {
                         }
                         G.d_2.S(setModifier, composer, columnMaterialized);
                         ProvidableCompositionLocal localTypography = TypographyKt.a;
-                        TextStyle titleStyle = Typography.n(composer.k(localTypography));
+                        TextStyle titleStyle = Typography.n(composer.consume(localTypography));
                         ProvidableCompositionLocal localColorScheme = ColorSchemeKt.a;
-                        long secondaryColor = ColorScheme.s(composer.k(localColorScheme));
+                        long secondaryColor = ColorScheme.s(composer.consume(localColorScheme));
                         TextKt.b(element.title, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         s0_2.c(null, O.f.b(-381173891, new ElementContent(4, element), composer), composer, 48, 1);
@@ -654,16 +654,16 @@ public final class SectionRenderer implements Function3 {
                             formatText = "";
                         }
                         String positions = "позиции " + element.start + "–" + element.end + formatText;
-                        TextStyle positionsStyle = Typography.l(composer.k(localTypography));
+                        TextStyle positionsStyle = Typography.l(composer.consume(localTypography));
                         long positionsColor;
                         // Positions use field s for known elements and field w for unknown ones,
                         // matching the AI colour rule above.
                         if (known) {
                             composer.startReplaceGroup(1317296938);
-                            positionsColor = ColorScheme.s(composer.k(localColorScheme));
+                            positionsColor = ColorScheme.s(composer.consume(localColorScheme));
                         } else {
                             composer.startReplaceGroup(1317298463);
-                            positionsColor = ColorScheme.w(composer.k(localColorScheme));
+                            positionsColor = ColorScheme.w(composer.consume(localColorScheme));
                         }
                         composer.p(false);
                         TextKt.b(positions, null, positionsColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,

@@ -336,8 +336,8 @@ public final class DiagnosticsScreen implements Function3 {
     private Unit invokeVendorSection(ColumnScope Section, G.p_2 composer, int $changed) {
             if ((($changed & 17) != 16) || !composer.getSkipping()) {
 
-                TextStyle labelStyle = O1_2.n(composer.k(P1_2.a));
-                G1_2.b("Производитель", null, D.Y_2.s(composer.k(D.a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
+                TextStyle labelStyle = O1_2.n(composer.consume(P1_2.a));
+                G1_2.b("Производитель", null, D.Y_2.s(composer.consume(D.a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
 
                 // Column with the vendor choices, 2 dp apart.
                 r.b_2 top = r.k_2.a;

@@ -118,9 +118,9 @@ public final class InfoBaseItemContent implements E1.g_2 {
             String label = installedApp.label;
             ProvidableCompositionLocal localTypography = P1_2.a;
             G1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    O1_2.j(composer.k(localTypography)), composer, 0, 0, 65534);
-            TextStyle textStyle = O1_2.l(composer.k(localTypography));
-            long color = D.Y_2.s(composer.k(D.a0_2.a));
+                    O1_2.j(composer.consume(localTypography)), composer, 0, 0, 65534);
+            TextStyle textStyle = O1_2.l(composer.consume(localTypography));
+            long color = D.Y_2.s(composer.consume(D.a0_2.a));
             // The mask 65530 differs from 65534 only in bit 2, the third argument, because color
             // is passed here. Keep the mask in step with the arguments.
             G1_2.b(installedApp.packageName, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

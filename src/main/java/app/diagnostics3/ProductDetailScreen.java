@@ -83,7 +83,7 @@ public final class ProductDetailScreen implements Function3 {
                         title = "Строка не получена";
                     }
                     ProvidableCompositionLocal themeLocal = P1_2.a;
-                    Object theme = composer.k(themeLocal);
+                    Object theme = composer.consume(themeLocal);
                     G1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O1_2.j(theme), composer, 0, 0, 65534);
                     // Q(...) runs before the check and p(false) runs after it on both paths. Keep
                     // each pair together even when the text is absent.
@@ -121,8 +121,8 @@ public final class ProductDetailScreen implements Function3 {
                         if (inspection.kind.showDetails) {
                             r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 6));
                             String completenessLabel = inspection.completeness.label;
-                            Object theme2 = composer.k(themeLocal);
-                            G1_2.b(completenessLabel, null, D.Y_2.s(composer.k(D.a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O1_2.k(theme2), composer, 0, 0, 65530);
+                            Object theme2 = composer.consume(themeLocal);
+                            G1_2.b(completenessLabel, null, D.Y_2.s(composer.consume(D.a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O1_2.k(theme2), composer, 0, 0, 65530);
                         }
                     }
                     composer.p(false);

@@ -57,15 +57,15 @@ public final class ProfileSectionContent implements Function3 {
                     ScanEvent event = this.action;
                     ParsedResult result = event.result;
                     ProvidableCompositionLocal localTypography = P1_2.a;
-                    TextStyle textStyle = O1_2.k(composer.k(localTypography));
+                    TextStyle textStyle = O1_2.k(composer.consume(localTypography));
                     String data = result.data;
                     G1_2.b(data, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
                     String details = event.details;
                     // The details line is left out only when details is null; an empty string
                     // still produces a line.
                     if (details != null) {
-                        TextStyle detailsStyle = O1_2.k(composer.k(localTypography));
-                        G1_2.b(details, null, D.Y_2.w(composer.k(D.a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextStyle detailsStyle = O1_2.k(composer.consume(localTypography));
+                        G1_2.b(details, null, D.Y_2.w(composer.consume(D.a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
                     }
                 }

@@ -135,7 +135,7 @@ public final class ReportActionsLambda implements E1.f {
                     E1.c_2 onCheckedChange = (E1.c_2) rememberedValue;
                     composer.p(false);
                     D.O_2.a(checked, onCheckedChange, null, false, null, null, composer, 48);
-                    TextStyle textStyle = O1_2.l(composer.k(P1_2.a));
+                    TextStyle textStyle = O1_2.l(composer.consume(P1_2.a));
                     G1_2.b("Включить полные строки сканов (серийные номера и криптополя без маскирования)",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0,
                             65534);

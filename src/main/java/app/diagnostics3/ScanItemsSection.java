@@ -56,7 +56,7 @@ public final class ScanItemsSection implements E1.f {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        G1_2.b(i3 + ". " + str, foundation.layout.b_2.i(Modifier.Companion, 0.0F, 3, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O1_2.k(composer.k(P1_2.a)), composer, 48, 0, 65532);
+                        G1_2.b(i3 + ". " + str, foundation.layout.b_2.i(Modifier.Companion, 0.0F, 3, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O1_2.k(composer.consume(P1_2.a)), composer, 48, 0, 65532);
                         i2 = i3;
                     }
                 }

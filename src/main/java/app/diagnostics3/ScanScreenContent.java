@@ -113,7 +113,7 @@ public final class ScanScreenContent implements Function3 {
                             : "Приём остановлен";
                     ProvidableCompositionLocal localTypography = P1_2.a;
                     G1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            O1_2.h(composer.k(localTypography)), composer, 0, 0, 65534);
+                            O1_2.h(composer.consume(localTypography)), composer, 0, 0, 65534);
                     String subtitle;
                     // When listening, background picks the wording. When not listening, statusText
                     // wins, and the settings hint is used only if it is null; an empty statusText
@@ -130,8 +130,8 @@ public final class ScanScreenContent implements Function3 {
                             subtitle = "Включите приём в настройках";
                         }
                     }
-                    TextStyle subtitleStyle = O1_2.l(composer.k(localTypography));
-                    G1_2.b(subtitle, null, D.Y_2.s(composer.k(D.a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextStyle subtitleStyle = O1_2.l(composer.consume(localTypography));
+                    G1_2.b(subtitle, null, D.Y_2.s(composer.consume(D.a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                     // This closes the column opened above. The row is closed by the p(true) after
                     // the link button.

@@ -91,8 +91,8 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				if ((flags & 17) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					TextStyle textStyle = O1_2.k(composer.k(P1_2.a));
-					G1_2.b("Выберите проверку. Настройки ОКСи:МС и драйвера сканера Помощник не изменяет.", null, Y_2.s(composer.k(a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+					TextStyle textStyle = O1_2.k(composer.consume(P1_2.a));
+					G1_2.b("Выберите проверку. Настройки ОКСи:МС и драйвера сканера Помощник не изменяет.", null, Y_2.s(composer.consume(a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
 					StatusComponents.UppercaseHeader("Настройка", composer, 6);
 					composer.startReplaceGroup(-285362662);
 					NavHostController diagnosticsState = this.state;
