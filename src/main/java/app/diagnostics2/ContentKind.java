@@ -67,7 +67,7 @@ import androidx.compose.ui.graphics.painter.Painter;
  * composer check on that argument returns false, or 4 (32, 256, …) if it returns true. Bit n of
  * `defaults` marks parameter n as omitted. Its slot is then set to 3 (0x30, 0x180, …), and the
  * default replaces it before use. The body is skipped only when bit 0 is clear, every tested slot
- * holds the value 2 pattern and composer.getSkipping() is true. Every composer.U() is matched by a
+ * holds the value 2 pattern and composer.getSkipping() is true. Every composer.startReusableNode() is matched by a
  * composer.p(true), and every composer.startReplaceGroup(...) by a composer.p(false), innermost first; adding or
  * removing a layout level means keeping those pairs balanced.
  */
@@ -221,7 +221,7 @@ public abstract class ContentKind {
             Modifier materialized = S.a_2.d(composer, modifier);
             r0.k_2.c.getClass();
             Function0 nodeFactory = r0.j_2.b;
-            composer.U();
+            composer.startReusableNode();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
@@ -286,7 +286,7 @@ public abstract class ContentKind {
             Modifier rowMaterialized = S.a_2.d(composer, rowModifier);
             r0.k_2.c.getClass();
             Function0 nodeFactory = r0.j_2.b;
-            composer.U();
+            composer.startReusableNode();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
@@ -313,7 +313,7 @@ public abstract class ContentKind {
             int columnKey = composer.P;
             n0_2 columnLocals = composer.m();
             Modifier columnMaterialized = S.a_2.d(composer, columnModifier);
-            composer.U();
+            composer.startReusableNode();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
@@ -545,7 +545,7 @@ public abstract class ContentKind {
             Modifier columnMaterialized = S.a_2.d(composer, fillWidth);
             r0.k_2.c.getClass();
             Function0 nodeFactory = r0.j_2.b;
-            composer.U();
+            composer.startReusableNode();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
@@ -578,7 +578,7 @@ public abstract class ContentKind {
             int rowKey = composer.P;
             n0_2 rowLocals = composer.m();
             Modifier rowMaterialized = S.a_2.d(composer, headerModifier);
-            composer.U();
+            composer.startReusableNode();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
@@ -644,7 +644,7 @@ public abstract class ContentKind {
             Modifier columnMaterialized = S.a_2.d(composer, columnModifier);
             r0.k_2.c.getClass();
             Function0 nodeFactory = r0.j_2.b;
-            composer.U();
+            composer.startReusableNode();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
@@ -667,7 +667,7 @@ public abstract class ContentKind {
             int boxKey = composer.P;
             n0_2 boxLocals = composer.m();
             Modifier boxMaterialized = S.a_2.d(composer, iconBackground);
-            composer.U();
+            composer.startReusableNode();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
@@ -747,7 +747,7 @@ public abstract class ContentKind {
             Modifier columnMaterialized = S.a_2.d(composer, columnModifier);
             r0.k_2.c.getClass();
             Function0 nodeFactory = r0.j_2.b;
-            composer.U();
+            composer.startReusableNode();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
@@ -1270,7 +1270,7 @@ public abstract class ContentKind {
             Modifier columnMaterialized = S.a_2.d(composer, padded);
             r0.k_2.c.getClass();
             Function0 nodeFactory = r0.j_2.b;
-            composer.U();
+            composer.startReusableNode();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
@@ -1323,7 +1323,7 @@ public abstract class ContentKind {
             Modifier materialized = S.a_2.d(composer, fillWidth);
             r0.k_2.c.getClass();
             Function0 nodeFactory = r0.j_2.b;
-            composer.U();
+            composer.startReusableNode();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
@@ -1441,7 +1441,7 @@ public abstract class ContentKind {
             Modifier boxMaterialized = S.a_2.d(composer, circle);
             r0.k_2.c.getClass();
             Function0 nodeFactory = r0.j_2.b;
-            composer.U();
+            composer.startReusableNode();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {

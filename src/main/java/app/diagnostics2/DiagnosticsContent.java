@@ -116,7 +116,7 @@ public final class DiagnosticsContent implements E1.f {
                         n0_2 columnLocals = composer.m();
                         Modifier columnModifier = S.a_2.d(composer, paddedModifier);
                         Function0 nodeFactory = r0.j_2.b;
-                        composer.U();
+                        composer.startReusableNode();
                         // The O_3 flag picks between l(nodeFactory) and d0(). The same sequence
                         // then sets the measure policy, the locals, the conditional key hash and
                         // the modifier, in that order, for every node in this file.
@@ -150,7 +150,7 @@ public final class DiagnosticsContent implements E1.f {
                             int rowKey = composer.P;
                             n0_2 rowLocals = composer.m();
                             Modifier rowModifier = S.a_2.d(composer, modifier);
-                            composer.U();
+                            composer.startReusableNode();
                             if (composer.O_3) {
                                 composer.l(nodeFactory);
                             } else {
@@ -168,7 +168,7 @@ public final class DiagnosticsContent implements E1.f {
                             int textColumnKey = composer.P;
                             n0_2 textColumnLocals = composer.m();
                             Modifier textColumnModifier = S.a_2.d(composer, weightedModifier);
-                            composer.U();
+                            composer.startReusableNode();
                             if (composer.O_3) {
                                 composer.l(nodeFactory);
                             } else {
@@ -374,7 +374,7 @@ public final class DiagnosticsContent implements E1.f {
                         n0_2 rowLocals = composer.m();
                         Modifier rowModifier = S.a_2.d(composer, modifier);
                         Function0 nodeFactory = r0.j_2.b;
-                        composer.U();
+                        composer.startReusableNode();
                         if (composer.O_3) {
                             composer.l(nodeFactory);
                         } else {

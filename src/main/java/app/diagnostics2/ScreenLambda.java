@@ -106,17 +106,17 @@ public final class ScreenLambda implements E1.f {
                         r.b_2 arrangement = r.k_2.a;
                         S.f alignment = S.b_2.m;
                         P_2 rowMeasurePolicy = O_2.a(arrangement, alignment, composer, 0);
-                        // The hash is read before composer.U() opens the node; the setKeyHash step
+                        // The hash is read before composer.startReusableNode() opens the node; the setKeyHash step
                         // below runs only when composer.O_3 is set or the stored value differs.
                         int keyHash = composer.P;
                         n0_2 localMap = composer.m();
                         Modifier materialized = S.a_2.d(composer, outerModifier);
                         r0.k_2.c.getClass();
                         Function0 nodeConstructor = r0.j_2.b;
-                        // Each composer.U() here is matched by a later composer.p(true), and each
+                        // Each composer.startReusableNode() here is matched by a later composer.p(true), and each
                         // composer.startReplaceGroup(...) by a composer.p(false); moving or dropping one leaves
                         // the rest unmatched.
-                        composer.U();
+                        composer.startReusableNode();
                         if (composer.O_3) {
                             composer.l(nodeConstructor);
                         } else {
@@ -144,7 +144,7 @@ public final class ScreenLambda implements E1.f {
                         int keyHash2 = composer.P;
                         n0_2 localMap2 = composer.m();
                         Modifier materialized2 = S.a_2.d(composer, stripeModifier);
-                        composer.U();
+                        composer.startReusableNode();
                         if (composer.O_3) {
                             composer.l(nodeConstructor);
                         } else {
@@ -165,7 +165,7 @@ public final class ScreenLambda implements E1.f {
                         int keyHash3 = composer.P;
                         n0_2 localMap3 = composer.m();
                         Modifier materialized3 = S.a_2.d(composer, contentModifier);
-                        composer.U();
+                        composer.startReusableNode();
                         if (composer.O_3) {
                             composer.l(nodeConstructor);
                         } else {
@@ -198,7 +198,7 @@ public final class ScreenLambda implements E1.f {
                         int keyHash4 = composer.P;
                         n0_2 localMap4 = composer.m();
                         Modifier materialized4 = S.a_2.d(composer, modifier);
-                        composer.U();
+                        composer.startReusableNode();
                         if (composer.O_3) {
                             composer.l(nodeConstructor);
                         } else {
@@ -243,7 +243,7 @@ public final class ScreenLambda implements E1.f {
                             int keyHash5 = composer.P;
                             n0_2 localMap5 = composer.m();
                             Modifier materialized5 = S.a_2.d(composer, hintModifier);
-                            composer.U();
+                            composer.startReusableNode();
                             if (composer.O_3) {
                                 composer.l(nodeConstructor);
                             } else {
@@ -275,7 +275,7 @@ public final class ScreenLambda implements E1.f {
                             int keyHash6 = composer.P;
                             n0_2 localMap6 = composer.m();
                             Modifier materialized6 = S.a_2.d(composer, footerModifier);
-                            composer.U();
+                            composer.startReusableNode();
                             if (composer.O_3) {
                                 composer.l(nodeConstructor);
                             } else {

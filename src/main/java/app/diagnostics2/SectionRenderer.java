@@ -115,7 +115,7 @@ public final class SectionRenderer implements Function3 {
                 Modifier materialized = S.a_2.d(composer, modifier);
                 r0.k_2.c.getClass();
                 Function0 factory = r0.j_2.b;
-                composer.U();
+                composer.startReusableNode();
                 if (composer.O_3) {
                     composer.l(factory);
                 } else {
@@ -231,7 +231,7 @@ public final class SectionRenderer implements Function3 {
                         Modifier materialized = S.a_2.d(composer, rowModifier);
                         r0.k_2.c.getClass();
                         Function0 factory = r0.j_2.b;
-                        composer.U();
+                        composer.startReusableNode();
                         if (composer.O_3) {
                             composer.l(factory);
                         } else {
@@ -399,7 +399,7 @@ public final class SectionRenderer implements Function3 {
                     Modifier materialized = S.a_2.d(composer, padding);
                     r0.k_2.c.getClass();
                     Function0 factory = r0.j_2.b;
-                    composer.U();
+                    composer.startReusableNode();
                     if (composer.O_3) {
                         composer.l(factory);
                     } else {
@@ -420,7 +420,7 @@ public final class SectionRenderer implements Function3 {
                     int rowHash = composer.P;
                     n0_2 rowLocals = composer.m();
                     Modifier rowMaterialized = S.a_2.d(composer, modifierCompanion);
-                    composer.U();
+                    composer.startReusableNode();
                     if (composer.O_3) {
                         composer.l(factory);
                     } else {
@@ -587,7 +587,7 @@ public final class SectionRenderer implements Function3 {
                         Modifier materialized = S.a_2.d(composer, rowModifier);
                         r0.k_2.c.getClass();
                         Function0 factory = r0.j_2.b;
-                        composer.U();
+                        composer.startReusableNode();
                         if (composer.O_3) {
                             composer.l(factory);
                         } else {
@@ -627,7 +627,7 @@ public final class SectionRenderer implements Function3 {
                         int columnHash = composer.P;
                         n0_2 columnLocals = composer.m();
                         Modifier columnMaterialized = S.a_2.d(composer, weighted);
-                        composer.U();
+                        composer.startReusableNode();
                         if (composer.O_3) {
                             composer.l(factory);
                         } else {

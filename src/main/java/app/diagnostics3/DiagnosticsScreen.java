@@ -351,7 +351,7 @@ public final class DiagnosticsScreen implements Function3 {
                 G.n0_2 localMap = composer.m();
                 Modifier modifierResolved = S.a_2.d(composer, modifierCompanion);
                 Function0 constructor = r0.j_2.b;
-                composer.U();
+                composer.startReusableNode();
                 if (composer.O_3) {
                     composer.l(constructor);
                 } else {

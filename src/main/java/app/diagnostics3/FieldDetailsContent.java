@@ -78,7 +78,7 @@ public final class FieldDetailsContent implements Function3 {
                 Modifier materializedModifier = S.a_2.d(composer, fillMaxWidth);
                 r0.k_2.c.getClass();
                 Function0 constructor = r0.j_2.b;
-                composer.U();
+                composer.startReusableNode();
                 if (composer.O_3) {
                     composer.l(constructor);
                 } else {
@@ -105,7 +105,7 @@ public final class FieldDetailsContent implements Function3 {
                 G.n0_2 rowScope = composer.m();
                 Modifier rowModifier = S.a_2.d(composer, modifier);
 
-                composer.U();
+                composer.startReusableNode();
                 if (composer.O_3) {
                     composer.l(constructor);
                 } else {

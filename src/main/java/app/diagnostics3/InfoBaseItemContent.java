@@ -81,7 +81,7 @@ public final class InfoBaseItemContent implements E1.g_2 {
             Function0 constructor = r0.j_2.b;
             // The inner column below repeats this node sequence with i2, reusing constructor and
             // the same setter objects.
-            composer.U();
+            composer.startReusableNode();
             if (composer.O_3) {
                 composer.l(constructor);
             } else {
@@ -103,7 +103,7 @@ public final class InfoBaseItemContent implements E1.g_2 {
             int i2 = composer.P;
             G.n0_2 compositionLocalMapCurrentCompositionLocalMap2 = composer.m();
             Modifier modifierChainD2 = S.a_2.d(composer, modifierCompanion);
-            composer.U();
+            composer.startReusableNode();
             if (composer.O_3) {
                 composer.l(constructor);
             } else {

@@ -135,7 +135,7 @@ public final class ProductDetailScreen implements Function3 {
                     Modifier materializedModifier = S.a_2.d(composer, paddedModifier);
                     r0.k_2.c.getClass();
                     Function0 nodeConstructor = r0.j_2.b;
-                    composer.U();
+                    composer.startReusableNode();
                     // When O_3 is set, a new node is built from nodeConstructor. Otherwise d0() is
                     // called instead.
                     if (composer.O_3) {

@@ -55,7 +55,7 @@ public final class ProfileEditor implements E1.e_2 {
             r0.k_2.c.getClass();
             Function0 factory = r0.j_2.b;
             // Emit the column node that holds the hint and the three text fields
-            (G.p_2.of(obj)).U();
+            (G.p_2.of(obj)).startReusableNode();
             if ((G.p_2.of(obj)).O_3) {
                 (G.p_2.of(obj)).l(factory);
             } else {

@@ -107,7 +107,7 @@ public final class ReportActionsLambda implements E1.f {
                     G.n0_2 localMap = composer.m();
                     Modifier materialized = S.a_2.d(composer, modifierCompanion);
                     Function0 constructor = r0.j_2.b;
-                    composer.U();
+                    composer.startReusableNode();
                     if (composer.O_3) {
                         composer.l(constructor);
                     } else {

@@ -65,7 +65,7 @@ public final class ScanScreenContent implements Function3 {
                     // When composer.O_3 is set, a node is created with createNode; otherwise d0()
                     // is used. Both paths then get the same policy, locals, key hash and modifier
                     // setters.
-                    composer.U();
+                    composer.startReusableNode();
                     if (composer.O_3) {
                         composer.l(createNode);
                     } else {
@@ -94,7 +94,7 @@ public final class ScanScreenContent implements Function3 {
                     Modifier columnModifier = S.a_2.d(composer, weightModifier);
                     // The column repeats the row's node sequence with its own policy, locals, key
                     // hash and modifier, and reuses the same setters.
-                    composer.U();
+                    composer.startReusableNode();
                     if (composer.O_3) {
                         composer.l(createNode);
                     } else {

@@ -103,7 +103,7 @@ public final class SupportScreenContent implements E1.e_2 {
                         Modifier modifier = S.a_2.d(composer, fill);
                         r0.k_2.c.getClass();
                         Function0 factory = r0.j_2.b;
-                        composer.U();
+                        composer.startReusableNode();
                         if (composer.O_3) {
                             composer.l(factory);
                         } else {
