@@ -225,7 +225,7 @@ public abstract class ContentKind {
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             G.d_2.S(r0.j_2.e, composer, measurePolicy);
             G.d_2.S(r0.j_2.d, composer, locals);
@@ -290,7 +290,7 @@ public abstract class ContentKind {
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = r0.j_2.e;
             G.d_2.S(setMeasurePolicy, composer, rowPolicy);
@@ -317,7 +317,7 @@ public abstract class ContentKind {
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             G.d_2.S(setMeasurePolicy, composer, columnPolicy);
             G.d_2.S(setLocals, composer, columnLocals);
@@ -549,7 +549,7 @@ public abstract class ContentKind {
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = r0.j_2.e;
             G.d_2.S(setMeasurePolicy, composer, columnPolicy);
@@ -582,7 +582,7 @@ public abstract class ContentKind {
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             G.d_2.S(setMeasurePolicy, composer, rowPolicy);
             G.d_2.S(setLocals, composer, rowLocals);
@@ -648,7 +648,7 @@ public abstract class ContentKind {
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = r0.j_2.e;
             G.d_2.S(setMeasurePolicy, composer, columnPolicy);
@@ -671,7 +671,7 @@ public abstract class ContentKind {
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             G.d_2.S(setMeasurePolicy, composer, boxPolicy);
             G.d_2.S(setLocals, composer, boxLocals);
@@ -751,7 +751,7 @@ public abstract class ContentKind {
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             G.d_2.S(r0.j_2.e, composer, columnPolicy);
             G.d_2.S(r0.j_2.d, composer, columnLocals);
@@ -1274,7 +1274,7 @@ public abstract class ContentKind {
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             G.d_2.S(r0.j_2.e, composer, columnPolicy);
             G.d_2.S(r0.j_2.d, composer, columnLocals);
@@ -1327,7 +1327,7 @@ public abstract class ContentKind {
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             G.d_2.S(r0.j_2.e, composer, measurePolicy);
             G.d_2.S(r0.j_2.d, composer, locals);
@@ -1445,7 +1445,7 @@ public abstract class ContentKind {
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             G.d_2.S(r0.j_2.e, composer, boxPolicy);
             G.d_2.S(r0.j_2.d, composer, boxLocals);

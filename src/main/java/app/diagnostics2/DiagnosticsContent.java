@@ -123,7 +123,7 @@ public final class DiagnosticsContent implements E1.f {
                         if (composer.O_3) {
                             composer.l(nodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         Function2 setMeasurePolicy = r0.j_2.e;
                         G.d_2.S(setMeasurePolicy, composer, columnPolicy);
@@ -154,7 +154,7 @@ public final class DiagnosticsContent implements E1.f {
                             if (composer.O_3) {
                                 composer.l(nodeFactory);
                             } else {
-                                composer.d0();
+                                composer.useNode();
                             }
                             G.d_2.S(setMeasurePolicy, composer, rowPolicy);
                             G.d_2.S(setLocals, composer, rowLocals);
@@ -172,7 +172,7 @@ public final class DiagnosticsContent implements E1.f {
                             if (composer.O_3) {
                                 composer.l(nodeFactory);
                             } else {
-                                composer.d0();
+                                composer.useNode();
                             }
                             G.d_2.S(setMeasurePolicy, composer, textColumnPolicy);
                             G.d_2.S(setLocals, composer, textColumnLocals);
@@ -378,7 +378,7 @@ public final class DiagnosticsContent implements E1.f {
                         if (composer.O_3) {
                             composer.l(nodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         G.d_2.S(r0.j_2.e, composer, rowPolicy);
                         G.d_2.S(r0.j_2.d, composer, rowLocals);

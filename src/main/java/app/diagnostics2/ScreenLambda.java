@@ -120,7 +120,7 @@ public final class ScreenLambda implements E1.f {
                         if (composer.O_3) {
                             composer.l(nodeConstructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         Function2 setMeasurePolicy = r0.j_2.e;
                         G.d_2.S(setMeasurePolicy, composer, rowMeasurePolicy);
@@ -148,7 +148,7 @@ public final class ScreenLambda implements E1.f {
                         if (composer.O_3) {
                             composer.l(nodeConstructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         G.d_2.S(setMeasurePolicy, composer, boxMeasurePolicy);
                         G.d_2.S(setLocalMap, composer, localMap2);
@@ -169,7 +169,7 @@ public final class ScreenLambda implements E1.f {
                         if (composer.O_3) {
                             composer.l(nodeConstructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         G.d_2.S(setMeasurePolicy, composer, columnMeasurePolicy);
                         G.d_2.S(setLocalMap, composer, localMap3);
@@ -202,7 +202,7 @@ public final class ScreenLambda implements E1.f {
                         if (composer.O_3) {
                             composer.l(nodeConstructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         G.d_2.S(setMeasurePolicy, composer, headerMeasurePolicy);
                         G.d_2.S(setLocalMap, composer, localMap4);
@@ -247,7 +247,7 @@ public final class ScreenLambda implements E1.f {
                             if (composer.O_3) {
                                 composer.l(nodeConstructor);
                             } else {
-                                composer.d0();
+                                composer.useNode();
                             }
                             G.d_2.S(setMeasurePolicy, composer, hintMeasurePolicy);
                             G.d_2.S(setLocalMap, composer, localMap5);
@@ -279,7 +279,7 @@ public final class ScreenLambda implements E1.f {
                             if (composer.O_3) {
                                 composer.l(nodeConstructor);
                             } else {
-                                composer.d0();
+                                composer.useNode();
                             }
                             G.d_2.S(setMeasurePolicy, composer, footerMeasurePolicy);
                             G.d_2.S(setLocalMap, composer, localMap6);

@@ -119,7 +119,7 @@ public final class SectionRenderer implements Function3 {
                 if (composer.O_3) {
                     composer.l(factory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 G.d_2.S(r0.j_2.e, composer, columnPolicy);
                 G.d_2.S(r0.j_2.d, composer, locals);
@@ -235,7 +235,7 @@ public final class SectionRenderer implements Function3 {
                         if (composer.O_3) {
                             composer.l(factory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         G.d_2.S(r0.j_2.e, composer, columnPolicy);
                         G.d_2.S(r0.j_2.d, composer, locals);
@@ -403,7 +403,7 @@ public final class SectionRenderer implements Function3 {
                     if (composer.O_3) {
                         composer.l(factory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     Function2 setPolicy = r0.j_2.e;
                     G.d_2.S(setPolicy, composer, columnPolicy);
@@ -424,7 +424,7 @@ public final class SectionRenderer implements Function3 {
                     if (composer.O_3) {
                         composer.l(factory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     G.d_2.S(setPolicy, composer, rowPolicy);
                     G.d_2.S(setLocals, composer, rowLocals);
@@ -591,7 +591,7 @@ public final class SectionRenderer implements Function3 {
                         if (composer.O_3) {
                             composer.l(factory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         Function2 setPolicy = r0.j_2.e;
                         G.d_2.S(setPolicy, composer, rowPolicy);
@@ -631,7 +631,7 @@ public final class SectionRenderer implements Function3 {
                         if (composer.O_3) {
                             composer.l(factory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         G.d_2.S(setPolicy, composer, columnPolicy);
                         G.d_2.S(setLocals, composer, columnLocals);

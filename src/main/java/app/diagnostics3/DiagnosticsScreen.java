@@ -355,7 +355,7 @@ public final class DiagnosticsScreen implements Function3 {
                 if (composer.O_3) {
                     composer.l(constructor);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
 
                 G.d_2.S(r0.j_2.e, composer, columnMeasurePolicy);

@@ -82,7 +82,7 @@ public final class FieldDetailsContent implements Function3 {
                 if (composer.O_3) {
                     composer.l(constructor);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 Function2 setMeasurePolicy = r0.j_2.e;
                 G.d_2.S(setMeasurePolicy, composer, columnMeasure);
@@ -109,7 +109,7 @@ public final class FieldDetailsContent implements Function3 {
                 if (composer.O_3) {
                     composer.l(constructor);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 G.d_2.S(setMeasurePolicy, composer, rowMeasure);
                 G.d_2.S(setCompositionLocals, composer, rowScope);

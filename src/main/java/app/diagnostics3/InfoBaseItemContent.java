@@ -85,7 +85,7 @@ public final class InfoBaseItemContent implements E1.g_2 {
             if (composer.O_3) {
                 composer.l(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = r0.j_2.e;
             G.d_2.S(setMeasurePolicy, composer, measurePolicyA);
@@ -107,7 +107,7 @@ public final class InfoBaseItemContent implements E1.g_2 {
             if (composer.O_3) {
                 composer.l(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             G.d_2.S(setMeasurePolicy, composer, columnScope2A);
             G.d_2.S(setResolvedCompositionLocals, composer, compositionLocalMapCurrentCompositionLocalMap2);

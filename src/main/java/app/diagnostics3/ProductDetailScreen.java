@@ -141,7 +141,7 @@ public final class ProductDetailScreen implements Function3 {
                     if (composer.O_3) {
                         composer.l(nodeConstructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     G.d_2.S(r0.j_2.e, composer, measurePolicy);
                     G.d_2.S(r0.j_2.d, composer, currentCompositionLocalMap);

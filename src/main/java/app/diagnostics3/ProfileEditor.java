@@ -59,7 +59,7 @@ public final class ProfileEditor implements E1.e_2 {
             if ((G.p_2.of(obj)).O_3) {
                 (G.p_2.of(obj)).l(factory);
             } else {
-                (G.p_2.of(obj)).d0();
+                (G.p_2.of(obj)).useNode();
             }
             G.d_2.S(r0.j_2.e, (G.p_2.of(obj)), measurePolicy);
             G.d_2.S(r0.j_2.d, (G.p_2.of(obj)), current);

@@ -111,7 +111,7 @@ public final class ReportActionsLambda implements E1.f {
                     if (composer.O_3) {
                         composer.l(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     G.d_2.S(r0.j_2.e, composer, measurePolicy);
                     G.d_2.S(r0.j_2.d, composer, localMap);

@@ -69,7 +69,7 @@ public final class ScanScreenContent implements Function3 {
                     if (composer.O_3) {
                         composer.l(createNode);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     Function2 setMeasurePolicy = r0.j_2.e;
                     G.d_2.S(setMeasurePolicy, composer, rowPolicy);
@@ -98,7 +98,7 @@ public final class ScanScreenContent implements Function3 {
                     if (composer.O_3) {
                         composer.l(createNode);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     G.d_2.S(setMeasurePolicy, composer, columnPolicy);
                     G.d_2.S(setLocals, composer, columnLocals);

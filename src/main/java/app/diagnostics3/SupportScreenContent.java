@@ -107,7 +107,7 @@ public final class SupportScreenContent implements E1.e_2 {
                         if (composer.O_3) {
                             composer.l(factory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         G.d_2.S(r0.j_2.e, composer, measurePolicy);
                         G.d_2.S(r0.j_2.d, composer, locals);
