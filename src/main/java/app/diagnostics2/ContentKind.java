@@ -223,7 +223,7 @@ public abstract class ContentKind {
             Function0 nodeFactory = r0.j_2.b;
             composer.startReusableNode();
             if (composer.O_3) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -288,7 +288,7 @@ public abstract class ContentKind {
             Function0 nodeFactory = r0.j_2.b;
             composer.startReusableNode();
             if (composer.O_3) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -315,7 +315,7 @@ public abstract class ContentKind {
             Modifier columnMaterialized = S.a_2.d(composer, columnModifier);
             composer.startReusableNode();
             if (composer.O_3) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -547,7 +547,7 @@ public abstract class ContentKind {
             Function0 nodeFactory = r0.j_2.b;
             composer.startReusableNode();
             if (composer.O_3) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -580,7 +580,7 @@ public abstract class ContentKind {
             Modifier rowMaterialized = S.a_2.d(composer, headerModifier);
             composer.startReusableNode();
             if (composer.O_3) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -646,7 +646,7 @@ public abstract class ContentKind {
             Function0 nodeFactory = r0.j_2.b;
             composer.startReusableNode();
             if (composer.O_3) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -669,7 +669,7 @@ public abstract class ContentKind {
             Modifier boxMaterialized = S.a_2.d(composer, iconBackground);
             composer.startReusableNode();
             if (composer.O_3) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -749,7 +749,7 @@ public abstract class ContentKind {
             Function0 nodeFactory = r0.j_2.b;
             composer.startReusableNode();
             if (composer.O_3) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -1272,7 +1272,7 @@ public abstract class ContentKind {
             Function0 nodeFactory = r0.j_2.b;
             composer.startReusableNode();
             if (composer.O_3) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -1325,7 +1325,7 @@ public abstract class ContentKind {
             Function0 nodeFactory = r0.j_2.b;
             composer.startReusableNode();
             if (composer.O_3) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -1443,7 +1443,7 @@ public abstract class ContentKind {
             Function0 nodeFactory = r0.j_2.b;
             composer.startReusableNode();
             if (composer.O_3) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }

@@ -121,7 +121,7 @@ public final class DiagnosticsContent implements E1.f {
                         // then sets the measure policy, the locals, the conditional key hash and
                         // the modifier, in that order, for every node in this file.
                         if (composer.O_3) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -152,7 +152,7 @@ public final class DiagnosticsContent implements E1.f {
                             Modifier rowModifier = S.a_2.d(composer, modifier);
                             composer.startReusableNode();
                             if (composer.O_3) {
-                                composer.l(nodeFactory);
+                                composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
@@ -170,7 +170,7 @@ public final class DiagnosticsContent implements E1.f {
                             Modifier textColumnModifier = S.a_2.d(composer, weightedModifier);
                             composer.startReusableNode();
                             if (composer.O_3) {
-                                composer.l(nodeFactory);
+                                composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
@@ -376,7 +376,7 @@ public final class DiagnosticsContent implements E1.f {
                         Function0 nodeFactory = r0.j_2.b;
                         composer.startReusableNode();
                         if (composer.O_3) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }

@@ -118,7 +118,7 @@ public final class ScreenLambda implements E1.f {
                         // the rest unmatched.
                         composer.startReusableNode();
                         if (composer.O_3) {
-                            composer.l(nodeConstructor);
+                            composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
@@ -146,7 +146,7 @@ public final class ScreenLambda implements E1.f {
                         Modifier materialized2 = S.a_2.d(composer, stripeModifier);
                         composer.startReusableNode();
                         if (composer.O_3) {
-                            composer.l(nodeConstructor);
+                            composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
@@ -167,7 +167,7 @@ public final class ScreenLambda implements E1.f {
                         Modifier materialized3 = S.a_2.d(composer, contentModifier);
                         composer.startReusableNode();
                         if (composer.O_3) {
-                            composer.l(nodeConstructor);
+                            composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
@@ -200,7 +200,7 @@ public final class ScreenLambda implements E1.f {
                         Modifier materialized4 = S.a_2.d(composer, modifier);
                         composer.startReusableNode();
                         if (composer.O_3) {
-                            composer.l(nodeConstructor);
+                            composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
@@ -245,7 +245,7 @@ public final class ScreenLambda implements E1.f {
                             Modifier materialized5 = S.a_2.d(composer, hintModifier);
                             composer.startReusableNode();
                             if (composer.O_3) {
-                                composer.l(nodeConstructor);
+                                composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
                             }
@@ -277,7 +277,7 @@ public final class ScreenLambda implements E1.f {
                             Modifier materialized6 = S.a_2.d(composer, footerModifier);
                             composer.startReusableNode();
                             if (composer.O_3) {
-                                composer.l(nodeConstructor);
+                                composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
                             }

@@ -117,7 +117,7 @@ public final class SectionRenderer implements Function3 {
                 Function0 factory = r0.j_2.b;
                 composer.startReusableNode();
                 if (composer.O_3) {
-                    composer.l(factory);
+                    composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
@@ -233,7 +233,7 @@ public final class SectionRenderer implements Function3 {
                         Function0 factory = r0.j_2.b;
                         composer.startReusableNode();
                         if (composer.O_3) {
-                            composer.l(factory);
+                            composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
@@ -401,7 +401,7 @@ public final class SectionRenderer implements Function3 {
                     Function0 factory = r0.j_2.b;
                     composer.startReusableNode();
                     if (composer.O_3) {
-                        composer.l(factory);
+                        composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
@@ -422,7 +422,7 @@ public final class SectionRenderer implements Function3 {
                     Modifier rowMaterialized = S.a_2.d(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.O_3) {
-                        composer.l(factory);
+                        composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
@@ -589,7 +589,7 @@ public final class SectionRenderer implements Function3 {
                         Function0 factory = r0.j_2.b;
                         composer.startReusableNode();
                         if (composer.O_3) {
-                            composer.l(factory);
+                            composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
@@ -629,7 +629,7 @@ public final class SectionRenderer implements Function3 {
                         Modifier columnMaterialized = S.a_2.d(composer, weighted);
                         composer.startReusableNode();
                         if (composer.O_3) {
-                            composer.l(factory);
+                            composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }

@@ -353,7 +353,7 @@ public final class DiagnosticsScreen implements Function3 {
                 Function0 constructor = r0.j_2.b;
                 composer.startReusableNode();
                 if (composer.O_3) {
-                    composer.l(constructor);
+                    composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }

@@ -80,7 +80,7 @@ public final class FieldDetailsContent implements Function3 {
                 Function0 constructor = r0.j_2.b;
                 composer.startReusableNode();
                 if (composer.O_3) {
-                    composer.l(constructor);
+                    composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
@@ -107,7 +107,7 @@ public final class FieldDetailsContent implements Function3 {
 
                 composer.startReusableNode();
                 if (composer.O_3) {
-                    composer.l(constructor);
+                    composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }

@@ -83,7 +83,7 @@ public final class InfoBaseItemContent implements E1.g_2 {
             // the same setter objects.
             composer.startReusableNode();
             if (composer.O_3) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -105,7 +105,7 @@ public final class InfoBaseItemContent implements E1.g_2 {
             Modifier modifierChainD2 = S.a_2.d(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.O_3) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }

@@ -139,7 +139,7 @@ public final class ProductDetailScreen implements Function3 {
                     // When O_3 is set, a new node is built from nodeConstructor. Otherwise d0() is
                     // called instead.
                     if (composer.O_3) {
-                        composer.l(nodeConstructor);
+                        composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }

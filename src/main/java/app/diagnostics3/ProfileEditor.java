@@ -57,7 +57,7 @@ public final class ProfileEditor implements E1.e_2 {
             // Emit the column node that holds the hint and the three text fields
             (G.p_2.of(obj)).startReusableNode();
             if ((G.p_2.of(obj)).O_3) {
-                (G.p_2.of(obj)).l(factory);
+                (G.p_2.of(obj)).createNode(factory);
             } else {
                 (G.p_2.of(obj)).useNode();
             }

@@ -109,7 +109,7 @@ public final class ReportActionsLambda implements E1.f {
                     Function0 constructor = r0.j_2.b;
                     composer.startReusableNode();
                     if (composer.O_3) {
-                        composer.l(constructor);
+                        composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }

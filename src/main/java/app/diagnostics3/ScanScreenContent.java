@@ -67,7 +67,7 @@ public final class ScanScreenContent implements Function3 {
                     // setters.
                     composer.startReusableNode();
                     if (composer.O_3) {
-                        composer.l(createNode);
+                        composer.createNode(createNode);
                     } else {
                         composer.useNode();
                     }
@@ -96,7 +96,7 @@ public final class ScanScreenContent implements Function3 {
                     // hash and modifier, and reuses the same setters.
                     composer.startReusableNode();
                     if (composer.O_3) {
-                        composer.l(createNode);
+                        composer.createNode(createNode);
                     } else {
                         composer.useNode();
                     }

@@ -105,7 +105,7 @@ public final class SupportScreenContent implements E1.e_2 {
                         Function0 factory = r0.j_2.b;
                         composer.startReusableNode();
                         if (composer.O_3) {
-                            composer.l(factory);
+                            composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
