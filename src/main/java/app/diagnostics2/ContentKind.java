@@ -161,7 +161,7 @@ public abstract class ContentKind {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         } else {
-            composer.N();
+            composer.startDefaults();
             if ((changed & 1) != 0 && !composer.w()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
@@ -382,7 +382,7 @@ public abstract class ContentKind {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         } else {
-            composer.N();
+            composer.startDefaults();
             if ((changed & 1) != 0 && !composer.w()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
