@@ -179,7 +179,7 @@ public abstract class ContentKind {
                 size = sizeDefault != 0 ? 22 : size;
                 actualModifier = Modifier.Companion;
             }
-            composer.q();
+            composer.endDefaults();
             // dirtyAll & 0xe forwards the iconRes slot. Shifting left by 6 moves the tint slot
             // from 0x70 to 0x1c00, the fourth argument here; for example 32 becomes 2048.
             D.s0_2.a(e2.b_2.S(iconRes, composer, dirtyAll & 0xe), null, foundation.layout.c_2.h(actualModifier, size), tint, composer,
@@ -400,7 +400,7 @@ public abstract class ContentKind {
                 // passed.
                 actualModifier = Modifier.Companion;
             }
-            composer.q();
+            composer.endDefaults();
             composer.startReplaceGroup(1512770255);
             // These branches rely on the declaration order of StatusLevel: ordinal 0 takes ok, 1
             // warn, 2 fail, 3 info and 4 muted. Any other ordinal throws NoWhenBranchMatchedException, so a new constant
