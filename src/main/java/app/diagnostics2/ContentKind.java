@@ -162,7 +162,7 @@ public abstract class ContentKind {
             actualModifier = modifier;
         } else {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.w()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     // A defaulted tint clears its slot, so the tint's slot is not forwarded as the
@@ -383,7 +383,7 @@ public abstract class ContentKind {
             actualModifier = modifier;
         } else {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.w()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirtyAll &= ~0x70;
