@@ -63,20 +63,6 @@ public class p_2 implements Composer {
         return scope == null ? null : new s0_2(scope);
     }
 
-    public final boolean x() {
-        return real.getSkipping();
-    }
-
-    public final void L() {
-        real.skipToGroupEnd();
-        refresh();
-    }
-
-    public final void Q(int key) {
-        real.startReplaceGroup(key);
-        refresh();
-    }
-
     /** Ends a node (true) or a group (false). */
     public final void p(boolean node) {
         if (node) {
@@ -89,71 +75,6 @@ public class p_2 implements Composer {
 
     public final void M(int key, int kind, int dataKey, Object data) {
         real.startMovableGroup(key, dataKey);
-        refresh();
-    }
-
-    public final void N() {
-        real.startDefaults();
-        refresh();
-    }
-
-    public final void q() {
-        real.endDefaults();
-        refresh();
-    }
-
-    public final boolean w() {
-        return real.getDefaultsInvalid();
-    }
-
-    public final Object G() {
-        return real.rememberedValue();
-    }
-
-    public final void a0(Object value) {
-        real.updateRememberedValue(value);
-    }
-
-    public final boolean f(Object value) {
-        return real.changed(value);
-    }
-
-    public final boolean d(int value) {
-        return real.changed(value);
-    }
-
-    public final boolean e(long value) {
-        return real.changed(value);
-    }
-
-    public final boolean c(float value) {
-        return real.changed(value);
-    }
-
-    public final boolean g(boolean value) {
-        return real.changed(value);
-    }
-
-    public final boolean h(Object value) {
-        return real.changedInstance(value);
-    }
-
-    public final Object k(CompositionLocal local) {
-        return real.consume(local);
-    }
-
-    public final void U() {
-        real.startReusableNode();
-        refresh();
-    }
-
-    public final void l(Function0 factory) {
-        real.createNode(factory);
-        refresh();
-    }
-
-    public final void d0() {
-        real.useNode();
         refresh();
     }
 
@@ -287,7 +208,8 @@ public class p_2 implements Composer {
 
     @Override
     public void skipToGroupEnd() {
-        L();
+        real.skipToGroupEnd();
+        refresh();
     }
 
     @Override
@@ -310,17 +232,20 @@ public class p_2 implements Composer {
 
     @Override
     public void startReusableNode() {
-        U();
+        real.startReusableNode();
+        refresh();
     }
 
     @Override
     public <T> void createNode(Function0<? extends T> factory) {
-        l(factory);
+        real.createNode(factory);
+        refresh();
     }
 
     @Override
     public void useNode() {
-        d0();
+        real.useNode();
+        refresh();
     }
 
     @Override

@@ -47,15 +47,15 @@ public class Composer extends p_2 {
     }
 
     public void startGroup(int key) {
-        Q(key);
+        startReplaceGroup(key);
     }
 
     public boolean isSkipping() {
-        return x();
+        return getSkipping();
     }
 
     public boolean skipping() {
-        return x();
+        return getSkipping();
     }
 
     public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {

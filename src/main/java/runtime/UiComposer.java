@@ -11,7 +11,7 @@ public final class UiComposer extends Composer {
     }
 
     public boolean changedInt(int value) {
-        return d(value);
+        return changed(value);
     }
 
     public androidx.compose.runtime.CompositionLocalMap currentLocalMap() {
