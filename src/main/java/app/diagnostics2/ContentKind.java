@@ -68,7 +68,7 @@ import androidx.compose.ui.graphics.painter.Painter;
  * `defaults` marks parameter n as omitted. Its slot is then set to 3 (0x30, 0x180, …), and the
  * default replaces it before use. The body is skipped only when bit 0 is clear, every tested slot
  * holds the value 2 pattern and composer.getSkipping() is true. Every composer.startReusableNode() is matched by a
- * composer.p(true), and every composer.startReplaceGroup(...) by a composer.p(false), innermost first; adding or
+ * composer.endNode(), and every composer.startReplaceGroup(...) by a composer.endReplaceGroup(), innermost first; adding or
  * removing a layout level means keeping those pairs balanced.
  */
 public abstract class ContentKind {
@@ -235,7 +235,7 @@ public abstract class ContentKind {
             }
             G.d_2.S(r0.j_2.c, composer, materialized);
             content.e(Q_2.a, composer, 6 | contentFlags >> 6 & 0x70);
-            composer.p(true);
+            composer.endNode();
         }
         s0_2 scope = composer.r();
         if (scope != null) {
@@ -338,9 +338,9 @@ public abstract class ContentKind {
                         detailStyle, composer, dirty >> 6 & 0xe, 0, 65530);
             }
             // These close, in order, the detail group, the text column and the row.
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
         s0_2 scope = composer.r();
         if (scope != null) {
@@ -415,44 +415,44 @@ public abstract class ContentKind {
                                 // The group is closed before throwing, so the opens and closes
                                 // stay balanced up to the throw.
                                 composer.startReplaceGroup(-297261042);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 throw new NoWhenBranchMatchedException();
                             }
                             composer.startReplaceGroup(-297255774);
                             composer.startReplaceGroup(-48777155);
                             StatusColors colors = (StatusColors) composer.consume(AppTheme.LocalStatusColors);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             background = colors.mutedBackground;
                         } else {
                             composer.startReplaceGroup(-297256929);
                             composer.startReplaceGroup(-48777155);
                             StatusColors colors = (StatusColors) composer.consume(AppTheme.LocalStatusColors);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             background = colors.infoBackground;
                         }
                     } else {
                         composer.startReplaceGroup(-297257985);
                         composer.startReplaceGroup(-48777155);
                         StatusColors colors = (StatusColors) composer.consume(AppTheme.LocalStatusColors);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         background = colors.failBackground;
                     }
                 } else {
                     composer.startReplaceGroup(-297259041);
                     composer.startReplaceGroup(-48777155);
                     StatusColors colors = (StatusColors) composer.consume(AppTheme.LocalStatusColors);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     background = colors.warnBackground;
                 }
             } else {
                 composer.startReplaceGroup(-297260035);
                 composer.startReplaceGroup(-48777155);
                 StatusColors colors = (StatusColors) composer.consume(AppTheme.LocalStatusColors);
-                composer.p(false);
+                composer.endReplaceGroup();
                 background = colors.okBackground;
             }
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             RoundedCornerShape circle = w.e_2.a;
             CornerSize corner = CornerSizeKt.CornerSize(50);
             // The background is applied before padding 10 and 4, so the tint also fills the padded
@@ -503,7 +503,7 @@ public abstract class ContentKind {
                 composer.updateRememberedValue(cached);
             }
             E1.a_2 onCopy = (E1.a_2) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             // description's slot moves from 0x70 to slot 0 (32 becomes 4), and the modifier slot
             // stays at 0x380. Defaults 8 lets enabled fall back to true.
             ActionChip(description, onCopy, modifier, false, 2130968587, composer, dirty >> 3 & 0xe | dirty & 0x380, 8);
@@ -536,7 +536,7 @@ public abstract class ContentKind {
                 composer.updateRememberedValue(cachedState);
             }
             MutableState expandedState = (MutableState) cachedState;
-            composer.p(false);
+            composer.endReplaceGroup();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillWidth = foundation.layout.c_2.a;
             r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
@@ -570,7 +570,7 @@ public abstract class ContentKind {
                 composer.updateRememberedValue(cachedToggle);
             }
             E1.a_2 onToggle = (E1.a_2) cachedToggle;
-            composer.p(false);
+            composer.endReplaceGroup();
             Modifier headerModifier = foundation.layout.b_2.i(foundation.a_2.d(fillWidth, false, null, onToggle,
                     7), 0.0F, 8, 1);
             S.f verticalAlignment = S.b_2.n;
@@ -602,10 +602,10 @@ public abstract class ContentKind {
             // omitted, so the size is 22 while the tint is passed explicitly.
             ResourceIcon(((Boolean) expandedValue.getValue()).booleanValue() ? 2130968590 : 2130968591, Y_2.a(composer.consume(colorScheme)), 0.0F, null,
                     composer, 0, 12);
-            composer.p(true);
+            composer.endNode();
             animation.a_2.b((Boolean) expandedValue.getValue(), null, null, null, null,
                     O.f.b(682511994, new CollapsibleContent(0, content), composer), composer, 1572870);
-            composer.p(true);
+            composer.endNode();
             // The stored restart captures false here, not the caller's value.
             expanded = false;
         }
@@ -682,7 +682,7 @@ public abstract class ContentKind {
             // Size 30 is explicit and marked unchanged (0x180). Defaults 8 leaves only the
             // modifier to its default.
             ResourceIcon(iconRes, Y_2.a(composer.consume(colorScheme)), 30, null, composer, dirtyAll & 0xe | 0x180, 8);
-            composer.p(true);
+            composer.endNode();
             // Gaps of 12 after the icon and 4 after the title.
             r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 12));
             ProvidableCompositionLocal typography = P1_2.a;
@@ -693,7 +693,7 @@ public abstract class ContentKind {
             TextStyle textStyle = O1_2.k(composer.consume(typography));
             G1_2.b(text, null, Y_2.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0,
                     null, textStyle, composer, dirtyAll >> 6 & 0xe, 0, 65018);
-            composer.p(true);
+            composer.endNode();
         }
         s0_2 scope = composer.r();
         if (scope != null) {
@@ -774,8 +774,8 @@ public abstract class ContentKind {
                 G1_2.b(actualCaption, null, Y_2.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                         composer, dirty >> 9 & 0xe, 0, 65530);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The resolved emphasis is written back so the stored restart sees the defaulted
             // value.
             emphasized = actualEmphasized;
@@ -832,16 +832,16 @@ public abstract class ContentKind {
                 composer.startReplaceGroup(-648580583);
                 composer.startReplaceGroup(-48777155);
                 StatusColors colors = (StatusColors) composer.consume(AppTheme.LocalStatusColors);
-                composer.p(false);
+                composer.endReplaceGroup();
                 color = colors.ok;
             } else {
                 composer.startReplaceGroup(-648579941);
                 composer.startReplaceGroup(-48777155);
                 StatusColors colors = (StatusColors) composer.consume(AppTheme.LocalStatusColors);
-                composer.p(false);
+                composer.endReplaceGroup();
                 color = colors.fail;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             r.o_2.a(foundation.a_2.a(sized, color, w.e_2.a), composer, 0);
         }
         s0_2 scope = composer.r();
@@ -1016,11 +1016,11 @@ public abstract class ContentKind {
             composer.startReplaceGroup(-48777155);
             ProvidableCompositionLocal statusColorsLocal = AppTheme.LocalStatusColors;
             StatusColors colors = (StatusColors) composer.consume(statusColorsLocal);
-            composer.p(false);
+            composer.endReplaceGroup();
             long highlightText = colors.controlCharText;
             composer.startReplaceGroup(-48777155);
             StatusColors backgroundColors = (StatusColors) composer.consume(statusColorsLocal);
-            composer.p(false);
+            composer.endReplaceGroup();
             long highlightBackground = backgroundColors.controlCharBackground;
             composer.startReplaceGroup(1845448523);
             // The annotated text is rebuilt when raw's slot reads 4, maxChars' slot reads 0x20,
@@ -1082,7 +1082,7 @@ public abstract class ContentKind {
                 composer.updateRememberedValue(cached);
             }
             AnnotatedString annotatedText = (AnnotatedString) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             B.s0_2.c(null, O.f.b(-222440836, new ScrollingTextContent(actualModifier, 1, annotatedText), composer), composer, 48, 1);
         }
         s0_2 scope = composer.r();
@@ -1148,7 +1148,7 @@ public abstract class ContentKind {
                 composer.startReplaceGroup(-2128091840);
                 borderColor = Y_2.B(composer.consume(a0_2.a));
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             BorderStroke border = e2.b_2.d(borderWidth, borderColor);
             O.a_2 content = O.f.b(-1400178714, new ButtonLabelContent(actualIcon, label, 2), composer);
             int shifted = dirty >> 3;
@@ -1289,7 +1289,7 @@ public abstract class ContentKind {
             TextStyle labelStyle = O1_2.o(composer.consume(typography));
             G1_2.b(label, null, Y_2.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 2, 0, null,
                     labelStyle, composer, dirtyAll >> 3 & 0xe, 3072, 56826);
-            composer.p(true);
+            composer.endNode();
         }
         s0_2 scope = composer.r();
         if (scope != null) {
@@ -1311,7 +1311,7 @@ public abstract class ContentKind {
             // to 2, so an empty array can skip and draws an empty row.
             dirty |= composer.changed(items[index]) ? 4 : 0;
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         if ((((dirty & 0xe) == 0 ? dirty | 2 : dirty) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -1341,8 +1341,8 @@ public abstract class ContentKind {
             for (Pair item : items) {
                 LabeledValueRow((String) item.getFirst(), (String) item.getSecond(), Q_2.a(rowScope, Modifier.Companion), composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         s0_2 scope = composer.r();
         if (scope != null) {
@@ -1484,7 +1484,7 @@ public abstract class ContentKind {
             // gives 13.64.
             Modifier iconSize = foundation.layout.c_2.h(modifierCompanion, 0.62F * size);
             D.s0_2.a(painter, tone.label, iconSize, iconTint, composer, 3072, 0);
-            composer.p(true);
+            composer.endNode();
         }
         s0_2 scope = composer.r();
         if (scope != null) {
@@ -1509,44 +1509,44 @@ public abstract class ContentKind {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
                             composer.startReplaceGroup(-1801605222);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(-1801600202);
                         composer.startReplaceGroup(-48777155);
                         StatusColors colors = (StatusColors) composer.consume(AppTheme.LocalStatusColors);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         color = colors.muted;
                     } else {
                         composer.startReplaceGroup(-1801601293);
                         composer.startReplaceGroup(-48777155);
                         StatusColors colors = (StatusColors) composer.consume(AppTheme.LocalStatusColors);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         color = colors.info;
                     }
                 } else {
                     composer.startReplaceGroup(-1801602285);
                     composer.startReplaceGroup(-48777155);
                     StatusColors colors = (StatusColors) composer.consume(AppTheme.LocalStatusColors);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     color = colors.fail;
                 }
             } else {
                 composer.startReplaceGroup(-1801603277);
                 composer.startReplaceGroup(-48777155);
                 StatusColors colors = (StatusColors) composer.consume(AppTheme.LocalStatusColors);
-                composer.p(false);
+                composer.endReplaceGroup();
                 color = colors.warn;
             }
         } else {
             composer.startReplaceGroup(-1801604207);
             composer.startReplaceGroup(-48777155);
             StatusColors colors = (StatusColors) composer.consume(AppTheme.LocalStatusColors);
-            composer.p(false);
+            composer.endReplaceGroup();
             color = colors.ok;
         }
-        composer.p(false);
-        composer.p(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return color;
     }
 

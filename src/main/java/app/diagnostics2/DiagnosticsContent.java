@@ -190,8 +190,8 @@ public final class DiagnosticsContent implements E1.f {
                                 G1_2.b(subtitle, null, Y_2.s(composer.consume(a0_2.a)), 0L, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                             }
-                            composer.p(false);
-                            composer.p(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                             composer.startReplaceGroup(-1151260518);
                             // The trailing lambda is optional. When present, it is called with the
                             // row scope and 6 as its changed bits.
@@ -199,13 +199,13 @@ public final class DiagnosticsContent implements E1.f {
                             if (trailing != null) {
                                 trailing.e(rowScope, composer, 6);
                             }
-                            composer.p(false);
-                            composer.p(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                             r.c_2.a(composer, foundation.layout.c_2.b(modifier, 8));
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ((E1.f) third).e(columnScope, composer, 6);
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }
@@ -316,7 +316,7 @@ public final class DiagnosticsContent implements E1.f {
                                     null, null, null, O.f.b(1586844834, new StateContent(7, settingsState), composer),
                                     composer, 24582, 14);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(-501124034);
                         if (((SeriesState) seriesState.getValue()).running) {
                             // Progress compares the scans collected so far with the series target,
@@ -328,7 +328,7 @@ public final class DiagnosticsContent implements E1.f {
                                     null, null, null, O.f.b(-334476391, new StateContent(8, seriesState), composer),
                                     composer, 24576, 14);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         SeriesReport report = (SeriesReport) reportState.getValue();
                         if (report != null && !((SeriesState) seriesState.getValue()).running) {
                             app.gs1.ValidationResult verdict = report.verdict;
@@ -351,7 +351,7 @@ public final class DiagnosticsContent implements E1.f {
                                         null, null, O.f.b(1597947189, new SeriesReportContent(report, 2), composer),
                                         composer, 24582, 12);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // In kind 2, fourth is the diagnostics state used by the series
                             // actions. first, second and third are the series, report and settings
                             // states.
@@ -423,7 +423,7 @@ public final class DiagnosticsContent implements E1.f {
                                 composer.startReplaceGroup(671463023);
                                 numberColor = Y_2.s(e1_2.j(composer));
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             long badgeColor;
                             if (reached) {
                                 composer.startReplaceGroup(671465798);
@@ -432,7 +432,7 @@ public final class DiagnosticsContent implements E1.f {
                                 composer.startReplaceGroup(671467053);
                                 badgeColor = Y_2.r(e1_2.j(composer));
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             G1_2.b(numberText,
                                     foundation.layout.b_2.h(foundation.a_2.a(modifier,
                                     badgeColor, w.e_2.a), 8, 2), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -447,7 +447,7 @@ public final class DiagnosticsContent implements E1.f {
                                 composer.startReplaceGroup(671476303);
                                 captionColor = Y_2.s(e1_2.j(composer));
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             G1_2.b(caption, null, captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, captionStyle, composer, 0, 0, 65530);
                             composer.startReplaceGroup(-917947224);
@@ -456,11 +456,11 @@ public final class DiagnosticsContent implements E1.f {
                             if (index < 3) {
                                 r.c_2.a(composer, foundation.layout.c_2.k(10));
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             index = number;
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The step ordinals 0 to 3 map to the four captions above. Any other
                         // ordinal closes its group and then throws, so new steps need both a
                         // caption and a branch here.
@@ -470,7 +470,7 @@ public final class DiagnosticsContent implements E1.f {
                                 if (step != 2) {
                                     if (step != 3) {
                                         composer.startReplaceGroup(-1600594391);
-                                        composer.p(false);
+                                        composer.endReplaceGroup();
                                         throw new NoWhenBranchMatchedException();
                                     }
                                     composer.startReplaceGroup(1924284192);
@@ -523,7 +523,7 @@ public final class DiagnosticsContent implements E1.f {
                                                 null, null, null, O.f.b(139905677, new StateContent(12, wizardState), composer),
                                                 composer, 24582, 14);
                                     }
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     // The fixed buttons come first, then the actions that need the
                                     // diagnostics state and context. Reordering these calls
                                     // changes the on-screen order.
@@ -532,7 +532,7 @@ public final class DiagnosticsContent implements E1.f {
                                     Context context = (Context) fourth;
                                     DiagnosticsUi.actions(O.f.b(2114636536, new WizardActions(diagnosticsState, context),
                                             composer), composer, 6);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(1923266245);
                                     composer.startReplaceGroup(-1600527136);
@@ -546,7 +546,7 @@ public final class DiagnosticsContent implements E1.f {
                                         composer.updateRememberedValue(remembered);
                                     }
                                     MutableState secondsLeft = (MutableState) remembered;
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     Long waitKey = ((WizardState) wizardState.getValue()).waitKey;
                                     composer.startReplaceGroup(-1600524336);
                                     // The wait effect is rebuilt when wizardState differs from the
@@ -559,12 +559,12 @@ public final class DiagnosticsContent implements E1.f {
                                         composer.updateRememberedValue(effect);
                                     }
                                     E1.e_2 effectBlock = (E1.e_2) effect;
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     G.d_2.f(effectBlock, composer, waitKey);
                                     DiagnosticsUi.section("\u0421\u0447\u0438\u0442\u0430\u0439\u0442\u0435 \u043b\u044e\u0431\u0443\u044e \u044d\u0442\u0438\u043a\u0435\u0442\u043a\u0443",
                                             null, null, null, O.f.b(-412469357, new StateContent(10, secondsLeft), composer),
                                             composer, 24582, 14);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                 }
                             } else {
                                 composer.startReplaceGroup(-1600558387);
@@ -574,14 +574,14 @@ public final class DiagnosticsContent implements E1.f {
                                 DiagnosticsUi.section("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u0442\u0435 \u0434\u0440\u0430\u0439\u0432\u0435\u0440 \u0441\u043a\u0430\u043d\u0435\u0440\u0430",
                                         profile.hint, null, null,
                                         O.f.b(-280145612, new DriverProfileContent(profile, 1), composer), composer, 24582, 12);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceGroup(-1600596039);
                             DiagnosticsUi.section("\u041f\u0440\u043e\u0438\u0437\u0432\u043e\u0434\u0438\u0442\u0435\u043b\u044c \u0422\u0421\u0414",
                                     null, null, null, O.f.b(-2097857845, new StateContent(9, wizardState), composer),
                                     composer, 24582, 14);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -668,7 +668,7 @@ public final class DiagnosticsContent implements E1.f {
                             DiagnosticsUi.actions(O.f.b(-822702823, new SettingsButtonContent(context, 0), composer),
                                     composer, 6);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         boolean notificationsAllowed = device.notificationsAllowed;
                         DiagnosticsUi.statusRow(notificationsAllowed ? ok : warn,
                                 "\u0423\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f",
@@ -682,7 +682,7 @@ public final class DiagnosticsContent implements E1.f {
                             DiagnosticsUi.actions(O.f.b(-518151614, new SectionContent(6, launcher), composer),
                                     composer, 6);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         DiagnosticsUi.infoRow("\u0412\u0435\u0440\u0441\u0438\u044f \u0438 \u043f\u0430\u043a\u0435\u0442",
                                 "3.0.0 (30000) \u00b7 ".concat(device.packageName), false, null, composer, 6, 12);
                         Number installedAt = device.installedAt;

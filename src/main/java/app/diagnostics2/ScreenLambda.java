@@ -113,8 +113,8 @@ public final class ScreenLambda implements E1.f {
                         Modifier materialized = S.a_2.d(composer, outerModifier);
                         r0.k_2.c.getClass();
                         Function0 nodeConstructor = r0.j_2.b;
-                        // Each composer.startReusableNode() here is matched by a later composer.p(true), and each
-                        // composer.startReplaceGroup(...) by a composer.p(false); moving or dropping one leaves
+                        // Each composer.startReusableNode() here is matched by a later composer.endNode(), and each
+                        // composer.startReplaceGroup(...) by a composer.endReplaceGroup(); moving or dropping one leaves
                         // the rest unmatched.
                         composer.startReusableNode();
                         if (composer.O_3) {
@@ -156,7 +156,7 @@ public final class ScreenLambda implements E1.f {
                             A.q_2.q(keyHash2, composer, keyHash2, setKeyHash);
                         }
                         G.d_2.S(setModifier, composer, materialized2);
-                        composer.p(true);
+                        composer.endNode();
                         Modifier weightedModifier = Q_2.a(rowScope, modifier);
                         float padding = 12;
                         // Uniform 12 padding with 14 on one side.
@@ -193,7 +193,7 @@ public final class ScreenLambda implements E1.f {
                                     false, 0, 0, null, secondaryStyle, composer, 0, 0, 65530);
                             r.c_2.a(composer, foundation.layout.c_2.b(modifier, 4));
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         P_2 headerMeasurePolicy = O_2.a(arrangement, S.b_2.n, composer, 48);
                         int keyHash4 = composer.P;
                         n0_2 localMap4 = composer.m();
@@ -220,7 +220,7 @@ public final class ScreenLambda implements E1.f {
                         Modifier labelModifier = Q_2.a(rowScope, modifier);
                         G1_2.b((String) this.label, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 0, 0, 65528);
-                        composer.p(true);
+                        composer.endNode();
                         composer.startReplaceGroup(-779796248);
                         String extraText = (String) this.extra;
                         // Skipped when null or when StringsKt.isBlank rejects the text.
@@ -229,7 +229,7 @@ public final class ScreenLambda implements E1.f {
                             G1_2.b(extraText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     O1_2.k(composer.consume(typographyLocal)), composer, 0, 0, 65534);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(-779791625);
                         String bodyText = (String) this.body;
                         if (bodyText != null && !StringsKt.isBlank(bodyText)) {
@@ -261,9 +261,9 @@ public final class ScreenLambda implements E1.f {
                                     FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 196614, 0, 65502);
                             G1_2.b(bodyText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     O1_2.k(composer.consume(typographyLocal)), composer, 0, 0, 65534);
-                            composer.p(true);
+                            composer.endNode();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(-779776933);
                         // Optional actions row, placed 10 below with 8 between items;
                         // footerContent is invoked with rowScope.
@@ -288,13 +288,13 @@ public final class ScreenLambda implements E1.f {
                             }
                             G.d_2.S(setModifier, composer, materialized6);
                             footerContent.e(rowScope, composer, 6);
-                            composer.p(true);
+                            composer.endNode();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // The two closing p(true) calls end the column opened for the text and
                         // then the outer row.
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }

@@ -134,7 +134,7 @@ public final class SectionRenderer implements Function3 {
                 ColumnScope columnScope = r.u_2.a;
                 Integer changed = 6;
                 ((O.a_2) this.payload).invoke(columnScope, composer, changed);
-                composer.p(true);
+                composer.endNode();
                 return unit;
             }
             case 1: {
@@ -186,15 +186,15 @@ public final class SectionRenderer implements Function3 {
                     composer.startReplaceGroup(-48777155);
                     ProvidableCompositionLocal localStatusColors = AppTheme.LocalStatusColors;
                     StatusColors colors = (StatusColors) composer.consume(localStatusColors);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     long okColor = colors.ok;
                     composer.startReplaceGroup(-48777155);
                     StatusColors colors2 = (StatusColors) composer.consume(localStatusColors);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     long warnColor = colors2.warn;
                     composer.startReplaceGroup(-48777155);
                     StatusColors colors3 = (StatusColors) composer.consume(localStatusColors);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     long failColor = colors3.fail;
                     composer.startReplaceGroup(-987804833);
                     for (DiffSegment segment : (List<DiffSegment>) diff.segments) {
@@ -262,7 +262,7 @@ public final class SectionRenderer implements Function3 {
                         // Each conditional line is wrapped in its own Q/p(false) pair, which
                         // closes on both branches, so the sequence stays balanced whether or not
                         // the text is emitted.
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(-2076627838);
                         String textB = segment.textB;
                         // The B line is skipped for SAME segments and for an empty textB. A
@@ -272,12 +272,12 @@ public final class SectionRenderer implements Function3 {
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.codeStyle,
                                     composer, 0, 1572864, 65534);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // This closes the U() block opened for this segment. The p(false) after
                         // the loop closes the Q(-987804833) opened before it.
-                        composer.p(true);
+                        composer.endNode();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Object differing = diff.diffPositions;
                     // When the list is empty, no row is drawn. Otherwise only the first 40
                     // positions are listed, and " …" is appended when there are more. For example,
@@ -328,21 +328,21 @@ public final class SectionRenderer implements Function3 {
                     for (String note : (ArrayList<String>) result.notes) {
                         StatusComponents.ToneLabeledText(StatusComponents.toTone(result.status), note, null, composer, 0, 4);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-274791218);
                     // The Intent comparison row appears only when intentScan is non-null.
                     if (result.intentScan != null) {
                         StatusComponents.StatusRow("Intent-скан для сравнения", null, false, null, composer, 54, 12);
                         StatusComponents.TruncatedText(result.intentScan, 400, null, composer, 48, 4);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-274787599);
                     DiffResult diff = result.diff;
                     // No row is shown when there is no diff or the diff is identical.
                     if (diff != null && !diff.identical) {
                         StatusComponents.StatusRow("Отличие", diff.summary, false, null, composer, 6, 12);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The GS-loss caption is chosen when the diff saw more GS in A than the
                     // keyboard result counted. For example, gsCountA 3 against gsCount 1 picks the
                     // first text. With no diff the comparison uses 0.
@@ -369,7 +369,7 @@ public final class SectionRenderer implements Function3 {
                         TextKt.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 Typography.k(composer.consume(TypographyKt.a)), composer, 0, 0, 65534);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Modifier topPadding = foundation.layout.b_2.k(Modifier.Companion, 0.0F, 4, 0.0F, 0.0F, 13);
                     StatusComponents.TruncatedText(fixture.code, 400, topPadding, composer, 432, 0);
                     String gsPositions = fixture.gsPositions;
@@ -445,7 +445,7 @@ public final class SectionRenderer implements Function3 {
                             null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65528);
                     StatusComponents.ToneColoredText(StatusComponents.toToneFromResult(journalRow.result), null, null,
                             composer, 0, 6);
-                    composer.p(true);
+                    composer.endNode();
                     r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 3));
                     String symbology = journalRow.symbology;
                     Object fallbackName = symbology;
@@ -491,7 +491,7 @@ public final class SectionRenderer implements Function3 {
                     TextStyle codeStyle = AppTheme.codeStyle;
                     TextKt.b(rawText, null, ColorScheme.s(composer.consume(localColorScheme)), 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 1572864, 65530);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -520,7 +520,7 @@ public final class SectionRenderer implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     StatusComponents.ActionChip("\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u044c \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f",
                             onClick, Q_2.a(buttonRow, modifierCompanion), false, null, composer, 6, 24);
                 }
@@ -618,7 +618,7 @@ public final class SectionRenderer implements Function3 {
                             composer.startReplaceGroup(1730033760);
                             aiColor = ColorScheme.w(composer.consume(ColorSchemeKt.a));
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         TextKt.b(aiText, foundation.layout.b_2.k(companion, 0.0F, 0.0F, 8, 0.0F, 11),
                                 aiColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 48, 1572864, 65528);
@@ -665,16 +665,16 @@ public final class SectionRenderer implements Function3 {
                             composer.startReplaceGroup(1317298463);
                             positionsColor = ColorScheme.w(composer.consume(localColorScheme));
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         TextKt.b(positions, null, positionsColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, positionsStyle, composer, 0, 0, 65530);
                         // The two p(true) calls close the inner column and then the outer row
                         // opened in this iteration. Dropping one would leave the next element
                         // nested inside this one.
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(1862268066);
                     String unparsed = result.unparsed;
                     // Unparsed text is shown escaped, and only when it is non-null.
@@ -682,7 +682,7 @@ public final class SectionRenderer implements Function3 {
                         StatusComponents.StatusRow("Не разобрано", ControlChars.escape(unparsed), true, null, composer,
                                 390, 8);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     StatusComponents.CaptionText("Разбор структуры GS1, не проверка подлинности маркировки.", null,
                             composer, 6);
                 }

@@ -52,7 +52,7 @@ public final class ActionButtons implements E1.f {
                             composer.updateRememberedValue(remembered);
                         }
                         E1.a_2 onClick = (E1.a_2) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         StatusComponents.secondaryButton("Отключить оптимизацию для Помощника",
                                 onClick, r.Q_2.a(rowScope, Modifier.Companion), false, null, composer, 6, 24);
                     }
@@ -79,7 +79,7 @@ public final class ActionButtons implements E1.f {
                             composer.updateRememberedValue(remembered);
                         }
                         E1.a_2 onClick = (E1.a_2) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         StatusComponents.secondaryButton("Вернуть предыдущие",
                                 onClick, r.Q_2.a(rowScope, Modifier.Companion), false, null, composer, 6, 24);
                     }

@@ -58,7 +58,7 @@ public final class ActionRowButtons implements E1.f {
                         remembered = new ClickAction(entry, onAction);
                         composer.updateRememberedValue(remembered);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     StatusComponents.actionButton("Сравнить с последним", (E1.a_2) remembered, weighted, false, null, composer, 6, 24);
                 }
                 return Unit.INSTANCE;
@@ -83,7 +83,7 @@ public final class ActionRowButtons implements E1.f {
                         remembered2 = new NavigationAction(navController, 24);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     // resource id
                     StatusComponents.actionButton("В образцы", (E1.a_2) remembered2, weighted2, false, 2130968600, composer2, 6, 8);
                 }

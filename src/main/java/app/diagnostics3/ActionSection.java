@@ -65,7 +65,7 @@ public final class ActionSection implements E1.f {
                             composer.updateRememberedValue(remembered);
                         }
                         E1.a_2 onClick = (E1.a_2) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // The button is disabled exactly while runningState is true, the same
                         // condition that selects the in-progress label.
                         StatusComponents.primaryButton(label, onClick, r.Q_2.a(rowScope, Modifier.Companion), !(Boolean) runningState.getValue(), 2130968598, composer, 0, 0);

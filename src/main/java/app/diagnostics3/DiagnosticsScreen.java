@@ -171,7 +171,7 @@ public final class DiagnosticsScreen implements Function3 {
                     // p(false), so the placeholder and the last-scan card stay in separate groups.
                     composer.startReplaceGroup(1348783486);
                     SectionWithContent(null, null, null, null, ComposableKey.key, composer, 24576, 15);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1349024728);
                     String timeAndFormat = formatTime(lastScan.timeMillis) + " · " + lastScan.format.code;
@@ -182,7 +182,7 @@ public final class DiagnosticsScreen implements Function3 {
                     SectionWithContent("Последний скан", timeAndFormat, null, content, O.f.b(-411965692,
                     new ProductDetailScreen(inspection, lastScan, d, 0)
                     , composer), composer, 27654, 4);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
 
                 // Summary: the first failing check, else the first warning,
@@ -237,7 +237,7 @@ public final class DiagnosticsScreen implements Function3 {
                     composer.updateRememberedValue(setupRemembered);
                 }
                 Function0 onSetup = (Function0) setupRemembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ActionRow(2130968618, "Настроить ТСД", "Производитель, поле данных, тестовый скан", onSetup, composer, 432);
 
                 composer.startReplaceGroup(-649153682);
@@ -248,7 +248,7 @@ public final class DiagnosticsScreen implements Function3 {
                     composer.updateRememberedValue(seriesRemembered);
                 }
                 Function0 onSeries = (Function0) seriesRemembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ActionRow(2130968602, "Серия сканирований", "Повторяемость строки: 10, 20, 50 или 100 сканов", onSeries, composer, 432);
 
                 composer.startReplaceGroup(-649149553);
@@ -259,7 +259,7 @@ public final class DiagnosticsScreen implements Function3 {
                     composer.updateRememberedValue(supportRemembered);
                 }
                 Function0 onSupport = (Function0) supportRemembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ActionRow(2130968612, "Данные для поддержки", "Отчёт и пакет ZIP одним действием", onSupport, composer, 432);
 
                 MutableState session = (MutableState) shared;
@@ -292,7 +292,7 @@ public final class DiagnosticsScreen implements Function3 {
                 if (((List) fixturesState.getValue()).isEmpty()) {
                     TitledDescription(2130968600, "Образцов пока нет", "Считайте код и нажмите «Сохранить последний скан».", composer, 432);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
 
                 // The list is read again instead of reusing the isEmpty result. With an empty list
                 // only the placeholder row appears.
@@ -385,15 +385,15 @@ public final class DiagnosticsScreen implements Function3 {
                         composer.updateRememberedValue(it$iv);
                     }
                     Function0 resolved = (Function0) it$iv;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     FieldNameRule activeProfile = (FieldNameRule) subject;
                     D.X_2.a(selected, resolved, O.f.b(1759570002,
                     new CanvasHolder(rule, activeProfile, 1)
                     , composer), foundation.layout.c_2.a, false, null, null, null, null, null, null, null, composer, 3456, 0, 4080);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
 
-                composer.p(true);
+                composer.endNode();
 
                 String value = (String) primaryState.getValue();
                 Modifier fillColumnScope = foundation.layout.c_2.a;
@@ -409,7 +409,7 @@ public final class DiagnosticsScreen implements Function3 {
                     composer.updateRememberedValue(it$iv);
                 }
                 Function1 resolved = (Function1) it$iv;
-                composer.p(false);
+                composer.endReplaceGroup();
                 S0_2.a(value, resolved, modifier, false, false, captionStyle, SettingsLambdas.lambda10, null, null, null, null, null, null, false, null, null, null, false, 0, 1, null, null, null, composer, 1769856, 805306368, 0, 7864216);
 
                 String value0 = (String) secondaryState.getValue();
@@ -421,7 +421,7 @@ public final class DiagnosticsScreen implements Function3 {
                     composer.updateRememberedValue(it$iv0);
                 }
                 Function1 resolved1 = (Function1) it$iv0;
-                composer.p(false);
+                composer.endReplaceGroup();
                 S0_2.a(value0, resolved1, fillColumnScope, false, false, captionStyle, SettingsLambdas.lambda11, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1769856, 12582912, 0, 8257432);
 
                 final Context ctx = (Context) host;
@@ -472,7 +472,7 @@ public final class DiagnosticsScreen implements Function3 {
                     new SectionRenderer(7, fileText)
                     , composer), composer, 27654, 6);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
 
                 SectionWithContent("Журнал приложения", null, null, null, SettingsLambdas.lambda08, composer, 24582, 14);
                 SectionWithContent("Полный лог Android (через ADB)", null, null, null, SettingsLambdas.lambda09, composer, 24582, 14);
@@ -521,7 +521,7 @@ public final class DiagnosticsScreen implements Function3 {
                     new ScanItemsSection(report, 1)
                     , composer), composer, 24582, 14);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
 
                 SectionWithContent("Контракт ОКСи:МС по умолчанию", null, null, null, ContractLambdas.lambda01, composer, 24582, 14);
 

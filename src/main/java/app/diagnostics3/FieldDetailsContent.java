@@ -63,7 +63,7 @@ public final class FieldDetailsContent implements Function3 {
                 StatusComponents.HintText("Событие не содержит полей.", null, composer, 6);
             }
             // This runs whether or not the hint was shown, so it always follows the Q call above.
-            composer.p(false);
+            composer.endReplaceGroup();
 
             // Unchecked cast: every element of fields must be a RawField, or the loop throws
             // ClassCastException.
@@ -132,7 +132,7 @@ public final class FieldDetailsContent implements Function3 {
                 boolean isSelectedField = Intrinsics.areEqual(field.name, selectedName);
                 String selectedSuffix = isSelectedField ? " · выбрано" : "";
                 StatusComponents.StatusText(level, HashHelper.appendAndBuild(new StringBuilder(), field.summary, selectedSuffix), null, composer, 0, 4);
-                composer.p(true);
+                composer.endNode();
 
                 composer.startReplaceGroup(1763225832);
                 Object emptySlot = Composer.Companion.getEmpty();
@@ -203,7 +203,7 @@ public final class FieldDetailsContent implements Function3 {
                             composer.updateRememberedValue(hexJoinLambda);
                         }
                         Function1 byteFormatter = (Function1) hexJoinLambda;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         hexString = CollectionsKt.joinToString(hexBytes, " ", "", "", -1, "...", byteFormatter);
                     }
                     if (hexString == null) {
@@ -223,7 +223,7 @@ public final class FieldDetailsContent implements Function3 {
                     formattedData = StringsKt.take(stringValue != null ? stringValue : "null", 500);
                 }
 
-                composer.p(false);
+                composer.endReplaceGroup();
                 B.s0_2.c(null, O.f.b(-1787473436, new LabelledContent(formattedData, 2), composer), composer, 48, 1);
 
                 // The Extra button below needs all four conditions: extra use is allowed, the
@@ -253,13 +253,13 @@ public final class FieldDetailsContent implements Function3 {
                     }
 
                     Function0 clickHandler = (Function0) clickAction;
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
                     StatusComponents.ActionButton("Использовать это поле как Extra", clickHandler, null, composer, 6, 4);
                 }
 
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
         }
         return Unit.INSTANCE;

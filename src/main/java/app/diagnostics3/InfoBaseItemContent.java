@@ -69,7 +69,7 @@ public final class InfoBaseItemContent implements E1.g_2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             E1.a_2 onClick = (E1.a_2) rememberedValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             Modifier modifierModifierOf = foundation.layout.b_2.i(
                     foundation.a_2.d(fillElement, false, null, onClick, 7), 0.0f, 8, 1);
             S.f alignment = S.b_2.n;
@@ -126,8 +126,8 @@ public final class InfoBaseItemContent implements E1.g_2 {
             G1_2.b(installedApp.packageName, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, textStyle, composer, 0, 0, 65530);
             // Two closing calls match the two nodes opened above, inner column first.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

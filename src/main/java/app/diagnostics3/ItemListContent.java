@@ -57,9 +57,9 @@ public final class ItemListContent extends Lambda<Object> implements E1.g_2 {
                 composer.updateRememberedValue(remembered);
             }
             E1.a_2 onClick = (E1.a_2) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             ScanUiHelpers.showRecordCard(row, onClick, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -62,7 +62,7 @@ public final class KeyboardScanScreen implements E1.f {
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     kotlin.jvm.functions.Function1 onKeyboardAction = (kotlin.jvm.functions.Function1) objRememberedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     x.X_2 keyboardActions = new x.X_2(62, onKeyboardAction);
                     composer.startReplaceGroup(-274831626);
                     Object objRememberedValue2 = composer.rememberedValue();
@@ -71,7 +71,7 @@ public final class KeyboardScanScreen implements E1.f {
                         composer.updateRememberedValue(objRememberedValue2);
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) objRememberedValue2;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The field is bound to $focusRequester, which matches the caption's
                     // instruction to keep the cursor in this field.
                     S0_2.a(str, onValueChange, fieldModifier, false, false, null, ScanSeriesStore.fieldLabel, null, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8159160);

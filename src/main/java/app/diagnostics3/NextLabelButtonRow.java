@@ -43,7 +43,7 @@ public final class NextLabelButtonRow implements E1.f {
                 composer.updateRememberedValue(obj4);
             }
             E1.a_2 clickCallback = (E1.a_2) obj4;
-            composer.p(false);
+            composer.endReplaceGroup();
             StatusComponents.SelectableChip(str, clickCallback, r.Q_2.a(columnScope, Modifier.Companion), false, null, composer, 0b110000, 24);
         }
         return Unit.INSTANCE;

@@ -93,7 +93,7 @@ public final class ProductDetailScreen implements Function3 {
                         r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 6));
                         StatusComponents.TruncatedText(scanEvent.text, 160, null, composer, 48, 4);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(938060164);
                     if (inspection != null) {
                         r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 8));
@@ -125,7 +125,7 @@ public final class ProductDetailScreen implements Function3 {
                             G1_2.b(completenessLabel, null, D.Y_2.s(composer.consume(D.a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O1_2.k(theme2), composer, 0, 0, 65530);
                         }
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Modifier fillWidth = foundation.layout.c_2.a;
                     Modifier paddedModifier = foundation.layout.b_2.k(fillWidth, 0.0f, 8, 0.0f, 0.0f, 13);
                     r.b_2 arrangement = r.k_2.a;
@@ -164,7 +164,7 @@ public final class ProductDetailScreen implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 detailsClick = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     StatusComponents.PrimaryActionChip("Подробно", detailsClick, r.Q_2.a(rowScope, modifierCompanion), false, null, composer, 6, 24);
                     composer.startReplaceGroup(1009189581);
                     boolean changed2 = composer.changedInstance(diagnosticsState);
@@ -174,10 +174,10 @@ public final class ProductDetailScreen implements Function3 {
                         composer.updateRememberedValue(remembered2);
                     }
                     Function0 compareClick = (Function0) remembered2;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     StatusComponents.ActionChip("Сравнить", compareClick, r.Q_2.a(rowScope, modifierCompanion), false, null, composer, 6, 24);
                     // p(true) closes the row group opened at U(), after both chips.
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             case 1:
@@ -201,7 +201,7 @@ public final class ProductDetailScreen implements Function3 {
                         composer2.updateRememberedValue(remembered3);
                     }
                     Function0 deleteClick = (Function0) remembered3;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     StatusComponents.ActionButton("Удалить", deleteClick, 2130968588, composer2, 6, 0);
                 }
                 return unit;
@@ -226,7 +226,7 @@ public final class ProductDetailScreen implements Function3 {
                         composer3.updateRememberedValue(remembered4);
                     }
                     Function0 sendClick = (Function0) remembered4;
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     StatusComponents.ActionChip("Отправить JSON", sendClick, r.Q_2.a(buttonRow, modifierCompanion), false, null, composer3, 6, 24);
                     composer3.startReplaceGroup(-73993567);
                     ClipboardManager exportData = (ClipboardManager) model;
@@ -240,7 +240,7 @@ public final class ProductDetailScreen implements Function3 {
                         composer3.updateRememberedValue(remembered5);
                     }
                     Function0 copyClick = (Function0) remembered5;
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     StatusComponents.ActionChip("Копировать", copyClick, r.Q_2.a(buttonRow, modifierCompanion), false, 2130968587, composer3, 6, 8);
                 }
                 return unit;
@@ -258,11 +258,11 @@ public final class ProductDetailScreen implements Function3 {
                     if (scanEvent2 == null) {
                         composer4.startReplaceGroup(-681045072);
                         StatusComponents.SectionWithContent(null, null, null, null, O.f.b(-1886322385, new ScanScreenLambda(15, (MutableState) model), composer4), composer4, 24576, 15);
-                        composer4.p(false);
+                        composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(2056249574);
                         ScanUiHelpers.showEventDetails(scanEvent2, (NavHostController) owner, true, composer4, 384);
-                        composer4.p(false);
+                        composer4.endReplaceGroup();
                     }
                     // The search field is added after both branches, so it appears whether or not
                     // an event exists.

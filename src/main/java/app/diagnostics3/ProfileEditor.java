@@ -87,7 +87,7 @@ public final class ProfileEditor implements E1.e_2 {
                 (G.p_2.of(obj)).updateRememberedValue(remembered);
             }
             E1.c_2 actionCallback = (E1.c_2) remembered;
-            (G.p_2.of(obj)).p(false);
+            (G.p_2.of(obj)).endReplaceGroup();
             S0_2.a(str, actionCallback, null, false, false, null, ProfileEditorLabels.titleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, (G.p_2.of(obj)), 1572912, 12582912, 0, 8257468);
             String str2 = (String) subtitleState.getValue();
             (G.p_2.of(obj)).startReplaceGroup(524363087);
@@ -97,7 +97,7 @@ public final class ProfileEditor implements E1.e_2 {
                 (G.p_2.of(obj)).updateRememberedValue(remembered2);
             }
             E1.c_2 actionCallback2 = (E1.c_2) remembered2;
-            (G.p_2.of(obj)).p(false);
+            (G.p_2.of(obj)).endReplaceGroup();
             S0_2.a(str2, actionCallback2, null, false, false, null, ProfileEditorLabels.subtitleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, (G.p_2.of(obj)), 1572912, 12582912, 0, 8257468);
             String str3 = (String) bodyState.getValue();
             (G.p_2.of(obj)).startReplaceGroup(524366991);
@@ -107,11 +107,11 @@ public final class ProfileEditor implements E1.e_2 {
                 (G.p_2.of(obj)).updateRememberedValue(remembered3);
             }
             E1.c_2 actionCallback3 = (E1.c_2) remembered3;
-            (G.p_2.of(obj)).p(false);
+            (G.p_2.of(obj)).endReplaceGroup();
             // Unlike title and subtitle, the body field passes false where they pass true, and
             // uses different flag masks.
             S0_2.a(str3, actionCallback3, null, false, false, null, ProfileEditorLabels.bodyLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, (G.p_2.of(obj)), 1572912, 0, 0, 8388540);
-            (G.p_2.of(obj)).p(true);
+            (G.p_2.of(obj)).endNode();
         }
         return Unit.INSTANCE;
     }

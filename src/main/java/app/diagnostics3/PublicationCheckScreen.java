@@ -72,7 +72,7 @@ public final class PublicationCheckScreen implements E1.f {
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     E1.a_2 clickCallback = (E1.a_2) objRememberedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Modifier modifierCompanion = Modifier.Companion;
                     // The button is disabled while running is true or while StringsKt.isBlank holds for
                     // the address text.
@@ -109,7 +109,7 @@ public final class PublicationCheckScreen implements E1.f {
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     E1.c_2 onValueChange = (E1.c_2) objRememberedValue;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     S0_2.a(str, onValueChange, fieldModifier, false, false, textStyle, ScanLambdas.addressLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1769904, 12582912, 0, 8257432);
                     // The four-argument constructor swaps the pair back: this $address becomes the
                     // child's $running, and the address holder becomes its $address.

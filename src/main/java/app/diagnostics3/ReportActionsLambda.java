@@ -82,7 +82,7 @@ public final class ReportActionsLambda implements E1.f {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     E1.a_2 clickCallback = (E1.a_2) rememberedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Modifier modifierCompanion = Modifier.Companion;
                     StatusComponents.SelectableChip(str2, clickCallback, r.Q_2.a(scope, modifierCompanion), !((Boolean) composeState.getValue()).booleanValue(), 2130968604, composer, 0, 0);
                 }
@@ -133,7 +133,7 @@ public final class ReportActionsLambda implements E1.f {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     E1.c_2 onCheckedChange = (E1.c_2) rememberedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     D.O_2.a(checked, onCheckedChange, null, false, null, null, composer, 48);
                     TextStyle textStyle = O1_2.l(composer.consume(P1_2.a));
                     G1_2.b("Включить полные строки сканов (серийные номера и криптополя без маскирования)",
@@ -141,7 +141,7 @@ public final class ReportActionsLambda implements E1.f {
                             65534);
                     // Closes the row node opened above, so the ContentColumn after it is not
                     // placed inside the row.
-                    composer.p(true);
+                    composer.endNode();
                     // The general constructor takes (context, state, ready, mode), so the roles
                     // swap here. In the nested mode-0 row, this.ready drives the busy label and
                     // this.state is passed on as its ready.
@@ -170,7 +170,7 @@ public final class ReportActionsLambda implements E1.f {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     E1.a_2 showCallback = (E1.a_2) rememberedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Modifier modifierCompanion = Modifier.Companion;
                     StatusComponents.SecondaryButton("Показать", showCallback, r.Q_2.a(scope, modifierCompanion), false, null,
                             composer, 6, 24);
@@ -183,7 +183,7 @@ public final class ReportActionsLambda implements E1.f {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     E1.a_2 sendCallback = (E1.a_2) rememberedValue2;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     StatusComponents.SelectableChip("Отправить TXT", sendCallback, r.Q_2.a(scope, modifierCompanion),
                             false, 2130968604, composer, 6, 8);
                 }

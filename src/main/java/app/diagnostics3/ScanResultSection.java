@@ -87,7 +87,7 @@ public final class ScanResultSection implements E1.f {
             } else {
                 composer.startReplaceGroup(204976552);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -135,7 +135,7 @@ public final class ScanScreenContent implements Function3 {
                             0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                     // This closes the column opened above. The row is closed by the p(true) after
                     // the link button.
-                    composer.p(true);
+                    composer.endNode();
                     // The NavigationAction is rebuilt only when viewModel changed or nothing is
                     // stored yet, so recompositions reuse the same callback. Q() and the following
                     // p(false) bracket this slot.
@@ -148,9 +148,9 @@ public final class ScanScreenContent implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onDetails = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     StatusComponents.LinkButton("Подробнее", onDetails, null, composer, 6, 4);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -177,7 +177,7 @@ public final class ScanScreenContent implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onConnect = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Modifier modifier = Modifier.Companion;
                     StatusComponents.ActionButton("Соединение с УАС",
                             onConnect, r.Q_2.a(rowScope, modifier), false, 2130968596, composer, 6, 8);
@@ -190,7 +190,7 @@ public final class ScanScreenContent implements Function3 {
                         composer.updateRememberedValue(rememberedRetry);
                     }
                     Function0 onRetry = (Function0) rememberedRetry;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     StatusComponents.ActionButton("Повторить проверку",
                             onRetry, r.Q_2.a(rowScope, modifier), false, 2130968599, composer, 54, 8);
                 }

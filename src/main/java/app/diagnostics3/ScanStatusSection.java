@@ -58,7 +58,7 @@ public final class ScanStatusSection implements E1.f {
                 i = 54;
             }
             StatusComponents.ToneColoredText(statusLevel, str, null, composer, i3 | i, i2);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

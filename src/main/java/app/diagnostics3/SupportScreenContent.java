@@ -60,7 +60,7 @@ public final class SupportScreenContent implements E1.e_2 {
                             composer.updateRememberedValue(remembered);
                         }
                         E1.a_2 onClick = (E1.a_2) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         e1_2.g(onClick, null, false, null, null, null, null, null, null, LabelComposableKeys.labelKeySix, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
@@ -84,7 +84,7 @@ public final class SupportScreenContent implements E1.e_2 {
                             composer.updateRememberedValue(remembered);
                         }
                         E1.a_2 onClick = (E1.a_2) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         e1_2.g(onClick, null, false, null, null, null, null, null, null, SettingsLambdas.lambda15, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
@@ -137,9 +137,9 @@ public final class SupportScreenContent implements E1.e_2 {
                             composer.updateRememberedValue(remembered);
                         }
                         E1.c_2 listContent = (E1.c_2) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         e2.d_2.d(listModifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }

@@ -74,7 +74,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						composer.updateRememberedValue(rememberedValue);
 					}
 					E1.c_2 graphCallback = (E1.c_2) rememberedValue;
-					composer.p(false);
+					composer.endReplaceGroup();
 					// The explicit nulls leave those Scaffold slots unset. Only the state, the
 					// padded modifier and the graph callback are passed.
 					ScaffoldComponent.Scaffold(this.state, modifier, null, null, null, null, null, null, null, graphCallback, composer, 48, 0);
@@ -109,7 +109,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						composer.updateRememberedValue(setupAction);
 					}
 					E1.a_2 onSetup = (E1.a_2) setupAction;
-					composer.p(false);
+					composer.endReplaceGroup();
 					// Cards appear in the order these calls run, with section headers placed
 					// between groups. Reordering calls reorders the page.
 					StatusComponents.ClickableCard(2130968618, "Настроить ТСД", "Производитель, Action и поле данных, тестовый скан", onSetup, composer, 432);
@@ -122,7 +122,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						composer.updateRememberedValue(seriesAction);
 					}
 					E1.a_2 onSeries = (E1.a_2) seriesAction;
-					composer.p(false);
+					composer.endReplaceGroup();
 					StatusComponents.ClickableCard(2130968602, "Серия сканирований", "10, 20, 50 или 100 сканов одной этикетки: повторяемость и интервалы", onSeries, composer, 432);
 					composer.startReplaceGroup(-285351653);
 					boolean compareChanged = composer.changedInstance(diagnosticsState);
@@ -132,7 +132,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						composer.updateRememberedValue(compareAction);
 					}
 					E1.a_2 onCompare = (E1.a_2) compareAction;
-					composer.p(false);
+					composer.endReplaceGroup();
 					StatusComponents.ClickableCard(2130968586, "Сравнение двух сканов", "Отличия по позициям: обрезка, потеря GS, суффиксы", onCompare, composer, 432);
 					composer.startReplaceGroup(-285346468);
 					boolean keyboardChanged = composer.changedInstance(diagnosticsState);
@@ -142,7 +142,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						composer.updateRememberedValue(keyboardAction);
 					}
 					E1.a_2 onKeyboard = (E1.a_2) keyboardAction;
-					composer.p(false);
+					composer.endReplaceGroup();
 					StatusComponents.ClickableCard(2130968593, "Клавиатурный режим", "Что теряется при вводе через клавиатуру и чем отличается от Intent", onKeyboard, composer, 432);
 					composer.startReplaceGroup(-285341958);
 					boolean controlCodesChanged = composer.changedInstance(diagnosticsState);
@@ -152,7 +152,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						composer.updateRememberedValue(controlCodesAction);
 					}
 					E1.a_2 onControlCodes = (E1.a_2) controlCodesAction;
-					composer.p(false);
+					composer.endReplaceGroup();
 					StatusComponents.ClickableCard(2130968594, "Контрольные коды ОКСи", "Две учебные этикетки с известными эталонами", onControlCodes, composer, 432);
 					StatusComponents.UppercaseHeader("Приложение", composer, 6);
 					composer.startReplaceGroup(-285336132);
@@ -163,7 +163,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						composer.updateRememberedValue(appCheckAction);
 					}
 					E1.a_2 onAppCheck = (E1.a_2) appCheckAction;
-					composer.p(false);
+					composer.endReplaceGroup();
 					StatusComponents.ClickableCard(2130968576, "Проверка приложения", "Приёмник, сквозное событие, хранилище, разбор, отчёты", onAppCheck, composer, 432);
 				}
 				return unit;
@@ -189,7 +189,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						composer.updateRememberedValue(newSeriesAction);
 					}
 					E1.a_2 onNewSeries = (E1.a_2) newSeriesAction;
-					composer.p(false);
+					composer.endReplaceGroup();
 					Modifier companion = Modifier.Companion;
 					// Q_2.a(rowScope, companion) gives each chip its modifier within the row. Both
 					// chips in this row go through it.
@@ -203,7 +203,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						composer.updateRememberedValue(reportAction);
 					}
 					E1.a_2 onReport = (E1.a_2) reportAction;
-					composer.p(false);
+					composer.endReplaceGroup();
 					StatusComponents.ActionChip("Отчёт", onReport, Q_2.a(rowScope, companion), false, null, composer, 6, 24);
 				}
 				return unit;
@@ -229,7 +229,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						composer.updateRememberedValue(rememberedValue);
 					}
 					E1.a_2 clickCallback = (E1.a_2) rememberedValue;
-					composer.p(false);
+					composer.endReplaceGroup();
 					StatusComponents.ActionButton("Все проверки", clickCallback, null, composer, 6, 4);
 				}
 				return unit;
@@ -254,7 +254,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						composer.updateRememberedValue(rememberedValue);
 					}
 					E1.a_2 clickCallback = (E1.a_2) rememberedValue;
-					composer.p(false);
+					composer.endReplaceGroup();
 					// This is the only chip here given a non-null argument in the slot before
 					// composer, with 8 as the last argument instead of 24.
 					StatusComponents.ActionChip("Проверить соединение с УАС", clickCallback, Q_2.a(rowScope, Modifier.Companion), false, 2130968596, composer, 6, 8);
@@ -281,7 +281,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						composer.updateRememberedValue(deviceAction);
 					}
 					E1.a_2 onDevice = (E1.a_2) deviceAction;
-					composer.p(false);
+					composer.endReplaceGroup();
 					StatusComponents.ClickableCard(2130968589, "Устройство", "Паспорт ТСД, батарея, разрешения, сеть, 1С", onDevice, composer, 432);
 					composer.startReplaceGroup(1710363104);
 					boolean readinessChanged = composer.changedInstance(diagnosticsState);
@@ -291,7 +291,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						composer.updateRememberedValue(readinessAction);
 					}
 					E1.a_2 onReadiness = (E1.a_2) readinessAction;
-					composer.p(false);
+					composer.endReplaceGroup();
 					StatusComponents.ClickableCard(2130968595, "Готовность к ОКСи:МС", "Проверки контракта, запуск МС, соединение с УАС", onReadiness, composer, 432);
 					composer.startReplaceGroup(1710367141);
 					boolean supportChanged = composer.changedInstance(diagnosticsState);
@@ -301,7 +301,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						composer.updateRememberedValue(supportAction);
 					}
 					E1.a_2 onSupport = (E1.a_2) supportAction;
-					composer.p(false);
+					composer.endReplaceGroup();
 					StatusComponents.ClickableCard(2130968612, "Поддержка", "Отчёт, пакет для поддержки, журнал приложения", onSupport, composer, 432);
 					composer.startReplaceGroup(1710371494);
 					boolean settingsChanged = composer.changedInstance(diagnosticsState);
@@ -311,7 +311,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						composer.updateRememberedValue(settingsAction);
 					}
 					E1.a_2 onSettings = (E1.a_2) settingsAction;
-					composer.p(false);
+					composer.endReplaceGroup();
 					StatusComponents.ClickableCard(2130968603, "Настройки", "Профиль приёма, фоновый приём, маскирование, тема", onSettings, composer, 432);
 					composer.startReplaceGroup(1710375651);
 					boolean aboutChanged = composer.changedInstance(diagnosticsState);
@@ -321,7 +321,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						composer.updateRememberedValue(aboutAction);
 					}
 					E1.a_2 onAbout = (E1.a_2) aboutAction;
-					composer.p(false);
+					composer.endReplaceGroup();
 					StatusComponents.ClickableCard(2130968607, "О приложении", "Версия, назначение, границы проверок", onAbout, composer, 432);
 				}
 				return unit;
@@ -349,7 +349,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						composer.updateRememberedValue(checksAction);
 					}
 					E1.a_2 onChecks = (E1.a_2) checksAction;
-					composer.p(false);
+					composer.endReplaceGroup();
 					Modifier companion = Modifier.Companion;
 					StatusComponents.ActionChip("Проверки ТСД", onChecks, Q_2.a(rowScope, companion), false, null, composer, 6, 24);
 					composer.startReplaceGroup(60287833);
@@ -360,7 +360,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						composer.updateRememberedValue(reportAction);
 					}
 					E1.a_2 onReport = (E1.a_2) reportAction;
-					composer.p(false);
+					composer.endReplaceGroup();
 					StatusComponents.SelectableChip("Отчёт", onReport, Q_2.a(rowScope, companion), false, null, composer, 6, 24);
 				}
 				return unit;
