@@ -222,7 +222,7 @@ public abstract class ContentKind {
             r0.k_2.c.getClass();
             Function0 nodeFactory = r0.j_2.b;
             composer.startReusableNode();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -230,7 +230,7 @@ public abstract class ContentKind {
             G.d_2.S(r0.j_2.e, composer, measurePolicy);
             G.d_2.S(r0.j_2.d, composer, locals);
             Function2 setCompositeKey = r0.j_2.f;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 A.q_2.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
             G.d_2.S(r0.j_2.c, composer, materialized);
@@ -287,7 +287,7 @@ public abstract class ContentKind {
             r0.k_2.c.getClass();
             Function0 nodeFactory = r0.j_2.b;
             composer.startReusableNode();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -297,7 +297,7 @@ public abstract class ContentKind {
             Function2 setLocals = r0.j_2.d;
             G.d_2.S(setLocals, composer, rowLocals);
             Function2 setCompositeKey = r0.j_2.f;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 A.q_2.q(rowKey, composer, rowKey, setCompositeKey);
             }
             Function2 setModifier = r0.j_2.c;
@@ -314,14 +314,14 @@ public abstract class ContentKind {
             n0_2 columnLocals = composer.m();
             Modifier columnMaterialized = S.a_2.d(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             G.d_2.S(setMeasurePolicy, composer, columnPolicy);
             G.d_2.S(setLocals, composer, columnLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
             G.d_2.S(setModifier, composer, columnMaterialized);
@@ -546,7 +546,7 @@ public abstract class ContentKind {
             r0.k_2.c.getClass();
             Function0 nodeFactory = r0.j_2.b;
             composer.startReusableNode();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -556,7 +556,7 @@ public abstract class ContentKind {
             Function2 setLocals = r0.j_2.d;
             G.d_2.S(setLocals, composer, columnLocals);
             Function2 setCompositeKey = r0.j_2.f;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
             Function2 setModifier = r0.j_2.c;
@@ -579,14 +579,14 @@ public abstract class ContentKind {
             n0_2 rowLocals = composer.m();
             Modifier rowMaterialized = S.a_2.d(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             G.d_2.S(setMeasurePolicy, composer, rowPolicy);
             G.d_2.S(setLocals, composer, rowLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 A.q_2.q(rowKey, composer, rowKey, setCompositeKey);
             }
             G.d_2.S(setModifier, composer, rowMaterialized);
@@ -645,7 +645,7 @@ public abstract class ContentKind {
             r0.k_2.c.getClass();
             Function0 nodeFactory = r0.j_2.b;
             composer.startReusableNode();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -655,7 +655,7 @@ public abstract class ContentKind {
             Function2 setLocals = r0.j_2.d;
             G.d_2.S(setLocals, composer, columnLocals);
             Function2 setCompositeKey = r0.j_2.f;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
             Function2 setModifier = r0.j_2.c;
@@ -668,14 +668,14 @@ public abstract class ContentKind {
             n0_2 boxLocals = composer.m();
             Modifier boxMaterialized = S.a_2.d(composer, iconBackground);
             composer.startReusableNode();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             G.d_2.S(setMeasurePolicy, composer, boxPolicy);
             G.d_2.S(setLocals, composer, boxLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 A.q_2.q(boxKey, composer, boxKey, setCompositeKey);
             }
             G.d_2.S(setModifier, composer, boxMaterialized);
@@ -748,7 +748,7 @@ public abstract class ContentKind {
             r0.k_2.c.getClass();
             Function0 nodeFactory = r0.j_2.b;
             composer.startReusableNode();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -756,7 +756,7 @@ public abstract class ContentKind {
             G.d_2.S(r0.j_2.e, composer, columnPolicy);
             G.d_2.S(r0.j_2.d, composer, columnLocals);
             Function2 setCompositeKey = r0.j_2.f;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
             G.d_2.S(r0.j_2.c, composer, columnMaterialized);
@@ -1271,7 +1271,7 @@ public abstract class ContentKind {
             r0.k_2.c.getClass();
             Function0 nodeFactory = r0.j_2.b;
             composer.startReusableNode();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1279,7 +1279,7 @@ public abstract class ContentKind {
             G.d_2.S(r0.j_2.e, composer, columnPolicy);
             G.d_2.S(r0.j_2.d, composer, columnLocals);
             Function2 setCompositeKey = r0.j_2.f;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
             G.d_2.S(r0.j_2.c, composer, columnMaterialized);
@@ -1324,7 +1324,7 @@ public abstract class ContentKind {
             r0.k_2.c.getClass();
             Function0 nodeFactory = r0.j_2.b;
             composer.startReusableNode();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1332,7 +1332,7 @@ public abstract class ContentKind {
             G.d_2.S(r0.j_2.e, composer, measurePolicy);
             G.d_2.S(r0.j_2.d, composer, locals);
             Function2 setCompositeKey = r0.j_2.f;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 A.q_2.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
             G.d_2.S(r0.j_2.c, composer, materialized);
@@ -1442,7 +1442,7 @@ public abstract class ContentKind {
             r0.k_2.c.getClass();
             Function0 nodeFactory = r0.j_2.b;
             composer.startReusableNode();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1450,7 +1450,7 @@ public abstract class ContentKind {
             G.d_2.S(r0.j_2.e, composer, boxPolicy);
             G.d_2.S(r0.j_2.d, composer, boxLocals);
             Function2 setCompositeKey = r0.j_2.f;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 A.q_2.q(boxKey, composer, boxKey, setCompositeKey);
             }
             G.d_2.S(r0.j_2.c, composer, boxMaterialized);

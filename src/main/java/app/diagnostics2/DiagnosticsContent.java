@@ -120,7 +120,7 @@ public final class DiagnosticsContent implements E1.f {
                         // The O_3 flag picks between l(nodeFactory) and d0(). The same sequence
                         // then sets the measure policy, the locals, the conditional key hash and
                         // the modifier, in that order, for every node in this file.
-                        if (composer.O_3) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -133,7 +133,7 @@ public final class DiagnosticsContent implements E1.f {
                         // The key hash is written only while inserting or when the remembered
                         // value differs from columnKey. This avoids rewriting it on every
                         // recomposition.
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                             Helpers.setKeyHash(columnKey, composer, columnKey, setKeyHash);
                         }
                         Function2 setModifier = r0.j_2.c;
@@ -151,14 +151,14 @@ public final class DiagnosticsContent implements E1.f {
                             n0_2 rowLocals = composer.m();
                             Modifier rowModifier = S.a_2.d(composer, modifier);
                             composer.startReusableNode();
-                            if (composer.O_3) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
                             G.d_2.S(setMeasurePolicy, composer, rowPolicy);
                             G.d_2.S(setLocals, composer, rowLocals);
-                            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                                 Helpers.setKeyHash(rowKey, composer, rowKey, setKeyHash);
                             }
                             G.d_2.S(setModifier, composer, rowModifier);
@@ -169,14 +169,14 @@ public final class DiagnosticsContent implements E1.f {
                             n0_2 textColumnLocals = composer.m();
                             Modifier textColumnModifier = S.a_2.d(composer, weightedModifier);
                             composer.startReusableNode();
-                            if (composer.O_3) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
                             G.d_2.S(setMeasurePolicy, composer, textColumnPolicy);
                             G.d_2.S(setLocals, composer, textColumnLocals);
-                            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKey)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKey)) {
                                 Helpers.setKeyHash(textColumnKey, composer, textColumnKey, setKeyHash);
                             }
                             G.d_2.S(setModifier, composer, textColumnModifier);
@@ -375,7 +375,7 @@ public final class DiagnosticsContent implements E1.f {
                         Modifier rowModifier = S.a_2.d(composer, modifier);
                         Function0 nodeFactory = r0.j_2.b;
                         composer.startReusableNode();
-                        if (composer.O_3) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -383,7 +383,7 @@ public final class DiagnosticsContent implements E1.f {
                         G.d_2.S(r0.j_2.e, composer, rowPolicy);
                         G.d_2.S(r0.j_2.d, composer, rowLocals);
                         Function2 setKeyHash = r0.j_2.f;
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                             Helpers.setKeyHash(rowKey, composer, rowKey, setKeyHash);
                         }
                         G.d_2.S(r0.j_2.c, composer, rowModifier);

@@ -107,7 +107,7 @@ public final class ScreenLambda implements E1.f {
                         S.f alignment = S.b_2.m;
                         P_2 rowMeasurePolicy = O_2.a(arrangement, alignment, composer, 0);
                         // The hash is read before composer.startReusableNode() opens the node; the setKeyHash step
-                        // below runs only when composer.O_3 is set or the stored value differs.
+                        // below runs only when composer.getInserting() is set or the stored value differs.
                         int keyHash = composer.P;
                         n0_2 localMap = composer.m();
                         Modifier materialized = S.a_2.d(composer, outerModifier);
@@ -117,7 +117,7 @@ public final class ScreenLambda implements E1.f {
                         // composer.startReplaceGroup(...) by a composer.endReplaceGroup(); moving or dropping one leaves
                         // the rest unmatched.
                         composer.startReusableNode();
-                        if (composer.O_3) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -127,7 +127,7 @@ public final class ScreenLambda implements E1.f {
                         Function2 setLocalMap = r0.j_2.d;
                         G.d_2.S(setLocalMap, composer, localMap);
                         Function2 setKeyHash = r0.j_2.f;
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             A.q_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         Function2 setModifier = r0.j_2.c;
@@ -145,14 +145,14 @@ public final class ScreenLambda implements E1.f {
                         n0_2 localMap2 = composer.m();
                         Modifier materialized2 = S.a_2.d(composer, stripeModifier);
                         composer.startReusableNode();
-                        if (composer.O_3) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
                         G.d_2.S(setMeasurePolicy, composer, boxMeasurePolicy);
                         G.d_2.S(setLocalMap, composer, localMap2);
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                             A.q_2.q(keyHash2, composer, keyHash2, setKeyHash);
                         }
                         G.d_2.S(setModifier, composer, materialized2);
@@ -166,14 +166,14 @@ public final class ScreenLambda implements E1.f {
                         n0_2 localMap3 = composer.m();
                         Modifier materialized3 = S.a_2.d(composer, contentModifier);
                         composer.startReusableNode();
-                        if (composer.O_3) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
                         G.d_2.S(setMeasurePolicy, composer, columnMeasurePolicy);
                         G.d_2.S(setLocalMap, composer, localMap3);
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                             A.q_2.q(keyHash3, composer, keyHash3, setKeyHash);
                         }
                         G.d_2.S(setModifier, composer, materialized3);
@@ -199,14 +199,14 @@ public final class ScreenLambda implements E1.f {
                         n0_2 localMap4 = composer.m();
                         Modifier materialized4 = S.a_2.d(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.O_3) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
                         G.d_2.S(setMeasurePolicy, composer, headerMeasurePolicy);
                         G.d_2.S(setLocalMap, composer, localMap4);
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
                             A.q_2.q(keyHash4, composer, keyHash4, setKeyHash);
                         }
                         G.d_2.S(setModifier, composer, materialized4);
@@ -244,14 +244,14 @@ public final class ScreenLambda implements E1.f {
                             n0_2 localMap5 = composer.m();
                             Modifier materialized5 = S.a_2.d(composer, hintModifier);
                             composer.startReusableNode();
-                            if (composer.O_3) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
                             }
                             G.d_2.S(setMeasurePolicy, composer, hintMeasurePolicy);
                             G.d_2.S(setLocalMap, composer, localMap5);
-                            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
                                 A.q_2.q(keyHash5, composer, keyHash5, setKeyHash);
                             }
                             G.d_2.S(setModifier, composer, materialized5);
@@ -276,14 +276,14 @@ public final class ScreenLambda implements E1.f {
                             n0_2 localMap6 = composer.m();
                             Modifier materialized6 = S.a_2.d(composer, footerModifier);
                             composer.startReusableNode();
-                            if (composer.O_3) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
                             }
                             G.d_2.S(setMeasurePolicy, composer, footerMeasurePolicy);
                             G.d_2.S(setLocalMap, composer, localMap6);
-                            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
                                 A.q_2.q(keyHash6, composer, keyHash6, setKeyHash);
                             }
                             G.d_2.S(setModifier, composer, materialized6);

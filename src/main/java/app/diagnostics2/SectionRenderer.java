@@ -116,7 +116,7 @@ public final class SectionRenderer implements Function3 {
                 r0.k_2.c.getClass();
                 Function0 factory = r0.j_2.b;
                 composer.startReusableNode();
-                if (composer.O_3) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -124,10 +124,10 @@ public final class SectionRenderer implements Function3 {
                 G.d_2.S(r0.j_2.e, composer, columnPolicy);
                 G.d_2.S(r0.j_2.d, composer, locals);
                 Function2 setHash = r0.j_2.f;
-                // The composite key hash is written only when composer.O_3 is set or the value
+                // The composite key hash is written only when composer.getInserting() is set or the value
                 // from composer.rememberedValue() differs from composer.P. Every U() block in this class repeats
                 // this pattern.
-                if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     HashHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
                 }
                 G.d_2.S(r0.j_2.c, composer, materialized);
@@ -232,7 +232,7 @@ public final class SectionRenderer implements Function3 {
                         r0.k_2.c.getClass();
                         Function0 factory = r0.j_2.b;
                         composer.startReusableNode();
-                        if (composer.O_3) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -240,7 +240,7 @@ public final class SectionRenderer implements Function3 {
                         G.d_2.S(r0.j_2.e, composer, columnPolicy);
                         G.d_2.S(r0.j_2.d, composer, locals);
                         Function2 setHash = r0.j_2.f;
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             HashHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
                         }
                         G.d_2.S(r0.j_2.c, composer, materialized);
@@ -400,7 +400,7 @@ public final class SectionRenderer implements Function3 {
                     r0.k_2.c.getClass();
                     Function0 factory = r0.j_2.b;
                     composer.startReusableNode();
-                    if (composer.O_3) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -410,7 +410,7 @@ public final class SectionRenderer implements Function3 {
                     Function2 setLocals = r0.j_2.d;
                     G.d_2.S(setLocals, composer, locals);
                     Function2 setHash = r0.j_2.f;
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         HashHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
                     }
                     Function2 setModifier = r0.j_2.c;
@@ -421,14 +421,14 @@ public final class SectionRenderer implements Function3 {
                     n0_2 rowLocals = composer.m();
                     Modifier rowMaterialized = S.a_2.d(composer, modifierCompanion);
                     composer.startReusableNode();
-                    if (composer.O_3) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     G.d_2.S(setPolicy, composer, rowPolicy);
                     G.d_2.S(setLocals, composer, rowLocals);
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         HashHelper.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
                     }
                     G.d_2.S(setModifier, composer, rowMaterialized);
@@ -588,7 +588,7 @@ public final class SectionRenderer implements Function3 {
                         r0.k_2.c.getClass();
                         Function0 factory = r0.j_2.b;
                         composer.startReusableNode();
-                        if (composer.O_3) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -598,7 +598,7 @@ public final class SectionRenderer implements Function3 {
                         Function2 setLocals = r0.j_2.d;
                         G.d_2.S(setLocals, composer, locals);
                         Function2 setHash = r0.j_2.f;
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             HashHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
                         }
                         Function2 setModifier = r0.j_2.c;
@@ -628,14 +628,14 @@ public final class SectionRenderer implements Function3 {
                         n0_2 columnLocals = composer.m();
                         Modifier columnMaterialized = S.a_2.d(composer, weighted);
                         composer.startReusableNode();
-                        if (composer.O_3) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         G.d_2.S(setPolicy, composer, columnPolicy);
                         G.d_2.S(setLocals, composer, columnLocals);
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             HashHelper.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                         }
                         G.d_2.S(setModifier, composer, columnMaterialized);

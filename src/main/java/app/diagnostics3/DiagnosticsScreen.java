@@ -352,7 +352,7 @@ public final class DiagnosticsScreen implements Function3 {
                 Modifier modifierResolved = S.a_2.d(composer, modifierCompanion);
                 Function0 constructor = r0.j_2.b;
                 composer.startReusableNode();
-                if (composer.O_3) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -363,7 +363,7 @@ public final class DiagnosticsScreen implements Function3 {
                 Function2 setCompositeKeyHash = r0.j_2.f;
                 // The composite key hash is written only on insertion or when the stored slot
                 // differs from keyHash.
-                if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     A.q_2.q(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
                 G.d_2.S(r0.j_2.c, composer, modifierResolved);

@@ -79,7 +79,7 @@ public final class FieldDetailsContent implements Function3 {
                 r0.k_2.c.getClass();
                 Function0 constructor = r0.j_2.b;
                 composer.startReusableNode();
-                if (composer.O_3) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -92,7 +92,7 @@ public final class FieldDetailsContent implements Function3 {
 
                 // applyKeyHash runs only when O_3 is set or the value stored by the composer
                 // differs from the hash read before this node.
-                if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     HashHelper.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 Function2 setModifier = r0.j_2.c;
@@ -106,7 +106,7 @@ public final class FieldDetailsContent implements Function3 {
                 Modifier rowModifier = S.a_2.d(composer, modifier);
 
                 composer.startReusableNode();
-                if (composer.O_3) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -114,7 +114,7 @@ public final class FieldDetailsContent implements Function3 {
                 G.d_2.S(setMeasurePolicy, composer, rowMeasure);
                 G.d_2.S(setCompositionLocals, composer, rowScope);
 
-                if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                     HashHelper.applyKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
                 }
                 G.d_2.S(setModifier, composer, rowModifier);

@@ -82,7 +82,7 @@ public final class InfoBaseItemContent implements E1.g_2 {
             // The inner column below repeats this node sequence with i2, reusing constructor and
             // the same setter objects.
             composer.startReusableNode();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -94,7 +94,7 @@ public final class InfoBaseItemContent implements E1.g_2 {
             Function2 setCompositeKeyHash = r0.j_2.f;
             // The key hash is written only on the O_3 path or when the stored value differs from
             // i.
-            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 A.q_2.q(i, composer, i, setCompositeKeyHash);
             }
             Function2 setModifier = r0.j_2.c;
@@ -104,14 +104,14 @@ public final class InfoBaseItemContent implements E1.g_2 {
             G.n0_2 compositionLocalMapCurrentCompositionLocalMap2 = composer.m();
             Modifier modifierChainD2 = S.a_2.d(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             G.d_2.S(setMeasurePolicy, composer, columnScope2A);
             G.d_2.S(setResolvedCompositionLocals, composer, compositionLocalMapCurrentCompositionLocalMap2);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                 A.q_2.q(i2, composer, i2, setCompositeKeyHash);
             }
             G.d_2.S(setModifier, composer, modifierChainD2);

@@ -138,7 +138,7 @@ public final class ProductDetailScreen implements Function3 {
                     composer.startReusableNode();
                     // When O_3 is set, a new node is built from nodeConstructor. Otherwise d0() is
                     // called instead.
-                    if (composer.O_3) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -148,7 +148,7 @@ public final class ProductDetailScreen implements Function3 {
                     Function2 keyHashSetter = r0.j_2.f;
                     // The key hash is written only for a new node or when the stored value differs
                     // from the current hash.
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         A.q_2.q(currentCompositeKeyHash, composer, currentCompositeKeyHash, keyHashSetter);
                     }
                     G.d_2.S(r0.j_2.c, composer, materializedModifier);

@@ -56,7 +56,7 @@ public final class ProfileEditor implements E1.e_2 {
             Function0 factory = r0.j_2.b;
             // Emit the column node that holds the hint and the three text fields
             (G.p_2.of(obj)).startReusableNode();
-            if ((G.p_2.of(obj)).O_3) {
+            if ((G.p_2.of(obj)).getInserting()) {
                 (G.p_2.of(obj)).createNode(factory);
             } else {
                 (G.p_2.of(obj)).useNode();
@@ -66,7 +66,7 @@ public final class ProfileEditor implements E1.e_2 {
             Function2 block = r0.j_2.f;
             // A.q_2.q runs when O_3 is set or when the value from G() differs from i, so an
             // unchanged i skips it.
-            if ((G.p_2.of(obj)).O_3 || !Intrinsics.areEqual((G.p_2.of(obj)).rememberedValue(), Integer.valueOf(i))) {
+            if ((G.p_2.of(obj)).getInserting() || !Intrinsics.areEqual((G.p_2.of(obj)).rememberedValue(), Integer.valueOf(i))) {
                 A.q_2.q(i, (G.p_2.of(obj)), i, block);
             }
             G.d_2.S(r0.j_2.c, (G.p_2.of(obj)), modifier);

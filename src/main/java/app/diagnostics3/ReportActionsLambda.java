@@ -108,7 +108,7 @@ public final class ReportActionsLambda implements E1.f {
                     Modifier materialized = S.a_2.d(composer, modifierCompanion);
                     Function0 constructor = r0.j_2.b;
                     composer.startReusableNode();
-                    if (composer.O_3) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -118,7 +118,7 @@ public final class ReportActionsLambda implements E1.f {
                     Function2 keyHashSetter = r0.j_2.f;
                     // The key hash is stored only while inserting a new node or when the stored
                     // value differs from the current hash.
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         HashHelper.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
                     }
                     G.d_2.S(r0.j_2.c, composer, materialized);

@@ -62,11 +62,11 @@ public final class ScanScreenContent implements Function3 {
                     Modifier rowModifier = S.a_2.d(composer, modifier);
                     r0.k_2.c.getClass();
                     Function0 createNode = r0.j_2.b;
-                    // When composer.O_3 is set, a node is created with createNode; otherwise d0()
+                    // When composer.getInserting() is set, a node is created with createNode; otherwise d0()
                     // is used. Both paths then get the same policy, locals, key hash and modifier
                     // setters.
                     composer.startReusableNode();
-                    if (composer.O_3) {
+                    if (composer.getInserting()) {
                         composer.createNode(createNode);
                     } else {
                         composer.useNode();
@@ -78,7 +78,7 @@ public final class ScanScreenContent implements Function3 {
                     Function2 setKeyHash = r0.j_2.f;
                     // The key hash is written only for a new node or when the stored value differs
                     // from rowKeyHash.
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeSupport.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     Function2 setModifier = r0.j_2.c;
@@ -95,14 +95,14 @@ public final class ScanScreenContent implements Function3 {
                     // The column repeats the row's node sequence with its own policy, locals, key
                     // hash and modifier, and reuses the same setters.
                     composer.startReusableNode();
-                    if (composer.O_3) {
+                    if (composer.getInserting()) {
                         composer.createNode(createNode);
                     } else {
                         composer.useNode();
                     }
                     G.d_2.S(setMeasurePolicy, composer, columnPolicy);
                     G.d_2.S(setLocals, composer, columnLocals);
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposeSupport.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     G.d_2.S(setModifier, composer, columnModifier);

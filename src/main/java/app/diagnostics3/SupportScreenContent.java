@@ -104,7 +104,7 @@ public final class SupportScreenContent implements E1.e_2 {
                         r0.k_2.c.getClass();
                         Function0 factory = r0.j_2.b;
                         composer.startReusableNode();
-                        if (composer.O_3) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -114,7 +114,7 @@ public final class SupportScreenContent implements E1.e_2 {
                         Function2 setKeyHash = r0.j_2.f;
                         // The key hash is written on the O_3 branch, or when the stored value
                         // differs from composer.P.
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             A.q_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         G.d_2.S(r0.j_2.c, composer, modifier);
