@@ -216,7 +216,7 @@ public abstract class ContentKind {
             // slot 1. For example, 4 becomes 0x800 and then 0x20.
             int contentFlags = dirty << 9 & 0x1c00 | 0x36;
             P_2 measurePolicy = O_2.a(arrangement, S.b_2.m, composer, 6);
-            int compositeKey = composer.P;
+            int compositeKey = composer.getCompoundKeyHash();
             n0_2 locals = composer.m();
             Modifier materialized = S.a_2.d(composer, modifier);
             r0.k_2.c.getClass();
@@ -281,7 +281,7 @@ public abstract class ContentKind {
             Modifier rowModifier = foundation.layout.b_2.i(modifierCompanion, 0.0F, 5, 1);
             S.f verticalAlignment = S.b_2.m;
             P_2 rowPolicy = O_2.a(r.k_2.a, verticalAlignment, composer, 48);
-            int rowKey = composer.P;
+            int rowKey = composer.getCompoundKeyHash();
             n0_2 rowLocals = composer.m();
             Modifier rowMaterialized = S.a_2.d(composer, rowModifier);
             r0.k_2.c.getClass();
@@ -310,7 +310,7 @@ public abstract class ContentKind {
             r.c_2.a(composer, foundation.layout.c_2.k(10));
             Modifier columnModifier = Q_2.a(rowScope, modifierCompanion);
             r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
-            int columnKey = composer.P;
+            int columnKey = composer.getCompoundKeyHash();
             n0_2 columnLocals = composer.m();
             Modifier columnMaterialized = S.a_2.d(composer, columnModifier);
             composer.startReusableNode();
@@ -540,7 +540,7 @@ public abstract class ContentKind {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillWidth = foundation.layout.c_2.a;
             r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
-            int columnKey = composer.P;
+            int columnKey = composer.getCompoundKeyHash();
             n0_2 columnLocals = composer.m();
             Modifier columnMaterialized = S.a_2.d(composer, fillWidth);
             r0.k_2.c.getClass();
@@ -575,7 +575,7 @@ public abstract class ContentKind {
                     7), 0.0F, 8, 1);
             S.f verticalAlignment = S.b_2.n;
             P_2 rowPolicy = O_2.a(r.k_2.a, verticalAlignment, composer, 48);
-            int rowKey = composer.P;
+            int rowKey = composer.getCompoundKeyHash();
             n0_2 rowLocals = composer.m();
             Modifier rowMaterialized = S.a_2.d(composer, headerModifier);
             composer.startReusableNode();
@@ -639,7 +639,7 @@ public abstract class ContentKind {
             Modifier columnModifier = foundation.layout.b_2.h(foundation.layout.c_2.a, 16, 28);
             S.e_2 horizontalAlignment = S.b_2.q;
             r.t_2 columnPolicy = r.r_2.a(r.k_2.c, horizontalAlignment, composer, 48);
-            int columnKey = composer.P;
+            int columnKey = composer.getCompoundKeyHash();
             n0_2 columnLocals = composer.m();
             Modifier columnMaterialized = S.a_2.d(composer, columnModifier);
             r0.k_2.c.getClass();
@@ -664,7 +664,7 @@ public abstract class ContentKind {
             ProvidableCompositionLocal colorScheme = a0_2.a;
             Modifier iconBackground = foundation.a_2.a(iconSize, Y_2.c(composer.consume(colorScheme)), w.e_2.a);
             p0.F_2 boxPolicy = r.o_2.e(S.b_2.h, false);
-            int boxKey = composer.P;
+            int boxKey = composer.getCompoundKeyHash();
             n0_2 boxLocals = composer.m();
             Modifier boxMaterialized = S.a_2.d(composer, iconBackground);
             composer.startReusableNode();
@@ -742,7 +742,7 @@ public abstract class ContentKind {
             }
             Modifier columnModifier = foundation.layout.b_2.i(Modifier.Companion, 0.0F, 4, 1);
             r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
-            int columnKey = composer.P;
+            int columnKey = composer.getCompoundKeyHash();
             n0_2 columnLocals = composer.m();
             Modifier columnMaterialized = S.a_2.d(composer, columnModifier);
             r0.k_2.c.getClass();
@@ -1265,7 +1265,7 @@ public abstract class ContentKind {
                     padding, padding);
             S.e_2 horizontalAlignment = S.b_2.q;
             r.t_2 columnPolicy = r.r_2.a(r.k_2.c, horizontalAlignment, composer, 48);
-            int columnKey = composer.P;
+            int columnKey = composer.getCompoundKeyHash();
             n0_2 columnLocals = composer.m();
             Modifier columnMaterialized = S.a_2.d(composer, padded);
             r0.k_2.c.getClass();
@@ -1318,7 +1318,7 @@ public abstract class ContentKind {
             Modifier fillWidth = foundation.layout.c_2.a;
             r.b_2 arrangementTop = r.k_2.a;
             P_2 measurePolicy = O_2.a(new r.h_2(6), S.b_2.m, composer, 6);
-            int compositeKey = composer.P;
+            int compositeKey = composer.getCompoundKeyHash();
             n0_2 locals = composer.m();
             Modifier materialized = S.a_2.d(composer, fillWidth);
             r0.k_2.c.getClass();
@@ -1436,7 +1436,7 @@ public abstract class ContentKind {
             Modifier circle = foundation.a_2.a(foundation.layout.c_2.h(modifierCompanion, size), toneColor(tone, composer),
                     w.e_2.a);
             p0.F_2 boxPolicy = r.o_2.e(S.b_2.h, false);
-            int boxKey = composer.P;
+            int boxKey = composer.getCompoundKeyHash();
             n0_2 boxLocals = composer.m();
             Modifier boxMaterialized = S.a_2.d(composer, circle);
             r0.k_2.c.getClass();

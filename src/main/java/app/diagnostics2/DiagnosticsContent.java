@@ -112,7 +112,7 @@ public final class DiagnosticsContent implements E1.f {
                         r.d_2 verticalArrangement = r.k_2.c;
                         S.e_2 startAlignment = S.b_2.p;
                         r.t_2 columnPolicy = r.r_2.a(verticalArrangement, startAlignment, composer, 0);
-                        int columnKey = composer.P;
+                        int columnKey = composer.getCompoundKeyHash();
                         n0_2 columnLocals = composer.m();
                         Modifier columnModifier = S.a_2.d(composer, paddedModifier);
                         Function0 nodeFactory = r0.j_2.b;
@@ -147,7 +147,7 @@ public final class DiagnosticsContent implements E1.f {
                         if (title != null) {
                             S.f centerVertically = S.b_2.n;
                             P_2 rowPolicy = O_2.a(r.k_2.a, centerVertically, composer, 48);
-                            int rowKey = composer.P;
+                            int rowKey = composer.getCompoundKeyHash();
                             n0_2 rowLocals = composer.m();
                             Modifier rowModifier = S.a_2.d(composer, modifier);
                             composer.startReusableNode();
@@ -165,7 +165,7 @@ public final class DiagnosticsContent implements E1.f {
                             RowScope rowScope = Q_2.a;
                             Modifier weightedModifier = Q_2.a(rowScope, modifier);
                             r.t_2 textColumnPolicy = r.r_2.a(verticalArrangement, startAlignment, composer, 0);
-                            int textColumnKey = composer.P;
+                            int textColumnKey = composer.getCompoundKeyHash();
                             n0_2 textColumnLocals = composer.m();
                             Modifier textColumnModifier = S.a_2.d(composer, weightedModifier);
                             composer.startReusableNode();
@@ -370,7 +370,7 @@ public final class DiagnosticsContent implements E1.f {
                         S.f centerVertically = S.b_2.n;
                         Modifier modifier = Modifier.Companion;
                         P_2 rowPolicy = O_2.a(r.k_2.a, centerVertically, composer, 48);
-                        int rowKey = composer.P;
+                        int rowKey = composer.getCompoundKeyHash();
                         n0_2 rowLocals = composer.m();
                         Modifier rowModifier = S.a_2.d(composer, modifier);
                         Function0 nodeFactory = r0.j_2.b;

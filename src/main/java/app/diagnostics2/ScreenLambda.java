@@ -108,7 +108,7 @@ public final class ScreenLambda implements E1.f {
                         P_2 rowMeasurePolicy = O_2.a(arrangement, alignment, composer, 0);
                         // The hash is read before composer.startReusableNode() opens the node; the setKeyHash step
                         // below runs only when composer.getInserting() is set or the stored value differs.
-                        int keyHash = composer.P;
+                        int keyHash = composer.getCompoundKeyHash();
                         n0_2 localMap = composer.m();
                         Modifier materialized = S.a_2.d(composer, outerModifier);
                         r0.k_2.c.getClass();
@@ -141,7 +141,7 @@ public final class ScreenLambda implements E1.f {
                         Modifier stripeModifier = foundation.layout.b_2.g(foundation.a_2.a(stripeSize,
                                 StatusComponents.statusColor(level, composer), RectangleShapeKt.getRectangleShape()), 0);
                         F_2 boxMeasurePolicy = r.o_2.e(S.b_2.d, false);
-                        int keyHash2 = composer.P;
+                        int keyHash2 = composer.getCompoundKeyHash();
                         n0_2 localMap2 = composer.m();
                         Modifier materialized2 = S.a_2.d(composer, stripeModifier);
                         composer.startReusableNode();
@@ -162,7 +162,7 @@ public final class ScreenLambda implements E1.f {
                         // Uniform 12 padding with 14 on one side.
                         Modifier contentModifier = foundation.layout.b_2.j(weightedModifier, padding, padding, 14, padding);
                         r.t_2 columnMeasurePolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
-                        int keyHash3 = composer.P;
+                        int keyHash3 = composer.getCompoundKeyHash();
                         n0_2 localMap3 = composer.m();
                         Modifier materialized3 = S.a_2.d(composer, contentModifier);
                         composer.startReusableNode();
@@ -195,7 +195,7 @@ public final class ScreenLambda implements E1.f {
                         }
                         composer.endReplaceGroup();
                         P_2 headerMeasurePolicy = O_2.a(arrangement, S.b_2.n, composer, 48);
-                        int keyHash4 = composer.P;
+                        int keyHash4 = composer.getCompoundKeyHash();
                         n0_2 localMap4 = composer.m();
                         Modifier materialized4 = S.a_2.d(composer, modifier);
                         composer.startReusableNode();
@@ -240,7 +240,7 @@ public final class ScreenLambda implements E1.f {
                             Modifier hintModifier = foundation.layout.b_2.g(foundation.a_2.a(modifier,
                                     Y_2.r(composer.consume(colorSchemeLocal)), w.e_2.a(hintSpacing)), gap);
                             P_2 hintMeasurePolicy = O_2.a(arrangement, alignment, composer, 0);
-                            int keyHash5 = composer.P;
+                            int keyHash5 = composer.getCompoundKeyHash();
                             n0_2 localMap5 = composer.m();
                             Modifier materialized5 = S.a_2.d(composer, hintModifier);
                             composer.startReusableNode();
@@ -272,7 +272,7 @@ public final class ScreenLambda implements E1.f {
                             Modifier footerModifier = foundation.layout.b_2.k(foundation.layout.c_2.a,
                                     0.0F, gap, 0.0F, 0.0F, 13);
                             P_2 footerMeasurePolicy = O_2.a(new r.h_2(8), alignment, composer, 6);
-                            int keyHash6 = composer.P;
+                            int keyHash6 = composer.getCompoundKeyHash();
                             n0_2 localMap6 = composer.m();
                             Modifier materialized6 = S.a_2.d(composer, footerModifier);
                             composer.startReusableNode();

@@ -110,7 +110,7 @@ public final class SectionRenderer implements Function3 {
                 Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
                 Modifier modifier = foundation.layout.b_2.k(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6, 7);
                 r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
-                int hash = composer.P;
+                int hash = composer.getCompoundKeyHash();
                 n0_2 locals = composer.m();
                 Modifier materialized = S.a_2.d(composer, modifier);
                 r0.k_2.c.getClass();
@@ -125,7 +125,7 @@ public final class SectionRenderer implements Function3 {
                 G.d_2.S(r0.j_2.d, composer, locals);
                 Function2 setHash = r0.j_2.f;
                 // The composite key hash is written only when composer.getInserting() is set or the value
-                // from composer.rememberedValue() differs from composer.P. Every U() block in this class repeats
+                // from composer.rememberedValue() differs from composer.getCompoundKeyHash(). Every U() block in this class repeats
                 // this pattern.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     HashHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
@@ -226,7 +226,7 @@ public final class SectionRenderer implements Function3 {
                         }
                         Modifier rowModifier = foundation.layout.b_2.i(modifierCompanion, 0.0F, 3, 1);
                         r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
-                        int hash = composer.P;
+                        int hash = composer.getCompoundKeyHash();
                         n0_2 locals = composer.m();
                         Modifier materialized = S.a_2.d(composer, rowModifier);
                         r0.k_2.c.getClass();
@@ -394,7 +394,7 @@ public final class SectionRenderer implements Function3 {
                     // tone, and the column by the last p(true).
                     Modifier padding = foundation.layout.b_2.h(modifierCompanion, 12, 10);
                     r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
-                    int hash = composer.P;
+                    int hash = composer.getCompoundKeyHash();
                     n0_2 locals = composer.m();
                     Modifier materialized = S.a_2.d(composer, padding);
                     r0.k_2.c.getClass();
@@ -417,7 +417,7 @@ public final class SectionRenderer implements Function3 {
                     G.d_2.S(setModifier, composer, materialized);
                     S.f centerVertically = S.b_2.n;
                     P_2 rowPolicy = O_2.a(r.k_2.a, centerVertically, composer, 48);
-                    int rowHash = composer.P;
+                    int rowHash = composer.getCompoundKeyHash();
                     n0_2 rowLocals = composer.m();
                     Modifier rowMaterialized = S.a_2.d(composer, modifierCompanion);
                     composer.startReusableNode();
@@ -582,7 +582,7 @@ public final class SectionRenderer implements Function3 {
                         Modifier rowModifier = foundation.layout.b_2.i(companion, 0.0F, 3, 1);
                         S.f top = S.b_2.m;
                         P_2 rowPolicy = O_2.a(r.k_2.a, top, composer, 48);
-                        int hash = composer.P;
+                        int hash = composer.getCompoundKeyHash();
                         n0_2 locals = composer.m();
                         Modifier materialized = S.a_2.d(composer, rowModifier);
                         r0.k_2.c.getClass();
@@ -624,7 +624,7 @@ public final class SectionRenderer implements Function3 {
                                 composer, 48, 1572864, 65528);
                         Modifier weighted = Q_2.a(rowScope, companion);
                         r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
-                        int columnHash = composer.P;
+                        int columnHash = composer.getCompoundKeyHash();
                         n0_2 columnLocals = composer.m();
                         Modifier columnMaterialized = S.a_2.d(composer, weighted);
                         composer.startReusableNode();

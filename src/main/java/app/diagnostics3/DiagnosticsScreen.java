@@ -347,7 +347,7 @@ public final class DiagnosticsScreen implements Function3 {
                 // l(constructor) creates it when O_3 is set, and otherwise d0() reuses it. The
                 // measure policy, locals, key hash and modifier are then applied in that order.
                 r.t_2 columnMeasurePolicy = r.r_2.a(verticalArrangement, S.b_2.p, composer, 6);
-                int keyHash = composer.P;
+                int keyHash = composer.getCompoundKeyHash();
                 G.n0_2 localMap = composer.m();
                 Modifier modifierResolved = S.a_2.d(composer, modifierCompanion);
                 Function0 constructor = r0.j_2.b;

@@ -73,7 +73,7 @@ public final class FieldDetailsContent implements Function3 {
 
                 // Column node for one field
                 r.t_2 columnMeasure = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
-                int compositeKeyHash = composer.P;
+                int compositeKeyHash = composer.getCompoundKeyHash();
                 G.n0_2 currentCompositeKeyHash = composer.m();
                 Modifier materializedModifier = S.a_2.d(composer, fillMaxWidth);
                 r0.k_2.c.getClass();
@@ -101,7 +101,7 @@ public final class FieldDetailsContent implements Function3 {
                 // Row with the field name and its status
                 S.f verticalAlignment = S.b_2.n;
                 r.P_2 rowMeasure = r.O_2.a(r.k_2.a, verticalAlignment, composer, 48);
-                int rowHash = composer.P;
+                int rowHash = composer.getCompoundKeyHash();
                 G.n0_2 rowScope = composer.m();
                 Modifier rowModifier = S.a_2.d(composer, modifier);
 

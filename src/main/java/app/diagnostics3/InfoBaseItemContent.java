@@ -74,7 +74,7 @@ public final class InfoBaseItemContent implements E1.g_2 {
                     foundation.a_2.d(fillElement, false, null, onClick, 7), 0.0f, 8, 1);
             S.f alignment = S.b_2.n;
             r.P_2 measurePolicyA = r.O_2.a(r.k_2.a, alignment, composer, 48);
-            int i = composer.P;
+            int i = composer.getCompoundKeyHash();
             G.n0_2 compositionLocalMapCurrentCompositionLocalMap = composer.m();
             Modifier modifierChainD = S.a_2.d(composer, modifierModifierOf);
             r0.k_2.c.getClass();
@@ -100,7 +100,7 @@ public final class InfoBaseItemContent implements E1.g_2 {
             Function2 setModifier = r0.j_2.c;
             G.d_2.S(setModifier, composer, modifierChainD);
             r.t_2 columnScope2A = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
-            int i2 = composer.P;
+            int i2 = composer.getCompoundKeyHash();
             G.n0_2 compositionLocalMapCurrentCompositionLocalMap2 = composer.m();
             Modifier modifierChainD2 = S.a_2.d(composer, modifierCompanion);
             composer.startReusableNode();

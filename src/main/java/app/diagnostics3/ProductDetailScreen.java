@@ -130,7 +130,7 @@ public final class ProductDetailScreen implements Function3 {
                     Modifier paddedModifier = foundation.layout.b_2.k(fillWidth, 0.0f, 8, 0.0f, 0.0f, 13);
                     r.b_2 arrangement = r.k_2.a;
                     r.P_2 measurePolicy = r.O_2.a(new r.h_2(8), S.b_2.m, composer, 6);
-                    int currentCompositeKeyHash = composer.P;
+                    int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     G.n0_2 currentCompositionLocalMap = composer.m();
                     Modifier materializedModifier = S.a_2.d(composer, paddedModifier);
                     r0.k_2.c.getClass();

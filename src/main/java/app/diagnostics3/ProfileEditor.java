@@ -49,7 +49,7 @@ public final class ProfileEditor implements E1.e_2 {
             r.h_2 spacing = new r.h_2(8);
             Modifier modifierCompanion = Modifier.Companion;
             r.t_2 measurePolicy = r.r_2.a(spacing, S.b_2.p, (G.p_2.of(obj)), 6);
-            int i = (G.p_2.of(obj)).P;
+            int i = (G.p_2.of(obj)).getCompoundKeyHash();
             G.n0_2 current = (G.p_2.of(obj)).m();
             Modifier modifier = S.a_2.d((G.p_2.of(obj)), modifierCompanion);
             r0.k_2.c.getClass();

@@ -103,7 +103,7 @@ public final class ReportActionsLambda implements E1.f {
                     S.f verticalAlignment = S.b_2.n;
                     Modifier modifierCompanion = Modifier.Companion;
                     r.P_2 measurePolicy = r.O_2.a(r.k_2.a, verticalAlignment, composer, 48);
-                    int compositeKeyHash = composer.P;
+                    int compositeKeyHash = composer.getCompoundKeyHash();
                     G.n0_2 localMap = composer.m();
                     Modifier materialized = S.a_2.d(composer, modifierCompanion);
                     Function0 constructor = r0.j_2.b;

@@ -57,7 +57,7 @@ public final class ScanScreenContent implements Function3 {
                     S.f centerVertically = S.b_2.n;
                     Modifier modifier = Modifier.Companion;
                     r.P_2 rowPolicy = r.O_2.a(r.k_2.a, centerVertically, composer, 48);
-                    int rowKeyHash = composer.P;
+                    int rowKeyHash = composer.getCompoundKeyHash();
                     G.n0_2 rowLocals = composer.m();
                     Modifier rowModifier = S.a_2.d(composer, modifier);
                     r0.k_2.c.getClass();
@@ -89,7 +89,7 @@ public final class ScanScreenContent implements Function3 {
                     r.c_2.a(composer, foundation.layout.c_2.k(10));
                     Modifier weightModifier = r.Q_2.a(rowScope, modifier);
                     r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
-                    int columnKeyHash = composer.P;
+                    int columnKeyHash = composer.getCompoundKeyHash();
                     G.n0_2 columnLocals = composer.m();
                     Modifier columnModifier = S.a_2.d(composer, weightModifier);
                     // The column repeats the row's node sequence with its own policy, locals, key

@@ -98,7 +98,7 @@ public final class SupportScreenContent implements E1.e_2 {
                         // Full-size column: hint text above the list
                         Modifier fill = foundation.layout.c_2.a;
                         r.t_2 measurePolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
-                        int keyHash = composer.P;
+                        int keyHash = composer.getCompoundKeyHash();
                         G.n0_2 locals = composer.m();
                         Modifier modifier = S.a_2.d(composer, fill);
                         r0.k_2.c.getClass();
@@ -113,7 +113,7 @@ public final class SupportScreenContent implements E1.e_2 {
                         G.d_2.S(r0.j_2.d, composer, locals);
                         Function2 setKeyHash = r0.j_2.f;
                         // The key hash is written on the O_3 branch, or when the stored value
-                        // differs from composer.P.
+                        // differs from composer.getCompoundKeyHash().
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             A.q_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
