@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import android.content.Context;
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads one row from the events table by id. Returns null when no row matches; when several match,
  * only the first is read.
  */
-public final class LoadEventById extends y1.i_2 implements E1.e_2 {
+public final class LoadEventById extends SuspendLambda implements E1.e_2 {
 
     public final Context context;
 
@@ -33,17 +34,17 @@ public final class LoadEventById extends y1.i_2 implements E1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((LoadEventById) h((CoroutineScope) obj, (Continuation) obj2)).k(Unit.INSTANCE);
+        return ((LoadEventById) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation h(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each continuation gets a fresh instance carrying the same context and id.
         return new LoadEventById(context, eventId, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         SQLiteDatabase database = EventStore.Companion.getInstance(context).getReadableDatabase();
         // The id is bound as a query argument, not concatenated into the SQL.

@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import app.broadcast.EventQuery;
 import app.broadcast.EventStore;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Loads up to 500 events matching query, plus the total event count, returned together in Pair.
  */
-public final class LoadEventsPage extends y1.i_2 implements E1.e_2 {
+public final class LoadEventsPage extends SuspendLambda implements E1.e_2 {
 
     public final EventStore repository;
 
@@ -29,16 +30,16 @@ public final class LoadEventsPage extends y1.i_2 implements E1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((LoadEventsPage) h((CoroutineScope) obj, (Continuation) obj2)).k(Unit.INSTANCE);
+        return ((LoadEventsPage) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation h(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadEventsPage(repository, query, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // countEvents counts every event that matches the query, so the count can exceed the page. With 1200 matches,
         // the list holds at most 500 and the count is 1200.

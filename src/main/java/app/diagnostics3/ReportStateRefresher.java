@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import app.diagnostics.BarcodeCatalog;
 import app.diagnostics.ControlLabelsState;
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One-shot coroutine body with no suspension points. It only starts the control-labels state when
  * the current one is not active.
  */
-public final class ReportStateRefresher extends y1.i_2 implements E1.e_2 {
+public final class ReportStateRefresher extends SuspendLambda implements E1.e_2 {
     public final MutableState stateHolder;
 
     public ReportStateRefresher(MutableState composeState, Continuation continuation) {
@@ -23,7 +24,7 @@ public final class ReportStateRefresher extends y1.i_2 implements E1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The guard keeps repeated launches from overwriting a state that is already active.
         if (!((ControlLabelsState) this.stateHolder.getValue()).active) {
@@ -39,14 +40,14 @@ public final class ReportStateRefresher extends y1.i_2 implements E1.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         // Every invocation runs a fresh copy made by h and always returns Unit.
-        ReportStateRefresher refresher = (ReportStateRefresher) h((CoroutineScope) obj, (Continuation) obj2);
+        ReportStateRefresher refresher = (ReportStateRefresher) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        refresher.k(unit);
+        refresher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation h(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReportStateRefresher(this.stateHolder, continuation);
     }
 }

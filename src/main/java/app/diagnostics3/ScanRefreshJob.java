@@ -1,4 +1,5 @@
 package app.diagnostics3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -8,7 +9,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that calls model.b() once per run.
  */
-public final class ScanRefreshJob extends y1.i_2 implements E1.e_2 {
+public final class ScanRefreshJob extends SuspendLambda implements E1.e_2 {
     public final FocusRequester $model;
     public Object result;
 
@@ -18,7 +19,7 @@ public final class ScanRefreshJob extends y1.i_2 implements E1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
         FocusRequester model = this.$model;
@@ -32,7 +33,7 @@ public final class ScanRefreshJob extends y1.i_2 implements E1.e_2 {
     }
 
     @Override
-    public final Continuation h(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh job that stores the scope argument in result.
         ScanRefreshJob scanRefreshJob = new ScanRefreshJob(this.$model, continuation);
         scanRefreshJob.result = obj;
@@ -42,9 +43,9 @@ public final class ScanRefreshJob extends y1.i_2 implements E1.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         // Runs the new job directly with Unit and always returns Unit.
-        ScanRefreshJob scanRefreshJob = (ScanRefreshJob) h((CoroutineScope) obj, (Continuation) obj2);
+        ScanRefreshJob scanRefreshJob = (ScanRefreshJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        scanRefreshJob.k(unit);
+        scanRefreshJob.invokeSuspend(unit);
         return unit;
     }
 }
