@@ -1,14 +1,14 @@
 package app.diagnostics;
 
 import android.content.Context;
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 
 /**
  * Сохранённое состояние приостановленного вызова SelfTest.runSelfTest.
  */
-public final class ChecksContinuation extends ContinuationFrame {
+public final class ChecksContinuation extends ContinuationImpl {
     public SelfTest checker;
     public Context context;
     public ArrayList steps;
@@ -19,7 +19,7 @@ public final class ChecksContinuation extends ContinuationFrame {
     public int resultFlags;
     public final SelfTest owner;
 
-    public ChecksContinuation(SelfTest linkStatusProvider, ContinuationFrame completion) {
+    public ChecksContinuation(SelfTest linkStatusProvider, ContinuationImpl completion) {
         super(completion);
         this.owner = linkStatusProvider;
     }

@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import android.content.Context;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import e1.ScanUiHelpers;
 import app.report.ReportBuilder;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Строит JSON-отчёт в виде строки; при ошибке возвращает null.
  */
-public final class ConnectionDetailsCheck extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class ConnectionDetailsCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object label;
     public final Context $context;
 

@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import android.content.Context;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import e1.ScanUiHelpers;
 import app.fixtures.JournalDatabase;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Возвращает true, если обращение к журналу прошло без исключения, иначе false.
  */
-public final class ScannerAvailabilityCheck extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class ScannerAvailabilityCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object label;
     public final Context $context;
 

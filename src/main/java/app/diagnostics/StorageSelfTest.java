@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import android.content.Context;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.device.DeviceInfoProvider;
 import kotlin.jvm.functions.Function2;
 import e1.ScanUiHelpers;
@@ -16,7 +16,7 @@ import java.io.File;
 /**
  * Проверка записи: создаёт, читает и удаляет файл selftest.tmp в каталоге отчётов.
  */
-public final class StorageSelfTest extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class StorageSelfTest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object label;
     public final Context $context;
 
