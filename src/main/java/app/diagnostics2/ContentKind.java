@@ -93,7 +93,7 @@ public abstract class ContentKind {
      * ClickableCardContent.
      */
     public static final void ClickableCard(int iconRes, String label, String description, E1.a_2 onClick, G.p_2 composer, int changed) {
-        composer.S(118868296);
+        composer.startRestartGroup(118868296);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
@@ -131,7 +131,7 @@ public abstract class ContentKind {
      * the colour scheme's s field, and bit 4 sets the size to 22.
      */
     public static final void ResourceIcon(int iconRes, long tint, float size, Modifier modifier, G.p_2 composer, int changed, int defaults) {
-        composer.S(-1680429832);
+        composer.startRestartGroup(-1680429832);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
@@ -196,7 +196,7 @@ public abstract class ContentKind {
      * Lays out content full width, with 8 of top padding and 8 of spacing between children.
      */
     public static final void ContentColumn(O.a_2 content, G.p_2 composer, int changed) {
-        composer.S(886206031);
+        composer.startRestartGroup(886206031);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
@@ -248,7 +248,7 @@ public abstract class ContentKind {
      * beside it. Defaults bit 4 makes detail null.
      */
     public static final void ToneLabeledText(StatusLevel tone, String label, String detail, G.p_2 composer, int changed, int defaults) {
-        composer.S(374870593);
+        composer.startRestartGroup(374870593);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(tone) ? 4 : 2) | changed;
@@ -350,7 +350,7 @@ public abstract class ContentKind {
 
     // Pill-shaped badge tinted by the tone.
     public static final void ToneColoredText(StatusLevel tone, String text, Modifier modifier, G.p_2 composer, int changed, int defaults) {
-        composer.S(-410963513);
+        composer.startRestartGroup(-410963513);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (composer.changed(tone) ? 4 : 2);
@@ -474,7 +474,7 @@ public abstract class ContentKind {
      * A chip showing description that copies text when tapped.
      */
     public static final void CopyableText(String text, String description, Modifier modifier, G.p_2 composer, int changed) {
-        composer.S(-1240888381);
+        composer.startRestartGroup(-1240888381);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(text) ? 4 : 2) | changed;
@@ -519,7 +519,7 @@ public abstract class ContentKind {
      * a remembered state object.
      */
     public static final void CollapsibleSection(String title, boolean expanded, O.a_2 content, G.p_2 composer, int changed) {
-        composer.S(1887650988);
+        composer.startRestartGroup(1887650988);
         // The expanded slot is forced to 3 (0x30) and never takes part in skipping.
         int dirtyTitle = ((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed) | 0x30;
         int dirty = (changed & 0x180) == 0 ? dirtyTitle | (composer.changedInstance(content) ? 256 : 128) : dirtyTitle;
@@ -620,7 +620,7 @@ public abstract class ContentKind {
      * below, both using L0.i_2(3) alignment.
      */
     public static final void TitledDescription(int iconRes, String title, String text, G.p_2 composer, int changed) {
-        composer.S(999209940);
+        composer.startRestartGroup(999209940);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
@@ -706,7 +706,7 @@ public abstract class ContentKind {
      * makes emphasized false and bit 8 makes caption null.
      */
     public static final void StatusRow(String label, String value, boolean emphasized, String caption, G.p_2 composer, int changed, int defaults) {
-        composer.S(1583162364);
+        composer.startRestartGroup(1583162364);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(label) ? 4 : 2) | changed;
@@ -790,7 +790,7 @@ public abstract class ContentKind {
      * Draws text upper-cased in a small dim style, with 4 of start and top padding.
      */
     public static final void UppercaseHeader(String text, G.p_2 composer, int changed) {
-        composer.S(-2109435525);
+        composer.startRestartGroup(-2109435525);
         if ((((changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -816,7 +816,7 @@ public abstract class ContentKind {
      * otherwise.
      */
     public static final void StatusDivider(boolean passed, float size, G.p_2 composer, int changed) {
-        composer.S(-892323950);
+        composer.startRestartGroup(-892323950);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(passed) ? 4 : 2) | changed;
@@ -855,7 +855,7 @@ public abstract class ContentKind {
      * ButtonLabelContent lays out the icon with the label.
      */
     public static final void ActionButton(String label, E1.a_2 onClick, Integer icon, G.p_2 composer, int changed, int defaults) {
-        composer.S(-964690785);
+        composer.startRestartGroup(-964690785);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(label) ? 4 : 2) | changed;
@@ -898,7 +898,7 @@ public abstract class ContentKind {
      * Caption-style dim text with 4 of top padding.
      */
     public static final void CaptionText(String text, Modifier modifier, G.p_2 composer, int changed) {
-        composer.S(-223456026);
+        composer.startRestartGroup(-223456026);
         // The modifier slot is forced to 3 and never blocks skipping.
         int dirty = ((changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed) | 0x30;
         Modifier actualModifier;
@@ -924,7 +924,7 @@ public abstract class ContentKind {
      * same defaults: enabled is true and icon is null.
      */
     public static final void SelectableChip(String label, E1.a_2 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
-        composer.S(-1085762870);
+        composer.startRestartGroup(-1085762870);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(label) ? 4 : 2) | changed;
@@ -979,7 +979,7 @@ public abstract class ContentKind {
 
     // Renders the text with control characters highlighted, cut off after maxChars code points.
     public static final void TruncatedText(String raw, int maxChars, Modifier modifier, G.p_2 composer, int changed, int defaults) {
-        composer.S(-1756769537);
+        composer.startRestartGroup(-1756769537);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(raw) ? 4 : 2) | changed;
@@ -1096,7 +1096,7 @@ public abstract class ContentKind {
      * when enabled and B when disabled.
      */
     public static final void ActionChip(String label, E1.a_2 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
-        composer.S(495168280);
+        composer.startRestartGroup(495168280);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(label) ? 4 : 2) | changed;
@@ -1167,7 +1167,7 @@ public abstract class ContentKind {
      * Defaults bits 1, 2 and 8 make title, subtitle and trailing null.
      */
     public static final void SectionWithContent(String title, String subtitle, Modifier modifier, E1.f trailing, E1.f content, G.p_2 composer, int changed, int defaults) {
-        composer.S(82969093);
+        composer.startRestartGroup(82969093);
         int titleDefault = defaults & 1;
         int dirty;
         String actualTitle;
@@ -1242,7 +1242,7 @@ public abstract class ContentKind {
      * radius 8.
      */
     public static final void LabeledValueRow(String value, String label, Modifier modifier, G.p_2 composer, int changed) {
-        composer.S(-361311344);
+        composer.startRestartGroup(-361311344);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(value) ? 4 : 2) | changed;
@@ -1302,7 +1302,7 @@ public abstract class ContentKind {
      * or the casts at line 1152 throw ClassCastException.
      */
     public static final void LabeledValueList(Pair[] items, G.p_2 composer, int changed) {
-        composer.S(-1107488764);
+        composer.startRestartGroup(-1107488764);
         composer.M(1639772628, 0, items.length, null);
         int length = items.length;
         int dirty = changed;
@@ -1355,7 +1355,7 @@ public abstract class ContentKind {
      * content. Defaults bit 8 makes hint null, and bit 0x20 makes content null.
      */
     public static final void ToneCard(StatusLevel tone, String title, String text, String hint, String details, kotlin.jvm.functions.Function3 content, G.p_2 composer, int changed, int defaults) {
-        composer.S(-389890941);
+        composer.startRestartGroup(-389890941);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(tone) ? 4 : 2) | changed;
@@ -1422,7 +1422,7 @@ public abstract class ContentKind {
      * serves as the icon's description.
      */
     public static final void ToneIcon(StatusLevel tone, float size, G.p_2 composer, int changed) {
-        composer.S(-281516362);
+        composer.startRestartGroup(-281516362);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(tone) ? 4 : 2) | changed;
