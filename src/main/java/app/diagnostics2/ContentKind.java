@@ -119,7 +119,7 @@ public abstract class ContentKind {
             O.a_2 content = O.f.b(1188427322, new ClickableCardContent(iconRes, label, description), composer);
             e1_2.c(modifier, roundedShape, colors, elevation, border, content, composer, 196656);
         }
-        s0_2 scope = composer.r();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The arguments are stored exactly as received, together with the original `changed`.
             scope.d = new ClickableCardUpdate(iconRes, label, description, onClick, changed);
@@ -185,7 +185,7 @@ public abstract class ContentKind {
             D.s0_2.a(e2.b_2.S(iconRes, composer, dirtyAll & 0xe), null, foundation.layout.c_2.h(actualModifier, size), tint, composer,
                     dirtyAll << 6 & 0x1c00 | 0x30, 0);
         }
-        s0_2 scope = composer.r();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved tint, size and modifier are stored, not the raw arguments.
             scope.d = new ResourceIconUpdate(iconRes, tint, size, actualModifier, changed, defaults);
@@ -237,7 +237,7 @@ public abstract class ContentKind {
             content.e(Q_2.a, composer, 6 | contentFlags >> 6 & 0x70);
             composer.endNode();
         }
-        s0_2 scope = composer.r();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ActionPreview(content, changed, 1);
         }
@@ -342,7 +342,7 @@ public abstract class ContentKind {
             composer.endNode();
             composer.endNode();
         }
-        s0_2 scope = composer.r();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ClickableCardUpdate(tone, label, actualDetail, changed, defaults, 2);
         }
@@ -463,7 +463,7 @@ public abstract class ContentKind {
             G1_2.b(actualText, pill, toneColor(tone, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer,
                     dirtyAll >> 3 & 0xe, 3072, 57336);
         }
-        s0_2 scope = composer.r();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // actualText is stored, so a defaulted label is kept as tone.label.
             scope.d = new ClickableCardUpdate(tone, actualText, actualModifier, changed, defaults, 0);
@@ -508,7 +508,7 @@ public abstract class ContentKind {
             // stays at 0x380. Defaults 8 lets enabled fall back to true.
             ActionChip(description, onCopy, modifier, false, 2130968587, composer, dirty >> 3 & 0xe | dirty & 0x380, 8);
         }
-        s0_2 scope = composer.r();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TwoStringLambda(text, description, modifier, changed, 0);
         }
@@ -609,7 +609,7 @@ public abstract class ContentKind {
             // The stored restart captures false here, not the caller's value.
             expanded = false;
         }
-        s0_2 scope = composer.r();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new StateContentLambda(title, expanded, content, changed, 0);
         }
@@ -695,7 +695,7 @@ public abstract class ContentKind {
                     null, textStyle, composer, dirtyAll >> 6 & 0xe, 0, 65018);
             composer.endNode();
         }
-        s0_2 scope = composer.r();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TitledDescriptionContent(iconRes, changed, title, text);
         }
@@ -780,7 +780,7 @@ public abstract class ContentKind {
             // value.
             emphasized = actualEmphasized;
         }
-        s0_2 scope = composer.r();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new StatusRowContent(label, value, emphasized, actualCaption, changed, defaults);
         }
@@ -805,7 +805,7 @@ public abstract class ContentKind {
             G1_2.b(upperCase, foundation.layout.b_2.k(modifierCompanion, startPadding, topPadding, 0.0F, 0.0F, 12), color, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
         }
-        s0_2 scope = composer.r();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new MultiActionLambda(text, changed, 1);
         }
@@ -844,7 +844,7 @@ public abstract class ContentKind {
             composer.endReplaceGroup();
             r.o_2.a(foundation.a_2.a(sized, color, w.e_2.a), composer, 0);
         }
-        s0_2 scope = composer.r();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new BooleanContentLambda(passed, size, changed);
         }
@@ -888,7 +888,7 @@ public abstract class ContentKind {
             e1_2.g(onClick, null, false, null, null, null, null, new K_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null,
                     O.f.b(758595778, new ButtonLabelContent(actualIcon, label, 0), composer), composer, dirty >> 3 & 0xe | 0x30c00000, 382);
         }
-        s0_2 scope = composer.r();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ClickableCardUpdate(label, onClick, actualIcon, changed, defaults);
         }
@@ -913,7 +913,7 @@ public abstract class ContentKind {
                     0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0, 65528);
             actualModifier = modifierCompanion;
         }
-        s0_2 scope = composer.r();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PlainTextContent(changed, 0, text, actualModifier);
         }
@@ -971,7 +971,7 @@ public abstract class ContentKind {
             // in 0x380, so 2048 becomes 256.
             e1_2.b(onClick, sized, enabled, shape, null, null, null, null, null, content, composer, shifted & 0xe | 0x30000000 | shifted & 0x380, 496);
         }
-        s0_2 scope = composer.r();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ChipUpdate(label, onClick, modifier, enabled, actualIcon, changed, defaults, 1);
         }
@@ -1085,7 +1085,7 @@ public abstract class ContentKind {
             composer.endReplaceGroup();
             B.s0_2.c(null, O.f.b(-222440836, new ScrollingTextContent(actualModifier, 1, annotatedText), composer), composer, 48, 1);
         }
-        s0_2 scope = composer.r();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TruncatedTextUpdate(raw, maxChars, actualModifier, changed, defaults);
         }
@@ -1156,7 +1156,7 @@ public abstract class ContentKind {
             // slot 2.
             e1_2.f(onClick, sized, enabled, shape, null, null, border, null, null, content, composer, shifted & 0xe | 0x30000000 | shifted & 0x380);
         }
-        s0_2 scope = composer.r();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ChipUpdate(label, onClick, modifier, enabled, actualIcon, changed, defaults, 0);
         }
@@ -1231,7 +1231,7 @@ public abstract class ContentKind {
             e1_2.c(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196656);
             actualModifier = modifierCompanion;
         }
-        s0_2 scope = composer.r();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SectionWithContentUpdate(actualTitle, actualSubtitle, actualModifier, actualTrailing, content, changed, defaults);
         }
@@ -1291,7 +1291,7 @@ public abstract class ContentKind {
                     labelStyle, composer, dirtyAll >> 3 & 0xe, 3072, 56826);
             composer.endNode();
         }
-        s0_2 scope = composer.r();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TwoStringLambda(value, label, modifier, changed, 1);
         }
@@ -1344,7 +1344,7 @@ public abstract class ContentKind {
             composer.endReplaceGroup();
             composer.endNode();
         }
-        s0_2 scope = composer.r();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new MultiActionLambda(items, changed, 0);
         }
@@ -1411,7 +1411,7 @@ public abstract class ContentKind {
             O.a_2 cardContent = O.f.b(-88300591, new ToneCardContent(tone, details, text, actualHint, actualContent, title), composer);
             e1_2.c(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196662);
         }
-        s0_2 scope = composer.r();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ToneCardUpdate(tone, title, text, actualHint, details, actualContent, changed, defaults);
         }
@@ -1486,7 +1486,7 @@ public abstract class ContentKind {
             D.s0_2.a(painter, tone.label, iconSize, iconTint, composer, 3072, 0);
             composer.endNode();
         }
-        s0_2 scope = composer.r();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new FloatContentLambda(tone, size, changed);
         }
