@@ -1303,7 +1303,7 @@ public abstract class ContentKind {
      */
     public static final void LabeledValueList(Pair[] items, G.p_2 composer, int changed) {
         composer.startRestartGroup(-1107488764);
-        composer.M(1639772628, 0, items.length, null);
+        composer.startMovableGroup(1639772628, items.length);
         int length = items.length;
         int dirty = changed;
         for (int index = 0; index < length; index++) {
