@@ -73,11 +73,6 @@ public class p_2 implements Composer {
         refresh();
     }
 
-    public final void M(int key, int kind, int dataKey, Object data) {
-        real.startMovableGroup(key, dataKey);
-        refresh();
-    }
-
     public final n0_2 m() {
         return new n0_2(real.getCurrentCompositionLocalMap());
     }
