@@ -89,8 +89,8 @@ public final class DiagnosticsContent implements E1.f {
     /**
      * Renders the block chosen by kind; arg2 is the composer and arg3 the changed-bits int, while
      * arg1 is only read by the per-case content lambdas. Every case returns the same unit value
-     * and ignores arg1. Each Q(key) is closed by a p(false) on every path, including the path that
-     * throws, and each node opened with U() is closed by p(true); keep these pairs balanced when
+     * and ignores arg1. Each startReplaceGroup(key) is closed by an endReplaceGroup() on every path, including the path that
+     * throws, and each node opened with startReusableNode() is closed by endNode(); keep these pairs balanced when
      * adding branches.
      */
     @Override
@@ -117,7 +117,7 @@ public final class DiagnosticsContent implements E1.f {
                         Modifier columnModifier = S.a_2.d(composer, paddedModifier);
                         Function0 nodeFactory = r0.j_2.b;
                         composer.startReusableNode();
-                        // The O_3 flag picks between l(nodeFactory) and d0(). The same sequence
+                        // The inserting flag picks between createNode(nodeFactory) and useNode(). The same sequence
                         // then sets the measure policy, the locals, the conditional key hash and
                         // the modifier, in that order, for every node in this file.
                         if (composer.getInserting()) {
@@ -343,7 +343,7 @@ public final class DiagnosticsContent implements E1.f {
                                     O.f.b(1704217873, new SeriesReportContent(report, 1), composer), composer, 24582, 14);
                             composer.startReplaceGroup(-501059948);
                             // The reference section is added only when the report has a reference.
-                            // Its Q/p pair wraps the condition so the group structure stays the
+                            // Its startReplaceGroup/endReplaceGroup pair wraps the condition so the group structure stays the
                             // same either way.
                             if (report.reference != null) {
                                 DiagnosticsUi.section("\u042d\u0442\u0430\u043b\u043e\u043d \u0441\u0435\u0440\u0438\u0438",

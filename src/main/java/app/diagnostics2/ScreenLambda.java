@@ -177,7 +177,7 @@ public final class ScreenLambda implements E1.f {
                             A.q_2.q(keyHash3, composer, keyHash3, setKeyHash);
                         }
                         G.d_2.S(setModifier, composer, materialized3);
-                        // Q(...) and p(false) run whether or not the text exists; only the content
+                        // startReplaceGroup(...) and endReplaceGroup() run whether or not the text exists; only the content
                         // between them is conditional.
                         composer.startReplaceGroup(-779812743);
                         String secondaryText = (String) this.secondary;
@@ -291,7 +291,7 @@ public final class ScreenLambda implements E1.f {
                             composer.endNode();
                         }
                         composer.endReplaceGroup();
-                        // The two closing p(true) calls end the column opened for the text and
+                        // The two closing endNode() calls end the column opened for the text and
                         // then the outer row.
                         composer.endNode();
                         composer.endNode();

@@ -125,7 +125,7 @@ public final class SectionRenderer implements Function3 {
                 G.d_2.S(r0.j_2.d, composer, locals);
                 Function2 setHash = r0.j_2.f;
                 // The composite key hash is written only when composer.getInserting() is set or the value
-                // from composer.rememberedValue() differs from composer.getCompoundKeyHash(). Every U() block in this class repeats
+                // from composer.rememberedValue() differs from composer.getCompoundKeyHash(). Every startReusableNode() block in this class repeats
                 // this pattern.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     HashHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
@@ -181,7 +181,7 @@ public final class SectionRenderer implements Function3 {
                             new Pair(displayValue, "первое отличие")}, composer, 0);
                     r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 6));
                     // Each read of AppTheme.LocalStatusColors sits inside its own
-                    // Q(-48777155)/p(false) pair. The three reads give ok, warn and fail, in that
+                    // startReplaceGroup(-48777155)/endReplaceGroup() pair. The three reads give ok, warn and fail, in that
                     // order.
                     composer.startReplaceGroup(-48777155);
                     ProvidableCompositionLocal localStatusColors = AppTheme.LocalStatusColors;
@@ -259,7 +259,7 @@ public final class SectionRenderer implements Function3 {
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.codeStyle,
                                     composer, 0, 1572864, 65534);
                         }
-                        // Each conditional line is wrapped in its own Q/p(false) pair, which
+                        // Each conditional line is wrapped in its own startReplaceGroup/endReplaceGroup() pair, which
                         // closes on both branches, so the sequence stays balanced whether or not
                         // the text is emitted.
                         composer.endReplaceGroup();
@@ -273,8 +273,8 @@ public final class SectionRenderer implements Function3 {
                                     composer, 0, 1572864, 65534);
                         }
                         composer.endReplaceGroup();
-                        // This closes the U() block opened for this segment. The p(false) after
-                        // the loop closes the Q(-987804833) opened before it.
+                        // This closes the startReusableNode() block opened for this segment. The endReplaceGroup() after
+                        // the loop closes the startReplaceGroup(-987804833) opened before it.
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
@@ -389,9 +389,9 @@ public final class SectionRenderer implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // This case nests two U() blocks: an outer column with padding 12 and 10, and
-                    // a header row inside it. The row is closed by the p(true) after the result
-                    // tone, and the column by the last p(true).
+                    // This case nests two startReusableNode() blocks: an outer column with padding 12 and 10, and
+                    // a header row inside it. The row is closed by the endNode() after the result
+                    // tone, and the column by the last endNode().
                     Modifier padding = foundation.layout.b_2.h(modifierCompanion, 12, 10);
                     r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
                     int hash = composer.getCompoundKeyHash();
@@ -609,7 +609,7 @@ public final class SectionRenderer implements Function3 {
                         boolean known = element.known;
                         long aiColor;
                         // Known elements colour the AI with ColorScheme field a and unknown ones
-                        // with field w. The Q key differs per branch, and p(false) closes both
+                        // with field w. The startReplaceGroup key differs per branch, and endReplaceGroup() closes both
                         // branches.
                         if (known) {
                             composer.startReplaceGroup(1730032514);
@@ -668,7 +668,7 @@ public final class SectionRenderer implements Function3 {
                         composer.endReplaceGroup();
                         TextKt.b(positions, null, positionsColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, positionsStyle, composer, 0, 0, 65530);
-                        // The two p(true) calls close the inner column and then the outer row
+                        // The two endNode() calls close the inner column and then the outer row
                         // opened in this iteration. Dropping one would leave the next element
                         // nested inside this one.
                         composer.endNode();

@@ -168,7 +168,7 @@ public final class DiagnosticsScreen implements Function3 {
                 ScanEvent lastScan = (ScanEvent) secondaryState.getValue();
                 if (lastScan == null) {
                     // Each branch opens its own group with a distinct key and closes it with
-                    // p(false), so the placeholder and the last-scan card stay in separate groups.
+                    // endReplaceGroup(), so the placeholder and the last-scan card stay in separate groups.
                     composer.startReplaceGroup(1348783486);
                     SectionWithContent(null, null, null, null, ComposableKey.key, composer, 24576, 15);
                     composer.endReplaceGroup();
@@ -227,7 +227,7 @@ public final class DiagnosticsScreen implements Function3 {
                 SectionHeader("Быстрый старт", composer, 6);
 
                 // This is a remembered click handler. A new NavigationAction is built and stored
-                // with a0 only when h(d) reports a change or the slot read by G() holds Composer.Companion.getEmpty();
+                // with updateRememberedValue only when changedInstance(d) reports a change or the slot read by rememberedValue() holds Composer.Companion.getEmpty();
                 // otherwise the stored one is reused. The next two rows repeat the same pattern.
                 composer.startReplaceGroup(-649158162);
                 boolean setupChanged = composer.changedInstance(d);
@@ -343,8 +343,8 @@ public final class DiagnosticsScreen implements Function3 {
                 r.b_2 top = r.k_2.a;
                 r.h_2 verticalArrangement = new r.h_2(2);
                 Modifier modifierCompanion = Modifier.Companion;
-                // The layout node for the vendor column is emitted by hand. U() starts it,
-                // l(constructor) creates it when O_3 is set, and otherwise d0() reuses it. The
+                // The layout node for the vendor column is emitted by hand. startReusableNode() starts it,
+                // createNode(constructor) creates it when inserting is set, and otherwise useNode() reuses it. The
                 // measure policy, locals, key hash and modifier are then applied in that order.
                 r.t_2 columnMeasurePolicy = r.r_2.a(verticalArrangement, S.b_2.p, composer, 6);
                 int keyHash = composer.getCompoundKeyHash();
@@ -368,7 +368,7 @@ public final class DiagnosticsScreen implements Function3 {
                 }
                 G.d_2.S(r0.j_2.c, composer, modifierResolved);
 
-                // This inner group must be closed with p(false) before p(true) closes the column
+                // This inner group must be closed with endReplaceGroup() before endNode() closes the column
                 // node. Swapping the two leaves the groups unbalanced.
                 composer.startReplaceGroup(2115449899);
                 final MutableState csvState = (MutableState) shared;

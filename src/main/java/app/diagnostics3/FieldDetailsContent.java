@@ -62,7 +62,7 @@ public final class FieldDetailsContent implements Function3 {
             if (this.profile.fields.isEmpty()) {
                 StatusComponents.HintText("Событие не содержит полей.", null, composer, 6);
             }
-            // This runs whether or not the hint was shown, so it always follows the Q call above.
+            // This runs whether or not the hint was shown, so it always follows the startReplaceGroup call above.
             composer.endReplaceGroup();
 
             // Unchecked cast: every element of fields must be a RawField, or the loop throws
@@ -90,7 +90,7 @@ public final class FieldDetailsContent implements Function3 {
                 G.d_2.S(setCompositionLocals, composer, currentCompositeKeyHash);
                 Function2 setCompositeKeyHash = r0.j_2.f;
 
-                // applyKeyHash runs only when O_3 is set or the value stored by the composer
+                // applyKeyHash runs only when inserting is set or the value stored by the composer
                 // differs from the hash read before this node.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     HashHelper.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);

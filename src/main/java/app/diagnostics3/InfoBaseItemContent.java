@@ -92,7 +92,7 @@ public final class InfoBaseItemContent implements E1.g_2 {
             Function2 setResolvedCompositionLocals = r0.j_2.d;
             G.d_2.S(setResolvedCompositionLocals, composer, compositionLocalMapCurrentCompositionLocalMap);
             Function2 setCompositeKeyHash = r0.j_2.f;
-            // The key hash is written only on the O_3 path or when the stored value differs from
+            // The key hash is written only on the inserting path or when the stored value differs from
             // i.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 A.q_2.q(i, composer, i, setCompositeKeyHash);

@@ -71,7 +71,7 @@ public final class ProductDetailScreen implements Function3 {
                 int intValue = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");
                 // The body is skipped only when the flags masked with 17 equal 16 and composer.getSkipping()
-                // is true. For example, flags 16 gives 16 & 17 = 16, so L() runs and nothing is
+                // is true. For example, flags 16 gives 16 & 17 = 16, so skipToGroupEnd() runs and nothing is
                 // drawn.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class ProductDetailScreen implements Function3 {
                     ProvidableCompositionLocal themeLocal = P1_2.a;
                     Object theme = composer.consume(themeLocal);
                     G1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O1_2.j(theme), composer, 0, 0, 65534);
-                    // Q(...) runs before the check and p(false) runs after it on both paths. Keep
+                    // startReplaceGroup(...) runs before the check and endReplaceGroup() runs after it on both paths. Keep
                     // each pair together even when the text is absent.
                     composer.startReplaceGroup(938056584);
                     ScanEvent scanEvent = (ScanEvent) model;
@@ -136,7 +136,7 @@ public final class ProductDetailScreen implements Function3 {
                     r0.k_2.c.getClass();
                     Function0 nodeConstructor = r0.j_2.b;
                     composer.startReusableNode();
-                    // When O_3 is set, a new node is built from nodeConstructor. Otherwise d0() is
+                    // When inserting is set, a new node is built from nodeConstructor. Otherwise useNode() is
                     // called instead.
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -176,7 +176,7 @@ public final class ProductDetailScreen implements Function3 {
                     Function0 compareClick = (Function0) remembered2;
                     composer.endReplaceGroup();
                     StatusComponents.ActionChip("Сравнить", compareClick, r.Q_2.a(rowScope, modifierCompanion), false, null, composer, 6, 24);
-                    // p(true) closes the row group opened at U(), after both chips.
+                    // endNode() closes the row group opened at startReusableNode(), after both chips.
                     composer.endNode();
                 }
                 return unit;

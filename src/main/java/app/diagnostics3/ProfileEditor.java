@@ -40,7 +40,7 @@ public final class ProfileEditor implements E1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        // The body is skipped through L() only when the flags' low two bits equal 2 and x() holds.
+        // The body is skipped through skipToGroupEnd() only when the flags' low two bits equal 2 and getSkipping() holds.
         // Any other flag value re-emits the whole column.
         if ((((Number) obj2).intValue() & 3) == 2 && (G.p_2.of(obj)).getSkipping()) {
             (G.p_2.of(obj)).skipToGroupEnd();
@@ -64,7 +64,7 @@ public final class ProfileEditor implements E1.e_2 {
             G.d_2.S(r0.j_2.e, (G.p_2.of(obj)), measurePolicy);
             G.d_2.S(r0.j_2.d, (G.p_2.of(obj)), current);
             Function2 block = r0.j_2.f;
-            // A.q_2.q runs when O_3 is set or when the value from G() differs from i, so an
+            // A.q_2.q runs when inserting is set or when the value from rememberedValue() differs from i, so an
             // unchanged i skips it.
             if ((G.p_2.of(obj)).getInserting() || !Intrinsics.areEqual((G.p_2.of(obj)).rememberedValue(), Integer.valueOf(i))) {
                 A.q_2.q(i, (G.p_2.of(obj)), i, block);
@@ -80,7 +80,7 @@ public final class ProfileEditor implements E1.e_2 {
             (G.p_2.of(obj)).startReplaceGroup(524359245);
             Object remembered = (G.p_2.of(obj)).rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
-            // The callback is created and stored with a0 only when G() returns the Composer.Companion.getEmpty() marker.
+            // The callback is created and stored with updateRememberedValue only when rememberedValue() returns the Composer.Companion.getEmpty() marker.
             // Later passes reuse the stored setter.
             if (remembered == emptyMarker) {
                 remembered = new StateSetter(1, titleState);

@@ -49,7 +49,7 @@ public final class ScanResultSection implements E1.f {
             // Control characters are escaped, so GS separators in the reference value are visible.
             StatusComponents.StatusRow("Эталон", ControlChars.escapeControlChars(labelSpec.raw), true, "Возможный AIM-префикс " + labelSpec.aim + "; ожидается GS: " + labelSpec.expectedGs, composer, 0b110000110, 0);
             LabelResult labelResult = this.result;
-            // Each branch, including the empty one, opens one group, so the shared p(false) closes
+            // Each branch, including the empty one, opens one group, so the shared endReplaceGroup() closes
             // exactly one.
             if (labelResult != null) {
                 composer.startReplaceGroup(204041747);

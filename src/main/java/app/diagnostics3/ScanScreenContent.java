@@ -62,7 +62,7 @@ public final class ScanScreenContent implements Function3 {
                     Modifier rowModifier = S.a_2.d(composer, modifier);
                     r0.k_2.c.getClass();
                     Function0 createNode = r0.j_2.b;
-                    // When composer.getInserting() is set, a node is created with createNode; otherwise d0()
+                    // When composer.getInserting() is set, a node is created with createNode; otherwise useNode()
                     // is used. Both paths then get the same policy, locals, key hash and modifier
                     // setters.
                     composer.startReusableNode();
@@ -133,12 +133,12 @@ public final class ScanScreenContent implements Function3 {
                     TextStyle subtitleStyle = O1_2.l(composer.consume(localTypography));
                     G1_2.b(subtitle, null, D.Y_2.s(composer.consume(D.a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, subtitleStyle, composer, 0, 0, 65530);
-                    // This closes the column opened above. The row is closed by the p(true) after
+                    // This closes the column opened above. The row is closed by the endNode() after
                     // the link button.
                     composer.endNode();
                     // The NavigationAction is rebuilt only when viewModel changed or nothing is
-                    // stored yet, so recompositions reuse the same callback. Q() and the following
-                    // p(false) bracket this slot.
+                    // stored yet, so recompositions reuse the same callback. startReplaceGroup() and the following
+                    // endReplaceGroup() bracket this slot.
                     composer.startReplaceGroup(1009144972);
                     NavHostController viewModel = this.viewModel;
                     boolean viewModelChanged = composer.changedInstance(viewModel);

@@ -35,7 +35,7 @@ public final class ScanStatusSection implements E1.f {
             int i;
             int i2 = 4;
             int i3 = 6;
-            // Every branch opens exactly one group with its own key, so the single p(false) below
+            // Every branch opens exactly one group with its own key, so the single endReplaceGroup() below
             // always closes it.
             if (labelResult != null) {
                 composer.startReplaceGroup(-824720055);

@@ -112,7 +112,7 @@ public final class SupportScreenContent implements E1.e_2 {
                         G.d_2.S(r0.j_2.e, composer, measurePolicy);
                         G.d_2.S(r0.j_2.d, composer, locals);
                         Function2 setKeyHash = r0.j_2.f;
-                        // The key hash is written on the O_3 branch, or when the stored value
+                        // The key hash is written on the inserting branch, or when the stored value
                         // differs from composer.getCompoundKeyHash().
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             A.q_2.q(keyHash, composer, keyHash, setKeyHash);

@@ -101,8 +101,8 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					// One sentinel is read once and compared against every remembered slot in this
 					// body.
 					Object empty = Composer.Companion.getEmpty();
-					// Each card caches its callback in its own Q … p(false) block with a distinct
-					// integer key. Every Q is closed by p(false) before the card is drawn, so a
+					// Each card caches its callback in its own startReplaceGroup … endReplaceGroup() block with a distinct
+					// integer key. Every startReplaceGroup is closed by endReplaceGroup() before the card is drawn, so a
 					// new card needs the same pairing.
 					if (setupChanged || setupAction == empty) {
 						setupAction = new NavigationAction(diagnosticsState, 1);
