@@ -71,7 +71,7 @@ public final class ScreenDispatcher implements E1.e_2 {
                 int i8 = G.d_2.V(changedFlags | 1);
                 SupportScreens.diagnosticsScreen(navController, composer, i8);
                 break;
-            // Indices 8, 9 and the default call e1.s_2 functions b, e and j with the same three
+            // Indices 8, 9 and the default call ScanUiHelpers.showScanDialog, showEventLog and showSettingsScreen with the same three
             // arguments as the named screens.
             case 8:
                 int i9 = G.d_2.V(changedFlags | 1);
