@@ -676,10 +676,10 @@ public abstract class ScanUiHelpers {
                 composer.updateRememberedValue(remembered);
             }
             scrollState = (n.ScrollStateImpl) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1586120933);
-            composer.end(false);
+            composer.endReplaceGroup();
             scrollState = NoScrollHost.instance;
         }
         Orientation vertical = Orientation.Vertical;
@@ -932,26 +932,26 @@ public abstract class ScanUiHelpers {
                         composer, 27654, 6);
                 app.diagnostics2.StatusComponents.section("Разбор", null, null, null,
                         O.ComposableLambdas.remember(-1123483626, new app.diagnostics3.InspectionSection(inspection, 1), composer), composer, 24582, 14);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1025672136);
                 app.diagnostics2.StatusComponents.section("Строка не получена",
                         null, null, null, O.ComposableLambdas.remember(-426376188, new ProfileSectionContent(scanEvent, 1), composer),
                         composer, 24582, 14);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceGroup(171641615);
             if (inspection != null && !inspection.issues.isEmpty()) {
                 app.diagnostics2.StatusComponents.section("Замечания", null, null, null,
                         O.ComposableLambdas.remember(1013731862, new app.diagnostics3.InspectionSection(inspection, 2), composer), composer, 24582, 14);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(171646941);
             if (source == broadcast) {
                 app.diagnostics2.StatusComponents.section("Передача", null, null, null,
                         O.ComposableLambdas.remember(2095540149, new ProfileSectionContent(scanEvent, 2), composer), composer, 24582, 14);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(171672708);
             if (inspection != null) {
                 app.diagnostics2.StatusComponents.section("Технические детали",
@@ -959,7 +959,7 @@ public abstract class ScanUiHelpers {
                         O.ComposableLambdas.remember(-1117618860, new app.diagnostics3.EventSectionContent(scanEvent, inspection, showFooter, context, 1), composer),
                         composer, 24582, 14);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (showFooter) {
                 app.diagnostics2.StatusComponents.bottomBar(O.ComposableLambdas.remember(1966891524, new app.nav.BackBarContent(nav, 6), composer), composer, 6);
             }
@@ -1007,7 +1007,7 @@ public abstract class ScanUiHelpers {
                 composer.updateRememberedValue(remembered3);
             }
             MutableState dialogState = (MutableState) remembered3;
-            composer.end(false);
+            composer.endReplaceGroup();
             Integer reloadKey = ((Number) reloadState.getValue()).intValue();
             composer.startReplaceGroup(1381299305);
             boolean contextChanged = composer.changedInstance(context);
@@ -1017,7 +1017,7 @@ public abstract class ScanUiHelpers {
                 composer.updateRememberedValue(remembered4);
             }
             Function2 effect = (Function2) remembered4;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The reload counter's value is the effect key, so incrementing it restarts the
             // effect. A new context instance also recreates the effect.
             G.ComposeApi.launchedEffect(effect, composer, reloadKey);
@@ -1055,7 +1055,7 @@ public abstract class ScanUiHelpers {
                         composer.updateRememberedValue(remembered8);
                     }
                     Function0 onDismiss = (Function0) remembered8;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     FixtureFormContent formContent = new FixtureFormContent(context, lastEvent, firstField, secondField, thirdField,
                             dialogState, reloadState);
                     ThemeFactory.alertDialog(onDismiss, O.ComposableLambdas.remember(1621680782, formContent, composer), null,
@@ -1101,7 +1101,7 @@ public abstract class ScanUiHelpers {
                 composer.updateRememberedValue(remembered);
             }
             MutableState recordState = (MutableState) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             Long recordKey = recordId;
             composer.startReplaceGroup(1532277598);
             // (dirty & 0x70) == 32 means recordId changed. The loader is rebuilt then, or when the
@@ -1113,7 +1113,7 @@ public abstract class ScanUiHelpers {
                 composer.updateRememberedValue(remembered2);
             }
             Function2 effect = (Function2) remembered2;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Keyed on recordId, so opening another record restarts the effect with the new id.
             G.ComposeApi.launchedEffect(effect, composer, recordKey);
             app.fixtures.JournalRow row = (app.fixtures.JournalRow) recordState.getValue();
@@ -1230,7 +1230,7 @@ public abstract class ScanUiHelpers {
                 composer.updateRememberedValue(remembered9);
             }
             MutableState reloadState = (MutableState) remembered9;
-            composer.end(false);
+            composer.endReplaceGroup();
             app.fixtures.FilterGroup filterGroup = (app.fixtures.FilterGroup) groupState.getValue();
             boolean firstFlag = (Boolean) firstFlagState.getValue();
             boolean secondFlag = (Boolean) secondFlagState.getValue();
@@ -1263,7 +1263,7 @@ public abstract class ScanUiHelpers {
                 composer.updateRememberedValue(rememberedFilter);
             }
             app.fixtures.JournalFilter journalFilter = (app.fixtures.JournalFilter) rememberedFilter;
-            composer.end(false);
+            composer.endReplaceGroup();
             app.scanner.ScanEvent scanEvent = (app.scanner.ScanEvent) lastEvent.getValue();
             Integer reloadKey = ((Number) reloadState.getValue()).intValue();
             composer.startReplaceGroup(1246481472);
@@ -1274,7 +1274,7 @@ public abstract class ScanUiHelpers {
                 composer.updateRememberedValue(rememberedLoader);
             }
             Function2 loader = (Function2) rememberedLoader;
-            composer.end(false);
+            composer.endReplaceGroup();
             CoroutineContext effectContext = composer.parentContext.effectCoroutineContext();
             // A new launcher is remembered when the filter, the last received event or the reload
             // counter changes. Each new scan or reload therefore hands the loader over again.
@@ -1367,15 +1367,15 @@ public abstract class ScanUiHelpers {
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Function0 onSelect = (Function0) rememberedClick;
-                composer.end(false);
+                composer.endReplaceGroup();
                 SelectableChip.chip(selected, onSelect, O.ComposableLambdas.remember(-1367604673, new ResultContentLambda(1, group), composer),
                         null, false, null, null, null, null, null, null,
                         null, composer, 384, 0, 4088);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the filter-chip row node; the toggle row that follows is a sibling inside the
             // header column.
-            composer.end(true);
+            composer.endNode();
             Modifier toggleScroll = app.report.ScaffoldComponent.scrollHorizontally(app.report.ScaffoldComponent.rememberScroll(composer));
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = r.Arrangement.start;
             float itemSpacing = rowSpacing;
@@ -1409,7 +1409,7 @@ public abstract class ScanUiHelpers {
                 composer.updateRememberedValue(rememberedFirst);
             }
             Function0 onFirstToggle = (Function0) rememberedFirst;
-            composer.end(false);
+            composer.endReplaceGroup();
             SelectableChip.chip(firstFlagValue, onFirstToggle, LabelComposableKeys.firstFlagLabel, null, false, null, null, null, null, null,
                     null, null, composer, 432, 0, 4088);
             boolean secondFlagValue = (Boolean) secondFlagState.getValue();
@@ -1420,7 +1420,7 @@ public abstract class ScanUiHelpers {
                 composer.updateRememberedValue(rememberedSecond);
             }
             Function0 onSecondToggle = (Function0) rememberedSecond;
-            composer.end(false);
+            composer.endReplaceGroup();
             SelectableChip.chip(secondFlagValue, onSecondToggle, LabelComposableKeys.secondFlagLabel, null, false, null, null, null, null,
                     null, null, null, composer, 432, 0, 4088);
             // Today and session both read the single period value, so at most one of them is
@@ -1433,7 +1433,7 @@ public abstract class ScanUiHelpers {
                 composer.updateRememberedValue(rememberedToday);
             }
             Function0 onTodayToggle = (Function0) rememberedToday;
-            composer.end(false);
+            composer.endReplaceGroup();
             SelectableChip.chip(todaySelected, onTodayToggle, LabelComposableKeys.todayLabel, null, false, null, null, null, null, null,
                     null, null, composer, 432, 0, 4088);
             boolean sessionSelected = ((Number) periodState.getValue()).intValue() == 2;
@@ -1444,10 +1444,10 @@ public abstract class ScanUiHelpers {
                 composer.updateRememberedValue(rememberedSession);
             }
             Function0 onSessionToggle = (Function0) rememberedSession;
-            composer.end(false);
+            composer.endReplaceGroup();
             SelectableChip.chip(sessionSelected, onSessionToggle, LabelComposableKeys.sessionLabel, null, false, null, null, null, null,
                     null, null, null, composer, 432, 0, 4088);
-            composer.end(true);
+            composer.endNode();
             String queryValue = (String) queryState.getValue();
             Modifier fillWidth = layout.SizeKt.FillWholeMaxWidth;
             composer.startReplaceGroup(1688846148);
@@ -1457,7 +1457,7 @@ public abstract class ScanUiHelpers {
                 composer.updateRememberedValue(rememberedSetter);
             }
             Function1 onQueryChange = (Function1) rememberedSetter;
-            composer.end(false);
+            composer.endReplaceGroup();
             OutlinedInput.field(queryValue, onQueryChange, fillWidth, false, false, null, LabelComposableKeys.searchLabel, null, null, null,
                     null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
@@ -1497,7 +1497,7 @@ public abstract class ScanUiHelpers {
                 composer.updateRememberedValue(rememberedSamples);
             }
             Function0 onSamples = (Function0) rememberedSamples;
-            composer.end(false);
+            composer.endReplaceGroup();
             app.diagnostics2.StatusComponents.actionButton("Образцы", onSamples, 2130968600, composer, 6, 0);
             composer.startReplaceGroup(-947231890);
             boolean exportChanged = composer.changedInstance(context) | composer.changed(journalFilter);
@@ -1507,7 +1507,7 @@ public abstract class ScanUiHelpers {
                 composer.updateRememberedValue(rememberedExport);
             }
             Function0 onExport = (Function0) rememberedExport;
-            composer.end(false);
+            composer.endReplaceGroup();
             app.diagnostics2.StatusComponents.actionButton("Экспорт", onExport, 2130968592, composer, 6, 0);
             composer.startReplaceGroup(-947224116);
             Object rememberedClear = composer.rememberedValue();
@@ -1516,11 +1516,11 @@ public abstract class ScanUiHelpers {
                 composer.updateRememberedValue(rememberedClear);
             }
             Function0 onClear = (Function0) rememberedClear;
-            composer.end(false);
+            composer.endReplaceGroup();
             app.diagnostics2.StatusComponents.actionButton("Очистить", onClear, 2130968588, composer, 54, 0);
             // Closes the actions row, then the header column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // The empty state depends only on the loaded rows, so it also appears when the filter
             // matches nothing.
             if (((List) rowsState.getValue()).isEmpty()) {
@@ -1528,7 +1528,7 @@ public abstract class ScanUiHelpers {
                 app.diagnostics2.StatusComponents.emptyState(2130968615, "Журнал пуст",
                         "Каждое принятое событие сохраняется отдельной записью, включая повторы.",
                         composer, 432);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1795659839);
                 Modifier listSize = layout.SizeKt.FillWholeMaxSize;
@@ -1542,13 +1542,13 @@ public abstract class ScanUiHelpers {
                     composer.updateRememberedValue(rememberedContent);
                 }
                 Function1 listContent = (Function1) rememberedContent;
-                composer.end(false);
+                composer.endReplaceGroup();
                 app.report.ScaffoldComponent.lazyColumn(listSize, null, listPadding, false, listSpacing, null, null, false, listContent, composer,
                         24966, 234);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer column opened at the top.
-            composer.end(true);
+            composer.endNode();
             // The dialog is emitted after the column, outside the layout nodes above.
             if ((Boolean) clearDialogState.getValue()) {
                 composer.startReplaceGroup(1246565104);
@@ -1558,7 +1558,7 @@ public abstract class ScanUiHelpers {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
-                composer.end(false);
+                composer.endReplaceGroup();
                 ThemeFactory.alertDialog(onDismiss,
                         O.ComposableLambdas.remember(1401495447, new ClearJournalContent(clearDialogState, reloadState, context), composer), null,
                         O.ComposableLambdas.remember(1889542553, new DialogContent(1, clearDialogState), composer), null,
@@ -1775,7 +1775,7 @@ public abstract class ScanUiHelpers {
             // discards it, and switching it back on builds a new one.
             if (!userScrollEnabled) {
                 composer.startReplaceGroup(-1890658823);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1890632411);
                 boolean indicatorChanged = composer.changed(indicatorState);
@@ -1792,7 +1792,7 @@ public abstract class ScanUiHelpers {
                     rememberedModifier = indicatorModifier;
                 }
                 listModifier = listModifier.then((t.ScrollIndicatorModifier) rememberedModifier);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Modifier order: semantics and indicator come first, then the beyond-bounds modifier,
             // then the size constraint, scroll state and scrolling.
@@ -1835,7 +1835,7 @@ public abstract class ScanUiHelpers {
                 composer.updateRememberedValue(remembered2);
             }
             MutableState enabledState = (MutableState) remembered2;
-            composer.end(false);
+            composer.endReplaceGroup();
             app.diagnostics2.StatusComponents.section(null, null, null, null,
                     O.ComposableLambdas.remember(1894627635, new app.diagnostics3.SearchFieldContent(textState, enabledState, 5), composer), composer, 24576, 15);
         }

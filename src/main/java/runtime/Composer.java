@@ -33,19 +33,6 @@ public class Composer extends p_2 {
         return this;
     }
 
-    /** Ends a node (true) or a group (false). */
-    public void end(boolean node) {
-        p(node);
-    }
-
-    public void endReplaceGroup(boolean node) {
-        p(node);
-    }
-
-    public void endGroup(boolean node) {
-        p(node);
-    }
-
     public void startGroup(int key) {
         startReplaceGroup(key);
     }

@@ -68,7 +68,7 @@ public final class ActionButtonsContent
                 composer.updateRememberedValue(cached);
             }
             Function0 onSave = (Function0)cached;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier saveModifier = ButtonRowScope.modifierOf(rowScope, modifierCompanion);
             ScanEvent scan = (ScanEvent)lastScan.getValue();
@@ -84,7 +84,7 @@ public final class ActionButtonsContent
                 composer.updateRememberedValue(exportCached);
             }
             Function0 onExport = (Function0)exportCached;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Enabled only when the profile list is non-empty; the state must hold a List.
             StatusComponents.ActionChip("\u042d\u043a\u0441\u043f\u043e\u0440\u0442 JSON", onExport, ButtonRowScope.modifierOf(rowScope, modifierCompanion), !((List)profileState.getValue()).isEmpty(), 2130968592, composer, 6, 0);
             }
@@ -124,7 +124,7 @@ public final class ActionButtonsContent
                 composer.updateRememberedValue(cached);
             }
             Function0 onApply = (Function0)cached;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier modifierCompanion = Modifier.Companion;
             StatusComponents.SelectableChip("\u041f\u0440\u0438\u043c\u0435\u043d\u0438\u0442\u044c", onApply, ButtonRowScope.modifierOf(rowScope, modifierCompanion), false, null, composer, 6, 24);
             composer.startGroup(2115490867);
@@ -135,7 +135,7 @@ public final class ActionButtonsContent
                 composer.updateRememberedValue(profileCached);
             }
             Function0 onProfile = (Function0)profileCached;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             StatusComponents.ActionChip("\u041f\u0440\u043e\u0444\u0438\u043b\u044c \u041f\u0440\u0438\u043c\u0435\u0440", onProfile, ButtonRowScope.modifierOf(rowScope, modifierCompanion), false, null, composer, 54, 24);
             }
             return Unit.INSTANCE;

@@ -266,7 +266,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                composer.updateRememberedValue(onClick);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The chip's modifier is scoped to this row. The same base modifier is used for every
             // chip in the row.
             StatusComponentsKt.SelectableChip("Далее", (Function0)onClick, RowContext.scopedModifier(scope, modifier), false, null, composer, 54, 24);
@@ -300,7 +300,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                composer.updateRememberedValue(onBack);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             StatusComponentsKt.ActionChip("Назад", (Function0)onBack, RowContext.scopedModifier(scope, modifier), false, null, composer, 54, 24);
             // This second remember group has its own key. It is opened only after the first group
             // is closed, and both run in this fixed order on every pass.
@@ -311,7 +311,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                composer.updateRememberedValue(onTestScan);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             StatusComponentsKt.SelectableChip("Тестовый скан", (Function0)onTestScan, RowContext.scopedModifier(scope, modifier), false, 2130968598, composer, 54, 8);
             return Unit.INSTANCE;
          }
@@ -343,7 +343,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                composer.updateRememberedValue(onCancel);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             StatusComponentsKt.ActionChip("Отмена", (Function0)onCancel, RowContext.scopedModifier(scope, modifier), false, null, composer, 54, 24);
             return Unit.INSTANCE;
          }
@@ -375,7 +375,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                composer.updateRememberedValue(onRepeat);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             StatusComponentsKt.SelectableChip("Повторить скан", (Function0)onRepeat, RowContext.scopedModifier(scope, modifier), false, 2130968599, composer, 54, 8);
             // This is the second remember group of this row, opened after the first is closed,
             // with its own key.
@@ -386,7 +386,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                composer.updateRememberedValue(onManual);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             StatusComponentsKt.ActionChip("Инструкция", (Function0)onManual, RowContext.scopedModifier(scope, modifier), false, null, composer, 54, 24);
             return Unit.INSTANCE;
          }
@@ -418,7 +418,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                composer.updateRememberedValue(onFinish);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             StatusComponentsKt.SelectableChip("Завершить сейчас", (Function0)onFinish, RowContext.scopedModifier(scope, modifier), false, 2130968611, composer, 54, 8);
             // This is the second remember group of this row, opened after the first is closed,
             // with its own key.
@@ -429,7 +429,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                composer.updateRememberedValue(onReset);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             StatusComponentsKt.ActionChip("Сброс", (Function0)onReset, RowContext.scopedModifier(scope, modifier), false, null, composer, 54, 24);
             return Unit.INSTANCE;
          }
@@ -461,7 +461,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                composer.updateRememberedValue(onClear);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             StatusComponentsKt.ActionChip("Очистить", (Function0)onClear, RowContext.scopedModifier(scope, modifier), false, 2130968585, composer, 54, 8);
             return Unit.INSTANCE;
          }
@@ -493,7 +493,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                composer.updateRememberedValue(onRestart);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             StatusComponentsKt.ActionChip("Начать заново", (Function0)onRestart, RowContext.scopedModifier(scope, modifier), false, 2130968599, composer, 54, 8);
             return Unit.INSTANCE;
          }
@@ -612,7 +612,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                AppLog.text("Версия 3.0.0 (30000)", null, AppDimens.mutedColor(composer.consume(ContentColorKey.current)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                // This closes the column node started above. The image, spacer and both texts are
                // its children, centred horizontally by the column policy.
-               composer.endGroup(true);
+               composer.endNode();
                return Unit.INSTANCE;
             }
 
@@ -642,7 +642,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                   composer.updateRememberedValue(onVibrateChange);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                ReportComponentsKt.SwitchRow("Вибрация", vibrate, (Function1)onVibrateChange, composer, 390);
                // The preferences are read and null-checked again rather than reused from above, so
                // each switch does its own check.
@@ -660,7 +660,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                   composer.updateRememberedValue(onBeepChange);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                ReportComponentsKt.SwitchRow("Звуковой сигнал", beep, (Function1)onBeepChange, composer, 390);
                return Unit.INSTANCE;
             }
@@ -684,7 +684,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                   composer.updateRememberedValue(onMaskChange);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // The switch label and the caption below both describe export behaviour. The
                // caption is plain text and is not tied to the switch state.
                ReportComponentsKt.SwitchRow("Маскировать серийные номера и криптополя в отчётах", masked, (Function1)onMaskChange, composer, 390);
@@ -769,7 +769,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                      composer.updateRememberedValue(onSelect);
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   ChoiceButtons.radioButton(
                      selected,
                      (Function0)onSelect,
@@ -792,8 +792,8 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
 
                // The first endGroup closes the option group. The second closes the row node opened
                // by startNode above, so the radio buttons are that row's children.
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
                return Unit.INSTANCE;
             }
 
@@ -853,7 +853,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                      composer.updateRememberedValue(onSelect);
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   ChoiceButtons.radioButton(
                      selected,
                      (Function0)onSelect,
@@ -874,10 +874,10 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                   );
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // This closes the row node. The caption after it therefore sits below the row in
                // the column, not inside it.
-               composer.endGroup(true);
+               composer.endNode();
                StatusComponentsKt.CaptionText(
                   "Светлая тема - основная. Тёмная предназначена для работы в темноте и не меняет структуру экранов.", null, composer, 6
                );

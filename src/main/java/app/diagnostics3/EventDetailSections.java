@@ -94,7 +94,7 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
                         );
                     }
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Gs1Result results = this.gs1Data.gs1;
                     composer.startGroup(60213732);
                     if (results != null) {
@@ -106,7 +106,7 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
                         );
                     }
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The header count uses the full controls list, although ReportSections lists
                     // at most 200 entries.
                     StatusComponents.CollapsibleSection(
@@ -162,13 +162,13 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
                         }
 
                         int repeats = ((Number) remembered).intValue();
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         repeatsSuffix = " · повторов в журнале: " + repeats;
                     } else {
                         repeatsSuffix = "";
                     }
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // With length 10, 10 UTF-16 units, 12 UTF-8 bytes and 2 repeats, the caption
                     // reads "10 символов · 10 единиц UTF-16 · 12 байт UTF-8 · повторов в журнале:
                     // 2".

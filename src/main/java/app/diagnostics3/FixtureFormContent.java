@@ -64,7 +64,7 @@ public final class FixtureFormContent
             sc.updateRememberedValue(cached);
         }
         Function0 onSave = (Function0)cached;
-        sc.endGroup(false);
+        sc.endReplaceGroup();
         MaterialButtons.Button(onSave, null, false, null, null, null, null, null, null, LabelComposableKeys.labelKeyNine, sc, 805306368, 510); }
         return Unit.INSTANCE;
     }

@@ -75,19 +75,19 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                     StatusComponents.StatusRow("GTIN", report.gtin, true, "Контрольная цифра: ".concat(ScanUiHelpers.describeMatchState(report.gtinCheck)), composer, 390, 0);
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startGroup(60096405);
                 if (report.sscc != null) {
                     StatusComponents.StatusRow("SSCC", report.sscc, true, "Контрольная цифра: ".concat(ScanUiHelpers.describeMatchState(report.ssccCheck)), composer, 390, 0);
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startGroup(60100553);
                 if (report.serial != null) {
                     StatusComponents.StatusRow("Серийный номер", report.serial, true, null, composer, 390, 8);
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startGroup(60103847);
                 // The batch is read only when gs1 is present. A null gs1 hides the row; it does
                 // not fail.
@@ -96,7 +96,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                     StatusComponents.StatusRow("Партия", v, true, null, composer, 390, 8);
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startGroup(60106337);
                 String expiry =  report.gs1 != null ? report.gs1.expiryDisplay : null;
 
@@ -104,7 +104,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                     StatusComponents.StatusRow("Срок годности", expiry, false, null, composer, 6, 12);
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startGroup(60107935);
                 if (report.aim != null) {
                     String gs;
@@ -118,7 +118,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                     StatusComponents.StatusRow("Символика по AIM", StringConcat.appendAndBuild(new StringBuilder().append(report.aim.code).append(" · "), report.aim.symbology, gs), false, null, composer, 6, 12);
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startGroup(60112429);
                 // The completeness line is shown only for GS1 kinds. checkNotNullParameter throws
                 // if completeness is null there.
@@ -138,13 +138,13 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                     StatusComponents.ToneLabeledText(status2, completeness.text, report.completenessText, composer, 0, 0);
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startGroup(60116348);
                 if (!report.gsPositions.isEmpty()) {
                     StatusComponents.CaptionText(StringConcat.concatList("GS в позициях ", CollectionsKt.joinToString(report.gsPositions, ", ", "", "", -1, "...", null), "."), null, composer, 0);
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The fallback caption appears only when there is no GTIN, no SSCC and the kind is
                 // not GS1. It shows the first note, or a fixed text when notes is empty.
                 if (report.gtin == null && report.sscc == null && !report.kind.isGs1) {
@@ -215,7 +215,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                     }
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.skipToGroupEnd();
             }

@@ -135,7 +135,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 actionCallback = (Function0) rememberedValue;
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         // Both chips in this row take an equal weight share of the row width.
                         StatusComponents.actionChip("Ждём скан A…", actionCallback, RowContentScope.weight(ButtonRow, companion), false, null, composer, 54, 24);
                     } else {
@@ -147,12 +147,12 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         Function0 actionCallback2 = (Function0) rememberedValue2;
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         StatusComponents.selectableChip("Считать A", actionCallback2, RowContentScope.weight(ButtonRow, companion), false, null, composer, 54, 24);
                     }
                     // This single end closes the outer group opened by whichever branch ran. The
                     // start and end calls must stay balanced across both branches.
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     Character ch2 = ((CompareState) mutableState.getValue()).awaiting;
                     if (ch2 != null && ch2.charValue() == 'B') {
                         composer.startReplaceGroup(-1640640130);
@@ -163,7 +163,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         Function0 actionCallback3 = (Function0) rememberedValue3;
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         StatusComponents.actionChip("Ждём скан B…", actionCallback3, RowContentScope.weight(ButtonRow, companion), false, null, composer, 54, 24);
                     } else {
                         composer.startReplaceGroup(-1640637030);
@@ -174,10 +174,10 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         Function0 actionCallback4 = (Function0) rememberedValue4;
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         StatusComponents.selectableChip("Считать B", actionCallback4, RowContentScope.weight(ButtonRow, companion), false, null, composer, 54, 24);
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             case 1:
@@ -201,7 +201,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         composer2.updateRememberedValue(rememberedValue5);
                     }
                     Function0 toA = (Function0) rememberedValue5;
-                    composer2.endReplaceGroup(false);
+                    composer2.endReplaceGroup();
                     Modifier weightA = RowContentScope.weight(ButtonRow2, companion);
                     ScanEvent lastEvent = (ScanEvent) mutableState.getValue();
                     // The chip is enabled only when a last event exists and its text is non-null.
@@ -214,7 +214,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         composer2.updateRememberedValue(rememberedValue5b);
                     }
                     Function0 toB = (Function0) rememberedValue5b;
-                    composer2.endReplaceGroup(false);
+                    composer2.endReplaceGroup();
                     Modifier weightB = RowContentScope.weight(ButtonRow2, companion);
                     ScanEvent lastEvent2 = (ScanEvent) mutableState.getValue();
                     StatusComponents.actionChip("Последний → B", toB, weightB, (lastEvent2 != null ? lastEvent2.text : null) != null, null, composer2, 6, 16);
@@ -264,7 +264,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         composer4.startReplaceGroup(-987832420);
                         StatusComponents.captionText("Ещё не получен.", null, composer4, 6);
                     }
-                    composer4.endReplaceGroup(false);
+                    composer4.endReplaceGroup();
                 }
                 return unit;
             case 4:
@@ -304,7 +304,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         composer6.startReplaceGroup(-987826116);
                         StatusComponents.captionText("Ещё не получен.", null, composer6, 6);
                     }
-                    composer6.endReplaceGroup(false);
+                    composer6.endReplaceGroup();
                 }
                 return unit;
             case 6:
@@ -325,7 +325,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         composer7.updateRememberedValue(rememberedValue6);
                     }
                     Function0 actionCallback6 = (Function0) rememberedValue6;
-                    composer7.endReplaceGroup(false);
+                    composer7.endReplaceGroup();
                     // Evaluation is enabled only while the keyboard input is non-empty. Reset is
                     // always enabled.
                     StatusComponents.selectableChip("Оценить", actionCallback6, RowContentScope.weight(ButtonRow3, companion), ((KeyboardState) mutableState.getValue()).input.length() > 0, null, composer7, 54, 16);
@@ -336,7 +336,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         composer7.updateRememberedValue(rememberedValue7);
                     }
                     Function0 actionCallback7 = (Function0) rememberedValue7;
-                    composer7.endReplaceGroup(false);
+                    composer7.endReplaceGroup();
                     StatusComponents.actionChip("Сброс", actionCallback7, RowContentScope.weight(ButtonRow3, companion), false, null, composer7, 54, 24);
                 }
                 return unit;
@@ -358,7 +358,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         composer8.updateRememberedValue(rememberedValue8);
                     }
                     MutableState countState = (MutableState) rememberedValue8;
-                    composer8.endReplaceGroup(false);
+                    composer8.endReplaceGroup();
                     Modifier rowCompanion = Modifier.Companion;
                     float topPadding;
                     // The same value of 6 sets both the top padding of the row and the spacing
@@ -407,13 +407,13 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                             composer8.updateRememberedValue(rememberedValue9);
                         }
                         Function0 optionCallback = (Function0) rememberedValue9;
-                        composer8.endReplaceGroup(false);
+                        composer8.endReplaceGroup();
                         RadioButton.radioButton(selected, optionCallback, ComposableLambdas.composableLambda(18133459, new CountOptionLabel(option, 0), composer8), null, false, null, null, null, null, null, null, null, composer8, 384, 0, 4088);
                     }
-                    composer8.endReplaceGroup(false);
+                    composer8.endReplaceGroup();
                     // This call, with true, closes the row node opened by startNode. It must
                     // follow the end of the loop group.
-                    composer8.endReplaceGroup(true);
+                    composer8.endNode();
                     // The series content receives both the chosen count and the listener state.
                     StatusComponents.contentColumn(ComposableLambdas.composableLambda(2033797709, new SeriesRowContent(countState, mutableState, 2), composer8), composer8, 6);
                     // The warning is shown only while the listener is inactive.
@@ -440,7 +440,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         composer9.updateRememberedValue(rememberedValue10);
                     }
                     Function0 progressCallback = (Function0) rememberedValue10;
-                    composer9.endReplaceGroup(false);
+                    composer9.endReplaceGroup();
                     MaterialComponents.linearProgress(progressCallback, foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, null, composer9, 48);
                     Layouts.spacer(composer9, foundation.layout.c_2.b(companion, 8));
                     // lastOrNull gives null for an empty series, and in that case no "last" line
@@ -455,7 +455,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         // строки".
                         AppLog.text("Последнее: " + lastTime + " · " + (str3 != null ? StringsKt.take(ControlChars.replaceControlWithSymbols(str3), 60) : "без строки"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.bodyStyle, composer9, 0, 1572864, 65534);
                     }
-                    composer9.endReplaceGroup(false);
+                    composer9.endReplaceGroup();
                     Iterable entries = ((SeriesState) mutableState.getValue()).entries;
                     // Null raw strings are left out before counting, and LinkedHashSet drops
                     // duplicates. For example, raws "a", "b", "a" and null give 2 unique strings.
@@ -491,7 +491,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         composer10.updateRememberedValue(rememberedValue11);
                     }
                     FieldNameRule detectedProfile = (FieldNameRule) rememberedValue11;
-                    composer10.endReplaceGroup(false);
+                    composer10.endReplaceGroup();
                     String str4 = Build.MANUFACTURER;
                     String str5 = Build.MODEL;
                     String detectedText;
@@ -540,15 +540,15 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                             composer10.updateRememberedValue(rememberedValue12);
                         }
                         Function0 profileCallback = (Function0) rememberedValue12;
-                        composer10.endReplaceGroup(false);
+                        composer10.endReplaceGroup();
                         // The label receives detectedProfile, so each row can be compared with the
                         // detected profile.
                         RadioButton.radioButton(zAreEqual, profileCallback, ComposableLambdas.composableLambda(-2021123688, new ActionSummary(item, detectedProfile, 0), composer10), foundation.layout.c_2.a, false, null, null, null, null, null, null, null, composer10, 3456, 0, 4080);
                     }
-                    composer10.endReplaceGroup(false);
+                    composer10.endReplaceGroup();
                     // This closes the column node opened by startNode, after the loop group has
                     // ended.
-                    composer10.endReplaceGroup(true);
+                    composer10.endNode();
                     StatusComponents.captionText("Статус профиля: «проверено на устройстве» - подтверждено Северсофт на реальном ТСД; «по документации» - взято из документации производителя и на физическом устройстве не проверялось.", null, composer10, 6);
                     StatusComponents.contentColumn(ScanSeriesStore.profileFooter, composer10, 6);
                 }
@@ -588,7 +588,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     AppLog.text(HashHelper.format(((Number) mutableState.getValue()).intValue(), "Ожидание события… ", " с"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyText(composer11.consume(LocalAppTheme.current)), composer11, 0, 0, 65534);
                     // This closes the row node holding the spinner and the waiting text. No group
                     // sits between startNode and this call.
-                    composer11.endReplaceGroup(true);
+                    composer11.endNode();
                     StatusComponents.captionText("Нажмите аппаратную кнопку сканирования. Лучше считать код маркировки (DataMatrix) - тогда проверится и GS.", null, composer11, 6);
                     StatusComponents.contentColumn(ScanSeriesStore.waitFooter, composer11, 6);
                 }
@@ -669,7 +669,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         composer15.updateRememberedValue(rememberedValue13);
                     }
                     Function0 actionCallback9 = (Function0) rememberedValue13;
-                    composer15.endReplaceGroup(false);
+                    composer15.endReplaceGroup();
                     ButtonComponents.textButton(actionCallback9, null, false, null, null, null, null, null, null, SettingsLambdas.buttonLabel, composer15, 805306374, 510);
                 }
                 return unit;

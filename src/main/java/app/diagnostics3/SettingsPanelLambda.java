@@ -63,7 +63,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 clickCallback = (Function0) rememberedValue;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Modifier modifierCompanion = Modifier.Companion;
                     StatusComponents.ActionChip("Обновить данные", clickCallback, ColumnScope.withModifier(columnScope, modifierCompanion), false, 2130968599, composer, 54, 8);
                     composer.startReplaceableGroup(-1873879650);
@@ -79,7 +79,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 clickCallback2 = (Function0) rememberedValue2;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     StatusComponents.ActionChip("Настройки Android", clickCallback2, ColumnScope.withModifier(columnScope, modifierCompanion), false, 2130968597, composer, 6, 8);
                 }
                 return Unit.INSTANCE;
@@ -102,7 +102,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     Function0 clickCallback3 = (Function0) rememberedValue3;
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     Modifier modifierCompanion2 = Modifier.Companion;
                     StatusComponents.SelectableChip("Открыть МС", clickCallback3, ColumnScope.withModifier(columnScope2, modifierCompanion2), false, 2130968597, composer2, 6, 8);
                     composer2.startReplaceableGroup(-1293120015);
@@ -112,7 +112,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     Function0 clickCallback4 = (Function0) rememberedValue4;
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     StatusComponents.ActionChip("Выбрать приложение", clickCallback4, ColumnScope.withModifier(columnScope2, modifierCompanion2), false, null, composer2, 54, 24);
                 }
                 return Unit.INSTANCE;

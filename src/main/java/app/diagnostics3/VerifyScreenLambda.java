@@ -112,7 +112,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                         StatusComponents.ToneCard(status, compareKind.text, diffResult.summary, null, "Результат сравнения", null, composer2, 24576, 40);
                         StatusComponents.SectionWithContent("Отличия по позициям", null, null, null, ComposableLambdas.composableLambda(-641852074, new SectionRenderer(2, diffResult), composer2), composer2, 24582, 14);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     StatusComponents.ContentColumn(ScanSeriesStore.content, composer2, 6);
                 }
                 return Unit.INSTANCE;
@@ -137,7 +137,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                         composer3.updateRememberedValue(rememberedValue);
                     }
                     Function0 clickCallback = (Function0) rememberedValue;
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                     // The chip's selected flag follows the listening field of the ListenerState
                     // held in state.
                     StatusComponents.SelectableChip("Начать серию", clickCallback, ColumnScope.withModifier(columnScope3, Modifier.Companion), ((ListenerState) this.state.getValue()).listening, 2130968598, composer3, 54, 0);
@@ -160,7 +160,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                         composer4.updateRememberedValue(rememberedValue2);
                     }
                     Function0 clickCallback2 = (Function0) rememberedValue2;
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                     StatusComponents.SelectableChip("Разобрать", clickCallback2, ColumnScope.withModifier(columnScope4, Modifier.Companion), false, null, composer4, 54, 24);
                 }
                 return Unit.INSTANCE;
@@ -184,7 +184,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                         composer5.updateRememberedValue(rememberedValue3);
                     }
                     Function1 actionCallback = (Function1) rememberedValue3;
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                     Modifier modifierCompanion = Modifier.Companion;
                     TextFields.TextField(str, actionCallback, foundation.layout.b_2.k(foundation.layout.c_2.a, 0.0F, 6, 0.0F, 0.0F, 13), false, false, null, DetailLambdas.lambda01, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer5, 1573296, 805306368, 0, 7864248);
                     // Строка с переключателем и подписью
@@ -222,13 +222,13 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                         composer5.updateRememberedValue(rememberedValue4);
                     }
                     Function1 actionCallback2 = (Function1) rememberedValue4;
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                     Switches.Switch(booleanValue, actionCallback2, null, false, null, null, composer5, 48);
                     TextStyle textStyle = AppTheme.textStyle(composer5.consume(LocalAppTheme.current));
                     AppLog.Text("Преобразовать <GS> <CR> <LF> <TAB> в настоящие символы", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 6, 0, 65534);
                     // Passing true closes the node opened by startNode. The switch and the text
                     // above are its children.
-                    composer5.endGroup(true);
+                    composer5.endNode();
                     // This receives the same two holders in the same order, as kind 3, the parse
                     // button row.
                     StatusComponents.ContentColumn(ComposableLambdas.composableLambda(-2118027325, new VerifyScreenLambda(state3, state4, 3), composer5), composer5, 6);

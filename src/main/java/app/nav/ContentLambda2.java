@@ -154,7 +154,7 @@ public final class ContentLambda2 implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 clickCallback = (Function0) remembered;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(-1762520881, new ContentLambda(tab, 0), composer);
                         ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1503794988, new ContentLambda(tab, 1), composer);
                         ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
@@ -240,7 +240,7 @@ public final class ContentLambda2 implements Function3 {
                         StatusComponents.SectionWithContent("Этикетка №" + labelSpec.number, labelSpec.name, null, ComposableLambdaKt.rememberComposableLambda(-1735815529, new ScanStatusSection(labelResult, current), composer2), ComposableLambdaKt.rememberComposableLambda(915506574, new ScanResultSection(labelSpec, labelResult, current, index, list), composer2), composer2, 27648, 4);
                         index = nextIndex;
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     composer2.startReplaceGroup(1667808557);
                     // The summary appears only once step has passed the last label. With an empty
                     // list it appears as soon as step is at least 0, and it is OK because nothing
@@ -261,7 +261,7 @@ public final class ContentLambda2 implements Function3 {
                         }
                         StatusComponents.ToneCard(statusLevel, "Контрольные коды проверены", "Обе учебные этикетки считаны. Работа МС проверяется отдельно, в самом МС.", null, "Итог", null, composer2, 25008, 40);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     StatusComponents.ContentColumn(ScreenLambdas.controlLabelsFooter, composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
@@ -287,7 +287,7 @@ public final class ContentLambda2 implements Function3 {
                         composer3.updateRememberedValue(remembered2);
                     }
                     Function0 clickCallback2 = (Function0) remembered2;
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                     Modifier modifier = Modifier.Companion;
                     // Both chips take an equal weight of the row, so they split the width evenly.
                     StatusComponents.ActionChip("Готовность к МС", clickCallback2, r.Q_2.a(ButtonRow, modifier), false, null, composer3, 6, 24);
@@ -302,7 +302,7 @@ public final class ContentLambda2 implements Function3 {
                         composer3.updateRememberedValue(remembered3);
                     }
                     Function0 clickCallback3 = (Function0) remembered3;
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                     StatusComponents.ActionChip("Сначала", clickCallback3, r.Q_2.a(ButtonRow, modifier), false, null, composer3, 6, 24);
                 } else {
                     composer3.skipToGroupEnd();
@@ -322,7 +322,7 @@ public final class ContentLambda2 implements Function3 {
                     if (journalRow == null) {
                         composer4.startReplaceGroup(606113107);
                         StatusComponents.TitledDescription(2130968615, "Запись не найдена", "Возможно, журнал был очищен.", composer4, 432);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     } else {
                         // The outer group opened here is closed at 355, after the inner remember
                         // group is closed at 349. The two end calls must stay paired in this
@@ -402,7 +402,7 @@ public final class ContentLambda2 implements Function3 {
                             composer4.updateRememberedValue(remembered4);
                         }
                         ScanEvent scanEvent = (ScanEvent) remembered4;
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                         NavHostController diagnosticsState4 = (NavHostController) second;
                         ScanUiHelpers.showEventDetails(scanEvent, diagnosticsState4, false, composer4, 384);
                         // Action buttons need a value to act on, so events without one show
@@ -410,7 +410,7 @@ public final class ContentLambda2 implements Function3 {
                         if (scanEvent.value != null) {
                             StatusComponents.ContentColumn(ComposableLambdaKt.rememberComposableLambda(-534786942, new ActionRowButtons(scanEvent, diagnosticsState4, 0), composer4), composer4, 6);
                         }
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     }
                 }
                 return unit;
@@ -490,7 +490,7 @@ public final class ContentLambda2 implements Function3 {
                             composer6.updateRememberedValue(remembered5);
                         }
                         Function1 describeApp = (Function1) remembered5;
-                        composer6.end(false);
+                        composer6.endReplaceGroup();
                         // Found apps are joined with "; " before the fixed sentence is appended.
                         StatusComponents.ToneLabeledText(statusLevel4, "Прежние версии Помощника", CollectionsKt.joinToString(oldApps, "; ", "", "", -1, "...", describeApp) + ". Новый Помощник работает рядом с ними; удалять их не требуется.", composer6, 54, 0);
                     }
@@ -522,7 +522,7 @@ public final class ContentLambda2 implements Function3 {
                         composer7.updateRememberedValue(remembered6);
                     }
                     Function1 toggleCallback = (Function1) remembered6;
-                    composer7.end(false);
+                    composer7.endReplaceGroup();
                     SettingsRows.SwitchRow("Слушать сканер, когда приложение свёрнуто", listenInBackground, toggleCallback, composer7, 6);
                     StatusComponents.CaptionText("Показывает постоянное уведомление «Вега:Помощник слушает сканер» и не даёт системе выгрузить приложение при погашенном экране. На батарею влияет незначительно.", null, composer7, 6);
                 }

@@ -107,8 +107,8 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                             // The first end closes the node opened by startReusableNode, the
                             // second the replace group; swapping them would unbalance the nesting.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(872778959);
                             // A route missing from routeTitles falls back to the fixed default
@@ -119,7 +119,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     AppTheme.titleStyle(composer.consume(LocalAppTheme.typography)), composer, 0, 0,
                                     65534);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     return Unit.INSTANCE;

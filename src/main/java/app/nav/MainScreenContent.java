@@ -131,7 +131,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             ComponentsKt.HorizontalDivider(null, 0.0F, ColorSet.dividerColor(composer.consume(colorsLocal)),
                     composer, 0);
             // Closes the column node opened by startReusableNode above.
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -65,7 +65,7 @@ public final class TitleContent implements Function2<Object, Object, Object> {
                         Function0 onClick = (Function0) remembered;
                         // The replace group closes before IconButton is emitted, so the button
                         // sits outside that group.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         ComposableLambda backButton = BackButtonStyles.backButtonLambda;
                         ComponentsKt.IconButton(onClick, null, false, null, null, backButton, composer, 196608);
                     }
@@ -83,7 +83,7 @@ public final class TitleContent implements Function2<Object, Object, Object> {
                         composer.startReplaceGroup(-1871858849);
                         TextStyle style = flag ? AppTextStyles.accent
                                 : AppTheme.labelStyle(composer.consume(LocalAppTheme.typography));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         AppLog.Text(shown, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 style, composer, 0, 0, 65534);
                     }
