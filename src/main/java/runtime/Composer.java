@@ -37,14 +37,6 @@ public class Composer extends p_2 {
         startReplaceGroup(key);
     }
 
-    public boolean isSkipping() {
-        return getSkipping();
-    }
-
-    public boolean skipping() {
-        return getSkipping();
-    }
-
     public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
         return m();
     }

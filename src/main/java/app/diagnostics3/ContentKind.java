@@ -159,7 +159,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
       UiComposer composer = UiComposer.of(composerValue);
       int flags = ((Number)flagsValue).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$Section");
-      if ((flags & 17) != 16 || !composer.isSkipping()) {
+      if ((flags & 17) != 16 || !composer.getSkipping()) {
          AppLog.text(
             "Данные никуда не отправляются автоматически. Экспорт и отправка - только вашим действием. Серийные номера и криптополя в отчётах маскированы, пока вы не включите полные строки. Логины и пароли не сохраняются.",
             null,
@@ -199,7 +199,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
       UiComposer composer = UiComposer.of(composerValue);
       int flags = ((Number)flagsValue).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$Page");
-      if ((flags & 17) != 16 || !composer.isSkipping()) {
+      if ((flags & 17) != 16 || !composer.getSkipping()) {
          StatusComponentsKt.SectionWithContent(null, null, null, null, SettingsLambdas.headerContent, composer, 24576, 15);
          StatusComponentsKt.SectionWithContent("Назначение", null, null, null, SettingsLambdas.purposeContent, composer, 24582, 14);
          StatusComponentsKt.SectionWithContent("Границы проверок", null, null, null, SettingsLambdas.limitsContent, composer, 24582, 14);
@@ -248,7 +248,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             // flags 16 with an unchanged scope becomes 18, and 18 & 19 = 18, so a skipping
             // composer jumps to the group end. With a changed scope it becomes 20, and 20 & 19 =
             // 16, so the row is drawn again.
-            if ((flags & 19) == 18 && composer.isSkipping()) {
+            if ((flags & 19) == 18 && composer.getSkipping()) {
                composer.skipToGroupEnd();
                return Unit.INSTANCE;
             }
@@ -288,7 +288,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                flags |= changedBit;
             }
 
-            if ((flags & 19) == 18 && composer.isSkipping()) {
+            if ((flags & 19) == 18 && composer.getSkipping()) {
                composer.skipToGroupEnd();
                return Unit.INSTANCE;
             }
@@ -331,7 +331,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                flags |= changedBit;
             }
 
-            if ((flags & 19) == 18 && composer.isSkipping()) {
+            if ((flags & 19) == 18 && composer.getSkipping()) {
                composer.skipToGroupEnd();
                return Unit.INSTANCE;
             }
@@ -363,7 +363,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                flags |= changedBit;
             }
 
-            if ((flags & 19) == 18 && composer.isSkipping()) {
+            if ((flags & 19) == 18 && composer.getSkipping()) {
                composer.skipToGroupEnd();
                return Unit.INSTANCE;
             }
@@ -406,7 +406,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                flags |= changedBit;
             }
 
-            if ((flags & 19) == 18 && composer.isSkipping()) {
+            if ((flags & 19) == 18 && composer.getSkipping()) {
                composer.skipToGroupEnd();
                return Unit.INSTANCE;
             }
@@ -449,7 +449,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                flags |= changedBit;
             }
 
-            if ((flags & 19) == 18 && composer.isSkipping()) {
+            if ((flags & 19) == 18 && composer.getSkipping()) {
                composer.skipToGroupEnd();
                return Unit.INSTANCE;
             }
@@ -481,7 +481,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                flags |= changedBit;
             }
 
-            if ((flags & 19) == 18 && composer.isSkipping()) {
+            if ((flags & 19) == 18 && composer.getSkipping()) {
                composer.skipToGroupEnd();
                return Unit.INSTANCE;
             }
@@ -505,7 +505,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             // Sections and text buttons take no changed bits from their scope. They redraw unless
             // bit 16 is set and bit 1 is clear. Example: flags 16 gives 16 & 17 = 16 and may skip;
             // flags 17 gives 17 and always draws.
-            if ((flags & 17) != 16 || !composer.isSkipping()) {
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
                StatusComponentsKt.TitledDescription(
                   2130968617, "Считайте любую этикетку", "Нажмите кнопку сканирования на ТСД. Помощник покажет строку, разделители GS, тип кода и что делать дальше.", composer, 432
                );
@@ -520,7 +520,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if ((flags & 17) != 16 || !composer.isSkipping()) {
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
                AppLog.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                return Unit.INSTANCE;
             }
@@ -533,7 +533,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if ((flags & 17) != 16 || !composer.isSkipping()) {
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
                AppLog.text("Очистить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                return Unit.INSTANCE;
             }
@@ -546,7 +546,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if ((flags & 17) != 16 || !composer.isSkipping()) {
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
                AppLog.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                return Unit.INSTANCE;
             }
@@ -559,7 +559,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if ((flags & 17) != 16 || !composer.isSkipping()) {
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
                AppLog.text("Сохранить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                return Unit.INSTANCE;
             }
@@ -572,7 +572,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
-            if ((flags & 17) != 16 || !composer.isSkipping()) {
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
                Horizontal centerAlignment = Alignments.centerHorizontally;
                Modifier paddedModifier = foundation.layout.b_2.i(foundation.layout.c_2.a, 0.0F, 8, 1);
                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerAlignment, composer, 48);
@@ -624,7 +624,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
-            if ((flags & 17) != 16 || !composer.isSkipping()) {
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
                SharedPreferences prefs = SettingsStore.prefs;
                // SettingsStore.prefs must be set before this section is drawn. If it is null the
                // branch ends by throwing; throw null raises a NullPointerException even if
@@ -673,7 +673,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
-            if ((flags & 17) != 16 || !composer.isSkipping()) {
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
                // The switch state comes from SettingsStore.isMaskExport, not from a direct
                // preferences read like the keep-days choice.
                boolean masked = SettingsStore.isMaskExport();
@@ -805,7 +805,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
-            if ((flags & 17) != 16 || !composer.isSkipping()) {
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
                androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangements.start;
                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(6), Alignments.top, composer, 6);
                int keyHash = composer.compoundKeyHash;
@@ -892,7 +892,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if ((flags & 17) != 16 || !composer.isSkipping()) {
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
                AppLog.text("Применить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                return Unit.INSTANCE;
             }
@@ -905,7 +905,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if ((flags & 17) != 16 || !composer.isSkipping()) {
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
                AppLog.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                return Unit.INSTANCE;
             }
@@ -918,7 +918,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
-            if ((flags & 17) != 16 || !composer.isSkipping()) {
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
                AppLog.text(
                   "Диагностика и подготовка Android-терминалов сбора данных к работе с Пример:Мобильный склад: приём сканов, разбор кодов маркировки, проверка передачи GS, стабильности и готовности устройства.",
                   null,
@@ -953,7 +953,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
-            if ((flags & 17) != 16 || !composer.isSkipping()) {
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
                AppLog.text(
                   "Помощник не создаёт документы, не выполняет складские операции, не проверяет подлинность марок и не обращается к Честному Знаку или МДЛП. Он проверяет путь «сканер → Android → приложение» и окружение устройства.",
                   null,
@@ -992,7 +992,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if ((flags & 17) != 16 || !composer.isSkipping()) {
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
                AppLog.text("Скрыть", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                return Unit.INSTANCE;
             }
@@ -1005,7 +1005,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Details");
-            if ((flags & 17) != 16 || !composer.isSkipping()) {
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
                // An empty list ends the loop at once, and nothing is drawn.
                List entries = DiagnosticLog.INSTANCE.recentEntries(100);
                Iterator iterator = new ReverseIterable(entries).iterator();
@@ -1057,7 +1057,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
-            if ((flags & 17) != 16 || !composer.isSkipping()) {
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
                // The 100 in this title is the same count DetailsSection passes to recentEntries.
                // If either number changes, the title no longer matches.
                StatusComponentsKt.CollapsibleSection("Последние 100 записей", false, SettingsLambdas.recentRecordsContent, composer, 390);
@@ -1072,7 +1072,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
-            if ((flags & 17) != 16 || !composer.isSkipping()) {
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
                StatusComponentsKt.CaptionText(
                   "Системный журнал приложение получить не может. На компьютере с инструментами Android выполните:", null, composer, 6
                );
@@ -1144,7 +1144,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
-            if ((flags & 17) != 16 || !composer.isSkipping()) {
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
                // These action and extra names are fixed text here, not values read from the
                // settings store.
                StatusComponentsKt.StatusRow("Action", "DATA_SCAN", true, null, composer, 438, 8);
@@ -1166,7 +1166,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if ((flags & 17) != 16 || !composer.isSkipping()) {
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
                // This variant draws the same "Отмена" label as CancelTextButton and the other
                // cancel buttons. Only the variant number differs.
                AppLog.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -1183,7 +1183,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             UiComposer composer = UiComposer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
-            if ((flags & 17) != 16 || !composer.isSkipping()) {
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
                // All five lines use the theme's caption style, consumed again for each line.
                ProvidableCompositionLocal themeLocal = LocalAppTheme.current;
                AppLog.text("Нет DNS или таймаут TCP - до сервера нет сети (Wi-Fi, VPN, межсетевой экран).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.captionStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);

@@ -55,7 +55,7 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
                 Composer composer = Composer.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Section");
-                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     StatusComponents.TruncatedText(this.event.text, 0, null, composer, 0, 6);
                     SpacerComposables.spacer(composer, SizeKt.height(Modifier.Companion, 8));
                     // Only the first six characters of hashShort are shown.
@@ -81,7 +81,7 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if ((changed & 19) != 18 || !composer.isSkipping()) {
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
                     composer.startGroup(60163295);
                     Context context = (Context) this.extra;
                     // The full field list is offered only for BROADCAST events.

@@ -36,7 +36,7 @@ public final class EventStatsSections implements Function3<Object, Object, Objec
                 Intrinsics.checkNotNullParameter(scope, "$this$Section");
                 // The skip test uses the same 17/16 mask as the other sections. Any other flag
                 // combination always renders.
-                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     StatusComponents.LabeledValueList(new Pair[]{new Pair(String.valueOf(this.stats.total), "событий"), new Pair(String.valueOf(this.stats.unique), "уникальных"), new Pair(String.valueOf(this.stats.matched), "совпали"), new Pair(String.valueOf(this.stats.mismatched), "отличий")}, composer, 0);
                     SpacerComposables.spacer(composer, SizeKt.height(Modifier.Companion, 6));
                     // Each nullable statistic is shown as "-" when null, so min, average and max
@@ -76,7 +76,7 @@ public final class EventStatsSections implements Function3<Object, Object, Objec
                 Composer composer = Composer.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Section");
-                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
 
                     // notes must be an ArrayList or the cast throws. Every note gets the same
                     // tone, taken from stats.level, not a tone per note.
@@ -94,7 +94,7 @@ public final class EventStatsSections implements Function3<Object, Object, Objec
                 Composer composer = Composer.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Section");
-                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // The hint is passed to TruncatedText with 300 as its second argument.
                     StatusComponents.TruncatedText(this.stats.hint, 300, null, composer, 48, 4);
                 } else {

@@ -55,7 +55,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
             // The body is skipped only when bits 1 and 16 of the change flags give exactly 16 and
             // the composer is skipping. Otherwise it renders, so this condition must stay the same
             // in every branch.
-            if ((changed & 17) != 16 || !composer.isSkipping()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                 StatusComponents.ToneColoredText(status, report.kind.label, null, composer, 6, 4);
             } else {
                 composer.skipToGroupEnd();
@@ -66,7 +66,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
             Composer composer = Composer.of(composerArg);
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
-            if ((changed & 17) != 16 || !composer.isSkipping()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                 // Each optional row has its own start/endGroup pair with a fixed key, and the
                 // group is ended even when the row is absent. The group sequence is then the same
                 // whether a field is null or not.
@@ -162,7 +162,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
             Composer composer = Composer.of(composerArg);
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
-            if ((changed & 17) != 16 || !composer.isSkipping()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                 // issues must be an ArrayList or the cast throws. The tone follows Severity's
                 // ordinal: 0 INFO, 1 WARN, 2 FAIL. Reordering that enum changes the tones, and any
                 // further constant throws NoWhenBranchMatchedException.
@@ -197,7 +197,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
             Composer composer = Composer.of(composerArg);
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Details");
-            if ((changed & 17) != 16 || !composer.isSkipping()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                 // The two branches open groups with different keys. The single endGroup below
                 // closes whichever one was started.
                 if (report.controls.isEmpty()) {
@@ -226,7 +226,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
             Composer composer = Composer.of(composerArg);
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Details");
-            if ((changed & 17) != 16 || !composer.isSkipping()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                 // Variants 4 and 5 differ only in the InfoText variant and the group key passed to
                 // the container.
                 ContentBlock.Container(
@@ -242,7 +242,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
             Composer composer = Composer.of(composerArg);
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Details");
-            if ((changed & 17) != 16 || !composer.isSkipping()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                 ContentBlock.Container(
                         null, ComposableLambda.create(1532020110, new InfoText(report, 1), composer), composer, 48, 1
                 );

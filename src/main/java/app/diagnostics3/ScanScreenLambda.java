@@ -115,7 +115,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 }
                 // The block is skipped only if the masked flags are exactly 18 and the composer
                 // allows skipping. A scope recorded as changed (4) therefore always recomposes.
-                if ((intValue & 19) == 18 && composer.skipping()) {
+                if ((intValue & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Character ch = ((CompareState) mutableState.getValue()).awaiting;
@@ -188,7 +188,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.changed(ButtonRow2) ? 4 : 2;
                 }
-                if ((intValue2 & 19) == 18 && composer2.skipping()) {
+                if ((intValue2 & 19) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceGroup(-1640631467);
@@ -227,7 +227,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 Intrinsics.checkNotNullParameter(Section, "$this$Section");
                 // Sections check the flags with mask 17 and never compare the scope. They skip
                 // whenever the masked flags equal 16 and the composer allows skipping.
-                if ((intValue3 & 17) == 16 && composer3.skipping()) {
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     ScanEvent scanEvent = ((CompareState) mutableState.getValue()).first;
@@ -245,7 +245,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 Composer composer4 = Composer.of(obj2);
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section2, "$this$Section");
-                if ((intValue4 & 17) == 16 && composer4.skipping()) {
+                if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     ScanEvent scanEvent2 = ((CompareState) mutableState.getValue()).first;
@@ -272,7 +272,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 Composer composer5 = Composer.of(obj2);
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section3, "$this$Section");
-                if ((intValue5 & 17) == 16 && composer5.skipping()) {
+                if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     // This mirrors the first-scan header, but it reads the second event.
@@ -289,7 +289,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 Composer composer6 = Composer.of(obj2);
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section4, "$this$Section");
-                if ((intValue6 & 17) == 16 && composer6.skipping()) {
+                if ((intValue6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     ScanEvent scanEvent5 = ((CompareState) mutableState.getValue()).second;
@@ -315,7 +315,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 if ((intValue7 & 6) == 0) {
                     intValue7 |= composer7.changed(ButtonRow3) ? 4 : 2;
                 }
-                if ((intValue7 & 19) == 18 && composer7.skipping()) {
+                if ((intValue7 & 19) == 18 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     composer7.startReplaceGroup(1633002924);
@@ -345,7 +345,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 Composer composer8 = Composer.of(obj2);
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section5, "$this$Section");
-                if ((intValue8 & 17) == 16 && composer8.skipping()) {
+                if ((intValue8 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
                     StatusComponents.captionText("Считайте одну и ту же этикетку заданное число раз. Помощник считает события от драйвера (не нажатия курка) и сравнивает каждую строку с первой.", null, composer8, 6);
@@ -427,7 +427,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 Composer composer9 = Composer.of(obj2);
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section6, "$this$Section");
-                if ((intValue9 & 17) == 16 && composer9.skipping()) {
+                if ((intValue9 & 17) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
                     composer9.startReplaceGroup(-818559340);
@@ -478,7 +478,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 Composer composer10 = Composer.of(obj2);
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section7, "$this$Section");
-                if ((intValue10 & 17) == 16 && composer10.skipping()) {
+                if ((intValue10 & 17) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
                     composer10.startReplaceGroup(-917941360);
@@ -558,7 +558,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 Composer composer11 = Composer.of(obj2);
                 int intValue11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section8, "$this$Section");
-                if ((intValue11 & 17) == 16 && composer11.skipping()) {
+                if ((intValue11 & 17) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
                     Vertical centerVertically = Alignments.centerVertically;
@@ -598,7 +598,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 Composer composer12 = Composer.of(obj2);
                 int intValue12 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section9, "$this$Section");
-                if ((intValue12 & 17) == 16 && composer12.skipping()) {
+                if ((intValue12 & 17) == 16 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
                     // Each check becomes one toned line, in the order held by the wizard state.
@@ -612,7 +612,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 Composer composer13 = Composer.of(obj2);
                 int intValue13 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section10, "$this$Section");
-                if ((intValue13 & 17) == 16 && composer13.skipping()) {
+                if ((intValue13 & 17) == 16 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
                     ScanEvent scanEvent7 = ((WizardState) mutableState.getValue()).lastEvent;
@@ -630,7 +630,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 Composer composer14 = Composer.of(obj2);
                 int intValue14 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section11, "$this$Section");
-                if ((intValue14 & 17) == 16 && composer14.skipping()) {
+                if ((intValue14 & 17) == 16 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
                     Pair[] labeledValueArr = new Pair[3];
@@ -656,7 +656,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 Composer composer15 = Composer.of(obj2);
                 int intValue15 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section12, "$this$Section");
-                if ((intValue15 & 17) == 16 && composer15.skipping()) {
+                if ((intValue15 & 17) == 16 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
                     composer15.startReplaceGroup(-678239776);
@@ -678,7 +678,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 Composer composer16 = Composer.of(obj2);
                 int intValue16 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section13, "$this$Section");
-                if ((intValue16 & 17) == 16 && composer16.skipping()) {
+                if ((intValue16 & 17) == 16 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
                     String statusText;

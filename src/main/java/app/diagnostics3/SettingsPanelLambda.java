@@ -51,7 +51,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                 if ((i & 6) == 0) {
                     i |= composer.changed(columnScope) ? 4 : 2;
                 }
-                if ((i & 19) == 18 && composer.skipping()) {
+                if ((i & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceableGroup(-1873883499);
@@ -88,7 +88,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                 Composer composer2 = Composer.of(obj2);
                 int i2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$ButtonRow");
-                if ((((i2 & 6) == 0 ? i2 | (composer2.changed(columnScope2) ? 4 : 2) : i2) & 19) == 18 && composer2.skipping()) {
+                if ((((i2 & 6) == 0 ? i2 | (composer2.changed(columnScope2) ? 4 : 2) : i2) & 19) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceableGroup(-1293129437);
@@ -121,7 +121,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                 Composer composer3 = Composer.of(obj2);
                 int i3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope22, "$this$Section");
-                if ((i3 & 17) == 16 && composer3.skipping()) {
+                if ((i3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     StatusComponents.CaptionText("Помощник не создаёт документы и не передаёт коды в МС. Откройте рабочее приложение и считайте рабочую этикетку в разрешённом тестовом сценарии.", null, composer3, 6);

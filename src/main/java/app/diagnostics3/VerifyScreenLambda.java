@@ -74,7 +74,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                 // The scope is not read here, so only the bits under mask 17 matter. When they
                 // equal 16 and the composer allows skipping, the previous output is kept and
                 // nothing in the else branch runs.
-                if ((i & 17) == 16 && composer.skipping()) {
+                if ((i & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     StatusComponents.CaptionText("Считайте одну этикетку дважды или возьмите записи из журнала. Сравнение точное: регистр, GS, префиксы и суффиксы.", null, composer, 6);
@@ -87,7 +87,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                 Composer composer2 = Composer.of(obj2);
                 int i2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope22, "$this$Page");
-                if ((i2 & 17) == 16 && composer2.skipping()) {
+                if ((i2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     MutableState state = this.state;
@@ -124,7 +124,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                 // The scope is used here. If its bits under mask 6 are still unknown, they are
                 // filled from composer.changed: 4 for changed, 2 for same. Skipping then requires
                 // the mask 19 bits to read 18, which means the scope is unchanged.
-                if ((((i3 & 6) == 0 ? i3 | (composer3.changed(columnScope3) ? 4 : 2) : i3) & 19) == 18 && composer3.skipping()) {
+                if ((((i3 & 6) == 0 ? i3 | (composer3.changed(columnScope3) ? 4 : 2) : i3) & 19) == 18 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     composer3.startReplaceableGroup(-451864370);
@@ -148,7 +148,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                 Composer composer4 = Composer.of(obj2);
                 int i4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope4, "$this$ButtonRow");
-                if ((((i4 & 6) == 0 ? i4 | (composer4.changed(columnScope4) ? 4 : 2) : i4) & 19) == 18 && composer4.skipping()) {
+                if ((((i4 & 6) == 0 ? i4 | (composer4.changed(columnScope4) ? 4 : 2) : i4) & 19) == 18 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     composer4.startReplaceableGroup(779644682);
@@ -169,7 +169,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                 Composer composer5 = Composer.of(obj2);
                 int i5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope23, "$this$Details");
-                if ((i5 & 17) == 16 && composer5.skipping()) {
+                if ((i5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     StatusComponents.CaptionText("Только разбор строки, не проверка передачи от сканера. Для клавиатурного режима есть отдельная проверка в разделе «Проверки».", null, composer5, 6);
@@ -239,7 +239,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                 Composer composer6 = Composer.of(obj2);
                 int i7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope24, "$this$Section");
-                if ((i7 & 17) == 16 && composer6.skipping()) {
+                if ((i7 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     // This wraps kind 4 and keeps the holders in the same order.
