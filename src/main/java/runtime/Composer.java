@@ -33,10 +33,6 @@ public class Composer extends p_2 {
         return this;
     }
 
-    public void startGroup(int key) {
-        startReplaceGroup(key);
-    }
-
     public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
         return m();
     }

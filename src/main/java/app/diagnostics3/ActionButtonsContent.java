@@ -60,7 +60,7 @@ public final class ActionButtonsContent
             int flags = (i0 & 0x6) == 0 ? ((composer.changed(rowScope) ? 4 : 2) | i0) : i0;
             // Nothing changed and recomposition may be skipped.
             if ((flags & 0x13) == 18 && composer.getSkipping()) { composer.skipToGroupEnd(); } else {
-            composer.startGroup(392284719);
+            composer.startReplaceGroup(392284719);
             Object cached = composer.rememberedValue();
             // Built once when the slot is empty and reused on later recompositions, with no key.
             if (cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -74,7 +74,7 @@ public final class ActionButtonsContent
             ScanEvent scan = (ScanEvent)lastScan.getValue();
             // Enabled only while a last scan exists and carries raw text.
             StatusComponents.SelectableChip("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u043f\u043e\u0441\u043b\u0435\u0434\u043d\u0438\u0439 \u0441\u043a\u0430\u043d", onSave, saveModifier, (scan != null ? scan.raw : null) != null, 2130968600, composer, 54, 0);
-            composer.startGroup(392289657);
+            composer.startReplaceGroup(392289657);
             boolean changed = composer.changedInstance(context);
             Object exportCached = composer.rememberedValue();
             // Rebuilt when the context instance changes, so the export action never keeps an older
@@ -112,7 +112,7 @@ public final class ActionButtonsContent
             Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
             int flags = (i2 & 0x6) == 0 ? ((composer.changed(rowScope) ? 4 : 2) | i2) : i2;
             if ((flags & 0x13) == 18 && composer.getSkipping()) { composer.skipToGroupEnd(); } else {
-            composer.startGroup(2115472323);
+            composer.startReplaceGroup(2115472323);
             // Non-short-circuit | keeps every changed call running on each pass. Each call reads
             // and updates its own slot, so skipping one would shift the slots that follow.
             boolean changed_ = composer.changed(selected);
@@ -127,7 +127,7 @@ public final class ActionButtonsContent
             composer.endReplaceGroup();
             Modifier modifierCompanion = Modifier.Companion;
             StatusComponents.SelectableChip("\u041f\u0440\u0438\u043c\u0435\u043d\u0438\u0442\u044c", onApply, ButtonRowScope.modifierOf(rowScope, modifierCompanion), false, null, composer, 6, 24);
-            composer.startGroup(2115490867);
+            composer.startReplaceGroup(2115490867);
             Object profileCached = composer.rememberedValue();
             // Created once; a later profileState instance does not rebuild it.
             if (profileCached == androidx.compose.runtime.Composer.Companion.getEmpty()) {

@@ -82,7 +82,7 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changed & 19) != 18 || !composer.getSkipping()) {
-                    composer.startGroup(60163295);
+                    composer.startReplaceGroup(60163295);
                     Context context = (Context) this.extra;
                     // The full field list is offered only for BROADCAST events.
                     if (this.event.source == EventSource.BROADCAST) {
@@ -96,7 +96,7 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
 
                     composer.endReplaceGroup();
                     Gs1Result results = this.gs1Data.gs1;
-                    composer.startGroup(60213732);
+                    composer.startReplaceGroup(60213732);
                     if (results != null) {
                         StatusComponents.CollapsibleSection(
                                 StringConcat.formatCount(results.elements.size(), "Поля GS1 (", ")"),
@@ -123,11 +123,11 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
                     );
                     // This outer group wraps both branches, so toggling showDetails changes the
                     // content inside one stable group.
-                    composer.startGroup(60273401);
+                    composer.startReplaceGroup(60273401);
                     String sha256Hex = this.gs1Data.sha256;
                     String repeatsSuffix;
                     if (this.showDetails) {
-                        composer.startGroup(60274755);
+                        composer.startReplaceGroup(60274755);
                         boolean hashChanged = composer.changed(sha256Hex);
                         Object remembered = composer.rememberedValue();
                         // The count is remembered per hash. The query reruns only when sha256Hex

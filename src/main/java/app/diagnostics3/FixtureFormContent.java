@@ -40,7 +40,7 @@ public final class FixtureFormContent
     {
         // When bits 0-1 of the change flags equal 2 and skipping is allowed, the whole button is
         // skipped.
-        if ((((Number)p2).intValue() & 3) == 2 && (Composer.of(p1)).getSkipping()) { (Composer.of(p1)).skipToGroupEnd(); } else { (Composer.of(p1)).startGroup(-801528713);
+        if ((((Number)p2).intValue() & 3) == 2 && (Composer.of(p1)).getSkipping()) { (Composer.of(p1)).skipToGroupEnd(); } else { (Composer.of(p1)).startReplaceGroup(-801528713);
         Composer sc = Composer.of(p1);
         Object cached;
         boolean changed;

@@ -70,25 +70,25 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                 // Each optional row has its own start/endGroup pair with a fixed key, and the
                 // group is ended even when the row is absent. The group sequence is then the same
                 // whether a field is null or not.
-                composer.startGroup(60092213);
+                composer.startReplaceGroup(60092213);
                 if (report.gtin != null) {
                     StatusComponents.StatusRow("GTIN", report.gtin, true, "Контрольная цифра: ".concat(ScanUiHelpers.describeMatchState(report.gtinCheck)), composer, 390, 0);
                 }
 
                 composer.endReplaceGroup();
-                composer.startGroup(60096405);
+                composer.startReplaceGroup(60096405);
                 if (report.sscc != null) {
                     StatusComponents.StatusRow("SSCC", report.sscc, true, "Контрольная цифра: ".concat(ScanUiHelpers.describeMatchState(report.ssccCheck)), composer, 390, 0);
                 }
 
                 composer.endReplaceGroup();
-                composer.startGroup(60100553);
+                composer.startReplaceGroup(60100553);
                 if (report.serial != null) {
                     StatusComponents.StatusRow("Серийный номер", report.serial, true, null, composer, 390, 8);
                 }
 
                 composer.endReplaceGroup();
-                composer.startGroup(60103847);
+                composer.startReplaceGroup(60103847);
                 // The batch is read only when gs1 is present. A null gs1 hides the row; it does
                 // not fail.
                 String v = report.gs1 != null ? report.gs1.batch : null;
@@ -97,7 +97,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                 }
 
                 composer.endReplaceGroup();
-                composer.startGroup(60106337);
+                composer.startReplaceGroup(60106337);
                 String expiry =  report.gs1 != null ? report.gs1.expiryDisplay : null;
 
                 if (expiry != null) {
@@ -105,7 +105,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                 }
 
                 composer.endReplaceGroup();
-                composer.startGroup(60107935);
+                composer.startReplaceGroup(60107935);
                 if (report.aim != null) {
                     String gs;
                     if (report.aim.gs1) {
@@ -119,7 +119,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                 }
 
                 composer.endReplaceGroup();
-                composer.startGroup(60112429);
+                composer.startReplaceGroup(60112429);
                 // The completeness line is shown only for GS1 kinds. checkNotNullParameter throws
                 // if completeness is null there.
                 if (report.kind.isGs1) {
@@ -139,7 +139,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                 }
 
                 composer.endReplaceGroup();
-                composer.startGroup(60116348);
+                composer.startReplaceGroup(60116348);
                 if (!report.gsPositions.isEmpty()) {
                     StatusComponents.CaptionText(StringConcat.concatList("GS в позициях ", CollectionsKt.joinToString(report.gsPositions, ", ", "", "", -1, "...", null), "."), null, composer, 0);
                 }
@@ -201,10 +201,10 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                 // The two branches open groups with different keys. The single endGroup below
                 // closes whichever one was started.
                 if (report.controls.isEmpty()) {
-                    composer.startGroup(1622927019);
+                    composer.startReplaceGroup(1622927019);
                     StatusComponents.CaptionText("Нет.", null, composer, 6);
                 } else {
-                    composer.startGroup(-1228823647);
+                    composer.startReplaceGroup(-1228823647);
                     // Only the first 200 control characters are listed, while the section header
                     // elsewhere counts them all.
                     for (ControlChar pos : (Iterable<ControlChar>) CollectionsKt.take(report.controls, 200)) {
