@@ -10,10 +10,6 @@ public final class UiComposer extends Composer {
         return composer instanceof UiComposer ? (UiComposer) composer : new UiComposer(real((androidx.compose.runtime.Composer) composer));
     }
 
-    public boolean changedInt(int value) {
-        return changed(value);
-    }
-
     public androidx.compose.runtime.CompositionLocalMap currentLocalMap() {
         return m();
     }

@@ -762,7 +762,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                   // The callback is rebuilt when the days value at this position differs from the
                   // last pass. If the list is reordered, each button still gets a callback
                   // carrying its own days.
-                  boolean daysChanged = composer.changedInt(days);
+                  boolean daysChanged = composer.changed(days);
                   Object onSelect = composer.rememberedValue();
                   if (daysChanged || onSelect == empty) {
                      onSelect = new SaveKeepDaysAction(days);
