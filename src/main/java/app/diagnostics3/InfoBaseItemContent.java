@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws one lazy-list row for $filtered[intValue]: a clickable full-width row holding a column
  * with the app label above its package name.
  */
-public final class InfoBaseItemContent implements E1.g_2 {
+public final class InfoBaseItemContent implements Function4<Object, Object, Object, Object, Object> {
     public final MutableState $selectedApp;
     public final Context $context;
     public final List<InstalledApp> $filtered;
@@ -40,7 +41,7 @@ public final class InfoBaseItemContent implements E1.g_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         G.p_2 composer = G.p_2.of(obj3);

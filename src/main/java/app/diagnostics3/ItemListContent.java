@@ -9,12 +9,13 @@ import androidx.navigation.NavHostController;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 /**
  * Per-row body for a list of JournalRow items; each row shows a card whose click goes through
  * navigator.
  */
-public final class ItemListContent extends Lambda<Object> implements E1.g_2 {
+public final class ItemListContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final NavHostController navigator;
 
@@ -25,7 +26,7 @@ public final class ItemListContent extends Lambda<Object> implements E1.g_2 {
     }
 
     @Override
-    public final Object d(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
         LazyItemScope itemScope = (LazyItemScope) scopeObject;
         int index = ((Number) indexObject).intValue();
         G.p_2 composer = G.p_2.of(composerObject);
