@@ -558,7 +558,7 @@ public final class DiagnosticsContent implements E1.f {
                                         effect = new ScanWaitEffect(wizardState, secondsLeft, null);
                                         composer.updateRememberedValue(effect);
                                     }
-                                    E1.e_2 effectBlock = (E1.e_2) effect;
+                                    Function2 effectBlock = (Function2) effect;
                                     composer.endReplaceGroup();
                                     G.d_2.f(effectBlock, composer, waitKey);
                                     DiagnosticsUi.section("\u0421\u0447\u0438\u0442\u0430\u0439\u0442\u0435 \u043b\u044e\u0431\u0443\u044e \u044d\u0442\u0438\u043a\u0435\u0442\u043a\u0443",

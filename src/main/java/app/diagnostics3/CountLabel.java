@@ -1,12 +1,14 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function2;
+
 import D.G1_2;
 
 import kotlin.Unit;
 /**
  * The constructor takes count first and variant second. Variant 0 prints the number unchanged.
  */
-public final class CountLabel implements E1.e_2 {
+public final class CountLabel implements Function2<Object, Object, Object> {
     public final int variant;
     public final int $count;
 
@@ -16,7 +18,7 @@ public final class CountLabel implements E1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 G.p_2 composer = G.p_2.of(obj);

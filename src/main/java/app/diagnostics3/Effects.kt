@@ -17,8 +17,8 @@ import kotlin.coroutines.Continuation
 
 /** A suspend block as LaunchedEffect takes it. */
 @Suppress("UNCHECKED_CAST")
-abstract class EffectBlock(private val block: suspend CoroutineScope.() -> Unit) : E1.e_2 {
-    override fun f(p1: Any?, p2: Any?): Any? = (block as Function2<Any?, Any?, Any?>)(p1, p2)
+abstract class EffectBlock(private val block: suspend CoroutineScope.() -> Unit) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = (block as Function2<Any?, Any?, Any?>)(p1, p2)
 }
 
 /** Runs a first-commit coroutine body (a SuspendLambda) on the IO dispatcher. */

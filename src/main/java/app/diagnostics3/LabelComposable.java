@@ -1,7 +1,8 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function2;
+
 import D.G1_2;
-import E1.e_2;
 import G.p_2;
 import kotlin.Unit;
 
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * One shared, stateless instance per label slot. The index fixed at construction alone decides
  * which text f draws, so the sixteen static fields can be reused freely.
  */
-public final class LabelComposable implements e_2 {
+public final class LabelComposable implements Function2<Object, Object, Object> {
     public static final LabelComposable labelSlot0 = new LabelComposable(0);
     public static final LabelComposable labelSlot1 = new LabelComposable(1);
     public static final LabelComposable labelSlot2 = new LabelComposable(2);
@@ -38,7 +39,7 @@ public final class LabelComposable implements e_2 {
 
     // Each slot renders one fixed text label; rendering is skipped when nothing changed.
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Adding a slot means adding a static field and a new case. The code after the switch must
         // stay last, because it serves every index that has no case.
         switch (this.index) {

@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
@@ -16,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads one row from the events table by id. Returns null when no row matches; when several match,
  * only the first is read.
  */
-public final class LoadEventById extends SuspendLambda implements E1.e_2 {
+public final class LoadEventById extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
 
@@ -33,7 +35,7 @@ public final class LoadEventById extends SuspendLambda implements E1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((LoadEventById) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 

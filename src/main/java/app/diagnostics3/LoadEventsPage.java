@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import app.broadcast.EventQuery;
@@ -12,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Loads up to 500 events matching query, plus the total event count, returned together in Pair.
  */
-public final class LoadEventsPage extends SuspendLambda implements E1.e_2 {
+public final class LoadEventsPage extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EventStore repository;
 
@@ -29,7 +31,7 @@ public final class LoadEventsPage extends SuspendLambda implements E1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((LoadEventsPage) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 

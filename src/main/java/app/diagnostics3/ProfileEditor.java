@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * titleState, subtitleState and bodyState. Each field writes back through a StateSetter whose
  * first argument (1, 2 or 3) selects its state.
  */
-public final class ProfileEditor implements E1.e_2 {
+public final class ProfileEditor implements Function2<Object, Object, Object> {
 
     public final MutableState sessionState;
     public final MutableState titleState;
@@ -39,7 +39,7 @@ public final class ProfileEditor implements E1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The body is skipped through skipToGroupEnd() only when the flags' low two bits equal 2 and getSkipping() holds.
         // Any other flag value re-emits the whole column.
         if ((((Number) obj2).intValue() & 3) == 2 && (G.p_2.of(obj)).getSkipping()) {

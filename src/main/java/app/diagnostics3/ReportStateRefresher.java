@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import app.diagnostics.BarcodeCatalog;
@@ -15,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One-shot coroutine body with no suspension points. It only starts the control-labels state when
  * the current one is not active.
  */
-public final class ReportStateRefresher extends SuspendLambda implements E1.e_2 {
+public final class ReportStateRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState stateHolder;
 
     public ReportStateRefresher(MutableState composeState, Continuation continuation) {
@@ -38,7 +40,7 @@ public final class ReportStateRefresher extends SuspendLambda implements E1.e_2 
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every invocation runs a fresh copy made by h and always returns Unit.
         ReportStateRefresher refresher = (ReportStateRefresher) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

@@ -1,4 +1,6 @@
 package app.diagnostics3;
+
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -9,7 +11,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that calls model.b() once per run.
  */
-public final class ScanRefreshJob extends SuspendLambda implements E1.e_2 {
+public final class ScanRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester $model;
     public Object result;
 
@@ -41,7 +43,7 @@ public final class ScanRefreshJob extends SuspendLambda implements E1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs the new job directly with Unit and always returns Unit.
         ScanRefreshJob scanRefreshJob = (ScanRefreshJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

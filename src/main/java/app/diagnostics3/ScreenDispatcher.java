@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function2;
+
 import e1.ScanUiHelpers;
 import app.ui.Screens;
 import app.ui.SupportScreens;
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * Maps screenIndex to one screen function. Indices 0 to 16 are listed, and any other index falls
  * back to ScanUiHelpers.showSettingsScreen.
  */
-public final class ScreenDispatcher implements E1.e_2 {
+public final class ScreenDispatcher implements Function2<Object, Object, Object> {
 
     public final int screenIndex;
 
@@ -33,7 +35,7 @@ public final class ScreenDispatcher implements E1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         G.p_2 composer = G.p_2.of(obj);
         ((Integer) obj2).intValue();
         // Indices are positional. Renumbering a case sends every existing caller to a different

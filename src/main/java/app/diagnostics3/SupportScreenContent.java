@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Renders one of three bodies chosen by caseIndex. Payload's type must match: G.c0_2 for 0, String
  * for 1, List for any other value; otherwise the cast throws ClassCastException.
  */
-public final class SupportScreenContent implements E1.e_2 {
+public final class SupportScreenContent implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Context context;
     public final MutableState content;
@@ -38,7 +38,7 @@ public final class SupportScreenContent implements E1.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.caseIndex) {
             case 0:
                 {
