@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.Composer;
 import D.G1_2;
 import D.O1_2;
@@ -86,7 +88,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
                 remembered = new StateSetter(1, titleState);
                 (G.p_2.of(obj)).updateRememberedValue(remembered);
             }
-            E1.c_2 actionCallback = (E1.c_2) remembered;
+            Function1 actionCallback = (Function1) remembered;
             (G.p_2.of(obj)).endReplaceGroup();
             S0_2.a(str, actionCallback, null, false, false, null, ProfileEditorLabels.titleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, (G.p_2.of(obj)), 1572912, 12582912, 0, 8257468);
             String str2 = (String) subtitleState.getValue();
@@ -96,7 +98,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
                 remembered2 = new StateSetter(2, subtitleState);
                 (G.p_2.of(obj)).updateRememberedValue(remembered2);
             }
-            E1.c_2 actionCallback2 = (E1.c_2) remembered2;
+            Function1 actionCallback2 = (Function1) remembered2;
             (G.p_2.of(obj)).endReplaceGroup();
             S0_2.a(str2, actionCallback2, null, false, false, null, ProfileEditorLabels.subtitleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, (G.p_2.of(obj)), 1572912, 12582912, 0, 8257468);
             String str3 = (String) bodyState.getValue();
@@ -106,7 +108,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
                 remembered3 = new StateSetter(3, bodyState);
                 (G.p_2.of(obj)).updateRememberedValue(remembered3);
             }
-            E1.c_2 actionCallback3 = (E1.c_2) remembered3;
+            Function1 actionCallback3 = (Function1) remembered3;
             (G.p_2.of(obj)).endReplaceGroup();
             // Unlike title and subtitle, the body field passes false where they pass true, and
             // uses different flag masks.

@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.Composer;
 import D.S0_2;
 
@@ -108,7 +110,7 @@ public final class PublicationCheckScreen implements E1.f {
                         objRememberedValue = new ValueChangeHandler(8, address);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
-                    E1.c_2 onValueChange = (E1.c_2) objRememberedValue;
+                    Function1 onValueChange = (Function1) objRememberedValue;
                     composer2.endReplaceGroup();
                     S0_2.a(str, onValueChange, fieldModifier, false, false, textStyle, ScanLambdas.addressLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1769904, 12582912, 0, 8257432);
                     // The four-argument constructor swaps the pair back: this $address becomes the

@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.Composer;
 import D.G1_2;
 import D.O1_2;
@@ -132,7 +134,7 @@ public final class ReportActionsLambda implements E1.f {
                         rememberedValue = new CheckedChangeLambda(7, composeState);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    E1.c_2 onCheckedChange = (E1.c_2) rememberedValue;
+                    Function1 onCheckedChange = (Function1) rememberedValue;
                     composer.endReplaceGroup();
                     D.O_2.a(checked, onCheckedChange, null, false, null, null, composer, 48);
                     TextStyle textStyle = O1_2.l(composer.consume(P1_2.a));

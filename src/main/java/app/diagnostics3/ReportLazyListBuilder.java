@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
@@ -7,7 +9,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-public final class ReportLazyListBuilder implements E1.c_2 {
+public final class ReportLazyListBuilder implements Function1<Object, Object> {
     public final List items;
     public final Context context;
     public final MutableState state;
@@ -19,7 +21,7 @@ public final class ReportLazyListBuilder implements E1.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List list = this.items;

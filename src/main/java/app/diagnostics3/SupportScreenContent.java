@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.Composer;
 import D.e1_2;
 
@@ -136,7 +138,7 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                             remembered = new ReportLazyListBuilder(items, context, this.content);
                             composer.updateRememberedValue(remembered);
                         }
-                        E1.c_2 listContent = (E1.c_2) remembered;
+                        Function1 listContent = (Function1) remembered;
                         composer.endReplaceGroup();
                         e2.d_2.d(listModifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
                         composer.endNode();

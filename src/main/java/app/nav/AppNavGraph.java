@@ -22,7 +22,7 @@ import app.fixtures.SettingsStore;
 import e1.ScanUiHelpers;
 
 /** Маршруты навигационного графа приложения. */
-public final class AppNavGraph implements E1.c_2 {
+public final class AppNavGraph implements Function1<Object, Object> {
 
   private static final String HOME = "home";
 
@@ -77,11 +77,6 @@ public final class AppNavGraph implements E1.c_2 {
 
   public static void ScreenFrame(androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
     AppNavKt.bottomBar(content, composer, changed);
-  }
-
-  @Override
-  public final Object g(Object o) {
-    return invoke(o);
   }
 
   public static void MainScreen(int changed, androidx.compose.runtime.Composer composer) {

@@ -1,5 +1,7 @@
 package app.nav;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
@@ -73,7 +75,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						rememberedValue = new AppNavGraph(1, diagnosticsState);
 						composer.updateRememberedValue(rememberedValue);
 					}
-					E1.c_2 graphCallback = (E1.c_2) rememberedValue;
+					Function1 graphCallback = (Function1) rememberedValue;
 					composer.endReplaceGroup();
 					// The explicit nulls leave those Scaffold slots unset. Only the state, the
 					// padded modifier and the graph callback are passed.
