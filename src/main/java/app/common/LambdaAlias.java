@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionBase;
  * names, with the same arguments. It reports that lambda's arity, which Kotlin checks when it
  * casts it to a function type (as a composable lambda does with its block).
  */
-public abstract class LambdaAlias implements E1.a_2, Function1<Object, Object>, Function2<Object, Object, Object>, E1.f, Function4<Object, Object, Object, Object, Object>, FunctionBase<Object> {
+public abstract class LambdaAlias implements E1.a_2, Function1<Object, Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, FunctionBase<Object> {
     private final Object target;
 
     protected LambdaAlias(Object target) {
@@ -35,7 +35,7 @@ public abstract class LambdaAlias implements E1.a_2, Function1<Object, Object>, 
     }
 
     @Override
-    public Object e(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         return ((Function3) target).invoke(p1, p2, p3);
     }
 

@@ -1,5 +1,7 @@
 package app.diagnostics2;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.shape.CornerSizeKt;
 import androidx.compose.runtime.Composer;
@@ -1166,7 +1168,7 @@ public abstract class ContentKind {
      * A full-width card whose SectionContent shows the title, subtitle, trailing and content.
      * Defaults bits 1, 2 and 8 make title, subtitle and trailing null.
      */
-    public static final void SectionWithContent(String title, String subtitle, Modifier modifier, E1.f trailing, E1.f content, G.p_2 composer, int changed, int defaults) {
+    public static final void SectionWithContent(String title, String subtitle, Modifier modifier, Function3 trailing, Function3 content, G.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(82969093);
         int titleDefault = defaults & 1;
         int dirty;
@@ -1194,7 +1196,7 @@ public abstract class ContentKind {
         }
         int dirtyAll = dirty | 0x180;
         int trailingDefault = defaults & 8;
-        E1.f actualTrailing;
+        Function3 actualTrailing;
         if (trailingDefault != 0) {
             // 0xd80 is 0x180 | 0xc00: the modifier slot and the defaulted trailing slot both read
             // 3.

@@ -1,5 +1,7 @@
 package app.diagnostics2;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
@@ -66,7 +68,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
  * Composable content lambdas of the diagnostics screens; {@code kind} selects which block is rendered
  * and the four captured values are interpreted per block.
  */
-public final class DiagnosticsContent implements E1.f {
+public final class DiagnosticsContent implements Function3<Object, Object, Object, Object> {
     /**
      * Selects the switch case: 0 is a titled column, 1 the app checks, 2 the scan series, 3 the
      * setup wizard, 4 device and listener info, and any other value the report actions. Case 0
@@ -94,7 +96,7 @@ public final class DiagnosticsContent implements E1.f {
      * adding branches.
      */
     @Override
-    public final Object e(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (kind) {
             case 0:
                 {
@@ -195,16 +197,16 @@ public final class DiagnosticsContent implements E1.f {
                             composer.startReplaceGroup(-1151260518);
                             // The trailing lambda is optional. When present, it is called with the
                             // row scope and 6 as its changed bits.
-                            E1.f trailing = (E1.f) fourth;
+                            Function3 trailing = (Function3) fourth;
                             if (trailing != null) {
-                                trailing.e(rowScope, composer, 6);
+                                trailing.invoke(rowScope, composer, 6);
                             }
                             composer.endReplaceGroup();
                             composer.endNode();
                             r.c_2.a(composer, foundation.layout.c_2.b(modifier, 8));
                         }
                         composer.endReplaceGroup();
-                        ((E1.f) third).e(columnScope, composer, 6);
+                        ((Function3) third).invoke(columnScope, composer, 6);
                         composer.endNode();
                     }
                     return Unit.INSTANCE;
@@ -731,7 +733,7 @@ public final class DiagnosticsContent implements E1.f {
      * Builds kind 0. Argument order differs from field order: subtitle is the last parameter but
      * is stored in second, and content goes to third.
      */
-    public DiagnosticsContent(String title, E1.f content, E1.f trailing, String subtitle) {
+    public DiagnosticsContent(String title, Function3 content, Function3 trailing, String subtitle) {
         kind = 0;
         first = title;
         third = content;

@@ -41,8 +41,8 @@ abstract class KitRestart(private val changed: Int, private val body: (G.p_2, In
  * own: it gets the receiver's flags (slot 0 and the force bit) and works out its own slot 1, so a
  * body with a new label is not taken for the unchanged lambda that wraps it.
  */
-abstract class KitContent(private val body: Any) : E1.f {
-    override fun e(p1: Any?, p2: Any?, p3: Any?): Any? = app.compose.Lambdas.invoke3(body, p1, p2, (p3 as Int) and 0xf)
+abstract class KitContent(private val body: Any) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = app.compose.Lambdas.invoke3(body, p1, p2, (p3 as Int) and 0xf)
 }
 
 class ClickableCardUpdate private constructor(changed: Int, body: (G.p_2, Int) -> Unit) : KitRestart(changed, body) {
@@ -94,7 +94,7 @@ class ChipUpdate(label: String?, onClick: E1.a_2?, modifier: Modifier?, enabled:
 class TruncatedTextUpdate(raw: String?, maxChars: Int, modifier: Modifier?, changed: Int, defaults: Int) :
     KitRestart(changed, { c, f -> ContentKind.TruncatedText(raw, maxChars, modifier, c, f, defaults) })
 
-class SectionWithContentUpdate(title: String?, subtitle: String?, modifier: Modifier?, trailing: E1.f?, content: E1.f?, changed: Int, defaults: Int) :
+class SectionWithContentUpdate(title: String?, subtitle: String?, modifier: Modifier?, trailing: Function3<*, *, *, *>?, content: Function3<*, *, *, *>?, changed: Int, defaults: Int) :
     KitRestart(changed, { c, f -> ContentKind.SectionWithContent(title, subtitle, modifier, trailing, content, c, f, defaults) })
 
 class ToneCardUpdate(tone: StatusLevel?, title: String?, text: String?, hint: String?, details: String?, content: Function3<*, *, *, *>?, changed: Int, defaults: Int) :
@@ -163,7 +163,7 @@ class ToneCardContent(tone: StatusLevel, details: String?, text: String?, hint: 
     })
 
 /** A titled block of DiagnosticsContent (kind 0), or a block of SectionRenderer (the int form). */
-class SectionContent private constructor(private val target: E1.f) : E1.f by target {
-    constructor(title: String?, content: E1.f?, trailing: E1.f?, subtitle: String?) : this(DiagnosticsContent(title, subtitle, content, trailing, 0))
+class SectionContent private constructor(private val target: Function3<Any?, Any?, Any?, Any?>) : Function3<Any?, Any?, Any?, Any?> by target {
+    constructor(title: String?, content: Function3<*, *, *, *>?, trailing: Function3<*, *, *, *>?, subtitle: String?) : this(DiagnosticsContent(title, subtitle, content, trailing, 0))
     constructor(kind: Int, payload: Any?) : this(SectionRenderer(kind, payload))
 }

@@ -1,5 +1,7 @@
 package app.diagnostics2;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
@@ -49,7 +51,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
  * type each is cast to, so a field filled with the wrong type fails with ClassCastException only
  * when drawn.
  */
-public final class ScreenLambda implements E1.f {
+public final class ScreenLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -76,7 +78,7 @@ public final class ScreenLambda implements E1.f {
      * Status card form: kind is always 0. secondary, extra, body and footer may be null and are
      * then left out; level and label are always drawn.
      */
-    public ScreenLambda(StatusLevel level, String secondary, String extra, String body, E1.f footer, String label) {
+    public ScreenLambda(StatusLevel level, String secondary, String extra, String body, Function3 footer, String label) {
         this.kind = 0;
         this.primary = level;
         this.secondary = secondary;
@@ -87,7 +89,7 @@ public final class ScreenLambda implements E1.f {
     }
 
     @Override
-    public final Object e(Object receiver, Object composerObj, Object changedObj) {
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         // kind 0 draws the status card content, the other kinds draw the sections of a page
         switch (this.kind) {
             case 0:
@@ -267,7 +269,7 @@ public final class ScreenLambda implements E1.f {
                         composer.startReplaceGroup(-779776933);
                         // Optional actions row, placed 10 below with 8 between items;
                         // footerContent is invoked with rowScope.
-                        E1.f footerContent = (E1.f) this.footer;
+                        Function3 footerContent = (Function3) this.footer;
                         if (footerContent != null) {
                             Modifier footerModifier = foundation.layout.b_2.k(foundation.layout.c_2.a,
                                     0.0F, gap, 0.0F, 0.0F, 13);
@@ -287,7 +289,7 @@ public final class ScreenLambda implements E1.f {
                                 A.q_2.q(keyHash6, composer, keyHash6, setKeyHash);
                             }
                             G.d_2.S(setModifier, composer, materialized6);
-                            footerContent.e(rowScope, composer, 6);
+                            footerContent.invoke(rowScope, composer, 6);
                             composer.endNode();
                         }
                         composer.endReplaceGroup();

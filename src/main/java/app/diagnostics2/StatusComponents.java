@@ -34,11 +34,6 @@ public class StatusComponents extends ContentKind {
         };
     }
 
-    /** A content lambda of any Function3 type as the kit's. */
-    public static E1.f content(Function3 content) {
-        return content == null || content instanceof E1.f ? (E1.f) content : content::invoke;
-    }
-
     public static void ContentColumn(ComposableLambda content, G.p_2 composer, int changed) {
         ContentColumn(O.a_2.of(content), composer, changed);
     }
@@ -156,11 +151,11 @@ public class StatusComponents extends ContentKind {
     }
 
     public static void SectionWithContent(String title, String subtitle, Modifier modifier, Function3 trailing, ComposableLambda content, G.p_2 composer, int changed, int defaults) {
-        SectionWithContent(title, subtitle, modifier, content(trailing), content(content), composer, changed, defaults);
+        SectionWithContent(title, subtitle, modifier, trailing, (Function3) content, composer, changed, defaults);
     }
 
     public static void section(String title, String subtitle, Modifier modifier, Function3 trailing, Function3 content, G.p_2 composer, int changed, int defaults) {
-        SectionWithContent(title, subtitle, modifier, content(trailing), content(content), composer, changed, defaults);
+        SectionWithContent(title, subtitle, modifier, trailing, content, composer, changed, defaults);
     }
 
     public static void details(String title, boolean expanded, ComposableLambda content, G.p_2 composer, int changed) {

@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two button rows: case 0 uses a SettingsAction that holds rowScope, while other values use a
  * SettingsAction built from context only.
  */
-public final class ActionButtons implements E1.f {
+public final class ActionButtons implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
     public final Context context;
 
@@ -23,7 +25,7 @@ public final class ActionButtons implements E1.f {
     }
 
     @Override
-    public final Object e(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         switch (this.caseIndex) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import app.diagnostics2.StatusComponents;
 import app.nav.ClickAction;
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 0 shows copy plus "compare with last". Any other kind shows copy plus the samples
  * navigation button.
  */
-public final class ActionRowButtons implements E1.f {
+public final class ActionRowButtons implements Function3<Object, Object, Object, Object> {
 
     public final int kind;
 
@@ -34,7 +36,7 @@ public final class ActionRowButtons implements E1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0: {
                 RowScope row = (RowScope) obj;

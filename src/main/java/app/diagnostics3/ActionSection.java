@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
@@ -19,7 +21,7 @@ import androidx.compose.foundation.layout.RowScope;
  * Case 0 draws the run button inside a row; any other value draws the section hint followed by
  * that row.
  */
-public final class ActionSection implements E1.f {
+public final class ActionSection implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
     public final CoroutineScope viewModel;
     public final Context context;
@@ -33,7 +35,7 @@ public final class ActionSection implements E1.f {
     }
 
     @Override
-    public final Object e(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         switch (this.caseIndex) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function3;
+
 import app.device.DeviceInfo;
 import app.diagnostics2.StatusComponents;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Case 0 renders the collapsible technical block; any other value renders the main section, which
  * nests a case 0 instance.
  */
-public final class DeviceInfoSection implements E1.f {
+public final class DeviceInfoSection implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
     public final DeviceInfo report;
 
@@ -21,7 +23,7 @@ public final class DeviceInfoSection implements E1.f {
     }
 
     @Override
-    public final Object e(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         switch (this.caseIndex) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import D.S0_2;
 
@@ -26,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Variant 0 draws the input section. Any other variant draws the page: that section, plus a result
  * card and a metrics section when a result exists.
  */
-public final class KeyboardScanScreen implements E1.f {
+public final class KeyboardScanScreen implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final FocusRequester $focusRequester;
     public final MutableState $state;
@@ -38,7 +40,7 @@ public final class KeyboardScanScreen implements E1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) obj;

@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.diagnostics2.StatusComponents;
@@ -9,7 +11,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-public final class NextLabelButtonRow implements E1.f {
+public final class NextLabelButtonRow implements Function3<Object, Object, Object, Object> {
     public final int index;
     public final List labels;
 
@@ -19,7 +21,7 @@ public final class NextLabelButtonRow implements E1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope columnScope = (RowScope) obj;
         G.p_2 composer = G.p_2.of(obj2);
         int intValue = ((Number) obj3).intValue();

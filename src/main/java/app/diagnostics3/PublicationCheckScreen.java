@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
@@ -28,7 +30,7 @@ import androidx.compose.foundation.layout.RowScope;
 /**
  * Variant 0 draws the button row, variant 1 the address section, any other variant the whole page.
  */
-public final class PublicationCheckScreen implements E1.f {
+public final class PublicationCheckScreen implements Function3<Object, Object, Object, Object> {
     // Variant 0 keeps the running flag in $running and the address in $address;
     // variants 1 and 2 keep them the other way round.
     public final MutableState $address;
@@ -46,7 +48,7 @@ public final class PublicationCheckScreen implements E1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 RowScope columnScope = (RowScope) obj;

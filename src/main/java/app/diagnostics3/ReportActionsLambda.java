@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
@@ -24,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Composable body with three layouts picked by mode. Each mode casts obj to a different scope
  * type, so an instance must only be invoked where that mode's scope is passed.
  */
-public final class ReportActionsLambda implements E1.f {
+public final class ReportActionsLambda implements Function3<Object, Object, Object, Object> {
     public final int mode;
     public final MutableState state;
     public final Context context;
@@ -42,7 +44,7 @@ public final class ReportActionsLambda implements E1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // mode 0: pack-and-send row, 1: report section, otherwise: show/send row
         switch (mode) {
             case 0: {

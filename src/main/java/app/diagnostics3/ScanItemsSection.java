@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function3;
+
 import D.G1_2;
 import D.O1_2;
 import D.P1_2;
@@ -16,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 lists every check. Any other mode lists the recommendations numbered from 1. Empty lists
  * render nothing.
  */
-public final class ScanItemsSection implements E1.f {
+public final class ScanItemsSection implements Function3<Object, Object, Object, Object> {
     public final int mode;
     public final ReadinessReport items;
 
@@ -26,7 +28,7 @@ public final class ScanItemsSection implements E1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
         G.p_2 composer = G.p_2.of(obj2);
         int intValue = ((Number) obj3).intValue();

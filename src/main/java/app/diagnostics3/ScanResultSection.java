@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function3;
+
 import app.controlchars.ControlChars;
 import app.diagnostics.LabelResult;
 import app.diagnostics.LabelSpec;
@@ -15,7 +17,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-public final class ScanResultSection implements E1.f {
+public final class ScanResultSection implements Function3<Object, Object, Object, Object> {
     public final LabelSpec entry;
     public final List labels;
     public final int position;
@@ -31,7 +33,7 @@ public final class ScanResultSection implements E1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
         G.p_2 composer = G.p_2.of(obj2);
         int intValue = ((Number) obj3).intValue();

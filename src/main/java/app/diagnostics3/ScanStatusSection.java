@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function3;
+
 import app.diagnostics.LabelResult;
 import app.diagnostics2.StatusComponents;
 import app.diagnostics2.StatusLevel;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows one status line. A scan result wins over the waiting flag, and the neutral prompt appears
  * only when neither is set.
  */
-public final class ScanStatusSection implements E1.f {
+public final class ScanStatusSection implements Function3<Object, Object, Object, Object> {
     public final LabelResult status;
     public final boolean waiting;
 
@@ -21,7 +23,7 @@ public final class ScanStatusSection implements E1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope columnScope = (RowScope) obj;
         G.p_2 composer = G.p_2.of(obj2);
         int intValue = ((Number) obj3).intValue();

@@ -1,5 +1,7 @@
 package app.nav;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.navigation.NavHostController;
 
 import app.diagnostics2.StatusComponents;
@@ -8,7 +10,7 @@ import app.diagnostics2.StatusComponents;
  * The footer under the event details (AppNavKt.bottomBar, a column): DiagnosticsScreenLambda's row
  * of chips (the default kind: checks and report) in the kit's button row.
  */
-public final class BackBarContent implements E1.f {
+public final class BackBarContent implements Function3<Object, Object, Object, Object> {
     private final NavHostController nav;
     private final int kind;
 
@@ -18,7 +20,7 @@ public final class BackBarContent implements E1.f {
     }
 
     @Override
-    public Object e(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         G.p_2 c = G.p_2.of(composer);
         StatusComponents.ContentColumn(O.f.b(-1427336019, new DiagnosticsScreenLambda(nav, kind), c), c, 6);
         return kotlin.Unit.INSTANCE;
