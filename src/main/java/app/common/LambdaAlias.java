@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionBase;
  * names, with the same arguments. It reports that lambda's arity, which Kotlin checks when it
  * casts it to a function type (as a composable lambda does with its block).
  */
-public abstract class LambdaAlias implements E1.a_2, Function1<Object, Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, FunctionBase<Object> {
+public abstract class LambdaAlias implements Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, FunctionBase<Object> {
     private final Object target;
 
     protected LambdaAlias(Object target) {
@@ -20,7 +20,7 @@ public abstract class LambdaAlias implements E1.a_2, Function1<Object, Object>, 
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return ((Function0) target).invoke();
     }
 

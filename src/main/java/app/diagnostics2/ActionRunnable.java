@@ -1,5 +1,7 @@
 package app.diagnostics2;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -22,7 +24,7 @@ import kotlin.Unit;
  * The screens' actions that do work, one per constructor: delete a saved sample, copy the report,
  * check the connection to the given address (ClickAction kind 6), and apply the offered profile.
  */
-public final class ActionRunnable implements E1.a_2 {
+public final class ActionRunnable implements Function0<Object> {
     private final int kind;
     private final Object first;
     private final Context context;
@@ -56,7 +58,7 @@ public final class ActionRunnable implements E1.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 {

@@ -94,7 +94,7 @@ public abstract class ContentKind {
      * A bordered card that runs onClick when tapped. iconRes, label and description go into
      * ClickableCardContent.
      */
-    public static final void ClickableCard(int iconRes, String label, String description, E1.a_2 onClick, G.p_2 composer, int changed) {
+    public static final void ClickableCard(int iconRes, String label, String description, Function0 onClick, G.p_2 composer, int changed) {
         composer.startRestartGroup(118868296);
         int dirty;
         if ((changed & 6) == 0) {
@@ -504,7 +504,7 @@ public abstract class ContentKind {
                 cached = new CopyToClipboardAction(clipboardManager, text, context);
                 composer.updateRememberedValue(cached);
             }
-            E1.a_2 onCopy = (E1.a_2) cached;
+            Function0 onCopy = (Function0) cached;
             composer.endReplaceGroup();
             // description's slot moves from 0x70 to slot 0 (32 becomes 4), and the modifier slot
             // stays at 0x380. Defaults 8 lets enabled fall back to true.
@@ -571,7 +571,7 @@ public abstract class ContentKind {
                 cachedToggle = new ToggleStateAction(0, expandedState);
                 composer.updateRememberedValue(cachedToggle);
             }
-            E1.a_2 onToggle = (E1.a_2) cachedToggle;
+            Function0 onToggle = (Function0) cachedToggle;
             composer.endReplaceGroup();
             Modifier headerModifier = foundation.layout.b_2.i(foundation.a_2.d(fillWidth, false, null, onToggle,
                     7), 0.0F, 8, 1);
@@ -856,7 +856,7 @@ public abstract class ContentKind {
      * A button with padding 6 across and 4 down. Defaults bit 4 makes icon null, and
      * ButtonLabelContent lays out the icon with the label.
      */
-    public static final void ActionButton(String label, E1.a_2 onClick, Integer icon, G.p_2 composer, int changed, int defaults) {
+    public static final void ActionButton(String label, Function0 onClick, Integer icon, G.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(-964690785);
         int dirty;
         if ((changed & 6) == 0) {
@@ -925,7 +925,7 @@ public abstract class ContentKind {
      * The filled variant of ActionChip, using the same size call, a corner radius of 10 and the
      * same defaults: enabled is true and icon is null.
      */
-    public static final void SelectableChip(String label, E1.a_2 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
+    public static final void SelectableChip(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(-1085762870);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1097,7 +1097,7 @@ public abstract class ContentKind {
      * An outlined chip with the same layout as SelectableChip. The border is 1 wide, in colour a
      * when enabled and B when disabled.
      */
-    public static final void ActionChip(String label, E1.a_2 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
+    public static final void ActionChip(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(495168280);
         int dirty;
         if ((changed & 6) == 0) {

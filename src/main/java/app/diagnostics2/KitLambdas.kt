@@ -46,7 +46,7 @@ abstract class KitContent(private val body: Any) : Function3<Any?, Any?, Any?, A
 }
 
 class ClickableCardUpdate private constructor(changed: Int, body: (G.p_2, Int) -> Unit) : KitRestart(changed, body) {
-    constructor(iconRes: Int, label: String?, description: String?, onClick: E1.a_2?, changed: Int) :
+    constructor(iconRes: Int, label: String?, description: String?, onClick: Function0<*>?, changed: Int) :
         this(changed, { c, f -> ContentKind.ClickableCard(iconRes, label, description, onClick, c, f) })
 
     /** kind 2 restarts ToneLabeledText, any other ToneColoredText. */
@@ -56,7 +56,7 @@ class ClickableCardUpdate private constructor(changed: Int, body: (G.p_2, Int) -
             else ContentKind.ToneColoredText(tone, text, third as Modifier?, c, f, defaults)
         })
 
-    constructor(label: String?, onClick: E1.a_2?, icon: Int?, changed: Int, defaults: Int) :
+    constructor(label: String?, onClick: Function0<*>?, icon: Int?, changed: Int, defaults: Int) :
         this(changed, { c, f -> ContentKind.ActionButton(label, onClick, icon, c, f, defaults) })
 }
 
@@ -85,7 +85,7 @@ class PlainTextContent(changed: Int, kind: Int, text: String?, modifier: Modifie
     KitRestart(changed, { c, f -> ContentKind.CaptionText(text, modifier, c, f) })
 
 /** kind 1 restarts SelectableChip, any other ActionChip. */
-class ChipUpdate(label: String?, onClick: E1.a_2?, modifier: Modifier?, enabled: Boolean, icon: Int?, changed: Int, defaults: Int, kind: Int) :
+class ChipUpdate(label: String?, onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, icon: Int?, changed: Int, defaults: Int, kind: Int) :
     KitRestart(changed, { c, f ->
         if (kind == 1) ContentKind.SelectableChip(label, onClick, modifier, enabled, icon, c, f, defaults)
         else ContentKind.ActionChip(label, onClick, modifier, enabled, icon, c, f, defaults)
@@ -104,8 +104,8 @@ class FloatContentLambda(tone: StatusLevel?, size: Float, changed: Int) :
     KitRestart(changed, { c, f -> ContentKind.ToneIcon(tone, size, c, f) })
 
 /** Copies text to the clipboard and says so. */
-class CopyToClipboardAction(private val clipboard: ClipboardManager, private val text: String, private val context: Context) : E1.a_2 {
-    override fun b(): Any {
+class CopyToClipboardAction(private val clipboard: ClipboardManager, private val text: String, private val context: Context) : Function0<Any> {
+    override fun invoke(): Any {
         clipboard.setText(AnnotatedString(text))
         Toast.makeText(context, "Скопировано", Toast.LENGTH_SHORT).show()
         return Unit
@@ -113,8 +113,8 @@ class CopyToClipboardAction(private val clipboard: ClipboardManager, private val
 }
 
 /** Flips a Boolean state. */
-class ToggleStateAction(private val kind: Int, private val state: MutableState<Boolean>) : E1.a_2 {
-    override fun b(): Any {
+class ToggleStateAction(private val kind: Int, private val state: MutableState<Boolean>) : Function0<Any> {
+    override fun invoke(): Any {
         state.value = !state.value
         return Unit
     }

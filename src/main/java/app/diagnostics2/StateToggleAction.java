@@ -1,5 +1,7 @@
 package app.diagnostics2;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.MutableState;
 
 import app.diagnostics.CompareStore;
@@ -17,7 +19,7 @@ import kotlin.Unit;
  * 12 and 21 open a dialog; 13, 14 and 23 close one; 16 and 22 ask for the data again; 17 offers
  * the app's default profile and 18 withdraws the offer; 19 hides the report text.
  */
-public class StateToggleAction implements E1.a_2 {
+public class StateToggleAction implements Function0<Object> {
     public final int kind;
     public final MutableState state;
 
@@ -27,7 +29,7 @@ public class StateToggleAction implements E1.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         switch (kind) {
             case 1:
             case 2:

@@ -21,19 +21,6 @@ public class StatusComponents extends ContentKind {
     public static final SimpleDateFormat dateFormat = dateTimeFormat;
     public static final RoundedCornerShape cardShape = roundedShape;
 
-    /** A click callback of any Function0 type as the kit's. */
-    public static E1.a_2 click(Function0 onClick) {
-        if (onClick == null || onClick instanceof E1.a_2) {
-            return (E1.a_2) onClick;
-        }
-        return new E1.a_2() {
-            @Override
-            public Object invoke() {
-                return onClick.invoke();
-            }
-        };
-    }
-
     public static void ContentColumn(ComposableLambda content, G.p_2 composer, int changed) {
         ContentColumn(O.a_2.of(content), composer, changed);
     }
@@ -82,56 +69,44 @@ public class StatusComponents extends ContentKind {
         CaptionText(text, modifier, composer, changed);
     }
 
-    public static void ActionChip(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
-        ActionChip(label, click(onClick), modifier, enabled, icon, composer, changed, defaults);
-    }
-
     public static void actionChip(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
-        ActionChip(label, click(onClick), modifier, enabled, icon, composer, changed, defaults);
+        ActionChip(label, onClick, modifier, enabled, icon, composer, changed, defaults);
     }
 
     public static void secondaryButton(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
-        ActionChip(label, click(onClick), modifier, enabled, icon, composer, changed, defaults);
+        ActionChip(label, onClick, modifier, enabled, icon, composer, changed, defaults);
     }
 
     public static void SecondaryButton(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
-        ActionChip(label, click(onClick), modifier, enabled, icon, composer, changed, defaults);
+        ActionChip(label, onClick, modifier, enabled, icon, composer, changed, defaults);
     }
 
     public static void actionButton(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
-        ActionChip(label, click(onClick), modifier, enabled, icon, composer, changed, defaults);
+        ActionChip(label, onClick, modifier, enabled, icon, composer, changed, defaults);
     }
 
     public static void ActionButton(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
-        ActionChip(label, click(onClick), modifier, enabled, icon, composer, changed, defaults);
-    }
-
-    public static void SelectableChip(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
-        SelectableChip(label, click(onClick), modifier, enabled, icon, composer, changed, defaults);
+        ActionChip(label, onClick, modifier, enabled, icon, composer, changed, defaults);
     }
 
     public static void selectableChip(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
-        SelectableChip(label, click(onClick), modifier, enabled, icon, composer, changed, defaults);
+        SelectableChip(label, onClick, modifier, enabled, icon, composer, changed, defaults);
     }
 
     public static void PrimaryActionChip(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
-        SelectableChip(label, click(onClick), modifier, enabled, icon, composer, changed, defaults);
+        SelectableChip(label, onClick, modifier, enabled, icon, composer, changed, defaults);
     }
 
     public static void primaryButton(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
-        SelectableChip(label, click(onClick), modifier, enabled, icon, composer, changed, defaults);
-    }
-
-    public static void ActionButton(String label, Function0 onClick, Integer icon, G.p_2 composer, int changed, int defaults) {
-        ActionButton(label, click(onClick), icon, composer, changed, defaults);
+        SelectableChip(label, onClick, modifier, enabled, icon, composer, changed, defaults);
     }
 
     public static void actionButton(String label, Function0 onClick, Integer icon, G.p_2 composer, int changed, int defaults) {
-        ActionButton(label, click(onClick), icon, composer, changed, defaults);
+        ActionButton(label, onClick, icon, composer, changed, defaults);
     }
 
     public static void LinkButton(String label, Function0 onClick, Integer icon, G.p_2 composer, int changed, int defaults) {
-        ActionButton(label, click(onClick), icon, composer, changed, defaults);
+        ActionButton(label, onClick, icon, composer, changed, defaults);
     }
 
     public static void truncatedText(String raw, int maxChars, Modifier modifier, G.p_2 composer, int changed, int defaults) {
@@ -191,7 +166,7 @@ public class StatusComponents extends ContentKind {
     }
 
     public static void ActionRow(int iconRes, String label, String description, Function0 onClick, G.p_2 composer, int changed) {
-        ClickableCard(iconRes, label, description, click(onClick), composer, changed);
+        ClickableCard(iconRes, label, description, onClick, composer, changed);
     }
 
     public static void SectionHeader(String text, G.p_2 composer, int changed) {

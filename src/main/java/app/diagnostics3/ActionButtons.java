@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -53,7 +55,7 @@ public final class ActionButtons implements Function3<Object, Object, Object, Ob
                             remembered = new SettingsAction(rowScope, context, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        E1.a_2 onClick = (E1.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         StatusComponents.secondaryButton("Отключить оптимизацию для Помощника",
                                 onClick, r.Q_2.a(rowScope, Modifier.Companion), false, null, composer, 6, 24);
@@ -80,7 +82,7 @@ public final class ActionButtons implements Function3<Object, Object, Object, Ob
                             remembered = new SettingsAction(context, 4);
                             composer.updateRememberedValue(remembered);
                         }
-                        E1.a_2 onClick = (E1.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         StatusComponents.secondaryButton("Вернуть предыдущие",
                                 onClick, r.Q_2.a(rowScope, Modifier.Companion), false, null, composer, 6, 24);

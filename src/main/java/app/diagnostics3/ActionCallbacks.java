@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function0;
+
 import app.diagnostics.ScannerDiagnostics;
 import app.diagnostics.BarcodeCatalog;
 import app.diagnostics.CompareStore;
@@ -22,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One no-argument action per caseIndex from 0 to 17. Some indexes share a body: 0 and 2, 7 and 15,
  * 9, 11 and 13, 10 and 12.
  */
-public final class ActionCallbacks implements E1.a_2 {
+public final class ActionCallbacks implements Function0<Object> {
     public final int caseIndex;
 
     public ActionCallbacks(int caseIndex) {
@@ -30,7 +32,7 @@ public final class ActionCallbacks implements E1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -61,7 +63,7 @@ public final class ActionRowButtons implements Function3<Object, Object, Object,
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceGroup();
-                    StatusComponents.actionButton("Сравнить с последним", (E1.a_2) remembered, weighted, false, null, composer, 6, 24);
+                    StatusComponents.actionButton("Сравнить с последним", (Function0) remembered, weighted, false, null, composer, 6, 24);
                 }
                 return Unit.INSTANCE;
             }
@@ -87,7 +89,7 @@ public final class ActionRowButtons implements Function3<Object, Object, Object,
                     }
                     composer2.endReplaceGroup();
                     // resource id
-                    StatusComponents.actionButton("В образцы", (E1.a_2) remembered2, weighted2, false, 2130968600, composer2, 6, 8);
+                    StatusComponents.actionButton("В образцы", (Function0) remembered2, weighted2, false, 2130968600, composer2, 6, 8);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -66,7 +68,7 @@ public final class ActionSection implements Function3<Object, Object, Object, Ob
                             remembered = new ClickAction(viewModel, 1, context);
                             composer.updateRememberedValue(remembered);
                         }
-                        E1.a_2 onClick = (E1.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         // The button is disabled exactly while runningState is true, the same
                         // condition that selects the in-progress label.

@@ -1,11 +1,13 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function0;
+
 import app.fixtures.JournalRow;
 import app.nav.NavRoutes;
 import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
-public final class EventNavigation implements E1.a_2 {
+public final class EventNavigation implements Function0<Object> {
 
     public final NavHostController navController;
 
@@ -20,7 +22,7 @@ public final class EventNavigation implements E1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Event id 17 navigates to "journal/event/17".
         NavRoutes.navigate(navController, "journal/event/" + event.id);
         return Unit.INSTANCE;

@@ -69,7 +69,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
                 rememberedValue = new ClickAction(installedApp, context, this.$selectedApp, 4);
                 composer.updateRememberedValue(rememberedValue);
             }
-            E1.a_2 onClick = (E1.a_2) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             composer.endReplaceGroup();
             Modifier modifierModifierOf = foundation.layout.b_2.i(
                     foundation.a_2.d(fillElement, false, null, onClick, 7), 0.0f, 8, 1);

@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -57,7 +59,7 @@ public final class ItemListContent extends Lambda<Object> implements Function4<O
                 remembered = new OpenRowAction(navigator, row);
                 composer.updateRememberedValue(remembered);
             }
-            E1.a_2 onClick = (E1.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
             ScanUiHelpers.showRecordCard(row, onClick, composer, 0);
             composer.endReplaceGroup();

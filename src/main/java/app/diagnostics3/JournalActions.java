@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.ResultKt;
 import android.content.Context;
 import android.widget.Toast;
@@ -30,7 +32,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * bundle. Any other kind writes a report into textState. The meaning of busyState and textState
  * depends on kind.
  */
-public final class JournalActions implements E1.a_2 {
+public final class JournalActions implements Function0<Object> {
 
     public final int kind;
 
@@ -53,7 +55,7 @@ public final class JournalActions implements E1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 Context context = this.context;

@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -44,7 +46,7 @@ public final class NextLabelButtonRow implements Function3<Object, Object, Objec
                 obj4 = new ActionCallbacks(4);
                 composer.updateRememberedValue(obj4);
             }
-            E1.a_2 clickCallback = (E1.a_2) obj4;
+            Function0 clickCallback = (Function0) obj4;
             composer.endReplaceGroup();
             StatusComponents.SelectableChip(str, clickCallback, r.Q_2.a(columnScope, Modifier.Companion), false, null, composer, 0b110000, 24);
         }

@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function1;
@@ -75,7 +77,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                         objRememberedValue = new ActionRunnable(client, 6, address);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    E1.a_2 clickCallback = (E1.a_2) objRememberedValue;
+                    Function0 clickCallback = (Function0) objRememberedValue;
                     composer.endReplaceGroup();
                     Modifier modifierCompanion = Modifier.Companion;
                     // The button is disabled while running is true or while StringsKt.isBlank holds for

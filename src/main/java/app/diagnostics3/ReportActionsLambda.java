@@ -85,7 +85,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                         rememberedValue = new JournalActions(scope, composeState, context, this.ready);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    E1.a_2 clickCallback = (E1.a_2) rememberedValue;
+                    Function0 clickCallback = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     Modifier modifierCompanion = Modifier.Companion;
                     StatusComponents.SelectableChip(str2, clickCallback, r.Q_2.a(scope, modifierCompanion), !((Boolean) composeState.getValue()).booleanValue(), 2130968604, composer, 0, 0);
@@ -173,7 +173,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                         rememberedValue = new JournalActions(context, composeState, ready, 3);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    E1.a_2 showCallback = (E1.a_2) rememberedValue;
+                    Function0 showCallback = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     Modifier modifierCompanion = Modifier.Companion;
                     StatusComponents.SecondaryButton("Показать", showCallback, r.Q_2.a(scope, modifierCompanion), false, null,
@@ -186,7 +186,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                         rememberedValue2 = new ReportExportAction(context, composeState, 0);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    E1.a_2 sendCallback = (E1.a_2) rememberedValue2;
+                    Function0 sendCallback = (Function0) rememberedValue2;
                     composer.endReplaceGroup();
                     StatusComponents.SelectableChip("Отправить TXT", sendCallback, r.Q_2.a(scope, modifierCompanion),
                             false, 2130968604, composer, 6, 8);

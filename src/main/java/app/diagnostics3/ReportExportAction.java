@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -16,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 shares a TXT report and mode 1 a JSON report. Any other mode launches the package stored
  * in settings.
  */
-public final class ReportExportAction implements E1.a_2 {
+public final class ReportExportAction implements Function0<Object> {
     public final int mode;
     public final Context context;
     public final MutableState state;
@@ -28,7 +30,7 @@ public final class ReportExportAction implements E1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         try {
             Context context;
             switch (this.mode) {

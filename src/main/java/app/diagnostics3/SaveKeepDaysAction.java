@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SaveKeepDaysAction implements E1.a_2 {
+public final class SaveKeepDaysAction implements Function0<Object> {
     public final int keepDays;
 
     public SaveKeepDaysAction(int keepDays) {

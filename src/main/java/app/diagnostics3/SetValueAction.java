@@ -1,4 +1,6 @@
 package app.diagnostics3;
+
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -6,7 +8,7 @@ import kotlin.Unit;
  * Click handler that writes the fixed $value into $visibleCount. Repeated clicks store the same
  * value again.
  */
-public final class SetValueAction implements E1.a_2 {
+public final class SetValueAction implements Function0<Object> {
     public final int $value;
     public final MutableState $visibleCount;
 
@@ -16,7 +18,7 @@ public final class SetValueAction implements E1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.$visibleCount.setValue(Integer.valueOf(this.$value));
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-public final class SettingsAction implements E1.a_2 {
+public final class SettingsAction implements Function0<Object> {
 
     public final int kind;
     public final Context context;

@@ -61,7 +61,7 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                             remembered = new JournalActions(context, this.content, (MutableState) this.payload, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        E1.a_2 onClick = (E1.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         e1_2.g(onClick, null, false, null, null, null, null, null, null, LabelComposableKeys.labelKeySix, composer, 805306368, 510);
                     }
@@ -85,7 +85,7 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                             remembered = new ActionRunnable(text, context, this.content);
                             composer.updateRememberedValue(remembered);
                         }
-                        E1.a_2 onClick = (E1.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         e1_2.g(onClick, null, false, null, null, null, null, null, null, SettingsLambdas.lambda15, composer, 805306368, 510);
                     }

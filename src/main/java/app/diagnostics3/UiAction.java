@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Click handler chosen by kind. The payload must be an ActionProfile for 0, a Theme for 1, and the
  * notification permission launcher for any other kind. A mismatched payload throws ClassCastException.
  */
-public final class UiAction implements E1.a_2 {
+public final class UiAction implements Function0<Object> {
 
     public final int kind;
     public final Object payload;

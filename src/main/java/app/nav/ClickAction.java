@@ -50,7 +50,7 @@ import kotlin.text.StringsKt;
  * Click handlers selected by kind: navigation, background jobs, journal export,
  * state updates, compare slots, profile fields and manual input.
  */
-public final class ClickAction implements E1.a_2 {
+public final class ClickAction implements Function0<Object> {
 
     public final int kind;
     public final Object second;

@@ -1,5 +1,7 @@
 package app.nav;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
@@ -110,7 +112,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						setupAction = new NavigationAction(diagnosticsState, 1);
 						composer.updateRememberedValue(setupAction);
 					}
-					E1.a_2 onSetup = (E1.a_2) setupAction;
+					Function0 onSetup = (Function0) setupAction;
 					composer.endReplaceGroup();
 					// Cards appear in the order these calls run, with section headers placed
 					// between groups. Reordering calls reorders the page.
@@ -123,7 +125,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						seriesAction = new NavigationAction(diagnosticsState, 2);
 						composer.updateRememberedValue(seriesAction);
 					}
-					E1.a_2 onSeries = (E1.a_2) seriesAction;
+					Function0 onSeries = (Function0) seriesAction;
 					composer.endReplaceGroup();
 					StatusComponents.ClickableCard(2130968602, "Серия сканирований", "10, 20, 50 или 100 сканов одной этикетки: повторяемость и интервалы", onSeries, composer, 432);
 					composer.startReplaceGroup(-285351653);
@@ -133,7 +135,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						compareAction = new NavigationAction(diagnosticsState, 3);
 						composer.updateRememberedValue(compareAction);
 					}
-					E1.a_2 onCompare = (E1.a_2) compareAction;
+					Function0 onCompare = (Function0) compareAction;
 					composer.endReplaceGroup();
 					StatusComponents.ClickableCard(2130968586, "Сравнение двух сканов", "Отличия по позициям: обрезка, потеря GS, суффиксы", onCompare, composer, 432);
 					composer.startReplaceGroup(-285346468);
@@ -143,7 +145,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						keyboardAction = new NavigationAction(diagnosticsState, 4);
 						composer.updateRememberedValue(keyboardAction);
 					}
-					E1.a_2 onKeyboard = (E1.a_2) keyboardAction;
+					Function0 onKeyboard = (Function0) keyboardAction;
 					composer.endReplaceGroup();
 					StatusComponents.ClickableCard(2130968593, "Клавиатурный режим", "Что теряется при вводе через клавиатуру и чем отличается от Intent", onKeyboard, composer, 432);
 					composer.startReplaceGroup(-285341958);
@@ -153,7 +155,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						controlCodesAction = new NavigationAction(diagnosticsState, 5);
 						composer.updateRememberedValue(controlCodesAction);
 					}
-					E1.a_2 onControlCodes = (E1.a_2) controlCodesAction;
+					Function0 onControlCodes = (Function0) controlCodesAction;
 					composer.endReplaceGroup();
 					StatusComponents.ClickableCard(2130968594, "Контрольные коды ОКСи", "Две учебные этикетки с известными эталонами", onControlCodes, composer, 432);
 					StatusComponents.UppercaseHeader("Приложение", composer, 6);
@@ -164,7 +166,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						appCheckAction = new NavigationAction(diagnosticsState, 6);
 						composer.updateRememberedValue(appCheckAction);
 					}
-					E1.a_2 onAppCheck = (E1.a_2) appCheckAction;
+					Function0 onAppCheck = (Function0) appCheckAction;
 					composer.endReplaceGroup();
 					StatusComponents.ClickableCard(2130968576, "Проверка приложения", "Приёмник, сквозное событие, хранилище, разбор, отчёты", onAppCheck, composer, 432);
 				}
@@ -190,7 +192,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						newSeriesAction = new ActionCallbacks(7);
 						composer.updateRememberedValue(newSeriesAction);
 					}
-					E1.a_2 onNewSeries = (E1.a_2) newSeriesAction;
+					Function0 onNewSeries = (Function0) newSeriesAction;
 					composer.endReplaceGroup();
 					Modifier companion = Modifier.Companion;
 					// Q_2.a(rowScope, companion) gives each chip its modifier within the row. Both
@@ -204,7 +206,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						reportAction = new NavigationAction(diagnosticsState, 7);
 						composer.updateRememberedValue(reportAction);
 					}
-					E1.a_2 onReport = (E1.a_2) reportAction;
+					Function0 onReport = (Function0) reportAction;
 					composer.endReplaceGroup();
 					StatusComponents.ActionChip("Отчёт", onReport, Q_2.a(rowScope, companion), false, null, composer, 6, 24);
 				}
@@ -230,7 +232,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						rememberedValue = new NavigationAction(diagnosticsState, 13);
 						composer.updateRememberedValue(rememberedValue);
 					}
-					E1.a_2 clickCallback = (E1.a_2) rememberedValue;
+					Function0 clickCallback = (Function0) rememberedValue;
 					composer.endReplaceGroup();
 					StatusComponents.ActionButton("Все проверки", clickCallback, null, composer, 6, 4);
 				}
@@ -255,7 +257,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						rememberedValue = new NavigationAction(diagnosticsState, 17);
 						composer.updateRememberedValue(rememberedValue);
 					}
-					E1.a_2 clickCallback = (E1.a_2) rememberedValue;
+					Function0 clickCallback = (Function0) rememberedValue;
 					composer.endReplaceGroup();
 					// This is the only chip here given a non-null argument in the slot before
 					// composer, with 8 as the last argument instead of 24.
@@ -282,7 +284,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						deviceAction = new NavigationAction(diagnosticsState, 18);
 						composer.updateRememberedValue(deviceAction);
 					}
-					E1.a_2 onDevice = (E1.a_2) deviceAction;
+					Function0 onDevice = (Function0) deviceAction;
 					composer.endReplaceGroup();
 					StatusComponents.ClickableCard(2130968589, "Устройство", "Паспорт ТСД, батарея, разрешения, сеть, 1С", onDevice, composer, 432);
 					composer.startReplaceGroup(1710363104);
@@ -292,7 +294,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						readinessAction = new NavigationAction(diagnosticsState, 19);
 						composer.updateRememberedValue(readinessAction);
 					}
-					E1.a_2 onReadiness = (E1.a_2) readinessAction;
+					Function0 onReadiness = (Function0) readinessAction;
 					composer.endReplaceGroup();
 					StatusComponents.ClickableCard(2130968595, "Готовность к ОКСи:МС", "Проверки контракта, запуск МС, соединение с УАС", onReadiness, composer, 432);
 					composer.startReplaceGroup(1710367141);
@@ -302,7 +304,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						supportAction = new NavigationAction(diagnosticsState, 20);
 						composer.updateRememberedValue(supportAction);
 					}
-					E1.a_2 onSupport = (E1.a_2) supportAction;
+					Function0 onSupport = (Function0) supportAction;
 					composer.endReplaceGroup();
 					StatusComponents.ClickableCard(2130968612, "Поддержка", "Отчёт, пакет для поддержки, журнал приложения", onSupport, composer, 432);
 					composer.startReplaceGroup(1710371494);
@@ -312,7 +314,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						settingsAction = new NavigationAction(diagnosticsState, 21);
 						composer.updateRememberedValue(settingsAction);
 					}
-					E1.a_2 onSettings = (E1.a_2) settingsAction;
+					Function0 onSettings = (Function0) settingsAction;
 					composer.endReplaceGroup();
 					StatusComponents.ClickableCard(2130968603, "Настройки", "Профиль приёма, фоновый приём, маскирование, тема", onSettings, composer, 432);
 					composer.startReplaceGroup(1710375651);
@@ -322,7 +324,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						aboutAction = new NavigationAction(diagnosticsState, 22);
 						composer.updateRememberedValue(aboutAction);
 					}
-					E1.a_2 onAbout = (E1.a_2) aboutAction;
+					Function0 onAbout = (Function0) aboutAction;
 					composer.endReplaceGroup();
 					StatusComponents.ClickableCard(2130968607, "О приложении", "Версия, назначение, границы проверок", onAbout, composer, 432);
 				}
@@ -350,7 +352,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						checksAction = new NavigationAction(diagnosticsState, 25);
 						composer.updateRememberedValue(checksAction);
 					}
-					E1.a_2 onChecks = (E1.a_2) checksAction;
+					Function0 onChecks = (Function0) checksAction;
 					composer.endReplaceGroup();
 					Modifier companion = Modifier.Companion;
 					StatusComponents.ActionChip("Проверки ТСД", onChecks, Q_2.a(rowScope, companion), false, null, composer, 6, 24);
@@ -361,7 +363,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						reportAction = new NavigationAction(diagnosticsState, 26);
 						composer.updateRememberedValue(reportAction);
 					}
-					E1.a_2 onReport = (E1.a_2) reportAction;
+					Function0 onReport = (Function0) reportAction;
 					composer.endReplaceGroup();
 					StatusComponents.SelectableChip("Отчёт", onReport, Q_2.a(rowScope, companion), false, null, composer, 6, 24);
 				}

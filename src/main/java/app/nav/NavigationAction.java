@@ -7,7 +7,7 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 
 /** Click handler: kind 0 goes back, every other kind opens a fixed route. */
-public final class NavigationAction implements E1.a_2 {
+public final class NavigationAction implements Function0<Object> {
 
     public final int kind;
     public final NavHostController navigator;

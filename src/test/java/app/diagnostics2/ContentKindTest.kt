@@ -30,7 +30,7 @@ class ContentKindTest {
     @Test
     fun statusCardStatusRowAndClickableCardShowTheirTextsAndToneAndTheCardClicks() {
         var clicks = 0
-        val onClick = object : E1.a_2 {
+        val onClick = object : () -> Any {
             override fun invoke(): Any {
                 clicks++
                 return Unit
