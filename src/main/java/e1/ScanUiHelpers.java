@@ -108,6 +108,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.BorderStroke;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -702,7 +703,7 @@ public abstract class ScanUiHelpers {
     }
 
     /**
-     * From API 26 the start goes through ServiceStarter.startForeground; older versions use
+     * From API 26 the start goes through ContextCompat.startForegroundService; older versions use
      * startService. Any failure is logged and swallowed, so the caller cannot tell whether the
      * service started.
      */
@@ -711,7 +712,7 @@ public abstract class ScanUiHelpers {
         Intent intent = new Intent(context, ScanListenerService.class);
         try {
             if (Build.VERSION.SDK_INT >= 26) {
-                Z.ServiceStarter.startForeground(context, intent);
+                ContextCompat.startForegroundService(context, intent);
             } else {
                 context.startService(intent);
             }
