@@ -97,6 +97,7 @@ import viewinput.Coordinator;
 import s0.CompositionLocals;
 import s0.SemanticsUtils;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -1289,7 +1290,7 @@ public abstract class ScanUiHelpers {
             Modifier modifierRoot = Modifier.Companion;
             Modifier fillSize = layout.SizeKt.FillWholeMaxSize;
             androidx.compose.foundation.layout.Arrangement.Vertical top = r.Arrangement.top;
-            Horizontal start = S.Alignments.start;
+            Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = r.ColumnMeasure.measurePolicy(top, start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
@@ -1338,7 +1339,7 @@ public abstract class ScanUiHelpers {
             G.ComposeApi.updateNode(setModifier, composer, headerModifier);
             Modifier groupScroll = app.report.ScaffoldComponent.scrollHorizontally(app.report.ScaffoldComponent.rememberScroll(composer));
             r.SpacedBy groupSpacing = new r.SpacedBy(rowSpacing);
-            Vertical centerVertically = S.Alignments.centerVertically;
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy groupPolicy = RowMeasure.measurePolicy(groupSpacing, centerVertically, composer, 6);
             int groupKeyHash = composer.compoundKeyHash;
             CompositionLocalMap groupLocals = composer.currentLocals();
@@ -1465,7 +1466,7 @@ public abstract class ScanUiHelpers {
             float verticalPadding = 4;
             Modifier actionsPadding = layout.PaddingKt.padding$default(modifierRoot, 0.0F,
                     verticalPadding, 0.0F, 0.0F, 13);
-            Vertical actionsAlignment = S.Alignments.centerVerticallyRow;
+            Vertical actionsAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy actionsPolicy = RowMeasure.measurePolicy(r.Arrangement.start, actionsAlignment, composer, 48);
             int actionsKeyHash = composer.compoundKeyHash;
             CompositionLocalMap actionsLocals = composer.currentLocals();
