@@ -24,7 +24,7 @@ import layout.Spacing;
 import layout.RowMeasure;
 import layout.ColumnMeasure;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
-import layout.ArrangementDefaults;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Layouts;
 import node.ComposeUi;
 import node.Nodes;
@@ -365,7 +365,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // between the radio buttons.
                     float spacing = topPadding = 6;
                     Modifier padded = foundation.layout.b_2.k(rowCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13);
-                    Horizontal arrangement = ArrangementDefaults.start;
+                    Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy rowPolicy = RowMeasure.policy(new Spacing(spacing), Alignments.top, composer8, 6);
                     int hash = composer8.compositeKeyHash;
                     CompositionLocalMap localMap = composer8.currentCompositionLocalMap();
@@ -505,7 +505,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // succeeded.
                     StatusComponents.captionText("Это устройство: " + str4 + " " + str5 + ". " + detectedText, null, composer10, 0);
                     Modifier padded2 = foundation.layout.b_2.k(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13);
-                    Horizontal arrangement2 = ArrangementDefaults.start;
+                    Horizontal arrangement2 = Arrangement.INSTANCE.getStart();
                     MeasurePolicy columnPolicy = ColumnMeasure.policy(new Spacing(2), Alignments.start, composer10, 6);
                     int hash2 = composer10.compositeKeyHash;
                     CompositionLocalMap localMap2 = composer10.currentCompositionLocalMap();
@@ -563,7 +563,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 } else {
                     Vertical centerVertically = Alignments.centerVertically;
                     Modifier modifier = Modifier.Companion;
-                    MeasurePolicy rowPolicy2 = RowMeasure.policy(ArrangementDefaults.start, centerVertically, composer11, 48);
+                    MeasurePolicy rowPolicy2 = RowMeasure.policy(Arrangement.INSTANCE.getStart(), centerVertically, composer11, 48);
                     int hash3 = composer11.compositeKeyHash;
                     CompositionLocalMap localMap3 = composer11.currentCompositionLocalMap();
                     Modifier composeMaterialize3 = ComposedModifiers.materialize(composer11, modifier);
