@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -52,7 +53,7 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
                     StatusComponents.CaptionText("Переключите драйвер в клавиатурный режим (или включите его параллельно) и считайте этикетку с курсором в поле. Enter завершает проверку. Для сравнения заранее считайте ту же этикетку в режиме Intent.", null, composer, 6);
                     String str = ((KeyboardState) this.$state.getValue()).text;
-                    Modifier fieldModifier = focus.a_2.a(foundation.layout.b_2.k(foundation.layout.c_2.a, 0.0f, 6, 0.0f, 0.0f, 13), this.$focusRequester);
+                    Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(foundation.layout.b_2.k(foundation.layout.c_2.a, 0.0f, 6, 0.0f, 0.0f, 13), this.$focusRequester);
                     x.Y_2 keyboardOptions = new x.Y_2(7, 119);
                     composer.startReplaceGroup(-274821171);
                     // Both callbacks are created only when nothing is stored. No inputs are
