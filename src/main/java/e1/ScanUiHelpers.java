@@ -16,7 +16,7 @@ import D.ThemeFactory;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import G.ComposeNodeFactory;
-import G.EmptyComposerSlot;
+import androidx.compose.runtime.SnapshotStateKt;
 import G.NodeFactoryType;
 import G.RecomposeScope;
 
@@ -989,7 +989,7 @@ public abstract class ScanUiHelpers {
             composer.startReplaceGroup(1381293368);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            Object policy = EmptyComposerSlot.structuralPolicy;
+            Object policy = SnapshotStateKt.structuralEqualityPolicy();
             // Remembered states: the event list, a reload counter and the dialog's visibility. All
             // of them survive recomposition.
             if (remembered == empty) {
@@ -1099,7 +1099,7 @@ public abstract class ScanUiHelpers {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = G.ComposeApi.mutableStateOf(null, EmptyComposerSlot.structuralPolicy);
+                remembered = G.ComposeApi.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState recordState = (MutableState) remembered;
@@ -1176,7 +1176,7 @@ public abstract class ScanUiHelpers {
             composer.startReplaceGroup(1246449132);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            Object policy = EmptyComposerSlot.structuralPolicy;
+            Object policy = SnapshotStateKt.structuralEqualityPolicy();
             // Remembered states, in order: filter group (starting at ALL), two flags, period,
             // query, loaded rows, total count, clear-dialog flag and reload counter.
             if (remembered == empty) {
@@ -1690,7 +1690,7 @@ public abstract class ScanUiHelpers {
                 s.ItemProviderCache cache = new s.ItemProviderCache();
                 cache.firstState = G.ComposeApi.intState(Integer.MAX_VALUE);
                 cache.secondState = G.ComposeApi.intState(Integer.MAX_VALUE);
-                Object referentialPolicy = EmptyComposerSlot.referentialPolicy;
+                Object referentialPolicy = SnapshotStateKt.referentialEqualityPolicy();
                 C.StateReader reader = new C.StateReader(2, contentState);
                 NodeFactoryType nodeFactory = ComposeNodeFactory.defaultFactory;
                 Class<State> valueClass = State.class;
@@ -1825,7 +1825,7 @@ public abstract class ScanUiHelpers {
             composer.startReplaceGroup(-380458264);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            Object policy = EmptyComposerSlot.structuralPolicy;
+            Object policy = SnapshotStateKt.structuralEqualityPolicy();
             if (remembered == empty) {
                 remembered = G.ComposeApi.mutableStateOf("", policy);
                 composer.updateRememberedValue(remembered);
