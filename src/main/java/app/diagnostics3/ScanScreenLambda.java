@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
-import runtime.EmptyComposerSlot;
+import androidx.compose.runtime.SnapshotStateKt;
 import runtime.Updater;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -354,7 +354,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     if (rememberedValue8 == empty) {
                         // The series size starts at 20. That value must be one of the radio
                         // options below, or no option shows as selected at first.
-                        rememberedValue8 = Updater.mutableStateOf(20, EmptyComposerSlot.structuralPolicy);
+                        rememberedValue8 = Updater.mutableStateOf(20, SnapshotStateKt.structuralEqualityPolicy());
                         composer8.updateRememberedValue(rememberedValue8);
                     }
                     MutableState countState = (MutableState) rememberedValue8;

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import model.ViewModelFactory;
 
 import runtime.ComposerHelpers;
-import runtime.EmptyComposerSlot;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class CreationExtras {
 
@@ -19,7 +19,7 @@ public abstract class CreationExtras {
     public CreationExtras(int kind) {
         switch (kind) {
             case 1:
-                values = ComposerHelpers.mutableStateOf(Boolean.FALSE, EmptyComposerSlot.policy);
+                values = ComposerHelpers.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 return;
             default:
                 values = new LinkedHashMap<>();
