@@ -5,7 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** Stands for material3's LocalColorScheme. */
 public final class ColorSchemeKt {
-    public static final ProvidableCompositionLocal<ColorScheme> a = a0_2.a;
+    public static final ProvidableCompositionLocal<ColorScheme> a = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
 
     private ColorSchemeKt() {
     }

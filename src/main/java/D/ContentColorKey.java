@@ -5,7 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** Stands for material3's LocalColorScheme. */
 public final class ContentColorKey {
-    public static final ProvidableCompositionLocal<ColorScheme> key = a0_2.a;
+    public static final ProvidableCompositionLocal<ColorScheme> key = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
 
     private ContentColorKey() {
     }

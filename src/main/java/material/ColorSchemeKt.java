@@ -5,7 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** Stands for material3's LocalColorScheme and ColorScheme.fromToken. */
 public final class ColorSchemeKt {
-    public static final ProvidableCompositionLocal<ColorScheme> LocalColorScheme = D.a0_2.a;
+    public static final ProvidableCompositionLocal<ColorScheme> LocalColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
 
     private ColorSchemeKt() {
     }

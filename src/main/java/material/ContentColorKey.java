@@ -5,8 +5,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** Stands for material3's LocalColorScheme and ColorScheme.fromToken. */
 public final class ContentColorKey {
-    public static final ProvidableCompositionLocal<ColorScheme> colors = D.a0_2.a;
-    public static final ProvidableCompositionLocal<ColorScheme> current = D.a0_2.a;
+    public static final ProvidableCompositionLocal<ColorScheme> colors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+    public static final ProvidableCompositionLocal<ColorScheme> current = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
 
     private ContentColorKey() {
     }

@@ -15,7 +15,7 @@ import D.G1_2;
 import D.O1_2;
 import D.P1_2;
 import D.Y_2;
-import D.a0_2;
+import androidx.compose.material3.ColorSchemeKt;
 import D.e1_2;
 
 import G.W_2;
@@ -114,7 +114,7 @@ public abstract class ContentKind {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = foundation.a_2.d(foundation.layout.c_2.a, false, null, onClick, 7);
-            ProvidableCompositionLocal colorScheme = a0_2.a;
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             CardColors colors = e1_2.h(Y_2.p(composer.consume(colorScheme)), composer);
             BorderStroke border = e2.b_2.d(1, Y_2.B(composer.consume(colorScheme)));
             CardElevation elevation = e1_2.i(0, 62);
@@ -174,7 +174,7 @@ public abstract class ContentKind {
                 actualModifier = modifier;
             } else {
                 if ((defaults & 2) != 0) {
-                    tint = Y_2.s(composer.consume(a0_2.a));
+                    tint = Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     dirtyAll &= ~0x70;
                 }
                 // 22 is the fallback size when bit 4 of defaults is set.
@@ -336,7 +336,7 @@ public abstract class ContentKind {
             // StringsKt.isBlank(actualDetail) is false.
             if (actualDetail != null && !StringsKt.isBlank(actualDetail)) {
                 TextStyle detailStyle = O1_2.k(composer.consume(typography));
-                G1_2.b(actualDetail, null, Y_2.s(composer.consume(a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                G1_2.b(actualDetail, null, Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         detailStyle, composer, dirty >> 6 & 0xe, 0, 65530);
             }
             // These close, in order, the detail group, the text column and the row.
@@ -594,7 +594,7 @@ public abstract class ContentKind {
             G.d_2.S(setModifier, composer, rowMaterialized);
             RowScope rowScope = Q_2.a;
             TextStyle titleStyle = O1_2.i(composer.consume(P1_2.a));
-            ProvidableCompositionLocal colorScheme = a0_2.a;
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             long titleColor = Y_2.a(composer.consume(colorScheme));
             Modifier titleModifier = Q_2.a(rowScope, modifierCompanion);
             State expandedValue = expandedState;
@@ -663,7 +663,7 @@ public abstract class ContentKind {
             Function2 setModifier = r0.j_2.c;
             G.d_2.S(setModifier, composer, columnMaterialized);
             Modifier iconSize = foundation.layout.c_2.h(modifierCompanion, 64);
-            ProvidableCompositionLocal colorScheme = a0_2.a;
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             Modifier iconBackground = foundation.a_2.a(iconSize, Y_2.c(composer.consume(colorScheme)), w.e_2.a);
             p0.F_2 boxPolicy = r.o_2.e(S.b_2.h, false);
             int boxKey = composer.getCompoundKeyHash();
@@ -764,7 +764,7 @@ public abstract class ContentKind {
             G.d_2.S(r0.j_2.c, composer, columnMaterialized);
             ProvidableCompositionLocal typography = P1_2.a;
             TextStyle labelStyle = O1_2.n(composer.consume(typography));
-            ProvidableCompositionLocal colorScheme = a0_2.a;
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             G1_2.b(label, null, Y_2.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty & 0xe, 0, 65530);
             // The value text and its emphasis are handled by TitleContent inside B.s0_2.c.
@@ -800,7 +800,7 @@ public abstract class ContentKind {
             // for letters like the Turkish dotted and dotless i.
             String upperCase = text.toUpperCase(Locale.ROOT);
             TextStyle textStyle = O1_2.o(composer.consume(P1_2.a));
-            long color = Y_2.s(composer.consume(a0_2.a));
+            long color = Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             Modifier modifierCompanion = Modifier.Companion;
             float startPadding;
             float topPadding = startPadding = 4;
@@ -910,7 +910,7 @@ public abstract class ContentKind {
         } else {
             Modifier modifierCompanion = Modifier.Companion;
             TextStyle textStyle = O1_2.l(composer.consume(P1_2.a));
-            long color = Y_2.s(composer.consume(a0_2.a));
+            long color = Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             G1_2.b(text, foundation.layout.b_2.k(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13), color, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0, 65528);
             actualModifier = modifierCompanion;
@@ -1145,10 +1145,10 @@ public abstract class ContentKind {
             // whichever one ran.
             if (enabled) {
                 composer.startReplaceGroup(-2128093095);
-                borderColor = Y_2.a(composer.consume(a0_2.a));
+                borderColor = Y_2.a(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
                 composer.startReplaceGroup(-2128091840);
-                borderColor = Y_2.B(composer.consume(a0_2.a));
+                borderColor = Y_2.B(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
             composer.endReplaceGroup();
             BorderStroke border = e2.b_2.d(borderWidth, borderColor);
@@ -1224,7 +1224,7 @@ public abstract class ContentKind {
                 actualTrailing = null;
             }
             Modifier fillWidth = foundation.layout.c_2.a;
-            ProvidableCompositionLocal colorScheme = a0_2.a;
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             CardColors colors = e1_2.h(Y_2.p(composer.consume(colorScheme)), composer);
             BorderStroke border = e2.b_2.d(1, Y_2.B(composer.consume(colorScheme)));
             CardElevation elevation = e1_2.i(0, 62);
@@ -1258,7 +1258,7 @@ public abstract class ContentKind {
         if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ProvidableCompositionLocal colorScheme = a0_2.a;
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             long background = Y_2.r(composer.consume(colorScheme));
             float padding = 8;
             // The background is applied before padding 8, so the rounded fill includes the
@@ -1406,7 +1406,7 @@ public abstract class ContentKind {
                 actualContent = null;
             }
             Modifier fillWidth = foundation.layout.c_2.a;
-            ProvidableCompositionLocal colorScheme = a0_2.a;
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             CardColors colors = e1_2.h(Y_2.p(composer.consume(colorScheme)), composer);
             BorderStroke border = e2.b_2.d(1, Y_2.B(composer.consume(colorScheme)));
             CardElevation elevation = e1_2.i(0, 62);

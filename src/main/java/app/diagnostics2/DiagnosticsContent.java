@@ -9,7 +9,7 @@ import D.G1_2;
 import D.O1_2;
 import D.P1_2;
 import D.Y_2;
-import D.a0_2;
+import androidx.compose.material3.ColorSchemeKt;
 import D.e1_2;
 
 import G.W_2;
@@ -189,7 +189,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             String subtitle = (String) second;
                             if (subtitle != null) {
                                 TextStyle subtitleStyle = O1_2.l(composer.consume(localTypography));
-                                G1_2.b(subtitle, null, Y_2.s(composer.consume(a0_2.a)), 0L, null, null, null, 0L, null,
+                                G1_2.b(subtitle, null, Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                             }
                             composer.endReplaceGroup();

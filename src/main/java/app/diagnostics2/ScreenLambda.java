@@ -10,7 +10,7 @@ import D.G1_2;
 import D.O1_2;
 import D.P1_2;
 import D.Y_2;
-import D.a0_2;
+import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -191,7 +191,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             // argument passed: 65534 only the text, 65530 text and color, 65528
                             // text, modifier and color, 65502 text and argument 5. Update it with
                             // the arguments.
-                            G1_2.b(secondaryText, null, Y_2.s(composer.consume(a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0,
+                            G1_2.b(secondaryText, null, Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, secondaryStyle, composer, 0, 0, 65530);
                             r.c_2.a(composer, foundation.layout.c_2.b(modifier, 4));
                         }
@@ -217,7 +217,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         r.c_2.a(composer, foundation.layout.c_2.k(gap));
                         ProvidableCompositionLocal typographyLocal = P1_2.a;
                         TextStyle labelStyle = O1_2.g(composer.consume(typographyLocal));
-                        ProvidableCompositionLocal colorSchemeLocal = a0_2.a;
+                        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                         long labelColor = Y_2.q(composer.consume(colorSchemeLocal));
                         Modifier labelModifier = Q_2.a(rowScope, modifier);
                         G1_2.b((String) this.label, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,

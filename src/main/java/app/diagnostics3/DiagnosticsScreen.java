@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.ResultKt;
 import static app.diagnostics2.StatusComponents.ActionRow;
@@ -337,7 +339,7 @@ public final class DiagnosticsScreen implements Function3 {
             if ((($changed & 17) != 16) || !composer.getSkipping()) {
 
                 TextStyle labelStyle = O1_2.n(composer.consume(P1_2.a));
-                G1_2.b("Производитель", null, D.Y_2.s(composer.consume(D.a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
+                G1_2.b("Производитель", null, D.Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
 
                 // Column with the vendor choices, 2 dp apart.
                 r.b_2 top = r.k_2.a;

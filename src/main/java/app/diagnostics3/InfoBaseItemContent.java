@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.runtime.Composer;
 import D.G1_2;
 import D.O1_2;
@@ -121,7 +123,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             G1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     O1_2.j(composer.consume(localTypography)), composer, 0, 0, 65534);
             TextStyle textStyle = O1_2.l(composer.consume(localTypography));
-            long color = D.Y_2.s(composer.consume(D.a0_2.a));
+            long color = D.Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             // The mask 65530 differs from 65534 only in bit 2, the third argument, because color
             // is passed here. Keep the mask in step with the arguments.
             G1_2.b(installedApp.packageName, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.runtime.Composer;
 import D.G1_2;
 import D.O1_2;
@@ -122,7 +124,7 @@ public final class ProductDetailScreen implements Function3 {
                             r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 6));
                             String completenessLabel = inspection.completeness.label;
                             Object theme2 = composer.consume(themeLocal);
-                            G1_2.b(completenessLabel, null, D.Y_2.s(composer.consume(D.a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O1_2.k(theme2), composer, 0, 0, 65530);
+                            G1_2.b(completenessLabel, null, D.Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O1_2.k(theme2), composer, 0, 0, 65530);
                         }
                     }
                     composer.endReplaceGroup();

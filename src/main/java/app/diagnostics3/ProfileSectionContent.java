@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import androidx.compose.material3.ColorSchemeKt;
+
 import D.G1_2;
 import D.O1_2;
 import D.P1_2;
@@ -65,7 +67,7 @@ public final class ProfileSectionContent implements Function3 {
                     // still produces a line.
                     if (details != null) {
                         TextStyle detailsStyle = O1_2.k(composer.consume(localTypography));
-                        G1_2.b(details, null, D.Y_2.w(composer.consume(D.a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        G1_2.b(details, null, D.Y_2.w(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
                     }
                 }

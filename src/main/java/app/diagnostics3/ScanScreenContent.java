@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.runtime.Composer;
 import D.G1_2;
 import D.O1_2;
@@ -131,7 +133,7 @@ public final class ScanScreenContent implements Function3 {
                         }
                     }
                     TextStyle subtitleStyle = O1_2.l(composer.consume(localTypography));
-                    G1_2.b(subtitle, null, D.Y_2.s(composer.consume(D.a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    G1_2.b(subtitle, null, D.Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                     // This closes the column opened above. The row is closed by the endNode() after
                     // the link button.

@@ -11,7 +11,7 @@ import D.G1_2;
 import D.O1_2;
 import D.P1_2;
 import D.Y_2;
-import D.a0_2;
+import androidx.compose.material3.ColorSchemeKt;
 
 
 import app.diagnostics3.ActionCallbacks;
@@ -96,7 +96,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.skipToGroupEnd();
 				} else {
 					TextStyle textStyle = O1_2.k(composer.consume(P1_2.a));
-					G1_2.b("Выберите проверку. Настройки ОКСи:МС и драйвера сканера Помощник не изменяет.", null, Y_2.s(composer.consume(a0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+					G1_2.b("Выберите проверку. Настройки ОКСи:МС и драйвера сканера Помощник не изменяет.", null, Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
 					StatusComponents.UppercaseHeader("Настройка", composer, 6);
 					composer.startReplaceGroup(-285362662);
 					NavHostController diagnosticsState = this.state;
