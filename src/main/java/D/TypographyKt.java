@@ -5,7 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** Stands for material3's LocalTypography. */
 public final class TypographyKt {
-    public static final ProvidableCompositionLocal<Typography> a = P1_2.a;
+    public static final ProvidableCompositionLocal<Typography> a = androidx.compose.material3.TypographyKt.getLocalTypography();
 
     private TypographyKt() {
     }

@@ -13,7 +13,7 @@ import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardElevation;
 import D.G1_2;
 import D.O1_2;
-import D.P1_2;
+import androidx.compose.material3.TypographyKt;
 import D.Y_2;
 import androidx.compose.material3.ColorSchemeKt;
 import D.e1_2;
@@ -327,7 +327,7 @@ public abstract class ContentKind {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
             G.d_2.S(setModifier, composer, columnMaterialized);
-            ProvidableCompositionLocal typography = P1_2.a;
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             // dirty >> 3 moves label's slot into slot 0 of this call.
             G1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O1_2.i(composer.consume(typography)), composer,
                     dirty >> 3 & 0xe, 0, 65534);
@@ -461,7 +461,7 @@ public abstract class ContentKind {
             // area.
             Modifier pill = foundation.layout.b_2.h(foundation.a_2.a(actualModifier, background,
                     new RoundedCornerShape(corner, corner, corner, corner)), 10, 4);
-            TextStyle textStyle = O1_2.n(composer.consume(P1_2.a));
+            TextStyle textStyle = O1_2.n(composer.consume(TypographyKt.getLocalTypography()));
             G1_2.b(actualText, pill, toneColor(tone, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer,
                     dirtyAll >> 3 & 0xe, 3072, 57336);
         }
@@ -593,7 +593,7 @@ public abstract class ContentKind {
             }
             G.d_2.S(setModifier, composer, rowMaterialized);
             RowScope rowScope = Q_2.a;
-            TextStyle titleStyle = O1_2.i(composer.consume(P1_2.a));
+            TextStyle titleStyle = O1_2.i(composer.consume(TypographyKt.getLocalTypography()));
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             long titleColor = Y_2.a(composer.consume(colorScheme));
             Modifier titleModifier = Q_2.a(rowScope, modifierCompanion);
@@ -687,7 +687,7 @@ public abstract class ContentKind {
             composer.endNode();
             // Gaps of 12 after the icon and 4 after the title.
             r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 12));
-            ProvidableCompositionLocal typography = P1_2.a;
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = O1_2.h(composer.consume(typography));
             G1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirtyAll >> 3 & 0xe, 0, 65022);
@@ -762,7 +762,7 @@ public abstract class ContentKind {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
             G.d_2.S(r0.j_2.c, composer, columnMaterialized);
-            ProvidableCompositionLocal typography = P1_2.a;
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle labelStyle = O1_2.n(composer.consume(typography));
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             G1_2.b(label, null, Y_2.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
@@ -799,7 +799,7 @@ public abstract class ContentKind {
             // Locale.ROOT keeps case mapping from depending on the device language, which matters
             // for letters like the Turkish dotted and dotless i.
             String upperCase = text.toUpperCase(Locale.ROOT);
-            TextStyle textStyle = O1_2.o(composer.consume(P1_2.a));
+            TextStyle textStyle = O1_2.o(composer.consume(TypographyKt.getLocalTypography()));
             long color = Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             Modifier modifierCompanion = Modifier.Companion;
             float startPadding;
@@ -909,7 +909,7 @@ public abstract class ContentKind {
             actualModifier = modifier;
         } else {
             Modifier modifierCompanion = Modifier.Companion;
-            TextStyle textStyle = O1_2.l(composer.consume(P1_2.a));
+            TextStyle textStyle = O1_2.l(composer.consume(TypographyKt.getLocalTypography()));
             long color = Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             G1_2.b(text, foundation.layout.b_2.k(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13), color, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0, 65528);
@@ -1285,7 +1285,7 @@ public abstract class ContentKind {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
             G.d_2.S(r0.j_2.c, composer, columnMaterialized);
-            ProvidableCompositionLocal typography = P1_2.a;
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             G1_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, O1_2.h(composer.consume(typography)), composer,
                     dirtyAll & 0xe, 3072, 57342);
             TextStyle labelStyle = O1_2.o(composer.consume(typography));

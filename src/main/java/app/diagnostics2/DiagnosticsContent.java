@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import D.G1_2;
 import D.O1_2;
-import D.P1_2;
+import androidx.compose.material3.TypographyKt;
 import D.Y_2;
 import androidx.compose.material3.ColorSchemeKt;
 import D.e1_2;
@@ -182,7 +182,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                 Helpers.setKeyHash(textColumnKey, composer, textColumnKey, setKeyHash);
                             }
                             G.d_2.S(setModifier, composer, textColumnModifier);
-                            ProvidableCompositionLocal localTypography = P1_2.a;
+                            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                             G1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     O1_2.h(composer.consume(localTypography)), composer, 0, 0, 65534);
                             composer.startReplaceGroup(1760100081);
@@ -415,7 +415,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             // and only caption 3 does.
                             boolean reached = index <= ((WizardState) wizardState.getValue()).step.ordinal();
                             String numberText = String.valueOf(number);
-                            ProvidableCompositionLocal localTypography = P1_2.a;
+                            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                             TextStyle numberStyle = O1_2.n(composer.consume(localTypography));
                             long numberColor;
                             if (reached) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import D.G1_2;
 import D.O1_2;
-import D.P1_2;
+import androidx.compose.material3.TypographyKt;
 import D.Y_2;
 import androidx.compose.material3.ColorSchemeKt;
 
@@ -186,7 +186,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         // Only null is tested here, so an empty string still draws a text and the
                         // 4 spacer, unlike extra and body below.
                         if (secondaryText != null) {
-                            TextStyle secondaryStyle = O1_2.o(composer.consume(P1_2.a));
+                            TextStyle secondaryStyle = O1_2.o(composer.consume(TypographyKt.getLocalTypography()));
                             // In every G1_2.b call the last int clears bit i for each leading
                             // argument passed: 65534 only the text, 65530 text and color, 65528
                             // text, modifier and color, 65502 text and argument 5. Update it with
@@ -215,7 +215,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         StatusComponents.StatusIcon(level, 30, composer, 48);
                         float gap = 10;
                         r.c_2.a(composer, foundation.layout.c_2.k(gap));
-                        ProvidableCompositionLocal typographyLocal = P1_2.a;
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle labelStyle = O1_2.g(composer.consume(typographyLocal));
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                         long labelColor = Y_2.q(composer.consume(colorSchemeLocal));

@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import androidx.compose.material3.TypographyKt;
+
 import androidx.compose.ui.Modifier;
 import app.diagnostics2.StatusComponents;
 import app.fixtures.SettingsStore;
@@ -74,7 +76,7 @@ public final class ActionPanel implements Function3 {
                     String extraValue = (String) CollectionsKt.firstOrNull(this.profile.extras);
                     StatusComponents.ValueRow(extraKey, extraValue, true, null, composer, 390, 8);
 
-                    TextStyle textStyle = D.O1_2.k(composer.consume(D.P1_2.a));
+                    TextStyle textStyle = D.O1_2.k(composer.consume(TypographyKt.getLocalTypography()));
                     String infoText = this.profile.description;
                     D.G1_2.b(infoText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
 

@@ -5,7 +5,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import D.G1_2;
 import D.O1_2;
-import D.P1_2;
+import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -119,7 +119,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             }
             G.d_2.S(setModifier, composer, modifierChainD2);
             String label = installedApp.label;
-            ProvidableCompositionLocal localTypography = P1_2.a;
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             G1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     O1_2.j(composer.consume(localTypography)), composer, 0, 0, 65534);
             TextStyle textStyle = O1_2.l(composer.consume(localTypography));

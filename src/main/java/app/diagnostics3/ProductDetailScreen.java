@@ -5,7 +5,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import D.G1_2;
 import D.O1_2;
-import D.P1_2;
+import androidx.compose.material3.TypographyKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -84,7 +84,7 @@ public final class ProductDetailScreen implements Function3 {
                     if (title == null) {
                         title = "Строка не получена";
                     }
-                    ProvidableCompositionLocal themeLocal = P1_2.a;
+                    ProvidableCompositionLocal themeLocal = TypographyKt.getLocalTypography();
                     Object theme = composer.consume(themeLocal);
                     G1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O1_2.j(theme), composer, 0, 0, 65534);
                     // startReplaceGroup(...) runs before the check and endReplaceGroup() runs after it on both paths. Keep

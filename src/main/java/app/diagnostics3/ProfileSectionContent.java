@@ -4,7 +4,7 @@ import androidx.compose.material3.ColorSchemeKt;
 
 import D.G1_2;
 import D.O1_2;
-import D.P1_2;
+import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -58,7 +58,7 @@ public final class ProfileSectionContent implements Function3 {
                 } else {
                     ScanEvent event = this.action;
                     ParsedResult result = event.result;
-                    ProvidableCompositionLocal localTypography = P1_2.a;
+                    ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextStyle textStyle = O1_2.k(composer.consume(localTypography));
                     String data = result.data;
                     G1_2.b(data, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);

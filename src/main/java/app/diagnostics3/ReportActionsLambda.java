@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import D.G1_2;
 import D.O1_2;
-import D.P1_2;
+import androidx.compose.material3.TypographyKt;
 import android.content.Context;
 import app.diagnostics2.StatusComponents;
 import app.report.ComposeHelpers;
@@ -139,7 +139,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     Function1 onCheckedChange = (Function1) rememberedValue;
                     composer.endReplaceGroup();
                     D.O_2.a(checked, onCheckedChange, null, false, null, null, composer, 48);
-                    TextStyle textStyle = O1_2.l(composer.consume(P1_2.a));
+                    TextStyle textStyle = O1_2.l(composer.consume(TypographyKt.getLocalTypography()));
                     G1_2.b("Включить полные строки сканов (серийные номера и криптополя без маскирования)",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0,
                             65534);

@@ -5,7 +5,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import D.G1_2;
 import D.O1_2;
-import D.P1_2;
+import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -113,7 +113,7 @@ public final class ScanScreenContent implements Function3 {
                     String title = ((ListenerState) listenerState.getValue()).listening
                             ? "Сканер готов к приёму"
                             : "Приём остановлен";
-                    ProvidableCompositionLocal localTypography = P1_2.a;
+                    ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     G1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             O1_2.h(composer.consume(localTypography)), composer, 0, 0, 65534);
                     String subtitle;

@@ -2,7 +2,7 @@ package app.nav;
 
 import D.G1_2;
 import D.O1_2;
-import D.P1_2;
+import androidx.compose.material3.TypographyKt;
 import D.s0_2;
 
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class ContentLambda implements Function2 {
             composer.skipToGroupEnd();
           } else {
             G1_2.b(this.tab.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                O1_2.o(composer.consume(P1_2.a)), composer, 0, 3072, 57342);
+                O1_2.o(composer.consume(TypographyKt.getLocalTypography())), composer, 0, 3072, 57342);
           }
           return Unit.INSTANCE;
         }
