@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextStyle;
 import B.s0_2;
 
 import D.ColorScheme;
-import D.ColorSchemeKt;
+import androidx.compose.material3.ColorSchemeKt;
 import D.TextKt;
 import D.Typography;
 import D.TypographyKt;
@@ -439,7 +439,7 @@ public final class SectionRenderer implements Function3 {
                             + " · " + journalRow.channel.label;
                     ProvidableCompositionLocal localTypography = TypographyKt.a;
                     TextStyle captionStyle = Typography.n(composer.consume(localTypography));
-                    ProvidableCompositionLocal localColorScheme = ColorSchemeKt.a;
+                    ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                     long secondaryColor = ColorScheme.s(composer.consume(localColorScheme));
                     TextKt.b(header, Q_2.a(rowScope, modifierCompanion), secondaryColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65528);
@@ -613,10 +613,10 @@ public final class SectionRenderer implements Function3 {
                         // branches.
                         if (known) {
                             composer.startReplaceGroup(1730032514);
-                            aiColor = ColorScheme.a(composer.consume(ColorSchemeKt.a));
+                            aiColor = ColorScheme.a(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         } else {
                             composer.startReplaceGroup(1730033760);
-                            aiColor = ColorScheme.w(composer.consume(ColorSchemeKt.a));
+                            aiColor = ColorScheme.w(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         }
                         composer.endReplaceGroup();
                         TextKt.b(aiText, foundation.layout.b_2.k(companion, 0.0F, 0.0F, 8, 0.0F, 11),
@@ -641,7 +641,7 @@ public final class SectionRenderer implements Function3 {
                         G.d_2.S(setModifier, composer, columnMaterialized);
                         ProvidableCompositionLocal localTypography = TypographyKt.a;
                         TextStyle titleStyle = Typography.n(composer.consume(localTypography));
-                        ProvidableCompositionLocal localColorScheme = ColorSchemeKt.a;
+                        ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                         long secondaryColor = ColorScheme.s(composer.consume(localColorScheme));
                         TextKt.b(element.title, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, titleStyle, composer, 0, 0, 65530);
