@@ -12,7 +12,7 @@ import D.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import D.TextKt;
 import D.Typography;
-import D.TypographyKt;
+import androidx.compose.material3.TypographyKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -248,7 +248,7 @@ public final class SectionRenderer implements Function3 {
                         // "изменено · позиция 14".
                         TextKt.b(kindLabel + " · позиция " + segment.position, null, color, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                Typography.n(composer.consume(TypographyKt.a)), composer, 0, 0, 65530);
+                                Typography.n(composer.consume(TypographyKt.getLocalTypography())), composer, 0, 0, 65530);
                         composer.startReplaceGroup(-2076631742);
                         String textA = segment.textA;
                         // Text is truncated after visualizing control characters, so the 200 limit
@@ -367,7 +367,7 @@ public final class SectionRenderer implements Function3 {
                     // A blank description is skipped entirely, not drawn as an empty line.
                     if (!StringsKt.isBlank(description)) {
                         TextKt.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                Typography.k(composer.consume(TypographyKt.a)), composer, 0, 0, 65534);
+                                Typography.k(composer.consume(TypographyKt.getLocalTypography())), composer, 0, 0, 65534);
                     }
                     composer.endReplaceGroup();
                     Modifier topPadding = foundation.layout.b_2.k(Modifier.Companion, 0.0F, 4, 0.0F, 0.0F, 13);
@@ -437,7 +437,7 @@ public final class SectionRenderer implements Function3 {
                     // · ".
                     String header = "№" + journalRow.number + " · " + StatusComponents.formatTime(journalRow.time)
                             + " · " + journalRow.channel.label;
-                    ProvidableCompositionLocal localTypography = TypographyKt.a;
+                    ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextStyle captionStyle = Typography.n(composer.consume(localTypography));
                     ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                     long secondaryColor = ColorScheme.s(composer.consume(localColorScheme));
@@ -639,7 +639,7 @@ public final class SectionRenderer implements Function3 {
                             HashHelper.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                         }
                         G.d_2.S(setModifier, composer, columnMaterialized);
-                        ProvidableCompositionLocal localTypography = TypographyKt.a;
+                        ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = Typography.n(composer.consume(localTypography));
                         ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                         long secondaryColor = ColorScheme.s(composer.consume(localColorScheme));
