@@ -1,5 +1,7 @@
 package e1;
 
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.runtime.Composer;
 import B.ProducerLambda;
 
@@ -7,7 +9,6 @@ import D.AppDimens;
 import D.AppLog;
 import D.AppTheme;
 import androidx.compose.material3.CardColors;
-import D.ContentColorKey;
 import D.LocalAppTheme;
 import D.OutlinedInput;
 import D.ProviderReference;
@@ -1129,7 +1130,7 @@ public abstract class ScanUiHelpers {
 
     /**
      * Full-width clickable journal card with a 1-unit outline. Surface and outline colours come
-     * from ContentColorKey.
+     * from LocalColorScheme.
      */
     public static final void showRecordCard(app.fixtures.JournalRow journalRow, Function0 onClick, G.Composer composer, int changed) {
         composer.startRestartGroup(-2119107040);
@@ -1146,7 +1147,7 @@ public abstract class ScanUiHelpers {
             Modifier clickable = foundation.a_2.d(
                     layout.SizeKt.FillWholeMaxWidth, false, null, onClick, 7);
             RoundedCornerShape shape = app.diagnostics2.StatusComponents.cardShape;
-            ProvidableCompositionLocal colorsKey = ContentColorKey.key;
+            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             CardColors colors = ThemeFactory.cardColors(AppDimens.surface(composer.consume(colorsKey)), composer);
             BorderStroke border = app.report.BorderFactory.border(1, AppDimens.outline(composer.consume(colorsKey)));
             ThemeFactory.card(clickable, shape, colors, ThemeFactory.cardElevation(0, 62), border,
@@ -1487,7 +1488,7 @@ public abstract class ScanUiHelpers {
             String counts = A.HashHelper.formatCounts(((List) rowsState.getValue()).size(), ((Number) totalState.getValue()).intValue(),
                     "Показано ", " · всего ");
             TextStyle textStyle = AppTheme.smallText(composer.consume(LocalAppTheme.key));
-            long textColor = AppDimens.secondaryText(composer.consume(ContentColorKey.key));
+            long textColor = AppDimens.secondaryText(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             AppLog.text(counts, r.RowScopeImpl.weight(rowScope, modifierRoot), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, composer, 0,
                     0, 65528);
