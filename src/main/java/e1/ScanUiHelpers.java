@@ -9,7 +9,7 @@ import D.AppDimens;
 import D.AppLog;
 import D.AppTheme;
 import androidx.compose.material3.CardColors;
-import D.LocalAppTheme;
+import androidx.compose.material3.TypographyKt;
 import D.OutlinedInput;
 import D.ProviderReference;
 import D.SelectableChip;
@@ -1487,7 +1487,7 @@ public abstract class ScanUiHelpers {
             r.RowScopeImpl rowScope = r.RowScopeImpl.INSTANCE;
             String counts = A.HashHelper.formatCounts(((List) rowsState.getValue()).size(), ((Number) totalState.getValue()).intValue(),
                     "Показано ", " · всего ");
-            TextStyle textStyle = AppTheme.smallText(composer.consume(LocalAppTheme.key));
+            TextStyle textStyle = AppTheme.smallText(composer.consume(TypographyKt.getLocalTypography()));
             long textColor = AppDimens.secondaryText(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             AppLog.text(counts, r.RowScopeImpl.weight(rowScope, modifierRoot), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, composer, 0,
