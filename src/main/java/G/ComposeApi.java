@@ -5,19 +5,14 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-/** Stands for the Compose runtime's mutableStateOf, Updater.set, LaunchedEffect and rememberUpdatedState. */
+/** Stands for the Compose runtime's Updater.set, LaunchedEffect and rememberUpdatedState. */
 public final class ComposeApi {
     private ComposeApi() {
-    }
-
-    public static MutableState mutableStateOf(Object value, Object policy) {
-        return SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy) policy);
     }
 
     public static MutableIntState intState(int value) {

@@ -17,6 +17,7 @@ import D.ThemeFactory;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import G.ComposeNodeFactory;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import G.NodeFactoryType;
 import G.RecomposeScope;
@@ -990,23 +991,23 @@ public abstract class ScanUiHelpers {
             composer.startReplaceGroup(1381293368);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            Object policy = SnapshotStateKt.structuralEqualityPolicy();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // Remembered states: the event list, a reload counter and the dialog's visibility. All
             // of them survive recomposition.
             if (remembered == empty) {
-                remembered = G.ComposeApi.mutableStateOf(EmptyList.INSTANCE, policy);
+                remembered = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, policy);
                 composer.updateRememberedValue(remembered);
             }
             MutableState eventsState = (MutableState) remembered;
             Object remembered2 = A.HashHelper.nextGroupValue(composer, false, 1381295711);
             if (remembered2 == empty) {
-                remembered2 = G.ComposeApi.mutableStateOf(0, policy);
+                remembered2 = SnapshotStateKt.mutableStateOf(0, policy);
                 composer.updateRememberedValue(remembered2);
             }
             MutableState reloadState = (MutableState) remembered2;
             Object remembered3 = A.HashHelper.nextGroupValue(composer, false, 1381297283);
             if (remembered3 == empty) {
-                remembered3 = G.ComposeApi.mutableStateOf(Boolean.FALSE, policy);
+                remembered3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(remembered3);
             }
             MutableState dialogState = (MutableState) remembered3;
@@ -1036,19 +1037,19 @@ public abstract class ScanUiHelpers {
                     // The three form fields live in the dialog's replace group. Closing the dialog
                     // forgets them, so reopening starts with empty text.
                     if (remembered5 == empty) {
-                        remembered5 = G.ComposeApi.mutableStateOf("", policy);
+                        remembered5 = SnapshotStateKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(remembered5);
                     }
                     MutableState firstField = (MutableState) remembered5;
                     Object remembered6 = A.HashHelper.nextGroupValue(composer, false, 1381354144);
                     if (remembered6 == empty) {
-                        remembered6 = G.ComposeApi.mutableStateOf("", policy);
+                        remembered6 = SnapshotStateKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(remembered6);
                     }
                     MutableState secondField = (MutableState) remembered6;
                     Object remembered7 = A.HashHelper.nextGroupValue(composer, false, 1381355904);
                     if (remembered7 == empty) {
-                        remembered7 = G.ComposeApi.mutableStateOf("", policy);
+                        remembered7 = SnapshotStateKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(remembered7);
                     }
                     MutableState thirdField = (MutableState) remembered7;
@@ -1100,7 +1101,7 @@ public abstract class ScanUiHelpers {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = G.ComposeApi.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState recordState = (MutableState) remembered;
@@ -1177,59 +1178,59 @@ public abstract class ScanUiHelpers {
             composer.startReplaceGroup(1246449132);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            Object policy = SnapshotStateKt.structuralEqualityPolicy();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // Remembered states, in order: filter group (starting at ALL), two flags, period,
             // query, loaded rows, total count, clear-dialog flag and reload counter.
             if (remembered == empty) {
-                remembered = G.ComposeApi.mutableStateOf(app.fixtures.FilterGroup.ALL, policy);
+                remembered = SnapshotStateKt.mutableStateOf(app.fixtures.FilterGroup.ALL, policy);
                 composer.updateRememberedValue(remembered);
             }
             State groupState = (MutableState) remembered;
             Object remembered2 = A.HashHelper.nextGroupValue(composer, false, 1246451514);
             if (remembered2 == empty) {
-                remembered2 = G.ComposeApi.mutableStateOf(Boolean.FALSE, policy);
+                remembered2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(remembered2);
             }
             MutableState firstFlagState = (MutableState) remembered2;
             Object remembered3 = A.HashHelper.nextGroupValue(composer, false, 1246453370);
             if (remembered3 == empty) {
-                remembered3 = G.ComposeApi.mutableStateOf(Boolean.FALSE, policy);
+                remembered3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(remembered3);
             }
             MutableState secondFlagState = (MutableState) remembered3;
             Object remembered4 = A.HashHelper.nextGroupValue(composer, false, 1246455030);
             if (remembered4 == empty) {
-                remembered4 = G.ComposeApi.mutableStateOf(0, policy);
+                remembered4 = SnapshotStateKt.mutableStateOf(0, policy);
                 composer.updateRememberedValue(remembered4);
             }
             MutableState periodState = (MutableState) remembered4;
             Object remembered5 = A.HashHelper.nextGroupValue(composer, false, 1246456567);
             if (remembered5 == empty) {
-                remembered5 = G.ComposeApi.mutableStateOf("", policy);
+                remembered5 = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(remembered5);
             }
             MutableState queryState = (MutableState) remembered5;
             Object remembered6 = A.HashHelper.nextGroupValue(composer, false, 1246458130);
             if (remembered6 == empty) {
-                remembered6 = G.ComposeApi.mutableStateOf(EmptyList.INSTANCE, policy);
+                remembered6 = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, policy);
                 composer.updateRememberedValue(remembered6);
             }
             MutableState rowsState = (MutableState) remembered6;
             Object remembered7 = A.HashHelper.nextGroupValue(composer, false, 1246460534);
             if (remembered7 == empty) {
-                remembered7 = G.ComposeApi.mutableStateOf(0, policy);
+                remembered7 = SnapshotStateKt.mutableStateOf(0, policy);
                 composer.updateRememberedValue(remembered7);
             }
             MutableState totalState = (MutableState) remembered7;
             Object remembered8 = A.HashHelper.nextGroupValue(composer, false, 1246462298);
             if (remembered8 == empty) {
-                remembered8 = G.ComposeApi.mutableStateOf(Boolean.FALSE, policy);
+                remembered8 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(remembered8);
             }
             MutableState clearDialogState = (MutableState) remembered8;
             Object remembered9 = A.HashHelper.nextGroupValue(composer, false, 1246463990);
             if (remembered9 == empty) {
-                remembered9 = G.ComposeApi.mutableStateOf(0, policy);
+                remembered9 = SnapshotStateKt.mutableStateOf(0, policy);
                 composer.updateRememberedValue(remembered9);
             }
             MutableState reloadState = (MutableState) remembered9;
@@ -1826,15 +1827,15 @@ public abstract class ScanUiHelpers {
             composer.startReplaceGroup(-380458264);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            Object policy = SnapshotStateKt.structuralEqualityPolicy();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (remembered == empty) {
-                remembered = G.ComposeApi.mutableStateOf("", policy);
+                remembered = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(remembered);
             }
             MutableState textState = (MutableState) remembered;
             Object remembered2 = A.HashHelper.nextGroupValue(composer, false, -380456662);
             if (remembered2 == empty) {
-                remembered2 = G.ComposeApi.mutableStateOf(Boolean.TRUE, policy);
+                remembered2 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
                 composer.updateRememberedValue(remembered2);
             }
             MutableState enabledState = (MutableState) remembered2;
