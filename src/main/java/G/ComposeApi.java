@@ -2,9 +2,7 @@ package G;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function2;
@@ -13,10 +11,6 @@ import kotlinx.coroutines.CoroutineScope;
 /** Stands for the Compose runtime's Updater.set, LaunchedEffect and rememberUpdatedState. */
 public final class ComposeApi {
     private ComposeApi() {
-    }
-
-    public static MutableIntState intState(int value) {
-        return SnapshotIntStateKt.mutableIntStateOf(value);
     }
 
     public static void updateNode(Function2 setter, Composer composer, Object value) {

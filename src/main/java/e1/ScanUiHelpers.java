@@ -17,6 +17,7 @@ import D.ThemeFactory;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import G.ComposeNodeFactory;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import G.NodeFactoryType;
@@ -1690,8 +1691,8 @@ public abstract class ScanUiHelpers {
             Object empty = Composer.Companion.getEmpty();
             if (providerInvalid != 0 || rememberedProvider == empty) {
                 s.ItemProviderCache cache = new s.ItemProviderCache();
-                cache.firstState = G.ComposeApi.intState(Integer.MAX_VALUE);
-                cache.secondState = G.ComposeApi.intState(Integer.MAX_VALUE);
+                cache.firstState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
+                cache.secondState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
                 Object referentialPolicy = SnapshotStateKt.referentialEqualityPolicy();
                 C.StateReader reader = new C.StateReader(2, contentState);
                 NodeFactoryType nodeFactory = ComposeNodeFactory.defaultFactory;
