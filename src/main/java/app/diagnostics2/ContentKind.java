@@ -18,7 +18,7 @@ import D.Y_2;
 import androidx.compose.material3.ColorSchemeKt;
 import D.e1_2;
 
-import G.W_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -534,7 +534,7 @@ public abstract class ContentKind {
             // The state is created only when the cache is empty, and then reused. The toggle
             // action, the icon and the animated content all read this one object.
             if (cachedState == empty) {
-                cachedState = G.d_2.L(expanded, W_2.i);
+                cachedState = G.d_2.L(expanded, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedState);
             }
             MutableState expandedState = (MutableState) cachedState;

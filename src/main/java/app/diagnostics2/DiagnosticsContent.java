@@ -12,7 +12,7 @@ import D.Y_2;
 import androidx.compose.material3.ColorSchemeKt;
 import D.e1_2;
 
-import G.W_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -544,7 +544,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     Object remembered = composer.rememberedValue();
                                     Object empty = Composer.Companion.getEmpty();
                                     if (remembered == empty) {
-                                        remembered = G.d_2.L(30, W_2.i);
+                                        remembered = G.d_2.L(30, SnapshotStateKt.structuralEqualityPolicy());
                                         composer.updateRememberedValue(remembered);
                                     }
                                     MutableState secondsLeft = (MutableState) remembered;
