@@ -1,5 +1,7 @@
 package app.diagnostics2;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -140,7 +142,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         }
                         Function2 setModifier = r0.j_2.c;
                         G.d_2.S(setModifier, composer, columnModifier);
-                        ColumnScope columnScope = r.u_2.a;
+                        ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                         composer.startReplaceGroup(19185945);
                         String title = (String) first;
                         // A null title drops the whole header row, including the subtitle, the

@@ -1,5 +1,7 @@
 package app.diagnostics2;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 import androidx.compose.runtime.Composer;
 import kotlin.ResultKt;
 import A.HashHelper;
@@ -131,7 +133,7 @@ public final class SectionRenderer implements Function3 {
                     HashHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
                 }
                 G.d_2.S(r0.j_2.c, composer, materialized);
-                ColumnScope columnScope = r.u_2.a;
+                ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                 Integer changed = 6;
                 ((O.a_2) this.payload).invoke(columnScope, composer, changed);
                 composer.endNode();

@@ -29,8 +29,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowScope;
 
 /**
- * With switchId 0, o1 must be r.u_2 and the status section is drawn. With any other value, o1 must
- * be r.Q_2 and the button row is drawn. In both cases o3 carries the caller's change bits.
+ * With switchId 0, o1 must be ColumnScopeInstance.INSTANCE and the status section is drawn. With
+ * any other value, o1 must be r.Q_2 and the button row is drawn. In both cases o3 carries the
+ * caller's change bits.
  */
 public final class ScanScreenContent implements Function3 {
     public final MutableState state;

@@ -1,5 +1,7 @@
 package app.nav;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 import androidx.compose.material3.ColorSchemeKt;
 
 import android.content.Context;
@@ -142,7 +144,7 @@ public abstract class AppNavKt {
                 A.q_2.q(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             G.d_2.S(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            composableLambda.invoke(r.u_2.a, composer, 6 | (layoutChanged >> 6 & 112));
+            composableLambda.invoke(ColumnScopeInstance.INSTANCE, composer, 6 | (layoutChanged >> 6 & 112));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
