@@ -46,7 +46,7 @@ import r.P_2;
 import r.Q_2;
 
 import androidx.compose.ui.platform.ClipboardManager;
-import s0.h0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.controlchars.ControlChars;
 import app.nav.ActionPreview;
@@ -492,7 +492,7 @@ public abstract class ContentKind {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ClipboardManager clipboardManager = (ClipboardManager) composer.consume(h0_2.d);
+            ClipboardManager clipboardManager = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-1493913599);
             // The copy action is rebuilt when text's slot reads 4, when clipboardManager or
