@@ -1,7 +1,7 @@
 package app.diagnostics3;
 
 import runtime.Composer;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import e1.ScanUiHelpers;
 import androidx.navigation.NavHostController;
@@ -31,7 +31,7 @@ public final class ComposeFunctionInvoker
         Composer composer = Composer.of(p1);
         ((Integer)p2).intValue();
         // Bit 0 is set on the captured flags before they are adjusted and passed on.
-        int changed = ChangedFlags.updateChangedFlags(flags | 0x1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
         ScanUiHelpers.showRecordDetails(viewModel, rowId, composer, changed);
         return Unit.INSTANCE;
     }
