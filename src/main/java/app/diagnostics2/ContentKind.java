@@ -1,5 +1,7 @@
 package app.diagnostics2;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.shape.CornerSize;
@@ -221,7 +223,7 @@ public abstract class ContentKind {
             int compositeKey = composer.getCompoundKeyHash();
             n0_2 locals = composer.m();
             Modifier materialized = S.a_2.d(composer, modifier);
-            r0.k_2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -286,7 +288,7 @@ public abstract class ContentKind {
             int rowKey = composer.getCompoundKeyHash();
             n0_2 rowLocals = composer.m();
             Modifier rowMaterialized = S.a_2.d(composer, rowModifier);
-            r0.k_2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -545,7 +547,7 @@ public abstract class ContentKind {
             int columnKey = composer.getCompoundKeyHash();
             n0_2 columnLocals = composer.m();
             Modifier columnMaterialized = S.a_2.d(composer, fillWidth);
-            r0.k_2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -644,7 +646,7 @@ public abstract class ContentKind {
             int columnKey = composer.getCompoundKeyHash();
             n0_2 columnLocals = composer.m();
             Modifier columnMaterialized = S.a_2.d(composer, columnModifier);
-            r0.k_2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -747,7 +749,7 @@ public abstract class ContentKind {
             int columnKey = composer.getCompoundKeyHash();
             n0_2 columnLocals = composer.m();
             Modifier columnMaterialized = S.a_2.d(composer, columnModifier);
-            r0.k_2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1270,7 +1272,7 @@ public abstract class ContentKind {
             int columnKey = composer.getCompoundKeyHash();
             n0_2 columnLocals = composer.m();
             Modifier columnMaterialized = S.a_2.d(composer, padded);
-            r0.k_2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1323,7 +1325,7 @@ public abstract class ContentKind {
             int compositeKey = composer.getCompoundKeyHash();
             n0_2 locals = composer.m();
             Modifier materialized = S.a_2.d(composer, fillWidth);
-            r0.k_2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1441,7 +1443,7 @@ public abstract class ContentKind {
             int boxKey = composer.getCompoundKeyHash();
             n0_2 boxLocals = composer.m();
             Modifier boxMaterialized = S.a_2.d(composer, circle);
-            r0.k_2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r0.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {

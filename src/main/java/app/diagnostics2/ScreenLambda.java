@@ -1,5 +1,7 @@
 package app.diagnostics2;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -113,7 +115,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         int keyHash = composer.getCompoundKeyHash();
                         n0_2 localMap = composer.m();
                         Modifier materialized = S.a_2.d(composer, outerModifier);
-                        r0.k_2.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = r0.j_2.b;
                         // Each composer.startReusableNode() here is matched by a later composer.endNode(), and each
                         // composer.startReplaceGroup(...) by a composer.endReplaceGroup(); moving or dropping one leaves

@@ -1,5 +1,7 @@
 package app.diagnostics2;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.runtime.Composer;
@@ -115,7 +117,7 @@ public final class SectionRenderer implements Function3 {
                 int hash = composer.getCompoundKeyHash();
                 n0_2 locals = composer.m();
                 Modifier materialized = S.a_2.d(composer, modifier);
-                r0.k_2.c.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = r0.j_2.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -231,7 +233,7 @@ public final class SectionRenderer implements Function3 {
                         int hash = composer.getCompoundKeyHash();
                         n0_2 locals = composer.m();
                         Modifier materialized = S.a_2.d(composer, rowModifier);
-                        r0.k_2.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = r0.j_2.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -399,7 +401,7 @@ public final class SectionRenderer implements Function3 {
                     int hash = composer.getCompoundKeyHash();
                     n0_2 locals = composer.m();
                     Modifier materialized = S.a_2.d(composer, padding);
-                    r0.k_2.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = r0.j_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -587,7 +589,7 @@ public final class SectionRenderer implements Function3 {
                         int hash = composer.getCompoundKeyHash();
                         n0_2 locals = composer.m();
                         Modifier materialized = S.a_2.d(composer, rowModifier);
-                        r0.k_2.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = r0.j_2.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -76,7 +78,7 @@ public final class FieldDetailsContent implements Function3 {
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 G.n0_2 currentCompositeKeyHash = composer.m();
                 Modifier materializedModifier = S.a_2.d(composer, fillMaxWidth);
-                r0.k_2.c.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 constructor = r0.j_2.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {

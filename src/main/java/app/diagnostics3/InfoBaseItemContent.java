@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.runtime.Composer;
@@ -80,7 +82,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             int i = composer.getCompoundKeyHash();
             G.n0_2 compositionLocalMapCurrentCompositionLocalMap = composer.m();
             Modifier modifierChainD = S.a_2.d(composer, modifierModifierOf);
-            r0.k_2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = r0.j_2.b;
             // The inner column below repeats this node sequence with i2, reusing constructor and
             // the same setter objects.

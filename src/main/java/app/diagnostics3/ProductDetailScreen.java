@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.runtime.Composer;
@@ -135,7 +137,7 @@ public final class ProductDetailScreen implements Function3 {
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     G.n0_2 currentCompositionLocalMap = composer.m();
                     Modifier materializedModifier = S.a_2.d(composer, paddedModifier);
-                    r0.k_2.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = r0.j_2.b;
                     composer.startReusableNode();
                     // When inserting is set, a new node is built from nodeConstructor. Otherwise useNode() is

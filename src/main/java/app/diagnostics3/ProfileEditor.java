@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
@@ -54,7 +56,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             int i = (G.p_2.of(obj)).getCompoundKeyHash();
             G.n0_2 current = (G.p_2.of(obj)).m();
             Modifier modifier = S.a_2.d((G.p_2.of(obj)), modifierCompanion);
-            r0.k_2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = r0.j_2.b;
             // Emit the column node that holds the hint and the three text fields
             (G.p_2.of(obj)).startReusableNode();

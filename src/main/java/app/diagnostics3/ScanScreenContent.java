@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.runtime.Composer;
@@ -63,7 +65,7 @@ public final class ScanScreenContent implements Function3 {
                     int rowKeyHash = composer.getCompoundKeyHash();
                     G.n0_2 rowLocals = composer.m();
                     Modifier rowModifier = S.a_2.d(composer, modifier);
-                    r0.k_2.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 createNode = r0.j_2.b;
                     // When composer.getInserting() is set, a node is created with createNode; otherwise useNode()
                     // is used. Both paths then get the same policy, locals, key hash and modifier

@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
@@ -103,7 +105,7 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                         int keyHash = composer.getCompoundKeyHash();
                         G.n0_2 locals = composer.m();
                         Modifier modifier = S.a_2.d(composer, fill);
-                        r0.k_2.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = r0.j_2.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
