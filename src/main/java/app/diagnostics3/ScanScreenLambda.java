@@ -26,7 +26,7 @@ import layout.ColumnMeasure;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Layouts;
-import node.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.Nodes;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
@@ -370,7 +370,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     int hash = composer8.compositeKeyHash;
                     CompositionLocalMap localMap = composer8.currentCompositionLocalMap();
                     Modifier composeMaterialize = ComposedModifiers.materialize(composer8, padded);
-                    ComposeUi.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = Nodes.constructor;
                     // On the first composition the row node is created. On later passes the
                     // existing node is reused, and the following setters update it in place.
@@ -510,7 +510,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     int hash2 = composer10.compositeKeyHash;
                     CompositionLocalMap localMap2 = composer10.currentCompositionLocalMap();
                     Modifier composeMaterialize2 = ComposedModifiers.materialize(composer10, padded2);
-                    ComposeUi.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor2 = Nodes.constructor;
                     composer10.startNode();
                     if (composer10.inserting) {
@@ -567,7 +567,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     int hash3 = composer11.compositeKeyHash;
                     CompositionLocalMap localMap3 = composer11.currentCompositionLocalMap();
                     Modifier composeMaterialize3 = ComposedModifiers.materialize(composer11, modifier);
-                    ComposeUi.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor3 = Nodes.constructor;
                     composer11.startNode();
                     if (composer11.inserting) {
