@@ -112,6 +112,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -1292,7 +1293,7 @@ public abstract class ScanUiHelpers {
             G.EffectLauncher effectLauncher = (G.EffectLauncher) rememberedEffect;
             Modifier modifierRoot = Modifier.Companion;
             Modifier fillSize = layout.SizeKt.FillWholeMaxSize;
-            androidx.compose.foundation.layout.Arrangement.Vertical top = r.Arrangement.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = r.ColumnMeasure.measurePolicy(top, start, composer, 0);
             int keyHash = composer.compoundKeyHash;
@@ -1382,7 +1383,7 @@ public abstract class ScanUiHelpers {
             // header column.
             composer.endNode();
             Modifier toggleScroll = app.report.ScaffoldComponent.scrollHorizontally(app.report.ScaffoldComponent.rememberScroll(composer));
-            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = r.Arrangement.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             float itemSpacing = rowSpacing;
             MeasurePolicy togglePolicy = RowMeasure.measurePolicy(new r.SpacedBy(itemSpacing), centerVertically, composer, 6);
             int toggleKeyHash = composer.compoundKeyHash;
@@ -1470,7 +1471,7 @@ public abstract class ScanUiHelpers {
             Modifier actionsPadding = layout.PaddingKt.padding$default(modifierRoot, 0.0F,
                     verticalPadding, 0.0F, 0.0F, 13);
             Vertical actionsAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy actionsPolicy = RowMeasure.measurePolicy(r.Arrangement.start, actionsAlignment, composer, 48);
+            MeasurePolicy actionsPolicy = RowMeasure.measurePolicy(Arrangement.INSTANCE.getStart(), actionsAlignment, composer, 48);
             int actionsKeyHash = composer.compoundKeyHash;
             CompositionLocalMap actionsLocals = composer.currentLocals();
             Modifier actionsModifier = S.ModifierMaterializer.materialize(composer, actionsPadding);
