@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -26,7 +28,6 @@ import iterators.ReversedIterator;
 
 import lambdas.ComposableLambdas;
 
-import layout.Arrangements;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -575,7 +576,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             if ((flags & 17) != 16 || !composer.getSkipping()) {
                Horizontal centerAlignment = Alignments.centerHorizontally;
                Modifier paddedModifier = foundation.layout.b_2.i(foundation.layout.c_2.a, 0.0F, 8, 1);
-               MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerAlignment, composer, 48);
+               MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 48);
                int keyHash = composer.compoundKeyHash;
                CompositionLocalMap localMap = composer.currentLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -720,7 +721,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                   0,
                   65528
                );
-               androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangements.start;
+               androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(spacing), Alignments.top, composer, 6);
                int keyHash = composer.compoundKeyHash;
                CompositionLocalMap localMap = composer.currentLocalMap();
@@ -806,7 +807,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
-               androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangements.start;
+               androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(6), Alignments.top, composer, 6);
                int keyHash = composer.compoundKeyHash;
                CompositionLocalMap localMap = composer.currentLocalMap();
