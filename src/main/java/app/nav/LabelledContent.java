@@ -12,7 +12,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SpacerKt;
@@ -74,7 +74,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                             composer.startReplaceGroup(872765788);
                             Vertical verticalAlignment = Alignments.centerVertically;
                             Modifier modifier = Modifier.Companion;
-                            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start,
+                            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                     verticalAlignment, composer, 48);
                             int keyHash = composer.compoundKeyHash;
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
