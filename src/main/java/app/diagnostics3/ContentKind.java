@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.Composer;
@@ -56,7 +58,6 @@ import androidx.compose.ui.text.TextStyle;
 
 import theme.CodeStyles;
 
-import ui.Alignments;
 import androidx.compose.ui.Alignment.Horizontal;
 import ui.ModifierMaterializer;
 import androidx.compose.ui.Modifier;
@@ -574,7 +575,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
-               Horizontal centerAlignment = Alignments.centerHorizontally;
+               Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
                Modifier paddedModifier = foundation.layout.b_2.i(foundation.layout.c_2.a, 0.0F, 8, 1);
                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 48);
                int keyHash = composer.compoundKeyHash;
@@ -722,7 +723,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                   65528
                );
                androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-               MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(spacing), Alignments.top, composer, 6);
+               MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
                int keyHash = composer.compoundKeyHash;
                CompositionLocalMap localMap = composer.currentLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -808,7 +809,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
                androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-               MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(6), Alignments.top, composer, 6);
+               MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(6), Alignment.Companion.getTop(), composer, 6);
                int keyHash = composer.compoundKeyHash;
                CompositionLocalMap localMap = composer.currentLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);

@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import androidx.compose.ui.Alignment;
+
 import material.AppLog;
 import material.AppTheme;
 import material.LocalAppTheme;
@@ -33,7 +35,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import ui.ComposedModifiers;
-import ui.Alignments;
 import androidx.compose.ui.Alignment.Vertical;
 import kotlin.collections.CollectionsKt;
 import builders.HashHelper;
@@ -366,7 +367,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     float spacing = topPadding = 6;
                     Modifier padded = foundation.layout.b_2.k(rowCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13);
                     Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy rowPolicy = RowMeasure.policy(new Spacing(spacing), Alignments.top, composer8, 6);
+                    MeasurePolicy rowPolicy = RowMeasure.policy(new Spacing(spacing), Alignment.Companion.getTop(), composer8, 6);
                     int hash = composer8.compositeKeyHash;
                     CompositionLocalMap localMap = composer8.currentCompositionLocalMap();
                     Modifier composeMaterialize = ComposedModifiers.materialize(composer8, padded);
@@ -506,7 +507,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     StatusComponents.captionText("Это устройство: " + str4 + " " + str5 + ". " + detectedText, null, composer10, 0);
                     Modifier padded2 = foundation.layout.b_2.k(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13);
                     Horizontal arrangement2 = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy columnPolicy = ColumnMeasure.policy(new Spacing(2), Alignments.start, composer10, 6);
+                    MeasurePolicy columnPolicy = ColumnMeasure.policy(new Spacing(2), Alignment.Companion.getStart(), composer10, 6);
                     int hash2 = composer10.compositeKeyHash;
                     CompositionLocalMap localMap2 = composer10.currentCompositionLocalMap();
                     Modifier composeMaterialize2 = ComposedModifiers.materialize(composer10, padded2);
@@ -561,7 +562,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 if ((intValue11 & 17) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    Vertical centerVertically = Alignments.centerVertically;
+                    Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     Modifier modifier = Modifier.Companion;
                     MeasurePolicy rowPolicy2 = RowMeasure.policy(Arrangement.INSTANCE.getStart(), centerVertically, composer11, 48);
                     int hash3 = composer11.compositeKeyHash;

@@ -36,7 +36,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.theme.AppTextStyles;
 
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
@@ -72,7 +72,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                             // Switching between the logo row and the plain title therefore
                             // replaces the group instead of reusing it.
                             composer.startReplaceGroup(872765788);
-                            Vertical verticalAlignment = Alignments.centerVertically;
+                            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                             Modifier modifier = Modifier.Companion;
                             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                     verticalAlignment, composer, 48);

@@ -36,7 +36,7 @@ import kotlin.Unit;
 
 import tokens.TopBarTokens;
 
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
 
@@ -60,7 +60,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
