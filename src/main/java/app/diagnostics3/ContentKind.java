@@ -43,7 +43,7 @@ import material.AppLog;
 import material.AppTheme;
 import material.ChoiceButtons;
 import material.ContentColorKey;
-import material.LocalAppTheme;
+import androidx.compose.material3.TypographyKt;
 
 import kotlin.jvm.functions.Function2;
 import node.NodeSetters;
@@ -179,7 +179,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             0,
             0,
             null,
-            AppTheme.bodyStyle(composer.consume(LocalAppTheme.current)),
+            AppTheme.bodyStyle(composer.consume(TypographyKt.getLocalTypography())),
             composer,
             6,
             0,
@@ -606,7 +606,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                // lines.
                ReportComponentsKt.Image(ReportComponentsKt.painterResource(2130968635, composer, 0), "Пример", foundation.layout.c_2.b(modifier, 48), null, null, 0.0F, null, composer, 432);
                Spacers.spacer(composer, foundation.layout.c_2.b(modifier, 10));
-               ProvidableCompositionLocal themeLocal = LocalAppTheme.current;
+               ProvidableCompositionLocal themeLocal = TypographyKt.getLocalTypography();
                AppLog.text("Пример:Помощник ТСД", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.titleStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);
                TextStyle bodyStyle = AppTheme.bodyStyle(composer.consume(themeLocal));
                // The version text is fixed here in code. It uses the muted colour from
@@ -693,7 +693,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                StatusComponentsKt.CaptionText(
                   "Данные никуда не отправляются автоматически. Любой экспорт - только вашим действием.", null, composer, 6
                );
-               TextStyle labelStyle = AppTheme.labelStyle(composer.consume(LocalAppTheme.current));
+               TextStyle labelStyle = AppTheme.labelStyle(composer.consume(TypographyKt.getLocalTypography()));
                long mutedColor = AppDimens.mutedColor(composer.consume(ContentColorKey.current));
                Modifier rowModifier = Modifier.Companion;
                // The value 6 serves twice: as the label's top padding and as the gap between the
@@ -938,7 +938,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                   0,
                   0,
                   null,
-                  AppTheme.bodyStyle(composer.consume(LocalAppTheme.current)),
+                  AppTheme.bodyStyle(composer.consume(TypographyKt.getLocalTypography())),
                   composer,
                   6,
                   0,
@@ -973,7 +973,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                   0,
                   0,
                   null,
-                  AppTheme.bodyStyle(composer.consume(LocalAppTheme.current)),
+                  AppTheme.bodyStyle(composer.consume(TypographyKt.getLocalTypography())),
                   composer,
                   6,
                   0,
@@ -1187,7 +1187,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
                // All five lines use the theme's caption style, consumed again for each line.
-               ProvidableCompositionLocal themeLocal = LocalAppTheme.current;
+               ProvidableCompositionLocal themeLocal = TypographyKt.getLocalTypography();
                AppLog.text("Нет DNS или таймаут TCP - до сервера нет сети (Wi-Fi, VPN, межсетевой экран).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.captionStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);
                AppLog.text("Отказано в подключении - сервер виден, веб-публикация на этом порту не запущена.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.captionStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);
                AppLog.text("HTTP 401 - сервер доступен и ждёт логин и пароль: с сетью всё в порядке.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.captionStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);

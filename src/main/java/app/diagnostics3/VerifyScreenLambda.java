@@ -22,7 +22,7 @@ import layout.RowMeasure;
 import androidx.compose.ui.layout.MeasurePolicy;
 import material.AppLog;
 import material.AppTheme;
-import material.LocalAppTheme;
+import androidx.compose.material3.TypographyKt;
 import material.Switches;
 import material.TextFields;
 import runtime.Composer;
@@ -224,7 +224,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     Function1 actionCallback2 = (Function1) rememberedValue4;
                     composer5.endReplaceGroup();
                     Switches.Switch(booleanValue, actionCallback2, null, false, null, null, composer5, 48);
-                    TextStyle textStyle = AppTheme.textStyle(composer5.consume(LocalAppTheme.current));
+                    TextStyle textStyle = AppTheme.textStyle(composer5.consume(TypographyKt.getLocalTypography()));
                     AppLog.Text("Преобразовать <GS> <CR> <LF> <TAB> в настоящие символы", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 6, 0, 65534);
                     // Passing true closes the node opened by startNode. The switch and the text
                     // above are its children.

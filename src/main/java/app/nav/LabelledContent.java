@@ -21,7 +21,7 @@ import material.AppLog;
 import material.AppTheme;
 import material.ColorSet;
 import material.ContentColorKey;
-import material.LocalAppTheme;
+import androidx.compose.material3.TypographyKt;
 
 import kotlin.jvm.functions.Function0;
 import node.NodeOps;
@@ -101,7 +101,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                             ReportBase.Image(ReportBase.painterResource(2130968634, composer, 0), "\u041e\u041a\u0421\u0438",
                                     c_2.b(modifier, 26), null, null, 0.0F, null, composer, 432);
                             SpacerKt.Spacer(composer, c_2.k(10));
-                            TextStyle titleStyle = AppTheme.titleStyle(composer.consume(LocalAppTheme.typography));
+                            TextStyle titleStyle = AppTheme.titleStyle(composer.consume(TypographyKt.getLocalTypography()));
                             AppLog.Text("\u041e\u041a\u0421\u0438:\u041f\u043e\u043c\u043e\u0449\u043d\u0438\u043a \u0422\u0421\u0414",
                                     null, ColorSet.primary(composer.consume(ContentColorKey.colors)), 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
@@ -117,7 +117,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                             AppLog.Text(title == null
                                     ? "\u041e\u041a\u0421\u0438:\u041f\u043e\u043c\u043e\u0449\u043d\u0438\u043a" : title,
                                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    AppTheme.titleStyle(composer.consume(LocalAppTheme.typography)), composer, 0, 0,
+                                    AppTheme.titleStyle(composer.consume(TypographyKt.getLocalTypography())), composer, 0, 0,
                                     65534);
                             composer.endReplaceGroup();
                         }
@@ -146,7 +146,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                     } else {
                         // Any kind other than 0 and 1 lands here. It reads the body style from the
                         // theme typography on every composition.
-                        TextStyle bodyStyle = AppTheme.bodyStyle(composer.consume(LocalAppTheme.typography));
+                        TextStyle bodyStyle = AppTheme.bodyStyle(composer.consume(TypographyKt.getLocalTypography()));
                         AppLog.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 0, 0, 65534);
                     }

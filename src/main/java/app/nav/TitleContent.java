@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import material.AppLog;
 import material.AppTheme;
 import material.ComponentsKt;
-import material.LocalAppTheme;
+import androidx.compose.material3.TypographyKt;
 
 import androidx.navigation.NavHostController;
 
@@ -82,7 +82,7 @@ public final class TitleContent implements Function2<Object, Object, Object> {
                         String shown = text == null ? "-" : text;
                         composer.startReplaceGroup(-1871858849);
                         TextStyle style = flag ? AppTextStyles.accent
-                                : AppTheme.labelStyle(composer.consume(LocalAppTheme.typography));
+                                : AppTheme.labelStyle(composer.consume(TypographyKt.getLocalTypography()));
                         composer.endReplaceGroup();
                         AppLog.Text(shown, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 style, composer, 0, 0, 65534);
