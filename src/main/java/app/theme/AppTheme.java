@@ -1,5 +1,7 @@
 package app.theme;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
@@ -28,7 +30,6 @@ import graphics.ColorUtils;
 
 import tokens.DarkColorTokens;
 
-import units.TextUnits;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -134,21 +135,21 @@ public abstract class AppTheme {
         darkStatusColors = new StatusColors(ColorFactory.fromArgb(4286434206L), ColorFactory.fromArgb(4279973414L), ColorFactory.fromArgb(4293048158L), ColorFactory.fromArgb(4282068754L), ColorFactory.fromArgb(4294091676L), ColorFactory.fromArgb(4283047193L), ColorFactory.fromArgb(4288526808L), ColorFactory.fromArgb(4280365378L), ColorFactory.fromArgb(4290096046L), ColorFactory.fromArgb(4280952102L), ColorFactory.fromArgb(4292447381L), ColorFactory.fromArgb(4283048486L));
         LocalStatusColors = CompositionLocalKt.staticCompositionLocalOf(new SelectorLambda(18));
         typography = TypeScale.of(
-                text.TextStyle.of(0L, TextUnits.sp(24), FontWeight.Companion.getBold(), null, 0L, 0, TextUnits.sp(30), 16646137),
-                text.TextStyle.of(0L, TextUnits.sp(20), FontWeight.Companion.getBold(), null, 0L, 0, TextUnits.sp(26), 16646137),
-                text.TextStyle.of(0L, TextUnits.sp(16), FontWeight.Companion.getSemiBold(), null, 0L, 0, TextUnits.sp(22), 16646137),
-                text.TextStyle.of(0L, TextUnits.sp(15), FontWeight.Companion.getSemiBold(), null, 0L, 0, TextUnits.sp(20), 16646137),
-                text.TextStyle.of(0L, TextUnits.sp(16), null, null, 0L, 0, TextUnits.sp(23), 16646141),
-                text.TextStyle.of(0L, TextUnits.sp(14), null, null, 0L, 0, TextUnits.sp(20), 16646141),
-                text.TextStyle.of(0L, TextUnits.spOf(12.5), null, null, 0L, 0, TextUnits.sp(17), 16646141),
-                text.TextStyle.of(0L, TextUnits.sp(15), FontWeight.Companion.getSemiBold(), null, 0L, 0, TextUnits.sp(20), 16646137),
-                text.TextStyle.of(0L, TextUnits.spOf(12.5), FontWeight.Companion.getMedium(), null, 0L, 0, TextUnits.sp(16), 16646137),
-                text.TextStyle.of(0L, TextUnits.sp(11), FontWeight.Companion.getMedium(), null, TextUnits.spOf(0.4), 0, TextUnits.sp(14), 16646009),
+                text.TextStyle.of(0L, TextUnitKt.getSp(24), FontWeight.Companion.getBold(), null, 0L, 0, TextUnitKt.getSp(30), 16646137),
+                text.TextStyle.of(0L, TextUnitKt.getSp(20), FontWeight.Companion.getBold(), null, 0L, 0, TextUnitKt.getSp(26), 16646137),
+                text.TextStyle.of(0L, TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), null, 0L, 0, TextUnitKt.getSp(22), 16646137),
+                text.TextStyle.of(0L, TextUnitKt.getSp(15), FontWeight.Companion.getSemiBold(), null, 0L, 0, TextUnitKt.getSp(20), 16646137),
+                text.TextStyle.of(0L, TextUnitKt.getSp(16), null, null, 0L, 0, TextUnitKt.getSp(23), 16646141),
+                text.TextStyle.of(0L, TextUnitKt.getSp(14), null, null, 0L, 0, TextUnitKt.getSp(20), 16646141),
+                text.TextStyle.of(0L, TextUnitKt.getSp(12.5), null, null, 0L, 0, TextUnitKt.getSp(17), 16646141),
+                text.TextStyle.of(0L, TextUnitKt.getSp(15), FontWeight.Companion.getSemiBold(), null, 0L, 0, TextUnitKt.getSp(20), 16646137),
+                text.TextStyle.of(0L, TextUnitKt.getSp(12.5), FontWeight.Companion.getMedium(), null, 0L, 0, TextUnitKt.getSp(16), 16646137),
+                text.TextStyle.of(0L, TextUnitKt.getSp(11), FontWeight.Companion.getMedium(), null, TextUnitKt.getSp(0.4), 0, TextUnitKt.getSp(14), 16646009),
                 31);
         // Text styles in the monospaced family
-        codeStyle = text.TextStyle.of(0L, TextUnits.sp(14), null, FontFamily.Companion.getMonospace(), 0L, 0, TextUnits.sp(20), 16646109);
+        codeStyle = text.TextStyle.of(0L, TextUnitKt.getSp(14), null, FontFamily.Companion.getMonospace(), 0L, 0, TextUnitKt.getSp(20), 16646109);
         // Same 12.5 sp size and 17 sp line height as the seventh typography style, but monospaced.
-        codeStyleSmall = text.TextStyle.of(0L, TextUnits.spOf(12.5), null, FontFamily.Companion.getMonospace(), 0L, 0, TextUnits.sp(17), 16646109);
+        codeStyleSmall = text.TextStyle.of(0L, TextUnitKt.getSp(12.5), null, FontFamily.Companion.getMonospace(), 0L, 0, TextUnitKt.getSp(17), 16646109);
     }
 
     // Fixed styles that screens read by name: body, caption and label text of the app's typography.
