@@ -89,7 +89,7 @@ import n.SizeConstraint;
 import androidx.compose.foundation.gestures.Orientation;
 import p.ScrollableTarget;
 
-import p0.LayoutUtils;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 import pro.syririx.tsdhelper.service.ScanListenerService;
 
@@ -769,7 +769,7 @@ public abstract class ScanUiHelpers {
                         app.report.ScaffoldComponent.failState("Expected semantics node to have a coordinator.");
                         throw null;
                     }
-                    M0.IntBounds bounds = H1.RectMath.toIntBounds(LayoutUtils.boundsInRoot(coordinator));
+                    M0.IntBounds bounds = H1.RectMath.toIntBounds(LayoutCoordinatesKt.boundsInRoot(coordinator));
                     // Zero-area nodes are skipped together with their children.
                     if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
                         y0.SemanticsKey scrollKey = y0.SemanticsActions.scrollBy;
