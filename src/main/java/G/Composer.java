@@ -28,7 +28,7 @@ public final class Composer extends runtime.Composer {
     }
 
     public androidx.compose.runtime.CompositionLocalMap currentLocals() {
-        return m();
+        return getCurrentCompositionLocalMap();
     }
 
     /** The composition context, whose effect context is the composer's apply context. */

@@ -73,10 +73,6 @@ public class p_2 implements Composer {
         refresh();
     }
 
-    public final n0_2 m() {
-        return new n0_2(real.getCurrentCompositionLocalMap());
-    }
-
     // Composer, handed on.
 
     @Override

@@ -34,10 +34,10 @@ public class Composer extends p_2 {
     }
 
     public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
-        return m();
+        return getCurrentCompositionLocalMap();
     }
 
     public androidx.compose.runtime.CompositionLocalMap compositionLocalScope() {
-        return m();
+        return getCurrentCompositionLocalMap();
     }
 }

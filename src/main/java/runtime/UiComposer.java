@@ -11,6 +11,6 @@ public final class UiComposer extends Composer {
     }
 
     public androidx.compose.runtime.CompositionLocalMap currentLocalMap() {
-        return m();
+        return getCurrentCompositionLocalMap();
     }
 }

@@ -24,7 +24,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
-import G.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import G.s0_2;
 
 import android.content.Context;
@@ -221,7 +221,7 @@ public abstract class ContentKind {
             int contentFlags = dirty << 9 & 0x1c00 | 0x36;
             P_2 measurePolicy = O_2.a(arrangement, S.b_2.m, composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
-            n0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = S.a_2.d(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r0.j_2.b;
@@ -286,7 +286,7 @@ public abstract class ContentKind {
             S.f verticalAlignment = S.b_2.m;
             P_2 rowPolicy = O_2.a(r.k_2.a, verticalAlignment, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
-            n0_2 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = S.a_2.d(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r0.j_2.b;
@@ -315,7 +315,7 @@ public abstract class ContentKind {
             Modifier columnModifier = Q_2.a(rowScope, modifierCompanion);
             r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
-            n0_2 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.a_2.d(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -545,7 +545,7 @@ public abstract class ContentKind {
             Modifier fillWidth = foundation.layout.c_2.a;
             r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
-            n0_2 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.a_2.d(composer, fillWidth);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r0.j_2.b;
@@ -580,7 +580,7 @@ public abstract class ContentKind {
             S.f verticalAlignment = S.b_2.n;
             P_2 rowPolicy = O_2.a(r.k_2.a, verticalAlignment, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
-            n0_2 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = S.a_2.d(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -644,7 +644,7 @@ public abstract class ContentKind {
             S.e_2 horizontalAlignment = S.b_2.q;
             r.t_2 columnPolicy = r.r_2.a(r.k_2.c, horizontalAlignment, composer, 48);
             int columnKey = composer.getCompoundKeyHash();
-            n0_2 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.a_2.d(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r0.j_2.b;
@@ -669,7 +669,7 @@ public abstract class ContentKind {
             Modifier iconBackground = foundation.a_2.a(iconSize, Y_2.c(composer.consume(colorScheme)), w.e_2.a);
             p0.F_2 boxPolicy = r.o_2.e(S.b_2.h, false);
             int boxKey = composer.getCompoundKeyHash();
-            n0_2 boxLocals = composer.m();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = S.a_2.d(composer, iconBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -747,7 +747,7 @@ public abstract class ContentKind {
             Modifier columnModifier = foundation.layout.b_2.i(Modifier.Companion, 0.0F, 4, 1);
             r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
-            n0_2 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.a_2.d(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r0.j_2.b;
@@ -1270,7 +1270,7 @@ public abstract class ContentKind {
             S.e_2 horizontalAlignment = S.b_2.q;
             r.t_2 columnPolicy = r.r_2.a(r.k_2.c, horizontalAlignment, composer, 48);
             int columnKey = composer.getCompoundKeyHash();
-            n0_2 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.a_2.d(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r0.j_2.b;
@@ -1323,7 +1323,7 @@ public abstract class ContentKind {
             r.b_2 arrangementTop = r.k_2.a;
             P_2 measurePolicy = O_2.a(new r.h_2(6), S.b_2.m, composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
-            n0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = S.a_2.d(composer, fillWidth);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r0.j_2.b;
@@ -1441,7 +1441,7 @@ public abstract class ContentKind {
                     w.e_2.a);
             p0.F_2 boxPolicy = r.o_2.e(S.b_2.h, false);
             int boxKey = composer.getCompoundKeyHash();
-            n0_2 boxLocals = composer.m();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = S.a_2.d(composer, circle);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r0.j_2.b;

@@ -18,7 +18,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
-import G.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 import android.os.Build;
@@ -117,7 +117,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         S.e_2 startAlignment = S.b_2.p;
                         r.t_2 columnPolicy = r.r_2.a(verticalArrangement, startAlignment, composer, 0);
                         int columnKey = composer.getCompoundKeyHash();
-                        n0_2 columnLocals = composer.m();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = S.a_2.d(composer, paddedModifier);
                         Function0 nodeFactory = r0.j_2.b;
                         composer.startReusableNode();
@@ -152,7 +152,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             S.f centerVertically = S.b_2.n;
                             P_2 rowPolicy = O_2.a(r.k_2.a, centerVertically, composer, 48);
                             int rowKey = composer.getCompoundKeyHash();
-                            n0_2 rowLocals = composer.m();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = S.a_2.d(composer, modifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -170,7 +170,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             Modifier weightedModifier = Q_2.a(rowScope, modifier);
                             r.t_2 textColumnPolicy = r.r_2.a(verticalArrangement, startAlignment, composer, 0);
                             int textColumnKey = composer.getCompoundKeyHash();
-                            n0_2 textColumnLocals = composer.m();
+                            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier textColumnModifier = S.a_2.d(composer, weightedModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -375,7 +375,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         Modifier modifier = Modifier.Companion;
                         P_2 rowPolicy = O_2.a(r.k_2.a, centerVertically, composer, 48);
                         int rowKey = composer.getCompoundKeyHash();
-                        n0_2 rowLocals = composer.m();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = S.a_2.d(composer, modifier);
                         Function0 nodeFactory = r0.j_2.b;
                         composer.startReusableNode();

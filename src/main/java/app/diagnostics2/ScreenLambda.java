@@ -16,7 +16,7 @@ import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
-import G.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 
 import android.content.Context;
@@ -113,7 +113,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         // The hash is read before composer.startReusableNode() opens the node; the setKeyHash step
                         // below runs only when composer.getInserting() is set or the stored value differs.
                         int keyHash = composer.getCompoundKeyHash();
-                        n0_2 localMap = composer.m();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = S.a_2.d(composer, outerModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = r0.j_2.b;
@@ -146,7 +146,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                                 StatusComponents.statusColor(level, composer), RectangleShapeKt.getRectangleShape()), 0);
                         F_2 boxMeasurePolicy = r.o_2.e(S.b_2.d, false);
                         int keyHash2 = composer.getCompoundKeyHash();
-                        n0_2 localMap2 = composer.m();
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = S.a_2.d(composer, stripeModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -167,7 +167,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         Modifier contentModifier = foundation.layout.b_2.j(weightedModifier, padding, padding, 14, padding);
                         r.t_2 columnMeasurePolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
                         int keyHash3 = composer.getCompoundKeyHash();
-                        n0_2 localMap3 = composer.m();
+                        CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized3 = S.a_2.d(composer, contentModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -200,7 +200,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         composer.endReplaceGroup();
                         P_2 headerMeasurePolicy = O_2.a(arrangement, S.b_2.n, composer, 48);
                         int keyHash4 = composer.getCompoundKeyHash();
-                        n0_2 localMap4 = composer.m();
+                        CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized4 = S.a_2.d(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -245,7 +245,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                                     Y_2.r(composer.consume(colorSchemeLocal)), w.e_2.a(hintSpacing)), gap);
                             P_2 hintMeasurePolicy = O_2.a(arrangement, alignment, composer, 0);
                             int keyHash5 = composer.getCompoundKeyHash();
-                            n0_2 localMap5 = composer.m();
+                            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized5 = S.a_2.d(composer, hintModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -277,7 +277,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                                     0.0F, gap, 0.0F, 0.0F, 13);
                             P_2 footerMeasurePolicy = O_2.a(new r.h_2(8), alignment, composer, 6);
                             int keyHash6 = composer.getCompoundKeyHash();
-                            n0_2 localMap6 = composer.m();
+                            CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized6 = S.a_2.d(composer, footerModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import G.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import G.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.text.StringsKt;
 
@@ -115,7 +115,7 @@ public final class SectionRenderer implements Function3 {
                 Modifier modifier = foundation.layout.b_2.k(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6, 7);
                 r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
                 int hash = composer.getCompoundKeyHash();
-                n0_2 locals = composer.m();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = S.a_2.d(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = r0.j_2.b;
@@ -231,7 +231,7 @@ public final class SectionRenderer implements Function3 {
                         Modifier rowModifier = foundation.layout.b_2.i(modifierCompanion, 0.0F, 3, 1);
                         r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
                         int hash = composer.getCompoundKeyHash();
-                        n0_2 locals = composer.m();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = S.a_2.d(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = r0.j_2.b;
@@ -399,7 +399,7 @@ public final class SectionRenderer implements Function3 {
                     Modifier padding = foundation.layout.b_2.h(modifierCompanion, 12, 10);
                     r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
                     int hash = composer.getCompoundKeyHash();
-                    n0_2 locals = composer.m();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = S.a_2.d(composer, padding);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = r0.j_2.b;
@@ -422,7 +422,7 @@ public final class SectionRenderer implements Function3 {
                     S.f centerVertically = S.b_2.n;
                     P_2 rowPolicy = O_2.a(r.k_2.a, centerVertically, composer, 48);
                     int rowHash = composer.getCompoundKeyHash();
-                    n0_2 rowLocals = composer.m();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = S.a_2.d(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -587,7 +587,7 @@ public final class SectionRenderer implements Function3 {
                         S.f top = S.b_2.m;
                         P_2 rowPolicy = O_2.a(r.k_2.a, top, composer, 48);
                         int hash = composer.getCompoundKeyHash();
-                        n0_2 locals = composer.m();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = S.a_2.d(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = r0.j_2.b;
@@ -629,7 +629,7 @@ public final class SectionRenderer implements Function3 {
                         Modifier weighted = Q_2.a(rowScope, companion);
                         r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
                         int columnHash = composer.getCompoundKeyHash();
-                        n0_2 columnLocals = composer.m();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = S.a_2.d(composer, weighted);
                         composer.startReusableNode();
                         if (composer.getInserting()) {

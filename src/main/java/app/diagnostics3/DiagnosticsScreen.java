@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.runtime.Composer;
@@ -350,7 +352,7 @@ public final class DiagnosticsScreen implements Function3 {
                 // measure policy, locals, key hash and modifier are then applied in that order.
                 r.t_2 columnMeasurePolicy = r.r_2.a(verticalArrangement, S.b_2.p, composer, 6);
                 int keyHash = composer.getCompoundKeyHash();
-                G.n0_2 localMap = composer.m();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifierResolved = S.a_2.d(composer, modifierCompanion);
                 Function0 constructor = r0.j_2.b;
                 composer.startReusableNode();

@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
@@ -76,7 +78,7 @@ public final class FieldDetailsContent implements Function3 {
                 // Column node for one field
                 r.t_2 columnMeasure = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
                 int compositeKeyHash = composer.getCompoundKeyHash();
-                G.n0_2 currentCompositeKeyHash = composer.m();
+                CompositionLocalMap currentCompositeKeyHash = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = S.a_2.d(composer, fillMaxWidth);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = r0.j_2.b;
@@ -104,7 +106,7 @@ public final class FieldDetailsContent implements Function3 {
                 S.f verticalAlignment = S.b_2.n;
                 r.P_2 rowMeasure = r.O_2.a(r.k_2.a, verticalAlignment, composer, 48);
                 int rowHash = composer.getCompoundKeyHash();
-                G.n0_2 rowScope = composer.m();
+                CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = S.a_2.d(composer, modifier);
 
                 composer.startReusableNode();

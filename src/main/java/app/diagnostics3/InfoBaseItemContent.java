@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.material3.ColorSchemeKt;
@@ -80,7 +82,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             S.f alignment = S.b_2.n;
             r.P_2 measurePolicyA = r.O_2.a(r.k_2.a, alignment, composer, 48);
             int i = composer.getCompoundKeyHash();
-            G.n0_2 compositionLocalMapCurrentCompositionLocalMap = composer.m();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierChainD = S.a_2.d(composer, modifierModifierOf);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = r0.j_2.b;
@@ -106,7 +108,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             G.d_2.S(setModifier, composer, modifierChainD);
             r.t_2 columnScope2A = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
             int i2 = composer.getCompoundKeyHash();
-            G.n0_2 compositionLocalMapCurrentCompositionLocalMap2 = composer.m();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierChainD2 = S.a_2.d(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {

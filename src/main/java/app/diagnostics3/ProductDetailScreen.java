@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.material3.ColorSchemeKt;
@@ -135,7 +137,7 @@ public final class ProductDetailScreen implements Function3 {
                     r.b_2 arrangement = r.k_2.a;
                     r.P_2 measurePolicy = r.O_2.a(new r.h_2(8), S.b_2.m, composer, 6);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
-                    G.n0_2 currentCompositionLocalMap = composer.m();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = S.a_2.d(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = r0.j_2.b;

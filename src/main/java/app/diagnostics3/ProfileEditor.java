@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function1;
@@ -54,7 +56,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             Modifier modifierCompanion = Modifier.Companion;
             r.t_2 measurePolicy = r.r_2.a(spacing, S.b_2.p, (G.p_2.of(obj)), 6);
             int i = (G.p_2.of(obj)).getCompoundKeyHash();
-            G.n0_2 current = (G.p_2.of(obj)).m();
+            CompositionLocalMap current = (G.p_2.of(obj)).getCurrentCompositionLocalMap();
             Modifier modifier = S.a_2.d((G.p_2.of(obj)), modifierCompanion);
             ComposeUiNode.Companion.getClass();
             Function0 factory = r0.j_2.b;

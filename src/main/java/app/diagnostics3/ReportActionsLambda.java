@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function1;
@@ -108,7 +110,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     Modifier modifierCompanion = Modifier.Companion;
                     r.P_2 measurePolicy = r.O_2.a(r.k_2.a, verticalAlignment, composer, 48);
                     int compositeKeyHash = composer.getCompoundKeyHash();
-                    G.n0_2 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = S.a_2.d(composer, modifierCompanion);
                     Function0 constructor = r0.j_2.b;
                     composer.startReusableNode();

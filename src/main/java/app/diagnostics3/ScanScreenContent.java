@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.material3.ColorSchemeKt;
@@ -63,7 +65,7 @@ public final class ScanScreenContent implements Function3 {
                     Modifier modifier = Modifier.Companion;
                     r.P_2 rowPolicy = r.O_2.a(r.k_2.a, centerVertically, composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
-                    G.n0_2 rowLocals = composer.m();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = S.a_2.d(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 createNode = r0.j_2.b;
@@ -95,7 +97,7 @@ public final class ScanScreenContent implements Function3 {
                     Modifier weightModifier = r.Q_2.a(rowScope, modifier);
                     r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
-                    G.n0_2 columnLocals = composer.m();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = S.a_2.d(composer, weightModifier);
                     // The column repeats the row's node sequence with its own policy, locals, key
                     // hash and modifier, and reuses the same setters.

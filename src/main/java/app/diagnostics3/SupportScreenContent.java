@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function1;
@@ -103,7 +105,7 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                         Modifier fill = foundation.layout.c_2.a;
                         r.t_2 measurePolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
-                        G.n0_2 locals = composer.m();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = S.a_2.d(composer, fill);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = r0.j_2.b;
