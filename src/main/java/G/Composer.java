@@ -27,10 +27,6 @@ public final class Composer extends runtime.Composer {
         return scope == null ? null : new RecomposeScope(scope);
     }
 
-    public androidx.compose.runtime.CompositionLocalMap currentLocals() {
-        return getCurrentCompositionLocalMap();
-    }
-
     /** The composition context, whose effect context is the composer's apply context. */
     public final class ParentContext {
         public CoroutineContext effectCoroutineContext() {

@@ -1297,7 +1297,7 @@ public abstract class ScanUiHelpers {
             Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = r.ColumnMeasure.measurePolicy(top, start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = S.ModifierMaterializer.materialize(composer, fillSize);
             viewinput.UiNodeHolder.companion.getClass();
             Function0 constructor = viewinput.UiNodeOps.constructor;
@@ -1327,7 +1327,7 @@ public abstract class ScanUiHelpers {
             Modifier headerPadding = layout.PaddingKt.padding(modifierRoot, horizontalPadding, rowSpacing);
             MeasurePolicy headerPolicy = r.ColumnMeasure.measurePolicy(top, start, composer, 0);
             int headerKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap headerLocals = composer.currentLocals();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = S.ModifierMaterializer.materialize(composer, headerPadding);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1346,7 +1346,7 @@ public abstract class ScanUiHelpers {
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy groupPolicy = RowMeasure.measurePolicy(groupSpacing, centerVertically, composer, 6);
             int groupKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap groupLocals = composer.currentLocals();
+            CompositionLocalMap groupLocals = composer.getCurrentCompositionLocalMap();
             Modifier groupModifier = S.ModifierMaterializer.materialize(composer, groupScroll);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1387,7 +1387,7 @@ public abstract class ScanUiHelpers {
             float itemSpacing = rowSpacing;
             MeasurePolicy togglePolicy = RowMeasure.measurePolicy(new r.SpacedBy(itemSpacing), centerVertically, composer, 6);
             int toggleKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap toggleLocals = composer.currentLocals();
+            CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
             Modifier toggleModifier = S.ModifierMaterializer.materialize(composer, toggleScroll);
             viewinput.UiNodeHolder.companion.getClass();
             Function0 rowConstructor = viewinput.UiNodeOps.constructor;
@@ -1473,7 +1473,7 @@ public abstract class ScanUiHelpers {
             Vertical actionsAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy actionsPolicy = RowMeasure.measurePolicy(Arrangement.INSTANCE.getStart(), actionsAlignment, composer, 48);
             int actionsKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap actionsLocals = composer.currentLocals();
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsModifier = S.ModifierMaterializer.materialize(composer, actionsPadding);
             composer.startReusableNode();
             if (composer.inserting) {
