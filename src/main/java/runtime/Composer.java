@@ -33,10 +33,6 @@ public class Composer extends p_2 {
         return this;
     }
 
-    public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
-        return getCurrentCompositionLocalMap();
-    }
-
     public androidx.compose.runtime.CompositionLocalMap compositionLocalScope() {
         return getCurrentCompositionLocalMap();
     }

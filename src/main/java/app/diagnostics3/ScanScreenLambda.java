@@ -369,7 +369,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy rowPolicy = RowMeasure.policy(new Spacing(spacing), Alignment.Companion.getTop(), composer8, 6);
                     int hash = composer8.compositeKeyHash;
-                    CompositionLocalMap localMap = composer8.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer8.getCurrentCompositionLocalMap();
                     Modifier composeMaterialize = ComposedModifiers.materialize(composer8, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = Nodes.constructor;
@@ -509,7 +509,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     Horizontal arrangement2 = Arrangement.INSTANCE.getStart();
                     MeasurePolicy columnPolicy = ColumnMeasure.policy(new Spacing(2), Alignment.Companion.getStart(), composer10, 6);
                     int hash2 = composer10.compositeKeyHash;
-                    CompositionLocalMap localMap2 = composer10.currentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer10.getCurrentCompositionLocalMap();
                     Modifier composeMaterialize2 = ComposedModifiers.materialize(composer10, padded2);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor2 = Nodes.constructor;
@@ -566,7 +566,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     Modifier modifier = Modifier.Companion;
                     MeasurePolicy rowPolicy2 = RowMeasure.policy(Arrangement.INSTANCE.getStart(), centerVertically, composer11, 48);
                     int hash3 = composer11.compositeKeyHash;
-                    CompositionLocalMap localMap3 = composer11.currentCompositionLocalMap();
+                    CompositionLocalMap localMap3 = composer11.getCurrentCompositionLocalMap();
                     Modifier composeMaterialize3 = ComposedModifiers.materialize(composer11, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor3 = Nodes.constructor;
