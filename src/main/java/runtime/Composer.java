@@ -32,8 +32,4 @@ public class Composer extends p_2 {
         S(key);
         return this;
     }
-
-    public androidx.compose.runtime.CompositionLocalMap compositionLocalScope() {
-        return getCurrentCompositionLocalMap();
-    }
 }

@@ -192,7 +192,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     // The compound key hash is read before the node starts. It becomes the id
                     // written to that node below.
                     int i6 = composer5.compoundKeyHash;
-                    CompositionLocalMap compositionLocalScope = composer5.compositionLocalScope();
+                    CompositionLocalMap compositionLocalScope = composer5.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierMaterializer.materialize(composer5, modifierCompanion);
                     NodeTags.Root.getClass();
                     Function0 composeNodeFactory = ComposeNode.Constructor;
