@@ -9,8 +9,4 @@ public final class UiComposer extends Composer {
     public static UiComposer of(Object composer) {
         return composer instanceof UiComposer ? (UiComposer) composer : new UiComposer(real((androidx.compose.runtime.Composer) composer));
     }
-
-    public androidx.compose.runtime.CompositionLocalMap currentLocalMap() {
-        return getCurrentCompositionLocalMap();
-    }
 }
