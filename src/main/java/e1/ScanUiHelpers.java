@@ -1304,7 +1304,7 @@ public abstract class ScanUiHelpers {
             // Each startReusableNode opens a layout node that a later end(true) closes. The outer
             // column is the last to close, after the list.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1315,7 +1315,7 @@ public abstract class ScanUiHelpers {
             G.ComposeApi.updateNode(setLocals, composer, locals);
             Function2 setKeyHash = viewinput.UiNodeOps.setKeyHash;
             // The key hash is written only for a new node, or when it differs from the stored one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 A.HashHelper.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = viewinput.UiNodeOps.setModifier;
@@ -1330,14 +1330,14 @@ public abstract class ScanUiHelpers {
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = S.ModifierMaterializer.materialize(composer, headerPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             G.ComposeApi.updateNode(setMeasurePolicy, composer, headerPolicy);
             G.ComposeApi.updateNode(setLocals, composer, headerLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 A.HashHelper.updateCompositeKey(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             G.ComposeApi.updateNode(setModifier, composer, headerModifier);
@@ -1349,14 +1349,14 @@ public abstract class ScanUiHelpers {
             CompositionLocalMap groupLocals = composer.getCurrentCompositionLocalMap();
             Modifier groupModifier = S.ModifierMaterializer.materialize(composer, groupScroll);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             G.ComposeApi.updateNode(setMeasurePolicy, composer, groupPolicy);
             G.ComposeApi.updateNode(setLocals, composer, groupLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), groupKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKeyHash)) {
                 A.HashHelper.updateCompositeKey(groupKeyHash, composer, groupKeyHash, setKeyHash);
             }
             G.ComposeApi.updateNode(setModifier, composer, groupModifier);
@@ -1392,7 +1392,7 @@ public abstract class ScanUiHelpers {
             viewinput.UiNodeHolder.companion.getClass();
             Function0 rowConstructor = viewinput.UiNodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(rowConstructor);
             } else {
                 composer.useNode();
@@ -1402,7 +1402,7 @@ public abstract class ScanUiHelpers {
             Function2 rowSetLocals = viewinput.UiNodeOps.setLocals;
             G.ComposeApi.updateNode(rowSetLocals, composer, toggleLocals);
             Function2 rowSetKeyHash = viewinput.UiNodeOps.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), toggleKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toggleKeyHash)) {
                 A.HashHelper.updateCompositeKey(toggleKeyHash, composer, toggleKeyHash, rowSetKeyHash);
             }
             Function2 rowSetModifier = viewinput.UiNodeOps.setModifier;
@@ -1476,14 +1476,14 @@ public abstract class ScanUiHelpers {
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsModifier = S.ModifierMaterializer.materialize(composer, actionsPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(rowConstructor);
             } else {
                 composer.useNode();
             }
             G.ComposeApi.updateNode(rowSetMeasurePolicy, composer, actionsPolicy);
             G.ComposeApi.updateNode(rowSetLocals, composer, actionsLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                 A.HashHelper.updateCompositeKey(actionsKeyHash, composer, actionsKeyHash, rowSetKeyHash);
             }
             G.ComposeApi.updateNode(rowSetModifier, composer, actionsModifier);

@@ -8,7 +8,6 @@ import G.p_2;
  * G.Composer add the members that their callers name.
  */
 public class Composer extends p_2 {
-    public boolean inserting;
     public int compoundKeyHash;
     public int compositeKeyHash;
 
@@ -23,7 +22,6 @@ public class Composer extends p_2 {
     @Override
     protected void refresh() {
         super.refresh();
-        this.inserting = this.O_3;
         this.compoundKeyHash = this.compositeKeyHash = this.P;
     }
 

@@ -586,7 +586,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                // On the first pass a new node is created from the factory. On later passes the
                // existing node is reused, and only its properties are set again.
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -597,7 +597,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                Function2 hashSetter = NodeSetters.setCompoundHash;
                // The compound hash is written only when inserting or when the stored value differs
                // from keyHash. This avoids a rewrite on passes where nothing changed.
-               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   HashHelper.applyCompoundHash(keyHash, composer, keyHash, hashSetter);
                }
 
@@ -730,7 +730,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                UiNode.companion.getClass();
                Function0 factory = NodeSetters.factory;
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -739,7 +739,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
                NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
                Function2 hashSetter = NodeSetters.setCompoundHash;
-               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   HashHelper.applyCompoundHash(keyHash, composer, keyHash, hashSetter);
                }
 
@@ -816,7 +816,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                UiNode.companion.getClass();
                Function0 factory = NodeSetters.factory;
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -825,7 +825,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
                NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
                Function2 hashSetter = NodeSetters.setCompoundHash;
-               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   HashHelper.applyCompoundHash(keyHash, composer, keyHash, hashSetter);
                }
 

@@ -376,7 +376,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // On the first composition the row node is created. On later passes the
                     // existing node is reused, and the following setters update it in place.
                     composer8.startNode();
-                    if (composer8.inserting) {
+                    if (composer8.getInserting()) {
                         composer8.createNode(constructor);
                     } else {
                         composer8.useNode();
@@ -386,7 +386,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     Function2 block = Nodes.setCompositeKeyHash;
                     // The key hash is written only when the node is new or the stored hash
                     // differs, which avoids a redundant update on every pass.
-                    if (composer8.inserting || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(hash))) {
+                    if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(hash))) {
                         HashHelper.setIfChanged(hash, composer8, hash, block);
                     }
                     Updater.set(Nodes.setModifier, composer8, composeMaterialize);
@@ -514,7 +514,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor2 = Nodes.constructor;
                     composer10.startNode();
-                    if (composer10.inserting) {
+                    if (composer10.getInserting()) {
                         composer10.createNode(constructor2);
                     } else {
                         composer10.useNode();
@@ -522,7 +522,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     Updater.set(Nodes.setMeasurePolicy, composer10, columnPolicy);
                     Updater.set(Nodes.setCompositionLocalMap, composer10, localMap2);
                     Function2 block2 = Nodes.setCompositeKeyHash;
-                    if (composer10.inserting || !Intrinsics.areEqual(composer10.rememberedValue(), Integer.valueOf(hash2))) {
+                    if (composer10.getInserting() || !Intrinsics.areEqual(composer10.rememberedValue(), Integer.valueOf(hash2))) {
                         HashHelper.setIfChanged(hash2, composer10, hash2, block2);
                     }
                     Updater.set(Nodes.setModifier, composer10, composeMaterialize2);
@@ -571,7 +571,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor3 = Nodes.constructor;
                     composer11.startNode();
-                    if (composer11.inserting) {
+                    if (composer11.getInserting()) {
                         composer11.createNode(constructor3);
                     } else {
                         composer11.useNode();
@@ -579,7 +579,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     Updater.set(Nodes.setMeasurePolicy, composer11, rowPolicy2);
                     Updater.set(Nodes.setCompositionLocalMap, composer11, localMap3);
                     Function2 block3 = Nodes.setCompositeKeyHash;
-                    if (composer11.inserting || !Intrinsics.areEqual(composer11.rememberedValue(), Integer.valueOf(hash3))) {
+                    if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), Integer.valueOf(hash3))) {
                         HashHelper.setIfChanged(hash3, composer11, hash3, block3);
                     }
                     Updater.set(Nodes.setModifier, composer11, composeMaterialize3);

@@ -199,7 +199,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     composer5.startNode();
                     // A new layout node is created only while inserting. On recomposition the
                     // existing node is reused and only its properties are set again.
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(composeNodeFactory);
                     } else {
                         composer5.useNode();
@@ -209,7 +209,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     Function2 composeNodeSetter = ComposeNode.SetNodeId;
                     // The id is written only on insertion, or when the remembered value differs
                     // from the current hash.
-                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(i6))) {
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(i6))) {
                         HashHelper.setIdIfChanged(i6, composer5, i6, composeNodeSetter);
                     }
                     Updater.set(ComposeNode.SetModifier, composer5, materialize);

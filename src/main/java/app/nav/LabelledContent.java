@@ -83,7 +83,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                             // The row node is created on first insertion and reused on
                             // recomposition; the setters below update it in place.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -94,7 +94,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                             // The key hash is written only when inserting or when the remembered
                             // hash differs from the current one, so unchanged recompositions skip
                             // that write.
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 Outlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
                             ComposerHelpers.set(NodeOps.setModifier, composer, materialized);

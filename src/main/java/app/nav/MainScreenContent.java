@@ -67,7 +67,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             Modifier materialized = ComposedModifier.materialize(composer, modifier);
             Function0 factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -76,7 +76,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             ComposerHelpers.set(NodeOps.setLocalMap, composer, localMap);
             Function2 setKeyHash = NodeOps.setKeyHash;
             // The key hash is written only when inserting or when the remembered hash differs.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Outlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerHelpers.set(NodeOps.setModifier, composer, materialized);
