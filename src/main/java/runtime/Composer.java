@@ -9,7 +9,6 @@ import G.p_2;
  */
 public class Composer extends p_2 {
     public int compoundKeyHash;
-    public int compositeKeyHash;
 
     protected Composer(androidx.compose.runtime.Composer real) {
         super(real);
@@ -22,7 +21,7 @@ public class Composer extends p_2 {
     @Override
     protected void refresh() {
         super.refresh();
-        this.compoundKeyHash = this.compositeKeyHash = this.P;
+        this.compoundKeyHash = this.P;
     }
 
     @Override

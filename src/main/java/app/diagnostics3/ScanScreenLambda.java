@@ -368,7 +368,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     Modifier padded = foundation.layout.b_2.k(rowCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13);
                     Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy rowPolicy = RowMeasure.policy(new Spacing(spacing), Alignment.Companion.getTop(), composer8, 6);
-                    int hash = composer8.compositeKeyHash;
+                    int hash = composer8.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer8.getCurrentCompositionLocalMap();
                     Modifier composeMaterialize = ComposedModifiers.materialize(composer8, padded);
                     ComposeUiNode.Companion.getClass();
@@ -508,7 +508,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     Modifier padded2 = foundation.layout.b_2.k(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13);
                     Horizontal arrangement2 = Arrangement.INSTANCE.getStart();
                     MeasurePolicy columnPolicy = ColumnMeasure.policy(new Spacing(2), Alignment.Companion.getStart(), composer10, 6);
-                    int hash2 = composer10.compositeKeyHash;
+                    int hash2 = composer10.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer10.getCurrentCompositionLocalMap();
                     Modifier composeMaterialize2 = ComposedModifiers.materialize(composer10, padded2);
                     ComposeUiNode.Companion.getClass();
@@ -565,7 +565,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     Modifier modifier = Modifier.Companion;
                     MeasurePolicy rowPolicy2 = RowMeasure.policy(Arrangement.INSTANCE.getStart(), centerVertically, composer11, 48);
-                    int hash3 = composer11.compositeKeyHash;
+                    int hash3 = composer11.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer11.getCurrentCompositionLocalMap();
                     Modifier composeMaterialize3 = ComposedModifiers.materialize(composer11, modifier);
                     ComposeUiNode.Companion.getClass();
