@@ -1296,7 +1296,7 @@ public abstract class ScanUiHelpers {
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = r.ColumnMeasure.measurePolicy(top, start, composer, 0);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = S.ModifierMaterializer.materialize(composer, fillSize);
             viewinput.UiNodeHolder.companion.getClass();
@@ -1326,7 +1326,7 @@ public abstract class ScanUiHelpers {
             float rowSpacing = 6;
             Modifier headerPadding = layout.PaddingKt.padding(modifierRoot, horizontalPadding, rowSpacing);
             MeasurePolicy headerPolicy = r.ColumnMeasure.measurePolicy(top, start, composer, 0);
-            int headerKeyHash = composer.compoundKeyHash;
+            int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = S.ModifierMaterializer.materialize(composer, headerPadding);
             composer.startReusableNode();
@@ -1345,7 +1345,7 @@ public abstract class ScanUiHelpers {
             r.SpacedBy groupSpacing = new r.SpacedBy(rowSpacing);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy groupPolicy = RowMeasure.measurePolicy(groupSpacing, centerVertically, composer, 6);
-            int groupKeyHash = composer.compoundKeyHash;
+            int groupKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap groupLocals = composer.getCurrentCompositionLocalMap();
             Modifier groupModifier = S.ModifierMaterializer.materialize(composer, groupScroll);
             composer.startReusableNode();
@@ -1386,7 +1386,7 @@ public abstract class ScanUiHelpers {
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             float itemSpacing = rowSpacing;
             MeasurePolicy togglePolicy = RowMeasure.measurePolicy(new r.SpacedBy(itemSpacing), centerVertically, composer, 6);
-            int toggleKeyHash = composer.compoundKeyHash;
+            int toggleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
             Modifier toggleModifier = S.ModifierMaterializer.materialize(composer, toggleScroll);
             viewinput.UiNodeHolder.companion.getClass();
@@ -1472,7 +1472,7 @@ public abstract class ScanUiHelpers {
                     verticalPadding, 0.0F, 0.0F, 13);
             Vertical actionsAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy actionsPolicy = RowMeasure.measurePolicy(Arrangement.INSTANCE.getStart(), actionsAlignment, composer, 48);
-            int actionsKeyHash = composer.compoundKeyHash;
+            int actionsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsModifier = S.ModifierMaterializer.materialize(composer, actionsPadding);
             composer.startReusableNode();

@@ -578,7 +578,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
                Modifier paddedModifier = foundation.layout.b_2.i(foundation.layout.c_2.a, 0.0F, 8, 1);
                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 48);
-               int keyHash = composer.compoundKeyHash;
+               int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                UiNode.companion.getClass();
@@ -724,7 +724,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                );
                androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
-               int keyHash = composer.compoundKeyHash;
+               int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                UiNode.companion.getClass();
@@ -810,7 +810,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             if ((flags & 17) != 16 || !composer.getSkipping()) {
                androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(6), Alignment.Companion.getTop(), composer, 6);
-               int keyHash = composer.compoundKeyHash;
+               int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                UiNode.companion.getClass();

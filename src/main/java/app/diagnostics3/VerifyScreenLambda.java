@@ -191,7 +191,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     MeasurePolicy m = RowMeasure.policy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer5, 48);
                     // The compound key hash is read before the node starts. It becomes the id
                     // written to that node below.
-                    int i6 = composer5.compoundKeyHash;
+                    int i6 = composer5.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalScope = composer5.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierMaterializer.materialize(composer5, modifierCompanion);
                     NodeTags.Root.getClass();

@@ -76,7 +76,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                             Modifier modifier = Modifier.Companion;
                             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                     verticalAlignment, composer, 48);
-                            int keyHash = composer.compoundKeyHash;
+                            int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifier.materialize(composer, modifier);
                             Function0 factory = NodeOps.constructor;
