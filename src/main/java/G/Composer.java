@@ -23,7 +23,6 @@ public final class Composer extends runtime.Composer {
     @Override
     public RecomposeScope endRestartGroup() {
         androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
-        refresh();
         return scope == null ? null : new RecomposeScope(scope);
     }
 

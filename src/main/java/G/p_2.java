@@ -22,18 +22,13 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stands for androidx.compose.runtime.Composer under R8's member names: it hands every call on to
- * the composer that the runtime passed in (real). The fields O_3 (inserting) and P (compound key
- * hash) are read as fields, so each call refreshes them; composable calls in between start and end
- * their groups in pairs and leave both unchanged.
+ * the composer that the runtime passed in (real).
  */
 public class p_2 implements Composer {
     public final Composer real;
-    public boolean O_3;
-    public int P;
 
     protected p_2(Composer real) {
         this.real = real;
-        refresh();
     }
 
     /** The composer a lambda receives as Object, under this name. */
@@ -46,20 +41,13 @@ public class p_2 implements Composer {
         return composer instanceof p_2 ? ((p_2) composer).real : composer;
     }
 
-    protected void refresh() {
-        this.O_3 = real.getInserting();
-        this.P = real.getCompoundKeyHash();
-    }
-
     public final p_2 S(int key) {
         real.startRestartGroup(key);
-        refresh();
         return this;
     }
 
     public final s0_2 r() {
         ScopeUpdateScope scope = real.endRestartGroup();
-        refresh();
         return scope == null ? null : new s0_2(scope);
     }
 
@@ -70,7 +58,6 @@ public class p_2 implements Composer {
         } else {
             real.endReplaceGroup();
         }
-        refresh();
     }
 
     // Composer, handed on.
@@ -113,49 +100,41 @@ public class p_2 implements Composer {
     @Override
     public void startReplaceableGroup(int key) {
         real.startReplaceableGroup(key);
-        refresh();
     }
 
     @Override
     public void endReplaceableGroup() {
         real.endReplaceableGroup();
-        refresh();
     }
 
     @Override
     public void startReplaceGroup(int key) {
         real.startReplaceGroup(key);
-        refresh();
     }
 
     @Override
     public void endReplaceGroup() {
         real.endReplaceGroup();
-        refresh();
     }
 
     @Override
     public void startMovableGroup(int key, Object dataKey) {
         real.startMovableGroup(key, dataKey);
-        refresh();
     }
 
     @Override
     public void endMovableGroup() {
         real.endMovableGroup();
-        refresh();
     }
 
     @Override
     public void startDefaults() {
         real.startDefaults();
-        refresh();
     }
 
     @Override
     public void endDefaults() {
         real.endDefaults();
-        refresh();
     }
 
     @Override
@@ -171,13 +150,11 @@ public class p_2 implements Composer {
     @Override
     public void insertMovableContent(MovableContent<?> value, Object parameter) {
         real.insertMovableContent(value, parameter);
-        refresh();
     }
 
     @Override
     public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> references) {
         real.insertMovableContentReferences(references);
-        refresh();
     }
 
     @Override
@@ -188,55 +165,46 @@ public class p_2 implements Composer {
     @Override
     public void sourceInformationMarkerStart(int key, String sourceInformation) {
         real.sourceInformationMarkerStart(key, sourceInformation);
-        refresh();
     }
 
     @Override
     public void sourceInformationMarkerEnd() {
         real.sourceInformationMarkerEnd();
-        refresh();
     }
 
     @Override
     public void skipToGroupEnd() {
         real.skipToGroupEnd();
-        refresh();
     }
 
     @Override
     public void deactivateToEndGroup(boolean changed) {
         real.deactivateToEndGroup(changed);
-        refresh();
     }
 
     @Override
     public void skipCurrentGroup() {
         real.skipCurrentGroup();
-        refresh();
     }
 
     @Override
     public void startNode() {
         real.startNode();
-        refresh();
     }
 
     @Override
     public void startReusableNode() {
         real.startReusableNode();
-        refresh();
     }
 
     @Override
     public <T> void createNode(Function0<? extends T> factory) {
         real.createNode(factory);
-        refresh();
     }
 
     @Override
     public void useNode() {
         real.useNode();
-        refresh();
     }
 
     @Override
@@ -247,13 +215,11 @@ public class p_2 implements Composer {
     @Override
     public void startReusableGroup(int key, Object dataKey) {
         real.startReusableGroup(key, dataKey);
-        refresh();
     }
 
     @Override
     public void endReusableGroup() {
         real.endReusableGroup();
-        refresh();
     }
 
     @Override
@@ -274,7 +240,6 @@ public class p_2 implements Composer {
     @Override
     public void endToMarker(int marker) {
         real.endToMarker(marker);
-        refresh();
     }
 
     @Override
@@ -370,25 +335,21 @@ public class p_2 implements Composer {
     @Override
     public void startProviders(ProvidedValue<?>[] values) {
         real.startProviders(values);
-        refresh();
     }
 
     @Override
     public void endProviders() {
         real.endProviders();
-        refresh();
     }
 
     @Override
     public void startProvider(ProvidedValue<?> value) {
         real.startProvider(value);
-        refresh();
     }
 
     @Override
     public void endProvider() {
         real.endProvider();
-        refresh();
     }
 
     @Override
