@@ -16,7 +16,7 @@ public final class Composer extends runtime.Composer {
 
     @Override
     public Composer startRestartGroup(int key) {
-        S(key);
+        super.startRestartGroup(key);
         return this;
     }
 

@@ -41,11 +41,6 @@ public class p_2 implements Composer {
         return composer instanceof p_2 ? ((p_2) composer).real : composer;
     }
 
-    public final p_2 S(int key) {
-        real.startRestartGroup(key);
-        return this;
-    }
-
     public final s0_2 r() {
         ScopeUpdateScope scope = real.endRestartGroup();
         return scope == null ? null : new s0_2(scope);
@@ -139,7 +134,8 @@ public class p_2 implements Composer {
 
     @Override
     public p_2 startRestartGroup(int key) {
-        return S(key);
+        real.startRestartGroup(key);
+        return this;
     }
 
     @Override

@@ -17,7 +17,7 @@ public class Composer extends p_2 {
 
     @Override
     public Composer startRestartGroup(int key) {
-        S(key);
+        super.startRestartGroup(key);
         return this;
     }
 }
