@@ -41,11 +41,6 @@ public class p_2 implements Composer {
         return composer instanceof p_2 ? ((p_2) composer).real : composer;
     }
 
-    public final s0_2 r() {
-        ScopeUpdateScope scope = real.endRestartGroup();
-        return scope == null ? null : new s0_2(scope);
-    }
-
     /** Ends a node (true) or a group (false). */
     public final void p(boolean node) {
         if (node) {
@@ -140,7 +135,8 @@ public class p_2 implements Composer {
 
     @Override
     public s0_2 endRestartGroup() {
-        return r();
+        ScopeUpdateScope scope = real.endRestartGroup();
+        return scope == null ? null : new s0_2(scope);
     }
 
     @Override
