@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stands for androidx.compose.runtime.Composer under R8's member names: it hands every call on to
- * the composer that the runtime passed in (real).
+ * Stands for androidx.compose.runtime.Composer: it hands every call on to the composer that the
+ * runtime passed in (real).
  */
 public class p_2 implements Composer {
     public final Composer real;
@@ -39,15 +39,6 @@ public class p_2 implements Composer {
     /** The runtime's own composer behind any name of it. */
     public static Composer real(Composer composer) {
         return composer instanceof p_2 ? ((p_2) composer).real : composer;
-    }
-
-    /** Ends a node (true) or a group (false). */
-    public final void p(boolean node) {
-        if (node) {
-            real.endNode();
-        } else {
-            real.endReplaceGroup();
-        }
     }
 
     // Composer, handed on.
@@ -201,7 +192,7 @@ public class p_2 implements Composer {
 
     @Override
     public void endNode() {
-        p(true);
+        real.endNode();
     }
 
     @Override
