@@ -3,13 +3,12 @@ package G;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function2;
 
-/** Stands for the Compose runtime's Updater.set, mutableStateOf, LaunchedEffect and updateChangedFlags. */
+/** Stands for the Compose runtime's Updater.set, mutableStateOf and LaunchedEffect. */
 public final class d_2 {
     private d_2() {
     }
@@ -29,9 +28,5 @@ public final class d_2 {
 
     public static void f(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, p_2.real(composer), 0);
-    }
-
-    public static int V(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }
