@@ -2,13 +2,10 @@ package G;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function2;
 
-/** Stands for the Compose runtime's Updater.set, mutableStateOf and LaunchedEffect. */
+/** Stands for the Compose runtime's Updater.set and LaunchedEffect. */
 public final class d_2 {
     private d_2() {
     }
@@ -20,10 +17,6 @@ public final class d_2 {
             real.updateRememberedValue(value);
             real.apply(value, setter);
         }
-    }
-
-    public static MutableState L(Object value, SnapshotMutationPolicy policy) {
-        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
     public static void f(Function2 block, Composer composer, Object key) {

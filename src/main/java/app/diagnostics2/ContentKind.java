@@ -536,7 +536,7 @@ public abstract class ContentKind {
             // The state is created only when the cache is empty, and then reused. The toggle
             // action, the icon and the animated content all read this one object.
             if (cachedState == empty) {
-                cachedState = G.d_2.L(expanded, SnapshotStateKt.structuralEqualityPolicy());
+                cachedState = SnapshotStateKt.mutableStateOf(expanded, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedState);
             }
             MutableState expandedState = (MutableState) cachedState;

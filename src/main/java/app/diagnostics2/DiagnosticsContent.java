@@ -546,7 +546,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     Object remembered = composer.rememberedValue();
                                     Object empty = Composer.Companion.getEmpty();
                                     if (remembered == empty) {
-                                        remembered = G.d_2.L(30, SnapshotStateKt.structuralEqualityPolicy());
+                                        remembered = SnapshotStateKt.mutableStateOf(30, SnapshotStateKt.structuralEqualityPolicy());
                                         composer.updateRememberedValue(remembered);
                                     }
                                     MutableState secondsLeft = (MutableState) remembered;
