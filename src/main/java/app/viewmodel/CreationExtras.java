@@ -4,7 +4,6 @@ import java.util.LinkedHashMap;
 
 import model.ViewModelFactory;
 
-import runtime.ComposerHelpers;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class CreationExtras {
@@ -19,7 +18,7 @@ public abstract class CreationExtras {
     public CreationExtras(int kind) {
         switch (kind) {
             case 1:
-                values = ComposerHelpers.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                values = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 return;
             default:
                 values = new LinkedHashMap<>();
