@@ -355,7 +355,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     if (rememberedValue8 == empty) {
                         // The series size starts at 20. That value must be one of the radio
                         // options below, or no option shows as selected at first.
-                        rememberedValue8 = Updater.mutableStateOf(20, SnapshotStateKt.structuralEqualityPolicy());
+                        rememberedValue8 = SnapshotStateKt.mutableStateOf(20, SnapshotStateKt.structuralEqualityPolicy());
                         composer8.updateRememberedValue(rememberedValue8);
                     }
                     MutableState countState = (MutableState) rememberedValue8;
