@@ -10,7 +10,7 @@ public final class q_2 {
     }
 
     public static void q(int hash, Composer composer, int value, Function2 setter) {
-        Composer real = G.p_2.real(composer);
+        Composer real = G.Composer.real(composer);
         real.updateRememberedValue(hash);
         real.apply(value, setter);
     }

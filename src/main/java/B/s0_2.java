@@ -12,6 +12,6 @@ public final class s0_2 {
     }
 
     public static void c(Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
-        SelectionContainerKt.SelectionContainer(modifier, content, G.p_2.real(composer), changed, defaults);
+        SelectionContainerKt.SelectionContainer(modifier, content, G.Composer.real(composer), changed, defaults);
     }
 }

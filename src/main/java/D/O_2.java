@@ -12,6 +12,6 @@ public final class O_2 {
     }
 
     public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Composer composer, int changed) {
-        CheckboxKt.Checkbox(checked, onCheckedChange, null, false, null, null, G.p_2.real(composer), changed, 60);
+        CheckboxKt.Checkbox(checked, onCheckedChange, null, false, null, null, G.Composer.real(composer), changed, 60);
     }
 }

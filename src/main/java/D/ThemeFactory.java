@@ -30,6 +30,6 @@ public final class ThemeFactory {
     public static void alertDialog(Object onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object icon, Object title, Object text,
             Shape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation, Object properties,
             Composer composer, int changed, int changed1, int defaults) {
-        app.compose.Ui.alertDialog(onDismissRequest, confirmButton, dismissButton, title, text, G.p_2.real(composer), 0);
+        app.compose.Ui.alertDialog(onDismissRequest, confirmButton, dismissButton, title, text, G.Composer.real(composer), 0);
     }
 }

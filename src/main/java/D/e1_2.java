@@ -23,16 +23,16 @@ public final class e1_2 {
     }
 
     public static ColorScheme j(Composer composer) {
-        return MaterialTheme.INSTANCE.getColorScheme(G.p_2.real(composer), 6);
+        return MaterialTheme.INSTANCE.getColorScheme(G.Composer.real(composer), 6);
     }
 
     public static void c(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed) {
-        CardKt.Card(Ui.real(modifier), shape, colors, elevation, border, content, G.p_2.real(composer), changed, 0);
+        CardKt.Card(Ui.real(modifier), shape, colors, elevation, border, content, G.Composer.real(composer), changed, 0);
     }
 
     /** CardDefaults.cardColors(containerColor). */
     public static CardColors h(long containerColor, Composer composer) {
-        return Ui.cardColors(containerColor, G.p_2.real(composer), 0);
+        return Ui.cardColors(containerColor, G.Composer.real(composer), 0);
     }
 
     /** CardDefaults.cardElevation(defaultElevation); R8 left out the composer, which it does not need. */
@@ -42,16 +42,16 @@ public final class e1_2 {
 
     /** Button. */
     public static void g(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object elevation, BorderStroke border, PaddingValues padding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.Button(onClick, Ui.real(modifier), enabled, shape, null, null, border, padding, null, content, G.p_2.real(composer), changed, defaults);
+        ButtonKt.Button(onClick, Ui.real(modifier), enabled, shape, null, null, border, padding, null, content, G.Composer.real(composer), changed, defaults);
     }
 
     /** FilledTonalButton. */
     public static void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object elevation, BorderStroke border, PaddingValues padding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.FilledTonalButton(onClick, Ui.real(modifier), enabled, shape, null, null, border, padding, null, content, G.p_2.real(composer), changed, defaults);
+        ButtonKt.FilledTonalButton(onClick, Ui.real(modifier), enabled, shape, null, null, border, padding, null, content, G.Composer.real(composer), changed, defaults);
     }
 
     /** OutlinedButton with its border: R8 folded the defaults of colours, elevation, padding and interaction source. */
     public static void f(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object elevation, BorderStroke border, PaddingValues padding, Object interactionSource, Function3 content, Composer composer, int changed) {
-        ButtonKt.OutlinedButton(onClick, Ui.real(modifier), enabled, shape, null, null, border, padding, null, content, G.p_2.real(composer), changed, 0x1b0);
+        ButtonKt.OutlinedButton(onClick, Ui.real(modifier), enabled, shape, null, null, border, padding, null, content, G.Composer.real(composer), changed, 0x1b0);
     }
 }

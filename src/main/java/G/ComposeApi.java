@@ -18,17 +18,17 @@ public final class ComposeApi {
     }
 
     public static void launchedEffect(Function2 block, Composer composer, Object key) {
-        EffectsKt.LaunchedEffect(key, block, p_2.real(composer), 0);
+        EffectsKt.LaunchedEffect(key, block, G.Composer.real(composer), 0);
     }
 
     /** rememberCoroutineScope's createCompositionCoroutineScope (empty context). */
     public static CoroutineScope createScope(Composer composer) {
         CoroutineScope scope =
-                EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, p_2.real(composer));
+                EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, G.Composer.real(composer));
         return scope;
     }
 
     public static MutableState rememberUpdatedState(Object value, Composer composer) {
-        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, p_2.real(composer), 0);
+        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, G.Composer.real(composer), 0);
     }
 }

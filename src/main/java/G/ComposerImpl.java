@@ -1,7 +1,7 @@
 package G;
 
-/** Stands for the runtime's composer (see p_2), under the name SectionRenderer casts it to. */
-public final class ComposerImpl extends p_2 {
+/** Stands for the runtime's composer (see Composer), under the name SectionRenderer casts it to. */
+public final class ComposerImpl extends Composer {
     private ComposerImpl(androidx.compose.runtime.Composer real) {
         super(real);
     }

@@ -12,7 +12,7 @@ public final class d_2 {
 
     /** Updater.set: hands value to the node setter when it differs from the remembered one. */
     public static void S(Function2 setter, Composer composer, Object value) {
-        Composer real = p_2.real(composer);
+        Composer real = G.Composer.real(composer);
         if (real.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(real.rememberedValue(), value)) {
             real.updateRememberedValue(value);
             real.apply(value, setter);
@@ -20,6 +20,6 @@ public final class d_2 {
     }
 
     public static void f(Function2 block, Composer composer, Object key) {
-        EffectsKt.LaunchedEffect(key, block, p_2.real(composer), 0);
+        EffectsKt.LaunchedEffect(key, block, G.Composer.real(composer), 0);
     }
 }

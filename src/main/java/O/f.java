@@ -9,6 +9,6 @@ public final class f {
     }
 
     public static a_2 b(int key, Object block, Composer composer) {
-        return a_2.of(ComposableLambdaKt.rememberComposableLambda(key, true, block, G.p_2.real(composer), 54));
+        return a_2.of(ComposableLambdaKt.rememberComposableLambda(key, true, block, G.Composer.real(composer), 54));
     }
 }

@@ -10,6 +10,6 @@ public final class a_2 {
     }
 
     public static Modifier d(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(G.p_2.real(composer), app.compose.Ui.real(modifier));
+        return ComposedModifierKt.materializeModifier(G.Composer.real(composer), app.compose.Ui.real(modifier));
     }
 }

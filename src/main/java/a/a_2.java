@@ -12,6 +12,6 @@ public final class a_2 {
     }
 
     public static Object a0(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed, int defaults) {
-        return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, (String) null, (Function0<? extends Object>) init, G.p_2.real(composer), changed, defaults);
+        return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, (String) null, (Function0<? extends Object>) init, G.Composer.real(composer), changed, defaults);
     }
 }

@@ -15,6 +15,6 @@ public final class a_2 {
     }
 
     public static void b(boolean visible, Object modifier, Object enter, Object exit, String label, Function3 content, Composer composer, int changed) {
-        AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, content, G.p_2.real(composer), changed & ~0xe, 30);
+        AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, content, G.Composer.real(composer), changed & ~0xe, 30);
     }
 }

@@ -21,7 +21,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import G.NodeFactoryType;
-import G.RecomposeScope;
+import G.s0_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -970,7 +970,7 @@ public abstract class ScanUiHelpers {
                 app.diagnostics2.StatusComponents.bottomBar(O.ComposableLambdas.remember(1966891524, new app.nav.BackBarContent(nav, 6), composer), composer, 6);
             }
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // On invalidation, the scope reruns this function with the same event, nav, flag and
             // original change bits.
@@ -1073,7 +1073,7 @@ public abstract class ScanUiHelpers {
                 }
             }
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new app.diagnostics3.ScreenRestarter(nav, changed, 8);
         }
@@ -1125,7 +1125,7 @@ public abstract class ScanUiHelpers {
             app.fixtures.JournalRow row = (app.fixtures.JournalRow) recordState.getValue();
             app.nav.ScreenScaffold.screen(O.ComposableLambdas.remember(397901430, new app.nav.RecordDetailsContent(row, 3, nav), composer), composer, 6);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RecordDetailsRestarter(nav, recordId, changed);
         }
@@ -1156,7 +1156,7 @@ public abstract class ScanUiHelpers {
             ThemeFactory.card(clickable, shape, colors, ThemeFactory.cardElevation(0, 62), border,
                     O.ComposableLambdas.remember(972451694, new app.diagnostics2.RecordCardContent(5, journalRow), composer), composer, 196656);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new app.diagnostics2.RecordCardRestarter(changed, 1, journalRow, onClick);
         }
@@ -1573,7 +1573,7 @@ public abstract class ScanUiHelpers {
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new app.diagnostics3.ScreenRestarter(nav, changed, 9);
         }
@@ -1612,7 +1612,7 @@ public abstract class ScanUiHelpers {
                     new foundation.lazy.layout.b_2(prefetchState, modifier, measurePolicy, providerState), composer),
                     composer, 6);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new B.LazyLayoutRestarter(itemProvider, modifier, prefetchState, measurePolicy, changed, 4);
         }
@@ -1809,7 +1809,7 @@ public abstract class ScanUiHelpers {
             restartHorizontalArrangement = null;
             beyondBoundsItemCount = 0;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new s.LazyColumnRestarter(modifier, state, contentPadding, reverseLayout, flingBehavior, userScrollEnabled,
                     beyondBoundsItemCount, horizontalAlignment, verticalArrangement, restartVerticalAlignment, restartHorizontalArrangement,
@@ -1845,7 +1845,7 @@ public abstract class ScanUiHelpers {
             app.diagnostics2.StatusComponents.section(null, null, null, null,
                     O.ComposableLambdas.remember(1894627635, new app.diagnostics3.SearchFieldContent(textState, enabledState, 5), composer), composer, 24576, 15);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new app.nav.ScreenPreview(changed, 1);
         }
@@ -1853,36 +1853,8 @@ public abstract class ScanUiHelpers {
 
     // The screens under the names and composer types their callers use.
 
-    public static final void showEventDetails(app.scanner.ScanEvent scanEvent, NavHostController nav, boolean showFooter, G.p_2 composer, int changed) {
-        showEventDetails(scanEvent, nav, showFooter, G.Composer.of(composer), changed);
-    }
-
-    public static final void showRecordDetails(NavHostController nav, long recordId, G.p_2 composer, int changed) {
-        showRecordDetails(nav, recordId, G.Composer.of(composer), changed);
-    }
-
-    public static final void showRecordCard(app.fixtures.JournalRow journalRow, Function0 onClick, G.p_2 composer, int changed) {
-        showRecordCard(journalRow, onClick, G.Composer.of(composer), changed);
-    }
-
-    public static final void showSearchField(int changed, G.p_2 composer) {
-        showSearchField(changed, G.Composer.of(composer));
-    }
-
     public static final void ScanContent(int changed, androidx.compose.runtime.Composer composer) {
         showSearchField(changed, G.Composer.of(composer));
-    }
-
-    public static final void showScanDialog(NavHostController nav, G.p_2 composer, int changed) {
-        showScanDialog(nav, G.Composer.of(composer), changed);
-    }
-
-    public static final void showEventLog(NavHostController nav, G.p_2 composer, int changed) {
-        showEventLog(nav, G.Composer.of(composer), changed);
-    }
-
-    public static final void showSettingsScreen(NavHostController nav, G.p_2 composer, int changed) {
-        showSettingsScreen(nav, G.Composer.of(composer), changed);
     }
 
     /** wrapFailure under the name the journal record and the event details call. */
@@ -1915,7 +1887,7 @@ public abstract class ScanUiHelpers {
             app.nav.ScreenScaffold.screen(O.ComposableLambdas.remember(1764670224, new SettingsContent(nav, lastEvent, settings), composer),
                     composer, 6);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new app.diagnostics3.ScreenRestarter(nav, changed, 17);
         }

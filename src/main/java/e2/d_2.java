@@ -19,6 +19,6 @@ public final class d_2 {
     public static void d(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout, Arrangement.Vertical verticalArrangement,
             Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         LazyDslKt.LazyColumn(app.compose.Ui.real(modifier), state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
-                userScrollEnabled, content, G.p_2.real(composer), changed, defaults);
+                userScrollEnabled, content, G.Composer.real(composer), changed, defaults);
     }
 }

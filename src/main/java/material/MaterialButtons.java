@@ -17,6 +17,6 @@ public final class MaterialButtons {
 
     public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object elevation, BorderStroke border,
             PaddingValues contentPadding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.TextButton(onClick, app.compose.Ui.real(modifier), enabled, shape, null, null, border, contentPadding, null, content, G.p_2.real(composer), changed, defaults);
+        ButtonKt.TextButton(onClick, app.compose.Ui.real(modifier), enabled, shape, null, null, border, contentPadding, null, content, G.Composer.real(composer), changed, defaults);
     }
 }

@@ -12,6 +12,6 @@ public final class Switches {
     }
 
     public static void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Composer composer, int changed) {
-        SwitchKt.Switch(checked, onCheckedChange, null, null, false, null, null, G.p_2.real(composer), changed, 124);
+        SwitchKt.Switch(checked, onCheckedChange, null, null, false, null, null, G.Composer.real(composer), changed, 124);
     }
 }

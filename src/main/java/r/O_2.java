@@ -14,6 +14,6 @@ public final class O_2 {
     }
 
     public static Policy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return Policy.of(RowKt.rowMeasurePolicy(Ui.real(arrangement), Ui.real(alignment), G.p_2.real(composer), changed));
+        return Policy.of(RowKt.rowMeasurePolicy(Ui.real(arrangement), Ui.real(alignment), G.Composer.real(composer), changed));
     }
 }

@@ -10,6 +10,6 @@ public final class c_2 {
     }
 
     public static void a(Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(app.compose.Ui.real(modifier), G.p_2.real(composer), 0);
+        SpacerKt.Spacer(app.compose.Ui.real(modifier), G.Composer.real(composer), 0);
     }
 }

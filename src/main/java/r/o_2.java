@@ -11,7 +11,7 @@ public final class o_2 {
     }
 
     public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        BoxKt.Box(app.compose.Ui.real(modifier), G.p_2.real(composer), changed);
+        BoxKt.Box(app.compose.Ui.real(modifier), G.Composer.real(composer), changed);
     }
 
     public static Policy e(Alignment alignment, boolean propagateMinConstraints) {

@@ -14,6 +14,6 @@ public final class r_2 {
     }
 
     public static Policy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return Policy.of(ColumnKt.columnMeasurePolicy(Ui.real(arrangement), Ui.real(alignment), G.p_2.real(composer), changed));
+        return Policy.of(ColumnKt.columnMeasurePolicy(Ui.real(arrangement), Ui.real(alignment), G.Composer.real(composer), changed));
     }
 }

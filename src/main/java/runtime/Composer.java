@@ -1,12 +1,10 @@
 package runtime;
 
-import G.p_2;
-
 /**
- * Stands for androidx.compose.runtime.Composer (see G.p_2), with the few members that these files
- * call under other names. UiComposer and G.Composer add the members that their callers name.
+ * Stands for androidx.compose.runtime.Composer (see G.Composer), with the few members that these files
+ * call under other names; UiComposer is it under the name its callers give it.
  */
-public class Composer extends p_2 {
+public class Composer extends G.Composer {
     protected Composer(androidx.compose.runtime.Composer real) {
         super(real);
     }

@@ -1,6 +1,6 @@
 package runtime;
 
-/** Stands for androidx.compose.runtime.Composer (see G.p_2 and Composer), with the members called here under other names. */
+/** Stands for androidx.compose.runtime.Composer (see G.Composer and Composer), with the members called here under other names. */
 public final class UiComposer extends Composer {
     private UiComposer(androidx.compose.runtime.Composer real) {
         super(real);

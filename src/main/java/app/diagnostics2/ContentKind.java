@@ -96,7 +96,7 @@ public abstract class ContentKind {
      * A bordered card that runs onClick when tapped. iconRes, label and description go into
      * ClickableCardContent.
      */
-    public static final void ClickableCard(int iconRes, String label, String description, Function0 onClick, G.p_2 composer, int changed) {
+    public static final void ClickableCard(int iconRes, String label, String description, Function0 onClick, G.Composer composer, int changed) {
         composer.startRestartGroup(118868296);
         int dirty;
         if ((changed & 6) == 0) {
@@ -134,7 +134,7 @@ public abstract class ContentKind {
      * Draws the iconRes image with a tint and a square size. Defaults bit 2 takes the tint from
      * the colour scheme's s field, and bit 4 sets the size to 22.
      */
-    public static final void ResourceIcon(int iconRes, long tint, float size, Modifier modifier, G.p_2 composer, int changed, int defaults) {
+    public static final void ResourceIcon(int iconRes, long tint, float size, Modifier modifier, G.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1680429832);
         int dirty;
         if ((changed & 6) == 0) {
@@ -199,7 +199,7 @@ public abstract class ContentKind {
     /**
      * Lays out content full width, with 8 of top padding and 8 of spacing between children.
      */
-    public static final void ContentColumn(O.a_2 content, G.p_2 composer, int changed) {
+    public static final void ContentColumn(O.a_2 content, G.Composer composer, int changed) {
         composer.startRestartGroup(886206031);
         int dirty;
         if ((changed & 6) == 0) {
@@ -251,7 +251,7 @@ public abstract class ContentKind {
      * An icon of the tone's colour, size 22, with a label and an optional dimmer detail line
      * beside it. Defaults bit 4 makes detail null.
      */
-    public static final void ToneLabeledText(StatusLevel tone, String label, String detail, G.p_2 composer, int changed, int defaults) {
+    public static final void ToneLabeledText(StatusLevel tone, String label, String detail, G.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(374870593);
         int dirty;
         if ((changed & 6) == 0) {
@@ -353,7 +353,7 @@ public abstract class ContentKind {
     }
 
     // Pill-shaped badge tinted by the tone.
-    public static final void ToneColoredText(StatusLevel tone, String text, Modifier modifier, G.p_2 composer, int changed, int defaults) {
+    public static final void ToneColoredText(StatusLevel tone, String text, Modifier modifier, G.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-410963513);
         int dirty;
         if ((changed & 6) == 0) {
@@ -477,7 +477,7 @@ public abstract class ContentKind {
     /**
      * A chip showing description that copies text when tapped.
      */
-    public static final void CopyableText(String text, String description, Modifier modifier, G.p_2 composer, int changed) {
+    public static final void CopyableText(String text, String description, Modifier modifier, G.Composer composer, int changed) {
         composer.startRestartGroup(-1240888381);
         int dirty;
         if ((changed & 6) == 0) {
@@ -522,7 +522,7 @@ public abstract class ContentKind {
      * A header row that toggles an animated content block. The expanded/collapsed state is held in
      * a remembered state object.
      */
-    public static final void CollapsibleSection(String title, boolean expanded, O.a_2 content, G.p_2 composer, int changed) {
+    public static final void CollapsibleSection(String title, boolean expanded, O.a_2 content, G.Composer composer, int changed) {
         composer.startRestartGroup(1887650988);
         // The expanded slot is forced to 3 (0x30) and never takes part in skipping.
         int dirtyTitle = ((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed) | 0x30;
@@ -623,7 +623,7 @@ public abstract class ContentKind {
      * A centred column: the icon sits in a 64-size circle, with the title and then dimmer text
      * below, both using L0.i_2(3) alignment.
      */
-    public static final void TitledDescription(int iconRes, String title, String text, G.p_2 composer, int changed) {
+    public static final void TitledDescription(int iconRes, String title, String text, G.Composer composer, int changed) {
         composer.startRestartGroup(999209940);
         int dirty;
         if ((changed & 6) == 0) {
@@ -709,7 +709,7 @@ public abstract class ContentKind {
      * A dim label, then value drawn by TitleContent, then an optional caption. Defaults bit 4
      * makes emphasized false and bit 8 makes caption null.
      */
-    public static final void StatusRow(String label, String value, boolean emphasized, String caption, G.p_2 composer, int changed, int defaults) {
+    public static final void StatusRow(String label, String value, boolean emphasized, String caption, G.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1583162364);
         int dirty;
         if ((changed & 6) == 0) {
@@ -793,7 +793,7 @@ public abstract class ContentKind {
     /**
      * Draws text upper-cased in a small dim style, with 4 of start and top padding.
      */
-    public static final void UppercaseHeader(String text, G.p_2 composer, int changed) {
+    public static final void UppercaseHeader(String text, G.Composer composer, int changed) {
         composer.startRestartGroup(-2109435525);
         if ((((changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -819,7 +819,7 @@ public abstract class ContentKind {
      * A filled circle of the given size, in the ok colour when passed and the fail colour
      * otherwise.
      */
-    public static final void StatusDivider(boolean passed, float size, G.p_2 composer, int changed) {
+    public static final void StatusDivider(boolean passed, float size, G.Composer composer, int changed) {
         composer.startRestartGroup(-892323950);
         int dirty;
         if ((changed & 6) == 0) {
@@ -858,7 +858,7 @@ public abstract class ContentKind {
      * A button with padding 6 across and 4 down. Defaults bit 4 makes icon null, and
      * ButtonLabelContent lays out the icon with the label.
      */
-    public static final void ActionButton(String label, Function0 onClick, Integer icon, G.p_2 composer, int changed, int defaults) {
+    public static final void ActionButton(String label, Function0 onClick, Integer icon, G.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-964690785);
         int dirty;
         if ((changed & 6) == 0) {
@@ -901,7 +901,7 @@ public abstract class ContentKind {
     /**
      * Caption-style dim text with 4 of top padding.
      */
-    public static final void CaptionText(String text, Modifier modifier, G.p_2 composer, int changed) {
+    public static final void CaptionText(String text, Modifier modifier, G.Composer composer, int changed) {
         composer.startRestartGroup(-223456026);
         // The modifier slot is forced to 3 and never blocks skipping.
         int dirty = ((changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed) | 0x30;
@@ -927,7 +927,7 @@ public abstract class ContentKind {
      * The filled variant of ActionChip, using the same size call, a corner radius of 10 and the
      * same defaults: enabled is true and icon is null.
      */
-    public static final void SelectableChip(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
+    public static final void SelectableChip(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1085762870);
         int dirty;
         if ((changed & 6) == 0) {
@@ -982,7 +982,7 @@ public abstract class ContentKind {
     }
 
     // Renders the text with control characters highlighted, cut off after maxChars code points.
-    public static final void TruncatedText(String raw, int maxChars, Modifier modifier, G.p_2 composer, int changed, int defaults) {
+    public static final void TruncatedText(String raw, int maxChars, Modifier modifier, G.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1756769537);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1099,7 +1099,7 @@ public abstract class ContentKind {
      * An outlined chip with the same layout as SelectableChip. The border is 1 wide, in colour a
      * when enabled and B when disabled.
      */
-    public static final void ActionChip(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
+    public static final void ActionChip(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(495168280);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1170,7 +1170,7 @@ public abstract class ContentKind {
      * A full-width card whose SectionContent shows the title, subtitle, trailing and content.
      * Defaults bits 1, 2 and 8 make title, subtitle and trailing null.
      */
-    public static final void SectionWithContent(String title, String subtitle, Modifier modifier, Function3 trailing, Function3 content, G.p_2 composer, int changed, int defaults) {
+    public static final void SectionWithContent(String title, String subtitle, Modifier modifier, Function3 trailing, Function3 content, G.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(82969093);
         int titleDefault = defaults & 1;
         int dirty;
@@ -1245,7 +1245,7 @@ public abstract class ContentKind {
      * value on one line over a dim label of up to two lines, on a rounded background with corner
      * radius 8.
      */
-    public static final void LabeledValueRow(String value, String label, Modifier modifier, G.p_2 composer, int changed) {
+    public static final void LabeledValueRow(String value, String label, Modifier modifier, G.Composer composer, int changed) {
         composer.startRestartGroup(-361311344);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1305,7 +1305,7 @@ public abstract class ContentKind {
      * A row of LabeledValueRow items spaced 6 apart. Each Pair's first and second must hold Strings,
      * or the casts at line 1152 throw ClassCastException.
      */
-    public static final void LabeledValueList(Pair[] items, G.p_2 composer, int changed) {
+    public static final void LabeledValueList(Pair[] items, G.Composer composer, int changed) {
         composer.startRestartGroup(-1107488764);
         composer.startMovableGroup(1639772628, items.length);
         int length = items.length;
@@ -1358,7 +1358,7 @@ public abstract class ContentKind {
      * A full-width card that ToneCardContent fills from tone, title, text, hint, details and
      * content. Defaults bit 8 makes hint null, and bit 0x20 makes content null.
      */
-    public static final void ToneCard(StatusLevel tone, String title, String text, String hint, String details, kotlin.jvm.functions.Function3 content, G.p_2 composer, int changed, int defaults) {
+    public static final void ToneCard(StatusLevel tone, String title, String text, String hint, String details, kotlin.jvm.functions.Function3 content, G.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-389890941);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1425,7 +1425,7 @@ public abstract class ContentKind {
      * A circle of the tone's colour at the given size, with the tone's icon inside. tone.label
      * serves as the icon's description.
      */
-    public static final void ToneIcon(StatusLevel tone, float size, G.p_2 composer, int changed) {
+    public static final void ToneIcon(StatusLevel tone, float size, G.Composer composer, int changed) {
         composer.startRestartGroup(-281516362);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1500,7 +1500,7 @@ public abstract class ContentKind {
      * This returns the tone's StatusColors entry. It must be called inside a composition because
      * it reads AppTheme.LocalStatusColors.
      */
-    public static final long toneColor(StatusLevel tone, G.p_2 composer) {
+    public static final long toneColor(StatusLevel tone, G.Composer composer) {
         composer.startReplaceGroup(2066131021);
         // Ordinal 0 maps to ok, 1 to warn, 2 to fail, 3 to info and 4 to muted. Each branch opens
         // its own group and closes the inner lookup group, and the two closes after the chain end

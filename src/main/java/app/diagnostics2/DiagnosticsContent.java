@@ -102,7 +102,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
         switch (kind) {
             case 0:
                 {
-                    G.p_2 composer = G.p_2.of(arg2);
+                    G.Composer composer = G.Composer.of(arg2);
                     int changed = ((Number) arg3).intValue();
                     // The block is skipped, and composer.skipToGroupEnd() called instead, only when the changed
                     // bits masked with 0x11 equal 16 and composer.getSkipping() is true. Any other
@@ -215,7 +215,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                 }
             case 1:
                 {
-                    G.p_2 composer = G.p_2.of(arg2);
+                    G.Composer composer = G.Composer.of(arg2);
                     int changed = ((Number) arg3).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -302,7 +302,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                 }
             case 2:
                 {
-                    G.p_2 composer = G.p_2.of(arg2);
+                    G.Composer composer = G.Composer.of(arg2);
                     int changed = ((Number) arg3).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -368,7 +368,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                 }
             case 3:
                 {
-                    G.p_2 composer = G.p_2.of(arg2);
+                    G.Composer composer = G.Composer.of(arg2);
                     int changed = ((Number) arg3).intValue();
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         S.f centerVertically = S.b_2.n;
@@ -594,7 +594,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                 }
             case 4:
                 {
-                    G.p_2 composer = G.p_2.of(arg2);
+                    G.Composer composer = G.Composer.of(arg2);
                     int changed = ((Number) arg3).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -707,7 +707,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                 }
             default:
                 {
-                    G.p_2 composer = G.p_2.of(arg2);
+                    G.Composer composer = G.Composer.of(arg2);
                     int changed = ((Number) arg3).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();

@@ -9,19 +9,19 @@ import kotlin.jvm.functions.Function3;
 
 /** The UI kit under the name DiagnosticsContent calls it by, with the short names it uses. */
 public class DiagnosticsUi extends StatusComponents {
-    public static void statusCard(Status tone, String title, String text, String hint, String details, Function3 content, G.p_2 composer, int changed, int defaults) {
+    public static void statusCard(Status tone, String title, String text, String hint, String details, Function3 content, G.Composer composer, int changed, int defaults) {
         ToneCard((StatusLevel) tone, title, text, hint, details, content, composer, changed, defaults);
     }
 
-    public static void statusRow(Status tone, String label, String detail, G.p_2 composer, int changed, int defaults) {
+    public static void statusRow(Status tone, String label, String detail, G.Composer composer, int changed, int defaults) {
         ToneLabeledText((StatusLevel) tone, label, detail, composer, changed, defaults);
     }
 
-    public static void actions(ComposableLambda content, G.p_2 composer, int changed) {
+    public static void actions(ComposableLambda content, G.Composer composer, int changed) {
         ContentColumn(O.a_2.of(content), composer, changed);
     }
 
-    public static void note(String text, Modifier modifier, G.p_2 composer, int changed) {
+    public static void note(String text, Modifier modifier, G.Composer composer, int changed) {
         CaptionText(text, modifier, composer, changed);
     }
 

@@ -97,7 +97,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
             case 0:
                 {
                     ColumnScope cardScope = (ColumnScope) receiver;
-                    G.p_2 composer = G.p_2.of(composerObj);
+                    G.Composer composer = G.Composer.of(composerObj);
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // 0x11 is 17, so the test holds only when bit 4 is set and bit 0 clear:
@@ -305,7 +305,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
             case 1:
                 {
                     ColumnScope pageScope = (ColumnScope) receiver;
-                    G.p_2 composer = G.p_2.of(composerObj);
+                    G.Composer composer = G.Composer.of(composerObj);
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -337,7 +337,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
             default:
                 {
                     ColumnScope pageScope = (ColumnScope) receiver;
-                    G.p_2 composer = G.p_2.of(composerObj);
+                    G.Composer composer = G.Composer.of(composerObj);
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {

@@ -21,167 +21,167 @@ public class StatusComponents extends ContentKind {
     public static final SimpleDateFormat dateFormat = dateTimeFormat;
     public static final RoundedCornerShape cardShape = roundedShape;
 
-    public static void ContentColumn(ComposableLambda content, G.p_2 composer, int changed) {
+    public static void ContentColumn(ComposableLambda content, G.Composer composer, int changed) {
         ContentColumn(O.a_2.of(content), composer, changed);
     }
 
-    public static void CollapsibleSection(String title, boolean expanded, ComposableLambda content, G.p_2 composer, int changed) {
+    public static void CollapsibleSection(String title, boolean expanded, ComposableLambda content, G.Composer composer, int changed) {
         CollapsibleSection(title, expanded, O.a_2.of(content), composer, changed);
     }
 
-    public static void StatusScreen(ComposableLambda content, G.p_2 composer, int changed) {
+    public static void StatusScreen(ComposableLambda content, G.Composer composer, int changed) {
         ContentColumn(O.a_2.of(content), composer, changed);
     }
 
-    public static void ButtonRow(ComposableLambda content, G.p_2 composer, int changed) {
+    public static void ButtonRow(ComposableLambda content, G.Composer composer, int changed) {
         ContentColumn(O.a_2.of(content), composer, changed);
     }
 
-    public static void buttonRow(ComposableLambda content, G.p_2 composer, int changed) {
+    public static void buttonRow(ComposableLambda content, G.Composer composer, int changed) {
         ContentColumn(O.a_2.of(content), composer, changed);
     }
 
-    public static void contentColumn(ComposableLambda content, G.p_2 composer, int changed) {
+    public static void contentColumn(ComposableLambda content, G.Composer composer, int changed) {
         ContentColumn(O.a_2.of(content), composer, changed);
     }
 
-    public static void infoRow(String label, String value, boolean emphasized, String caption, G.p_2 composer, int changed, int defaults) {
+    public static void infoRow(String label, String value, boolean emphasized, String caption, G.Composer composer, int changed, int defaults) {
         StatusRow(label, value, emphasized, caption, composer, changed, defaults);
     }
 
-    public static void ValueRow(String label, String value, boolean emphasized, String caption, G.p_2 composer, int changed, int defaults) {
+    public static void ValueRow(String label, String value, boolean emphasized, String caption, G.Composer composer, int changed, int defaults) {
         StatusRow(label, value, emphasized, caption, composer, changed, defaults);
     }
 
-    public static void captionText(String text, Modifier modifier, G.p_2 composer, int changed) {
+    public static void captionText(String text, Modifier modifier, G.Composer composer, int changed) {
         CaptionText(text, modifier, composer, changed);
     }
 
-    public static void hintText(String text, Modifier modifier, G.p_2 composer, int changed) {
+    public static void hintText(String text, Modifier modifier, G.Composer composer, int changed) {
         CaptionText(text, modifier, composer, changed);
     }
 
-    public static void HintText(String text, Modifier modifier, G.p_2 composer, int changed) {
+    public static void HintText(String text, Modifier modifier, G.Composer composer, int changed) {
         CaptionText(text, modifier, composer, changed);
     }
 
-    public static void Section(String text, Modifier modifier, G.p_2 composer, int changed) {
+    public static void Section(String text, Modifier modifier, G.Composer composer, int changed) {
         CaptionText(text, modifier, composer, changed);
     }
 
-    public static void actionChip(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
+    public static void actionChip(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.Composer composer, int changed, int defaults) {
         ActionChip(label, onClick, modifier, enabled, icon, composer, changed, defaults);
     }
 
-    public static void secondaryButton(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
+    public static void secondaryButton(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.Composer composer, int changed, int defaults) {
         ActionChip(label, onClick, modifier, enabled, icon, composer, changed, defaults);
     }
 
-    public static void SecondaryButton(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
+    public static void SecondaryButton(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.Composer composer, int changed, int defaults) {
         ActionChip(label, onClick, modifier, enabled, icon, composer, changed, defaults);
     }
 
-    public static void actionButton(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
+    public static void actionButton(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.Composer composer, int changed, int defaults) {
         ActionChip(label, onClick, modifier, enabled, icon, composer, changed, defaults);
     }
 
-    public static void ActionButton(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
+    public static void ActionButton(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.Composer composer, int changed, int defaults) {
         ActionChip(label, onClick, modifier, enabled, icon, composer, changed, defaults);
     }
 
-    public static void selectableChip(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
+    public static void selectableChip(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.Composer composer, int changed, int defaults) {
         SelectableChip(label, onClick, modifier, enabled, icon, composer, changed, defaults);
     }
 
-    public static void PrimaryActionChip(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
+    public static void PrimaryActionChip(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.Composer composer, int changed, int defaults) {
         SelectableChip(label, onClick, modifier, enabled, icon, composer, changed, defaults);
     }
 
-    public static void primaryButton(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.p_2 composer, int changed, int defaults) {
+    public static void primaryButton(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.Composer composer, int changed, int defaults) {
         SelectableChip(label, onClick, modifier, enabled, icon, composer, changed, defaults);
     }
 
-    public static void actionButton(String label, Function0 onClick, Integer icon, G.p_2 composer, int changed, int defaults) {
+    public static void actionButton(String label, Function0 onClick, Integer icon, G.Composer composer, int changed, int defaults) {
         ActionButton(label, onClick, icon, composer, changed, defaults);
     }
 
-    public static void LinkButton(String label, Function0 onClick, Integer icon, G.p_2 composer, int changed, int defaults) {
+    public static void LinkButton(String label, Function0 onClick, Integer icon, G.Composer composer, int changed, int defaults) {
         ActionButton(label, onClick, icon, composer, changed, defaults);
     }
 
-    public static void truncatedText(String raw, int maxChars, Modifier modifier, G.p_2 composer, int changed, int defaults) {
+    public static void truncatedText(String raw, int maxChars, Modifier modifier, G.Composer composer, int changed, int defaults) {
         TruncatedText(raw, maxChars, modifier, composer, changed, defaults);
     }
 
-    public static void copyButton(String text, String description, Modifier modifier, G.p_2 composer, int changed) {
+    public static void copyButton(String text, String description, Modifier modifier, G.Composer composer, int changed) {
         CopyableText(text, description, modifier, composer, changed);
     }
 
-    public static void ValueTile(String value, String label, Modifier modifier, G.p_2 composer, int changed) {
+    public static void ValueTile(String value, String label, Modifier modifier, G.Composer composer, int changed) {
         LabeledValueRow(value, label, modifier, composer, changed);
     }
 
-    public static void labeledValueList(Pair[] items, G.p_2 composer, int changed) {
+    public static void labeledValueList(Pair[] items, G.Composer composer, int changed) {
         LabeledValueList(items, composer, changed);
     }
 
-    public static void SectionWithContent(String title, String subtitle, Modifier modifier, Function3 trailing, ComposableLambda content, G.p_2 composer, int changed, int defaults) {
+    public static void SectionWithContent(String title, String subtitle, Modifier modifier, Function3 trailing, ComposableLambda content, G.Composer composer, int changed, int defaults) {
         SectionWithContent(title, subtitle, modifier, trailing, (Function3) content, composer, changed, defaults);
     }
 
-    public static void section(String title, String subtitle, Modifier modifier, Function3 trailing, Function3 content, G.p_2 composer, int changed, int defaults) {
+    public static void section(String title, String subtitle, Modifier modifier, Function3 trailing, Function3 content, G.Composer composer, int changed, int defaults) {
         SectionWithContent(title, subtitle, modifier, trailing, content, composer, changed, defaults);
     }
 
-    public static void details(String title, boolean expanded, ComposableLambda content, G.p_2 composer, int changed) {
+    public static void details(String title, boolean expanded, ComposableLambda content, G.Composer composer, int changed) {
         CollapsibleSection(title, expanded, O.a_2.of(content), composer, changed);
     }
 
-    public static void statusHeader(StatusLevel tone, String title, String text, String hint, String details, Function3 content, G.p_2 composer, int changed, int defaults) {
+    public static void statusHeader(StatusLevel tone, String title, String text, String hint, String details, Function3 content, G.Composer composer, int changed, int defaults) {
         ToneCard(tone, title, text, hint, details, content, composer, changed, defaults);
     }
 
-    public static void ToneLabeledText(app.components.StatusTone tone, String label, String detail, G.p_2 composer, int changed, int defaults) {
+    public static void ToneLabeledText(app.components.StatusTone tone, String label, String detail, G.Composer composer, int changed, int defaults) {
         ToneLabeledText((StatusLevel) tone, label, detail, composer, changed, defaults);
     }
 
-    public static void StatusText(StatusLevel tone, String label, String detail, G.p_2 composer, int changed, int defaults) {
+    public static void StatusText(StatusLevel tone, String label, String detail, G.Composer composer, int changed, int defaults) {
         ToneLabeledText(tone, label, detail, composer, changed, defaults);
     }
 
-    public static void toneLabeledText(StatusLevel tone, String label, String detail, G.p_2 composer, int changed, int defaults) {
+    public static void toneLabeledText(StatusLevel tone, String label, String detail, G.Composer composer, int changed, int defaults) {
         ToneLabeledText(tone, label, detail, composer, changed, defaults);
     }
 
-    public static void toneColoredText(StatusLevel tone, String text, Modifier modifier, G.p_2 composer, int changed, int defaults) {
+    public static void toneColoredText(StatusLevel tone, String text, Modifier modifier, G.Composer composer, int changed, int defaults) {
         ToneColoredText(tone, text, modifier, composer, changed, defaults);
     }
 
-    public static void titledDescription(int iconRes, String title, String text, G.p_2 composer, int changed) {
+    public static void titledDescription(int iconRes, String title, String text, G.Composer composer, int changed) {
         TitledDescription(iconRes, title, text, composer, changed);
     }
 
-    public static void emptyState(int iconRes, String title, String text, G.p_2 composer, int changed) {
+    public static void emptyState(int iconRes, String title, String text, G.Composer composer, int changed) {
         TitledDescription(iconRes, title, text, composer, changed);
     }
 
-    public static void ActionRow(int iconRes, String label, String description, Function0 onClick, G.p_2 composer, int changed) {
+    public static void ActionRow(int iconRes, String label, String description, Function0 onClick, G.Composer composer, int changed) {
         ClickableCard(iconRes, label, description, onClick, composer, changed);
     }
 
-    public static void SectionHeader(String text, G.p_2 composer, int changed) {
+    public static void SectionHeader(String text, G.Composer composer, int changed) {
         UppercaseHeader(text, composer, changed);
     }
 
-    public static void StatusDot(boolean passed, float size, G.p_2 composer, int changed) {
+    public static void StatusDot(boolean passed, float size, G.Composer composer, int changed) {
         StatusDivider(passed, size, composer, changed);
     }
 
-    public static void StatusIcon(StatusLevel tone, float size, G.p_2 composer, int changed) {
+    public static void StatusIcon(StatusLevel tone, float size, G.Composer composer, int changed) {
         ToneIcon(tone, size, composer, changed);
     }
 
-    public static long statusColor(StatusLevel tone, G.p_2 composer) {
+    public static long statusColor(StatusLevel tone, G.Composer composer) {
         return toneColor(tone, composer);
     }
 
@@ -191,6 +191,6 @@ public class StatusComponents extends ContentKind {
 
     /** The button row under the event details: its content is a $this$ButtonRow lambda, like ButtonRow's. */
     public static void bottomBar(ComposableLambda content, Composer composer, int changed) {
-        ContentColumn(O.a_2.of(content), G.p_2.of(composer), changed);
+        ContentColumn(O.a_2.of(content), G.Composer.of(composer), changed);
     }
 }

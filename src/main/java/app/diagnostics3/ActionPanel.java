@@ -34,7 +34,7 @@ public final class ActionPanel implements Function3 {
         switch (this.kind) {
             case 0: {
                 RowScope rowScope = (RowScope) obj;
-                G.p_2 composer = G.p_2.of(obj2);
+                G.Composer composer = G.Composer.of(obj2);
                 int intVal = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
 
@@ -61,7 +61,7 @@ public final class ActionPanel implements Function3 {
             }
             default: {
                 ColumnScope sectionScope = (ColumnScope) obj;
-                G.p_2 composer = G.p_2.of(obj2);
+                G.Composer composer = G.Composer.of(obj2);
                 int intVal = ((Number) obj3).intValue();
 
                 Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");

@@ -27,7 +27,7 @@ public final class ActionSummary implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                G.p_2 composer = G.p_2.of(obj);
+                G.Composer composer = G.Composer.of(obj);
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -40,7 +40,7 @@ public final class ActionSummary implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                G.p_2 composer = G.p_2.of(obj);
+                G.Composer composer = G.Composer.of(obj);
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -53,7 +53,7 @@ public final class ActionSummary implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                G.p_2 composer = G.p_2.of(obj);
+                G.Composer composer = G.Composer.of(obj);
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

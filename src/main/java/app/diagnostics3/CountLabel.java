@@ -21,7 +21,7 @@ public final class CountLabel implements Function2<Object, Object, Object> {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                G.p_2 composer = G.p_2.of(obj);
+                G.Composer composer = G.Composer.of(obj);
                 // The body runs unless the low two bits equal 2 and composer.getSkipping() returns true.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     G1_2.b(String.valueOf(this.$count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -30,7 +30,7 @@ public final class CountLabel implements Function2<Object, Object, Object> {
                 }
                 break;
             default:
-                G.p_2 composer2 = G.p_2.of(obj);
+                G.Composer composer2 = G.Composer.of(obj);
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     int i = this.$count;
                     // Zero is shown as "всегда", for example 0 gives "всегда" and 5 gives "5".

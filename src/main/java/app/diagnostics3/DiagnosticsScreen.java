@@ -145,19 +145,19 @@ public final class DiagnosticsScreen implements Function3 {
         // arg2 must be a Number. Its int value is the changed-flags mask passed to every page.
         switch (caseIndex) {
             case 0:
-                return invokeOverview((ColumnScope) arg0, G.p_2.of(arg1), ((Number) arg2).intValue());
+                return invokeOverview((ColumnScope) arg0, G.Composer.of(arg1), ((Number) arg2).intValue());
             case 1:
-                return invokeFixtures((ColumnScope) arg0, G.p_2.of(arg1), ((Number) arg2).intValue());
+                return invokeFixtures((ColumnScope) arg0, G.Composer.of(arg1), ((Number) arg2).intValue());
             case 2:
-                return invokeVendorSection((ColumnScope) arg0, G.p_2.of(arg1), ((Number) arg2).intValue());
+                return invokeVendorSection((ColumnScope) arg0, G.Composer.of(arg1), ((Number) arg2).intValue());
             case 3:
-                return invokeSupportData((ColumnScope) arg0, G.p_2.of(arg1), ((Number) arg2).intValue());
+                return invokeSupportData((ColumnScope) arg0, G.Composer.of(arg1), ((Number) arg2).intValue());
             default:
-                return invokeReadiness((ColumnScope) arg0, G.p_2.of(arg1), ((Number) arg2).intValue());
+                return invokeReadiness((ColumnScope) arg0, G.Composer.of(arg1), ((Number) arg2).intValue());
         }
     }
 
-    private Unit invokeOverview(ColumnScope Page, G.p_2 composer, int $changed) {
+    private Unit invokeOverview(ColumnScope Page, G.Composer composer, int $changed) {
             // The body runs unless the flags masked with 17 equal 16 and composer.getSkipping() is true. In
             // that case only composer.skipToGroupEnd() is called. The other pages use the same condition,
             // written inverted.
@@ -276,7 +276,7 @@ public final class DiagnosticsScreen implements Function3 {
             return Unit.INSTANCE;
     }
 
-    private Unit invokeFixtures(ColumnScope Page, G.p_2 composer, int $changed) {
+    private Unit invokeFixtures(ColumnScope Page, G.Composer composer, int $changed) {
             if ((($changed & 17) == 16) && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -337,7 +337,7 @@ public final class DiagnosticsScreen implements Function3 {
             return Unit.INSTANCE;
     }
 
-    private Unit invokeVendorSection(ColumnScope Section, G.p_2 composer, int $changed) {
+    private Unit invokeVendorSection(ColumnScope Section, G.Composer composer, int $changed) {
             if ((($changed & 17) != 16) || !composer.getSkipping()) {
 
                 TextStyle labelStyle = O1_2.n(composer.consume(TypographyKt.getLocalTypography()));
@@ -447,7 +447,7 @@ public final class DiagnosticsScreen implements Function3 {
             return Unit.INSTANCE;
     }
 
-    private Unit invokeSupportData(ColumnScope Page, G.p_2 composer, int $changed) {
+    private Unit invokeSupportData(ColumnScope Page, G.Composer composer, int $changed) {
             if ((($changed & 17) == 16) && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -484,7 +484,7 @@ public final class DiagnosticsScreen implements Function3 {
             return Unit.INSTANCE;
     }
 
-    private Unit invokeReadiness(ColumnScope Page, G.p_2 composer, int $changed) {
+    private Unit invokeReadiness(ColumnScope Page, G.Composer composer, int $changed) {
             if ((($changed & 17) == 16) && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {

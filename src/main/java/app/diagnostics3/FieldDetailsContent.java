@@ -52,7 +52,7 @@ public final class FieldDetailsContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope details = (ColumnScope) obj;
-        G.p_2 composer = G.p_2.of(obj2);
+        G.Composer composer = G.Composer.of(obj2);
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(details, "$this$Details");
 

@@ -50,7 +50,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        G.p_2 composer = G.p_2.of(obj3);
+        G.Composer composer = G.Composer.of(obj3);
         int intValue2 = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // The 0x30 bits are filled from composer.changed(intValue) only when the caller left them zero.

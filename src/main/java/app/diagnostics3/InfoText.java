@@ -25,7 +25,7 @@ public final class InfoText implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                G.p_2 composer = G.p_2.of(obj);
+                G.Composer composer = G.Composer.of(obj);
                 // When the two low flag bits equal 2 and composer.getSkipping() is true, the text is not
                 // emitted.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -37,7 +37,7 @@ public final class InfoText implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                G.p_2 composer = G.p_2.of(obj);
+                G.Composer composer = G.Composer.of(obj);
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -45,7 +45,7 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
         switch (this.variant) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) obj;
-                G.p_2 composer = G.p_2.of(obj2);
+                G.Composer composer = G.Composer.of(obj2);
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                 // The body runs unless the flags masked by 17 equal 16 and composer.getSkipping() returns
@@ -89,7 +89,7 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
                 break;
             default:
                 ColumnScope columnScope2 = (ColumnScope) obj;
-                G.p_2 composer2 = G.p_2.of(obj2);
+                G.Composer composer2 = G.Composer.of(obj2);
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Page");
                 if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {

@@ -3,7 +3,7 @@ package app.diagnostics3;
 import kotlin.jvm.functions.Function2;
 
 import D.G1_2;
-import G.p_2;
+import G.Composer;
 import kotlin.Unit;
 
 /**
@@ -44,9 +44,9 @@ public final class LabelComposable implements Function2<Object, Object, Object> 
         // stay last, because it serves every index that has no case.
         switch (this.index) {
             case 0: {
-                // composerArg must be a p_2 and changedArg a Number, or the cast throws
+                // composerArg must be a Composer and changedArg a Number, or the cast throws
                 // ClassCastException. A null changedArg throws NullPointerException at intValue.
-                p_2 composer = p_2.of(composerArg);
+                Composer composer = Composer.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 // Only the low two bits of changed are tested. For example, 6 (binary 110) gives 2
                 // and may take the L path, while 7 gives 3 and always draws. Because &&
@@ -64,7 +64,7 @@ public final class LabelComposable implements Function2<Object, Object, Object> 
                 return Unit.INSTANCE;
             }
             case 1: {
-                p_2 composer = p_2.of(composerArg);
+                Composer composer = Composer.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -74,7 +74,7 @@ public final class LabelComposable implements Function2<Object, Object, Object> 
                 return Unit.INSTANCE;
             }
             case 2: {
-                p_2 composer = p_2.of(composerArg);
+                Composer composer = Composer.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -84,7 +84,7 @@ public final class LabelComposable implements Function2<Object, Object, Object> 
                 return Unit.INSTANCE;
             }
             case 3: {
-                p_2 composer = p_2.of(composerArg);
+                Composer composer = Composer.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -94,7 +94,7 @@ public final class LabelComposable implements Function2<Object, Object, Object> 
                 return Unit.INSTANCE;
             }
             case 4: {
-                p_2 composer = p_2.of(composerArg);
+                Composer composer = Composer.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -104,7 +104,7 @@ public final class LabelComposable implements Function2<Object, Object, Object> 
                 return Unit.INSTANCE;
             }
             case 5: {
-                p_2 composer = p_2.of(composerArg);
+                Composer composer = Composer.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -114,7 +114,7 @@ public final class LabelComposable implements Function2<Object, Object, Object> 
                 return Unit.INSTANCE;
             }
             case 6: {
-                p_2 composer = p_2.of(composerArg);
+                Composer composer = Composer.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -124,7 +124,7 @@ public final class LabelComposable implements Function2<Object, Object, Object> 
                 return Unit.INSTANCE;
             }
             case 7: {
-                p_2 composer = p_2.of(composerArg);
+                Composer composer = Composer.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -134,7 +134,7 @@ public final class LabelComposable implements Function2<Object, Object, Object> 
                 return Unit.INSTANCE;
             }
             case 8: {
-                p_2 composer = p_2.of(composerArg);
+                Composer composer = Composer.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -144,7 +144,7 @@ public final class LabelComposable implements Function2<Object, Object, Object> 
                 return Unit.INSTANCE;
             }
             case 9: {
-                p_2 composer = p_2.of(composerArg);
+                Composer composer = Composer.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -154,7 +154,7 @@ public final class LabelComposable implements Function2<Object, Object, Object> 
                 return Unit.INSTANCE;
             }
             case 10: {
-                p_2 composer = p_2.of(composerArg);
+                Composer composer = Composer.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -164,7 +164,7 @@ public final class LabelComposable implements Function2<Object, Object, Object> 
                 return Unit.INSTANCE;
             }
             case 11: {
-                p_2 composer = p_2.of(composerArg);
+                Composer composer = Composer.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -174,7 +174,7 @@ public final class LabelComposable implements Function2<Object, Object, Object> 
                 return Unit.INSTANCE;
             }
             case 12: {
-                p_2 composer = p_2.of(composerArg);
+                Composer composer = Composer.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -184,7 +184,7 @@ public final class LabelComposable implements Function2<Object, Object, Object> 
                 return Unit.INSTANCE;
             }
             case 13: {
-                p_2 composer = p_2.of(composerArg);
+                Composer composer = Composer.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -194,7 +194,7 @@ public final class LabelComposable implements Function2<Object, Object, Object> 
                 return Unit.INSTANCE;
             }
             case 14: {
-                p_2 composer = p_2.of(composerArg);
+                Composer composer = Composer.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -206,7 +206,7 @@ public final class LabelComposable implements Function2<Object, Object, Object> 
         }
         // Reached for index 15 and any index without a case. The casts are repeated because the
         // variables inside each case block are scoped to that block.
-        p_2 composer = p_2.of(composerArg);
+        Composer composer = Composer.of(composerArg);
         int changed = ((Number)changedArg).intValue();
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

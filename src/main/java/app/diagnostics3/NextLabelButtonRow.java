@@ -25,7 +25,7 @@ public final class NextLabelButtonRow implements Function3<Object, Object, Objec
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope columnScope = (RowScope) obj;
-        G.p_2 composer = G.p_2.of(obj2);
+        G.Composer composer = G.Composer.of(obj2);
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$ButtonRow");
         if ((((intValue & 6) == 0 ? intValue | (composer.changed(columnScope) ? 4 : 2) : intValue) & 0b10011) == 0b10010 && composer.getSkipping()) {

@@ -73,7 +73,7 @@ public final class ProductDetailScreen implements Function3 {
         switch (this.kind) {
             case 0:
                 ColumnScope sectionScope = (ColumnScope) receiver;
-                G.p_2 composer = G.p_2.of(composerArg);
+                G.Composer composer = G.Composer.of(composerArg);
                 int intValue = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");
                 // The body is skipped only when the flags masked with 17 equal 16 and composer.getSkipping()
@@ -188,7 +188,7 @@ public final class ProductDetailScreen implements Function3 {
                 return unit;
             case 1:
                 RowScope sectionRow = (RowScope) receiver;
-                G.p_2 composer2 = G.p_2.of(composerArg);
+                G.Composer composer2 = G.Composer.of(composerArg);
                 int intValue2 = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(sectionRow, "$this$Section");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
@@ -213,7 +213,7 @@ public final class ProductDetailScreen implements Function3 {
                 return unit;
             case 2:
                 RowScope buttonRow = (RowScope) receiver;
-                G.p_2 composer3 = G.p_2.of(composerArg);
+                G.Composer composer3 = G.Composer.of(composerArg);
                 int intValue3 = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonRow, "$this$ButtonRow");
                 // When bit 6 is absent from the flags, 4 or 2 is added from f(buttonRow) before
@@ -252,7 +252,7 @@ public final class ProductDetailScreen implements Function3 {
                 return unit;
             default:
                 ColumnScope pageScope = (ColumnScope) receiver;
-                G.p_2 composer4 = G.p_2.of(composerArg);
+                G.Composer composer4 = G.Composer.of(composerArg);
                 int intValue4 = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {

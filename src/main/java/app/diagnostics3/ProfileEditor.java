@@ -48,76 +48,76 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
     public final Object invoke(Object obj, Object obj2) {
         // The body is skipped through skipToGroupEnd() only when the flags' low two bits equal 2 and getSkipping() holds.
         // Any other flag value re-emits the whole column.
-        if ((((Number) obj2).intValue() & 3) == 2 && (G.p_2.of(obj)).getSkipping()) {
-            (G.p_2.of(obj)).skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 3) == 2 && (G.Composer.of(obj)).getSkipping()) {
+            (G.Composer.of(obj)).skipToGroupEnd();
         } else {
             r.b_2 arrangement = r.k_2.a;
             r.h_2 spacing = new r.h_2(8);
             Modifier modifierCompanion = Modifier.Companion;
-            r.t_2 measurePolicy = r.r_2.a(spacing, S.b_2.p, (G.p_2.of(obj)), 6);
-            int i = (G.p_2.of(obj)).getCompoundKeyHash();
-            CompositionLocalMap current = (G.p_2.of(obj)).getCurrentCompositionLocalMap();
-            Modifier modifier = S.a_2.d((G.p_2.of(obj)), modifierCompanion);
+            r.t_2 measurePolicy = r.r_2.a(spacing, S.b_2.p, (G.Composer.of(obj)), 6);
+            int i = (G.Composer.of(obj)).getCompoundKeyHash();
+            CompositionLocalMap current = (G.Composer.of(obj)).getCurrentCompositionLocalMap();
+            Modifier modifier = S.a_2.d((G.Composer.of(obj)), modifierCompanion);
             ComposeUiNode.Companion.getClass();
             Function0 factory = r0.j_2.b;
             // Emit the column node that holds the hint and the three text fields
-            (G.p_2.of(obj)).startReusableNode();
-            if ((G.p_2.of(obj)).getInserting()) {
-                (G.p_2.of(obj)).createNode(factory);
+            (G.Composer.of(obj)).startReusableNode();
+            if ((G.Composer.of(obj)).getInserting()) {
+                (G.Composer.of(obj)).createNode(factory);
             } else {
-                (G.p_2.of(obj)).useNode();
+                (G.Composer.of(obj)).useNode();
             }
-            G.d_2.S(r0.j_2.e, (G.p_2.of(obj)), measurePolicy);
-            G.d_2.S(r0.j_2.d, (G.p_2.of(obj)), current);
+            G.d_2.S(r0.j_2.e, (G.Composer.of(obj)), measurePolicy);
+            G.d_2.S(r0.j_2.d, (G.Composer.of(obj)), current);
             Function2 block = r0.j_2.f;
             // A.q_2.q runs when inserting is set or when the value from rememberedValue() differs from i, so an
             // unchanged i skips it.
-            if ((G.p_2.of(obj)).getInserting() || !Intrinsics.areEqual((G.p_2.of(obj)).rememberedValue(), Integer.valueOf(i))) {
-                A.q_2.q(i, (G.p_2.of(obj)), i, block);
+            if ((G.Composer.of(obj)).getInserting() || !Intrinsics.areEqual((G.Composer.of(obj)).rememberedValue(), Integer.valueOf(i))) {
+                A.q_2.q(i, (G.Composer.of(obj)), i, block);
             }
-            G.d_2.S(r0.j_2.c, (G.p_2.of(obj)), modifier);
+            G.d_2.S(r0.j_2.c, (G.Composer.of(obj)), modifier);
             ScanEvent scanEvent = (ScanEvent) sessionState.getValue();
             Intrinsics.checkNotNull(scanEvent);
             // A ScanEvent without an inspection counts as 0 characters. With a 42-long inspection,
             // the hint embeds the number 42.
             Inspection inspection = scanEvent.inspection;
-            G1_2.b(A.q_2.h(inspection != null ? inspection.length : 0, "Будет сохранена полная строка последнего скана (", " символов)."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O1_2.l((G.p_2.of(obj)).consume(TypographyKt.getLocalTypography())), (G.p_2.of(obj)), 0, 0, 65534);
+            G1_2.b(A.q_2.h(inspection != null ? inspection.length : 0, "Будет сохранена полная строка последнего скана (", " символов)."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O1_2.l((G.Composer.of(obj)).consume(TypographyKt.getLocalTypography())), (G.Composer.of(obj)), 0, 0, 65534);
             String str = (String) titleState.getValue();
-            (G.p_2.of(obj)).startReplaceGroup(524359245);
-            Object remembered = (G.p_2.of(obj)).rememberedValue();
+            (G.Composer.of(obj)).startReplaceGroup(524359245);
+            Object remembered = (G.Composer.of(obj)).rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             // The callback is created and stored with updateRememberedValue only when rememberedValue() returns the Composer.Companion.getEmpty() marker.
             // Later passes reuse the stored setter.
             if (remembered == emptyMarker) {
                 remembered = new StateSetter(1, titleState);
-                (G.p_2.of(obj)).updateRememberedValue(remembered);
+                (G.Composer.of(obj)).updateRememberedValue(remembered);
             }
             Function1 actionCallback = (Function1) remembered;
-            (G.p_2.of(obj)).endReplaceGroup();
-            S0_2.a(str, actionCallback, null, false, false, null, ProfileEditorLabels.titleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, (G.p_2.of(obj)), 1572912, 12582912, 0, 8257468);
+            (G.Composer.of(obj)).endReplaceGroup();
+            S0_2.a(str, actionCallback, null, false, false, null, ProfileEditorLabels.titleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, (G.Composer.of(obj)), 1572912, 12582912, 0, 8257468);
             String str2 = (String) subtitleState.getValue();
-            (G.p_2.of(obj)).startReplaceGroup(524363087);
-            Object remembered2 = (G.p_2.of(obj)).rememberedValue();
+            (G.Composer.of(obj)).startReplaceGroup(524363087);
+            Object remembered2 = (G.Composer.of(obj)).rememberedValue();
             if (remembered2 == emptyMarker) {
                 remembered2 = new StateSetter(2, subtitleState);
-                (G.p_2.of(obj)).updateRememberedValue(remembered2);
+                (G.Composer.of(obj)).updateRememberedValue(remembered2);
             }
             Function1 actionCallback2 = (Function1) remembered2;
-            (G.p_2.of(obj)).endReplaceGroup();
-            S0_2.a(str2, actionCallback2, null, false, false, null, ProfileEditorLabels.subtitleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, (G.p_2.of(obj)), 1572912, 12582912, 0, 8257468);
+            (G.Composer.of(obj)).endReplaceGroup();
+            S0_2.a(str2, actionCallback2, null, false, false, null, ProfileEditorLabels.subtitleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, (G.Composer.of(obj)), 1572912, 12582912, 0, 8257468);
             String str3 = (String) bodyState.getValue();
-            (G.p_2.of(obj)).startReplaceGroup(524366991);
-            Object remembered3 = (G.p_2.of(obj)).rememberedValue();
+            (G.Composer.of(obj)).startReplaceGroup(524366991);
+            Object remembered3 = (G.Composer.of(obj)).rememberedValue();
             if (remembered3 == emptyMarker) {
                 remembered3 = new StateSetter(3, bodyState);
-                (G.p_2.of(obj)).updateRememberedValue(remembered3);
+                (G.Composer.of(obj)).updateRememberedValue(remembered3);
             }
             Function1 actionCallback3 = (Function1) remembered3;
-            (G.p_2.of(obj)).endReplaceGroup();
+            (G.Composer.of(obj)).endReplaceGroup();
             // Unlike title and subtitle, the body field passes false where they pass true, and
             // uses different flag masks.
-            S0_2.a(str3, actionCallback3, null, false, false, null, ProfileEditorLabels.bodyLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, (G.p_2.of(obj)), 1572912, 0, 0, 8388540);
-            (G.p_2.of(obj)).endNode();
+            S0_2.a(str3, actionCallback3, null, false, false, null, ProfileEditorLabels.bodyLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, (G.Composer.of(obj)), 1572912, 0, 0, 8388540);
+            (G.Composer.of(obj)).endNode();
         }
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class ProfileSectionContent implements Function3 {
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        G.p_2 composer = G.p_2.of(o2);
+        G.Composer composer = G.Composer.of(o2);
         switch (switchId) {
             case 0: {
                 RowScope rowScope = (RowScope) o1;

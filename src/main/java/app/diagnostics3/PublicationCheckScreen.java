@@ -54,7 +54,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
         switch (this.variant) {
             case 0:
                 RowScope columnScope = (RowScope) obj;
-                G.p_2 composer = G.p_2.of(obj2);
+                G.Composer composer = G.Composer.of(obj2);
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ButtonRow");
                 // Bit 4 or 2 records whether columnScope changed. The body runs unless the flags
@@ -97,7 +97,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                 break;
             case 1:
                 ColumnScope columnScope2 = (ColumnScope) obj;
-                G.p_2 composer2 = G.p_2.of(obj2);
+                G.Composer composer2 = G.Composer.of(obj2);
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Section");
                 if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
@@ -126,7 +126,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                 break;
             default:
                 ColumnScope columnScope22 = (ColumnScope) obj;
-                G.p_2 composer3 = G.p_2.of(obj2);
+                G.Composer composer3 = G.Composer.of(obj2);
                 int iIntValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope22, "$this$Page");
                 if ((iIntValue3 & 17) != 16 || !composer3.getSkipping()) {

@@ -51,7 +51,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
         switch (mode) {
             case 0: {
                 RowScope scope = (RowScope) obj;
-                G.p_2 composer = G.p_2.of(obj2);
+                G.Composer composer = G.Composer.of(obj2);
                 int i2 = ((Number) obj3).intValue();
                 String str;
                 // Bits 1–2 unset means the caller gave no change info for scope, so it is compared
@@ -96,7 +96,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
             }
             case 1: {
                 ColumnScope columnScope = (ColumnScope) obj;
-                G.p_2 composer = G.p_2.of(obj2);
+                G.Composer composer = G.Composer.of(obj2);
                 int intValue = ((Number) obj3).intValue();
                 // 16 under mask 0x11 means nothing changed, so the section is skipped when the
                 // composer allows it.
@@ -157,7 +157,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
             }
             default: {
                 RowScope scope = (RowScope) obj;
-                G.p_2 composer = G.p_2.of(obj2);
+                G.Composer composer = G.Composer.of(obj2);
                 int intValue = ((Number) obj3).intValue();
                 if ((((intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

@@ -29,7 +29,7 @@ public final class ResultContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object o2) {
-        G.p_2 composer = G.p_2.of(p1);
+        G.Composer composer = G.Composer.of(p1);
         // The body is skipped through skipToGroupEnd() only when the low two bits equal 2 and composer.getSkipping() is
         // true; any other value draws again.
         if ((((Number) o2).intValue() & 3) == 2) {

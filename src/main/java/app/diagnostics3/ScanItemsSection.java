@@ -30,7 +30,7 @@ public final class ScanItemsSection implements Function3<Object, Object, Object,
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
-        G.p_2 composer = G.p_2.of(obj2);
+        G.Composer composer = G.Composer.of(obj2);
         int intValue = ((Number) obj3).intValue();
         switch (this.mode) {
             case 0:

@@ -53,7 +53,7 @@ public final class ScanScreenContent implements Function3 {
         switch (switchId) {
             case 0: {
                 ColumnScope columnScope = (ColumnScope) o1;
-                G.p_2 composer = G.p_2.of(o2);
+                G.Composer composer = G.Composer.of(o2);
                 int changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                 // The body is skipped only when changed masked with 0x11 equals 16 and
@@ -163,7 +163,7 @@ public final class ScanScreenContent implements Function3 {
             }
             default: {
                 RowScope rowScope = (RowScope) o1;
-                G.p_2 composer = G.p_2.of(o2);
+                G.Composer composer = G.Composer.of(o2);
                 int changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
                 // If the bits in 6 are clear, changed is first completed with 4 or 2 from

@@ -25,7 +25,7 @@ public final class ScanStatusSection implements Function3<Object, Object, Object
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope columnScope = (RowScope) obj;
-        G.p_2 composer = G.p_2.of(obj2);
+        G.Composer composer = G.Composer.of(obj2);
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
         if ((intValue & 0b10001) == 0b10000 && composer.getSkipping()) {

@@ -38,7 +38,7 @@ public final class ScreenDispatcher implements Function2<Object, Object, Object>
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G.p_2 composer = G.p_2.of(obj);
+        G.Composer composer = G.Composer.of(obj);
         ((Integer) obj2).intValue();
         // Indices are positional. Renumbering a case sends every existing caller to a different
         // screen, so creators and this switch must change together.

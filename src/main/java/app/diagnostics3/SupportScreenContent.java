@@ -48,7 +48,7 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
         switch (this.caseIndex) {
             case 0:
                 {
-                    G.p_2 composer = G.p_2.of(composerObject);
+                    G.Composer composer = G.Composer.of(composerObject);
                     // Rendering is skipped only when the low two bits of the flags equal 2 and
                     // composer.getSkipping() holds; e.g. flags 6 gives 6 & 3 = 2.
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -73,7 +73,7 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                 }
             case 1:
                 {
-                    G.p_2 composer = G.p_2.of(composerObject);
+                    G.Composer composer = G.Composer.of(composerObject);
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -97,7 +97,7 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                 }
             default:
                 {
-                    G.p_2 composer = G.p_2.of(composerObject);
+                    G.Composer composer = G.Composer.of(composerObject);
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

@@ -28,7 +28,7 @@ public final class ContentLambda implements Function2 {
     switch (type) {
       case 0:
         {
-          G.p_2 composer = G.p_2.of(o);
+          G.Composer composer = G.Composer.of(o);
           // Only the low two bits of the flags are checked, and any value there other than 2
           // always runs the body.
           if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -43,7 +43,7 @@ public final class ContentLambda implements Function2 {
         }
       default:
         {
-          G.p_2 composer = G.p_2.of(o);
+          G.Composer composer = G.Composer.of(o);
           if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {

@@ -51,7 +51,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 		switch (this.variant) {
 			case 0: {
 				PaddingValues paddingScope = (PaddingValues) p1;
-				G.p_2 composer = G.p_2.of(p2);
+				G.Composer composer = G.Composer.of(p2);
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(paddingScope, "padding");
 				// When bits 2 and 4 are both clear, the scope's state is filled in from
@@ -87,7 +87,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 			}
 			case 1: {
 				ColumnScope pageScope = (ColumnScope) p1;
-				G.p_2 composer = G.p_2.of(p2);
+				G.Composer composer = G.Composer.of(p2);
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
 				// Page bodies never fold the scope into flags. Only bits 16 and 1 decide skipping,
@@ -174,7 +174,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 			}
 			case 2: {
 				RowScope rowScope = (RowScope) p1;
-				G.p_2 composer = G.p_2.of(p2);
+				G.Composer composer = G.Composer.of(p2);
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
 				if ((flags & 6) == 0) {
@@ -214,7 +214,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 			}
 			case 3: {
 				RowScope cardScope = (RowScope) p1;
-				G.p_2 composer = G.p_2.of(p2);
+				G.Composer composer = G.Composer.of(p2);
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(cardScope, "$this$StatusCard");
 				// Same page-style skip test as the page cases: the card scope is never inspected,
@@ -240,7 +240,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 			}
 			case 4: {
 				RowScope rowScope = (RowScope) p1;
-				G.p_2 composer = G.p_2.of(p2);
+				G.Composer composer = G.Composer.of(p2);
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
 				if ((flags & 6) == 0) {
@@ -267,7 +267,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 			}
 			case 5: {
 				ColumnScope pageScope = (ColumnScope) p1;
-				G.p_2 composer = G.p_2.of(p2);
+				G.Composer composer = G.Composer.of(p2);
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
 				// Five cards share one sentinel read, and each remembers its own NavigationAction.
@@ -334,7 +334,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 			// chip, each with its own remembered action keyed to the state.
 			default: {
 				RowScope rowScope = (RowScope) p1;
-				G.p_2 composer = G.p_2.of(p2);
+				G.Composer composer = G.Composer.of(p2);
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
 				if ((flags & 6) == 0) {

@@ -38,7 +38,7 @@ class ContentKindTest {
         }
         val content: @Composable () -> Unit = {
             Column {
-                val composer = G.p_2.of(currentComposer)
+                val composer = G.Composer.of(currentComposer)
                 ContentKind.ToneCard(StatusLevel.FAIL, "Приёмник не найден", "Сканы не приходят", null, null, null, composer, 0, 0x28)
                 ContentKind.ToneLabeledText(StatusLevel.WARN, "Сеть", "без Интернета", composer, 0, 0)
                 ContentKind.ClickableCard(2130968589, "Устройство", "Паспорт ТСД", onClick, composer, 0)
