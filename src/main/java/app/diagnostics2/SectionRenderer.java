@@ -26,7 +26,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import G.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -95,7 +94,7 @@ public final class SectionRenderer implements Function3 {
     }
 
     /**
-     * p1 is the receiver scope of the section, p2 the ComposerImpl, and p3 a Number carrying
+     * p1 is the receiver scope of the section, p2 the G.Composer, and p3 a Number carrying
      * change flags. Every branch returns Unit.INSTANCE.
      */
     @Override
@@ -109,7 +108,7 @@ public final class SectionRenderer implements Function3 {
         switch (kind) {
             case 0: {
                 AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) p1;
-                ComposerImpl composer = ComposerImpl.of(p2);
+                G.Composer composer = G.Composer.of(p2);
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
                 Modifier modifier = foundation.layout.b_2.k(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6, 7);
@@ -143,7 +142,7 @@ public final class SectionRenderer implements Function3 {
             }
             case 1: {
                 ColumnScope section = (ColumnScope) p1;
-                ComposerImpl composer = ComposerImpl.of(p2);
+                G.Composer composer = G.Composer.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
                 // When (changed & 0x11) equals 16 and composer.getSkipping() holds, composer.skipToGroupEnd() runs
@@ -162,7 +161,7 @@ public final class SectionRenderer implements Function3 {
             }
             case 2: {
                 ColumnScope section = (ColumnScope) p1;
-                ComposerImpl composer = ComposerImpl.of(p2);
+                G.Composer composer = G.Composer.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -297,7 +296,7 @@ public final class SectionRenderer implements Function3 {
             }
             case 3: {
                 ColumnScope section = (ColumnScope) p1;
-                ComposerImpl composer = ComposerImpl.of(p2);
+                G.Composer composer = G.Composer.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -359,7 +358,7 @@ public final class SectionRenderer implements Function3 {
             }
             case 4: {
                 ColumnScope section = (ColumnScope) p1;
-                ComposerImpl composer = ComposerImpl.of(p2);
+                G.Composer composer = G.Composer.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -387,7 +386,7 @@ public final class SectionRenderer implements Function3 {
             }
             case 5: {
                 ColumnScope card = (ColumnScope) p1;
-                ComposerImpl composer = ComposerImpl.of(p2);
+                G.Composer composer = G.Composer.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(card, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -501,7 +500,7 @@ public final class SectionRenderer implements Function3 {
             }
             case 6: {
                 RowScope buttonRow = (RowScope) p1;
-                ComposerImpl composer = ComposerImpl.of(p2);
+                G.Composer composer = G.Composer.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(buttonRow, "$this$ButtonRow");
                 // If the low bits (changed & 6) are zero, 4 or 2 is OR-ed in from
@@ -532,7 +531,7 @@ public final class SectionRenderer implements Function3 {
             }
             case 7: {
                 ColumnScope section = (ColumnScope) p1;
-                ComposerImpl composer = ComposerImpl.of(p2);
+                G.Composer composer = G.Composer.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -547,7 +546,7 @@ public final class SectionRenderer implements Function3 {
             }
             case 8: {
                 ColumnScope section = (ColumnScope) p1;
-                ComposerImpl composer = ComposerImpl.of(p2);
+                G.Composer composer = G.Composer.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -571,7 +570,7 @@ public final class SectionRenderer implements Function3 {
             }
             default: {
                 ColumnScope details = (ColumnScope) p1;
-                ComposerImpl composer = ComposerImpl.of(p2);
+                G.Composer composer = G.Composer.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(details, "$this$Details");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
