@@ -2,7 +2,7 @@ package runtime;
 
 /**
  * Stands for androidx.compose.runtime.Composer (see G.Composer), with the few members that these files
- * call under other names; UiComposer is it under the name its callers give it.
+ * call under other names.
  */
 public class Composer extends G.Composer {
     protected Composer(androidx.compose.runtime.Composer real) {

@@ -52,7 +52,6 @@ import node.UiNode;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeUpdater;
-import runtime.UiComposer;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -158,7 +157,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
     */
    private final Object exportNoticeSection(Object receiver, Object composerValue, Object flagsValue) {
       ColumnScope scope = (ColumnScope)receiver;
-      UiComposer composer = UiComposer.of(composerValue);
+      G.Composer composer = G.Composer.of(composerValue);
       int flags = ((Number)flagsValue).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$Section");
       if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -198,7 +197,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
     */
    private final Object pageSection(Object receiver, Object composerValue, Object flagsValue) {
       ColumnScope scope = (ColumnScope)receiver;
-      UiComposer composer = UiComposer.of(composerValue);
+      G.Composer composer = G.Composer.of(composerValue);
       int flags = ((Number)flagsValue).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$Page");
       if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -216,7 +215,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
 
    /**
     * receiverValue must match the variant's scope type. RowContext is required for 0–6, 8–11, 16,
-    * 17, 22 and 27; ColumnContext for all the others. composerValue must be a UiComposer and
+    * 17, 22 and 27; ColumnContext for all the others. composerValue must be a G.Composer and
     * flagsValue a Number, or the casts throw. Every path returns Unit.INSTANCE.
     */
    @Override
@@ -229,7 +228,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
       switch (this.variant) {
          case 0: {
             RowScope scope = (RowScope)receiver;
-            UiComposer composer = UiComposer.of(composerValue);
+            G.Composer composer = G.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$ButtonRow");
             // Bits 2 and 4 record whether the row scope changed: 4 means changed, 2 means
@@ -276,7 +275,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 1: {
             RowScope scope = (RowScope)receiver;
-            UiComposer composer = UiComposer.of(composerValue);
+            G.Composer composer = G.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$ButtonRow");
             if ((flags & 6) == 0) {
@@ -319,7 +318,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 2: {
             RowScope scope = (RowScope)receiver;
-            UiComposer composer = UiComposer.of(composerValue);
+            G.Composer composer = G.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$ButtonRow");
             if ((flags & 6) == 0) {
@@ -351,7 +350,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 3: {
             RowScope scope = (RowScope)receiver;
-            UiComposer composer = UiComposer.of(composerValue);
+            G.Composer composer = G.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$ButtonRow");
             if ((flags & 6) == 0) {
@@ -394,7 +393,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 4: {
             RowScope scope = (RowScope)receiver;
-            UiComposer composer = UiComposer.of(composerValue);
+            G.Composer composer = G.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$ButtonRow");
             if ((flags & 6) == 0) {
@@ -437,7 +436,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 5: {
             RowScope scope = (RowScope)receiver;
-            UiComposer composer = UiComposer.of(composerValue);
+            G.Composer composer = G.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$ButtonRow");
             if ((flags & 6) == 0) {
@@ -469,7 +468,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 6: {
             RowScope scope = (RowScope)receiver;
-            UiComposer composer = UiComposer.of(composerValue);
+            G.Composer composer = G.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$ButtonRow");
             if ((flags & 6) == 0) {
@@ -501,7 +500,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 7: {
             ColumnScope scope = (ColumnScope)receiver;
-            UiComposer composer = UiComposer.of(composerValue);
+            G.Composer composer = G.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             // Sections and text buttons take no changed bits from their scope. They redraw unless
@@ -519,7 +518,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 8: {
             RowScope scope = (RowScope)receiver;
-            UiComposer composer = UiComposer.of(composerValue);
+            G.Composer composer = G.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -532,7 +531,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 9: {
             RowScope scope = (RowScope)receiver;
-            UiComposer composer = UiComposer.of(composerValue);
+            G.Composer composer = G.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -545,7 +544,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 10: {
             RowScope scope = (RowScope)receiver;
-            UiComposer composer = UiComposer.of(composerValue);
+            G.Composer composer = G.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -558,7 +557,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 11: {
             RowScope scope = (RowScope)receiver;
-            UiComposer composer = UiComposer.of(composerValue);
+            G.Composer composer = G.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -571,7 +570,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 12: {
             ColumnScope scope = (ColumnScope)receiver;
-            UiComposer composer = UiComposer.of(composerValue);
+            G.Composer composer = G.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -623,7 +622,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 13: {
             ColumnScope scope = (ColumnScope)receiver;
-            UiComposer composer = UiComposer.of(composerValue);
+            G.Composer composer = G.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -672,7 +671,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 14: {
             ColumnScope scope = (ColumnScope)receiver;
-            UiComposer composer = UiComposer.of(composerValue);
+            G.Composer composer = G.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -804,7 +803,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 15: {
             ColumnScope scope = (ColumnScope)receiver;
-            UiComposer composer = UiComposer.of(composerValue);
+            G.Composer composer = G.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -891,7 +890,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 16: {
             RowScope scope = (RowScope)receiver;
-            UiComposer composer = UiComposer.of(composerValue);
+            G.Composer composer = G.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -904,7 +903,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 17: {
             RowScope scope = (RowScope)receiver;
-            UiComposer composer = UiComposer.of(composerValue);
+            G.Composer composer = G.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -917,7 +916,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 18: {
             ColumnScope scope = (ColumnScope)receiver;
-            UiComposer composer = UiComposer.of(composerValue);
+            G.Composer composer = G.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -952,7 +951,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 19: {
             ColumnScope scope = (ColumnScope)receiver;
-            UiComposer composer = UiComposer.of(composerValue);
+            G.Composer composer = G.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -991,7 +990,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             return this.pageSection(receiver, composerValue, flagsValue);
          case 22: {
             RowScope scope = (RowScope)receiver;
-            UiComposer composer = UiComposer.of(composerValue);
+            G.Composer composer = G.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -1004,7 +1003,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 23: {
             ColumnScope scope = (ColumnScope)receiver;
-            UiComposer composer = UiComposer.of(composerValue);
+            G.Composer composer = G.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Details");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -1056,7 +1055,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 24: {
             ColumnScope scope = (ColumnScope)receiver;
-            UiComposer composer = UiComposer.of(composerValue);
+            G.Composer composer = G.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -1071,7 +1070,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 25: {
             ColumnScope scope = (ColumnScope)receiver;
-            UiComposer composer = UiComposer.of(composerValue);
+            G.Composer composer = G.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -1143,7 +1142,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 26: {
             ColumnScope scope = (ColumnScope)receiver;
-            UiComposer composer = UiComposer.of(composerValue);
+            G.Composer composer = G.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -1165,7 +1164,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 27: {
             RowScope scope = (RowScope)receiver;
-            UiComposer composer = UiComposer.of(composerValue);
+            G.Composer composer = G.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -1182,7 +1181,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          // receiver must be a ColumnContext.
          default: {
             ColumnScope scope = (ColumnScope)receiver;
-            UiComposer composer = UiComposer.of(composerValue);
+            G.Composer composer = G.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
