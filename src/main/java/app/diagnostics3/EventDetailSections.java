@@ -17,7 +17,7 @@ import lambdas.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.SpacerComposables;
-import runtime.Composer;
+import G.Composer;
 import kotlin.text.StringsKt;
 import e1.ScanUiHelpers;
 import text.StringConcat;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.SpacerComposables;
-import runtime.Composer;
+import G.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;

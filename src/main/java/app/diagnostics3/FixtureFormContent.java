@@ -2,7 +2,7 @@ package app.diagnostics3;
 
 import android.content.Context;
 
-import runtime.Composer;
+import G.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;

@@ -19,7 +19,7 @@ import lambdas.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
-import runtime.Composer;
+import G.Composer;
 import e1.ScanUiHelpers;
 import text.StringConcat;
 import widgets.AppLog;

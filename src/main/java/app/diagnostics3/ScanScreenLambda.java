@@ -13,7 +13,7 @@ import material.ButtonComponents;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Composer;
+import G.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import runtime.Updater;
 import androidx.compose.runtime.MutableState;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import helpers.HashHelper;
 import lambdas.ComposableLambdas;
 import layout.ColumnScope;
-import runtime.Composer;
+import G.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 

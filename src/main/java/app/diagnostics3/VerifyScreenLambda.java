@@ -25,7 +25,7 @@ import material.AppTheme;
 import androidx.compose.material3.TypographyKt;
 import material.Switches;
 import material.TextFields;
-import runtime.Composer;
+import G.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.Updater;

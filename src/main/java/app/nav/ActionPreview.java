@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import runtime.Composer;
+import G.Composer;
 import runtime.ComposerHelpers;
 
 import kotlin.Unit;

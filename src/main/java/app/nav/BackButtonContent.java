@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import material.IconButtonKt;
 
-import runtime.Composer;
+import G.Composer;
 
 import kotlin.Unit;
 

@@ -26,7 +26,7 @@ import androidx.compose.material3.TypographyKt;
 import kotlin.jvm.functions.Function0;
 import node.NodeOps;
 
-import runtime.Composer;
+import G.Composer;
 import runtime.ComposerHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
 

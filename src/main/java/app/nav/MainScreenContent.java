@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import node.NodeOps;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import runtime.Composer;
+import G.Composer;
 import runtime.ComposerHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
 

@@ -4,7 +4,7 @@ import e1.ScanUiHelpers;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import G.Composer;
 import runtime.ComposerHelpers;
 
 import kotlin.Unit;

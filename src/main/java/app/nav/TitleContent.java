@@ -14,7 +14,7 @@ import androidx.compose.material3.TypographyKt;
 
 import androidx.navigation.NavHostController;
 
-import runtime.Composer;
+import G.Composer;
 
 import kotlin.Unit;
 
