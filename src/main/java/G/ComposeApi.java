@@ -14,7 +14,7 @@ public final class ComposeApi {
     }
 
     public static void updateNode(Function2 setter, Composer composer, Object value) {
-        d_2.S(setter, composer, value);
+        runtime.Updater.set(setter, composer, value);
     }
 
     public static void launchedEffect(Function2 block, Composer composer, Object key) {

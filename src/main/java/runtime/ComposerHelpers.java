@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposerHelpers {
 
     public static void set(Function2 setter, Composer composer, Object value) {
-        G.d_2.S(setter, composer, value);
+        Updater.set(setter, composer, value);
     }
 
     public static int updateChangedFlags(int flags) {

@@ -10,6 +10,6 @@ public final class NodeUpdater {
     }
 
     public static void set(Function2 setter, Composer composer, Object value) {
-        G.d_2.S(setter, composer, value);
+        Updater.set(setter, composer, value);
     }
 }

@@ -9,7 +9,12 @@ public final class Updater {
     private Updater() {
     }
 
+    /** Updater.set: hands value to the node setter when it differs from the remembered one. */
     public static void set(Function2 setter, Composer composer, Object value) {
-        G.d_2.S(setter, composer, value);
+        Composer real = G.Composer.real(composer);
+        if (real.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(real.rememberedValue(), value)) {
+            real.updateRememberedValue(value);
+            real.apply(value, setter);
+        }
     }
 }

@@ -231,13 +231,13 @@ public abstract class ContentKind {
             } else {
                 composer.useNode();
             }
-            G.d_2.S(r0.j_2.e, composer, measurePolicy);
-            G.d_2.S(r0.j_2.d, composer, locals);
+            runtime.Updater.set(r0.j_2.e, composer, measurePolicy);
+            runtime.Updater.set(r0.j_2.d, composer, locals);
             Function2 setCompositeKey = r0.j_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 A.q_2.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            G.d_2.S(r0.j_2.c, composer, materialized);
+            runtime.Updater.set(r0.j_2.c, composer, materialized);
             content.e(Q_2.a, composer, 6 | contentFlags >> 6 & 0x70);
             composer.endNode();
         }
@@ -297,15 +297,15 @@ public abstract class ContentKind {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = r0.j_2.e;
-            G.d_2.S(setMeasurePolicy, composer, rowPolicy);
+            runtime.Updater.set(setMeasurePolicy, composer, rowPolicy);
             Function2 setLocals = r0.j_2.d;
-            G.d_2.S(setLocals, composer, rowLocals);
+            runtime.Updater.set(setLocals, composer, rowLocals);
             Function2 setCompositeKey = r0.j_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 A.q_2.q(rowKey, composer, rowKey, setCompositeKey);
             }
             Function2 setModifier = r0.j_2.c;
-            G.d_2.S(setModifier, composer, rowMaterialized);
+            runtime.Updater.set(setModifier, composer, rowMaterialized);
             RowScope rowScope = Q_2.a;
             // 0x30 marks the size slot as unchanged, so only the tone slot can make ToneIcon
             // redraw.
@@ -323,12 +323,12 @@ public abstract class ContentKind {
             } else {
                 composer.useNode();
             }
-            G.d_2.S(setMeasurePolicy, composer, columnPolicy);
-            G.d_2.S(setLocals, composer, columnLocals);
+            runtime.Updater.set(setMeasurePolicy, composer, columnPolicy);
+            runtime.Updater.set(setLocals, composer, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
-            G.d_2.S(setModifier, composer, columnMaterialized);
+            runtime.Updater.set(setModifier, composer, columnMaterialized);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             // dirty >> 3 moves label's slot into slot 0 of this call.
             G1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O1_2.i(composer.consume(typography)), composer,
@@ -556,15 +556,15 @@ public abstract class ContentKind {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = r0.j_2.e;
-            G.d_2.S(setMeasurePolicy, composer, columnPolicy);
+            runtime.Updater.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocals = r0.j_2.d;
-            G.d_2.S(setLocals, composer, columnLocals);
+            runtime.Updater.set(setLocals, composer, columnLocals);
             Function2 setCompositeKey = r0.j_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
             Function2 setModifier = r0.j_2.c;
-            G.d_2.S(setModifier, composer, columnMaterialized);
+            runtime.Updater.set(setModifier, composer, columnMaterialized);
             composer.startReplaceGroup(1073381857);
             Object cachedToggle = composer.rememberedValue();
             if (cachedToggle == empty) {
@@ -588,12 +588,12 @@ public abstract class ContentKind {
             } else {
                 composer.useNode();
             }
-            G.d_2.S(setMeasurePolicy, composer, rowPolicy);
-            G.d_2.S(setLocals, composer, rowLocals);
+            runtime.Updater.set(setMeasurePolicy, composer, rowPolicy);
+            runtime.Updater.set(setLocals, composer, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 A.q_2.q(rowKey, composer, rowKey, setCompositeKey);
             }
-            G.d_2.S(setModifier, composer, rowMaterialized);
+            runtime.Updater.set(setModifier, composer, rowMaterialized);
             RowScope rowScope = Q_2.a;
             TextStyle titleStyle = O1_2.i(composer.consume(TypographyKt.getLocalTypography()));
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
@@ -655,15 +655,15 @@ public abstract class ContentKind {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = r0.j_2.e;
-            G.d_2.S(setMeasurePolicy, composer, columnPolicy);
+            runtime.Updater.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocals = r0.j_2.d;
-            G.d_2.S(setLocals, composer, columnLocals);
+            runtime.Updater.set(setLocals, composer, columnLocals);
             Function2 setCompositeKey = r0.j_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
             Function2 setModifier = r0.j_2.c;
-            G.d_2.S(setModifier, composer, columnMaterialized);
+            runtime.Updater.set(setModifier, composer, columnMaterialized);
             Modifier iconSize = foundation.layout.c_2.h(modifierCompanion, 64);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             Modifier iconBackground = foundation.a_2.a(iconSize, Y_2.c(composer.consume(colorScheme)), w.e_2.a);
@@ -677,12 +677,12 @@ public abstract class ContentKind {
             } else {
                 composer.useNode();
             }
-            G.d_2.S(setMeasurePolicy, composer, boxPolicy);
-            G.d_2.S(setLocals, composer, boxLocals);
+            runtime.Updater.set(setMeasurePolicy, composer, boxPolicy);
+            runtime.Updater.set(setLocals, composer, boxLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 A.q_2.q(boxKey, composer, boxKey, setCompositeKey);
             }
-            G.d_2.S(setModifier, composer, boxMaterialized);
+            runtime.Updater.set(setModifier, composer, boxMaterialized);
             // Size 30 is explicit and marked unchanged (0x180). Defaults 8 leaves only the
             // modifier to its default.
             ResourceIcon(iconRes, Y_2.a(composer.consume(colorScheme)), 30, null, composer, dirtyAll & 0xe | 0x180, 8);
@@ -757,13 +757,13 @@ public abstract class ContentKind {
             } else {
                 composer.useNode();
             }
-            G.d_2.S(r0.j_2.e, composer, columnPolicy);
-            G.d_2.S(r0.j_2.d, composer, columnLocals);
+            runtime.Updater.set(r0.j_2.e, composer, columnPolicy);
+            runtime.Updater.set(r0.j_2.d, composer, columnLocals);
             Function2 setCompositeKey = r0.j_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
-            G.d_2.S(r0.j_2.c, composer, columnMaterialized);
+            runtime.Updater.set(r0.j_2.c, composer, columnMaterialized);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle labelStyle = O1_2.n(composer.consume(typography));
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
@@ -1280,13 +1280,13 @@ public abstract class ContentKind {
             } else {
                 composer.useNode();
             }
-            G.d_2.S(r0.j_2.e, composer, columnPolicy);
-            G.d_2.S(r0.j_2.d, composer, columnLocals);
+            runtime.Updater.set(r0.j_2.e, composer, columnPolicy);
+            runtime.Updater.set(r0.j_2.d, composer, columnLocals);
             Function2 setCompositeKey = r0.j_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
-            G.d_2.S(r0.j_2.c, composer, columnMaterialized);
+            runtime.Updater.set(r0.j_2.c, composer, columnMaterialized);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             G1_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, O1_2.h(composer.consume(typography)), composer,
                     dirtyAll & 0xe, 3072, 57342);
@@ -1333,13 +1333,13 @@ public abstract class ContentKind {
             } else {
                 composer.useNode();
             }
-            G.d_2.S(r0.j_2.e, composer, measurePolicy);
-            G.d_2.S(r0.j_2.d, composer, locals);
+            runtime.Updater.set(r0.j_2.e, composer, measurePolicy);
+            runtime.Updater.set(r0.j_2.d, composer, locals);
             Function2 setCompositeKey = r0.j_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 A.q_2.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            G.d_2.S(r0.j_2.c, composer, materialized);
+            runtime.Updater.set(r0.j_2.c, composer, materialized);
             RowScope rowScope = Q_2.a;
             composer.startReplaceGroup(-1350801082);
             for (Pair item : items) {
@@ -1451,13 +1451,13 @@ public abstract class ContentKind {
             } else {
                 composer.useNode();
             }
-            G.d_2.S(r0.j_2.e, composer, boxPolicy);
-            G.d_2.S(r0.j_2.d, composer, boxLocals);
+            runtime.Updater.set(r0.j_2.e, composer, boxPolicy);
+            runtime.Updater.set(r0.j_2.d, composer, boxLocals);
             Function2 setCompositeKey = r0.j_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 A.q_2.q(boxKey, composer, boxKey, setCompositeKey);
             }
-            G.d_2.S(r0.j_2.c, composer, boxMaterialized);
+            runtime.Updater.set(r0.j_2.c, composer, boxMaterialized);
             // This uses the same ordinal order as toneColor. Each tone has its own icon resource,
             // and an unknown ordinal throws.
             int ordinal = tone.ordinal();

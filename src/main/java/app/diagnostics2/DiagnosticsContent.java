@@ -130,9 +130,9 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = r0.j_2.e;
-                        G.d_2.S(setMeasurePolicy, composer, columnPolicy);
+                        runtime.Updater.set(setMeasurePolicy, composer, columnPolicy);
                         Function2 setLocals = r0.j_2.d;
-                        G.d_2.S(setLocals, composer, columnLocals);
+                        runtime.Updater.set(setLocals, composer, columnLocals);
                         Function2 setKeyHash = r0.j_2.f;
                         // The key hash is written only while inserting or when the remembered
                         // value differs from columnKey. This avoids rewriting it on every
@@ -141,7 +141,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             Helpers.setKeyHash(columnKey, composer, columnKey, setKeyHash);
                         }
                         Function2 setModifier = r0.j_2.c;
-                        G.d_2.S(setModifier, composer, columnModifier);
+                        runtime.Updater.set(setModifier, composer, columnModifier);
                         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                         composer.startReplaceGroup(19185945);
                         String title = (String) first;
@@ -160,12 +160,12 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             } else {
                                 composer.useNode();
                             }
-                            G.d_2.S(setMeasurePolicy, composer, rowPolicy);
-                            G.d_2.S(setLocals, composer, rowLocals);
+                            runtime.Updater.set(setMeasurePolicy, composer, rowPolicy);
+                            runtime.Updater.set(setLocals, composer, rowLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                                 Helpers.setKeyHash(rowKey, composer, rowKey, setKeyHash);
                             }
-                            G.d_2.S(setModifier, composer, rowModifier);
+                            runtime.Updater.set(setModifier, composer, rowModifier);
                             RowScope rowScope = Q_2.a;
                             Modifier weightedModifier = Q_2.a(rowScope, modifier);
                             r.t_2 textColumnPolicy = r.r_2.a(verticalArrangement, startAlignment, composer, 0);
@@ -178,12 +178,12 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             } else {
                                 composer.useNode();
                             }
-                            G.d_2.S(setMeasurePolicy, composer, textColumnPolicy);
-                            G.d_2.S(setLocals, composer, textColumnLocals);
+                            runtime.Updater.set(setMeasurePolicy, composer, textColumnPolicy);
+                            runtime.Updater.set(setLocals, composer, textColumnLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKey)) {
                                 Helpers.setKeyHash(textColumnKey, composer, textColumnKey, setKeyHash);
                             }
-                            G.d_2.S(setModifier, composer, textColumnModifier);
+                            runtime.Updater.set(setModifier, composer, textColumnModifier);
                             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                             G1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     O1_2.h(composer.consume(localTypography)), composer, 0, 0, 65534);
@@ -384,13 +384,13 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         } else {
                             composer.useNode();
                         }
-                        G.d_2.S(r0.j_2.e, composer, rowPolicy);
-                        G.d_2.S(r0.j_2.d, composer, rowLocals);
+                        runtime.Updater.set(r0.j_2.e, composer, rowPolicy);
+                        runtime.Updater.set(r0.j_2.d, composer, rowLocals);
                         Function2 setKeyHash = r0.j_2.f;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                             Helpers.setKeyHash(rowKey, composer, rowKey, setKeyHash);
                         }
-                        G.d_2.S(r0.j_2.c, composer, rowModifier);
+                        runtime.Updater.set(r0.j_2.c, composer, rowModifier);
                         composer.startReplaceGroup(-917968569);
                         Iterator iterator = CollectionsKt.listOf(new String[]{"\u041f\u0440\u043e\u0438\u0437\u0432\u043e\u0434\u0438\u0442\u0435\u043b\u044c",
                                 "\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430", "\u0421\u043a\u0430\u043d",

@@ -127,15 +127,15 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = r0.j_2.e;
-                        G.d_2.S(setMeasurePolicy, composer, rowMeasurePolicy);
+                        runtime.Updater.set(setMeasurePolicy, composer, rowMeasurePolicy);
                         Function2 setLocalMap = r0.j_2.d;
-                        G.d_2.S(setLocalMap, composer, localMap);
+                        runtime.Updater.set(setLocalMap, composer, localMap);
                         Function2 setKeyHash = r0.j_2.f;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             A.q_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         Function2 setModifier = r0.j_2.c;
-                        G.d_2.S(setModifier, composer, materialized);
+                        runtime.Updater.set(setModifier, composer, materialized);
                         RowScope rowScope = Q_2.a;
                         // Narrow stripe on the leading edge of the card, coloured by level through
                         // StatusComponents.statusColor.
@@ -154,12 +154,12 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         } else {
                             composer.useNode();
                         }
-                        G.d_2.S(setMeasurePolicy, composer, boxMeasurePolicy);
-                        G.d_2.S(setLocalMap, composer, localMap2);
+                        runtime.Updater.set(setMeasurePolicy, composer, boxMeasurePolicy);
+                        runtime.Updater.set(setLocalMap, composer, localMap2);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                             A.q_2.q(keyHash2, composer, keyHash2, setKeyHash);
                         }
-                        G.d_2.S(setModifier, composer, materialized2);
+                        runtime.Updater.set(setModifier, composer, materialized2);
                         composer.endNode();
                         Modifier weightedModifier = Q_2.a(rowScope, modifier);
                         float padding = 12;
@@ -175,12 +175,12 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         } else {
                             composer.useNode();
                         }
-                        G.d_2.S(setMeasurePolicy, composer, columnMeasurePolicy);
-                        G.d_2.S(setLocalMap, composer, localMap3);
+                        runtime.Updater.set(setMeasurePolicy, composer, columnMeasurePolicy);
+                        runtime.Updater.set(setLocalMap, composer, localMap3);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                             A.q_2.q(keyHash3, composer, keyHash3, setKeyHash);
                         }
-                        G.d_2.S(setModifier, composer, materialized3);
+                        runtime.Updater.set(setModifier, composer, materialized3);
                         // startReplaceGroup(...) and endReplaceGroup() run whether or not the text exists; only the content
                         // between them is conditional.
                         composer.startReplaceGroup(-779812743);
@@ -208,12 +208,12 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         } else {
                             composer.useNode();
                         }
-                        G.d_2.S(setMeasurePolicy, composer, headerMeasurePolicy);
-                        G.d_2.S(setLocalMap, composer, localMap4);
+                        runtime.Updater.set(setMeasurePolicy, composer, headerMeasurePolicy);
+                        runtime.Updater.set(setLocalMap, composer, localMap4);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
                             A.q_2.q(keyHash4, composer, keyHash4, setKeyHash);
                         }
-                        G.d_2.S(setModifier, composer, materialized4);
+                        runtime.Updater.set(setModifier, composer, materialized4);
                         StatusComponents.StatusIcon(level, 30, composer, 48);
                         float gap = 10;
                         r.c_2.a(composer, foundation.layout.c_2.k(gap));
@@ -253,12 +253,12 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             } else {
                                 composer.useNode();
                             }
-                            G.d_2.S(setMeasurePolicy, composer, hintMeasurePolicy);
-                            G.d_2.S(setLocalMap, composer, localMap5);
+                            runtime.Updater.set(setMeasurePolicy, composer, hintMeasurePolicy);
+                            runtime.Updater.set(setLocalMap, composer, localMap5);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
                                 A.q_2.q(keyHash5, composer, keyHash5, setKeyHash);
                             }
-                            G.d_2.S(setModifier, composer, materialized5);
+                            runtime.Updater.set(setModifier, composer, materialized5);
                             TextStyle hintStyle = O1_2.k(composer.consume(typographyLocal));
                             // The fixed prefix and bodyText are drawn as two texts in one row.
                             G1_2.b("Что дальше: ", null, 0L, 0L, null,
@@ -285,12 +285,12 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             } else {
                                 composer.useNode();
                             }
-                            G.d_2.S(setMeasurePolicy, composer, footerMeasurePolicy);
-                            G.d_2.S(setLocalMap, composer, localMap6);
+                            runtime.Updater.set(setMeasurePolicy, composer, footerMeasurePolicy);
+                            runtime.Updater.set(setLocalMap, composer, localMap6);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
                                 A.q_2.q(keyHash6, composer, keyHash6, setKeyHash);
                             }
-                            G.d_2.S(setModifier, composer, materialized6);
+                            runtime.Updater.set(setModifier, composer, materialized6);
                             footerContent.invoke(rowScope, composer, 6);
                             composer.endNode();
                         }

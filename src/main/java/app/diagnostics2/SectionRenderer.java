@@ -124,8 +124,8 @@ public final class SectionRenderer implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                G.d_2.S(r0.j_2.e, composer, columnPolicy);
-                G.d_2.S(r0.j_2.d, composer, locals);
+                runtime.Updater.set(r0.j_2.e, composer, columnPolicy);
+                runtime.Updater.set(r0.j_2.d, composer, locals);
                 Function2 setHash = r0.j_2.f;
                 // The composite key hash is written only when composer.getInserting() is set or the value
                 // from composer.rememberedValue() differs from composer.getCompoundKeyHash(). Every startReusableNode() block in this class repeats
@@ -133,7 +133,7 @@ public final class SectionRenderer implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     HashHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
                 }
-                G.d_2.S(r0.j_2.c, composer, materialized);
+                runtime.Updater.set(r0.j_2.c, composer, materialized);
                 ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                 Integer changed = 6;
                 ((O.a_2) this.payload).invoke(columnScope, composer, changed);
@@ -240,13 +240,13 @@ public final class SectionRenderer implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        G.d_2.S(r0.j_2.e, composer, columnPolicy);
-                        G.d_2.S(r0.j_2.d, composer, locals);
+                        runtime.Updater.set(r0.j_2.e, composer, columnPolicy);
+                        runtime.Updater.set(r0.j_2.d, composer, locals);
                         Function2 setHash = r0.j_2.f;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             HashHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
                         }
-                        G.d_2.S(r0.j_2.c, composer, materialized);
+                        runtime.Updater.set(r0.j_2.c, composer, materialized);
                         // The heading joins the label and the segment position, for example
                         // "изменено · позиция 14".
                         TextKt.b(kindLabel + " · позиция " + segment.position, null, color, 0L,
@@ -409,15 +409,15 @@ public final class SectionRenderer implements Function3 {
                         composer.useNode();
                     }
                     Function2 setPolicy = r0.j_2.e;
-                    G.d_2.S(setPolicy, composer, columnPolicy);
+                    runtime.Updater.set(setPolicy, composer, columnPolicy);
                     Function2 setLocals = r0.j_2.d;
-                    G.d_2.S(setLocals, composer, locals);
+                    runtime.Updater.set(setLocals, composer, locals);
                     Function2 setHash = r0.j_2.f;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         HashHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
                     }
                     Function2 setModifier = r0.j_2.c;
-                    G.d_2.S(setModifier, composer, materialized);
+                    runtime.Updater.set(setModifier, composer, materialized);
                     S.f centerVertically = S.b_2.n;
                     P_2 rowPolicy = O_2.a(r.k_2.a, centerVertically, composer, 48);
                     int rowHash = composer.getCompoundKeyHash();
@@ -429,12 +429,12 @@ public final class SectionRenderer implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    G.d_2.S(setPolicy, composer, rowPolicy);
-                    G.d_2.S(setLocals, composer, rowLocals);
+                    runtime.Updater.set(setPolicy, composer, rowPolicy);
+                    runtime.Updater.set(setLocals, composer, rowLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         HashHelper.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
                     }
-                    G.d_2.S(setModifier, composer, rowMaterialized);
+                    runtime.Updater.set(setModifier, composer, rowMaterialized);
                     JournalRow journalRow = (JournalRow) this.payload;
                     // The header joins the journal number, formatted time and channel label with "
                     // · ".
@@ -597,15 +597,15 @@ public final class SectionRenderer implements Function3 {
                             composer.useNode();
                         }
                         Function2 setPolicy = r0.j_2.e;
-                        G.d_2.S(setPolicy, composer, rowPolicy);
+                        runtime.Updater.set(setPolicy, composer, rowPolicy);
                         Function2 setLocals = r0.j_2.d;
-                        G.d_2.S(setLocals, composer, locals);
+                        runtime.Updater.set(setLocals, composer, locals);
                         Function2 setHash = r0.j_2.f;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             HashHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
                         }
                         Function2 setModifier = r0.j_2.c;
-                        G.d_2.S(setModifier, composer, materialized);
+                        runtime.Updater.set(setModifier, composer, materialized);
                         // The AI is wrapped in parentheses, so "01" becomes "(01)".
                         String aiText = HashHelper.join3("(", element.ai, ")");
                         TextStyle labelStyle = AppTheme.labelStyle;
@@ -636,12 +636,12 @@ public final class SectionRenderer implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        G.d_2.S(setPolicy, composer, columnPolicy);
-                        G.d_2.S(setLocals, composer, columnLocals);
+                        runtime.Updater.set(setPolicy, composer, columnPolicy);
+                        runtime.Updater.set(setLocals, composer, columnLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             HashHelper.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                         }
-                        G.d_2.S(setModifier, composer, columnMaterialized);
+                        runtime.Updater.set(setModifier, composer, columnMaterialized);
                         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = Typography.n(composer.consume(localTypography));
                         ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();

@@ -362,15 +362,15 @@ public final class DiagnosticsScreen implements Function3 {
                     composer.useNode();
                 }
 
-                G.d_2.S(r0.j_2.e, composer, columnMeasurePolicy);
-                G.d_2.S(r0.j_2.d, composer, localMap);
+                runtime.Updater.set(r0.j_2.e, composer, columnMeasurePolicy);
+                runtime.Updater.set(r0.j_2.d, composer, localMap);
                 Function2 setCompositeKeyHash = r0.j_2.f;
                 // The composite key hash is written only on insertion or when the stored slot
                 // differs from keyHash.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     A.q_2.q(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
-                G.d_2.S(r0.j_2.c, composer, modifierResolved);
+                runtime.Updater.set(r0.j_2.c, composer, modifierResolved);
 
                 // This inner group must be closed with endReplaceGroup() before endNode() closes the column
                 // node. Swapping the two leaves the groups unbalanced.

@@ -89,9 +89,9 @@ public final class FieldDetailsContent implements Function3 {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = r0.j_2.e;
-                G.d_2.S(setMeasurePolicy, composer, columnMeasure);
+                runtime.Updater.set(setMeasurePolicy, composer, columnMeasure);
                 Function2 setCompositionLocals = r0.j_2.d;
-                G.d_2.S(setCompositionLocals, composer, currentCompositeKeyHash);
+                runtime.Updater.set(setCompositionLocals, composer, currentCompositeKeyHash);
                 Function2 setCompositeKeyHash = r0.j_2.f;
 
                 // applyKeyHash runs only when inserting is set or the value stored by the composer
@@ -100,7 +100,7 @@ public final class FieldDetailsContent implements Function3 {
                     HashHelper.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 Function2 setModifier = r0.j_2.c;
-                G.d_2.S(setModifier, composer, materializedModifier);
+                runtime.Updater.set(setModifier, composer, materializedModifier);
 
                 // Row with the field name and its status
                 S.f verticalAlignment = S.b_2.n;
@@ -115,13 +115,13 @@ public final class FieldDetailsContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                G.d_2.S(setMeasurePolicy, composer, rowMeasure);
-                G.d_2.S(setCompositionLocals, composer, rowScope);
+                runtime.Updater.set(setMeasurePolicy, composer, rowMeasure);
+                runtime.Updater.set(setCompositionLocals, composer, rowScope);
 
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                     HashHelper.applyKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
                 }
-                G.d_2.S(setModifier, composer, rowModifier);
+                runtime.Updater.set(setModifier, composer, rowModifier);
 
                 // Weighted Row label
                 B.s0_2.c(r.Q_2.a(r.Q_2.a, modifier), O.f.b(-1317257208, new ResultContentLambda(3, field), composer), composer, 48, 0);

@@ -95,9 +95,9 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
                 composer.useNode();
             }
             Function2 setMeasurePolicy = r0.j_2.e;
-            G.d_2.S(setMeasurePolicy, composer, measurePolicyA);
+            runtime.Updater.set(setMeasurePolicy, composer, measurePolicyA);
             Function2 setResolvedCompositionLocals = r0.j_2.d;
-            G.d_2.S(setResolvedCompositionLocals, composer, compositionLocalMapCurrentCompositionLocalMap);
+            runtime.Updater.set(setResolvedCompositionLocals, composer, compositionLocalMapCurrentCompositionLocalMap);
             Function2 setCompositeKeyHash = r0.j_2.f;
             // The key hash is written only on the inserting path or when the stored value differs from
             // i.
@@ -105,7 +105,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
                 A.q_2.q(i, composer, i, setCompositeKeyHash);
             }
             Function2 setModifier = r0.j_2.c;
-            G.d_2.S(setModifier, composer, modifierChainD);
+            runtime.Updater.set(setModifier, composer, modifierChainD);
             r.t_2 columnScope2A = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
             int i2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -116,12 +116,12 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             } else {
                 composer.useNode();
             }
-            G.d_2.S(setMeasurePolicy, composer, columnScope2A);
-            G.d_2.S(setResolvedCompositionLocals, composer, compositionLocalMapCurrentCompositionLocalMap2);
+            runtime.Updater.set(setMeasurePolicy, composer, columnScope2A);
+            runtime.Updater.set(setResolvedCompositionLocals, composer, compositionLocalMapCurrentCompositionLocalMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                 A.q_2.q(i2, composer, i2, setCompositeKeyHash);
             }
-            G.d_2.S(setModifier, composer, modifierChainD2);
+            runtime.Updater.set(setModifier, composer, modifierChainD2);
             String label = installedApp.label;
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             G1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -149,15 +149,15 @@ public final class ProductDetailScreen implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    G.d_2.S(r0.j_2.e, composer, measurePolicy);
-                    G.d_2.S(r0.j_2.d, composer, currentCompositionLocalMap);
+                    runtime.Updater.set(r0.j_2.e, composer, measurePolicy);
+                    runtime.Updater.set(r0.j_2.d, composer, currentCompositionLocalMap);
                     Function2 keyHashSetter = r0.j_2.f;
                     // The key hash is written only for a new node or when the stored value differs
                     // from the current hash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         A.q_2.q(currentCompositeKeyHash, composer, currentCompositeKeyHash, keyHashSetter);
                     }
-                    G.d_2.S(r0.j_2.c, composer, materializedModifier);
+                    runtime.Updater.set(r0.j_2.c, composer, materializedModifier);
                     RowScope rowScope = r.Q_2.a;
                     composer.startReplaceGroup(1009186477);
                     NavHostController diagnosticsState = (NavHostController) owner;

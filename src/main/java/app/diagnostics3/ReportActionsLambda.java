@@ -119,15 +119,15 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     } else {
                         composer.useNode();
                     }
-                    G.d_2.S(r0.j_2.e, composer, measurePolicy);
-                    G.d_2.S(r0.j_2.d, composer, localMap);
+                    runtime.Updater.set(r0.j_2.e, composer, measurePolicy);
+                    runtime.Updater.set(r0.j_2.d, composer, localMap);
                     Function2 keyHashSetter = r0.j_2.f;
                     // The key hash is stored only while inserting a new node or when the stored
                     // value differs from the current hash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         HashHelper.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
                     }
-                    G.d_2.S(r0.j_2.c, composer, materialized);
+                    runtime.Updater.set(r0.j_2.c, composer, materialized);
                     MutableState composeState = this.state;
                     boolean checked = ComposeHelpers.isChecked(composeState);
                     composer.startReplaceGroup(-74049632);

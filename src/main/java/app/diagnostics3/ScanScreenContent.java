@@ -79,9 +79,9 @@ public final class ScanScreenContent implements Function3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = r0.j_2.e;
-                    G.d_2.S(setMeasurePolicy, composer, rowPolicy);
+                    runtime.Updater.set(setMeasurePolicy, composer, rowPolicy);
                     Function2 setLocals = r0.j_2.d;
-                    G.d_2.S(setLocals, composer, rowLocals);
+                    runtime.Updater.set(setLocals, composer, rowLocals);
                     Function2 setKeyHash = r0.j_2.f;
                     // The key hash is written only for a new node or when the stored value differs
                     // from rowKeyHash.
@@ -89,7 +89,7 @@ public final class ScanScreenContent implements Function3 {
                         ComposeSupport.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     Function2 setModifier = r0.j_2.c;
-                    G.d_2.S(setModifier, composer, rowModifier);
+                    runtime.Updater.set(setModifier, composer, rowModifier);
                     RowScope rowScope = r.Q_2.a;
                     State listenerState = state;
                     StatusComponents.StatusDot(((ListenerState) listenerState.getValue()).listening, 12, composer, 48);
@@ -107,12 +107,12 @@ public final class ScanScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    G.d_2.S(setMeasurePolicy, composer, columnPolicy);
-                    G.d_2.S(setLocals, composer, columnLocals);
+                    runtime.Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    runtime.Updater.set(setLocals, composer, columnLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposeSupport.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    G.d_2.S(setModifier, composer, columnModifier);
+                    runtime.Updater.set(setModifier, composer, columnModifier);
                     // state is read again at each use, so every read sees the current
                     // ListenerState value.
                     String title = ((ListenerState) listenerState.getValue()).listening

@@ -115,15 +115,15 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                         } else {
                             composer.useNode();
                         }
-                        G.d_2.S(r0.j_2.e, composer, measurePolicy);
-                        G.d_2.S(r0.j_2.d, composer, locals);
+                        runtime.Updater.set(r0.j_2.e, composer, measurePolicy);
+                        runtime.Updater.set(r0.j_2.d, composer, locals);
                         Function2 setKeyHash = r0.j_2.f;
                         // The key hash is written on the inserting branch, or when the stored value
                         // differs from composer.getCompoundKeyHash().
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             A.q_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
-                        G.d_2.S(r0.j_2.c, composer, modifier);
+                        runtime.Updater.set(r0.j_2.c, composer, modifier);
                         StatusComponents.hintText("Вверху - названия, похожие на МС или 1С. Выбор нужен только для запуска и указания версии; коды не передаются.",
                                 null, composer, 6);
                         Modifier listModifier = foundation.layout.b_2.i(foundation.layout.c_2.d(fill,

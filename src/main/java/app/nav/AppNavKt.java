@@ -135,15 +135,15 @@ public abstract class AppNavKt {
             } else {
                 composer.useNode();
             }
-            G.d_2.S(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            G.d_2.S(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value, which avoids redundant writes.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 A.q_2.q(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            G.d_2.S(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composableLambda.invoke(ColumnScopeInstance.INSTANCE, composer, 6 | (layoutChanged >> 6 & 112));
             composer.endNode();
         } else {
