@@ -51,7 +51,7 @@ import node.UiNode;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.NodeUpdater;
+import runtime.Updater;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -591,8 +591,8 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                   composer.useNode();
                }
 
-               NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-               NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+               Updater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+               Updater.set(NodeSetters.setLocalMap, composer, localMap);
                Function2 hashSetter = NodeSetters.setCompoundHash;
                // The compound hash is written only when inserting or when the stored value differs
                // from keyHash. This avoids a rewrite on passes where nothing changed.
@@ -600,7 +600,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                   HashHelper.applyCompoundHash(keyHash, composer, keyHash, hashSetter);
                }
 
-               NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+               Updater.set(NodeSetters.setModifier, composer, materialized);
                // This is a 48-unit image, then a 10-unit spacer, before the title and version
                // lines.
                ReportComponentsKt.Image(ReportComponentsKt.painterResource(2130968635, composer, 0), "Пример", foundation.layout.c_2.b(modifier, 48), null, null, 0.0F, null, composer, 432);
@@ -735,14 +735,14 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                   composer.useNode();
                }
 
-               NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-               NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+               Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+               Updater.set(NodeSetters.setLocalMap, composer, localMap);
                Function2 hashSetter = NodeSetters.setCompoundHash;
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   HashHelper.applyCompoundHash(keyHash, composer, keyHash, hashSetter);
                }
 
-               NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+               Updater.set(NodeSetters.setModifier, composer, materialized);
                composer.startReplaceableGroup(221063762);
                // The options appear in this order: 7, 30, 90, 0. Every option opens an inner group
                // with the same key, so each option's remembered callback is found only by its
@@ -821,14 +821,14 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                   composer.useNode();
                }
 
-               NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-               NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+               Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+               Updater.set(NodeSetters.setLocalMap, composer, localMap);
                Function2 hashSetter = NodeSetters.setCompoundHash;
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   HashHelper.applyCompoundHash(keyHash, composer, keyHash, hashSetter);
                }
 
-               NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+               Updater.set(NodeSetters.setModifier, composer, materialized);
                composer.startReplaceableGroup(1182688587);
                Iterator themes = ArraysKt.asList(new Theme[]{Theme.LIGHT, Theme.DARK, Theme.SYSTEM}).iterator();
 
