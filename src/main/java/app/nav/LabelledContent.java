@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import node.NodeOps;
 
 import G.Composer;
-import runtime.ComposerHelpers;
+import runtime.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
@@ -88,8 +88,8 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                             } else {
                                 composer.useNode();
                             }
-                            ComposerHelpers.set(NodeOps.setMeasurePolicy, composer, measurePolicy);
-                            ComposerHelpers.set(NodeOps.setLocalMap, composer, localMap);
+                            Updater.set(NodeOps.setMeasurePolicy, composer, measurePolicy);
+                            Updater.set(NodeOps.setLocalMap, composer, localMap);
                             Function2 setKeyHash = NodeOps.setKeyHash;
                             // The key hash is written only when inserting or when the remembered
                             // hash differs from the current one, so unchanged recompositions skip
@@ -97,7 +97,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 Outlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
-                            ComposerHelpers.set(NodeOps.setModifier, composer, materialized);
+                            Updater.set(NodeOps.setModifier, composer, materialized);
                             ReportBase.Image(ReportBase.painterResource(2130968634, composer, 0), "\u041e\u041a\u0421\u0438",
                                     c_2.b(modifier, 26), null, null, 0.0F, null, composer, 432);
                             SpacerKt.Spacer(composer, c_2.k(10));

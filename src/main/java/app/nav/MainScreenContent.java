@@ -29,7 +29,7 @@ import node.NodeOps;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import G.Composer;
-import runtime.ComposerHelpers;
+import runtime.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
@@ -72,14 +72,14 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             } else {
                 composer.useNode();
             }
-            ComposerHelpers.set(NodeOps.setMeasurePolicy, composer, measurePolicy);
-            ComposerHelpers.set(NodeOps.setLocalMap, composer, localMap);
+            Updater.set(NodeOps.setMeasurePolicy, composer, measurePolicy);
+            Updater.set(NodeOps.setLocalMap, composer, localMap);
             Function2 setKeyHash = NodeOps.setKeyHash;
             // The key hash is written only when inserting or when the remembered hash differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Outlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerHelpers.set(NodeOps.setModifier, composer, materialized);
+            Updater.set(NodeOps.setModifier, composer, materialized);
             String route = this.route;
             // The title uses LabelledContent kind 0, so the "home" route gets the logo row and
             // other routes their mapped title.
