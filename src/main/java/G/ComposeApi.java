@@ -8,13 +8,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-/** Stands for the Compose runtime's Updater.set, LaunchedEffect and rememberUpdatedState. */
+/** Stands for the Compose runtime's LaunchedEffect and rememberUpdatedState. */
 public final class ComposeApi {
     private ComposeApi() {
-    }
-
-    public static void updateNode(Function2 setter, Composer composer, Object value) {
-        runtime.Updater.set(setter, composer, value);
     }
 
     public static void launchedEffect(Function2 block, Composer composer, Object key) {

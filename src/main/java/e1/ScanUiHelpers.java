@@ -1,5 +1,7 @@
 package e1;
 
+import runtime.Updater;
+
 import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.runtime.Composer;
@@ -1310,16 +1312,16 @@ public abstract class ScanUiHelpers {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = viewinput.UiNodeOps.setMeasurePolicy;
-            G.ComposeApi.updateNode(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocals = viewinput.UiNodeOps.setLocals;
-            G.ComposeApi.updateNode(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             Function2 setKeyHash = viewinput.UiNodeOps.setKeyHash;
             // The key hash is written only for a new node, or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 A.HashHelper.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = viewinput.UiNodeOps.setModifier;
-            G.ComposeApi.updateNode(setModifier, composer, columnModifier);
+            Updater.set(setModifier, composer, columnModifier);
             // These values are reused below: the list gets 12 at the sides and 4 at top and
             // bottom, with 6 between rows.
             float horizontalPadding = 12;
@@ -1335,12 +1337,12 @@ public abstract class ScanUiHelpers {
             } else {
                 composer.useNode();
             }
-            G.ComposeApi.updateNode(setMeasurePolicy, composer, headerPolicy);
-            G.ComposeApi.updateNode(setLocals, composer, headerLocals);
+            Updater.set(setMeasurePolicy, composer, headerPolicy);
+            Updater.set(setLocals, composer, headerLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 A.HashHelper.updateCompositeKey(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            G.ComposeApi.updateNode(setModifier, composer, headerModifier);
+            Updater.set(setModifier, composer, headerModifier);
             Modifier groupScroll = app.report.ScaffoldComponent.scrollHorizontally(app.report.ScaffoldComponent.rememberScroll(composer));
             r.SpacedBy groupSpacing = new r.SpacedBy(rowSpacing);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -1354,12 +1356,12 @@ public abstract class ScanUiHelpers {
             } else {
                 composer.useNode();
             }
-            G.ComposeApi.updateNode(setMeasurePolicy, composer, groupPolicy);
-            G.ComposeApi.updateNode(setLocals, composer, groupLocals);
+            Updater.set(setMeasurePolicy, composer, groupPolicy);
+            Updater.set(setLocals, composer, groupLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKeyHash)) {
                 A.HashHelper.updateCompositeKey(groupKeyHash, composer, groupKeyHash, setKeyHash);
             }
-            G.ComposeApi.updateNode(setModifier, composer, groupModifier);
+            Updater.set(setModifier, composer, groupModifier);
             composer.startReplaceGroup(-947275269);
             // One chip per FilterGroup, in declaration order. Each click action is remembered per
             // group.
@@ -1398,15 +1400,15 @@ public abstract class ScanUiHelpers {
                 composer.useNode();
             }
             Function2 rowSetMeasurePolicy = viewinput.UiNodeOps.setMeasurePolicy;
-            G.ComposeApi.updateNode(rowSetMeasurePolicy, composer, togglePolicy);
+            Updater.set(rowSetMeasurePolicy, composer, togglePolicy);
             Function2 rowSetLocals = viewinput.UiNodeOps.setLocals;
-            G.ComposeApi.updateNode(rowSetLocals, composer, toggleLocals);
+            Updater.set(rowSetLocals, composer, toggleLocals);
             Function2 rowSetKeyHash = viewinput.UiNodeOps.setKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toggleKeyHash)) {
                 A.HashHelper.updateCompositeKey(toggleKeyHash, composer, toggleKeyHash, rowSetKeyHash);
             }
             Function2 rowSetModifier = viewinput.UiNodeOps.setModifier;
-            G.ComposeApi.updateNode(rowSetModifier, composer, toggleModifier);
+            Updater.set(rowSetModifier, composer, toggleModifier);
             boolean firstFlagValue = (Boolean) firstFlagState.getValue();
             composer.startReplaceGroup(-947265839);
             Object rememberedFirst = composer.rememberedValue();
@@ -1481,12 +1483,12 @@ public abstract class ScanUiHelpers {
             } else {
                 composer.useNode();
             }
-            G.ComposeApi.updateNode(rowSetMeasurePolicy, composer, actionsPolicy);
-            G.ComposeApi.updateNode(rowSetLocals, composer, actionsLocals);
+            Updater.set(rowSetMeasurePolicy, composer, actionsPolicy);
+            Updater.set(rowSetLocals, composer, actionsLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                 A.HashHelper.updateCompositeKey(actionsKeyHash, composer, actionsKeyHash, rowSetKeyHash);
             }
-            G.ComposeApi.updateNode(rowSetModifier, composer, actionsModifier);
+            Updater.set(rowSetModifier, composer, actionsModifier);
             r.RowScopeImpl rowScope = r.RowScopeImpl.INSTANCE;
             String counts = A.HashHelper.formatCounts(((List) rowsState.getValue()).size(), ((Number) totalState.getValue()).intValue(),
                     "Показано ", " · всего ");
