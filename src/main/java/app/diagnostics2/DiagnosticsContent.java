@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.text.TextStyle;
 
 import D.G1_2;
@@ -564,7 +565,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     }
                                     Function2 effectBlock = (Function2) effect;
                                     composer.endReplaceGroup();
-                                    G.d_2.f(effectBlock, composer, waitKey);
+                                    EffectsKt.LaunchedEffect(waitKey, effectBlock, G.Composer.real(composer), 0);
                                     DiagnosticsUi.section("\u0421\u0447\u0438\u0442\u0430\u0439\u0442\u0435 \u043b\u044e\u0431\u0443\u044e \u044d\u0442\u0438\u043a\u0435\u0442\u043a\u0443",
                                             null, null, null, O.f.b(-412469357, new StateContent(10, secondsLeft), composer),
                                             composer, 24582, 14);
