@@ -5,16 +5,10 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import kotlin.jvm.functions.Function2;
-
 import kotlinx.coroutines.CoroutineScope;
-/** Stands for the Compose runtime's LaunchedEffect and rememberUpdatedState. */
+/** Stands for the Compose runtime's rememberUpdatedState. */
 public final class ComposeApi {
     private ComposeApi() {
-    }
-
-    public static void launchedEffect(Function2 block, Composer composer, Object key) {
-        EffectsKt.LaunchedEffect(key, block, G.Composer.real(composer), 0);
     }
 
     /** rememberCoroutineScope's createCompositionCoroutineScope (empty context). */

@@ -21,6 +21,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import G.ComposeNodeFactory;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import G.NodeFactoryType;
 import G.s0_2;
@@ -1028,7 +1029,7 @@ public abstract class ScanUiHelpers {
             composer.endReplaceGroup();
             // The reload counter's value is the effect key, so incrementing it restarts the
             // effect. A new context instance also recreates the effect.
-            G.ComposeApi.launchedEffect(effect, composer, reloadKey);
+            EffectsKt.LaunchedEffect(reloadKey, effect, G.Composer.real(composer), 0);
             app.nav.ScreenScaffold.screen(O.ComposableLambdas.remember(-1002835673,
                     new DiagnosticsScreen(context, dialogState, lastEvent, eventsState, reloadState), composer), composer, 6);
             if ((Boolean) dialogState.getValue()) {
@@ -1123,7 +1124,7 @@ public abstract class ScanUiHelpers {
             Function2 effect = (Function2) remembered2;
             composer.endReplaceGroup();
             // Keyed on recordId, so opening another record restarts the effect with the new id.
-            G.ComposeApi.launchedEffect(effect, composer, recordKey);
+            EffectsKt.LaunchedEffect(recordKey, effect, G.Composer.real(composer), 0);
             app.fixtures.JournalRow row = (app.fixtures.JournalRow) recordState.getValue();
             app.nav.ScreenScaffold.screen(O.ComposableLambdas.remember(397901430, new app.nav.RecordDetailsContent(row, 3, nav), composer), composer, 6);
         }
