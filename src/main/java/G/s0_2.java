@@ -6,21 +6,20 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stands for the restart scope (ScopeUpdateScope) that endRestartGroup returns; the code stores its
- * restart block in the field d (or updateBlock), which the real scope runs on recomposition.
+ * restart block in the field updateBlock, which the real scope runs on recomposition.
  */
 public class s0_2 implements ScopeUpdateScope {
-    public Function2 d;
     public Function2 updateBlock;
 
     public s0_2(ScopeUpdateScope real) {
         real.updateScope((composer, changed) -> {
-            (this.d != null ? this.d : this.updateBlock).invoke(composer, changed);
+            this.updateBlock.invoke(composer, changed);
             return kotlin.Unit.INSTANCE;
         });
     }
 
     @Override
     public void updateScope(Function2 block) {
-        this.d = block;
+        this.updateBlock = block;
     }
 }

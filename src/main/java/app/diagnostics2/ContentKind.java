@@ -126,7 +126,7 @@ public abstract class ContentKind {
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The arguments are stored exactly as received, together with the original `changed`.
-            scope.d = new ClickableCardUpdate(iconRes, label, description, onClick, changed);
+            scope.updateBlock = new ClickableCardUpdate(iconRes, label, description, onClick, changed);
         }
     }
 
@@ -192,7 +192,7 @@ public abstract class ContentKind {
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved tint, size and modifier are stored, not the raw arguments.
-            scope.d = new ResourceIconUpdate(iconRes, tint, size, actualModifier, changed, defaults);
+            scope.updateBlock = new ResourceIconUpdate(iconRes, tint, size, actualModifier, changed, defaults);
         }
     }
 
@@ -243,7 +243,7 @@ public abstract class ContentKind {
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionPreview(content, changed, 1);
+            scope.updateBlock = new ActionPreview(content, changed, 1);
         }
     }
 
@@ -348,7 +348,7 @@ public abstract class ContentKind {
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClickableCardUpdate(tone, label, actualDetail, changed, defaults, 2);
+            scope.updateBlock = new ClickableCardUpdate(tone, label, actualDetail, changed, defaults, 2);
         }
     }
 
@@ -470,7 +470,7 @@ public abstract class ContentKind {
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // actualText is stored, so a defaulted label is kept as tone.label.
-            scope.d = new ClickableCardUpdate(tone, actualText, actualModifier, changed, defaults, 0);
+            scope.updateBlock = new ClickableCardUpdate(tone, actualText, actualModifier, changed, defaults, 0);
         }
     }
 
@@ -514,7 +514,7 @@ public abstract class ContentKind {
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TwoStringLambda(text, description, modifier, changed, 0);
+            scope.updateBlock = new TwoStringLambda(text, description, modifier, changed, 0);
         }
     }
 
@@ -615,7 +615,7 @@ public abstract class ContentKind {
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StateContentLambda(title, expanded, content, changed, 0);
+            scope.updateBlock = new StateContentLambda(title, expanded, content, changed, 0);
         }
     }
 
@@ -701,7 +701,7 @@ public abstract class ContentKind {
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TitledDescriptionContent(iconRes, changed, title, text);
+            scope.updateBlock = new TitledDescriptionContent(iconRes, changed, title, text);
         }
     }
 
@@ -786,7 +786,7 @@ public abstract class ContentKind {
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatusRowContent(label, value, emphasized, actualCaption, changed, defaults);
+            scope.updateBlock = new StatusRowContent(label, value, emphasized, actualCaption, changed, defaults);
         }
     }
 
@@ -811,7 +811,7 @@ public abstract class ContentKind {
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MultiActionLambda(text, changed, 1);
+            scope.updateBlock = new MultiActionLambda(text, changed, 1);
         }
     }
 
@@ -850,7 +850,7 @@ public abstract class ContentKind {
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BooleanContentLambda(passed, size, changed);
+            scope.updateBlock = new BooleanContentLambda(passed, size, changed);
         }
     }
 
@@ -894,7 +894,7 @@ public abstract class ContentKind {
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClickableCardUpdate(label, onClick, actualIcon, changed, defaults);
+            scope.updateBlock = new ClickableCardUpdate(label, onClick, actualIcon, changed, defaults);
         }
     }
 
@@ -919,7 +919,7 @@ public abstract class ContentKind {
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlainTextContent(changed, 0, text, actualModifier);
+            scope.updateBlock = new PlainTextContent(changed, 0, text, actualModifier);
         }
     }
 
@@ -977,7 +977,7 @@ public abstract class ContentKind {
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChipUpdate(label, onClick, modifier, enabled, actualIcon, changed, defaults, 1);
+            scope.updateBlock = new ChipUpdate(label, onClick, modifier, enabled, actualIcon, changed, defaults, 1);
         }
     }
 
@@ -1091,7 +1091,7 @@ public abstract class ContentKind {
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TruncatedTextUpdate(raw, maxChars, actualModifier, changed, defaults);
+            scope.updateBlock = new TruncatedTextUpdate(raw, maxChars, actualModifier, changed, defaults);
         }
     }
 
@@ -1162,7 +1162,7 @@ public abstract class ContentKind {
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChipUpdate(label, onClick, modifier, enabled, actualIcon, changed, defaults, 0);
+            scope.updateBlock = new ChipUpdate(label, onClick, modifier, enabled, actualIcon, changed, defaults, 0);
         }
     }
 
@@ -1237,7 +1237,7 @@ public abstract class ContentKind {
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionWithContentUpdate(actualTitle, actualSubtitle, actualModifier, actualTrailing, content, changed, defaults);
+            scope.updateBlock = new SectionWithContentUpdate(actualTitle, actualSubtitle, actualModifier, actualTrailing, content, changed, defaults);
         }
     }
 
@@ -1297,7 +1297,7 @@ public abstract class ContentKind {
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TwoStringLambda(value, label, modifier, changed, 1);
+            scope.updateBlock = new TwoStringLambda(value, label, modifier, changed, 1);
         }
     }
 
@@ -1350,7 +1350,7 @@ public abstract class ContentKind {
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MultiActionLambda(items, changed, 0);
+            scope.updateBlock = new MultiActionLambda(items, changed, 0);
         }
     }
 
@@ -1417,7 +1417,7 @@ public abstract class ContentKind {
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToneCardUpdate(tone, title, text, actualHint, details, actualContent, changed, defaults);
+            scope.updateBlock = new ToneCardUpdate(tone, title, text, actualHint, details, actualContent, changed, defaults);
         }
     }
 
@@ -1492,7 +1492,7 @@ public abstract class ContentKind {
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FloatContentLambda(tone, size, changed);
+            scope.updateBlock = new FloatContentLambda(tone, size, changed);
         }
     }
 
