@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -42,7 +44,6 @@ import material.AppDimens;
 import material.AppLog;
 import material.AppTheme;
 import material.ChoiceButtons;
-import material.ContentColorKey;
 import androidx.compose.material3.TypographyKt;
 
 import kotlin.jvm.functions.Function2;
@@ -609,8 +610,8 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                AppLog.text("Пример:Помощник ТСД", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.titleStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);
                TextStyle bodyStyle = AppTheme.bodyStyle(composer.consume(themeLocal));
                // The version text is fixed here in code. It uses the muted colour from
-               // ContentColorKey with the body style.
-               AppLog.text("Версия 3.0.0 (30000)", null, AppDimens.mutedColor(composer.consume(ContentColorKey.current)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+               // LocalColorScheme with the body style.
+               AppLog.text("Версия 3.0.0 (30000)", null, AppDimens.mutedColor(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                // This closes the column node started above. The image, spacer and both texts are
                // its children, centred horizontally by the column policy.
                composer.endNode();
@@ -693,7 +694,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                   "Данные никуда не отправляются автоматически. Любой экспорт - только вашим действием.", null, composer, 6
                );
                TextStyle labelStyle = AppTheme.labelStyle(composer.consume(TypographyKt.getLocalTypography()));
-               long mutedColor = AppDimens.mutedColor(composer.consume(ContentColorKey.current));
+               long mutedColor = AppDimens.mutedColor(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                Modifier rowModifier = Modifier.Companion;
                // The value 6 serves twice: as the label's top padding and as the gap between the
                // radio buttons in the row below.

@@ -20,7 +20,7 @@ import layout.SpacerKt;
 import material.AppLog;
 import material.AppTheme;
 import material.ColorSet;
-import material.ContentColorKey;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -103,7 +103,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                             SpacerKt.Spacer(composer, c_2.k(10));
                             TextStyle titleStyle = AppTheme.titleStyle(composer.consume(TypographyKt.getLocalTypography()));
                             AppLog.Text("\u041e\u041a\u0421\u0438:\u041f\u043e\u043c\u043e\u0449\u043d\u0438\u043a \u0422\u0421\u0414",
-                                    null, ColorSet.primary(composer.consume(ContentColorKey.colors)), 0L, null, null,
+                                    null, ColorSet.primary(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                             // The first end closes the node opened by startReusableNode, the
                             // second the replace group; swapping them would unbalance the nesting.

@@ -1,5 +1,7 @@
 package app.nav;
 
+import androidx.compose.material3.ColorSchemeKt;
+
 import kotlin.jvm.functions.Function2;
 
 import graphics.ColorUtils;
@@ -91,7 +93,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-700551746,
                     new TitleContent(topLevel, navigator), composer);
             float barHeight = Dimens.topBarHeight;
-            ProvidableCompositionLocal colorsLocal = ContentColorKey.colors;
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             long containerColor = ColorSet.containerColor(composer.consume(colorsLocal));
             // The title and navigation icon both start from contentColor, so they share a color
             // unless it is unspecified.
