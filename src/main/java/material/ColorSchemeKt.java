@@ -1,12 +1,7 @@
 package material;
 
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-/** Stands for material3's LocalColorScheme and ColorScheme.fromToken. */
+/** Stands for material3's ColorScheme.fromToken. */
 public final class ColorSchemeKt {
-    public static final ProvidableCompositionLocal<ColorScheme> LocalColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-
     private ColorSchemeKt() {
     }
 

@@ -157,7 +157,7 @@ public final class ContentLambda2 implements Function3 {
                         composer.endReplaceGroup();
                         ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(-1762520881, new ContentLambda(tab, 0), composer);
                         ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1503794988, new ContentLambda(tab, 1), composer);
-                        ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
+                        ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                         long selectedIcon = ColorScheme.primary(composer.consume(localColorScheme));
                         long selectedText = ColorScheme.primary(composer.consume(localColorScheme));
                         long indicator = ColorScheme.primaryContainer(composer.consume(localColorScheme));
