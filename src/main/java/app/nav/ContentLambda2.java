@@ -43,7 +43,7 @@ import app.diagnostics.LabelSpec;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import material.ColorScheme;
-import material.ColorSchemeKt;
+import app.compose.Tokens;
 import material.NavigationBarItemColors;
 import material.NavigationBarKt;
 
@@ -170,16 +170,16 @@ public final class ContentLambda2 implements Function3 {
                         NavigationBarItemColors defaults = ColorScheme.defaultNavigationBarItemColorsCached(colorScheme);
                         if (defaults == null) {
                             float containerHeight = NavigationBarTokens.ContainerHeight;
-                            long activeIcon = ColorSchemeKt.fromToken(colorScheme, 15);
-                            long activeLabel = ColorSchemeKt.fromToken(colorScheme, 18);
-                            long activeIndicator = ColorSchemeKt.fromToken(colorScheme, 32);
+                            long activeIcon = Tokens.fromToken(colorScheme, 15);
+                            long activeLabel = Tokens.fromToken(colorScheme, 18);
+                            long activeIndicator = Tokens.fromToken(colorScheme, 32);
                             int inactiveIconToken = NavigationBarTokens.InactiveIconColor;
-                            long inactiveIcon = ColorSchemeKt.fromToken(colorScheme, inactiveIconToken);
+                            long inactiveIcon = Tokens.fromToken(colorScheme, inactiveIconToken);
                             int inactiveLabelToken = NavigationBarTokens.InactiveLabelTextColor;
-                            long inactiveLabel = ColorSchemeKt.fromToken(colorScheme, inactiveLabelToken);
+                            long inactiveLabel = Tokens.fromToken(colorScheme, inactiveLabelToken);
                             // Disabled defaults are the inactive token colors at 38% alpha.
-                            long disabledIconDefault = Color.withAlpha(0.38F, ColorSchemeKt.fromToken(colorScheme, inactiveIconToken));
-                            long disabledLabelDefault = Color.withAlpha(0.38F, ColorSchemeKt.fromToken(colorScheme, inactiveLabelToken));
+                            long disabledIconDefault = Color.withAlpha(0.38F, Tokens.fromToken(colorScheme, inactiveIconToken));
+                            long disabledLabelDefault = Color.withAlpha(0.38F, Tokens.fromToken(colorScheme, inactiveLabelToken));
                             defaults = new NavigationBarItemColors(activeIcon, activeLabel, activeIndicator, inactiveIcon, inactiveLabel, disabledIconDefault, disabledLabelDefault);
                             ColorScheme.defaultNavigationBarItemColorsCached(colorScheme, defaults);
                         }
