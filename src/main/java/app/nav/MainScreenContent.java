@@ -19,7 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import material.ColorSet;
 import material.ComponentsKt;
-import material.ContentColorKey;
+import app.compose.Tokens;
 import material.Dimens;
 import material.ScaffoldKt;
 import material.TopBarColors;
@@ -107,11 +107,11 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             if (defaults == null) {
                 // Built once from the theme tokens and cached on the color set.
                 float elevation = TopBarTokens.elevation;
-                long tokenContainer = ContentColorKey.fromToken(colorSet, 35);
-                long tokenScrolled = ContentColorKey.fromToken(colorSet, TopBarTokens.scrolledContainerColor);
-                long tokenNavigationIcon = ContentColorKey.fromToken(colorSet, TopBarTokens.navigationIconColor);
-                long tokenTitle = ContentColorKey.fromToken(colorSet, TopBarTokens.titleColor);
-                long tokenActionIcon = ContentColorKey.fromToken(colorSet, TopBarTokens.actionIconColor);
+                long tokenContainer = Tokens.fromToken(colorSet, 35);
+                long tokenScrolled = Tokens.fromToken(colorSet, TopBarTokens.scrolledContainerColor);
+                long tokenNavigationIcon = Tokens.fromToken(colorSet, TopBarTokens.navigationIconColor);
+                long tokenTitle = Tokens.fromToken(colorSet, TopBarTokens.titleColor);
+                long tokenActionIcon = Tokens.fromToken(colorSet, TopBarTokens.actionIconColor);
                 defaults = new TopBarColors(tokenContainer, tokenScrolled, tokenNavigationIcon, tokenTitle,
                         tokenActionIcon);
                 ColorSet.topBarColors(colorSet, defaults);
