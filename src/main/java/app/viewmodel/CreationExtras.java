@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import java.util.LinkedHashMap;
 
-import model.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -32,7 +32,7 @@ public abstract class CreationExtras {
 
     public abstract void set(Object value);
 
-    public abstract void bind(ViewModelFactory factory);
+    public abstract void bind(ViewModelProvider.Factory factory);
 
     public abstract void reset();
 }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import model.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * [CreationExtras] without elements.
@@ -33,7 +33,7 @@ public final class EmptyCreationExtras extends CreationExtras {
     }
 
     @Override
-    public void bind(ViewModelFactory factory) {
+    public void bind(ViewModelProvider.Factory factory) {
         throw new AbstractMethodError();
     }
 

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import java.util.LinkedHashMap;
 
-import model.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Mutable [CreationExtras] whose map starts as a copy of the given extras.
@@ -37,7 +37,7 @@ public final class MutableCreationExtras extends CreationExtras {
     }
 
     @Override
-    public void bind(ViewModelFactory factory) {
+    public void bind(ViewModelProvider.Factory factory) {
         throw new AbstractMethodError();
     }
 
