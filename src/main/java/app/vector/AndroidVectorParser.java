@@ -6,7 +6,7 @@ import graphics.PathBuffer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xml.ParserSupport;
+import androidx.core.content.res.TypedArrayUtils;
 
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -39,7 +39,7 @@ public final class AndroidVectorParser {
     public final ComplexColor readComplexColor(TypedArray typedArray, Resources.Theme theme, String name, int index) {
         ComplexColor complexColor;
         XmlResourceParser xmlResourceParser = this.parser;
-        if (ParserSupport.hasAttribute(xmlResourceParser, name)) {
+        if (TypedArrayUtils.hasAttribute(xmlResourceParser, name)) {
             TypedValue typedValue = new TypedValue();
             typedArray.getValue(index, typedValue);
             int i = typedValue.type;
@@ -74,7 +74,7 @@ public final class AndroidVectorParser {
      */
     public final float readFloat(TypedArray typedArray, String name, int index, float defaultValue) {
         XmlResourceParser xmlResourceParser = this.parser;
-        float f = ParserSupport.hasAttribute(xmlResourceParser, name) ? typedArray.getFloat(index, defaultValue) : defaultValue;
+        float f = TypedArrayUtils.hasAttribute(xmlResourceParser, name) ? typedArray.getFloat(index, defaultValue) : defaultValue;
         this.configChanges = typedArray.getChangingConfigurations() | this.configChanges;
         return f;
     }
