@@ -18,7 +18,7 @@ import physics.MotionConfig
 import platform.PendingHolder
 import platform.ScopeOwner
 import toggle.ToggleNode
-import values.ProvidedValue
+import androidx.compose.runtime.ProvidedValue
 
 /**
  * kind picks the action; payload must be that action's type, or the cast throws
@@ -103,7 +103,7 @@ class ViewActions(private val kind: Int, private val payload: Any?) : () -> Any?
       node.onToggle(!node.checked)
       Unit
     }
-    8 -> payload as ProvidedValue
+    8 -> payload as ProvidedValue<*>
     9 -> (payload as MotionSource).current()
     10 -> MotionState(payload as MotionConfig, 0f)
     11 -> (payload as Dimensions).let { PackedSize(Packing.pack(it.width, it.height)) }

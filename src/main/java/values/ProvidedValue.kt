@@ -1,4 +1,0 @@
-package values
-
-/** Name for androidx.compose.runtime.ProvidedValue. */
-typealias ProvidedValue = androidx.compose.runtime.ProvidedValue<*>
