@@ -5,7 +5,7 @@ import android.graphics.Outline;
 
 import graphics.DrawCanvas;
 import ui.DrawBlock;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.LayoutDirection;
 
 /**

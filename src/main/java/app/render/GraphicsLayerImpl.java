@@ -2,7 +2,7 @@ package app.render;
 
 import ui.DrawBlock;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.LayoutDirection;
 import unit.SizeUtils;
 

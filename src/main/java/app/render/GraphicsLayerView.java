@@ -7,7 +7,7 @@ import drawing.DrawCache;
 import graphics.CanvasHolder;
 import host.RenderHost;
 import ui.DrawBlock;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.LayoutDirection;
 
 /**

@@ -1,4 +1,0 @@
-package unit;
-
-/** Name for androidx.compose.ui.unit.Density. */
-public interface Density extends androidx.compose.ui.unit.Density {}
