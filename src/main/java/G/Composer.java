@@ -25,7 +25,6 @@ import kotlin.jvm.functions.Function2;
  */
 public class Composer implements androidx.compose.runtime.Composer {
     public final androidx.compose.runtime.Composer real;
-    public final ParentContext parentContext = new ParentContext();
 
     protected Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -363,12 +362,5 @@ public class Composer implements androidx.compose.runtime.Composer {
     @Override
     public void disableSourceInformation() {
         real.disableSourceInformation();
-    }
-
-    /** The composition context, whose effect context is the composer's apply context. */
-    public final class ParentContext {
-        public CoroutineContext effectCoroutineContext() {
-            return real.getApplyCoroutineContext();
-        }
     }
 }

@@ -1284,7 +1284,7 @@ public abstract class ScanUiHelpers {
             }
             Function2 loader = (Function2) rememberedLoader;
             composer.endReplaceGroup();
-            CoroutineContext effectContext = composer.parentContext.effectCoroutineContext();
+            CoroutineContext effectContext = composer.getApplyCoroutineContext();
             // A new launcher is remembered when the filter, the last received event or the reload
             // counter changes. Each new scan or reload therefore hands the loader over again.
             boolean effectChanged = composer.changed(journalFilter) | composer.changed(scanEvent) | composer.changed(reloadKey);
