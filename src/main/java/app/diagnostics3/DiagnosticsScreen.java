@@ -14,7 +14,7 @@ import static app.diagnostics2.StatusComponents.TitledDescription;
 import static app.diagnostics2.StatusComponents.ToneCard;
 import static app.diagnostics2.StatusComponents.formatTime;
 
-import D.G1_2;
+import D.TextKt;
 import D.O1_2;
 import androidx.compose.material3.TypographyKt;
 import D.S0_2;
@@ -341,7 +341,7 @@ public final class DiagnosticsScreen implements Function3 {
             if ((($changed & 17) != 16) || !composer.getSkipping()) {
 
                 TextStyle labelStyle = O1_2.n(composer.consume(TypographyKt.getLocalTypography()));
-                G1_2.b("Производитель", null, D.Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
+                TextKt.b("Производитель", null, D.Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
 
                 // Column with the vendor choices, 2 dp apart.
                 r.b_2 top = r.k_2.a;

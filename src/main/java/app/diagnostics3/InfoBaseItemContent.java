@@ -7,7 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.runtime.Composer;
-import D.G1_2;
+import D.TextKt;
 import D.O1_2;
 import androidx.compose.material3.TypographyKt;
 
@@ -124,13 +124,13 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             runtime.Updater.set(setModifier, composer, modifierChainD2);
             String label = installedApp.label;
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-            G1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     O1_2.j(composer.consume(localTypography)), composer, 0, 0, 65534);
             TextStyle textStyle = O1_2.l(composer.consume(localTypography));
             long color = D.Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             // The mask 65530 differs from 65534 only in bit 2, the third argument, because color
             // is passed here. Keep the mask in step with the arguments.
-            G1_2.b(installedApp.packageName, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.b(installedApp.packageName, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, textStyle, composer, 0, 0, 65530);
             // Two closing calls match the two nodes opened above, inner column first.
             composer.endNode();

@@ -1,6 +1,6 @@
 package app.diagnostics3;
 
-import D.G1_2;
+import D.TextKt;
 
 import app.fixtures.FilterGroup;
 import app.fixtures.Theme;
@@ -57,24 +57,24 @@ public final class ResultContentLambda implements Function2 {
                 } else {
                     value = "Как в системе";
                 }
-                G1_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
                 break;
             case 1: {
-                G1_2.b(((FilterGroup) args).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.b(((FilterGroup) args).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
                 break;
             case 2: {
                 String TEXT_MENU = "Применить профиль «" + ((FieldNameRule) this.args).name + "»?";
-                G1_2.b(TEXT_MENU, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.b(TEXT_MENU, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
                 break;
             case 3: {
-                G1_2.b(((RawField) args).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyStyle, composer, 0, 1572864, 65534);
+                TextKt.b(((RawField) args).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyStyle, composer, 0, 1572864, 65534);
             }
                 break;
             default: {
-                G1_2.b(((Gs1Element) args).display, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyStyle, composer, 0, 1572864, 65534);
+                TextKt.b(((Gs1Element) args).display, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyStyle, composer, 0, 1572864, 65534);
             }
         }
         return Unit.INSTANCE;

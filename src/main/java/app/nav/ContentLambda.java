@@ -1,6 +1,6 @@
 package app.nav;
 
-import D.G1_2;
+import D.TextKt;
 import D.O1_2;
 import androidx.compose.material3.TypographyKt;
 import D.s0_2;
@@ -47,7 +47,7 @@ public final class ContentLambda implements Function2 {
           if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
-            G1_2.b(this.tab.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            TextKt.b(this.tab.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                 O1_2.o(composer.consume(TypographyKt.getLocalTypography())), composer, 0, 3072, 57342);
           }
           return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
-object G1_2 {
+object TextKt {
     @Composable
     @JvmStatic
     @JvmName("b")
