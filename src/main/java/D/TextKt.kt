@@ -17,8 +17,8 @@ import androidx.compose.ui.unit.TextUnit
 object TextKt {
     @Composable
     @JvmStatic
-    @JvmName("b")
-    fun b(
+    @JvmName("Text")
+    fun Text(
     text: String, modifier: Modifier? = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
     fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null,
     letterSpacing: TextUnit = TextUnit.Unspecified, textDecoration: TextDecoration? = null, textAlign: Any? = null,

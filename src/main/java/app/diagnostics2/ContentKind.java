@@ -331,14 +331,14 @@ public abstract class ContentKind {
             runtime.Updater.set(setModifier, composer, columnMaterialized);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             // dirty >> 3 moves label's slot into slot 0 of this call.
-            TextKt.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O1_2.i(composer.consume(typography)), composer,
+            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O1_2.i(composer.consume(typography)), composer,
                     dirty >> 3 & 0xe, 0, 65534);
             composer.startReplaceGroup(-1042499636);
             // The detail line is drawn only when actualDetail is non-null and
             // StringsKt.isBlank(actualDetail) is false.
             if (actualDetail != null && !StringsKt.isBlank(actualDetail)) {
                 TextStyle detailStyle = O1_2.k(composer.consume(typography));
-                TextKt.b(actualDetail, null, Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(actualDetail, null, Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         detailStyle, composer, dirty >> 6 & 0xe, 0, 65530);
             }
             // These close, in order, the detail group, the text column and the row.
@@ -464,7 +464,7 @@ public abstract class ContentKind {
             Modifier pill = foundation.layout.b_2.h(foundation.a_2.a(actualModifier, background,
                     new RoundedCornerShape(corner, corner, corner, corner)), 10, 4);
             TextStyle textStyle = O1_2.n(composer.consume(TypographyKt.getLocalTypography()));
-            TextKt.b(actualText, pill, toneColor(tone, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer,
+            TextKt.Text(actualText, pill, toneColor(tone, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer,
                     dirtyAll >> 3 & 0xe, 3072, 57336);
         }
         s0_2 scope = composer.endRestartGroup();
@@ -600,7 +600,7 @@ public abstract class ContentKind {
             long titleColor = Y_2.a(composer.consume(colorScheme));
             Modifier titleModifier = Q_2.a(rowScope, modifierCompanion);
             State expandedValue = expandedState;
-            TextKt.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0,
+            TextKt.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0,
                     65528);
             // The icon resource switches with the state. Defaults 12 marks size and modifier as
             // omitted, so the size is 22 while the tint is passed explicitly.
@@ -691,11 +691,11 @@ public abstract class ContentKind {
             r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 12));
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = O1_2.h(composer.consume(typography));
-            TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
+            TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirtyAll >> 3 & 0xe, 0, 65022);
             r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 4));
             TextStyle textStyle = O1_2.k(composer.consume(typography));
-            TextKt.b(text, null, Y_2.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0,
+            TextKt.Text(text, null, Y_2.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0,
                     null, textStyle, composer, dirtyAll >> 6 & 0xe, 0, 65018);
             composer.endNode();
         }
@@ -767,7 +767,7 @@ public abstract class ContentKind {
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle labelStyle = O1_2.n(composer.consume(typography));
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            TextKt.b(label, null, Y_2.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+            TextKt.Text(label, null, Y_2.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty & 0xe, 0, 65530);
             // The value text and its emphasis are handled by TitleContent inside B.s0_2.c.
             B.s0_2.c(null, O.f.b(1870277461, new TitleContent(value, actualEmphasized), composer), composer, 48, 1);
@@ -775,7 +775,7 @@ public abstract class ContentKind {
             if (actualCaption != null) {
                 TextStyle captionStyle = O1_2.l(composer.consume(typography));
                 // dirty >> 9 moves caption's slot from 0xc00 down to slot 0, so 2048 becomes 4.
-                TextKt.b(actualCaption, null, Y_2.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
+                TextKt.Text(actualCaption, null, Y_2.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                         composer, dirty >> 9 & 0xe, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -806,7 +806,7 @@ public abstract class ContentKind {
             Modifier modifierCompanion = Modifier.Companion;
             float startPadding;
             float topPadding = startPadding = 4;
-            TextKt.b(upperCase, foundation.layout.b_2.k(modifierCompanion, startPadding, topPadding, 0.0F, 0.0F, 12), color, 0L, null, null, null,
+            TextKt.Text(upperCase, foundation.layout.b_2.k(modifierCompanion, startPadding, topPadding, 0.0F, 0.0F, 12), color, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
         }
         s0_2 scope = composer.endRestartGroup();
@@ -913,7 +913,7 @@ public abstract class ContentKind {
             Modifier modifierCompanion = Modifier.Companion;
             TextStyle textStyle = O1_2.l(composer.consume(TypographyKt.getLocalTypography()));
             long color = Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            TextKt.b(text, foundation.layout.b_2.k(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13), color, 0L, null, null, null,
+            TextKt.Text(text, foundation.layout.b_2.k(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13), color, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0, 65528);
             actualModifier = modifierCompanion;
         }
@@ -1288,10 +1288,10 @@ public abstract class ContentKind {
             }
             runtime.Updater.set(r0.j_2.c, composer, columnMaterialized);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            TextKt.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, O1_2.h(composer.consume(typography)), composer,
+            TextKt.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, O1_2.h(composer.consume(typography)), composer,
                     dirtyAll & 0xe, 3072, 57342);
             TextStyle labelStyle = O1_2.o(composer.consume(typography));
-            TextKt.b(label, null, Y_2.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 2, 0, null,
+            TextKt.Text(label, null, Y_2.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 2, 0, null,
                     labelStyle, composer, dirtyAll >> 3 & 0xe, 3072, 56826);
             composer.endNode();
         }

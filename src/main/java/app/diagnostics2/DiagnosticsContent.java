@@ -186,13 +186,13 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             }
                             runtime.Updater.set(setModifier, composer, textColumnModifier);
                             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-                            TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     O1_2.h(composer.consume(localTypography)), composer, 0, 0, 65534);
                             composer.startReplaceGroup(1760100081);
                             String subtitle = (String) second;
                             if (subtitle != null) {
                                 TextStyle subtitleStyle = O1_2.l(composer.consume(localTypography));
-                                TextKt.b(subtitle, null, Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null,
+                                TextKt.Text(subtitle, null, Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                             }
                             composer.endReplaceGroup();
@@ -438,7 +438,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                 badgeColor = Y_2.r(e1_2.j(composer));
                             }
                             composer.endReplaceGroup();
-                            TextKt.b(numberText,
+                            TextKt.Text(numberText,
                                     foundation.layout.b_2.h(foundation.a_2.a(modifier,
                                     badgeColor, w.e_2.a), 8, 2), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, numberStyle, composer, 0, 0, 65528);
@@ -453,7 +453,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                 captionColor = Y_2.s(e1_2.j(composer));
                             }
                             composer.endReplaceGroup();
-                            TextKt.b(caption, null, captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextKt.Text(caption, null, captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, captionStyle, composer, 0, 0, 65530);
                             composer.startReplaceGroup(-917947224);
                             // The 10-unit spacer goes between captions only. Index 3 is the last

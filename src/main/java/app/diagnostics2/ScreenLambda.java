@@ -189,11 +189,11 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         // 4 spacer, unlike extra and body below.
                         if (secondaryText != null) {
                             TextStyle secondaryStyle = O1_2.o(composer.consume(TypographyKt.getLocalTypography()));
-                            // In every TextKt.b call the last int clears bit i for each leading
+                            // In every TextKt.Text call the last int clears bit i for each leading
                             // argument passed: 65534 only the text, 65530 text and color, 65528
                             // text, modifier and color, 65502 text and argument 5. Update it with
                             // the arguments.
-                            TextKt.b(secondaryText, null, Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
+                            TextKt.Text(secondaryText, null, Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, secondaryStyle, composer, 0, 0, 65530);
                             r.c_2.a(composer, foundation.layout.c_2.b(modifier, 4));
                         }
@@ -222,7 +222,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                         long labelColor = Y_2.q(composer.consume(colorSchemeLocal));
                         Modifier labelModifier = Q_2.a(rowScope, modifier);
-                        TextKt.b((String) this.label, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                        TextKt.Text((String) this.label, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 0, 0, 65528);
                         composer.endNode();
                         composer.startReplaceGroup(-779796248);
@@ -230,7 +230,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         // Skipped when null or when StringsKt.isBlank rejects the text.
                         if (extraText != null && !StringsKt.isBlank(extraText)) {
                             r.c_2.a(composer, foundation.layout.c_2.b(modifier, 8));
-                            TextKt.b(extraText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            TextKt.Text(extraText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     O1_2.k(composer.consume(typographyLocal)), composer, 0, 0, 65534);
                         }
                         composer.endReplaceGroup();
@@ -261,9 +261,9 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             runtime.Updater.set(setModifier, composer, materialized5);
                             TextStyle hintStyle = O1_2.k(composer.consume(typographyLocal));
                             // The fixed prefix and bodyText are drawn as two texts in one row.
-                            TextKt.b("Что дальше: ", null, 0L, 0L, null,
+                            TextKt.Text("Что дальше: ", null, 0L, 0L, null,
                                     FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 196614, 0, 65502);
-                            TextKt.b(bodyText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            TextKt.Text(bodyText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     O1_2.k(composer.consume(typographyLocal)), composer, 0, 0, 65534);
                             composer.endNode();
                         }

@@ -249,7 +249,7 @@ public final class SectionRenderer implements Function3 {
                         runtime.Updater.set(r0.j_2.c, composer, materialized);
                         // The heading joins the label and the segment position, for example
                         // "изменено · позиция 14".
-                        TextKt.b(kindLabel + " · позиция " + segment.position, null, color, 0L,
+                        TextKt.Text(kindLabel + " · позиция " + segment.position, null, color, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 Typography.n(composer.consume(TypographyKt.getLocalTypography())), composer, 0, 0, 65530);
                         composer.startReplaceGroup(-2076631742);
@@ -258,7 +258,7 @@ public final class SectionRenderer implements Function3 {
                         // counts visible output, not raw characters. An empty textA prints no
                         // line.
                         if (textA.length() > 0) {
-                            TextKt.b("A: ".concat(StringsKt.take(ControlChars.visualize(textA), 200)), null, 0L, 0L,
+                            TextKt.Text("A: ".concat(StringsKt.take(ControlChars.visualize(textA), 200)), null, 0L, 0L,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.codeStyle,
                                     composer, 0, 1572864, 65534);
                         }
@@ -271,7 +271,7 @@ public final class SectionRenderer implements Function3 {
                         // The B line is skipped for SAME segments and for an empty textB. A
                         // matching segment therefore shows only its A text.
                         if (textB.length() > 0 && segmentKind != DiffKind.SAME) {
-                            TextKt.b("B: ".concat(StringsKt.take(ControlChars.visualize(textB), 200)), null, 0L, 0L,
+                            TextKt.Text("B: ".concat(StringsKt.take(ControlChars.visualize(textB), 200)), null, 0L, 0L,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.codeStyle,
                                     composer, 0, 1572864, 65534);
                         }
@@ -369,7 +369,7 @@ public final class SectionRenderer implements Function3 {
                     String description = fixture.description;
                     // A blank description is skipped entirely, not drawn as an empty line.
                     if (!StringsKt.isBlank(description)) {
-                        TextKt.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 Typography.k(composer.consume(TypographyKt.getLocalTypography())), composer, 0, 0, 65534);
                     }
                     composer.endReplaceGroup();
@@ -444,7 +444,7 @@ public final class SectionRenderer implements Function3 {
                     TextStyle captionStyle = Typography.n(composer.consume(localTypography));
                     ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                     long secondaryColor = ColorScheme.s(composer.consume(localColorScheme));
-                    TextKt.b(header, Q_2.a(rowScope, modifierCompanion), secondaryColor, 0L, null, null, null, 0L, null,
+                    TextKt.Text(header, Q_2.a(rowScope, modifierCompanion), secondaryColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65528);
                     StatusComponents.ToneColoredText(StatusComponents.toToneFromResult(journalRow.result), null, null,
                             composer, 0, 6);
@@ -470,7 +470,7 @@ public final class SectionRenderer implements Function3 {
                         gtinText = "";
                     }
                     String repeatText = journalRow.repeat ? " · повтор" : "";
-                    TextKt.b(formatName + " · " + journalRow.length + " симв. · GS " + journalRow.gsCount + gtinText
+                    TextKt.Text(formatName + " · " + journalRow.length + " симв. · GS " + journalRow.gsCount + gtinText
                                     + repeatText,
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             Typography.k(composer.consume(localTypography)), composer, 0, 0, 65534);
@@ -492,7 +492,7 @@ public final class SectionRenderer implements Function3 {
                     // At most 120 characters of the visualized raw string are shown.
                     String rawText = StringsKt.take(ControlChars.visualize(raw), 120);
                     TextStyle codeStyle = AppTheme.codeStyle;
-                    TextKt.b(rawText, null, ColorScheme.s(composer.consume(localColorScheme)), 0L, null, null, null, 0L,
+                    TextKt.Text(rawText, null, ColorScheme.s(composer.consume(localColorScheme)), 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 1572864, 65530);
                     composer.endNode();
                 }
@@ -622,7 +622,7 @@ public final class SectionRenderer implements Function3 {
                             aiColor = ColorScheme.w(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         }
                         composer.endReplaceGroup();
-                        TextKt.b(aiText, foundation.layout.b_2.k(companion, 0.0F, 0.0F, 8, 0.0F, 11),
+                        TextKt.Text(aiText, foundation.layout.b_2.k(companion, 0.0F, 0.0F, 8, 0.0F, 11),
                                 aiColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 48, 1572864, 65528);
                         Modifier weighted = Q_2.a(rowScope, companion);
@@ -646,7 +646,7 @@ public final class SectionRenderer implements Function3 {
                         TextStyle titleStyle = Typography.n(composer.consume(localTypography));
                         ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                         long secondaryColor = ColorScheme.s(composer.consume(localColorScheme));
-                        TextKt.b(element.title, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(element.title, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         s0_2.c(null, O.f.b(-381173891, new ElementContent(4, element), composer), composer, 48, 1);
                         String format = element.format;
@@ -669,7 +669,7 @@ public final class SectionRenderer implements Function3 {
                             positionsColor = ColorScheme.w(composer.consume(localColorScheme));
                         }
                         composer.endReplaceGroup();
-                        TextKt.b(positions, null, positionsColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(positions, null, positionsColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, positionsStyle, composer, 0, 0, 65530);
                         // The two endNode() calls close the inner column and then the outer row
                         // opened in this iteration. Dropping one would leave the next element

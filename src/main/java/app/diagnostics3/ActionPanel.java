@@ -78,7 +78,7 @@ public final class ActionPanel implements Function3 {
 
                     TextStyle textStyle = D.O1_2.k(composer.consume(TypographyKt.getLocalTypography()));
                     String infoText = this.profile.description;
-                    D.TextKt.b(infoText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
+                    D.TextKt.Text(infoText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
 
                     // The hint lists every action from SettingsStore joined with " / ".
                     String activeActions = CollectionsKt.joinToString(SettingsStore.getActions(), " / ", "", "", -1, "...", null);

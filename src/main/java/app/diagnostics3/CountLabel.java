@@ -24,7 +24,7 @@ public final class CountLabel implements Function2<Object, Object, Object> {
                 G.Composer composer = G.Composer.of(obj);
                 // The body runs unless the low two bits equal 2 and composer.getSkipping() returns true.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.b(String.valueOf(this.$count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(String.valueOf(this.$count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -34,7 +34,7 @@ public final class CountLabel implements Function2<Object, Object, Object> {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     int i = this.$count;
                     // Zero is shown as "всегда", for example 0 gives "всегда" and 5 gives "5".
-                    TextKt.b(i == 0 ? "всегда" : String.valueOf(i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(i == 0 ? "всегда" : String.valueOf(i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -124,13 +124,13 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             runtime.Updater.set(setModifier, composer, modifierChainD2);
             String label = installedApp.label;
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-            TextKt.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     O1_2.j(composer.consume(localTypography)), composer, 0, 0, 65534);
             TextStyle textStyle = O1_2.l(composer.consume(localTypography));
             long color = D.Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             // The mask 65530 differs from 65534 only in bit 2, the third argument, because color
             // is passed here. Keep the mask in step with the arguments.
-            TextKt.b(installedApp.packageName, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(installedApp.packageName, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, textStyle, composer, 0, 0, 65530);
             // Two closing calls match the two nodes opened above, inner column first.
             composer.endNode();

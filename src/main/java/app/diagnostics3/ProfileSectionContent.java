@@ -61,13 +61,13 @@ public final class ProfileSectionContent implements Function3 {
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextStyle textStyle = O1_2.k(composer.consume(localTypography));
                     String data = result.data;
-                    TextKt.b(data, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
+                    TextKt.Text(data, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
                     String details = event.details;
                     // The details line is left out only when details is null; an empty string
                     // still produces a line.
                     if (details != null) {
                         TextStyle detailsStyle = O1_2.k(composer.consume(localTypography));
-                        TextKt.b(details, null, D.Y_2.w(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.Text(details, null, D.Y_2.w(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
                     }
                 }

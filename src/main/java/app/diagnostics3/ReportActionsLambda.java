@@ -142,7 +142,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     composer.endReplaceGroup();
                     D.O_2.a(checked, onCheckedChange, null, false, null, null, composer, 48);
                     TextStyle textStyle = O1_2.l(composer.consume(TypographyKt.getLocalTypography()));
-                    TextKt.b("Включить полные строки сканов (серийные номера и криптополя без маскирования)",
+                    TextKt.Text("Включить полные строки сканов (серийные номера и криптополя без маскирования)",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0,
                             65534);
                     // Closes the row node opened above, so the ContentColumn after it is not

@@ -57,24 +57,24 @@ public final class ResultContentLambda implements Function2 {
                 } else {
                     value = "Как в системе";
                 }
-                TextKt.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
                 break;
             case 1: {
-                TextKt.b(((FilterGroup) args).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(((FilterGroup) args).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
                 break;
             case 2: {
                 String TEXT_MENU = "Применить профиль «" + ((FieldNameRule) this.args).name + "»?";
-                TextKt.b(TEXT_MENU, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(TEXT_MENU, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
                 break;
             case 3: {
-                TextKt.b(((RawField) args).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyStyle, composer, 0, 1572864, 65534);
+                TextKt.Text(((RawField) args).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyStyle, composer, 0, 1572864, 65534);
             }
                 break;
             default: {
-                TextKt.b(((Gs1Element) args).display, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyStyle, composer, 0, 1572864, 65534);
+                TextKt.Text(((Gs1Element) args).display, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyStyle, composer, 0, 1572864, 65534);
             }
         }
         return Unit.INSTANCE;

@@ -119,7 +119,7 @@ public final class ScanScreenContent implements Function3 {
                             ? "Сканер готов к приёму"
                             : "Приём остановлен";
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-                    TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             O1_2.h(composer.consume(localTypography)), composer, 0, 0, 65534);
                     String subtitle;
                     // When listening, background picks the wording. When not listening, statusText
@@ -138,7 +138,7 @@ public final class ScanScreenContent implements Function3 {
                         }
                     }
                     TextStyle subtitleStyle = O1_2.l(composer.consume(localTypography));
-                    TextKt.b(subtitle, null, D.Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextKt.Text(subtitle, null, D.Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                     // This closes the column opened above. The row is closed by the endNode() after
                     // the link button.

@@ -47,7 +47,7 @@ public final class ContentLambda implements Function2 {
           if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
-            TextKt.b(this.tab.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            TextKt.Text(this.tab.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                 O1_2.o(composer.consume(TypographyKt.getLocalTypography())), composer, 0, 3072, 57342);
           }
           return Unit.INSTANCE;
