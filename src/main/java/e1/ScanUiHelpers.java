@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import B.ProducerLambda;
 
 import D.AppDimens;
-import D.AppLog;
+import D.TextKt;
 import D.AppTheme;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.TypographyKt;
@@ -1495,7 +1495,7 @@ public abstract class ScanUiHelpers {
                     "Показано ", " · всего ");
             TextStyle textStyle = AppTheme.smallText(composer.consume(TypographyKt.getLocalTypography()));
             long textColor = AppDimens.secondaryText(composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            AppLog.text(counts, r.RowScopeImpl.weight(rowScope, modifierRoot), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            TextKt.Text(counts, r.RowScopeImpl.weight(rowScope, modifierRoot), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, composer, 0,
                     0, 65528);
             composer.startReplaceGroup(-947234832);
