@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.RowScope;
 import G.Composer;
 import e1.ScanUiHelpers;
 import text.StringConcat;
-import widgets.AppLog;
+import D.TextKt;
 
 /**
  * One renderer for several report sections, chosen by case1: 0 draws the kind label in a row, 1
@@ -211,7 +211,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                         // %02X gives at least two uppercase hex digits: code 9 gives "09", 29
                         // gives "1D", and codes above 255 take more digits.
                         String line = StringConcat.labelBuilder(pos.position, "позиция ", ": ").append(pos.name).append(" ").append(pos.symbol).append(" · код ").append(pos.code).append(" / ").append(String.format("%02X", pos.code)).toString();
-                        AppLog.Text(line, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyStyle, composer, 0, 1572864, 65534);
+                        TextKt.Text(line, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyStyle, composer, 0, 1572864, 65534);
                     }
                 }
 
