@@ -41,7 +41,7 @@ import layout.SpacedBy;
 import layout.Spacers;
 
 import material.AppDimens;
-import material.AppLog;
+import D.TextKt;
 import material.AppTheme;
 import material.ChoiceButtons;
 import androidx.compose.material3.TypographyKt;
@@ -162,7 +162,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
       int flags = ((Number)flagsValue).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$Section");
       if ((flags & 17) != 16 || !composer.getSkipping()) {
-         AppLog.text(
+         TextKt.Text(
             "Данные никуда не отправляются автоматически. Экспорт и отправка - только вашим действием. Серийные номера и криптополя в отчётах маскированы, пока вы не включите полные строки. Логины и пароли не сохраняются.",
             null,
             0L,
@@ -523,7 +523,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
-               AppLog.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextKt.Text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                return Unit.INSTANCE;
             }
 
@@ -536,7 +536,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
-               AppLog.text("Очистить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextKt.Text("Очистить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                return Unit.INSTANCE;
             }
 
@@ -549,7 +549,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
-               AppLog.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextKt.Text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                return Unit.INSTANCE;
             }
 
@@ -562,7 +562,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
-               AppLog.text("Сохранить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextKt.Text("Сохранить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                return Unit.INSTANCE;
             }
 
@@ -607,11 +607,11 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                ReportComponentsKt.Image(ReportComponentsKt.painterResource(2130968635, composer, 0), "Пример", foundation.layout.c_2.b(modifier, 48), null, null, 0.0F, null, composer, 432);
                Spacers.spacer(composer, foundation.layout.c_2.b(modifier, 10));
                ProvidableCompositionLocal themeLocal = TypographyKt.getLocalTypography();
-               AppLog.text("Пример:Помощник ТСД", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.titleStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);
+               TextKt.Text("Пример:Помощник ТСД", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.titleStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);
                TextStyle bodyStyle = AppTheme.bodyStyle(composer.consume(themeLocal));
                // The version text is fixed here in code. It uses the muted colour from
                // LocalColorScheme with the body style.
-               AppLog.text("Версия 3.0.0 (30000)", null, AppDimens.mutedColor(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+               TextKt.Text("Версия 3.0.0 (30000)", null, AppDimens.mutedColor(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                // This closes the column node started above. The image, spacer and both texts are
                // its children, centred horizontally by the column policy.
                composer.endNode();
@@ -699,7 +699,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                // The value 6 serves twice: as the label's top padding and as the gap between the
                // radio buttons in the row below.
                float spacing = 6;
-               AppLog.text(
+               TextKt.Text(
                   "Хранить журнал, дней",
                   foundation.layout.b_2.k(rowModifier, 0.0F, spacing, 0.0F, 0.0F, 13),
                   mutedColor,
@@ -895,7 +895,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
-               AppLog.text("Применить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextKt.Text("Применить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                return Unit.INSTANCE;
             }
 
@@ -908,7 +908,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
-               AppLog.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextKt.Text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                return Unit.INSTANCE;
             }
 
@@ -921,7 +921,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
-               AppLog.text(
+               TextKt.Text(
                   "Диагностика и подготовка Android-терминалов сбора данных к работе с Пример:Мобильный склад: приём сканов, разбор кодов маркировки, проверка передачи GS, стабильности и готовности устройства.",
                   null,
                   0L,
@@ -956,7 +956,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
-               AppLog.text(
+               TextKt.Text(
                   "Помощник не создаёт документы, не выполняет складские операции, не проверяет подлинность марок и не обращается к Честному Знаку или МДЛП. Он проверяет путь «сканер → Android → приложение» и окружение устройства.",
                   null,
                   0L,
@@ -995,7 +995,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
-               AppLog.text("Скрыть", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextKt.Text("Скрыть", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                return Unit.INSTANCE;
             }
 
@@ -1022,7 +1022,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                      break;
                   }
 
-                  AppLog.text(
+                  TextKt.Text(
                      ((LogLine)listIterator.previous()).format(),
                      null,
                      0L,
@@ -1081,7 +1081,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                TextStyle codeStyle = CodeStyles.code;
                // The logcat filter uses the tag OKSI, the same tag named in the caption below.
                // Keep the two strings in step.
-               AppLog.text(
+               TextKt.Text(
                   "adb logcat -v threadtime OKSI:V AndroidRuntime:E *:S",
                   null,
                   0L,
@@ -1104,7 +1104,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                   1572864,
                   65534
                );
-               AppLog.text(
+               TextKt.Text(
                   "adb bugreport bugreport.zip",
                   null,
                   0L,
@@ -1171,7 +1171,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             if ((flags & 17) != 16 || !composer.getSkipping()) {
                // This variant draws the same "Отмена" label as CancelTextButton and the other
                // cancel buttons. Only the variant number differs.
-               AppLog.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextKt.Text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                return Unit.INSTANCE;
             }
 
@@ -1188,11 +1188,11 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             if ((flags & 17) != 16 || !composer.getSkipping()) {
                // All five lines use the theme's caption style, consumed again for each line.
                ProvidableCompositionLocal themeLocal = TypographyKt.getLocalTypography();
-               AppLog.text("Нет DNS или таймаут TCP - до сервера нет сети (Wi-Fi, VPN, межсетевой экран).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.captionStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);
-               AppLog.text("Отказано в подключении - сервер виден, веб-публикация на этом порту не запущена.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.captionStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);
-               AppLog.text("HTTP 401 - сервер доступен и ждёт логин и пароль: с сетью всё в порядке.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.captionStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);
-               AppLog.text("HTTP 404 - сервер доступен, путь публикации неверный.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.captionStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);
-               AppLog.text("Ошибка TLS - сервер доступен, но сертификат HTTPS не принимается устройством.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.captionStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);
+               TextKt.Text("Нет DNS или таймаут TCP - до сервера нет сети (Wi-Fi, VPN, межсетевой экран).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.captionStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);
+               TextKt.Text("Отказано в подключении - сервер виден, веб-публикация на этом порту не запущена.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.captionStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);
+               TextKt.Text("HTTP 401 - сервер доступен и ждёт логин и пароль: с сетью всё в порядке.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.captionStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);
+               TextKt.Text("HTTP 404 - сервер доступен, путь публикации неверный.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.captionStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);
+               TextKt.Text("Ошибка TLS - сервер доступен, но сертификат HTTPS не принимается устройством.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.captionStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);
                return Unit.INSTANCE;
             }
 

@@ -2,7 +2,7 @@ package app.diagnostics3;
 
 import androidx.compose.ui.Alignment;
 
-import material.AppLog;
+import D.TextKt;
 import material.AppTheme;
 import androidx.compose.material3.TypographyKt;
 import material.RadioButton;
@@ -454,7 +454,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         // Control characters in the raw string are replaced by visible symbols
                         // before it is cut to 60. An entry without a raw string is shown as "без
                         // строки".
-                        AppLog.text("Последнее: " + lastTime + " · " + (str3 != null ? StringsKt.take(ControlChars.replaceControlWithSymbols(str3), 60) : "без строки"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.bodyStyle, composer9, 0, 1572864, 65534);
+                        TextKt.Text("Последнее: " + lastTime + " · " + (str3 != null ? StringsKt.take(ControlChars.replaceControlWithSymbols(str3), 60) : "без строки"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.bodyStyle, composer9, 0, 1572864, 65534);
                     }
                     composer9.endReplaceGroup();
                     Iterable entries = ((SeriesState) mutableState.getValue()).entries;
@@ -586,7 +586,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     MaterialComponents.circularProgress(foundation.layout.b_2.k(modifier, 0.0f, 0.0f, 12, 0.0f, 11), 0L, 0.0f, 0L, 0, composer11, 6);
                     // Here the state holds a Number, which is read as an int and placed between
                     // the waiting text and the " с" suffix.
-                    AppLog.text(HashHelper.format(((Number) mutableState.getValue()).intValue(), "Ожидание события… ", " с"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyText(composer11.consume(TypographyKt.getLocalTypography())), composer11, 0, 0, 65534);
+                    TextKt.Text(HashHelper.format(((Number) mutableState.getValue()).intValue(), "Ожидание события… ", " с"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyText(composer11.consume(TypographyKt.getLocalTypography())), composer11, 0, 0, 65534);
                     // This closes the row node holding the spinner and the waiting text. No group
                     // sits between startNode and this call.
                     composer11.endNode();
@@ -649,7 +649,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     String startText = "Начало ".concat(StatusComponents.formatTime(((Counters) mutableState.getValue()).startedAt));
                     TextStyle labelStyle = AppTheme.labelText(composer14.consume(TypographyKt.getLocalTypography()));
                     long secondaryColor = AppDimens.secondaryTextColor(composer14.consume(ColorSchemeKt.getLocalColorScheme()));
-                    AppLog.text(startText, foundation.layout.b_2.k(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer14, 48, 0, 65528);
+                    TextKt.Text(startText, foundation.layout.b_2.k(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer14, 48, 0, 65528);
                 }
                 return unit;
             case 14:

@@ -17,7 +17,7 @@ import layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SpacerKt;
 
-import material.AppLog;
+import D.TextKt;
 import material.AppTheme;
 import material.ColorSet;
 import androidx.compose.material3.ColorSchemeKt;
@@ -102,7 +102,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                                     c_2.b(modifier, 26), null, null, 0.0F, null, composer, 432);
                             SpacerKt.Spacer(composer, c_2.k(10));
                             TextStyle titleStyle = AppTheme.titleStyle(composer.consume(TypographyKt.getLocalTypography()));
-                            AppLog.Text("\u041e\u041a\u0421\u0438:\u041f\u043e\u043c\u043e\u0449\u043d\u0438\u043a \u0422\u0421\u0414",
+                            TextKt.Text("\u041e\u041a\u0421\u0438:\u041f\u043e\u043c\u043e\u0449\u043d\u0438\u043a \u0422\u0421\u0414",
                                     null, ColorSet.primary(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                             // The first end closes the node opened by startReusableNode, the
@@ -114,7 +114,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                             // A route missing from routeTitles falls back to the fixed default
                             // text below, so new routes still show a title.
                             String title = (String) ((Map) AppNavGraph.routeTitles).get(route);
-                            AppLog.Text(title == null
+                            TextKt.Text(title == null
                                     ? "\u041e\u041a\u0421\u0438:\u041f\u043e\u043c\u043e\u0449\u043d\u0438\u043a" : title,
                                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     AppTheme.titleStyle(composer.consume(TypographyKt.getLocalTypography())), composer, 0, 0,
@@ -133,7 +133,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                         // Kind 1 uses a fixed style rather than reading the theme typography
                         // local, unlike the title and body branches.
                         TextStyle style = AppTextStyles.secondary;
-                        AppLog.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 style, composer, 0, 1572864, 65534);
                     }
                     return Unit.INSTANCE;
@@ -147,7 +147,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                         // Any kind other than 0 and 1 lands here. It reads the body style from the
                         // theme typography on every composition.
                         TextStyle bodyStyle = AppTheme.bodyStyle(composer.consume(TypographyKt.getLocalTypography()));
-                        AppLog.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import material.AppLog;
+import D.TextKt;
 import material.AppTheme;
 import material.ComponentsKt;
 import androidx.compose.material3.TypographyKt;
@@ -84,7 +84,7 @@ public final class TitleContent implements Function2<Object, Object, Object> {
                         TextStyle style = flag ? AppTextStyles.accent
                                 : AppTheme.labelStyle(composer.consume(TypographyKt.getLocalTypography()));
                         composer.endReplaceGroup();
-                        AppLog.Text(shown, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(shown, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 style, composer, 0, 0, 65534);
                     }
                     return unit;
