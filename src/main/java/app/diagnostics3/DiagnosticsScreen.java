@@ -391,7 +391,7 @@ public final class DiagnosticsScreen implements Function3 {
                     Function0 resolved = (Function0) it$iv;
                     composer.endReplaceGroup();
                     FieldNameRule activeProfile = (FieldNameRule) subject;
-                    D.X_2.a(selected, resolved, O.f.b(1759570002,
+                    D.SelectableChip.chip(selected, resolved, O.f.b(1759570002,
                     new CanvasHolder(rule, activeProfile, 1)
                     , composer), foundation.layout.c_2.a, false, null, null, null, null, null, null, null, composer, 3456, 0, 4080);
                 }
