@@ -17,7 +17,7 @@ import static app.diagnostics2.StatusComponents.formatTime;
 import D.TextKt;
 import D.O1_2;
 import androidx.compose.material3.TypographyKt;
-import D.S0_2;
+import D.OutlinedInput;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -414,7 +414,7 @@ public final class DiagnosticsScreen implements Function3 {
                 }
                 Function1 resolved = (Function1) it$iv;
                 composer.endReplaceGroup();
-                S0_2.a(value, resolved, modifier, false, false, captionStyle, SettingsLambdas.lambda10, null, null, null, null, null, null, false, null, null, null, false, 0, 1, null, null, null, composer, 1769856, 805306368, 0, 7864216);
+                OutlinedInput.field(value, resolved, modifier, false, false, captionStyle, SettingsLambdas.lambda10, null, null, null, null, null, null, false, null, null, null, false, 0, 1, null, null, null, composer, 1769856, 805306368, 0, 7864216);
 
                 String value0 = (String) secondaryState.getValue();
                 composer.startReplaceGroup(1314844294);
@@ -426,7 +426,7 @@ public final class DiagnosticsScreen implements Function3 {
                 }
                 Function1 resolved1 = (Function1) it$iv0;
                 composer.endReplaceGroup();
-                S0_2.a(value0, resolved1, fillColumnScope, false, false, captionStyle, SettingsLambdas.lambda11, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1769856, 12582912, 0, 8257432);
+                OutlinedInput.field(value0, resolved1, fillColumnScope, false, false, captionStyle, SettingsLambdas.lambda11, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1769856, 12582912, 0, 8257432);
 
                 final Context ctx = (Context) host;
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import D.TextKt;
 import D.O1_2;
 import androidx.compose.material3.TypographyKt;
-import D.S0_2;
+import D.OutlinedInput;
 import app.gs1.Inspection;
 import app.scanner.ScanEvent;
 import androidx.compose.ui.Modifier;
@@ -94,7 +94,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             }
             Function1 actionCallback = (Function1) remembered;
             (G.Composer.of(obj)).endReplaceGroup();
-            S0_2.a(str, actionCallback, null, false, false, null, ProfileEditorLabels.titleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, (G.Composer.of(obj)), 1572912, 12582912, 0, 8257468);
+            OutlinedInput.field(str, actionCallback, null, false, false, null, ProfileEditorLabels.titleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, (G.Composer.of(obj)), 1572912, 12582912, 0, 8257468);
             String str2 = (String) subtitleState.getValue();
             (G.Composer.of(obj)).startReplaceGroup(524363087);
             Object remembered2 = (G.Composer.of(obj)).rememberedValue();
@@ -104,7 +104,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             }
             Function1 actionCallback2 = (Function1) remembered2;
             (G.Composer.of(obj)).endReplaceGroup();
-            S0_2.a(str2, actionCallback2, null, false, false, null, ProfileEditorLabels.subtitleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, (G.Composer.of(obj)), 1572912, 12582912, 0, 8257468);
+            OutlinedInput.field(str2, actionCallback2, null, false, false, null, ProfileEditorLabels.subtitleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, (G.Composer.of(obj)), 1572912, 12582912, 0, 8257468);
             String str3 = (String) bodyState.getValue();
             (G.Composer.of(obj)).startReplaceGroup(524366991);
             Object remembered3 = (G.Composer.of(obj)).rememberedValue();
@@ -116,7 +116,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             (G.Composer.of(obj)).endReplaceGroup();
             // Unlike title and subtitle, the body field passes false where they pass true, and
             // uses different flag masks.
-            S0_2.a(str3, actionCallback3, null, false, false, null, ProfileEditorLabels.bodyLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, (G.Composer.of(obj)), 1572912, 0, 0, 8388540);
+            OutlinedInput.field(str3, actionCallback3, null, false, false, null, ProfileEditorLabels.bodyLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, (G.Composer.of(obj)), 1572912, 0, 0, 8388540);
             (G.Composer.of(obj)).endNode();
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import D.S0_2;
+import D.OutlinedInput;
 
 import androidx.compose.runtime.State;
 
@@ -116,7 +116,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                     }
                     Function1 onValueChange = (Function1) objRememberedValue;
                     composer2.endReplaceGroup();
-                    S0_2.a(str, onValueChange, fieldModifier, false, false, textStyle, ScanLambdas.addressLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1769904, 12582912, 0, 8257432);
+                    OutlinedInput.field(str, onValueChange, fieldModifier, false, false, textStyle, ScanLambdas.addressLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1769904, 12582912, 0, 8257432);
                     // The four-argument constructor swaps the pair back: this $address becomes the
                     // child's $running, and the address holder becomes its $address.
                     StatusComponents.ContentColumn(O.f.b(2079283146, new PublicationCheckScreen(this.$client, this.$address, address, this.$result), composer2), composer2, 6);
