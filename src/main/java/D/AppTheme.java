@@ -8,6 +8,6 @@ public final class AppTheme {
     }
 
     public static TextStyle smallText(Object typography) {
-        return O1_2.l(typography);
+        return Typography.l(typography);
     }
 }

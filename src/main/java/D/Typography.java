@@ -2,20 +2,40 @@ package D;
 
 import androidx.compose.ui.text.TextStyle;
 
-/** Stands for material3 Typography under R8's field names (see O1_2). */
+/** Stands for material3 Typography under R8's field names (g titleLarge ... o labelSmall). */
 public final class Typography {
     private Typography() {
     }
 
+    public static TextStyle g(Object typography) {
+        return ((androidx.compose.material3.Typography) typography).getTitleLarge();
+    }
+
+    public static TextStyle h(Object typography) {
+        return ((androidx.compose.material3.Typography) typography).getTitleMedium();
+    }
+
+    public static TextStyle i(Object typography) {
+        return ((androidx.compose.material3.Typography) typography).getTitleSmall();
+    }
+
+    public static TextStyle j(Object typography) {
+        return ((androidx.compose.material3.Typography) typography).getBodyLarge();
+    }
+
     public static TextStyle k(Object typography) {
-        return O1_2.k(typography);
+        return ((androidx.compose.material3.Typography) typography).getBodyMedium();
     }
 
     public static TextStyle l(Object typography) {
-        return O1_2.l(typography);
+        return ((androidx.compose.material3.Typography) typography).getBodySmall();
     }
 
     public static TextStyle n(Object typography) {
-        return O1_2.n(typography);
+        return ((androidx.compose.material3.Typography) typography).getLabelMedium();
+    }
+
+    public static TextStyle o(Object typography) {
+        return ((androidx.compose.material3.Typography) typography).getLabelSmall();
     }
 }

@@ -11,30 +11,30 @@ public final class AppTheme {
     }
 
     public static TextStyle titleStyle(Object typography) {
-        return D.O1_2.g(typography);
+        return D.Typography.g(typography);
     }
 
     public static TextStyle bodyStyle(Object typography) {
-        return D.O1_2.k(typography);
+        return D.Typography.k(typography);
     }
 
     public static TextStyle labelStyle(Object typography) {
-        return D.O1_2.n(typography);
+        return D.Typography.n(typography);
     }
 
     public static TextStyle captionStyle(Object typography) {
-        return D.O1_2.l(typography);
+        return D.Typography.l(typography);
     }
 
     public static TextStyle textStyle(Object typography) {
-        return D.O1_2.k(typography);
+        return D.Typography.k(typography);
     }
 
     public static TextStyle bodyText(Object typography) {
-        return D.O1_2.k(typography);
+        return D.Typography.k(typography);
     }
 
     public static TextStyle labelText(Object typography) {
-        return D.O1_2.n(typography);
+        return D.Typography.n(typography);
     }
 }

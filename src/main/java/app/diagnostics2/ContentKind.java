@@ -14,7 +14,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardElevation;
 import D.TextKt;
-import D.O1_2;
+import D.Typography;
 import androidx.compose.material3.TypographyKt;
 import D.Y_2;
 import androidx.compose.material3.ColorSchemeKt;
@@ -331,13 +331,13 @@ public abstract class ContentKind {
             runtime.Updater.set(setModifier, composer, columnMaterialized);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             // dirty >> 3 moves label's slot into slot 0 of this call.
-            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O1_2.i(composer.consume(typography)), composer,
+            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.i(composer.consume(typography)), composer,
                     dirty >> 3 & 0xe, 0, 65534);
             composer.startReplaceGroup(-1042499636);
             // The detail line is drawn only when actualDetail is non-null and
             // StringsKt.isBlank(actualDetail) is false.
             if (actualDetail != null && !StringsKt.isBlank(actualDetail)) {
-                TextStyle detailStyle = O1_2.k(composer.consume(typography));
+                TextStyle detailStyle = Typography.k(composer.consume(typography));
                 TextKt.Text(actualDetail, null, Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         detailStyle, composer, dirty >> 6 & 0xe, 0, 65530);
             }
@@ -463,7 +463,7 @@ public abstract class ContentKind {
             // area.
             Modifier pill = foundation.layout.b_2.h(foundation.a_2.a(actualModifier, background,
                     new RoundedCornerShape(corner, corner, corner, corner)), 10, 4);
-            TextStyle textStyle = O1_2.n(composer.consume(TypographyKt.getLocalTypography()));
+            TextStyle textStyle = Typography.n(composer.consume(TypographyKt.getLocalTypography()));
             TextKt.Text(actualText, pill, toneColor(tone, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer,
                     dirtyAll >> 3 & 0xe, 3072, 57336);
         }
@@ -595,7 +595,7 @@ public abstract class ContentKind {
             }
             runtime.Updater.set(setModifier, composer, rowMaterialized);
             RowScope rowScope = Q_2.a;
-            TextStyle titleStyle = O1_2.i(composer.consume(TypographyKt.getLocalTypography()));
+            TextStyle titleStyle = Typography.i(composer.consume(TypographyKt.getLocalTypography()));
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             long titleColor = Y_2.a(composer.consume(colorScheme));
             Modifier titleModifier = Q_2.a(rowScope, modifierCompanion);
@@ -690,11 +690,11 @@ public abstract class ContentKind {
             // Gaps of 12 after the icon and 4 after the title.
             r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 12));
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            TextStyle titleStyle = O1_2.h(composer.consume(typography));
+            TextStyle titleStyle = Typography.h(composer.consume(typography));
             TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirtyAll >> 3 & 0xe, 0, 65022);
             r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 4));
-            TextStyle textStyle = O1_2.k(composer.consume(typography));
+            TextStyle textStyle = Typography.k(composer.consume(typography));
             TextKt.Text(text, null, Y_2.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0,
                     null, textStyle, composer, dirtyAll >> 6 & 0xe, 0, 65018);
             composer.endNode();
@@ -765,7 +765,7 @@ public abstract class ContentKind {
             }
             runtime.Updater.set(r0.j_2.c, composer, columnMaterialized);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            TextStyle labelStyle = O1_2.n(composer.consume(typography));
+            TextStyle labelStyle = Typography.n(composer.consume(typography));
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             TextKt.Text(label, null, Y_2.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty & 0xe, 0, 65530);
@@ -773,7 +773,7 @@ public abstract class ContentKind {
             B.s0_2.c(null, O.f.b(1870277461, new TitleContent(value, actualEmphasized), composer), composer, 48, 1);
             composer.startReplaceGroup(1253595649);
             if (actualCaption != null) {
-                TextStyle captionStyle = O1_2.l(composer.consume(typography));
+                TextStyle captionStyle = Typography.l(composer.consume(typography));
                 // dirty >> 9 moves caption's slot from 0xc00 down to slot 0, so 2048 becomes 4.
                 TextKt.Text(actualCaption, null, Y_2.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                         composer, dirty >> 9 & 0xe, 0, 65530);
@@ -801,7 +801,7 @@ public abstract class ContentKind {
             // Locale.ROOT keeps case mapping from depending on the device language, which matters
             // for letters like the Turkish dotted and dotless i.
             String upperCase = text.toUpperCase(Locale.ROOT);
-            TextStyle textStyle = O1_2.o(composer.consume(TypographyKt.getLocalTypography()));
+            TextStyle textStyle = Typography.o(composer.consume(TypographyKt.getLocalTypography()));
             long color = Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             Modifier modifierCompanion = Modifier.Companion;
             float startPadding;
@@ -911,7 +911,7 @@ public abstract class ContentKind {
             actualModifier = modifier;
         } else {
             Modifier modifierCompanion = Modifier.Companion;
-            TextStyle textStyle = O1_2.l(composer.consume(TypographyKt.getLocalTypography()));
+            TextStyle textStyle = Typography.l(composer.consume(TypographyKt.getLocalTypography()));
             long color = Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             TextKt.Text(text, foundation.layout.b_2.k(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13), color, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0, 65528);
@@ -1288,9 +1288,9 @@ public abstract class ContentKind {
             }
             runtime.Updater.set(r0.j_2.c, composer, columnMaterialized);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            TextKt.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, O1_2.h(composer.consume(typography)), composer,
+            TextKt.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, Typography.h(composer.consume(typography)), composer,
                     dirtyAll & 0xe, 3072, 57342);
-            TextStyle labelStyle = O1_2.o(composer.consume(typography));
+            TextStyle labelStyle = Typography.o(composer.consume(typography));
             TextKt.Text(label, null, Y_2.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 2, 0, null,
                     labelStyle, composer, dirtyAll >> 3 & 0xe, 3072, 56826);
             composer.endNode();

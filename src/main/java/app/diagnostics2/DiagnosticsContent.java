@@ -9,7 +9,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.text.TextStyle;
 
 import D.TextKt;
-import D.O1_2;
+import D.Typography;
 import androidx.compose.material3.TypographyKt;
 import D.Y_2;
 import androidx.compose.material3.ColorSchemeKt;
@@ -187,11 +187,11 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             runtime.Updater.set(setModifier, composer, textColumnModifier);
                             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                             TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    O1_2.h(composer.consume(localTypography)), composer, 0, 0, 65534);
+                                    Typography.h(composer.consume(localTypography)), composer, 0, 0, 65534);
                             composer.startReplaceGroup(1760100081);
                             String subtitle = (String) second;
                             if (subtitle != null) {
-                                TextStyle subtitleStyle = O1_2.l(composer.consume(localTypography));
+                                TextStyle subtitleStyle = Typography.l(composer.consume(localTypography));
                                 TextKt.Text(subtitle, null, Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                             }
@@ -419,7 +419,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             boolean reached = index <= ((WizardState) wizardState.getValue()).step.ordinal();
                             String numberText = String.valueOf(number);
                             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-                            TextStyle numberStyle = O1_2.n(composer.consume(localTypography));
+                            TextStyle numberStyle = Typography.n(composer.consume(localTypography));
                             long numberColor;
                             if (reached) {
                                 composer.startReplaceGroup(671461704);
@@ -443,7 +443,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     badgeColor, w.e_2.a), 8, 2), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, numberStyle, composer, 0, 0, 65528);
                             r.c_2.a(composer, foundation.layout.c_2.k(4));
-                            TextStyle captionStyle = O1_2.n(composer.consume(localTypography));
+                            TextStyle captionStyle = Typography.n(composer.consume(localTypography));
                             long captionColor;
                             if (index == ((WizardState) wizardState.getValue()).step.ordinal()) {
                                 composer.startReplaceGroup(671474984);

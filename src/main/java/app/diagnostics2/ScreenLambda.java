@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 
 import D.TextKt;
-import D.O1_2;
+import D.Typography;
 import androidx.compose.material3.TypographyKt;
 import D.Y_2;
 import androidx.compose.material3.ColorSchemeKt;
@@ -188,7 +188,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         // Only null is tested here, so an empty string still draws a text and the
                         // 4 spacer, unlike extra and body below.
                         if (secondaryText != null) {
-                            TextStyle secondaryStyle = O1_2.o(composer.consume(TypographyKt.getLocalTypography()));
+                            TextStyle secondaryStyle = Typography.o(composer.consume(TypographyKt.getLocalTypography()));
                             // In every TextKt.Text call the last int clears bit i for each leading
                             // argument passed: 65534 only the text, 65530 text and color, 65528
                             // text, modifier and color, 65502 text and argument 5. Update it with
@@ -218,7 +218,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         float gap = 10;
                         r.c_2.a(composer, foundation.layout.c_2.k(gap));
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                        TextStyle labelStyle = O1_2.g(composer.consume(typographyLocal));
+                        TextStyle labelStyle = Typography.g(composer.consume(typographyLocal));
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                         long labelColor = Y_2.q(composer.consume(colorSchemeLocal));
                         Modifier labelModifier = Q_2.a(rowScope, modifier);
@@ -231,7 +231,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         if (extraText != null && !StringsKt.isBlank(extraText)) {
                             r.c_2.a(composer, foundation.layout.c_2.b(modifier, 8));
                             TextKt.Text(extraText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    O1_2.k(composer.consume(typographyLocal)), composer, 0, 0, 65534);
+                                    Typography.k(composer.consume(typographyLocal)), composer, 0, 0, 65534);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-779791625);
@@ -259,12 +259,12 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                                 A.q_2.q(keyHash5, composer, keyHash5, setKeyHash);
                             }
                             runtime.Updater.set(setModifier, composer, materialized5);
-                            TextStyle hintStyle = O1_2.k(composer.consume(typographyLocal));
+                            TextStyle hintStyle = Typography.k(composer.consume(typographyLocal));
                             // The fixed prefix and bodyText are drawn as two texts in one row.
                             TextKt.Text("Что дальше: ", null, 0L, 0L, null,
                                     FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 196614, 0, 65502);
                             TextKt.Text(bodyText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    O1_2.k(composer.consume(typographyLocal)), composer, 0, 0, 65534);
+                                    Typography.k(composer.consume(typographyLocal)), composer, 0, 0, 65534);
                             composer.endNode();
                         }
                         composer.endReplaceGroup();

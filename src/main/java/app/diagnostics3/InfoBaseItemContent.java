@@ -8,7 +8,7 @@ import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.runtime.Composer;
 import D.TextKt;
-import D.O1_2;
+import D.Typography;
 import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -125,8 +125,8 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             String label = installedApp.label;
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    O1_2.j(composer.consume(localTypography)), composer, 0, 0, 65534);
-            TextStyle textStyle = O1_2.l(composer.consume(localTypography));
+                    Typography.j(composer.consume(localTypography)), composer, 0, 0, 65534);
+            TextStyle textStyle = Typography.l(composer.consume(localTypography));
             long color = D.Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             // The mask 65530 differs from 65534 only in bit 2, the third argument, because color
             // is passed here. Keep the mask in step with the arguments.

@@ -8,7 +8,7 @@ import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.runtime.Composer;
 import D.TextKt;
-import D.O1_2;
+import D.Typography;
 import androidx.compose.material3.TypographyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -90,7 +90,7 @@ public final class ProductDetailScreen implements Function3 {
                     }
                     ProvidableCompositionLocal themeLocal = TypographyKt.getLocalTypography();
                     Object theme = composer.consume(themeLocal);
-                    TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O1_2.j(theme), composer, 0, 0, 65534);
+                    TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.j(theme), composer, 0, 0, 65534);
                     // startReplaceGroup(...) runs before the check and endReplaceGroup() runs after it on both paths. Keep
                     // each pair together even when the text is absent.
                     composer.startReplaceGroup(938056584);
@@ -128,7 +128,7 @@ public final class ProductDetailScreen implements Function3 {
                             r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 6));
                             String completenessLabel = inspection.completeness.label;
                             Object theme2 = composer.consume(themeLocal);
-                            TextKt.Text(completenessLabel, null, D.Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O1_2.k(theme2), composer, 0, 0, 65530);
+                            TextKt.Text(completenessLabel, null, D.Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.k(theme2), composer, 0, 0, 65530);
                         }
                     }
                     composer.endReplaceGroup();

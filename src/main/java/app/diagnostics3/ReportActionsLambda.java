@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import D.TextKt;
-import D.O1_2;
+import D.Typography;
 import androidx.compose.material3.TypographyKt;
 import android.content.Context;
 import app.diagnostics2.StatusComponents;
@@ -141,7 +141,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     Function1 onCheckedChange = (Function1) rememberedValue;
                     composer.endReplaceGroup();
                     D.O_2.a(checked, onCheckedChange, null, false, null, null, composer, 48);
-                    TextStyle textStyle = O1_2.l(composer.consume(TypographyKt.getLocalTypography()));
+                    TextStyle textStyle = Typography.l(composer.consume(TypographyKt.getLocalTypography()));
                     TextKt.Text("Включить полные строки сканов (серийные номера и криптополя без маскирования)",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0,
                             65534);

@@ -8,7 +8,7 @@ import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.runtime.Composer;
 import D.TextKt;
-import D.O1_2;
+import D.Typography;
 import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.runtime.State;
@@ -120,7 +120,7 @@ public final class ScanScreenContent implements Function3 {
                             : "Приём остановлен";
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            O1_2.h(composer.consume(localTypography)), composer, 0, 0, 65534);
+                            Typography.h(composer.consume(localTypography)), composer, 0, 0, 65534);
                     String subtitle;
                     // When listening, background picks the wording. When not listening, statusText
                     // wins, and the settings hint is used only if it is null; an empty statusText
@@ -137,7 +137,7 @@ public final class ScanScreenContent implements Function3 {
                             subtitle = "Включите приём в настройках";
                         }
                     }
-                    TextStyle subtitleStyle = O1_2.l(composer.consume(localTypography));
+                    TextStyle subtitleStyle = Typography.l(composer.consume(localTypography));
                     TextKt.Text(subtitle, null, D.Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                     // This closes the column opened above. The row is closed by the endNode() after

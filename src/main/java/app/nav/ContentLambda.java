@@ -1,7 +1,7 @@
 package app.nav;
 
 import D.TextKt;
-import D.O1_2;
+import D.Typography;
 import androidx.compose.material3.TypographyKt;
 import D.s0_2;
 
@@ -48,7 +48,7 @@ public final class ContentLambda implements Function2 {
             composer.skipToGroupEnd();
           } else {
             TextKt.Text(this.tab.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                O1_2.o(composer.consume(TypographyKt.getLocalTypography())), composer, 0, 3072, 57342);
+                Typography.o(composer.consume(TypographyKt.getLocalTypography())), composer, 0, 3072, 57342);
           }
           return Unit.INSTANCE;
         }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
 import D.TextKt;
-import D.O1_2;
+import D.Typography;
 import androidx.compose.material3.TypographyKt;
 import D.Y_2;
 import androidx.compose.material3.ColorSchemeKt;
@@ -95,7 +95,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				if ((flags & 17) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					TextStyle textStyle = O1_2.k(composer.consume(TypographyKt.getLocalTypography()));
+					TextStyle textStyle = Typography.k(composer.consume(TypographyKt.getLocalTypography()));
 					TextKt.Text("Выберите проверку. Настройки ОКСи:МС и драйвера сканера Помощник не изменяет.", null, Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
 					StatusComponents.UppercaseHeader("Настройка", composer, 6);
 					composer.startReplaceGroup(-285362662);
