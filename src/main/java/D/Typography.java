@@ -7,7 +7,7 @@ public final class Typography {
     private Typography() {
     }
 
-    public static TextStyle g(Object typography) {
+    public static TextStyle titleLarge(Object typography) {
         return ((androidx.compose.material3.Typography) typography).getTitleLarge();
     }
 

@@ -11,7 +11,7 @@ public final class AppTheme {
     }
 
     public static TextStyle titleStyle(Object typography) {
-        return D.Typography.g(typography);
+        return D.Typography.titleLarge(typography);
     }
 
     public static TextStyle bodyStyle(Object typography) {

@@ -218,7 +218,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         float gap = 10;
                         r.c_2.a(composer, foundation.layout.c_2.k(gap));
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                        TextStyle labelStyle = Typography.g(composer.consume(typographyLocal));
+                        TextStyle labelStyle = Typography.titleLarge(composer.consume(typographyLocal));
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                         long labelColor = Y_2.q(composer.consume(colorSchemeLocal));
                         Modifier labelModifier = Q_2.a(rowScope, modifier);
