@@ -11,7 +11,7 @@ public final class Typography {
         return ((androidx.compose.material3.Typography) typography).getTitleLarge();
     }
 
-    public static TextStyle h(Object typography) {
+    public static TextStyle titleMedium(Object typography) {
         return ((androidx.compose.material3.Typography) typography).getTitleMedium();
     }
 

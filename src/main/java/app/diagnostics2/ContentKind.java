@@ -690,7 +690,7 @@ public abstract class ContentKind {
             // Gaps of 12 after the icon and 4 after the title.
             r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 12));
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            TextStyle titleStyle = Typography.h(composer.consume(typography));
+            TextStyle titleStyle = Typography.titleMedium(composer.consume(typography));
             TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirtyAll >> 3 & 0xe, 0, 65022);
             r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 4));
@@ -1288,7 +1288,7 @@ public abstract class ContentKind {
             }
             runtime.Updater.set(r0.j_2.c, composer, columnMaterialized);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            TextKt.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, Typography.h(composer.consume(typography)), composer,
+            TextKt.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, Typography.titleMedium(composer.consume(typography)), composer,
                     dirtyAll & 0xe, 3072, 57342);
             TextStyle labelStyle = Typography.o(composer.consume(typography));
             TextKt.Text(label, null, Y_2.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 2, 0, null,

@@ -187,7 +187,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             runtime.Updater.set(setModifier, composer, textColumnModifier);
                             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                             TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    Typography.h(composer.consume(localTypography)), composer, 0, 0, 65534);
+                                    Typography.titleMedium(composer.consume(localTypography)), composer, 0, 0, 65534);
                             composer.startReplaceGroup(1760100081);
                             String subtitle = (String) second;
                             if (subtitle != null) {

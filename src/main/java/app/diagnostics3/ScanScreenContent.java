@@ -120,7 +120,7 @@ public final class ScanScreenContent implements Function3 {
                             : "Приём остановлен";
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            Typography.h(composer.consume(localTypography)), composer, 0, 0, 65534);
+                            Typography.titleMedium(composer.consume(localTypography)), composer, 0, 0, 65534);
                     String subtitle;
                     // When listening, background picks the wording. When not listening, statusText
                     // wins, and the settings hint is used only if it is null; an empty statusText
