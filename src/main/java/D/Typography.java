@@ -15,7 +15,7 @@ public final class Typography {
         return ((androidx.compose.material3.Typography) typography).getTitleMedium();
     }
 
-    public static TextStyle i(Object typography) {
+    public static TextStyle titleSmall(Object typography) {
         return ((androidx.compose.material3.Typography) typography).getTitleSmall();
     }
 

@@ -331,7 +331,7 @@ public abstract class ContentKind {
             runtime.Updater.set(setModifier, composer, columnMaterialized);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             // dirty >> 3 moves label's slot into slot 0 of this call.
-            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.i(composer.consume(typography)), composer,
+            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.titleSmall(composer.consume(typography)), composer,
                     dirty >> 3 & 0xe, 0, 65534);
             composer.startReplaceGroup(-1042499636);
             // The detail line is drawn only when actualDetail is non-null and
@@ -595,7 +595,7 @@ public abstract class ContentKind {
             }
             runtime.Updater.set(setModifier, composer, rowMaterialized);
             RowScope rowScope = Q_2.a;
-            TextStyle titleStyle = Typography.i(composer.consume(TypographyKt.getLocalTypography()));
+            TextStyle titleStyle = Typography.titleSmall(composer.consume(TypographyKt.getLocalTypography()));
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             long titleColor = Y_2.a(composer.consume(colorScheme));
             Modifier titleModifier = Q_2.a(rowScope, modifierCompanion);
