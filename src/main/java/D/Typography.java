@@ -19,7 +19,7 @@ public final class Typography {
         return ((androidx.compose.material3.Typography) typography).getTitleSmall();
     }
 
-    public static TextStyle j(Object typography) {
+    public static TextStyle bodyLarge(Object typography) {
         return ((androidx.compose.material3.Typography) typography).getBodyLarge();
     }
 
