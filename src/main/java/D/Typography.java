@@ -23,7 +23,7 @@ public final class Typography {
         return ((androidx.compose.material3.Typography) typography).getBodyLarge();
     }
 
-    public static TextStyle k(Object typography) {
+    public static TextStyle bodyMedium(Object typography) {
         return ((androidx.compose.material3.Typography) typography).getBodyMedium();
     }
 

@@ -15,7 +15,7 @@ public final class AppTheme {
     }
 
     public static TextStyle bodyStyle(Object typography) {
-        return D.Typography.k(typography);
+        return D.Typography.bodyMedium(typography);
     }
 
     public static TextStyle labelStyle(Object typography) {
@@ -27,11 +27,11 @@ public final class AppTheme {
     }
 
     public static TextStyle textStyle(Object typography) {
-        return D.Typography.k(typography);
+        return D.Typography.bodyMedium(typography);
     }
 
     public static TextStyle bodyText(Object typography) {
-        return D.Typography.k(typography);
+        return D.Typography.bodyMedium(typography);
     }
 
     public static TextStyle labelText(Object typography) {

@@ -337,7 +337,7 @@ public abstract class ContentKind {
             // The detail line is drawn only when actualDetail is non-null and
             // StringsKt.isBlank(actualDetail) is false.
             if (actualDetail != null && !StringsKt.isBlank(actualDetail)) {
-                TextStyle detailStyle = Typography.k(composer.consume(typography));
+                TextStyle detailStyle = Typography.bodyMedium(composer.consume(typography));
                 TextKt.Text(actualDetail, null, Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         detailStyle, composer, dirty >> 6 & 0xe, 0, 65530);
             }
@@ -694,7 +694,7 @@ public abstract class ContentKind {
             TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirtyAll >> 3 & 0xe, 0, 65022);
             r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 4));
-            TextStyle textStyle = Typography.k(composer.consume(typography));
+            TextStyle textStyle = Typography.bodyMedium(composer.consume(typography));
             TextKt.Text(text, null, Y_2.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0,
                     null, textStyle, composer, dirtyAll >> 6 & 0xe, 0, 65018);
             composer.endNode();

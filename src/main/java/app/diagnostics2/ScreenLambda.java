@@ -231,7 +231,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         if (extraText != null && !StringsKt.isBlank(extraText)) {
                             r.c_2.a(composer, foundation.layout.c_2.b(modifier, 8));
                             TextKt.Text(extraText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    Typography.k(composer.consume(typographyLocal)), composer, 0, 0, 65534);
+                                    Typography.bodyMedium(composer.consume(typographyLocal)), composer, 0, 0, 65534);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-779791625);
@@ -259,12 +259,12 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                                 A.q_2.q(keyHash5, composer, keyHash5, setKeyHash);
                             }
                             runtime.Updater.set(setModifier, composer, materialized5);
-                            TextStyle hintStyle = Typography.k(composer.consume(typographyLocal));
+                            TextStyle hintStyle = Typography.bodyMedium(composer.consume(typographyLocal));
                             // The fixed prefix and bodyText are drawn as two texts in one row.
                             TextKt.Text("Что дальше: ", null, 0L, 0L, null,
                                     FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 196614, 0, 65502);
                             TextKt.Text(bodyText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    Typography.k(composer.consume(typographyLocal)), composer, 0, 0, 65534);
+                                    Typography.bodyMedium(composer.consume(typographyLocal)), composer, 0, 0, 65534);
                             composer.endNode();
                         }
                         composer.endReplaceGroup();

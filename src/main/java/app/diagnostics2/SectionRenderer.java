@@ -370,7 +370,7 @@ public final class SectionRenderer implements Function3 {
                     // A blank description is skipped entirely, not drawn as an empty line.
                     if (!StringsKt.isBlank(description)) {
                         TextKt.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                Typography.k(composer.consume(TypographyKt.getLocalTypography())), composer, 0, 0, 65534);
+                                Typography.bodyMedium(composer.consume(TypographyKt.getLocalTypography())), composer, 0, 0, 65534);
                     }
                     composer.endReplaceGroup();
                     Modifier topPadding = foundation.layout.b_2.k(Modifier.Companion, 0.0F, 4, 0.0F, 0.0F, 13);
@@ -473,7 +473,7 @@ public final class SectionRenderer implements Function3 {
                     TextKt.Text(formatName + " · " + journalRow.length + " симв. · GS " + journalRow.gsCount + gtinText
                                     + repeatText,
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            Typography.k(composer.consume(localTypography)), composer, 0, 0, 65534);
+                            Typography.bodyMedium(composer.consume(localTypography)), composer, 0, 0, 65534);
                     Object controlChars = ControlChars.INSTANCE;
                     String raw = journalRow.raw;
                     if (raw != null) {

@@ -76,7 +76,7 @@ public final class ActionPanel implements Function3 {
                     String extraValue = (String) CollectionsKt.firstOrNull(this.profile.extras);
                     StatusComponents.ValueRow(extraKey, extraValue, true, null, composer, 390, 8);
 
-                    TextStyle textStyle = D.Typography.k(composer.consume(TypographyKt.getLocalTypography()));
+                    TextStyle textStyle = D.Typography.bodyMedium(composer.consume(TypographyKt.getLocalTypography()));
                     String infoText = this.profile.description;
                     D.TextKt.Text(infoText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
 

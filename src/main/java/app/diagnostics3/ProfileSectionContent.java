@@ -59,14 +59,14 @@ public final class ProfileSectionContent implements Function3 {
                     ScanEvent event = this.action;
                     ParsedResult result = event.result;
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-                    TextStyle textStyle = Typography.k(composer.consume(localTypography));
+                    TextStyle textStyle = Typography.bodyMedium(composer.consume(localTypography));
                     String data = result.data;
                     TextKt.Text(data, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
                     String details = event.details;
                     // The details line is left out only when details is null; an empty string
                     // still produces a line.
                     if (details != null) {
-                        TextStyle detailsStyle = Typography.k(composer.consume(localTypography));
+                        TextStyle detailsStyle = Typography.bodyMedium(composer.consume(localTypography));
                         TextKt.Text(details, null, D.Y_2.w(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
                     }

@@ -95,7 +95,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				if ((flags & 17) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					TextStyle textStyle = Typography.k(composer.consume(TypographyKt.getLocalTypography()));
+					TextStyle textStyle = Typography.bodyMedium(composer.consume(TypographyKt.getLocalTypography()));
 					TextKt.Text("Выберите проверку. Настройки ОКСи:МС и драйвера сканера Помощник не изменяет.", null, Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
 					StatusComponents.UppercaseHeader("Настройка", composer, 6);
 					composer.startReplaceGroup(-285362662);
