@@ -8,6 +8,6 @@ public final class AppTheme {
     }
 
     public static TextStyle smallText(Object typography) {
-        return Typography.l(typography);
+        return Typography.bodySmall(typography);
     }
 }

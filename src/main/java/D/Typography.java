@@ -27,7 +27,7 @@ public final class Typography {
         return ((androidx.compose.material3.Typography) typography).getBodyMedium();
     }
 
-    public static TextStyle l(Object typography) {
+    public static TextStyle bodySmall(Object typography) {
         return ((androidx.compose.material3.Typography) typography).getBodySmall();
     }
 

@@ -23,7 +23,7 @@ public final class AppTheme {
     }
 
     public static TextStyle captionStyle(Object typography) {
-        return D.Typography.l(typography);
+        return D.Typography.bodySmall(typography);
     }
 
     public static TextStyle textStyle(Object typography) {

@@ -773,7 +773,7 @@ public abstract class ContentKind {
             B.s0_2.c(null, O.f.b(1870277461, new TitleContent(value, actualEmphasized), composer), composer, 48, 1);
             composer.startReplaceGroup(1253595649);
             if (actualCaption != null) {
-                TextStyle captionStyle = Typography.l(composer.consume(typography));
+                TextStyle captionStyle = Typography.bodySmall(composer.consume(typography));
                 // dirty >> 9 moves caption's slot from 0xc00 down to slot 0, so 2048 becomes 4.
                 TextKt.Text(actualCaption, null, Y_2.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                         composer, dirty >> 9 & 0xe, 0, 65530);
@@ -911,7 +911,7 @@ public abstract class ContentKind {
             actualModifier = modifier;
         } else {
             Modifier modifierCompanion = Modifier.Companion;
-            TextStyle textStyle = Typography.l(composer.consume(TypographyKt.getLocalTypography()));
+            TextStyle textStyle = Typography.bodySmall(composer.consume(TypographyKt.getLocalTypography()));
             long color = Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             TextKt.Text(text, foundation.layout.b_2.k(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13), color, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0, 65528);

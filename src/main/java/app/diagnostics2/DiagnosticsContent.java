@@ -191,7 +191,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             composer.startReplaceGroup(1760100081);
                             String subtitle = (String) second;
                             if (subtitle != null) {
-                                TextStyle subtitleStyle = Typography.l(composer.consume(localTypography));
+                                TextStyle subtitleStyle = Typography.bodySmall(composer.consume(localTypography));
                                 TextKt.Text(subtitle, null, Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                             }

@@ -657,7 +657,7 @@ public final class SectionRenderer implements Function3 {
                             formatText = "";
                         }
                         String positions = "позиции " + element.start + "–" + element.end + formatText;
-                        TextStyle positionsStyle = Typography.l(composer.consume(localTypography));
+                        TextStyle positionsStyle = Typography.bodySmall(composer.consume(localTypography));
                         long positionsColor;
                         // Positions use field s for known elements and field w for unknown ones,
                         // matching the AI colour rule above.
