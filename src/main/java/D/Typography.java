@@ -31,7 +31,7 @@ public final class Typography {
         return ((androidx.compose.material3.Typography) typography).getBodySmall();
     }
 
-    public static TextStyle n(Object typography) {
+    public static TextStyle labelMedium(Object typography) {
         return ((androidx.compose.material3.Typography) typography).getLabelMedium();
     }
 

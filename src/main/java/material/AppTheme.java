@@ -19,7 +19,7 @@ public final class AppTheme {
     }
 
     public static TextStyle labelStyle(Object typography) {
-        return D.Typography.n(typography);
+        return D.Typography.labelMedium(typography);
     }
 
     public static TextStyle captionStyle(Object typography) {
@@ -35,6 +35,6 @@ public final class AppTheme {
     }
 
     public static TextStyle labelText(Object typography) {
-        return D.Typography.n(typography);
+        return D.Typography.labelMedium(typography);
     }
 }

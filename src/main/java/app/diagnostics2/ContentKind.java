@@ -463,7 +463,7 @@ public abstract class ContentKind {
             // area.
             Modifier pill = foundation.layout.b_2.h(foundation.a_2.a(actualModifier, background,
                     new RoundedCornerShape(corner, corner, corner, corner)), 10, 4);
-            TextStyle textStyle = Typography.n(composer.consume(TypographyKt.getLocalTypography()));
+            TextStyle textStyle = Typography.labelMedium(composer.consume(TypographyKt.getLocalTypography()));
             TextKt.Text(actualText, pill, toneColor(tone, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer,
                     dirtyAll >> 3 & 0xe, 3072, 57336);
         }
@@ -765,7 +765,7 @@ public abstract class ContentKind {
             }
             runtime.Updater.set(r0.j_2.c, composer, columnMaterialized);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            TextStyle labelStyle = Typography.n(composer.consume(typography));
+            TextStyle labelStyle = Typography.labelMedium(composer.consume(typography));
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             TextKt.Text(label, null, Y_2.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty & 0xe, 0, 65530);

@@ -419,7 +419,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             boolean reached = index <= ((WizardState) wizardState.getValue()).step.ordinal();
                             String numberText = String.valueOf(number);
                             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-                            TextStyle numberStyle = Typography.n(composer.consume(localTypography));
+                            TextStyle numberStyle = Typography.labelMedium(composer.consume(localTypography));
                             long numberColor;
                             if (reached) {
                                 composer.startReplaceGroup(671461704);
@@ -443,7 +443,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     badgeColor, w.e_2.a), 8, 2), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, numberStyle, composer, 0, 0, 65528);
                             r.c_2.a(composer, foundation.layout.c_2.k(4));
-                            TextStyle captionStyle = Typography.n(composer.consume(localTypography));
+                            TextStyle captionStyle = Typography.labelMedium(composer.consume(localTypography));
                             long captionColor;
                             if (index == ((WizardState) wizardState.getValue()).step.ordinal()) {
                                 composer.startReplaceGroup(671474984);

@@ -251,7 +251,7 @@ public final class SectionRenderer implements Function3 {
                         // "изменено · позиция 14".
                         TextKt.Text(kindLabel + " · позиция " + segment.position, null, color, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                Typography.n(composer.consume(TypographyKt.getLocalTypography())), composer, 0, 0, 65530);
+                                Typography.labelMedium(composer.consume(TypographyKt.getLocalTypography())), composer, 0, 0, 65530);
                         composer.startReplaceGroup(-2076631742);
                         String textA = segment.textA;
                         // Text is truncated after visualizing control characters, so the 200 limit
@@ -441,7 +441,7 @@ public final class SectionRenderer implements Function3 {
                     String header = "№" + journalRow.number + " · " + StatusComponents.formatTime(journalRow.time)
                             + " · " + journalRow.channel.label;
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-                    TextStyle captionStyle = Typography.n(composer.consume(localTypography));
+                    TextStyle captionStyle = Typography.labelMedium(composer.consume(localTypography));
                     ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                     long secondaryColor = ColorScheme.s(composer.consume(localColorScheme));
                     TextKt.Text(header, Q_2.a(rowScope, modifierCompanion), secondaryColor, 0L, null, null, null, 0L, null,
@@ -643,7 +643,7 @@ public final class SectionRenderer implements Function3 {
                         }
                         runtime.Updater.set(setModifier, composer, columnMaterialized);
                         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-                        TextStyle titleStyle = Typography.n(composer.consume(localTypography));
+                        TextStyle titleStyle = Typography.labelMedium(composer.consume(localTypography));
                         ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                         long secondaryColor = ColorScheme.s(composer.consume(localColorScheme));
                         TextKt.Text(element.title, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,

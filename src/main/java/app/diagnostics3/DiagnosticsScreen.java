@@ -340,7 +340,7 @@ public final class DiagnosticsScreen implements Function3 {
     private Unit invokeVendorSection(ColumnScope Section, G.Composer composer, int $changed) {
             if ((($changed & 17) != 16) || !composer.getSkipping()) {
 
-                TextStyle labelStyle = Typography.n(composer.consume(TypographyKt.getLocalTypography()));
+                TextStyle labelStyle = Typography.labelMedium(composer.consume(TypographyKt.getLocalTypography()));
                 TextKt.Text("Производитель", null, D.Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
 
                 // Column with the vendor choices, 2 dp apart.
