@@ -2,7 +2,7 @@ package D;
 
 import androidx.compose.ui.text.TextStyle;
 
-/** Stands for material3 Typography under R8's field names (g titleLarge ... o labelSmall). */
+/** Stands for material3 Typography: each reads a text style of the typography it is given. */
 public final class Typography {
     private Typography() {
     }
@@ -35,7 +35,7 @@ public final class Typography {
         return ((androidx.compose.material3.Typography) typography).getLabelMedium();
     }
 
-    public static TextStyle o(Object typography) {
+    public static TextStyle labelSmall(Object typography) {
         return ((androidx.compose.material3.Typography) typography).getLabelSmall();
     }
 }

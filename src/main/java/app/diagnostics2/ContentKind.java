@@ -801,7 +801,7 @@ public abstract class ContentKind {
             // Locale.ROOT keeps case mapping from depending on the device language, which matters
             // for letters like the Turkish dotted and dotless i.
             String upperCase = text.toUpperCase(Locale.ROOT);
-            TextStyle textStyle = Typography.o(composer.consume(TypographyKt.getLocalTypography()));
+            TextStyle textStyle = Typography.labelSmall(composer.consume(TypographyKt.getLocalTypography()));
             long color = Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             Modifier modifierCompanion = Modifier.Companion;
             float startPadding;
@@ -1290,7 +1290,7 @@ public abstract class ContentKind {
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextKt.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, Typography.titleMedium(composer.consume(typography)), composer,
                     dirtyAll & 0xe, 3072, 57342);
-            TextStyle labelStyle = Typography.o(composer.consume(typography));
+            TextStyle labelStyle = Typography.labelSmall(composer.consume(typography));
             TextKt.Text(label, null, Y_2.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 2, 0, null,
                     labelStyle, composer, dirtyAll >> 3 & 0xe, 3072, 56826);
             composer.endNode();

@@ -188,7 +188,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         // Only null is tested here, so an empty string still draws a text and the
                         // 4 spacer, unlike extra and body below.
                         if (secondaryText != null) {
-                            TextStyle secondaryStyle = Typography.o(composer.consume(TypographyKt.getLocalTypography()));
+                            TextStyle secondaryStyle = Typography.labelSmall(composer.consume(TypographyKt.getLocalTypography()));
                             // In every TextKt.Text call the last int clears bit i for each leading
                             // argument passed: 65534 only the text, 65530 text and color, 65528
                             // text, modifier and color, 65502 text and argument 5. Update it with

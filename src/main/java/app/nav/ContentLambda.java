@@ -48,7 +48,7 @@ public final class ContentLambda implements Function2 {
             composer.skipToGroupEnd();
           } else {
             TextKt.Text(this.tab.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                Typography.o(composer.consume(TypographyKt.getLocalTypography())), composer, 0, 3072, 57342);
+                Typography.labelSmall(composer.consume(TypographyKt.getLocalTypography())), composer, 0, 3072, 57342);
           }
           return Unit.INSTANCE;
         }
