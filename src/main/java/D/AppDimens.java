@@ -6,7 +6,7 @@ public final class AppDimens {
     }
 
     public static long surface(Object scheme) {
-        return Y_2.p(scheme);
+        return ColorScheme.p(scheme);
     }
 
     public static long outline(Object scheme) {
@@ -14,6 +14,6 @@ public final class AppDimens {
     }
 
     public static long secondaryText(Object scheme) {
-        return Y_2.s(scheme);
+        return ColorScheme.s(scheme);
     }
 }

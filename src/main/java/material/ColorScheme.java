@@ -14,15 +14,15 @@ public final class ColorScheme {
     }
 
     public static long primary(Object scheme) {
-        return D.Y_2.a(scheme);
+        return D.ColorScheme.a(scheme);
     }
 
     public static long primaryContainer(Object scheme) {
-        return D.Y_2.c(scheme);
+        return D.ColorScheme.c(scheme);
     }
 
     public static long onSurfaceVariant(Object scheme) {
-        return D.Y_2.s(scheme);
+        return D.ColorScheme.s(scheme);
     }
 
     public static synchronized NavigationBarItemColors defaultNavigationBarItemColorsCached(Object scheme) {

@@ -15,19 +15,19 @@ public final class ColorSet {
     }
 
     public static long containerColor(Object scheme) {
-        return D.Y_2.p(scheme);
+        return D.ColorScheme.p(scheme);
     }
 
     public static long contentColor(Object scheme) {
-        return D.Y_2.q(scheme);
+        return D.ColorScheme.q(scheme);
     }
 
     public static long dividerColor(Object scheme) {
-        return D.Y_2.B(scheme);
+        return D.ColorScheme.B(scheme);
     }
 
     public static long primary(Object scheme) {
-        return D.Y_2.a(scheme);
+        return D.ColorScheme.a(scheme);
     }
 
     public static synchronized TopBarColors topBarColors(Object scheme) {

@@ -16,7 +16,7 @@ import androidx.compose.material3.CardElevation;
 import D.TextKt;
 import D.Typography;
 import androidx.compose.material3.TypographyKt;
-import D.Y_2;
+import D.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import D.e1_2;
 
@@ -117,8 +117,8 @@ public abstract class ContentKind {
         } else {
             Modifier modifier = foundation.a_2.d(foundation.layout.c_2.a, false, null, onClick, 7);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            CardColors colors = e1_2.h(Y_2.p(composer.consume(colorScheme)), composer);
-            BorderStroke border = e2.b_2.d(1, Y_2.B(composer.consume(colorScheme)));
+            CardColors colors = e1_2.h(ColorScheme.p(composer.consume(colorScheme)), composer);
+            BorderStroke border = e2.b_2.d(1, ColorScheme.B(composer.consume(colorScheme)));
             CardElevation elevation = e1_2.i(0, 62);
             O.a_2 content = O.f.b(1188427322, new ClickableCardContent(iconRes, label, description), composer);
             e1_2.c(modifier, roundedShape, colors, elevation, border, content, composer, 196656);
@@ -176,7 +176,7 @@ public abstract class ContentKind {
                 actualModifier = modifier;
             } else {
                 if ((defaults & 2) != 0) {
-                    tint = Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    tint = ColorScheme.s(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     dirtyAll &= ~0x70;
                 }
                 // 22 is the fallback size when bit 4 of defaults is set.
@@ -338,7 +338,7 @@ public abstract class ContentKind {
             // StringsKt.isBlank(actualDetail) is false.
             if (actualDetail != null && !StringsKt.isBlank(actualDetail)) {
                 TextStyle detailStyle = Typography.bodyMedium(composer.consume(typography));
-                TextKt.Text(actualDetail, null, Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(actualDetail, null, ColorScheme.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         detailStyle, composer, dirty >> 6 & 0xe, 0, 65530);
             }
             // These close, in order, the detail group, the text column and the row.
@@ -597,14 +597,14 @@ public abstract class ContentKind {
             RowScope rowScope = Q_2.a;
             TextStyle titleStyle = Typography.titleSmall(composer.consume(TypographyKt.getLocalTypography()));
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            long titleColor = Y_2.a(composer.consume(colorScheme));
+            long titleColor = ColorScheme.a(composer.consume(colorScheme));
             Modifier titleModifier = Q_2.a(rowScope, modifierCompanion);
             State expandedValue = expandedState;
             TextKt.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0,
                     65528);
             // The icon resource switches with the state. Defaults 12 marks size and modifier as
             // omitted, so the size is 22 while the tint is passed explicitly.
-            ResourceIcon(((Boolean) expandedValue.getValue()).booleanValue() ? 2130968590 : 2130968591, Y_2.a(composer.consume(colorScheme)), 0.0F, null,
+            ResourceIcon(((Boolean) expandedValue.getValue()).booleanValue() ? 2130968590 : 2130968591, ColorScheme.a(composer.consume(colorScheme)), 0.0F, null,
                     composer, 0, 12);
             composer.endNode();
             animation.a_2.b((Boolean) expandedValue.getValue(), null, null, null, null,
@@ -666,7 +666,7 @@ public abstract class ContentKind {
             runtime.Updater.set(setModifier, composer, columnMaterialized);
             Modifier iconSize = foundation.layout.c_2.h(modifierCompanion, 64);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            Modifier iconBackground = foundation.a_2.a(iconSize, Y_2.c(composer.consume(colorScheme)), w.e_2.a);
+            Modifier iconBackground = foundation.a_2.a(iconSize, ColorScheme.c(composer.consume(colorScheme)), w.e_2.a);
             p0.F_2 boxPolicy = r.o_2.e(S.b_2.h, false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -685,7 +685,7 @@ public abstract class ContentKind {
             runtime.Updater.set(setModifier, composer, boxMaterialized);
             // Size 30 is explicit and marked unchanged (0x180). Defaults 8 leaves only the
             // modifier to its default.
-            ResourceIcon(iconRes, Y_2.a(composer.consume(colorScheme)), 30, null, composer, dirtyAll & 0xe | 0x180, 8);
+            ResourceIcon(iconRes, ColorScheme.a(composer.consume(colorScheme)), 30, null, composer, dirtyAll & 0xe | 0x180, 8);
             composer.endNode();
             // Gaps of 12 after the icon and 4 after the title.
             r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 12));
@@ -695,7 +695,7 @@ public abstract class ContentKind {
                     dirtyAll >> 3 & 0xe, 0, 65022);
             r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 4));
             TextStyle textStyle = Typography.bodyMedium(composer.consume(typography));
-            TextKt.Text(text, null, Y_2.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0,
+            TextKt.Text(text, null, ColorScheme.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0,
                     null, textStyle, composer, dirtyAll >> 6 & 0xe, 0, 65018);
             composer.endNode();
         }
@@ -767,7 +767,7 @@ public abstract class ContentKind {
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle labelStyle = Typography.labelMedium(composer.consume(typography));
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            TextKt.Text(label, null, Y_2.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+            TextKt.Text(label, null, ColorScheme.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty & 0xe, 0, 65530);
             // The value text and its emphasis are handled by TitleContent inside B.s0_2.c.
             B.s0_2.c(null, O.f.b(1870277461, new TitleContent(value, actualEmphasized), composer), composer, 48, 1);
@@ -775,7 +775,7 @@ public abstract class ContentKind {
             if (actualCaption != null) {
                 TextStyle captionStyle = Typography.bodySmall(composer.consume(typography));
                 // dirty >> 9 moves caption's slot from 0xc00 down to slot 0, so 2048 becomes 4.
-                TextKt.Text(actualCaption, null, Y_2.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
+                TextKt.Text(actualCaption, null, ColorScheme.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                         composer, dirty >> 9 & 0xe, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -802,7 +802,7 @@ public abstract class ContentKind {
             // for letters like the Turkish dotted and dotless i.
             String upperCase = text.toUpperCase(Locale.ROOT);
             TextStyle textStyle = Typography.labelSmall(composer.consume(TypographyKt.getLocalTypography()));
-            long color = Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            long color = ColorScheme.s(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             Modifier modifierCompanion = Modifier.Companion;
             float startPadding;
             float topPadding = startPadding = 4;
@@ -912,7 +912,7 @@ public abstract class ContentKind {
         } else {
             Modifier modifierCompanion = Modifier.Companion;
             TextStyle textStyle = Typography.bodySmall(composer.consume(TypographyKt.getLocalTypography()));
-            long color = Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            long color = ColorScheme.s(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             TextKt.Text(text, foundation.layout.b_2.k(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13), color, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0, 65528);
             actualModifier = modifierCompanion;
@@ -1147,10 +1147,10 @@ public abstract class ContentKind {
             // whichever one ran.
             if (enabled) {
                 composer.startReplaceGroup(-2128093095);
-                borderColor = Y_2.a(composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                borderColor = ColorScheme.a(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
                 composer.startReplaceGroup(-2128091840);
-                borderColor = Y_2.B(composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                borderColor = ColorScheme.B(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
             composer.endReplaceGroup();
             BorderStroke border = e2.b_2.d(borderWidth, borderColor);
@@ -1227,8 +1227,8 @@ public abstract class ContentKind {
             }
             Modifier fillWidth = foundation.layout.c_2.a;
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            CardColors colors = e1_2.h(Y_2.p(composer.consume(colorScheme)), composer);
-            BorderStroke border = e2.b_2.d(1, Y_2.B(composer.consume(colorScheme)));
+            CardColors colors = e1_2.h(ColorScheme.p(composer.consume(colorScheme)), composer);
+            BorderStroke border = e2.b_2.d(1, ColorScheme.B(composer.consume(colorScheme)));
             CardElevation elevation = e1_2.i(0, 62);
             O.a_2 cardContent = O.f.b(1324476151, new SectionContent(actualTitle, content, actualTrailing, actualSubtitle), composer);
             // The card is laid out with fillWidth rather than the passed modifier.
@@ -1261,7 +1261,7 @@ public abstract class ContentKind {
             composer.skipToGroupEnd();
         } else {
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            long background = Y_2.r(composer.consume(colorScheme));
+            long background = ColorScheme.r(composer.consume(colorScheme));
             float padding = 8;
             // The background is applied before padding 8, so the rounded fill includes the
             // padding.
@@ -1291,7 +1291,7 @@ public abstract class ContentKind {
             TextKt.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, Typography.titleMedium(composer.consume(typography)), composer,
                     dirtyAll & 0xe, 3072, 57342);
             TextStyle labelStyle = Typography.labelSmall(composer.consume(typography));
-            TextKt.Text(label, null, Y_2.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 2, 0, null,
+            TextKt.Text(label, null, ColorScheme.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 2, 0, null,
                     labelStyle, composer, dirtyAll >> 3 & 0xe, 3072, 56826);
             composer.endNode();
         }
@@ -1409,8 +1409,8 @@ public abstract class ContentKind {
             }
             Modifier fillWidth = foundation.layout.c_2.a;
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            CardColors colors = e1_2.h(Y_2.p(composer.consume(colorScheme)), composer);
-            BorderStroke border = e2.b_2.d(1, Y_2.B(composer.consume(colorScheme)));
+            CardColors colors = e1_2.h(ColorScheme.p(composer.consume(colorScheme)), composer);
+            BorderStroke border = e2.b_2.d(1, ColorScheme.B(composer.consume(colorScheme)));
             CardElevation elevation = e1_2.i(0, 62);
             O.a_2 cardContent = O.f.b(-88300591, new ToneCardContent(tone, details, text, actualHint, actualContent, title), composer);
             e1_2.c(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196662);

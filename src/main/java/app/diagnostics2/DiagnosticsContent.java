@@ -11,7 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 import D.TextKt;
 import D.Typography;
 import androidx.compose.material3.TypographyKt;
-import D.Y_2;
+import D.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import D.e1_2;
 
@@ -192,7 +192,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             String subtitle = (String) second;
                             if (subtitle != null) {
                                 TextStyle subtitleStyle = Typography.bodySmall(composer.consume(localTypography));
-                                TextKt.Text(subtitle, null, Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null,
+                                TextKt.Text(subtitle, null, ColorScheme.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                             }
                             composer.endReplaceGroup();
@@ -423,19 +423,19 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             long numberColor;
                             if (reached) {
                                 composer.startReplaceGroup(671461704);
-                                numberColor = Y_2.b(e1_2.j(composer));
+                                numberColor = ColorScheme.b(e1_2.j(composer));
                             } else {
                                 composer.startReplaceGroup(671463023);
-                                numberColor = Y_2.s(e1_2.j(composer));
+                                numberColor = ColorScheme.s(e1_2.j(composer));
                             }
                             composer.endReplaceGroup();
                             long badgeColor;
                             if (reached) {
                                 composer.startReplaceGroup(671465798);
-                                badgeColor = Y_2.a(e1_2.j(composer));
+                                badgeColor = ColorScheme.a(e1_2.j(composer));
                             } else {
                                 composer.startReplaceGroup(671467053);
-                                badgeColor = Y_2.r(e1_2.j(composer));
+                                badgeColor = ColorScheme.r(e1_2.j(composer));
                             }
                             composer.endReplaceGroup();
                             TextKt.Text(numberText,
@@ -447,10 +447,10 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             long captionColor;
                             if (index == ((WizardState) wizardState.getValue()).step.ordinal()) {
                                 composer.startReplaceGroup(671474984);
-                                captionColor = Y_2.q(e1_2.j(composer));
+                                captionColor = ColorScheme.q(e1_2.j(composer));
                             } else {
                                 composer.startReplaceGroup(671476303);
-                                captionColor = Y_2.s(e1_2.j(composer));
+                                captionColor = ColorScheme.s(e1_2.j(composer));
                             }
                             composer.endReplaceGroup();
                             TextKt.Text(caption, null, captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

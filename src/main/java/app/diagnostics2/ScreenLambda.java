@@ -11,7 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 import D.TextKt;
 import D.Typography;
 import androidx.compose.material3.TypographyKt;
-import D.Y_2;
+import D.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -193,7 +193,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             // argument passed: 65534 only the text, 65530 text and color, 65528
                             // text, modifier and color, 65502 text and argument 5. Update it with
                             // the arguments.
-                            TextKt.Text(secondaryText, null, Y_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
+                            TextKt.Text(secondaryText, null, ColorScheme.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, secondaryStyle, composer, 0, 0, 65530);
                             r.c_2.a(composer, foundation.layout.c_2.b(modifier, 4));
                         }
@@ -220,7 +220,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle labelStyle = Typography.titleLarge(composer.consume(typographyLocal));
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-                        long labelColor = Y_2.q(composer.consume(colorSchemeLocal));
+                        long labelColor = ColorScheme.q(composer.consume(colorSchemeLocal));
                         Modifier labelModifier = Q_2.a(rowScope, modifier);
                         TextKt.Text((String) this.label, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 0, 0, 65528);
@@ -242,7 +242,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             float hintSpacing = 8;
                             r.c_2.a(composer, foundation.layout.c_2.b(modifier, hintSpacing));
                             Modifier hintModifier = foundation.layout.b_2.g(foundation.a_2.a(modifier,
-                                    Y_2.r(composer.consume(colorSchemeLocal)), w.e_2.a(hintSpacing)), gap);
+                                    ColorScheme.r(composer.consume(colorSchemeLocal)), w.e_2.a(hintSpacing)), gap);
                             P_2 hintMeasurePolicy = O_2.a(arrangement, alignment, composer, 0);
                             int keyHash5 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();

@@ -1,0 +1,16 @@
+// Stands for material3 ColorScheme under R8's field names (a primary ... B outlineVariant); each reads
+// the colour of the scheme it is given as a packed long.
+package D
+
+object ColorScheme {
+    @JvmStatic fun a(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).primary.value.toLong()
+    @JvmStatic fun b(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).onPrimary.value.toLong()
+    @JvmStatic fun c(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).primaryContainer.value.toLong()
+    @JvmStatic fun n(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).background.value.toLong()
+    @JvmStatic fun p(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).surface.value.toLong()
+    @JvmStatic fun q(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).onSurface.value.toLong()
+    @JvmStatic fun r(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).surfaceVariant.value.toLong()
+    @JvmStatic fun s(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).onSurfaceVariant.value.toLong()
+    @JvmStatic fun w(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).error.value.toLong()
+    @JvmStatic fun B(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).outlineVariant.value.toLong()
+}
