@@ -3,7 +3,7 @@
 package D
 
 object ColorScheme {
-    @JvmStatic fun a(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).primary.value.toLong()
+    @JvmStatic fun primary(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).primary.value.toLong()
     @JvmStatic fun b(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).onPrimary.value.toLong()
     @JvmStatic fun c(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).primaryContainer.value.toLong()
     @JvmStatic fun n(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).background.value.toLong()

@@ -14,7 +14,7 @@ public final class ColorScheme {
     }
 
     public static long primary(Object scheme) {
-        return D.ColorScheme.a(scheme);
+        return D.ColorScheme.primary(scheme);
     }
 
     public static long primaryContainer(Object scheme) {

@@ -27,7 +27,7 @@ public final class ColorSet {
     }
 
     public static long primary(Object scheme) {
-        return D.ColorScheme.a(scheme);
+        return D.ColorScheme.primary(scheme);
     }
 
     public static synchronized TopBarColors topBarColors(Object scheme) {

@@ -597,14 +597,14 @@ public abstract class ContentKind {
             RowScope rowScope = Q_2.a;
             TextStyle titleStyle = Typography.titleSmall(composer.consume(TypographyKt.getLocalTypography()));
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            long titleColor = ColorScheme.a(composer.consume(colorScheme));
+            long titleColor = ColorScheme.primary(composer.consume(colorScheme));
             Modifier titleModifier = Q_2.a(rowScope, modifierCompanion);
             State expandedValue = expandedState;
             TextKt.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0,
                     65528);
             // The icon resource switches with the state. Defaults 12 marks size and modifier as
             // omitted, so the size is 22 while the tint is passed explicitly.
-            ResourceIcon(((Boolean) expandedValue.getValue()).booleanValue() ? 2130968590 : 2130968591, ColorScheme.a(composer.consume(colorScheme)), 0.0F, null,
+            ResourceIcon(((Boolean) expandedValue.getValue()).booleanValue() ? 2130968590 : 2130968591, ColorScheme.primary(composer.consume(colorScheme)), 0.0F, null,
                     composer, 0, 12);
             composer.endNode();
             animation.a_2.b((Boolean) expandedValue.getValue(), null, null, null, null,
@@ -685,7 +685,7 @@ public abstract class ContentKind {
             runtime.Updater.set(setModifier, composer, boxMaterialized);
             // Size 30 is explicit and marked unchanged (0x180). Defaults 8 leaves only the
             // modifier to its default.
-            ResourceIcon(iconRes, ColorScheme.a(composer.consume(colorScheme)), 30, null, composer, dirtyAll & 0xe | 0x180, 8);
+            ResourceIcon(iconRes, ColorScheme.primary(composer.consume(colorScheme)), 30, null, composer, dirtyAll & 0xe | 0x180, 8);
             composer.endNode();
             // Gaps of 12 after the icon and 4 after the title.
             r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 12));
@@ -1147,7 +1147,7 @@ public abstract class ContentKind {
             // whichever one ran.
             if (enabled) {
                 composer.startReplaceGroup(-2128093095);
-                borderColor = ColorScheme.a(composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                borderColor = ColorScheme.primary(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
                 composer.startReplaceGroup(-2128091840);
                 borderColor = ColorScheme.B(composer.consume(ColorSchemeKt.getLocalColorScheme()));

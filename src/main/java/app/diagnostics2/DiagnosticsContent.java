@@ -432,7 +432,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             long badgeColor;
                             if (reached) {
                                 composer.startReplaceGroup(671465798);
-                                badgeColor = ColorScheme.a(e1_2.j(composer));
+                                badgeColor = ColorScheme.primary(e1_2.j(composer));
                             } else {
                                 composer.startReplaceGroup(671467053);
                                 badgeColor = ColorScheme.r(e1_2.j(composer));

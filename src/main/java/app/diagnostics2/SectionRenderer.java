@@ -616,7 +616,7 @@ public final class SectionRenderer implements Function3 {
                         // branches.
                         if (known) {
                             composer.startReplaceGroup(1730032514);
-                            aiColor = ColorScheme.a(composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                            aiColor = ColorScheme.primary(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         } else {
                             composer.startReplaceGroup(1730033760);
                             aiColor = ColorScheme.w(composer.consume(ColorSchemeKt.getLocalColorScheme()));
