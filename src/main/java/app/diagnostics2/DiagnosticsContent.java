@@ -423,7 +423,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             long numberColor;
                             if (reached) {
                                 composer.startReplaceGroup(671461704);
-                                numberColor = ColorScheme.b(e1_2.j(composer));
+                                numberColor = ColorScheme.onPrimary(e1_2.j(composer));
                             } else {
                                 composer.startReplaceGroup(671463023);
                                 numberColor = ColorScheme.s(e1_2.j(composer));
