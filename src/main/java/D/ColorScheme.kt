@@ -5,7 +5,7 @@ package D
 object ColorScheme {
     @JvmStatic fun primary(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).primary.value.toLong()
     @JvmStatic fun onPrimary(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).onPrimary.value.toLong()
-    @JvmStatic fun c(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).primaryContainer.value.toLong()
+    @JvmStatic fun primaryContainer(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).primaryContainer.value.toLong()
     @JvmStatic fun n(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).background.value.toLong()
     @JvmStatic fun p(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).surface.value.toLong()
     @JvmStatic fun q(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).onSurface.value.toLong()

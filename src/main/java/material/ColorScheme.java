@@ -18,7 +18,7 @@ public final class ColorScheme {
     }
 
     public static long primaryContainer(Object scheme) {
-        return D.ColorScheme.c(scheme);
+        return D.ColorScheme.primaryContainer(scheme);
     }
 
     public static long onSurfaceVariant(Object scheme) {

@@ -666,7 +666,7 @@ public abstract class ContentKind {
             runtime.Updater.set(setModifier, composer, columnMaterialized);
             Modifier iconSize = foundation.layout.c_2.h(modifierCompanion, 64);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            Modifier iconBackground = foundation.a_2.a(iconSize, ColorScheme.c(composer.consume(colorScheme)), w.e_2.a);
+            Modifier iconBackground = foundation.a_2.a(iconSize, ColorScheme.primaryContainer(composer.consume(colorScheme)), w.e_2.a);
             p0.F_2 boxPolicy = r.o_2.e(S.b_2.h, false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
