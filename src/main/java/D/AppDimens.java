@@ -6,7 +6,7 @@ public final class AppDimens {
     }
 
     public static long surface(Object scheme) {
-        return ColorScheme.p(scheme);
+        return ColorScheme.surface(scheme);
     }
 
     public static long outline(Object scheme) {

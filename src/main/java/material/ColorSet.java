@@ -15,7 +15,7 @@ public final class ColorSet {
     }
 
     public static long containerColor(Object scheme) {
-        return D.ColorScheme.p(scheme);
+        return D.ColorScheme.surface(scheme);
     }
 
     public static long contentColor(Object scheme) {

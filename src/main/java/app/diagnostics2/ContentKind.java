@@ -117,7 +117,7 @@ public abstract class ContentKind {
         } else {
             Modifier modifier = foundation.a_2.d(foundation.layout.c_2.a, false, null, onClick, 7);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            CardColors colors = e1_2.h(ColorScheme.p(composer.consume(colorScheme)), composer);
+            CardColors colors = e1_2.h(ColorScheme.surface(composer.consume(colorScheme)), composer);
             BorderStroke border = e2.b_2.d(1, ColorScheme.B(composer.consume(colorScheme)));
             CardElevation elevation = e1_2.i(0, 62);
             O.a_2 content = O.f.b(1188427322, new ClickableCardContent(iconRes, label, description), composer);
@@ -1227,7 +1227,7 @@ public abstract class ContentKind {
             }
             Modifier fillWidth = foundation.layout.c_2.a;
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            CardColors colors = e1_2.h(ColorScheme.p(composer.consume(colorScheme)), composer);
+            CardColors colors = e1_2.h(ColorScheme.surface(composer.consume(colorScheme)), composer);
             BorderStroke border = e2.b_2.d(1, ColorScheme.B(composer.consume(colorScheme)));
             CardElevation elevation = e1_2.i(0, 62);
             O.a_2 cardContent = O.f.b(1324476151, new SectionContent(actualTitle, content, actualTrailing, actualSubtitle), composer);
@@ -1409,7 +1409,7 @@ public abstract class ContentKind {
             }
             Modifier fillWidth = foundation.layout.c_2.a;
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            CardColors colors = e1_2.h(ColorScheme.p(composer.consume(colorScheme)), composer);
+            CardColors colors = e1_2.h(ColorScheme.surface(composer.consume(colorScheme)), composer);
             BorderStroke border = e2.b_2.d(1, ColorScheme.B(composer.consume(colorScheme)));
             CardElevation elevation = e1_2.i(0, 62);
             O.a_2 cardContent = O.f.b(-88300591, new ToneCardContent(tone, details, text, actualHint, actualContent, title), composer);

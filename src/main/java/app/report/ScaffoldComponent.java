@@ -70,7 +70,7 @@ public final class ScaffoldComponent {
 
     /** The colour of a footer bar: the scheme's surface. */
     public static long contentColor(Composer composer) {
-        return D.ColorScheme.p(composer.consume(ColorSchemeKt.getLocalColorScheme()));
+        return D.ColorScheme.surface(composer.consume(ColorSchemeKt.getLocalColorScheme()));
     }
 
     public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout, Arrangement.Vertical arrangement,
