@@ -19,7 +19,7 @@ public final class ColorSet {
     }
 
     public static long contentColor(Object scheme) {
-        return D.ColorScheme.q(scheme);
+        return D.ColorScheme.onSurface(scheme);
     }
 
     public static long dividerColor(Object scheme) {

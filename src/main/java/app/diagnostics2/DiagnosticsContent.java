@@ -447,7 +447,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             long captionColor;
                             if (index == ((WizardState) wizardState.getValue()).step.ordinal()) {
                                 composer.startReplaceGroup(671474984);
-                                captionColor = ColorScheme.q(e1_2.j(composer));
+                                captionColor = ColorScheme.onSurface(e1_2.j(composer));
                             } else {
                                 composer.startReplaceGroup(671476303);
                                 captionColor = ColorScheme.s(e1_2.j(composer));

@@ -220,7 +220,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle labelStyle = Typography.titleLarge(composer.consume(typographyLocal));
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-                        long labelColor = ColorScheme.q(composer.consume(colorSchemeLocal));
+                        long labelColor = ColorScheme.onSurface(composer.consume(colorSchemeLocal));
                         Modifier labelModifier = Q_2.a(rowScope, modifier);
                         TextKt.Text((String) this.label, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 0, 0, 65528);
