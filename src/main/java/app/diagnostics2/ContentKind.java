@@ -1261,7 +1261,7 @@ public abstract class ContentKind {
             composer.skipToGroupEnd();
         } else {
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            long background = ColorScheme.r(composer.consume(colorScheme));
+            long background = ColorScheme.surfaceVariant(composer.consume(colorScheme));
             float padding = 8;
             // The background is applied before padding 8, so the rounded fill includes the
             // padding.

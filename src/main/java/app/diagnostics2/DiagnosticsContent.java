@@ -435,7 +435,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                 badgeColor = ColorScheme.primary(e1_2.j(composer));
                             } else {
                                 composer.startReplaceGroup(671467053);
-                                badgeColor = ColorScheme.r(e1_2.j(composer));
+                                badgeColor = ColorScheme.surfaceVariant(e1_2.j(composer));
                             }
                             composer.endReplaceGroup();
                             TextKt.Text(numberText,

@@ -242,7 +242,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             float hintSpacing = 8;
                             r.c_2.a(composer, foundation.layout.c_2.b(modifier, hintSpacing));
                             Modifier hintModifier = foundation.layout.b_2.g(foundation.a_2.a(modifier,
-                                    ColorScheme.r(composer.consume(colorSchemeLocal)), w.e_2.a(hintSpacing)), gap);
+                                    ColorScheme.surfaceVariant(composer.consume(colorSchemeLocal)), w.e_2.a(hintSpacing)), gap);
                             P_2 hintMeasurePolicy = O_2.a(arrangement, alignment, composer, 0);
                             int keyHash5 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
