@@ -14,6 +14,6 @@ public final class AppDimens {
     }
 
     public static long secondaryText(Object scheme) {
-        return ColorScheme.s(scheme);
+        return ColorScheme.onSurfaceVariant(scheme);
     }
 }

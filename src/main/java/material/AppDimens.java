@@ -6,10 +6,10 @@ public final class AppDimens {
     }
 
     public static long mutedColor(Object scheme) {
-        return D.ColorScheme.s(scheme);
+        return D.ColorScheme.onSurfaceVariant(scheme);
     }
 
     public static long secondaryTextColor(Object scheme) {
-        return D.ColorScheme.s(scheme);
+        return D.ColorScheme.onSurfaceVariant(scheme);
     }
 }

@@ -22,7 +22,7 @@ public final class ColorScheme {
     }
 
     public static long onSurfaceVariant(Object scheme) {
-        return D.ColorScheme.s(scheme);
+        return D.ColorScheme.onSurfaceVariant(scheme);
     }
 
     public static synchronized NavigationBarItemColors defaultNavigationBarItemColorsCached(Object scheme) {

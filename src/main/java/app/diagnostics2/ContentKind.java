@@ -176,7 +176,7 @@ public abstract class ContentKind {
                 actualModifier = modifier;
             } else {
                 if ((defaults & 2) != 0) {
-                    tint = ColorScheme.s(composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    tint = ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     dirtyAll &= ~0x70;
                 }
                 // 22 is the fallback size when bit 4 of defaults is set.
@@ -338,7 +338,7 @@ public abstract class ContentKind {
             // StringsKt.isBlank(actualDetail) is false.
             if (actualDetail != null && !StringsKt.isBlank(actualDetail)) {
                 TextStyle detailStyle = Typography.bodyMedium(composer.consume(typography));
-                TextKt.Text(actualDetail, null, ColorScheme.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(actualDetail, null, ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         detailStyle, composer, dirty >> 6 & 0xe, 0, 65530);
             }
             // These close, in order, the detail group, the text column and the row.
@@ -695,7 +695,7 @@ public abstract class ContentKind {
                     dirtyAll >> 3 & 0xe, 0, 65022);
             r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 4));
             TextStyle textStyle = Typography.bodyMedium(composer.consume(typography));
-            TextKt.Text(text, null, ColorScheme.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0,
+            TextKt.Text(text, null, ColorScheme.onSurfaceVariant(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0,
                     null, textStyle, composer, dirtyAll >> 6 & 0xe, 0, 65018);
             composer.endNode();
         }
@@ -767,7 +767,7 @@ public abstract class ContentKind {
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle labelStyle = Typography.labelMedium(composer.consume(typography));
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            TextKt.Text(label, null, ColorScheme.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+            TextKt.Text(label, null, ColorScheme.onSurfaceVariant(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty & 0xe, 0, 65530);
             // The value text and its emphasis are handled by TitleContent inside B.s0_2.c.
             B.s0_2.c(null, O.f.b(1870277461, new TitleContent(value, actualEmphasized), composer), composer, 48, 1);
@@ -775,7 +775,7 @@ public abstract class ContentKind {
             if (actualCaption != null) {
                 TextStyle captionStyle = Typography.bodySmall(composer.consume(typography));
                 // dirty >> 9 moves caption's slot from 0xc00 down to slot 0, so 2048 becomes 4.
-                TextKt.Text(actualCaption, null, ColorScheme.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
+                TextKt.Text(actualCaption, null, ColorScheme.onSurfaceVariant(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                         composer, dirty >> 9 & 0xe, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -802,7 +802,7 @@ public abstract class ContentKind {
             // for letters like the Turkish dotted and dotless i.
             String upperCase = text.toUpperCase(Locale.ROOT);
             TextStyle textStyle = Typography.labelSmall(composer.consume(TypographyKt.getLocalTypography()));
-            long color = ColorScheme.s(composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            long color = ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             Modifier modifierCompanion = Modifier.Companion;
             float startPadding;
             float topPadding = startPadding = 4;
@@ -912,7 +912,7 @@ public abstract class ContentKind {
         } else {
             Modifier modifierCompanion = Modifier.Companion;
             TextStyle textStyle = Typography.bodySmall(composer.consume(TypographyKt.getLocalTypography()));
-            long color = ColorScheme.s(composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            long color = ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             TextKt.Text(text, foundation.layout.b_2.k(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13), color, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0, 65528);
             actualModifier = modifierCompanion;
@@ -1291,7 +1291,7 @@ public abstract class ContentKind {
             TextKt.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, Typography.titleMedium(composer.consume(typography)), composer,
                     dirtyAll & 0xe, 3072, 57342);
             TextStyle labelStyle = Typography.labelSmall(composer.consume(typography));
-            TextKt.Text(label, null, ColorScheme.s(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 2, 0, null,
+            TextKt.Text(label, null, ColorScheme.onSurfaceVariant(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 2, 0, null,
                     labelStyle, composer, dirtyAll >> 3 & 0xe, 3072, 56826);
             composer.endNode();
         }

@@ -192,7 +192,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             String subtitle = (String) second;
                             if (subtitle != null) {
                                 TextStyle subtitleStyle = Typography.bodySmall(composer.consume(localTypography));
-                                TextKt.Text(subtitle, null, ColorScheme.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null,
+                                TextKt.Text(subtitle, null, ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                             }
                             composer.endReplaceGroup();
@@ -426,7 +426,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                 numberColor = ColorScheme.onPrimary(e1_2.j(composer));
                             } else {
                                 composer.startReplaceGroup(671463023);
-                                numberColor = ColorScheme.s(e1_2.j(composer));
+                                numberColor = ColorScheme.onSurfaceVariant(e1_2.j(composer));
                             }
                             composer.endReplaceGroup();
                             long badgeColor;
@@ -450,7 +450,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                 captionColor = ColorScheme.onSurface(e1_2.j(composer));
                             } else {
                                 composer.startReplaceGroup(671476303);
-                                captionColor = ColorScheme.s(e1_2.j(composer));
+                                captionColor = ColorScheme.onSurfaceVariant(e1_2.j(composer));
                             }
                             composer.endReplaceGroup();
                             TextKt.Text(caption, null, captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

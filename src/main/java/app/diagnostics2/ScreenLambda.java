@@ -193,7 +193,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             // argument passed: 65534 only the text, 65530 text and color, 65528
                             // text, modifier and color, 65502 text and argument 5. Update it with
                             // the arguments.
-                            TextKt.Text(secondaryText, null, ColorScheme.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
+                            TextKt.Text(secondaryText, null, ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, secondaryStyle, composer, 0, 0, 65530);
                             r.c_2.a(composer, foundation.layout.c_2.b(modifier, 4));
                         }

@@ -443,7 +443,7 @@ public final class SectionRenderer implements Function3 {
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextStyle captionStyle = Typography.labelMedium(composer.consume(localTypography));
                     ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-                    long secondaryColor = ColorScheme.s(composer.consume(localColorScheme));
+                    long secondaryColor = ColorScheme.onSurfaceVariant(composer.consume(localColorScheme));
                     TextKt.Text(header, Q_2.a(rowScope, modifierCompanion), secondaryColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65528);
                     StatusComponents.ToneColoredText(StatusComponents.toToneFromResult(journalRow.result), null, null,
@@ -492,7 +492,7 @@ public final class SectionRenderer implements Function3 {
                     // At most 120 characters of the visualized raw string are shown.
                     String rawText = StringsKt.take(ControlChars.visualize(raw), 120);
                     TextStyle codeStyle = AppTheme.codeStyle;
-                    TextKt.Text(rawText, null, ColorScheme.s(composer.consume(localColorScheme)), 0L, null, null, null, 0L,
+                    TextKt.Text(rawText, null, ColorScheme.onSurfaceVariant(composer.consume(localColorScheme)), 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 1572864, 65530);
                     composer.endNode();
                 }
@@ -645,7 +645,7 @@ public final class SectionRenderer implements Function3 {
                         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = Typography.labelMedium(composer.consume(localTypography));
                         ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-                        long secondaryColor = ColorScheme.s(composer.consume(localColorScheme));
+                        long secondaryColor = ColorScheme.onSurfaceVariant(composer.consume(localColorScheme));
                         TextKt.Text(element.title, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         s0_2.c(null, O.f.b(-381173891, new ElementContent(4, element), composer), composer, 48, 1);
@@ -663,7 +663,7 @@ public final class SectionRenderer implements Function3 {
                         // matching the AI colour rule above.
                         if (known) {
                             composer.startReplaceGroup(1317296938);
-                            positionsColor = ColorScheme.s(composer.consume(localColorScheme));
+                            positionsColor = ColorScheme.onSurfaceVariant(composer.consume(localColorScheme));
                         } else {
                             composer.startReplaceGroup(1317298463);
                             positionsColor = ColorScheme.w(composer.consume(localColorScheme));

@@ -341,7 +341,7 @@ public final class DiagnosticsScreen implements Function3 {
             if ((($changed & 17) != 16) || !composer.getSkipping()) {
 
                 TextStyle labelStyle = Typography.labelMedium(composer.consume(TypographyKt.getLocalTypography()));
-                TextKt.Text("Производитель", null, D.ColorScheme.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
+                TextKt.Text("Производитель", null, D.ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
 
                 // Column with the vendor choices, 2 dp apart.
                 r.b_2 top = r.k_2.a;

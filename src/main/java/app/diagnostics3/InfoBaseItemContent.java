@@ -127,7 +127,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     Typography.bodyLarge(composer.consume(localTypography)), composer, 0, 0, 65534);
             TextStyle textStyle = Typography.bodySmall(composer.consume(localTypography));
-            long color = D.ColorScheme.s(composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            long color = D.ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             // The mask 65530 differs from 65534 only in bit 2, the third argument, because color
             // is passed here. Keep the mask in step with the arguments.
             TextKt.Text(installedApp.packageName, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

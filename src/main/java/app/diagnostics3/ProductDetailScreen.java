@@ -128,7 +128,7 @@ public final class ProductDetailScreen implements Function3 {
                             r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 6));
                             String completenessLabel = inspection.completeness.label;
                             Object theme2 = composer.consume(themeLocal);
-                            TextKt.Text(completenessLabel, null, D.ColorScheme.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodyMedium(theme2), composer, 0, 0, 65530);
+                            TextKt.Text(completenessLabel, null, D.ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodyMedium(theme2), composer, 0, 0, 65530);
                         }
                     }
                     composer.endReplaceGroup();

@@ -138,7 +138,7 @@ public final class ScanScreenContent implements Function3 {
                         }
                     }
                     TextStyle subtitleStyle = Typography.bodySmall(composer.consume(localTypography));
-                    TextKt.Text(subtitle, null, D.ColorScheme.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextKt.Text(subtitle, null, D.ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                     // This closes the column opened above. The row is closed by the endNode() after
                     // the link button.
