@@ -11,6 +11,6 @@ object ColorScheme {
     @JvmStatic fun onSurface(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).onSurface.value.toLong()
     @JvmStatic fun surfaceVariant(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).surfaceVariant.value.toLong()
     @JvmStatic fun onSurfaceVariant(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).onSurfaceVariant.value.toLong()
-    @JvmStatic fun w(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).error.value.toLong()
+    @JvmStatic fun error(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).error.value.toLong()
     @JvmStatic fun B(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).outlineVariant.value.toLong()
 }

@@ -619,7 +619,7 @@ public final class SectionRenderer implements Function3 {
                             aiColor = ColorScheme.primary(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         } else {
                             composer.startReplaceGroup(1730033760);
-                            aiColor = ColorScheme.w(composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                            aiColor = ColorScheme.error(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         }
                         composer.endReplaceGroup();
                         TextKt.Text(aiText, foundation.layout.b_2.k(companion, 0.0F, 0.0F, 8, 0.0F, 11),
@@ -666,7 +666,7 @@ public final class SectionRenderer implements Function3 {
                             positionsColor = ColorScheme.onSurfaceVariant(composer.consume(localColorScheme));
                         } else {
                             composer.startReplaceGroup(1317298463);
-                            positionsColor = ColorScheme.w(composer.consume(localColorScheme));
+                            positionsColor = ColorScheme.error(composer.consume(localColorScheme));
                         }
                         composer.endReplaceGroup();
                         TextKt.Text(positions, null, positionsColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,

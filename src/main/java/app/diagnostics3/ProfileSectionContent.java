@@ -67,7 +67,7 @@ public final class ProfileSectionContent implements Function3 {
                     // still produces a line.
                     if (details != null) {
                         TextStyle detailsStyle = Typography.bodyMedium(composer.consume(localTypography));
-                        TextKt.Text(details, null, D.ColorScheme.w(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.Text(details, null, D.ColorScheme.error(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
                     }
                 }
