@@ -1,5 +1,4 @@
-// Stands for material3 ColorScheme under R8's field names (a primary ... B outlineVariant); each reads
-// the colour of the scheme it is given as a packed long.
+// Stands for material3 ColorScheme: each reads the colour of the scheme it is given as a packed long.
 package D
 
 object ColorScheme {
@@ -12,5 +11,5 @@ object ColorScheme {
     @JvmStatic fun surfaceVariant(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).surfaceVariant.value.toLong()
     @JvmStatic fun onSurfaceVariant(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).onSurfaceVariant.value.toLong()
     @JvmStatic fun error(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).error.value.toLong()
-    @JvmStatic fun B(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).outlineVariant.value.toLong()
+    @JvmStatic fun outlineVariant(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).outlineVariant.value.toLong()
 }

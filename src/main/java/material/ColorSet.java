@@ -23,7 +23,7 @@ public final class ColorSet {
     }
 
     public static long dividerColor(Object scheme) {
-        return D.ColorScheme.B(scheme);
+        return D.ColorScheme.outlineVariant(scheme);
     }
 
     public static long primary(Object scheme) {

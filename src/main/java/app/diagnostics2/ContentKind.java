@@ -118,7 +118,7 @@ public abstract class ContentKind {
             Modifier modifier = foundation.a_2.d(foundation.layout.c_2.a, false, null, onClick, 7);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             CardColors colors = e1_2.h(ColorScheme.surface(composer.consume(colorScheme)), composer);
-            BorderStroke border = e2.b_2.d(1, ColorScheme.B(composer.consume(colorScheme)));
+            BorderStroke border = e2.b_2.d(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
             CardElevation elevation = e1_2.i(0, 62);
             O.a_2 content = O.f.b(1188427322, new ClickableCardContent(iconRes, label, description), composer);
             e1_2.c(modifier, roundedShape, colors, elevation, border, content, composer, 196656);
@@ -1150,7 +1150,7 @@ public abstract class ContentKind {
                 borderColor = ColorScheme.primary(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
                 composer.startReplaceGroup(-2128091840);
-                borderColor = ColorScheme.B(composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                borderColor = ColorScheme.outlineVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
             composer.endReplaceGroup();
             BorderStroke border = e2.b_2.d(borderWidth, borderColor);
@@ -1228,7 +1228,7 @@ public abstract class ContentKind {
             Modifier fillWidth = foundation.layout.c_2.a;
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             CardColors colors = e1_2.h(ColorScheme.surface(composer.consume(colorScheme)), composer);
-            BorderStroke border = e2.b_2.d(1, ColorScheme.B(composer.consume(colorScheme)));
+            BorderStroke border = e2.b_2.d(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
             CardElevation elevation = e1_2.i(0, 62);
             O.a_2 cardContent = O.f.b(1324476151, new SectionContent(actualTitle, content, actualTrailing, actualSubtitle), composer);
             // The card is laid out with fillWidth rather than the passed modifier.
@@ -1410,7 +1410,7 @@ public abstract class ContentKind {
             Modifier fillWidth = foundation.layout.c_2.a;
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             CardColors colors = e1_2.h(ColorScheme.surface(composer.consume(colorScheme)), composer);
-            BorderStroke border = e2.b_2.d(1, ColorScheme.B(composer.consume(colorScheme)));
+            BorderStroke border = e2.b_2.d(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
             CardElevation elevation = e1_2.i(0, 62);
             O.a_2 cardContent = O.f.b(-88300591, new ToneCardContent(tone, details, text, actualHint, actualContent, title), composer);
             e1_2.c(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196662);
