@@ -158,11 +158,11 @@ public final class ContentLambda2 implements Function3 {
                         ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(-1762520881, new ContentLambda(tab, 0), composer);
                         ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1503794988, new ContentLambda(tab, 1), composer);
                         ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                        long selectedIcon = ColorScheme.primary(composer.consume(localColorScheme));
-                        long selectedText = ColorScheme.primary(composer.consume(localColorScheme));
-                        long indicator = ColorScheme.primaryContainer(composer.consume(localColorScheme));
-                        long unselectedIcon = ColorScheme.onSurfaceVariant(composer.consume(localColorScheme));
-                        long unselectedText = ColorScheme.onSurfaceVariant(composer.consume(localColorScheme));
+                        long selectedIcon = D.ColorScheme.primary(composer.consume(localColorScheme));
+                        long selectedText = D.ColorScheme.primary(composer.consume(localColorScheme));
+                        long indicator = D.ColorScheme.primaryContainer(composer.consume(localColorScheme));
+                        long unselectedIcon = D.ColorScheme.onSurfaceVariant(composer.consume(localColorScheme));
+                        long unselectedText = D.ColorScheme.onSurfaceVariant(composer.consume(localColorScheme));
                         long disabled = Color.Unspecified;
                         Object colorScheme = composer.consume(localColorScheme);
                         // The default item colors are computed once per color scheme and cached on
