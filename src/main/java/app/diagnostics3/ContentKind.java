@@ -40,7 +40,7 @@ import layout.RowLayout;
 import layout.SpacedBy;
 import layout.Spacers;
 
-import material.AppDimens;
+import D.ColorScheme;
 import D.TextKt;
 import material.AppTheme;
 import material.ChoiceButtons;
@@ -611,7 +611,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                TextStyle bodyStyle = AppTheme.bodyStyle(composer.consume(themeLocal));
                // The version text is fixed here in code. It uses the muted colour from
                // LocalColorScheme with the body style.
-               TextKt.Text("Версия 3.0.0 (30000)", null, AppDimens.mutedColor(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+               TextKt.Text("Версия 3.0.0 (30000)", null, ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                // This closes the column node started above. The image, spacer and both texts are
                // its children, centred horizontally by the column policy.
                composer.endNode();
@@ -694,7 +694,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                   "Данные никуда не отправляются автоматически. Любой экспорт - только вашим действием.", null, composer, 6
                );
                TextStyle labelStyle = AppTheme.labelStyle(composer.consume(TypographyKt.getLocalTypography()));
-               long mutedColor = AppDimens.mutedColor(composer.consume(ColorSchemeKt.getLocalColorScheme()));
+               long mutedColor = ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                Modifier rowModifier = Modifier.Companion;
                // The value 6 serves twice: as the label's top padding and as the gap between the
                // radio buttons in the row below.

@@ -6,7 +6,7 @@ import D.TextKt;
 import material.AppTheme;
 import androidx.compose.material3.TypographyKt;
 import material.RadioButton;
-import material.AppDimens;
+import D.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import material.MaterialComponents;
 import material.ButtonComponents;
@@ -648,7 +648,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // 6 of top padding in the secondary colour.
                     String startText = "Начало ".concat(StatusComponents.formatTime(((Counters) mutableState.getValue()).startedAt));
                     TextStyle labelStyle = AppTheme.labelText(composer14.consume(TypographyKt.getLocalTypography()));
-                    long secondaryColor = AppDimens.secondaryTextColor(composer14.consume(ColorSchemeKt.getLocalColorScheme()));
+                    long secondaryColor = ColorScheme.onSurfaceVariant(composer14.consume(ColorSchemeKt.getLocalColorScheme()));
                     TextKt.Text(startText, foundation.layout.b_2.k(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer14, 48, 0, 65528);
                 }
                 return unit;
