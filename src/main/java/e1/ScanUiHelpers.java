@@ -1,5 +1,7 @@
 package e1;
 
+import D.ColorScheme;
+
 import runtime.Updater;
 
 import androidx.compose.material3.ColorSchemeKt;
@@ -7,7 +9,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import B.ProducerLambda;
 
-import D.AppDimens;
+import app.compose.Ui;
 import D.TextKt;
 import D.AppTheme;
 import androidx.compose.material3.CardColors;
@@ -1154,8 +1156,8 @@ public abstract class ScanUiHelpers {
                     layout.SizeKt.FillWholeMaxWidth, false, null, onClick, 7);
             RoundedCornerShape shape = app.diagnostics2.StatusComponents.cardShape;
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-            CardColors colors = ThemeFactory.cardColors(AppDimens.surface(composer.consume(colorsKey)), composer);
-            BorderStroke border = app.report.BorderFactory.border(1, AppDimens.outline(composer.consume(colorsKey)));
+            CardColors colors = ThemeFactory.cardColors(ColorScheme.surface(composer.consume(colorsKey)), composer);
+            BorderStroke border = app.report.BorderFactory.border(1, Ui.outline(composer.consume(colorsKey)));
             ThemeFactory.card(clickable, shape, colors, ThemeFactory.cardElevation(0, 62), border,
                     O.ComposableLambdas.remember(972451694, new app.diagnostics2.RecordCardContent(5, journalRow), composer), composer, 196656);
         }
@@ -1494,7 +1496,7 @@ public abstract class ScanUiHelpers {
             String counts = A.HashHelper.formatCounts(((List) rowsState.getValue()).size(), ((Number) totalState.getValue()).intValue(),
                     "Показано ", " · всего ");
             TextStyle textStyle = AppTheme.smallText(composer.consume(TypographyKt.getLocalTypography()));
-            long textColor = AppDimens.secondaryText(composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            long textColor = ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             TextKt.Text(counts, r.RowScopeImpl.weight(rowScope, modifierRoot), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, composer, 0,
                     0, 65528);
