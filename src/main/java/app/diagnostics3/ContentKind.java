@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import D.Typography;
+
 import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.ui.Alignment;
@@ -42,7 +44,6 @@ import layout.Spacers;
 
 import D.ColorScheme;
 import D.TextKt;
-import material.AppTheme;
 import material.ChoiceButtons;
 import androidx.compose.material3.TypographyKt;
 
@@ -179,7 +180,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             0,
             0,
             null,
-            AppTheme.bodyStyle(composer.consume(TypographyKt.getLocalTypography())),
+            Typography.bodyMedium(composer.consume(TypographyKt.getLocalTypography())),
             composer,
             6,
             0,
@@ -607,8 +608,8 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                ReportComponentsKt.Image(ReportComponentsKt.painterResource(2130968635, composer, 0), "Пример", foundation.layout.c_2.b(modifier, 48), null, null, 0.0F, null, composer, 432);
                Spacers.spacer(composer, foundation.layout.c_2.b(modifier, 10));
                ProvidableCompositionLocal themeLocal = TypographyKt.getLocalTypography();
-               TextKt.Text("Пример:Помощник ТСД", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.titleStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);
-               TextStyle bodyStyle = AppTheme.bodyStyle(composer.consume(themeLocal));
+               TextKt.Text("Пример:Помощник ТСД", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.titleLarge(composer.consume(themeLocal)), composer, 6, 0, 65534);
+               TextStyle bodyStyle = Typography.bodyMedium(composer.consume(themeLocal));
                // The version text is fixed here in code. It uses the muted colour from
                // LocalColorScheme with the body style.
                TextKt.Text("Версия 3.0.0 (30000)", null, ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
@@ -693,7 +694,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                StatusComponentsKt.CaptionText(
                   "Данные никуда не отправляются автоматически. Любой экспорт - только вашим действием.", null, composer, 6
                );
-               TextStyle labelStyle = AppTheme.labelStyle(composer.consume(TypographyKt.getLocalTypography()));
+               TextStyle labelStyle = Typography.labelMedium(composer.consume(TypographyKt.getLocalTypography()));
                long mutedColor = ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                Modifier rowModifier = Modifier.Companion;
                // The value 6 serves twice: as the label's top padding and as the gap between the
@@ -938,7 +939,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                   0,
                   0,
                   null,
-                  AppTheme.bodyStyle(composer.consume(TypographyKt.getLocalTypography())),
+                  Typography.bodyMedium(composer.consume(TypographyKt.getLocalTypography())),
                   composer,
                   6,
                   0,
@@ -973,7 +974,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                   0,
                   0,
                   null,
-                  AppTheme.bodyStyle(composer.consume(TypographyKt.getLocalTypography())),
+                  Typography.bodyMedium(composer.consume(TypographyKt.getLocalTypography())),
                   composer,
                   6,
                   0,
@@ -1188,11 +1189,11 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             if ((flags & 17) != 16 || !composer.getSkipping()) {
                // All five lines use the theme's caption style, consumed again for each line.
                ProvidableCompositionLocal themeLocal = TypographyKt.getLocalTypography();
-               TextKt.Text("Нет DNS или таймаут TCP - до сервера нет сети (Wi-Fi, VPN, межсетевой экран).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.captionStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);
-               TextKt.Text("Отказано в подключении - сервер виден, веб-публикация на этом порту не запущена.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.captionStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);
-               TextKt.Text("HTTP 401 - сервер доступен и ждёт логин и пароль: с сетью всё в порядке.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.captionStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);
-               TextKt.Text("HTTP 404 - сервер доступен, путь публикации неверный.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.captionStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);
-               TextKt.Text("Ошибка TLS - сервер доступен, но сертификат HTTPS не принимается устройством.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.captionStyle(composer.consume(themeLocal)), composer, 6, 0, 65534);
+               TextKt.Text("Нет DNS или таймаут TCP - до сервера нет сети (Wi-Fi, VPN, межсетевой экран).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodySmall(composer.consume(themeLocal)), composer, 6, 0, 65534);
+               TextKt.Text("Отказано в подключении - сервер виден, веб-публикация на этом порту не запущена.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodySmall(composer.consume(themeLocal)), composer, 6, 0, 65534);
+               TextKt.Text("HTTP 401 - сервер доступен и ждёт логин и пароль: с сетью всё в порядке.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodySmall(composer.consume(themeLocal)), composer, 6, 0, 65534);
+               TextKt.Text("HTTP 404 - сервер доступен, путь публикации неверный.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodySmall(composer.consume(themeLocal)), composer, 6, 0, 65534);
+               TextKt.Text("Ошибка TLS - сервер доступен, но сертификат HTTPS не принимается устройством.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodySmall(composer.consume(themeLocal)), composer, 6, 0, 65534);
                return Unit.INSTANCE;
             }
 

@@ -1,9 +1,10 @@
 package app.diagnostics3;
 
+import D.Typography;
+
 import androidx.compose.ui.Alignment;
 
 import D.TextKt;
-import material.AppTheme;
 import androidx.compose.material3.TypographyKt;
 import material.RadioButton;
 import D.ColorScheme;
@@ -586,7 +587,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     MaterialComponents.circularProgress(foundation.layout.b_2.k(modifier, 0.0f, 0.0f, 12, 0.0f, 11), 0L, 0.0f, 0L, 0, composer11, 6);
                     // Here the state holds a Number, which is read as an int and placed between
                     // the waiting text and the " с" suffix.
-                    TextKt.Text(HashHelper.format(((Number) mutableState.getValue()).intValue(), "Ожидание события… ", " с"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyText(composer11.consume(TypographyKt.getLocalTypography())), composer11, 0, 0, 65534);
+                    TextKt.Text(HashHelper.format(((Number) mutableState.getValue()).intValue(), "Ожидание события… ", " с"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodyMedium(composer11.consume(TypographyKt.getLocalTypography())), composer11, 0, 0, 65534);
                     // This closes the row node holding the spinner and the waiting text. No group
                     // sits between startNode and this call.
                     composer11.endNode();
@@ -647,7 +648,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // The start time is formatted from startedAt and drawn below the counters with
                     // 6 of top padding in the secondary colour.
                     String startText = "Начало ".concat(StatusComponents.formatTime(((Counters) mutableState.getValue()).startedAt));
-                    TextStyle labelStyle = AppTheme.labelText(composer14.consume(TypographyKt.getLocalTypography()));
+                    TextStyle labelStyle = Typography.labelMedium(composer14.consume(TypographyKt.getLocalTypography()));
                     long secondaryColor = ColorScheme.onSurfaceVariant(composer14.consume(ColorSchemeKt.getLocalColorScheme()));
                     TextKt.Text(startText, foundation.layout.b_2.k(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer14, 48, 0, 65528);
                 }

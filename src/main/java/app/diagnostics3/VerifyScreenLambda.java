@@ -21,7 +21,7 @@ import layout.ColumnScope;
 import layout.RowMeasure;
 import androidx.compose.ui.layout.MeasurePolicy;
 import D.TextKt;
-import material.AppTheme;
+import D.Typography;
 import androidx.compose.material3.TypographyKt;
 import material.Switches;
 import material.TextFields;
@@ -224,7 +224,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     Function1 actionCallback2 = (Function1) rememberedValue4;
                     composer5.endReplaceGroup();
                     Switches.Switch(booleanValue, actionCallback2, null, false, null, null, composer5, 48);
-                    TextStyle textStyle = AppTheme.textStyle(composer5.consume(TypographyKt.getLocalTypography()));
+                    TextStyle textStyle = Typography.bodyMedium(composer5.consume(TypographyKt.getLocalTypography()));
                     TextKt.Text("Преобразовать <GS> <CR> <LF> <TAB> в настоящие символы", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 6, 0, 65534);
                     // Passing true closes the node opened by startNode. The switch and the text
                     // above are its children.

@@ -1,5 +1,7 @@
 package app.nav;
 
+import D.Typography;
+
 import foundation.layout.c_2;
 
 import app.report.ReportBase;
@@ -18,7 +20,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SpacerKt;
 
 import D.TextKt;
-import material.AppTheme;
 import material.ColorSet;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
@@ -101,7 +102,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                             ReportBase.Image(ReportBase.painterResource(2130968634, composer, 0), "\u041e\u041a\u0421\u0438",
                                     c_2.b(modifier, 26), null, null, 0.0F, null, composer, 432);
                             SpacerKt.Spacer(composer, c_2.k(10));
-                            TextStyle titleStyle = AppTheme.titleStyle(composer.consume(TypographyKt.getLocalTypography()));
+                            TextStyle titleStyle = Typography.titleLarge(composer.consume(TypographyKt.getLocalTypography()));
                             TextKt.Text("\u041e\u041a\u0421\u0438:\u041f\u043e\u043c\u043e\u0449\u043d\u0438\u043a \u0422\u0421\u0414",
                                     null, ColorSet.primary(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
@@ -117,7 +118,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                             TextKt.Text(title == null
                                     ? "\u041e\u041a\u0421\u0438:\u041f\u043e\u043c\u043e\u0449\u043d\u0438\u043a" : title,
                                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    AppTheme.titleStyle(composer.consume(TypographyKt.getLocalTypography())), composer, 0, 0,
+                                    Typography.titleLarge(composer.consume(TypographyKt.getLocalTypography())), composer, 0, 0,
                                     65534);
                             composer.endReplaceGroup();
                         }
@@ -146,7 +147,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                     } else {
                         // Any kind other than 0 and 1 lands here. It reads the body style from the
                         // theme typography on every composition.
-                        TextStyle bodyStyle = AppTheme.bodyStyle(composer.consume(TypographyKt.getLocalTypography()));
+                        TextStyle bodyStyle = Typography.bodyMedium(composer.consume(TypographyKt.getLocalTypography()));
                         TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 0, 0, 65534);
                     }

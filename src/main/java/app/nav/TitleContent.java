@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import D.TextKt;
-import material.AppTheme;
+import D.Typography;
 import material.ComponentsKt;
 import androidx.compose.material3.TypographyKt;
 
@@ -82,7 +82,7 @@ public final class TitleContent implements Function2<Object, Object, Object> {
                         String shown = text == null ? "-" : text;
                         composer.startReplaceGroup(-1871858849);
                         TextStyle style = flag ? AppTextStyles.accent
-                                : AppTheme.labelStyle(composer.consume(TypographyKt.getLocalTypography()));
+                                : Typography.labelMedium(composer.consume(TypographyKt.getLocalTypography()));
                         composer.endReplaceGroup();
                         TextKt.Text(shown, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 style, composer, 0, 0, 65534);
