@@ -11,7 +11,7 @@ import B.ProducerLambda;
 
 import app.compose.Ui;
 import D.TextKt;
-import D.AppTheme;
+import D.Typography;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.TypographyKt;
 import D.OutlinedInput;
@@ -1495,7 +1495,7 @@ public abstract class ScanUiHelpers {
             r.RowScopeImpl rowScope = r.RowScopeImpl.INSTANCE;
             String counts = A.HashHelper.formatCounts(((List) rowsState.getValue()).size(), ((Number) totalState.getValue()).intValue(),
                     "Показано ", " · всего ");
-            TextStyle textStyle = AppTheme.smallText(composer.consume(TypographyKt.getLocalTypography()));
+            TextStyle textStyle = Typography.bodySmall(composer.consume(TypographyKt.getLocalTypography()));
             long textColor = ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             TextKt.Text(counts, r.RowScopeImpl.weight(rowScope, modifierRoot), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, composer, 0,
