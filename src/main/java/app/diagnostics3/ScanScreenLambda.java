@@ -30,7 +30,6 @@ import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Layouts;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.Nodes;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -373,7 +372,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     CompositionLocalMap localMap = composer8.getCurrentCompositionLocalMap();
                     Modifier composeMaterialize = ComposedModifiers.materialize(composer8, padded);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = Nodes.constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // On the first composition the row node is created. On later passes the
                     // existing node is reused, and the following setters update it in place.
                     composer8.startNode();
@@ -382,15 +381,15 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     } else {
                         composer8.useNode();
                     }
-                    Updater.set(Nodes.setMeasurePolicy, composer8, rowPolicy);
-                    Updater.set(Nodes.setCompositionLocalMap, composer8, localMap);
-                    Function2 block = Nodes.setCompositeKeyHash;
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer8, rowPolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer8, localMap);
+                    Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when the node is new or the stored hash
                     // differs, which avoids a redundant update on every pass.
                     if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(hash))) {
                         HashHelper.setIfChanged(hash, composer8, hash, block);
                     }
-                    Updater.set(Nodes.setModifier, composer8, composeMaterialize);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer8, composeMaterialize);
                     composer8.startReplaceGroup(-451869550);
                     // The options are iterated in a fixed order, so each radio button keeps the
                     // same slot position from pass to pass.
@@ -513,20 +512,20 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     CompositionLocalMap localMap2 = composer10.getCurrentCompositionLocalMap();
                     Modifier composeMaterialize2 = ComposedModifiers.materialize(composer10, padded2);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor2 = Nodes.constructor;
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     composer10.startNode();
                     if (composer10.getInserting()) {
                         composer10.createNode(constructor2);
                     } else {
                         composer10.useNode();
                     }
-                    Updater.set(Nodes.setMeasurePolicy, composer10, columnPolicy);
-                    Updater.set(Nodes.setCompositionLocalMap, composer10, localMap2);
-                    Function2 block2 = Nodes.setCompositeKeyHash;
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer10, columnPolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer10, localMap2);
+                    Function2 block2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer10.getInserting() || !Intrinsics.areEqual(composer10.rememberedValue(), Integer.valueOf(hash2))) {
                         HashHelper.setIfChanged(hash2, composer10, hash2, block2);
                     }
-                    Updater.set(Nodes.setModifier, composer10, composeMaterialize2);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer10, composeMaterialize2);
                     composer10.startReplaceGroup(671498503);
                     for (FieldNameRule item : (List<FieldNameRule>) ScannerProfiles.profiles) {
                         // A profile shows as selected only when its id equals the wizard's
@@ -570,20 +569,20 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     CompositionLocalMap localMap3 = composer11.getCurrentCompositionLocalMap();
                     Modifier composeMaterialize3 = ComposedModifiers.materialize(composer11, modifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor3 = Nodes.constructor;
+                    Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     composer11.startNode();
                     if (composer11.getInserting()) {
                         composer11.createNode(constructor3);
                     } else {
                         composer11.useNode();
                     }
-                    Updater.set(Nodes.setMeasurePolicy, composer11, rowPolicy2);
-                    Updater.set(Nodes.setCompositionLocalMap, composer11, localMap3);
-                    Function2 block3 = Nodes.setCompositeKeyHash;
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer11, rowPolicy2);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer11, localMap3);
+                    Function2 block3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), Integer.valueOf(hash3))) {
                         HashHelper.setIfChanged(hash3, composer11, hash3, block3);
                     }
-                    Updater.set(Nodes.setModifier, composer11, composeMaterialize3);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer11, composeMaterialize3);
                     MaterialComponents.circularProgress(foundation.layout.b_2.k(modifier, 0.0f, 0.0f, 12, 0.0f, 11), 0L, 0.0f, 0L, 0, composer11, 6);
                     // Here the state holds a Number, which is read as an int and placed between
                     // the waiting text and the " с" suffix.
