@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import D.Typography;
 
 import androidx.compose.material3.ColorSchemeKt;
@@ -48,7 +49,6 @@ import material.ChoiceButtons;
 import androidx.compose.material3.TypographyKt;
 
 import kotlin.jvm.functions.Function2;
-import node.NodeSetters;
 import node.UiNode;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -583,7 +583,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                UiNode.companion.getClass();
-               Function0 factory = NodeSetters.factory;
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                // On the first pass a new node is created from the factory. On later passes the
                // existing node is reused, and only its properties are set again.
                composer.startNode();
@@ -593,16 +593,16 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                   composer.useNode();
                }
 
-               Updater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-               Updater.set(NodeSetters.setLocalMap, composer, localMap);
-               Function2 hashSetter = NodeSetters.setCompoundHash;
+               Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+               Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+               Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The compound hash is written only when inserting or when the stored value differs
                // from keyHash. This avoids a rewrite on passes where nothing changed.
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   HashHelper.applyCompoundHash(keyHash, composer, keyHash, hashSetter);
                }
 
-               Updater.set(NodeSetters.setModifier, composer, materialized);
+               Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                // This is a 48-unit image, then a 10-unit spacer, before the title and version
                // lines.
                ReportComponentsKt.Image(ReportComponentsKt.painterResource(2130968635, composer, 0), "Пример", foundation.layout.c_2.b(modifier, 48), null, null, 0.0F, null, composer, 432);
@@ -729,7 +729,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                UiNode.companion.getClass();
-               Function0 factory = NodeSetters.factory;
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -737,14 +737,14 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                   composer.useNode();
                }
 
-               Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-               Updater.set(NodeSetters.setLocalMap, composer, localMap);
-               Function2 hashSetter = NodeSetters.setCompoundHash;
+               Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+               Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+               Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   HashHelper.applyCompoundHash(keyHash, composer, keyHash, hashSetter);
                }
 
-               Updater.set(NodeSetters.setModifier, composer, materialized);
+               Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                composer.startReplaceableGroup(221063762);
                // The options appear in this order: 7, 30, 90, 0. Every option opens an inner group
                // with the same key, so each option's remembered callback is found only by its
@@ -815,7 +815,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                UiNode.companion.getClass();
-               Function0 factory = NodeSetters.factory;
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -823,14 +823,14 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                   composer.useNode();
                }
 
-               Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-               Updater.set(NodeSetters.setLocalMap, composer, localMap);
-               Function2 hashSetter = NodeSetters.setCompoundHash;
+               Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+               Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+               Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   HashHelper.applyCompoundHash(keyHash, composer, keyHash, hashSetter);
                }
 
-               Updater.set(NodeSetters.setModifier, composer, materialized);
+               Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                composer.startReplaceableGroup(1182688587);
                Iterator themes = ArraysKt.asList(new Theme[]{Theme.LIGHT, Theme.DARK, Theme.SYSTEM}).iterator();
 
