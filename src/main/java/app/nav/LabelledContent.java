@@ -1,5 +1,6 @@
 package app.nav;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import D.Typography;
 
 import foundation.layout.c_2;
@@ -25,7 +26,6 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 
 import kotlin.jvm.functions.Function0;
-import node.NodeOps;
 
 import G.Composer;
 import runtime.Updater;
@@ -80,7 +80,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifier.materialize(composer, modifier);
-                            Function0 factory = NodeOps.constructor;
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             // The row node is created on first insertion and reused on
                             // recomposition; the setters below update it in place.
                             composer.startReusableNode();
@@ -89,16 +89,16 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(NodeOps.setMeasurePolicy, composer, measurePolicy);
-                            Updater.set(NodeOps.setLocalMap, composer, localMap);
-                            Function2 setKeyHash = NodeOps.setKeyHash;
+                            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The key hash is written only when inserting or when the remembered
                             // hash differs from the current one, so unchanged recompositions skip
                             // that write.
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 Outlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
-                            Updater.set(NodeOps.setModifier, composer, materialized);
+                            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             ReportBase.Image(ReportBase.painterResource(2130968634, composer, 0), "\u041e\u041a\u0421\u0438",
                                     c_2.b(modifier, 26), null, null, 0.0F, null, composer, 432);
                             SpacerKt.Spacer(composer, c_2.k(10));

@@ -1,5 +1,6 @@
 package app.nav;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.ColorSchemeKt;
 
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,6 @@ import material.TopBarColors;
 import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function0;
-import node.NodeOps;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import G.Composer;
@@ -67,21 +67,21 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, modifier);
-            Function0 factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeOps.setMeasurePolicy, composer, measurePolicy);
-            Updater.set(NodeOps.setLocalMap, composer, localMap);
-            Function2 setKeyHash = NodeOps.setKeyHash;
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the remembered hash differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Outlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(NodeOps.setModifier, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String route = this.route;
             // The title uses LabelledContent kind 0, so the "home" route gets the logo row and
             // other routes their mapped title.
