@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import app.broadcast.ListenerState;
 import app.diagnostics.CompareState;
 import app.diagnostics2.SectionRenderer;
@@ -33,7 +34,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
-import viewinput.ComposeNode;
 import kotlin.jvm.functions.Function2;
 import viewinput.NodeTags;
 
@@ -195,7 +195,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     CompositionLocalMap compositionLocalScope = composer5.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierMaterializer.materialize(composer5, modifierCompanion);
                     NodeTags.Root.getClass();
-                    Function0 composeNodeFactory = ComposeNode.Constructor;
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer5.startNode();
                     // A new layout node is created only while inserting. On recomposition the
                     // existing node is reused and only its properties are set again.
@@ -204,15 +204,15 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     } else {
                         composer5.useNode();
                     }
-                    Updater.set(ComposeNode.SetMeasurePolicy, composer5, m);
-                    Updater.set(ComposeNode.SetCompositionLocalMap, composer5, compositionLocalScope);
-                    Function2 composeNodeSetter = ComposeNode.SetNodeId;
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, m);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, compositionLocalScope);
+                    Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The id is written only on insertion, or when the remembered value differs
                     // from the current hash.
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(i6))) {
                         HashHelper.setIdIfChanged(i6, composer5, i6, composeNodeSetter);
                     }
-                    Updater.set(ComposeNode.SetModifier, composer5, materialize);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer5, materialize);
                     MutableState state4 = this.state;
                     boolean booleanValue = ((Boolean) state4.getValue()).booleanValue();
                     composer5.startReplaceableGroup(779638869);
