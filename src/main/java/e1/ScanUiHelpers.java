@@ -1,5 +1,6 @@
 package e1;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import D.ColorScheme;
 
 import runtime.Updater;
@@ -1305,7 +1306,7 @@ public abstract class ScanUiHelpers {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = S.ModifierMaterializer.materialize(composer, fillSize);
             viewinput.UiNodeHolder.companion.getClass();
-            Function0 constructor = viewinput.UiNodeOps.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each startReusableNode opens a layout node that a later end(true) closes. The outer
             // column is the last to close, after the list.
             composer.startReusableNode();
@@ -1314,16 +1315,16 @@ public abstract class ScanUiHelpers {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = viewinput.UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = viewinput.UiNodeOps.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocals, composer, locals);
-            Function2 setKeyHash = viewinput.UiNodeOps.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node, or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 A.HashHelper.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = viewinput.UiNodeOps.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, columnModifier);
             // These values are reused below: the list gets 12 at the sides and 4 at top and
             // bottom, with 6 between rows.
@@ -1395,22 +1396,22 @@ public abstract class ScanUiHelpers {
             CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
             Modifier toggleModifier = S.ModifierMaterializer.materialize(composer, toggleScroll);
             viewinput.UiNodeHolder.companion.getClass();
-            Function0 rowConstructor = viewinput.UiNodeOps.constructor;
+            Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(rowConstructor);
             } else {
                 composer.useNode();
             }
-            Function2 rowSetMeasurePolicy = viewinput.UiNodeOps.setMeasurePolicy;
+            Function2 rowSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(rowSetMeasurePolicy, composer, togglePolicy);
-            Function2 rowSetLocals = viewinput.UiNodeOps.setLocals;
+            Function2 rowSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(rowSetLocals, composer, toggleLocals);
-            Function2 rowSetKeyHash = viewinput.UiNodeOps.setKeyHash;
+            Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toggleKeyHash)) {
                 A.HashHelper.updateCompositeKey(toggleKeyHash, composer, toggleKeyHash, rowSetKeyHash);
             }
-            Function2 rowSetModifier = viewinput.UiNodeOps.setModifier;
+            Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(rowSetModifier, composer, toggleModifier);
             boolean firstFlagValue = (Boolean) firstFlagState.getValue();
             composer.startReplaceGroup(-947265839);
