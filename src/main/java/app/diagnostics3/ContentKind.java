@@ -49,7 +49,6 @@ import material.ChoiceButtons;
 import androidx.compose.material3.TypographyKt;
 
 import kotlin.jvm.functions.Function2;
-import node.UiNode;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -582,7 +581,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-               UiNode.companion.getClass();
+               ComposeUiNode.Companion.getClass();
                Function0 factory = ComposeUiNode.Companion.getConstructor();
                // On the first pass a new node is created from the factory. On later passes the
                // existing node is reused, and only its properties are set again.
@@ -728,7 +727,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-               UiNode.companion.getClass();
+               ComposeUiNode.Companion.getClass();
                Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
@@ -814,7 +813,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-               UiNode.companion.getClass();
+               ComposeUiNode.Companion.getClass();
                Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
