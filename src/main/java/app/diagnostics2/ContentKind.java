@@ -224,20 +224,20 @@ public abstract class ContentKind {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = S.a_2.d(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r0.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            runtime.Updater.set(r0.j_2.e, composer, measurePolicy);
-            runtime.Updater.set(r0.j_2.d, composer, locals);
-            Function2 setCompositeKey = r0.j_2.f;
+            runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 A.q_2.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            runtime.Updater.set(r0.j_2.c, composer, materialized);
+            runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             content.e(Q_2.a, composer, 6 | contentFlags >> 6 & 0x70);
             composer.endNode();
         }
@@ -289,22 +289,22 @@ public abstract class ContentKind {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = S.a_2.d(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r0.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = r0.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             runtime.Updater.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = r0.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             runtime.Updater.set(setLocals, composer, rowLocals);
-            Function2 setCompositeKey = r0.j_2.f;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 A.q_2.q(rowKey, composer, rowKey, setCompositeKey);
             }
-            Function2 setModifier = r0.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(setModifier, composer, rowMaterialized);
             RowScope rowScope = Q_2.a;
             // 0x30 marks the size slot as unchanged, so only the tone slot can make ToneIcon
@@ -548,22 +548,22 @@ public abstract class ContentKind {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.a_2.d(composer, fillWidth);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r0.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = r0.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             runtime.Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = r0.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             runtime.Updater.set(setLocals, composer, columnLocals);
-            Function2 setCompositeKey = r0.j_2.f;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
-            Function2 setModifier = r0.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(setModifier, composer, columnMaterialized);
             composer.startReplaceGroup(1073381857);
             Object cachedToggle = composer.rememberedValue();
@@ -647,22 +647,22 @@ public abstract class ContentKind {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.a_2.d(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r0.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = r0.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             runtime.Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = r0.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             runtime.Updater.set(setLocals, composer, columnLocals);
-            Function2 setCompositeKey = r0.j_2.f;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
-            Function2 setModifier = r0.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(setModifier, composer, columnMaterialized);
             Modifier iconSize = foundation.layout.c_2.h(modifierCompanion, 64);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
@@ -750,20 +750,20 @@ public abstract class ContentKind {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.a_2.d(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r0.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            runtime.Updater.set(r0.j_2.e, composer, columnPolicy);
-            runtime.Updater.set(r0.j_2.d, composer, columnLocals);
-            Function2 setCompositeKey = r0.j_2.f;
+            runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
-            runtime.Updater.set(r0.j_2.c, composer, columnMaterialized);
+            runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle labelStyle = Typography.labelMedium(composer.consume(typography));
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
@@ -1273,20 +1273,20 @@ public abstract class ContentKind {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.a_2.d(composer, padded);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r0.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            runtime.Updater.set(r0.j_2.e, composer, columnPolicy);
-            runtime.Updater.set(r0.j_2.d, composer, columnLocals);
-            Function2 setCompositeKey = r0.j_2.f;
+            runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
             }
-            runtime.Updater.set(r0.j_2.c, composer, columnMaterialized);
+            runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextKt.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, Typography.titleMedium(composer.consume(typography)), composer,
                     dirtyAll & 0xe, 3072, 57342);
@@ -1326,20 +1326,20 @@ public abstract class ContentKind {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = S.a_2.d(composer, fillWidth);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r0.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            runtime.Updater.set(r0.j_2.e, composer, measurePolicy);
-            runtime.Updater.set(r0.j_2.d, composer, locals);
-            Function2 setCompositeKey = r0.j_2.f;
+            runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 A.q_2.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            runtime.Updater.set(r0.j_2.c, composer, materialized);
+            runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             RowScope rowScope = Q_2.a;
             composer.startReplaceGroup(-1350801082);
             for (Pair item : items) {
@@ -1444,20 +1444,20 @@ public abstract class ContentKind {
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = S.a_2.d(composer, circle);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r0.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            runtime.Updater.set(r0.j_2.e, composer, boxPolicy);
-            runtime.Updater.set(r0.j_2.d, composer, boxLocals);
-            Function2 setCompositeKey = r0.j_2.f;
+            runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 A.q_2.q(boxKey, composer, boxKey, setCompositeKey);
             }
-            runtime.Updater.set(r0.j_2.c, composer, boxMaterialized);
+            runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
             // This uses the same ordinal order as toneColor. Each tone has its own icon resource,
             // and an unknown ordinal throws.
             int ordinal = tone.ordinal();

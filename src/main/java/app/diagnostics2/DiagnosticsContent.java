@@ -1,5 +1,6 @@
 package app.diagnostics2;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import kotlin.jvm.functions.Function3;
@@ -120,7 +121,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = S.a_2.d(composer, paddedModifier);
-                        Function0 nodeFactory = r0.j_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         // The inserting flag picks between createNode(nodeFactory) and useNode(). The same sequence
                         // then sets the measure policy, the locals, the conditional key hash and
@@ -130,18 +131,18 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = r0.j_2.e;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         runtime.Updater.set(setMeasurePolicy, composer, columnPolicy);
-                        Function2 setLocals = r0.j_2.d;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         runtime.Updater.set(setLocals, composer, columnLocals);
-                        Function2 setKeyHash = r0.j_2.f;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only while inserting or when the remembered
                         // value differs from columnKey. This avoids rewriting it on every
                         // recomposition.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                             Helpers.setKeyHash(columnKey, composer, columnKey, setKeyHash);
                         }
-                        Function2 setModifier = r0.j_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         runtime.Updater.set(setModifier, composer, columnModifier);
                         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                         composer.startReplaceGroup(19185945);
@@ -378,20 +379,20 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         int rowKey = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = S.a_2.d(composer, modifier);
-                        Function0 nodeFactory = r0.j_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        runtime.Updater.set(r0.j_2.e, composer, rowPolicy);
-                        runtime.Updater.set(r0.j_2.d, composer, rowLocals);
-                        Function2 setKeyHash = r0.j_2.f;
+                        runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                             Helpers.setKeyHash(rowKey, composer, rowKey, setKeyHash);
                         }
-                        runtime.Updater.set(r0.j_2.c, composer, rowModifier);
+                        runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                         composer.startReplaceGroup(-917968569);
                         Iterator iterator = CollectionsKt.listOf(new String[]{"\u041f\u0440\u043e\u0438\u0437\u0432\u043e\u0434\u0438\u0442\u0435\u043b\u044c",
                                 "\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430", "\u0421\u043a\u0430\u043d",

@@ -116,7 +116,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = S.a_2.d(composer, outerModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeConstructor = r0.j_2.b;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         // Each composer.startReusableNode() here is matched by a later composer.endNode(), and each
                         // composer.startReplaceGroup(...) by a composer.endReplaceGroup(); moving or dropping one leaves
                         // the rest unmatched.
@@ -126,15 +126,15 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = r0.j_2.e;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         runtime.Updater.set(setMeasurePolicy, composer, rowMeasurePolicy);
-                        Function2 setLocalMap = r0.j_2.d;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         runtime.Updater.set(setLocalMap, composer, localMap);
-                        Function2 setKeyHash = r0.j_2.f;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             A.q_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Function2 setModifier = r0.j_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         runtime.Updater.set(setModifier, composer, materialized);
                         RowScope rowScope = Q_2.a;
                         // Narrow stripe on the leading edge of the card, coloured by level through

@@ -117,23 +117,23 @@ public final class SectionRenderer implements Function3 {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = S.a_2.d(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = r0.j_2.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                runtime.Updater.set(r0.j_2.e, composer, columnPolicy);
-                runtime.Updater.set(r0.j_2.d, composer, locals);
-                Function2 setHash = r0.j_2.f;
+                runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only when composer.getInserting() is set or the value
                 // from composer.rememberedValue() differs from composer.getCompoundKeyHash(). Every startReusableNode() block in this class repeats
                 // this pattern.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     HashHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
                 }
-                runtime.Updater.set(r0.j_2.c, composer, materialized);
+                runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                 Integer changed = 6;
                 ((O.a_2) this.payload).invoke(columnScope, composer, changed);
@@ -233,20 +233,20 @@ public final class SectionRenderer implements Function3 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = S.a_2.d(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory = r0.j_2.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        runtime.Updater.set(r0.j_2.e, composer, columnPolicy);
-                        runtime.Updater.set(r0.j_2.d, composer, locals);
-                        Function2 setHash = r0.j_2.f;
+                        runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             HashHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
                         }
-                        runtime.Updater.set(r0.j_2.c, composer, materialized);
+                        runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // The heading joins the label and the segment position, for example
                         // "изменено · позиция 14".
                         TextKt.Text(kindLabel + " · позиция " + segment.position, null, color, 0L,
@@ -401,22 +401,22 @@ public final class SectionRenderer implements Function3 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = S.a_2.d(composer, padding);
                     ComposeUiNode.Companion.getClass();
-                    Function0 factory = r0.j_2.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = r0.j_2.e;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     runtime.Updater.set(setPolicy, composer, columnPolicy);
-                    Function2 setLocals = r0.j_2.d;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     runtime.Updater.set(setLocals, composer, locals);
-                    Function2 setHash = r0.j_2.f;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         HashHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
                     }
-                    Function2 setModifier = r0.j_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     runtime.Updater.set(setModifier, composer, materialized);
                     S.f centerVertically = S.b_2.n;
                     P_2 rowPolicy = O_2.a(r.k_2.a, centerVertically, composer, 48);
@@ -589,22 +589,22 @@ public final class SectionRenderer implements Function3 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = S.a_2.d(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory = r0.j_2.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = r0.j_2.e;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         runtime.Updater.set(setPolicy, composer, rowPolicy);
-                        Function2 setLocals = r0.j_2.d;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         runtime.Updater.set(setLocals, composer, locals);
-                        Function2 setHash = r0.j_2.f;
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             HashHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
                         }
-                        Function2 setModifier = r0.j_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         runtime.Updater.set(setModifier, composer, materialized);
                         // The AI is wrapped in parentheses, so "01" becomes "(01)".
                         String aiText = HashHelper.join3("(", element.ai, ")");

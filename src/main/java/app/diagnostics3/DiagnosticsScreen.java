@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.material3.ColorSchemeKt;
@@ -354,7 +355,7 @@ public final class DiagnosticsScreen implements Function3 {
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifierResolved = S.a_2.d(composer, modifierCompanion);
-                Function0 constructor = r0.j_2.b;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -362,15 +363,15 @@ public final class DiagnosticsScreen implements Function3 {
                     composer.useNode();
                 }
 
-                runtime.Updater.set(r0.j_2.e, composer, columnMeasurePolicy);
-                runtime.Updater.set(r0.j_2.d, composer, localMap);
-                Function2 setCompositeKeyHash = r0.j_2.f;
+                runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
+                runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only on insertion or when the stored slot
                 // differs from keyHash.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     A.q_2.q(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
-                runtime.Updater.set(r0.j_2.c, composer, modifierResolved);
+                runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolved);
 
                 // This inner group must be closed with endReplaceGroup() before endNode() closes the column
                 // node. Swapping the two leaves the groups unbalanced.

@@ -81,25 +81,25 @@ public final class FieldDetailsContent implements Function3 {
                 CompositionLocalMap currentCompositeKeyHash = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = S.a_2.d(composer, fillMaxWidth);
                 ComposeUiNode.Companion.getClass();
-                Function0 constructor = r0.j_2.b;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = r0.j_2.e;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 runtime.Updater.set(setMeasurePolicy, composer, columnMeasure);
-                Function2 setCompositionLocals = r0.j_2.d;
+                Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 runtime.Updater.set(setCompositionLocals, composer, currentCompositeKeyHash);
-                Function2 setCompositeKeyHash = r0.j_2.f;
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
                 // applyKeyHash runs only when inserting is set or the value stored by the composer
                 // differs from the hash read before this node.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     HashHelper.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                Function2 setModifier = r0.j_2.c;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 runtime.Updater.set(setModifier, composer, materializedModifier);
 
                 // Row with the field name and its status

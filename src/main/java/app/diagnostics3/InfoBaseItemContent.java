@@ -85,7 +85,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierChainD = S.a_2.d(composer, modifierModifierOf);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = r0.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The inner column below repeats this node sequence with i2, reusing constructor and
             // the same setter objects.
             composer.startReusableNode();
@@ -94,17 +94,17 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = r0.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             runtime.Updater.set(setMeasurePolicy, composer, measurePolicyA);
-            Function2 setResolvedCompositionLocals = r0.j_2.d;
+            Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             runtime.Updater.set(setResolvedCompositionLocals, composer, compositionLocalMapCurrentCompositionLocalMap);
-            Function2 setCompositeKeyHash = r0.j_2.f;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on the inserting path or when the stored value differs from
             // i.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 A.q_2.q(i, composer, i, setCompositeKeyHash);
             }
-            Function2 setModifier = r0.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(setModifier, composer, modifierChainD);
             r.t_2 columnScope2A = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
             int i2 = composer.getCompoundKeyHash();

@@ -140,7 +140,7 @@ public final class ProductDetailScreen implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = S.a_2.d(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeConstructor = r0.j_2.b;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // When inserting is set, a new node is built from nodeConstructor. Otherwise useNode() is
                     // called instead.
@@ -149,15 +149,15 @@ public final class ProductDetailScreen implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    runtime.Updater.set(r0.j_2.e, composer, measurePolicy);
-                    runtime.Updater.set(r0.j_2.d, composer, currentCompositionLocalMap);
-                    Function2 keyHashSetter = r0.j_2.f;
+                    runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node or when the stored value differs
                     // from the current hash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         A.q_2.q(currentCompositeKeyHash, composer, currentCompositeKeyHash, keyHashSetter);
                     }
-                    runtime.Updater.set(r0.j_2.c, composer, materializedModifier);
+                    runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                     RowScope rowScope = r.Q_2.a;
                     composer.startReplaceGroup(1009186477);
                     NavHostController diagnosticsState = (NavHostController) owner;

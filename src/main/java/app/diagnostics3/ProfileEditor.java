@@ -59,7 +59,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             CompositionLocalMap current = (G.Composer.of(obj)).getCurrentCompositionLocalMap();
             Modifier modifier = S.a_2.d((G.Composer.of(obj)), modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = r0.j_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the column node that holds the hint and the three text fields
             (G.Composer.of(obj)).startReusableNode();
             if ((G.Composer.of(obj)).getInserting()) {
@@ -67,15 +67,15 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             } else {
                 (G.Composer.of(obj)).useNode();
             }
-            runtime.Updater.set(r0.j_2.e, (G.Composer.of(obj)), measurePolicy);
-            runtime.Updater.set(r0.j_2.d, (G.Composer.of(obj)), current);
-            Function2 block = r0.j_2.f;
+            runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), (G.Composer.of(obj)), measurePolicy);
+            runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), (G.Composer.of(obj)), current);
+            Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // A.q_2.q runs when inserting is set or when the value from rememberedValue() differs from i, so an
             // unchanged i skips it.
             if ((G.Composer.of(obj)).getInserting() || !Intrinsics.areEqual((G.Composer.of(obj)).rememberedValue(), Integer.valueOf(i))) {
                 A.q_2.q(i, (G.Composer.of(obj)), i, block);
             }
-            runtime.Updater.set(r0.j_2.c, (G.Composer.of(obj)), modifier);
+            runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), (G.Composer.of(obj)), modifier);
             ScanEvent scanEvent = (ScanEvent) sessionState.getValue();
             Intrinsics.checkNotNull(scanEvent);
             // A ScanEvent without an inspection counts as 0 characters. With a 42-long inspection,

@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function3;
@@ -112,22 +113,22 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = S.a_2.d(composer, modifierCompanion);
-                    Function0 constructor = r0.j_2.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    runtime.Updater.set(r0.j_2.e, composer, measurePolicy);
-                    runtime.Updater.set(r0.j_2.d, composer, localMap);
-                    Function2 keyHashSetter = r0.j_2.f;
+                    runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is stored only while inserting a new node or when the stored
                     // value differs from the current hash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         HashHelper.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
                     }
-                    runtime.Updater.set(r0.j_2.c, composer, materialized);
+                    runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     MutableState composeState = this.state;
                     boolean checked = ComposeHelpers.isChecked(composeState);
                     composer.startReplaceGroup(-74049632);

@@ -68,7 +68,7 @@ public final class ScanScreenContent implements Function3 {
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = S.a_2.d(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 createNode = r0.j_2.b;
+                    Function0 createNode = ComposeUiNode.Companion.getConstructor();
                     // When composer.getInserting() is set, a node is created with createNode; otherwise useNode()
                     // is used. Both paths then get the same policy, locals, key hash and modifier
                     // setters.
@@ -78,17 +78,17 @@ public final class ScanScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = r0.j_2.e;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     runtime.Updater.set(setMeasurePolicy, composer, rowPolicy);
-                    Function2 setLocals = r0.j_2.d;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     runtime.Updater.set(setLocals, composer, rowLocals);
-                    Function2 setKeyHash = r0.j_2.f;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node or when the stored value differs
                     // from rowKeyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeSupport.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    Function2 setModifier = r0.j_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     runtime.Updater.set(setModifier, composer, rowModifier);
                     RowScope rowScope = r.Q_2.a;
                     State listenerState = state;

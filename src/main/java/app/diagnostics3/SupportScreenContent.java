@@ -108,22 +108,22 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = S.a_2.d(composer, fill);
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory = r0.j_2.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        runtime.Updater.set(r0.j_2.e, composer, measurePolicy);
-                        runtime.Updater.set(r0.j_2.d, composer, locals);
-                        Function2 setKeyHash = r0.j_2.f;
+                        runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written on the inserting branch, or when the stored value
                         // differs from composer.getCompoundKeyHash().
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             A.q_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
-                        runtime.Updater.set(r0.j_2.c, composer, modifier);
+                        runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                         StatusComponents.hintText("Вверху - названия, похожие на МС или 1С. Выбор нужен только для запуска и указания версии; коды не передаются.",
                                 null, composer, 6);
                         Modifier listModifier = foundation.layout.b_2.i(foundation.layout.c_2.d(fill,
