@@ -3,12 +3,12 @@ package composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-/** Stands for ComposableLambdaKt.rememberComposableLambda (see O.f). */
+/** Stands for ComposableLambdaKt.rememberComposableLambda (see O.ComposableLambdas). */
 public final class ComposableLambdaKt {
     private ComposableLambdaKt() {
     }
 
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
-        return O.f.b(key, block, composer);
+        return O.ComposableLambdas.remember(key, block, composer);
     }
 }

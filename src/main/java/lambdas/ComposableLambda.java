@@ -2,12 +2,12 @@ package lambdas;
 
 import androidx.compose.runtime.Composer;
 
-/** Stands for ComposableLambdaKt.rememberComposableLambda (see O.f). */
+/** Stands for ComposableLambdaKt.rememberComposableLambda (see O.ComposableLambdas). */
 public final class ComposableLambda {
     private ComposableLambda() {
     }
 
     public static androidx.compose.runtime.internal.ComposableLambda create(int key, Object block, Composer composer) {
-        return O.f.b(key, block, composer);
+        return O.ComposableLambdas.remember(key, block, composer);
     }
 }

@@ -3,12 +3,12 @@ package lambdas;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-/** Stands for ComposableLambdaKt.rememberComposableLambda (see O.f). */
+/** Stands for ComposableLambdaKt.rememberComposableLambda (see O.ComposableLambdas). */
 public final class ComposableLambdaKt {
     private ComposableLambdaKt() {
     }
 
     public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
-        return O.f.b(key, block, composer);
+        return O.ComposableLambdas.remember(key, block, composer);
     }
 }

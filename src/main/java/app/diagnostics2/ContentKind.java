@@ -120,7 +120,7 @@ public abstract class ContentKind {
             CardColors colors = e1_2.h(ColorScheme.surface(composer.consume(colorScheme)), composer);
             BorderStroke border = e2.b_2.d(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
             CardElevation elevation = e1_2.i(0, 62);
-            O.a_2 content = O.f.b(1188427322, new ClickableCardContent(iconRes, label, description), composer);
+            O.a_2 content = O.ComposableLambdas.remember(1188427322, new ClickableCardContent(iconRes, label, description), composer);
             e1_2.c(modifier, roundedShape, colors, elevation, border, content, composer, 196656);
         }
         s0_2 scope = composer.endRestartGroup();
@@ -608,7 +608,7 @@ public abstract class ContentKind {
                     composer, 0, 12);
             composer.endNode();
             animation.a_2.b((Boolean) expandedValue.getValue(), null, null, null, null,
-                    O.f.b(682511994, new CollapsibleContent(0, content), composer), composer, 1572870);
+                    O.ComposableLambdas.remember(682511994, new CollapsibleContent(0, content), composer), composer, 1572870);
             composer.endNode();
             // The stored restart captures false here, not the caller's value.
             expanded = false;
@@ -770,7 +770,7 @@ public abstract class ContentKind {
             TextKt.Text(label, null, ColorScheme.onSurfaceVariant(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty & 0xe, 0, 65530);
             // The value text and its emphasis are handled by TitleContent inside B.s0_2.c.
-            B.s0_2.c(null, O.f.b(1870277461, new TitleContent(value, actualEmphasized), composer), composer, 48, 1);
+            B.s0_2.c(null, O.ComposableLambdas.remember(1870277461, new TitleContent(value, actualEmphasized), composer), composer, 48, 1);
             composer.startReplaceGroup(1253595649);
             if (actualCaption != null) {
                 TextStyle captionStyle = Typography.bodySmall(composer.consume(typography));
@@ -890,7 +890,7 @@ public abstract class ContentKind {
             float verticalPadding = 4;
             // dirty >> 3 moves onClick's slot into slot 0.
             e1_2.g(onClick, null, false, null, null, null, null, new K_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null,
-                    O.f.b(758595778, new ButtonLabelContent(actualIcon, label, 0), composer), composer, dirty >> 3 & 0xe | 0x30c00000, 382);
+                    O.ComposableLambdas.remember(758595778, new ButtonLabelContent(actualIcon, label, 0), composer), composer, dirty >> 3 & 0xe | 0x30c00000, 382);
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -969,7 +969,7 @@ public abstract class ContentKind {
             }
             Modifier sized = foundation.layout.c_2.d(modifier, 46, 0.0F, 2);
             RoundedCornerShape shape = w.e_2.a(10);
-            O.a_2 content = O.f.b(206183642, new ButtonLabelContent(actualIcon, label, 1), composer);
+            O.a_2 content = O.ComposableLambdas.remember(206183642, new ButtonLabelContent(actualIcon, label, 1), composer);
             int shifted = dirty >> 3;
             // After shifting by 3, onClick's slot lands in slot 0 and enabled's slot 0x1c00 lands
             // in 0x380, so 2048 becomes 256.
@@ -1087,7 +1087,7 @@ public abstract class ContentKind {
             }
             AnnotatedString annotatedText = (AnnotatedString) cached;
             composer.endReplaceGroup();
-            B.s0_2.c(null, O.f.b(-222440836, new ScrollingTextContent(actualModifier, 1, annotatedText), composer), composer, 48, 1);
+            B.s0_2.c(null, O.ComposableLambdas.remember(-222440836, new ScrollingTextContent(actualModifier, 1, annotatedText), composer), composer, 48, 1);
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1154,7 +1154,7 @@ public abstract class ContentKind {
             }
             composer.endReplaceGroup();
             BorderStroke border = e2.b_2.d(borderWidth, borderColor);
-            O.a_2 content = O.f.b(-1400178714, new ButtonLabelContent(actualIcon, label, 2), composer);
+            O.a_2 content = O.ComposableLambdas.remember(-1400178714, new ButtonLabelContent(actualIcon, label, 2), composer);
             int shifted = dirty >> 3;
             // The slots are re-packed as in SelectableChip: onClick goes to slot 0 and enabled to
             // slot 2.
@@ -1230,7 +1230,7 @@ public abstract class ContentKind {
             CardColors colors = e1_2.h(ColorScheme.surface(composer.consume(colorScheme)), composer);
             BorderStroke border = e2.b_2.d(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
             CardElevation elevation = e1_2.i(0, 62);
-            O.a_2 cardContent = O.f.b(1324476151, new SectionContent(actualTitle, content, actualTrailing, actualSubtitle), composer);
+            O.a_2 cardContent = O.ComposableLambdas.remember(1324476151, new SectionContent(actualTitle, content, actualTrailing, actualSubtitle), composer);
             // The card is laid out with fillWidth rather than the passed modifier.
             e1_2.c(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196656);
             actualModifier = modifierCompanion;
@@ -1412,7 +1412,7 @@ public abstract class ContentKind {
             CardColors colors = e1_2.h(ColorScheme.surface(composer.consume(colorScheme)), composer);
             BorderStroke border = e2.b_2.d(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
             CardElevation elevation = e1_2.i(0, 62);
-            O.a_2 cardContent = O.f.b(-88300591, new ToneCardContent(tone, details, text, actualHint, actualContent, title), composer);
+            O.a_2 cardContent = O.ComposableLambdas.remember(-88300591, new ToneCardContent(tone, details, text, actualHint, actualContent, title), composer);
             e1_2.c(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196662);
         }
         s0_2 scope = composer.endRestartGroup();

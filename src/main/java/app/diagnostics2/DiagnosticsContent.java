@@ -229,7 +229,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // fourth holds the state with the list of check items.
                         DiagnosticsUi.section("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f",
                                 null, null, null,
-                                O.f.b(-2094507817, new CheckRunContent(scope, context, checksState, 1), composer),
+                                O.ComposableLambdas.remember(-2094507817, new CheckRunContent(scope, context, checksState, 1), composer),
                                 composer, 24582, 14);
                         List checks = (List) ((MutableState) fourth).getValue();
                         // A null list means the checks have not produced results yet. In that case
@@ -297,7 +297,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     + warnings + " \u00b7 \u043e\u0448\u0438\u0431\u043e\u043a " + failures, null,
                                     "\u0420\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442", null, composer, 24576, 40);
                             DiagnosticsUi.section("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0438", null, null, null,
-                                    O.f.b(2071582194, new SectionContent(1, checks), composer), composer, 24582, 14);
+                                    O.ComposableLambdas.remember(2071582194, new SectionContent(1, checks), composer), composer, 24582, 14);
                         }
                     }
                     return Unit.INSTANCE;
@@ -319,7 +319,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         if (!running && (SeriesReport) reportState.getValue() == null) {
                             MutableState settingsState = (MutableState) third;
                             DiagnosticsUi.section("\u0421\u0435\u0440\u0438\u044f \u0441\u043a\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u0439 \u043e\u0434\u043d\u043e\u0439 \u044d\u0442\u0438\u043a\u0435\u0442\u043a\u0438",
-                                    null, null, null, O.f.b(1586844834, new StateContent(7, settingsState), composer),
+                                    null, null, null, O.ComposableLambdas.remember(1586844834, new StateContent(7, settingsState), composer),
                                     composer, 24582, 14);
                         }
                         composer.endReplaceGroup();
@@ -331,7 +331,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             DiagnosticsUi.section(Helpers.progressText(((SeriesState) seriesState.getValue()).scans.size(),
                                     ((SeriesState) seriesState.getValue()).target,
                                     "\u0418\u0434\u0451\u0442 \u0441\u0435\u0440\u0438\u044f: ", " \u0438\u0437 "),
-                                    null, null, null, O.f.b(-334476391, new StateContent(8, seriesState), composer),
+                                    null, null, null, O.ComposableLambdas.remember(-334476391, new StateContent(8, seriesState), composer),
                                     composer, 24576, 14);
                         }
                         composer.endReplaceGroup();
@@ -344,9 +344,9 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             String label = "\u0421\u0435\u0440\u0438\u044f: " + report.filled + " \u0438\u0437 " + report.total;
                             DiagnosticsUi.statusCard(status, verdict.title, report.details, null, label, null, composer, 0, 40);
                             DiagnosticsUi.section("\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u0435\u043b\u0438", null, null, null,
-                                    O.f.b(2026284506, new SeriesReportContent(report, 0), composer), composer, 24582, 14);
+                                    O.ComposableLambdas.remember(2026284506, new SeriesReportContent(report, 0), composer), composer, 24582, 14);
                             DiagnosticsUi.section("\u041f\u0440\u0438\u0447\u0438\u043d\u044b", null, null, null,
-                                    O.f.b(1704217873, new SeriesReportContent(report, 1), composer), composer, 24582, 14);
+                                    O.ComposableLambdas.remember(1704217873, new SeriesReportContent(report, 1), composer), composer, 24582, 14);
                             composer.startReplaceGroup(-501059948);
                             // The reference section is added only when the report has a reference.
                             // Its startReplaceGroup/endReplaceGroup pair wraps the condition so the group structure stays the
@@ -354,7 +354,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             if (report.reference != null) {
                                 DiagnosticsUi.section("\u042d\u0442\u0430\u043b\u043e\u043d \u0441\u0435\u0440\u0438\u0438",
                                         "\u043f\u0435\u0440\u0432\u0430\u044f \u043d\u0435\u043f\u0443\u0441\u0442\u0430\u044f \u0441\u0442\u0440\u043e\u043a\u0430 \u0441\u0435\u0440\u0438\u0438",
-                                        null, null, O.f.b(1597947189, new SeriesReportContent(report, 2), composer),
+                                        null, null, O.ComposableLambdas.remember(1597947189, new SeriesReportContent(report, 2), composer),
                                         composer, 24582, 12);
                             }
                             composer.endReplaceGroup();
@@ -362,7 +362,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             // actions. first, second and third are the series, report and settings
                             // states.
                             NavHostController diagnosticsState = (NavHostController) fourth;
-                            DiagnosticsUi.actions(O.f.b(-1546011415, new SeriesActions(diagnosticsState, 2), composer),
+                            DiagnosticsUi.actions(O.ComposableLambdas.remember(-1546011415, new SeriesActions(diagnosticsState, 2), composer),
                                     composer, 6);
                         }
                     }
@@ -519,14 +519,14 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                             "\u0420\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442 \u0442\u0435\u0441\u0442\u043e\u0432\u043e\u0433\u043e \u0441\u043a\u0430\u043d\u0430",
                                             null, composer, 24576, 40);
                                     DiagnosticsUi.section("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0438", null, null, null,
-                                            O.f.b(-544793102, new StateContent(11, wizardState), composer), composer, 24582, 14);
+                                            O.ComposableLambdas.remember(-544793102, new StateContent(11, wizardState), composer), composer, 24582, 14);
                                     composer.startReplaceGroup(-1600480773);
                                     ScanEvent lastEvent = ((WizardState) wizardState.getValue()).lastEvent;
                                     // The received-line section is shown only when there is a last
                                     // event and its raw text is non-null.
                                     if ((lastEvent != null ? lastEvent.raw : null) != null) {
                                         DiagnosticsUi.section("\u041f\u043e\u043b\u0443\u0447\u0435\u043d\u043d\u0430\u044f \u0441\u0442\u0440\u043e\u043a\u0430",
-                                                null, null, null, O.f.b(139905677, new StateContent(12, wizardState), composer),
+                                                null, null, null, O.ComposableLambdas.remember(139905677, new StateContent(12, wizardState), composer),
                                                 composer, 24582, 14);
                                     }
                                     composer.endReplaceGroup();
@@ -536,7 +536,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     DiagnosticsUi.actions(WizardSingletons.buttons, composer, 6);
                                     NavHostController diagnosticsState = (NavHostController) third;
                                     Context context = (Context) fourth;
-                                    DiagnosticsUi.actions(O.f.b(2114636536, new WizardActions(diagnosticsState, context),
+                                    DiagnosticsUi.actions(O.ComposableLambdas.remember(2114636536, new WizardActions(diagnosticsState, context),
                                             composer), composer, 6);
                                     composer.endReplaceGroup();
                                 } else {
@@ -568,7 +568,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     composer.endReplaceGroup();
                                     EffectsKt.LaunchedEffect(waitKey, effectBlock, G.Composer.real(composer), 0);
                                     DiagnosticsUi.section("\u0421\u0447\u0438\u0442\u0430\u0439\u0442\u0435 \u043b\u044e\u0431\u0443\u044e \u044d\u0442\u0438\u043a\u0435\u0442\u043a\u0443",
-                                            null, null, null, O.f.b(-412469357, new StateContent(10, secondsLeft), composer),
+                                            null, null, null, O.ComposableLambdas.remember(-412469357, new StateContent(10, secondsLeft), composer),
                                             composer, 24582, 14);
                                     composer.endReplaceGroup();
                                 }
@@ -579,13 +579,13 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                 DriverProfile profile = (DriverProfile) first;
                                 DiagnosticsUi.section("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u0442\u0435 \u0434\u0440\u0430\u0439\u0432\u0435\u0440 \u0441\u043a\u0430\u043d\u0435\u0440\u0430",
                                         profile.hint, null, null,
-                                        O.f.b(-280145612, new DriverProfileContent(profile, 1), composer), composer, 24582, 12);
+                                        O.ComposableLambdas.remember(-280145612, new DriverProfileContent(profile, 1), composer), composer, 24582, 12);
                                 composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceGroup(-1600596039);
                             DiagnosticsUi.section("\u041f\u0440\u043e\u0438\u0437\u0432\u043e\u0434\u0438\u0442\u0435\u043b\u044c \u0422\u0421\u0414",
-                                    null, null, null, O.f.b(-2097857845, new StateContent(9, wizardState), composer),
+                                    null, null, null, O.ComposableLambdas.remember(-2097857845, new StateContent(9, wizardState), composer),
                                     composer, 24582, 14);
                             composer.endReplaceGroup();
                         }
@@ -671,7 +671,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // the row without an action.
                         if (Intrinsics.areEqual(optimization, Boolean.FALSE)) {
                             Context context = (Context) third;
-                            DiagnosticsUi.actions(O.f.b(-822702823, new SettingsButtonContent(context, 0), composer),
+                            DiagnosticsUi.actions(O.ComposableLambdas.remember(-822702823, new SettingsButtonContent(context, 0), composer),
                                     composer, 6);
                         }
                         composer.endReplaceGroup();
@@ -685,7 +685,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // Notification permission can only be requested at runtime from API 33
                         if (!notificationsAllowed && Build.VERSION.SDK_INT >= 33) {
                             ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) fourth;
-                            DiagnosticsUi.actions(O.f.b(-518151614, new SectionContent(6, launcher), composer),
+                            DiagnosticsUi.actions(O.ComposableLambdas.remember(-518151614, new SectionContent(6, launcher), composer),
                                     composer, 6);
                         }
                         composer.endReplaceGroup();
@@ -722,10 +722,10 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         MutableState resultState = (MutableState) third;
                         Context context = (Context) first;
                         MutableState reportState = (MutableState) second;
-                        DiagnosticsUi.actions(O.f.b(-316997905, new ReportContent(context, reportState, resultState, 2),
+                        DiagnosticsUi.actions(O.ComposableLambdas.remember(-316997905, new ReportContent(context, reportState, resultState, 2),
                                 composer), composer, 6);
                         ClipboardManager manager = (ClipboardManager) fourth;
-                        DiagnosticsUi.actions(O.f.b(575855014, new ShareContent(context, manager, reportState, 2),
+                        DiagnosticsUi.actions(O.ComposableLambdas.remember(575855014, new ShareContent(context, manager, reportState, 2),
                                 composer), composer, 6);
                     }
                     return Unit.INSTANCE;

@@ -165,7 +165,7 @@ public final class DiagnosticsScreen implements Function3 {
             if ((($changed & 17) != 16) || !composer.getSkipping()) {
 
                 final NavHostController d = (NavHostController) host;
-                SectionWithContent(null, null, null, null, O.f.b(-1385709528,
+                SectionWithContent(null, null, null, null, O.ComposableLambdas.remember(-1385709528,
                 new ScanScreenContent(d, primaryState, 0)
                 , composer), composer, 24576, 15);
 
@@ -180,11 +180,11 @@ public final class DiagnosticsScreen implements Function3 {
                 } else {
                     composer.startReplaceGroup(1349024728);
                     String timeAndFormat = formatTime(lastScan.timeMillis) + " · " + lastScan.format.code;
-                    O.a_2 content = O.f.b(-348499749,
+                    O.a_2 content = O.ComposableLambdas.remember(-348499749,
                     new ProfileSectionContent(lastScan, 0)
                     , composer);
                     Inspection inspection = lastScan.inspection;
-                    SectionWithContent("Последний скан", timeAndFormat, null, content, O.f.b(-411965692,
+                    SectionWithContent("Последний скан", timeAndFormat, null, content, O.ComposableLambdas.remember(-411965692,
                     new ProductDetailScreen(inspection, lastScan, d, 0)
                     , composer), composer, 27654, 4);
                     composer.endReplaceGroup();
@@ -225,7 +225,7 @@ public final class DiagnosticsScreen implements Function3 {
                                 : "Транспорт сканера соответствует контракту ОКСи:МС.";
                     }
                 }
-                ToneCard(tone, labelValue, summaryValue, null, "Готовность к ОКСи:Мобильный склад", O.f.b(-1484448462,
+                ToneCard(tone, labelValue, summaryValue, null, "Готовность к ОКСи:Мобильный склад", O.ComposableLambdas.remember(-1484448462,
                 new DiagnosticsScreenLambda(d, 3)
                 , composer), composer, 221184, 8);
 
@@ -268,7 +268,7 @@ public final class DiagnosticsScreen implements Function3 {
                 ActionRow(2130968612, "Данные для поддержки", "Отчёт и пакет ZIP одним действием", onSupport, composer, 432);
 
                 MutableState session = (MutableState) shared;
-                SectionWithContent("Этот сеанс", null, null, null, O.f.b(-1148205039,
+                SectionWithContent("Этот сеанс", null, null, null, O.ComposableLambdas.remember(-1148205039,
                 new ScanScreenLambda(13, session)
                 , composer), composer, 24582, 14);
                 return Unit.INSTANCE;
@@ -287,7 +287,7 @@ public final class DiagnosticsScreen implements Function3 {
                 final MutableState lastTxt = secondaryState;
                 final MutableState fixturesState = (MutableState) shared;
 
-                SectionWithContent("Сохранённые образцы", "Физические коды для регрессионных проверок ОКСи", null, null, O.f.b(1909387725,
+                SectionWithContent("Сохранённые образцы", "Физические коды для регрессионных проверок ОКСи", null, null, O.ComposableLambdas.remember(1909387725,
                 new ActionButtonsContent(ctx, devicePrefix, lastTxt, fixturesState, 1)
                 , composer), composer, 24630, 12);
 
@@ -328,9 +328,9 @@ public final class DiagnosticsScreen implements Function3 {
 
                     final MutableState cur = (MutableState) host;
 
-                    SectionWithContent(titleValue, caption, null, O.f.b(1291428296,
+                    SectionWithContent(titleValue, caption, null, O.ComposableLambdas.remember(1291428296,
                     new ProductDetailScreen(ctx, fix, cur, 1)
-                    , composer), O.f.b(-1808844673,
+                    , composer), O.ComposableLambdas.remember(-1808844673,
                     new SectionRenderer(4, fix)
                     , composer), composer, 27648, 4);
                 }
@@ -392,7 +392,7 @@ public final class DiagnosticsScreen implements Function3 {
                     Function0 resolved = (Function0) it$iv;
                     composer.endReplaceGroup();
                     FieldNameRule activeProfile = (FieldNameRule) subject;
-                    D.SelectableChip.chip(selected, resolved, O.f.b(1759570002,
+                    D.SelectableChip.chip(selected, resolved, O.ComposableLambdas.remember(1759570002,
                     new CanvasHolder(rule, activeProfile, 1)
                     , composer), foundation.layout.c_2.a, false, null, null, null, null, null, null, null, composer, 3456, 0, 4080);
                 }
@@ -431,14 +431,14 @@ public final class DiagnosticsScreen implements Function3 {
 
                 final Context ctx = (Context) host;
 
-                ContentColumn(O.f.b(1164442992,
+                ContentColumn(O.ComposableLambdas.remember(1164442992,
                 new ActionButtonsContent(primaryState, secondaryState, ctx, csvState)
                 , composer), composer, 6);
 
                 // Offered only while a saved profile backup exists.
                 SharedPreferences p = SettingsStore.prefs;
                 if (p.contains("profile_backup")) {
-                    ContentColumn(O.f.b(-1588897995,
+                    ContentColumn(O.ComposableLambdas.remember(-1588897995,
                     new Navigator(ctx, 1)
                     , composer), composer, 6);
                 }
@@ -455,13 +455,13 @@ public final class DiagnosticsScreen implements Function3 {
 
                 final MutableState c = primaryState;
                 final Context ctx = (Context) subject;
-                SectionWithContent("Данные для поддержки", null, null, null, O.f.b(-1086642799,
+                SectionWithContent("Данные для поддержки", null, null, null, O.ComposableLambdas.remember(-1086642799,
                 new SupportDataContent(c, secondaryState, ctx)
                 , composer), composer, 24582, 14);
 
                 final ClipboardManager platformHandler = (ClipboardManager) host;
                 final MutableState reportState = (MutableState) shared;
-                SectionWithContent("Отчёт", null, null, null, O.f.b(-388296454,
+                SectionWithContent("Отчёт", null, null, null, O.ComposableLambdas.remember(-388296454,
                 new DiagnosticsContent(ctx, c, reportState, platformHandler, 5)
                 , composer), composer, 24582, 14);
 
@@ -471,9 +471,9 @@ public final class DiagnosticsScreen implements Function3 {
                 // both paths.
                 composer.startReplaceGroup(-1964878284);
                 if (fileText != null) {
-                    SectionWithContent("Отчёт TXT", null, null, O.f.b(-986012947,
+                    SectionWithContent("Отчёт TXT", null, null, O.ComposableLambdas.remember(-986012947,
                     new ScanScreenLambda(14, reportState)
-                    , composer), O.f.b(-607570346,
+                    , composer), O.ComposableLambdas.remember(-607570346,
                     new SectionRenderer(7, fileText)
                     , composer), composer, 27654, 6);
                 }
@@ -514,7 +514,7 @@ public final class DiagnosticsScreen implements Function3 {
                 // No content lambda is passed here, unlike the overview card, which passes one.
                 ToneCard(level, title, summary, null, "Готовность к ОКСи:Мобильный склад", null, composer, 24576, 40);
 
-                SectionWithContent("Проверки", null, null, null, O.f.b(1702716973,
+                SectionWithContent("Проверки", null, null, null, O.ComposableLambdas.remember(1702716973,
                 new ScanItemsSection(report, 0)
                 , composer), composer, 24582, 14);
 
@@ -522,7 +522,7 @@ public final class DiagnosticsScreen implements Function3 {
                 // The recommendations section is left out entirely when the list is empty, but its
                 // group is still opened and closed.
                 if (!report.recommendations.isEmpty()) {
-                    SectionWithContent("Что изменить", null, null, null, O.f.b(-1765123662,
+                    SectionWithContent("Что изменить", null, null, null, O.ComposableLambdas.remember(-1765123662,
                     new ScanItemsSection(report, 1)
                     , composer), composer, 24582, 14);
                 }
@@ -531,12 +531,12 @@ public final class DiagnosticsScreen implements Function3 {
                 SectionWithContent("Контракт ОКСи:МС по умолчанию", null, null, null, ContractLambdas.lambda01, composer, 24582, 14);
 
                 final Context ctx = (Context) shared;
-                SectionWithContent("Проверка в самом МС", null, null, null, O.f.b(-1327167179,
+                SectionWithContent("Проверка в самом МС", null, null, null, O.ComposableLambdas.remember(-1327167179,
                 new SettingsPanelLambda(ctx, primaryState, 2)
                 , composer), composer, 24582, 14);
 
                 final NavHostController start = (NavHostController) host;
-                ContentColumn(O.f.b(-359521666,
+                ContentColumn(O.ComposableLambdas.remember(-359521666,
                 new ScanScreenContent(start, secondaryState, 1)
                 , composer), composer, 6);
             }

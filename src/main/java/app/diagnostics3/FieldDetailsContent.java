@@ -124,7 +124,7 @@ public final class FieldDetailsContent implements Function3 {
                 runtime.Updater.set(setModifier, composer, rowModifier);
 
                 // Weighted Row label
-                B.s0_2.c(r.Q_2.a(r.Q_2.a, modifier), O.f.b(-1317257208, new ResultContentLambda(3, field), composer), composer, 48, 0);
+                B.s0_2.c(r.Q_2.a(r.Q_2.a, modifier), O.ComposableLambdas.remember(-1317257208, new ResultContentLambda(3, field), composer), composer, 48, 0);
 
                 // Status level indicator
                 String selectedName = this.profile.selection.fieldName;
@@ -228,7 +228,7 @@ public final class FieldDetailsContent implements Function3 {
                 }
 
                 composer.endReplaceGroup();
-                B.s0_2.c(null, O.f.b(-1787473436, new LabelledContent(formattedData, 2), composer), composer, 48, 1);
+                B.s0_2.c(null, O.ComposableLambdas.remember(-1787473436, new LabelledContent(formattedData, 2), composer), composer, 48, 1);
 
                 // The Extra button below needs all four conditions: extra use is allowed, the
                 // field is a STRING, it is not already the configured Extra, and its value is
