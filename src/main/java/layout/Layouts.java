@@ -9,6 +9,6 @@ public final class Layouts {
     }
 
     public static void spacer(Composer composer, Modifier modifier) {
-        r.c_2.a(composer, modifier);
+        SpacerKt.Spacer(composer, modifier);
     }
 }

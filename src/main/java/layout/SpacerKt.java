@@ -9,6 +9,6 @@ public final class SpacerKt {
     }
 
     public static void Spacer(Composer composer, Modifier modifier) {
-        r.c_2.a(composer, modifier);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.Ui.real(modifier), G.Composer.real(composer), 0);
     }
 }

@@ -1,5 +1,7 @@
 package app.diagnostics2;
 
+import layout.SpacerKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function3;
@@ -311,7 +313,7 @@ public abstract class ContentKind {
             // redraw.
             ToneIcon(tone, 22, composer, 0x30 | dirty & 0xe);
             // A gap of 10 separates the icon from the text column.
-            r.c_2.a(composer, foundation.layout.c_2.k(10));
+            SpacerKt.Spacer(composer, foundation.layout.c_2.k(10));
             Modifier columnModifier = Q_2.a(rowScope, modifierCompanion);
             r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
@@ -688,12 +690,12 @@ public abstract class ContentKind {
             ResourceIcon(iconRes, ColorScheme.primary(composer.consume(colorScheme)), 30, null, composer, dirtyAll & 0xe | 0x180, 8);
             composer.endNode();
             // Gaps of 12 after the icon and 4 after the title.
-            r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 12));
+            SpacerKt.Spacer(composer, foundation.layout.c_2.b(modifierCompanion, 12));
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = Typography.titleMedium(composer.consume(typography));
             TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirtyAll >> 3 & 0xe, 0, 65022);
-            r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 4));
+            SpacerKt.Spacer(composer, foundation.layout.c_2.b(modifierCompanion, 4));
             TextStyle textStyle = Typography.bodyMedium(composer.consume(typography));
             TextKt.Text(text, null, ColorScheme.onSurfaceVariant(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0,
                     null, textStyle, composer, dirtyAll >> 6 & 0xe, 0, 65018);

@@ -1,5 +1,7 @@
 package app.diagnostics2;
 
+import layout.SpacerKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function3;
@@ -195,7 +197,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             // the arguments.
                             TextKt.Text(secondaryText, null, ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, secondaryStyle, composer, 0, 0, 65530);
-                            r.c_2.a(composer, foundation.layout.c_2.b(modifier, 4));
+                            SpacerKt.Spacer(composer, foundation.layout.c_2.b(modifier, 4));
                         }
                         composer.endReplaceGroup();
                         P_2 headerMeasurePolicy = O_2.a(arrangement, S.b_2.n, composer, 48);
@@ -216,7 +218,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         runtime.Updater.set(setModifier, composer, materialized4);
                         StatusComponents.StatusIcon(level, 30, composer, 48);
                         float gap = 10;
-                        r.c_2.a(composer, foundation.layout.c_2.k(gap));
+                        SpacerKt.Spacer(composer, foundation.layout.c_2.k(gap));
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle labelStyle = Typography.titleLarge(composer.consume(typographyLocal));
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
@@ -229,7 +231,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         String extraText = (String) this.extra;
                         // Skipped when null or when StringsKt.isBlank rejects the text.
                         if (extraText != null && !StringsKt.isBlank(extraText)) {
-                            r.c_2.a(composer, foundation.layout.c_2.b(modifier, 8));
+                            SpacerKt.Spacer(composer, foundation.layout.c_2.b(modifier, 8));
                             TextKt.Text(extraText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     Typography.bodyMedium(composer.consume(typographyLocal)), composer, 0, 0, 65534);
                         }
@@ -240,7 +242,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             // hintSpacing 8 sets both the spacer height and w.e_2.a, so changing
                             // it changes both.
                             float hintSpacing = 8;
-                            r.c_2.a(composer, foundation.layout.c_2.b(modifier, hintSpacing));
+                            SpacerKt.Spacer(composer, foundation.layout.c_2.b(modifier, hintSpacing));
                             Modifier hintModifier = foundation.layout.b_2.g(foundation.a_2.a(modifier,
                                     ColorScheme.surfaceVariant(composer.consume(colorSchemeLocal)), w.e_2.a(hintSpacing)), gap);
                             P_2 hintMeasurePolicy = O_2.a(arrangement, alignment, composer, 0);

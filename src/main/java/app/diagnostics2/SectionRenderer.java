@@ -1,5 +1,7 @@
 package app.diagnostics2;
 
+import layout.SpacerKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -182,7 +184,7 @@ public final class SectionRenderer implements Function3 {
                     }
                     StatusComponents.LabeledValueList(new Pair[]{lengthPair, gsPair,
                             new Pair(displayValue, "первое отличие")}, composer, 0);
-                    r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 6));
+                    SpacerKt.Spacer(composer, foundation.layout.c_2.b(modifierCompanion, 6));
                     // Each read of AppTheme.LocalStatusColors sits inside its own
                     // startReplaceGroup(-48777155)/endReplaceGroup() pair. The three reads give ok, warn and fail, in that
                     // order.
@@ -449,7 +451,7 @@ public final class SectionRenderer implements Function3 {
                     StatusComponents.ToneColoredText(StatusComponents.toToneFromResult(journalRow.result), null, null,
                             composer, 0, 6);
                     composer.endNode();
-                    r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 3));
+                    SpacerKt.Spacer(composer, foundation.layout.c_2.b(modifierCompanion, 3));
                     String symbology = journalRow.symbology;
                     Object fallbackName = symbology;
                     Object formatLabel;

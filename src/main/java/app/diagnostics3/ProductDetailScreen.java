@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import layout.SpacerKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -96,13 +98,13 @@ public final class ProductDetailScreen implements Function3 {
                     composer.startReplaceGroup(938056584);
                     ScanEvent scanEvent = (ScanEvent) model;
                     if (scanEvent.text != null) {
-                        r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 6));
+                        SpacerKt.Spacer(composer, foundation.layout.c_2.b(modifierCompanion, 6));
                         StatusComponents.TruncatedText(scanEvent.text, 160, null, composer, 48, 4);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(938060164);
                     if (inspection != null) {
-                        r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 8));
+                        SpacerKt.Spacer(composer, foundation.layout.c_2.b(modifierCompanion, 8));
                         // The list always has three entries: length, number of GS positions, and
                         // the GTIN tail or "-".
                         Pair lengthValue = new Pair(String.valueOf(inspection.length), "символов");
@@ -125,7 +127,7 @@ public final class ProductDetailScreen implements Function3 {
                         StatusComponents.LabeledValueList(new Pair[]{lengthValue, gsValue, new Pair(gtinText, "GTIN")}, composer, 0);
                         // The completeness line appears only for kinds that set showDetails.
                         if (inspection.kind.showDetails) {
-                            r.c_2.a(composer, foundation.layout.c_2.b(modifierCompanion, 6));
+                            SpacerKt.Spacer(composer, foundation.layout.c_2.b(modifierCompanion, 6));
                             String completenessLabel = inspection.completeness.label;
                             Object theme2 = composer.consume(themeLocal);
                             TextKt.Text(completenessLabel, null, D.ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodyMedium(theme2), composer, 0, 0, 65530);

@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import layout.SpacerKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -93,7 +95,7 @@ public final class ScanScreenContent implements Function3 {
                     RowScope rowScope = r.Q_2.a;
                     State listenerState = state;
                     StatusComponents.StatusDot(((ListenerState) listenerState.getValue()).listening, 12, composer, 48);
-                    r.c_2.a(composer, foundation.layout.c_2.k(10));
+                    SpacerKt.Spacer(composer, foundation.layout.c_2.k(10));
                     Modifier weightModifier = r.Q_2.a(rowScope, modifier);
                     r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
