@@ -41,7 +41,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowContext;
 import layout.RowLayout;
 import layout.SpacedBy;
-import layout.Spacers;
+import layout.SpacerKt;
 
 import D.ColorScheme;
 import D.TextKt;
@@ -605,7 +605,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                // This is a 48-unit image, then a 10-unit spacer, before the title and version
                // lines.
                ReportComponentsKt.Image(ReportComponentsKt.painterResource(2130968635, composer, 0), "Пример", foundation.layout.c_2.b(modifier, 48), null, null, 0.0F, null, composer, 432);
-               Spacers.spacer(composer, foundation.layout.c_2.b(modifier, 10));
+               SpacerKt.Spacer(composer, foundation.layout.c_2.b(modifier, 10));
                ProvidableCompositionLocal themeLocal = TypographyKt.getLocalTypography();
                TextKt.Text("Пример:Помощник ТСД", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.titleLarge(composer.consume(themeLocal)), composer, 6, 0, 65534);
                TextStyle bodyStyle = Typography.bodyMedium(composer.consume(themeLocal));
