@@ -28,7 +28,7 @@ import layout.RowMeasure;
 import layout.ColumnMeasure;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.Layouts;
+import layout.SpacerKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
@@ -443,7 +443,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     Function0 progressCallback = (Function0) rememberedValue10;
                     composer9.endReplaceGroup();
                     MaterialComponents.linearProgress(progressCallback, foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, null, composer9, 48);
-                    Layouts.spacer(composer9, foundation.layout.c_2.b(companion, 8));
+                    SpacerKt.Spacer(composer9, foundation.layout.c_2.b(companion, 8));
                     // lastOrNull gives null for an empty series, and in that case no "last" line
                     // is drawn.
                     GsEntry gsEntry = (GsEntry) CollectionsKt.lastOrNull(((SeriesState) mutableState.getValue()).entries);
