@@ -3,14 +3,15 @@ package layout;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.compose.Policy;
+import app.compose.Ui;
 
 /** Stands for foundation-layout's columnMeasurePolicy. */
 public final class ColumnKt {
     private ColumnKt() {
     }
 
-    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return r.r_2.a(arrangement, alignment, composer, changed);
+    public static Policy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return Policy.of(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Ui.real(arrangement), Ui.real(alignment), G.Composer.real(composer), changed));
     }
 }

@@ -1,5 +1,7 @@
 package app.diagnostics2;
 
+import layout.ColumnKt;
+
 import layout.SpacerKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -315,7 +317,7 @@ public abstract class ContentKind {
             // A gap of 10 separates the icon from the text column.
             SpacerKt.Spacer(composer, foundation.layout.c_2.k(10));
             Modifier columnModifier = Q_2.a(rowScope, modifierCompanion);
-            r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
+            r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, S.b_2.p, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.a_2.d(composer, columnModifier);
@@ -545,7 +547,7 @@ public abstract class ContentKind {
             composer.endReplaceGroup();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillWidth = foundation.layout.c_2.a;
-            r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
+            r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, S.b_2.p, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.a_2.d(composer, fillWidth);
@@ -644,7 +646,7 @@ public abstract class ContentKind {
             // The column fills the width, with 16 and 28 of padding.
             Modifier columnModifier = foundation.layout.b_2.h(foundation.layout.c_2.a, 16, 28);
             S.e_2 horizontalAlignment = S.b_2.q;
-            r.t_2 columnPolicy = r.r_2.a(r.k_2.c, horizontalAlignment, composer, 48);
+            r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, horizontalAlignment, composer, 48);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.a_2.d(composer, columnModifier);
@@ -747,7 +749,7 @@ public abstract class ContentKind {
                 actualCaption = null;
             }
             Modifier columnModifier = foundation.layout.b_2.i(Modifier.Companion, 0.0F, 4, 1);
-            r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
+            r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, S.b_2.p, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.a_2.d(composer, columnModifier);
@@ -1270,7 +1272,7 @@ public abstract class ContentKind {
             Modifier padded = foundation.layout.b_2.h(foundation.a_2.a(modifier, background, w.e_2.a(padding)),
                     padding, padding);
             S.e_2 horizontalAlignment = S.b_2.q;
-            r.t_2 columnPolicy = r.r_2.a(r.k_2.c, horizontalAlignment, composer, 48);
+            r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, horizontalAlignment, composer, 48);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.a_2.d(composer, padded);

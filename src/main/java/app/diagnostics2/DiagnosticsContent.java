@@ -1,5 +1,7 @@
 package app.diagnostics2;
 
+import layout.ColumnKt;
+
 import layout.SpacerKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -119,7 +121,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         Modifier paddedModifier = foundation.layout.b_2.h(modifier, 14, 12);
                         r.d_2 verticalArrangement = r.k_2.c;
                         S.e_2 startAlignment = S.b_2.p;
-                        r.t_2 columnPolicy = r.r_2.a(verticalArrangement, startAlignment, composer, 0);
+                        r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = S.a_2.d(composer, paddedModifier);
@@ -172,7 +174,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             runtime.Updater.set(setModifier, composer, rowModifier);
                             RowScope rowScope = Q_2.a;
                             Modifier weightedModifier = Q_2.a(rowScope, modifier);
-                            r.t_2 textColumnPolicy = r.r_2.a(verticalArrangement, startAlignment, composer, 0);
+                            r.t_2 textColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                             int textColumnKey = composer.getCompoundKeyHash();
                             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier textColumnModifier = S.a_2.d(composer, weightedModifier);

@@ -1,5 +1,7 @@
 package app.diagnostics2;
 
+import layout.ColumnKt;
+
 import layout.SpacerKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -167,7 +169,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         float padding = 12;
                         // Uniform 12 padding with 14 on one side.
                         Modifier contentModifier = foundation.layout.b_2.j(weightedModifier, padding, padding, 14, padding);
-                        r.t_2 columnMeasurePolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
+                        r.t_2 columnMeasurePolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, S.b_2.p, composer, 0);
                         int keyHash3 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized3 = S.a_2.d(composer, contentModifier);

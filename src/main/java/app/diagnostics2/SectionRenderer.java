@@ -1,5 +1,7 @@
 package app.diagnostics2;
 
+import layout.ColumnKt;
+
 import layout.SpacerKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -114,7 +116,7 @@ public final class SectionRenderer implements Function3 {
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
                 Modifier modifier = foundation.layout.b_2.k(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6, 7);
-                r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
+                r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, S.b_2.p, composer, 0);
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = S.a_2.d(composer, modifier);
@@ -230,7 +232,7 @@ public final class SectionRenderer implements Function3 {
                             kindLabel = "совпадает";
                         }
                         Modifier rowModifier = foundation.layout.b_2.i(modifierCompanion, 0.0F, 3, 1);
-                        r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
+                        r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, S.b_2.p, composer, 0);
                         int hash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = S.a_2.d(composer, rowModifier);
@@ -398,7 +400,7 @@ public final class SectionRenderer implements Function3 {
                     // a header row inside it. The row is closed by the endNode() after the result
                     // tone, and the column by the last endNode().
                     Modifier padding = foundation.layout.b_2.h(modifierCompanion, 12, 10);
-                    r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
+                    r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, S.b_2.p, composer, 0);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = S.a_2.d(composer, padding);
@@ -628,7 +630,7 @@ public final class SectionRenderer implements Function3 {
                                 aiColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 48, 1572864, 65528);
                         Modifier weighted = Q_2.a(rowScope, companion);
-                        r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
+                        r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, S.b_2.p, composer, 0);
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = S.a_2.d(composer, weighted);

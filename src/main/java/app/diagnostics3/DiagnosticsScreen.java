@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import layout.ColumnKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -351,7 +353,7 @@ public final class DiagnosticsScreen implements Function3 {
                 // The layout node for the vendor column is emitted by hand. startReusableNode() starts it,
                 // createNode(constructor) creates it when inserting is set, and otherwise useNode() reuses it. The
                 // measure policy, locals, key hash and modifier are then applied in that order.
-                r.t_2 columnMeasurePolicy = r.r_2.a(verticalArrangement, S.b_2.p, composer, 6);
+                r.t_2 columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, S.b_2.p, composer, 6);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifierResolved = S.a_2.d(composer, modifierCompanion);

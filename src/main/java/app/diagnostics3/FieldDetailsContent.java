@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import layout.ColumnKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -76,7 +78,7 @@ public final class FieldDetailsContent implements Function3 {
                 Modifier fillMaxWidth = foundation.layout.b_2.i(modifier, 0.0f, 5, 1);
 
                 // Column node for one field
-                r.t_2 columnMeasure = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
+                r.t_2 columnMeasure = ColumnKt.columnMeasurePolicy(r.k_2.c, S.b_2.p, composer, 0);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositeKeyHash = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = S.a_2.d(composer, fillMaxWidth);

@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import layout.ColumnKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -106,7 +108,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(setModifier, composer, modifierChainD);
-            r.t_2 columnScope2A = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
+            r.t_2 columnScope2A = ColumnKt.columnMeasurePolicy(r.k_2.c, S.b_2.p, composer, 0);
             int i2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierChainD2 = S.a_2.d(composer, modifierCompanion);

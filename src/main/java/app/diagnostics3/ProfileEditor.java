@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import layout.ColumnKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -54,7 +56,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             r.b_2 arrangement = r.k_2.a;
             r.h_2 spacing = new r.h_2(8);
             Modifier modifierCompanion = Modifier.Companion;
-            r.t_2 measurePolicy = r.r_2.a(spacing, S.b_2.p, (G.Composer.of(obj)), 6);
+            r.t_2 measurePolicy = ColumnKt.columnMeasurePolicy(spacing, S.b_2.p, (G.Composer.of(obj)), 6);
             int i = (G.Composer.of(obj)).getCompoundKeyHash();
             CompositionLocalMap current = (G.Composer.of(obj)).getCurrentCompositionLocalMap();
             Modifier modifier = S.a_2.d((G.Composer.of(obj)), modifierCompanion);

@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import layout.ColumnKt;
+
 import layout.SpacerKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -97,7 +99,7 @@ public final class ScanScreenContent implements Function3 {
                     StatusComponents.StatusDot(((ListenerState) listenerState.getValue()).listening, 12, composer, 48);
                     SpacerKt.Spacer(composer, foundation.layout.c_2.k(10));
                     Modifier weightModifier = r.Q_2.a(rowScope, modifier);
-                    r.t_2 columnPolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
+                    r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, S.b_2.p, composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = S.a_2.d(composer, weightModifier);

@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import layout.ColumnKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -103,7 +105,7 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                     } else {
                         // Full-size column: hint text above the list
                         Modifier fill = foundation.layout.c_2.a;
-                        r.t_2 measurePolicy = r.r_2.a(r.k_2.c, S.b_2.p, composer, 0);
+                        r.t_2 measurePolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, S.b_2.p, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = S.a_2.d(composer, fill);

@@ -1,5 +1,7 @@
 package app.nav;
 
+import layout.ColumnKt;
+
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.material3.ColorSchemeKt;
@@ -121,7 +123,7 @@ public abstract class AppNavKt {
             // The dirty bits of the lambda are moved up into the slot the content call expects.
             // They are shifted back down when the lambda is invoked below.
             int layoutChanged = 48 | (dirty << 9 & 7168);
-            r.t_2 measurePolicy = r.r_2.a(spacing, S.b_2.p, composer, 6);
+            r.t_2 measurePolicy = ColumnKt.columnMeasurePolicy(spacing, S.b_2.p, composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = S.a_2.d(composer, padded);
