@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Spacing;
 import layout.RowMeasure;
-import layout.ColumnMeasure;
+import layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.SpacerKt;
@@ -507,7 +507,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     StatusComponents.captionText("Это устройство: " + str4 + " " + str5 + ". " + detectedText, null, composer10, 0);
                     Modifier padded2 = foundation.layout.b_2.k(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13);
                     Horizontal arrangement2 = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy columnPolicy = ColumnMeasure.policy(new Spacing(2), Alignment.Companion.getStart(), composer10, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Spacing(2), Alignment.Companion.getStart(), composer10, 6);
                     int hash2 = composer10.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer10.getCurrentCompositionLocalMap();
                     Modifier composeMaterialize2 = ComposedModifiers.materialize(composer10, padded2);
