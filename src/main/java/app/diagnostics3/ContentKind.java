@@ -36,7 +36,7 @@ import iterators.ReversedIterator;
 import lambdas.ComposableLambdas;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import layout.ColumnLayout;
+import layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowContext;
 import layout.RowLayout;
@@ -577,7 +577,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             if ((flags & 17) != 16 || !composer.getSkipping()) {
                Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
                Modifier paddedModifier = foundation.layout.b_2.i(foundation.layout.c_2.a, 0.0F, 8, 1);
-               MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 48);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 48);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
