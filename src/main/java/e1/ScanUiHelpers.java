@@ -1,5 +1,7 @@
 package e1;
 
+import layout.ColumnKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import D.ColorScheme;
 
@@ -1301,7 +1303,7 @@ public abstract class ScanUiHelpers {
             Modifier fillSize = layout.SizeKt.FillWholeMaxSize;
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = r.ColumnMeasure.measurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = S.ModifierMaterializer.materialize(composer, fillSize);
@@ -1331,7 +1333,7 @@ public abstract class ScanUiHelpers {
             float horizontalPadding = 12;
             float rowSpacing = 6;
             Modifier headerPadding = layout.PaddingKt.padding(modifierRoot, horizontalPadding, rowSpacing);
-            MeasurePolicy headerPolicy = r.ColumnMeasure.measurePolicy(top, start, composer, 0);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = S.ModifierMaterializer.materialize(composer, headerPadding);
