@@ -3,14 +3,15 @@ package layout;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.compose.Policy;
+import app.compose.Ui;
 
 /** Stands for foundation-layout's rowMeasurePolicy. */
 public final class RowKt {
     private RowKt() {
     }
 
-    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return r.O_2.a(arrangement, alignment, composer, changed);
+    public static Policy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return Policy.of(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Ui.real(arrangement), Ui.real(alignment), G.Composer.real(composer), changed));
     }
 }

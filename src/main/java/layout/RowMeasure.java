@@ -11,6 +11,6 @@ public final class RowMeasure {
     }
 
     public static MeasurePolicy policy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return r.O_2.a(arrangement, alignment, composer, changed);
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

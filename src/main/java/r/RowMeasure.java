@@ -1,5 +1,7 @@
 package r;
 
+import layout.RowKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -11,6 +13,6 @@ public final class RowMeasure {
     }
 
     public static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return O_2.a(arrangement, alignment, composer, changed);
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

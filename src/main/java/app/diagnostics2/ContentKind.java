@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import r.K_2;
-import r.O_2;
+import layout.RowKt;
 import r.P_2;
 import r.Q_2;
 
@@ -223,7 +223,7 @@ public abstract class ContentKind {
             // This moves content's slot 0 up to slot 3, and line 176 shifts it down again into
             // slot 1. For example, 4 becomes 0x800 and then 0x20.
             int contentFlags = dirty << 9 & 0x1c00 | 0x36;
-            P_2 measurePolicy = O_2.a(arrangement, S.b_2.m, composer, 6);
+            P_2 measurePolicy = RowKt.rowMeasurePolicy(arrangement, S.b_2.m, composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = S.a_2.d(composer, modifier);
@@ -288,7 +288,7 @@ public abstract class ContentKind {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = foundation.layout.b_2.i(modifierCompanion, 0.0F, 5, 1);
             S.f verticalAlignment = S.b_2.m;
-            P_2 rowPolicy = O_2.a(r.k_2.a, verticalAlignment, composer, 48);
+            P_2 rowPolicy = RowKt.rowMeasurePolicy(r.k_2.a, verticalAlignment, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = S.a_2.d(composer, rowModifier);
@@ -582,7 +582,7 @@ public abstract class ContentKind {
             Modifier headerModifier = foundation.layout.b_2.i(foundation.a_2.d(fillWidth, false, null, onToggle,
                     7), 0.0F, 8, 1);
             S.f verticalAlignment = S.b_2.n;
-            P_2 rowPolicy = O_2.a(r.k_2.a, verticalAlignment, composer, 48);
+            P_2 rowPolicy = RowKt.rowMeasurePolicy(r.k_2.a, verticalAlignment, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = S.a_2.d(composer, headerModifier);
@@ -1325,7 +1325,7 @@ public abstract class ContentKind {
         } else {
             Modifier fillWidth = foundation.layout.c_2.a;
             r.b_2 arrangementTop = r.k_2.a;
-            P_2 measurePolicy = O_2.a(new r.h_2(6), S.b_2.m, composer, 6);
+            P_2 measurePolicy = RowKt.rowMeasurePolicy(new r.h_2(6), S.b_2.m, composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = S.a_2.d(composer, fillWidth);

@@ -62,7 +62,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import r.O_2;
+import layout.RowKt;
 import r.P_2;
 import r.Q_2;
 import kotlinx.coroutines.CoroutineScope;
@@ -156,7 +156,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // rendered below.
                         if (title != null) {
                             S.f centerVertically = S.b_2.n;
-                            P_2 rowPolicy = O_2.a(r.k_2.a, centerVertically, composer, 48);
+                            P_2 rowPolicy = RowKt.rowMeasurePolicy(r.k_2.a, centerVertically, composer, 48);
                             int rowKey = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = S.a_2.d(composer, modifier);
@@ -379,7 +379,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         S.f centerVertically = S.b_2.n;
                         Modifier modifier = Modifier.Companion;
-                        P_2 rowPolicy = O_2.a(r.k_2.a, centerVertically, composer, 48);
+                        P_2 rowPolicy = RowKt.rowMeasurePolicy(r.k_2.a, centerVertically, composer, 48);
                         int rowKey = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = S.a_2.d(composer, modifier);

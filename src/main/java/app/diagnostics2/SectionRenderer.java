@@ -69,7 +69,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import r.O_2;
+import layout.RowKt;
 import r.P_2;
 import r.Q_2;
 
@@ -423,7 +423,7 @@ public final class SectionRenderer implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     runtime.Updater.set(setModifier, composer, materialized);
                     S.f centerVertically = S.b_2.n;
-                    P_2 rowPolicy = O_2.a(r.k_2.a, centerVertically, composer, 48);
+                    P_2 rowPolicy = RowKt.rowMeasurePolicy(r.k_2.a, centerVertically, composer, 48);
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = S.a_2.d(composer, modifierCompanion);
@@ -588,7 +588,7 @@ public final class SectionRenderer implements Function3 {
                         Modifier companion = Modifier.Companion;
                         Modifier rowModifier = foundation.layout.b_2.i(companion, 0.0F, 3, 1);
                         S.f top = S.b_2.m;
-                        P_2 rowPolicy = O_2.a(r.k_2.a, top, composer, 48);
+                        P_2 rowPolicy = RowKt.rowMeasurePolicy(r.k_2.a, top, composer, 48);
                         int hash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = S.a_2.d(composer, rowModifier);

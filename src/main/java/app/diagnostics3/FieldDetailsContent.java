@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import layout.RowKt;
+
 import layout.ColumnKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -106,7 +108,7 @@ public final class FieldDetailsContent implements Function3 {
 
                 // Row with the field name and its status
                 S.f verticalAlignment = S.b_2.n;
-                r.P_2 rowMeasure = r.O_2.a(r.k_2.a, verticalAlignment, composer, 48);
+                r.P_2 rowMeasure = RowKt.rowMeasurePolicy(r.k_2.a, verticalAlignment, composer, 48);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = S.a_2.d(composer, modifier);

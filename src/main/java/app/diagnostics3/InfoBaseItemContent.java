@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import layout.RowKt;
+
 import layout.ColumnKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -82,7 +84,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             Modifier modifierModifierOf = foundation.layout.b_2.i(
                     foundation.a_2.d(fillElement, false, null, onClick, 7), 0.0f, 8, 1);
             S.f alignment = S.b_2.n;
-            r.P_2 measurePolicyA = r.O_2.a(r.k_2.a, alignment, composer, 48);
+            r.P_2 measurePolicyA = RowKt.rowMeasurePolicy(r.k_2.a, alignment, composer, 48);
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierChainD = S.a_2.d(composer, modifierModifierOf);

@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import layout.RowKt;
+
 import layout.SpacerKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -137,7 +139,7 @@ public final class ProductDetailScreen implements Function3 {
                     Modifier fillWidth = foundation.layout.c_2.a;
                     Modifier paddedModifier = foundation.layout.b_2.k(fillWidth, 0.0f, 8, 0.0f, 0.0f, 13);
                     r.b_2 arrangement = r.k_2.a;
-                    r.P_2 measurePolicy = r.O_2.a(new r.h_2(8), S.b_2.m, composer, 6);
+                    r.P_2 measurePolicy = RowKt.rowMeasurePolicy(new r.h_2(8), S.b_2.m, composer, 6);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = S.a_2.d(composer, paddedModifier);

@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import layout.RowKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -109,7 +111,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     // Row holding the switch and its label
                     S.f verticalAlignment = S.b_2.n;
                     Modifier modifierCompanion = Modifier.Companion;
-                    r.P_2 measurePolicy = r.O_2.a(r.k_2.a, verticalAlignment, composer, 48);
+                    r.P_2 measurePolicy = RowKt.rowMeasurePolicy(r.k_2.a, verticalAlignment, composer, 48);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = S.a_2.d(composer, modifierCompanion);

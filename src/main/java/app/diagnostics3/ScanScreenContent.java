@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import layout.RowKt;
+
 import layout.ColumnKt;
 
 import layout.SpacerKt;
@@ -67,7 +69,7 @@ public final class ScanScreenContent implements Function3 {
                 } else {
                     S.f centerVertically = S.b_2.n;
                     Modifier modifier = Modifier.Companion;
-                    r.P_2 rowPolicy = r.O_2.a(r.k_2.a, centerVertically, composer, 48);
+                    r.P_2 rowPolicy = RowKt.rowMeasurePolicy(r.k_2.a, centerVertically, composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = S.a_2.d(composer, modifier);
