@@ -24,7 +24,7 @@ import layout.RowContentScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Spacing;
-import layout.RowMeasure;
+import layout.RowKt;
 import layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.Arrangement;
@@ -367,7 +367,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     float spacing = topPadding = 6;
                     Modifier padded = foundation.layout.b_2.k(rowCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13);
                     Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy rowPolicy = RowMeasure.policy(new Spacing(spacing), Alignment.Companion.getTop(), composer8, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(spacing), Alignment.Companion.getTop(), composer8, 6);
                     int hash = composer8.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer8.getCurrentCompositionLocalMap();
                     Modifier composeMaterialize = ComposedModifiers.materialize(composer8, padded);
@@ -564,7 +564,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 } else {
                     Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     Modifier modifier = Modifier.Companion;
-                    MeasurePolicy rowPolicy2 = RowMeasure.policy(Arrangement.INSTANCE.getStart(), centerVertically, composer11, 48);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer11, 48);
                     int hash3 = composer11.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer11.getCurrentCompositionLocalMap();
                     Modifier composeMaterialize3 = ComposedModifiers.materialize(composer11, modifier);
