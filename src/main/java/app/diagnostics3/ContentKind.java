@@ -39,7 +39,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowContext;
-import layout.RowLayout;
+import layout.RowKt;
 import layout.SpacedBy;
 import layout.SpacerKt;
 
@@ -723,7 +723,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                   65528
                );
                androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-               MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -809,7 +809,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
                androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-               MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(6), Alignment.Companion.getTop(), composer, 6);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(6), Alignment.Companion.getTop(), composer, 6);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
