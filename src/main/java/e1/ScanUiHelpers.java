@@ -101,7 +101,7 @@ import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 import pro.syririx.tsdhelper.service.ScanListenerService;
 
-import r.RowMeasure;
+import layout.RowKt;
 
 import viewinput.Coordinator;
 
@@ -1352,7 +1352,7 @@ public abstract class ScanUiHelpers {
             Modifier groupScroll = app.report.ScaffoldComponent.scrollHorizontally(app.report.ScaffoldComponent.rememberScroll(composer));
             r.SpacedBy groupSpacing = new r.SpacedBy(rowSpacing);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy groupPolicy = RowMeasure.measurePolicy(groupSpacing, centerVertically, composer, 6);
+            MeasurePolicy groupPolicy = RowKt.rowMeasurePolicy(groupSpacing, centerVertically, composer, 6);
             int groupKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap groupLocals = composer.getCurrentCompositionLocalMap();
             Modifier groupModifier = S.ModifierMaterializer.materialize(composer, groupScroll);
@@ -1393,7 +1393,7 @@ public abstract class ScanUiHelpers {
             Modifier toggleScroll = app.report.ScaffoldComponent.scrollHorizontally(app.report.ScaffoldComponent.rememberScroll(composer));
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             float itemSpacing = rowSpacing;
-            MeasurePolicy togglePolicy = RowMeasure.measurePolicy(new r.SpacedBy(itemSpacing), centerVertically, composer, 6);
+            MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(new r.SpacedBy(itemSpacing), centerVertically, composer, 6);
             int toggleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
             Modifier toggleModifier = S.ModifierMaterializer.materialize(composer, toggleScroll);
@@ -1479,7 +1479,7 @@ public abstract class ScanUiHelpers {
             Modifier actionsPadding = layout.PaddingKt.padding$default(modifierRoot, 0.0F,
                     verticalPadding, 0.0F, 0.0F, 13);
             Vertical actionsAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy actionsPolicy = RowMeasure.measurePolicy(Arrangement.INSTANCE.getStart(), actionsAlignment, composer, 48);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), actionsAlignment, composer, 48);
             int actionsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsModifier = S.ModifierMaterializer.materialize(composer, actionsPadding);
