@@ -9,6 +9,6 @@ public final class ButtonRowScope {
     }
 
     public static Modifier modifierOf(RowScope scope, Modifier modifier) {
-        return r.Q_2.a(scope, modifier);
+        return r.RowScopeImpl.weight(scope, modifier);
     }
 }

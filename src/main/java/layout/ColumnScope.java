@@ -11,6 +11,6 @@ public interface ColumnScope extends RowScope {
     ColumnScope INSTANCE = r.RowScopeImpl.INSTANCE;
 
     static Modifier withModifier(RowScope scope, Modifier modifier) {
-        return r.Q_2.a(scope, modifier);
+        return r.RowScopeImpl.weight(scope, modifier);
     }
 }

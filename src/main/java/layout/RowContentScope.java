@@ -9,6 +9,6 @@ public final class RowContentScope {
     }
 
     public static Modifier weight(RowScope scope, Modifier modifier) {
-        return r.Q_2.a(scope, modifier);
+        return r.RowScopeImpl.weight(scope, modifier);
     }
 }

@@ -17,7 +17,7 @@ public final class RowScopeImpl implements layout.ColumnScope {
     }
 
     public static Modifier weight(RowScope scope, Modifier modifier) {
-        return Q_2.a(scope, modifier);
+        return scope.weight(app.compose.Ui.real(modifier), 1.0F, true);
     }
 
     @Override

@@ -49,7 +49,7 @@ import kotlin.text.StringsKt;
 import r.K_2;
 import layout.RowKt;
 import r.P_2;
-import r.Q_2;
+import r.RowScopeImpl;
 
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -242,7 +242,7 @@ public abstract class ContentKind {
                 A.q_2.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            content.e(Q_2.a, composer, 6 | contentFlags >> 6 & 0x70);
+            content.e(RowScopeImpl.INSTANCE, composer, 6 | contentFlags >> 6 & 0x70);
             composer.endNode();
         }
         s0_2 scope = composer.endRestartGroup();
@@ -310,13 +310,13 @@ public abstract class ContentKind {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(setModifier, composer, rowMaterialized);
-            RowScope rowScope = Q_2.a;
+            RowScope rowScope = RowScopeImpl.INSTANCE;
             // 0x30 marks the size slot as unchanged, so only the tone slot can make ToneIcon
             // redraw.
             ToneIcon(tone, 22, composer, 0x30 | dirty & 0xe);
             // A gap of 10 separates the icon from the text column.
             SpacerKt.Spacer(composer, foundation.layout.c_2.k(10));
-            Modifier columnModifier = Q_2.a(rowScope, modifierCompanion);
+            Modifier columnModifier = RowScopeImpl.weight(rowScope, modifierCompanion);
             r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, S.b_2.p, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -598,11 +598,11 @@ public abstract class ContentKind {
                 A.q_2.q(rowKey, composer, rowKey, setCompositeKey);
             }
             runtime.Updater.set(setModifier, composer, rowMaterialized);
-            RowScope rowScope = Q_2.a;
+            RowScope rowScope = RowScopeImpl.INSTANCE;
             TextStyle titleStyle = Typography.titleSmall(composer.consume(TypographyKt.getLocalTypography()));
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             long titleColor = ColorScheme.primary(composer.consume(colorScheme));
-            Modifier titleModifier = Q_2.a(rowScope, modifierCompanion);
+            Modifier titleModifier = RowScopeImpl.weight(rowScope, modifierCompanion);
             State expandedValue = expandedState;
             TextKt.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0,
                     65528);
@@ -1344,10 +1344,10 @@ public abstract class ContentKind {
                 A.q_2.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            RowScope rowScope = Q_2.a;
+            RowScope rowScope = RowScopeImpl.INSTANCE;
             composer.startReplaceGroup(-1350801082);
             for (Pair item : items) {
-                LabeledValueRow((String) item.getFirst(), (String) item.getSecond(), Q_2.a(rowScope, Modifier.Companion), composer, 0);
+                LabeledValueRow((String) item.getFirst(), (String) item.getSecond(), RowScopeImpl.weight(rowScope, Modifier.Companion), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -64,7 +64,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.RowKt;
 import r.P_2;
-import r.Q_2;
+import r.RowScopeImpl;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScope;
@@ -172,8 +172,8 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                 Helpers.setKeyHash(rowKey, composer, rowKey, setKeyHash);
                             }
                             runtime.Updater.set(setModifier, composer, rowModifier);
-                            RowScope rowScope = Q_2.a;
-                            Modifier weightedModifier = Q_2.a(rowScope, modifier);
+                            RowScope rowScope = RowScopeImpl.INSTANCE;
+                            Modifier weightedModifier = RowScopeImpl.weight(rowScope, modifier);
                             r.t_2 textColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                             int textColumnKey = composer.getCompoundKeyHash();
                             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();

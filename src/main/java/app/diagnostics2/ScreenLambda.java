@@ -45,7 +45,7 @@ import p0.F_2;
 
 import layout.RowKt;
 import r.P_2;
-import r.Q_2;
+import r.RowScopeImpl;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScope;
@@ -140,7 +140,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         runtime.Updater.set(setModifier, composer, materialized);
-                        RowScope rowScope = Q_2.a;
+                        RowScope rowScope = RowScopeImpl.INSTANCE;
                         // Narrow stripe on the leading edge of the card, coloured by level through
                         // StatusComponents.statusColor.
                         Modifier stripeSize = foundation.layout.c_2.d(foundation.layout.c_2.k(5),
@@ -165,7 +165,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         }
                         runtime.Updater.set(setModifier, composer, materialized2);
                         composer.endNode();
-                        Modifier weightedModifier = Q_2.a(rowScope, modifier);
+                        Modifier weightedModifier = RowScopeImpl.weight(rowScope, modifier);
                         float padding = 12;
                         // Uniform 12 padding with 14 on one side.
                         Modifier contentModifier = foundation.layout.b_2.j(weightedModifier, padding, padding, 14, padding);
@@ -225,7 +225,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         TextStyle labelStyle = Typography.titleLarge(composer.consume(typographyLocal));
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                         long labelColor = ColorScheme.onSurface(composer.consume(colorSchemeLocal));
-                        Modifier labelModifier = Q_2.a(rowScope, modifier);
+                        Modifier labelModifier = RowScopeImpl.weight(rowScope, modifier);
                         TextKt.Text((String) this.label, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 0, 0, 65528);
                         composer.endNode();

@@ -71,7 +71,7 @@ import java.util.List;
 
 import layout.RowKt;
 import r.P_2;
-import r.Q_2;
+import r.RowScopeImpl;
 
 import kotlin.Unit;
 
@@ -106,7 +106,7 @@ public final class SectionRenderer implements Function3 {
         // This is the shared fallback text. Cases 2 and 3 keep "-" when the optional value (first
         // difference, or ms per character) is null.
         String displayValue = "-";
-        RowScope rowScope = Q_2.a;
+        RowScope rowScope = RowScopeImpl.INSTANCE;
         Modifier modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
@@ -448,7 +448,7 @@ public final class SectionRenderer implements Function3 {
                     TextStyle captionStyle = Typography.labelMedium(composer.consume(localTypography));
                     ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                     long secondaryColor = ColorScheme.onSurfaceVariant(composer.consume(localColorScheme));
-                    TextKt.Text(header, Q_2.a(rowScope, modifierCompanion), secondaryColor, 0L, null, null, null, 0L, null,
+                    TextKt.Text(header, RowScopeImpl.weight(rowScope, modifierCompanion), secondaryColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65528);
                     StatusComponents.ToneColoredText(StatusComponents.toToneFromResult(journalRow.result), null, null,
                             composer, 0, 6);
@@ -529,7 +529,7 @@ public final class SectionRenderer implements Function3 {
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
                     StatusComponents.ActionChip("\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u044c \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f",
-                            onClick, Q_2.a(buttonRow, modifierCompanion), false, null, composer, 6, 24);
+                            onClick, RowScopeImpl.weight(buttonRow, modifierCompanion), false, null, composer, 6, 24);
                 }
                 return unit;
             }
@@ -629,7 +629,7 @@ public final class SectionRenderer implements Function3 {
                         TextKt.Text(aiText, foundation.layout.b_2.k(companion, 0.0F, 0.0F, 8, 0.0F, 11),
                                 aiColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 48, 1572864, 65528);
-                        Modifier weighted = Q_2.a(rowScope, companion);
+                        Modifier weighted = RowScopeImpl.weight(rowScope, companion);
                         r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, S.b_2.p, composer, 0);
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

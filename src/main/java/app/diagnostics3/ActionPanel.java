@@ -52,10 +52,10 @@ public final class ActionPanel implements Function3 {
                     // ClassCastException.
                     String actionName = (String) CollectionsKt.firstOrNull(this.profile.actions);
                     Modifier modifier = Modifier.Companion;
-                    StatusComponents.ValueTile(actionName, "Action", r.Q_2.a(rowScope, modifier), composer, 48);
+                    StatusComponents.ValueTile(actionName, "Action", r.RowScopeImpl.weight(rowScope, modifier), composer, 48);
 
                     String extraName = (String) CollectionsKt.firstOrNull(this.profile.extras);
-                    StatusComponents.ValueTile(extraName, "Extra", r.Q_2.a(rowScope, modifier), composer, 48);
+                    StatusComponents.ValueTile(extraName, "Extra", r.RowScopeImpl.weight(rowScope, modifier), composer, 48);
                 }
                 return Unit.INSTANCE;
             }

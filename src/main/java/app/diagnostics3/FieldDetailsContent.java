@@ -128,7 +128,7 @@ public final class FieldDetailsContent implements Function3 {
                 runtime.Updater.set(setModifier, composer, rowModifier);
 
                 // Weighted Row label
-                B.s0_2.c(r.Q_2.a(r.Q_2.a, modifier), O.ComposableLambdas.remember(-1317257208, new ResultContentLambda(3, field), composer), composer, 48, 0);
+                B.s0_2.c(r.RowScopeImpl.weight(r.RowScopeImpl.INSTANCE, modifier), O.ComposableLambdas.remember(-1317257208, new ResultContentLambda(3, field), composer), composer, 48, 0);
 
                 // Status level indicator
                 String selectedName = this.profile.selection.fieldName;

@@ -48,7 +48,7 @@ public final class NextLabelButtonRow implements Function3<Object, Object, Objec
             }
             Function0 clickCallback = (Function0) obj4;
             composer.endReplaceGroup();
-            StatusComponents.SelectableChip(str, clickCallback, r.Q_2.a(columnScope, Modifier.Companion), false, null, composer, 0b110000, 24);
+            StatusComponents.SelectableChip(str, clickCallback, r.RowScopeImpl.weight(columnScope, Modifier.Companion), false, null, composer, 0b110000, 24);
         }
         return Unit.INSTANCE;
     }

@@ -162,7 +162,7 @@ public final class ProductDetailScreen implements Function3 {
                         A.q_2.q(currentCompositeKeyHash, composer, currentCompositeKeyHash, keyHashSetter);
                     }
                     runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-                    RowScope rowScope = r.Q_2.a;
+                    RowScope rowScope = r.RowScopeImpl.INSTANCE;
                     composer.startReplaceGroup(1009186477);
                     NavHostController diagnosticsState = (NavHostController) owner;
                     // The handler is rebuilt only when diagnosticsState changed or the slot holds
@@ -175,7 +175,7 @@ public final class ProductDetailScreen implements Function3 {
                     }
                     Function0 detailsClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    StatusComponents.PrimaryActionChip("Подробно", detailsClick, r.Q_2.a(rowScope, modifierCompanion), false, null, composer, 6, 24);
+                    StatusComponents.PrimaryActionChip("Подробно", detailsClick, r.RowScopeImpl.weight(rowScope, modifierCompanion), false, null, composer, 6, 24);
                     composer.startReplaceGroup(1009189581);
                     boolean changed2 = composer.changedInstance(diagnosticsState);
                     Object remembered2 = composer.rememberedValue();
@@ -185,7 +185,7 @@ public final class ProductDetailScreen implements Function3 {
                     }
                     Function0 compareClick = (Function0) remembered2;
                     composer.endReplaceGroup();
-                    StatusComponents.ActionChip("Сравнить", compareClick, r.Q_2.a(rowScope, modifierCompanion), false, null, composer, 6, 24);
+                    StatusComponents.ActionChip("Сравнить", compareClick, r.RowScopeImpl.weight(rowScope, modifierCompanion), false, null, composer, 6, 24);
                     // endNode() closes the row group opened at startReusableNode(), after both chips.
                     composer.endNode();
                 }
@@ -237,7 +237,7 @@ public final class ProductDetailScreen implements Function3 {
                     }
                     Function0 sendClick = (Function0) remembered4;
                     composer3.endReplaceGroup();
-                    StatusComponents.ActionChip("Отправить JSON", sendClick, r.Q_2.a(buttonRow, modifierCompanion), false, null, composer3, 6, 24);
+                    StatusComponents.ActionChip("Отправить JSON", sendClick, r.RowScopeImpl.weight(buttonRow, modifierCompanion), false, null, composer3, 6, 24);
                     composer3.startReplaceGroup(-73993567);
                     ClipboardManager exportData = (ClipboardManager) model;
                     // Both h(...) calls run on every pass because | does not short-circuit.
@@ -251,7 +251,7 @@ public final class ProductDetailScreen implements Function3 {
                     }
                     Function0 copyClick = (Function0) remembered5;
                     composer3.endReplaceGroup();
-                    StatusComponents.ActionChip("Копировать", copyClick, r.Q_2.a(buttonRow, modifierCompanion), false, 2130968587, composer3, 6, 8);
+                    StatusComponents.ActionChip("Копировать", copyClick, r.RowScopeImpl.weight(buttonRow, modifierCompanion), false, 2130968587, composer3, 6, 8);
                 }
                 return unit;
             default:

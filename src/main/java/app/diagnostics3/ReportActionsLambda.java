@@ -93,7 +93,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     Function0 clickCallback = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     Modifier modifierCompanion = Modifier.Companion;
-                    StatusComponents.SelectableChip(str2, clickCallback, r.Q_2.a(scope, modifierCompanion), !((Boolean) composeState.getValue()).booleanValue(), 2130968604, composer, 0, 0);
+                    StatusComponents.SelectableChip(str2, clickCallback, r.RowScopeImpl.weight(scope, modifierCompanion), !((Boolean) composeState.getValue()).booleanValue(), 2130968604, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -181,7 +181,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     Function0 showCallback = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     Modifier modifierCompanion = Modifier.Companion;
-                    StatusComponents.SecondaryButton("Показать", showCallback, r.Q_2.a(scope, modifierCompanion), false, null,
+                    StatusComponents.SecondaryButton("Показать", showCallback, r.RowScopeImpl.weight(scope, modifierCompanion), false, null,
                             composer, 6, 24);
                     composer.startReplaceGroup(-74013893);
                     boolean changed2 = composer.changedInstance(context);
@@ -193,7 +193,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     }
                     Function0 sendCallback = (Function0) rememberedValue2;
                     composer.endReplaceGroup();
-                    StatusComponents.SelectableChip("Отправить TXT", sendCallback, r.Q_2.a(scope, modifierCompanion),
+                    StatusComponents.SelectableChip("Отправить TXT", sendCallback, r.RowScopeImpl.weight(scope, modifierCompanion),
                             false, 2130968604, composer, 6, 8);
                 }
                 return Unit.INSTANCE;

@@ -40,7 +40,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 /**
  * With switchId 0, o1 must be ColumnScopeInstance.INSTANCE and the status section is drawn. With
- * any other value, o1 must be r.Q_2 and the button row is drawn. In both cases o3 carries the
+ * any other value, o1 must be r.RowScopeImpl.INSTANCE and the button row is drawn. In both cases o3 carries the
  * caller's change bits.
  */
 public final class ScanScreenContent implements Function3 {
@@ -96,11 +96,11 @@ public final class ScanScreenContent implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     runtime.Updater.set(setModifier, composer, rowModifier);
-                    RowScope rowScope = r.Q_2.a;
+                    RowScope rowScope = r.RowScopeImpl.INSTANCE;
                     State listenerState = state;
                     StatusComponents.StatusDot(((ListenerState) listenerState.getValue()).listening, 12, composer, 48);
                     SpacerKt.Spacer(composer, foundation.layout.c_2.k(10));
-                    Modifier weightModifier = r.Q_2.a(rowScope, modifier);
+                    Modifier weightModifier = r.RowScopeImpl.weight(rowScope, modifier);
                     r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, S.b_2.p, composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -193,7 +193,7 @@ public final class ScanScreenContent implements Function3 {
                     composer.endReplaceGroup();
                     Modifier modifier = Modifier.Companion;
                     StatusComponents.ActionButton("Соединение с УАС",
-                            onConnect, r.Q_2.a(rowScope, modifier), false, 2130968596, composer, 6, 8);
+                            onConnect, r.RowScopeImpl.weight(rowScope, modifier), false, 2130968596, composer, 6, 8);
                     composer.startReplaceGroup(1237739821);
                     Object rememberedRetry = composer.rememberedValue();
                     // Unlike onConnect, this action has no key check. It is built once for the
@@ -205,7 +205,7 @@ public final class ScanScreenContent implements Function3 {
                     Function0 onRetry = (Function0) rememberedRetry;
                     composer.endReplaceGroup();
                     StatusComponents.ActionButton("Повторить проверку",
-                            onRetry, r.Q_2.a(rowScope, modifier), false, 2130968599, composer, 54, 8);
+                            onRetry, r.RowScopeImpl.weight(rowScope, modifier), false, 2130968599, composer, 54, 8);
                 }
                 return Unit.INSTANCE;
             }

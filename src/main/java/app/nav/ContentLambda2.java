@@ -290,7 +290,7 @@ public final class ContentLambda2 implements Function3 {
                     composer3.endReplaceGroup();
                     Modifier modifier = Modifier.Companion;
                     // Both chips take an equal weight of the row, so they split the width evenly.
-                    StatusComponents.ActionChip("Готовность к МС", clickCallback2, r.Q_2.a(ButtonRow, modifier), false, null, composer3, 6, 24);
+                    StatusComponents.ActionChip("Готовность к МС", clickCallback2, r.RowScopeImpl.weight(ButtonRow, modifier), false, null, composer3, 6, 24);
                     composer3.startReplaceGroup(-917809223);
                     Context context = (Context) first;
                     // The restart action is keyed on Context, so a new context produces a new
@@ -303,7 +303,7 @@ public final class ContentLambda2 implements Function3 {
                     }
                     Function0 clickCallback3 = (Function0) remembered3;
                     composer3.endReplaceGroup();
-                    StatusComponents.ActionChip("Сначала", clickCallback3, r.Q_2.a(ButtonRow, modifier), false, null, composer3, 6, 24);
+                    StatusComponents.ActionChip("Сначала", clickCallback3, r.RowScopeImpl.weight(ButtonRow, modifier), false, null, composer3, 6, 24);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValues;
-import r.Q_2;
+import r.RowScopeImpl;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.report.ScaffoldComponent;
 import androidx.navigation.NavHostController;
@@ -195,9 +195,9 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					Function0 onNewSeries = (Function0) newSeriesAction;
 					composer.endReplaceGroup();
 					Modifier companion = Modifier.Companion;
-					// Q_2.a(rowScope, companion) gives each chip its modifier within the row. Both
+					// RowScopeImpl.weight(rowScope, companion) gives each chip its modifier within the row. Both
 					// chips in this row go through it.
-					StatusComponents.SelectableChip("Новая серия", onNewSeries, Q_2.a(rowScope, companion), false, null, composer, 54, 24);
+					StatusComponents.SelectableChip("Новая серия", onNewSeries, RowScopeImpl.weight(rowScope, companion), false, null, composer, 54, 24);
 					composer.startReplaceGroup(-818489882);
 					NavHostController diagnosticsState = this.state;
 					boolean reportChanged = composer.changedInstance(diagnosticsState);
@@ -208,7 +208,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					}
 					Function0 onReport = (Function0) reportAction;
 					composer.endReplaceGroup();
-					StatusComponents.ActionChip("Отчёт", onReport, Q_2.a(rowScope, companion), false, null, composer, 6, 24);
+					StatusComponents.ActionChip("Отчёт", onReport, RowScopeImpl.weight(rowScope, companion), false, null, composer, 6, 24);
 				}
 				return unit;
 			}
@@ -261,7 +261,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.endReplaceGroup();
 					// This is the only chip here given a non-null argument in the slot before
 					// composer, with 8 as the last argument instead of 24.
-					StatusComponents.ActionChip("Проверить соединение с УАС", clickCallback, Q_2.a(rowScope, Modifier.Companion), false, 2130968596, composer, 6, 8);
+					StatusComponents.ActionChip("Проверить соединение с УАС", clickCallback, RowScopeImpl.weight(rowScope, Modifier.Companion), false, 2130968596, composer, 6, 8);
 				}
 				return unit;
 			}
@@ -355,7 +355,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					Function0 onChecks = (Function0) checksAction;
 					composer.endReplaceGroup();
 					Modifier companion = Modifier.Companion;
-					StatusComponents.ActionChip("Проверки ТСД", onChecks, Q_2.a(rowScope, companion), false, null, composer, 6, 24);
+					StatusComponents.ActionChip("Проверки ТСД", onChecks, RowScopeImpl.weight(rowScope, companion), false, null, composer, 6, 24);
 					composer.startReplaceGroup(60287833);
 					boolean reportChanged = composer.changedInstance(diagnosticsState);
 					Object reportAction = composer.rememberedValue();
@@ -365,7 +365,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					}
 					Function0 onReport = (Function0) reportAction;
 					composer.endReplaceGroup();
-					StatusComponents.SelectableChip("Отчёт", onReport, Q_2.a(rowScope, companion), false, null, composer, 6, 24);
+					StatusComponents.SelectableChip("Отчёт", onReport, RowScopeImpl.weight(rowScope, companion), false, null, composer, 6, 24);
 				}
 				return unit;
 			}
