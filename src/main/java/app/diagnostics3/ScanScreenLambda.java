@@ -20,7 +20,7 @@ import runtime.Updater;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import composable.ComposableLambdas;
-import layout.RowContentScope;
+import r.RowScopeImpl;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Spacing;
@@ -138,7 +138,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         Function0 actionCallback = (Function0) rememberedValue;
                         composer.endReplaceGroup();
                         // Both chips in this row take an equal weight share of the row width.
-                        StatusComponents.actionChip("Ждём скан A…", actionCallback, RowContentScope.weight(ButtonRow, companion), false, null, composer, 54, 24);
+                        StatusComponents.actionChip("Ждём скан A…", actionCallback, RowScopeImpl.weight(ButtonRow, companion), false, null, composer, 54, 24);
                     } else {
                         composer.startReplaceGroup(-1640644230);
                         composer.startReplaceGroup(-1640643415);
@@ -149,7 +149,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         }
                         Function0 actionCallback2 = (Function0) rememberedValue2;
                         composer.endReplaceGroup();
-                        StatusComponents.selectableChip("Считать A", actionCallback2, RowContentScope.weight(ButtonRow, companion), false, null, composer, 54, 24);
+                        StatusComponents.selectableChip("Считать A", actionCallback2, RowScopeImpl.weight(ButtonRow, companion), false, null, composer, 54, 24);
                     }
                     // This single end closes the outer group opened by whichever branch ran. The
                     // start and end calls must stay balanced across both branches.
@@ -165,7 +165,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         }
                         Function0 actionCallback3 = (Function0) rememberedValue3;
                         composer.endReplaceGroup();
-                        StatusComponents.actionChip("Ждём скан B…", actionCallback3, RowContentScope.weight(ButtonRow, companion), false, null, composer, 54, 24);
+                        StatusComponents.actionChip("Ждём скан B…", actionCallback3, RowScopeImpl.weight(ButtonRow, companion), false, null, composer, 54, 24);
                     } else {
                         composer.startReplaceGroup(-1640637030);
                         composer.startReplaceGroup(-1640636215);
@@ -176,7 +176,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         }
                         Function0 actionCallback4 = (Function0) rememberedValue4;
                         composer.endReplaceGroup();
-                        StatusComponents.selectableChip("Считать B", actionCallback4, RowContentScope.weight(ButtonRow, companion), false, null, composer, 54, 24);
+                        StatusComponents.selectableChip("Считать B", actionCallback4, RowScopeImpl.weight(ButtonRow, companion), false, null, composer, 54, 24);
                     }
                     composer.endReplaceGroup();
                 }
@@ -203,7 +203,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     }
                     Function0 toA = (Function0) rememberedValue5;
                     composer2.endReplaceGroup();
-                    Modifier weightA = RowContentScope.weight(ButtonRow2, companion);
+                    Modifier weightA = RowScopeImpl.weight(ButtonRow2, companion);
                     ScanEvent lastEvent = (ScanEvent) mutableState.getValue();
                     // The chip is enabled only when a last event exists and its text is non-null.
                     StatusComponents.actionChip("Последний → A", toA, weightA, (lastEvent != null ? lastEvent.text : null) != null, null, composer2, 6, 16);
@@ -216,7 +216,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     }
                     Function0 toB = (Function0) rememberedValue5b;
                     composer2.endReplaceGroup();
-                    Modifier weightB = RowContentScope.weight(ButtonRow2, companion);
+                    Modifier weightB = RowScopeImpl.weight(ButtonRow2, companion);
                     ScanEvent lastEvent2 = (ScanEvent) mutableState.getValue();
                     StatusComponents.actionChip("Последний → B", toB, weightB, (lastEvent2 != null ? lastEvent2.text : null) != null, null, composer2, 6, 16);
                 }
@@ -329,7 +329,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     composer7.endReplaceGroup();
                     // Evaluation is enabled only while the keyboard input is non-empty. Reset is
                     // always enabled.
-                    StatusComponents.selectableChip("Оценить", actionCallback6, RowContentScope.weight(ButtonRow3, companion), ((KeyboardState) mutableState.getValue()).input.length() > 0, null, composer7, 54, 16);
+                    StatusComponents.selectableChip("Оценить", actionCallback6, RowScopeImpl.weight(ButtonRow3, companion), ((KeyboardState) mutableState.getValue()).input.length() > 0, null, composer7, 54, 16);
                     composer7.startReplaceGroup(1633006955);
                     Object rememberedValue7 = composer7.rememberedValue();
                     if (rememberedValue7 == empty) {
@@ -338,7 +338,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     }
                     Function0 actionCallback7 = (Function0) rememberedValue7;
                     composer7.endReplaceGroup();
-                    StatusComponents.actionChip("Сброс", actionCallback7, RowContentScope.weight(ButtonRow3, companion), false, null, composer7, 54, 24);
+                    StatusComponents.actionChip("Сброс", actionCallback7, RowScopeImpl.weight(ButtonRow3, companion), false, null, composer7, 54, 24);
                 }
                 return unit;
             case 7:
