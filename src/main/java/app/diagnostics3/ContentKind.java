@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import r.RowScopeImpl;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import D.Typography;
 
@@ -38,7 +40,6 @@ import lambdas.ComposableLambdas;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.RowContext;
 import layout.RowKt;
 import layout.SpacedBy;
 import layout.SpacerKt;
@@ -271,7 +272,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             composer.endReplaceGroup();
             // The chip's modifier is scoped to this row. The same base modifier is used for every
             // chip in the row.
-            StatusComponentsKt.SelectableChip("Далее", (Function0)onClick, RowContext.scopedModifier(scope, modifier), false, null, composer, 54, 24);
+            StatusComponentsKt.SelectableChip("Далее", (Function0)onClick, RowScopeImpl.weight(scope, modifier), false, null, composer, 54, 24);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -303,7 +304,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             }
 
             composer.endReplaceGroup();
-            StatusComponentsKt.ActionChip("Назад", (Function0)onBack, RowContext.scopedModifier(scope, modifier), false, null, composer, 54, 24);
+            StatusComponentsKt.ActionChip("Назад", (Function0)onBack, RowScopeImpl.weight(scope, modifier), false, null, composer, 54, 24);
             // This second remember group has its own key. It is opened only after the first group
             // is closed, and both run in this fixed order on every pass.
             composer.startReplaceableGroup(1064916828);
@@ -314,7 +315,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             }
 
             composer.endReplaceGroup();
-            StatusComponentsKt.SelectableChip("Тестовый скан", (Function0)onTestScan, RowContext.scopedModifier(scope, modifier), false, 2130968598, composer, 54, 8);
+            StatusComponentsKt.SelectableChip("Тестовый скан", (Function0)onTestScan, RowScopeImpl.weight(scope, modifier), false, 2130968598, composer, 54, 8);
             return Unit.INSTANCE;
          }
          case 2: {
@@ -346,7 +347,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             }
 
             composer.endReplaceGroup();
-            StatusComponentsKt.ActionChip("Отмена", (Function0)onCancel, RowContext.scopedModifier(scope, modifier), false, null, composer, 54, 24);
+            StatusComponentsKt.ActionChip("Отмена", (Function0)onCancel, RowScopeImpl.weight(scope, modifier), false, null, composer, 54, 24);
             return Unit.INSTANCE;
          }
          case 3: {
@@ -378,7 +379,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             }
 
             composer.endReplaceGroup();
-            StatusComponentsKt.SelectableChip("Повторить скан", (Function0)onRepeat, RowContext.scopedModifier(scope, modifier), false, 2130968599, composer, 54, 8);
+            StatusComponentsKt.SelectableChip("Повторить скан", (Function0)onRepeat, RowScopeImpl.weight(scope, modifier), false, 2130968599, composer, 54, 8);
             // This is the second remember group of this row, opened after the first is closed,
             // with its own key.
             composer.startReplaceableGroup(-214884619);
@@ -389,7 +390,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             }
 
             composer.endReplaceGroup();
-            StatusComponentsKt.ActionChip("Инструкция", (Function0)onManual, RowContext.scopedModifier(scope, modifier), false, null, composer, 54, 24);
+            StatusComponentsKt.ActionChip("Инструкция", (Function0)onManual, RowScopeImpl.weight(scope, modifier), false, null, composer, 54, 24);
             return Unit.INSTANCE;
          }
          case 4: {
@@ -421,7 +422,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             }
 
             composer.endReplaceGroup();
-            StatusComponentsKt.SelectableChip("Завершить сейчас", (Function0)onFinish, RowContext.scopedModifier(scope, modifier), false, 2130968611, composer, 54, 8);
+            StatusComponentsKt.SelectableChip("Завершить сейчас", (Function0)onFinish, RowScopeImpl.weight(scope, modifier), false, 2130968611, composer, 54, 8);
             // This is the second remember group of this row, opened after the first is closed,
             // with its own key.
             composer.startReplaceableGroup(1292755735);
@@ -432,7 +433,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             }
 
             composer.endReplaceGroup();
-            StatusComponentsKt.ActionChip("Сброс", (Function0)onReset, RowContext.scopedModifier(scope, modifier), false, null, composer, 54, 24);
+            StatusComponentsKt.ActionChip("Сброс", (Function0)onReset, RowScopeImpl.weight(scope, modifier), false, null, composer, 54, 24);
             return Unit.INSTANCE;
          }
          case 5: {
@@ -464,7 +465,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             }
 
             composer.endReplaceGroup();
-            StatusComponentsKt.ActionChip("Очистить", (Function0)onClear, RowContext.scopedModifier(scope, modifier), false, 2130968585, composer, 54, 8);
+            StatusComponentsKt.ActionChip("Очистить", (Function0)onClear, RowScopeImpl.weight(scope, modifier), false, 2130968585, composer, 54, 8);
             return Unit.INSTANCE;
          }
          case 6: {
@@ -496,7 +497,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             }
 
             composer.endReplaceGroup();
-            StatusComponentsKt.ActionChip("Начать заново", (Function0)onRestart, RowContext.scopedModifier(scope, modifier), false, 2130968599, composer, 54, 8);
+            StatusComponentsKt.ActionChip("Начать заново", (Function0)onRestart, RowScopeImpl.weight(scope, modifier), false, 2130968599, composer, 54, 8);
             return Unit.INSTANCE;
          }
          case 7: {
