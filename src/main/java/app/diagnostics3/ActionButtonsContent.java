@@ -11,7 +11,7 @@ import G.Composer;
 import androidx.compose.runtime.MutableState;
 import composable.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import layout.ButtonRowScope;
+import r.RowScopeImpl;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.scanner.ScanEvent;
 import app.diagnostics2.StateToggleAction;
@@ -70,7 +70,7 @@ public final class ActionButtonsContent
             Function0 onSave = (Function0)cached;
             composer.endReplaceGroup();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier saveModifier = ButtonRowScope.modifierOf(rowScope, modifierCompanion);
+            Modifier saveModifier = RowScopeImpl.weight(rowScope, modifierCompanion);
             ScanEvent scan = (ScanEvent)lastScan.getValue();
             // Enabled only while a last scan exists and carries raw text.
             StatusComponents.SelectableChip("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u043f\u043e\u0441\u043b\u0435\u0434\u043d\u0438\u0439 \u0441\u043a\u0430\u043d", onSave, saveModifier, (scan != null ? scan.raw : null) != null, 2130968600, composer, 54, 0);
@@ -86,7 +86,7 @@ public final class ActionButtonsContent
             Function0 onExport = (Function0)exportCached;
             composer.endReplaceGroup();
             // Enabled only when the profile list is non-empty; the state must hold a List.
-            StatusComponents.ActionChip("\u042d\u043a\u0441\u043f\u043e\u0440\u0442 JSON", onExport, ButtonRowScope.modifierOf(rowScope, modifierCompanion), !((List)profileState.getValue()).isEmpty(), 2130968592, composer, 6, 0);
+            StatusComponents.ActionChip("\u042d\u043a\u0441\u043f\u043e\u0440\u0442 JSON", onExport, RowScopeImpl.weight(rowScope, modifierCompanion), !((List)profileState.getValue()).isEmpty(), 2130968592, composer, 6, 0);
             }
             return Unit.INSTANCE;
         }
@@ -126,7 +126,7 @@ public final class ActionButtonsContent
             Function0 onApply = (Function0)cached;
             composer.endReplaceGroup();
             Modifier modifierCompanion = Modifier.Companion;
-            StatusComponents.SelectableChip("\u041f\u0440\u0438\u043c\u0435\u043d\u0438\u0442\u044c", onApply, ButtonRowScope.modifierOf(rowScope, modifierCompanion), false, null, composer, 6, 24);
+            StatusComponents.SelectableChip("\u041f\u0440\u0438\u043c\u0435\u043d\u0438\u0442\u044c", onApply, RowScopeImpl.weight(rowScope, modifierCompanion), false, null, composer, 6, 24);
             composer.startReplaceGroup(2115490867);
             Object profileCached = composer.rememberedValue();
             // Created once; a later profileState instance does not rebuild it.
@@ -136,7 +136,7 @@ public final class ActionButtonsContent
             }
             Function0 onProfile = (Function0)profileCached;
             composer.endReplaceGroup();
-            StatusComponents.ActionChip("\u041f\u0440\u043e\u0444\u0438\u043b\u044c \u041f\u0440\u0438\u043c\u0435\u0440", onProfile, ButtonRowScope.modifierOf(rowScope, modifierCompanion), false, null, composer, 54, 24);
+            StatusComponents.ActionChip("\u041f\u0440\u043e\u0444\u0438\u043b\u044c \u041f\u0440\u0438\u043c\u0435\u0440", onProfile, RowScopeImpl.weight(rowScope, modifierCompanion), false, null, composer, 54, 24);
             }
             return Unit.INSTANCE;
         }
