@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import r.RowScopeImpl;
+
 import android.content.Context;
 import app.device.InstalledApp;
 import app.diagnostics2.StateToggleAction;
@@ -65,7 +67,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     Function0 clickCallback = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     Modifier modifierCompanion = Modifier.Companion;
-                    StatusComponents.ActionChip("Обновить данные", clickCallback, ColumnScope.withModifier(columnScope, modifierCompanion), false, 2130968599, composer, 54, 8);
+                    StatusComponents.ActionChip("Обновить данные", clickCallback, RowScopeImpl.weight(columnScope, modifierCompanion), false, 2130968599, composer, 54, 8);
                     composer.startReplaceableGroup(-1873879650);
                     // The expression (i & 14) == 4 is true when the scope is marked changed.
                     // Together with a new context instance, this forces a new SettingsAction,
@@ -80,7 +82,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     }
                     Function0 clickCallback2 = (Function0) rememberedValue2;
                     composer.endReplaceGroup();
-                    StatusComponents.ActionChip("Настройки Android", clickCallback2, ColumnScope.withModifier(columnScope, modifierCompanion), false, 2130968597, composer, 6, 8);
+                    StatusComponents.ActionChip("Настройки Android", clickCallback2, RowScopeImpl.weight(columnScope, modifierCompanion), false, 2130968597, composer, 6, 8);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -104,7 +106,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     Function0 clickCallback3 = (Function0) rememberedValue3;
                     composer2.endReplaceGroup();
                     Modifier modifierCompanion2 = Modifier.Companion;
-                    StatusComponents.SelectableChip("Открыть МС", clickCallback3, ColumnScope.withModifier(columnScope2, modifierCompanion2), false, 2130968597, composer2, 6, 8);
+                    StatusComponents.SelectableChip("Открыть МС", clickCallback3, RowScopeImpl.weight(columnScope2, modifierCompanion2), false, 2130968597, composer2, 6, 8);
                     composer2.startReplaceableGroup(-1293120015);
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (rememberedValue4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -113,7 +115,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     }
                     Function0 clickCallback4 = (Function0) rememberedValue4;
                     composer2.endReplaceGroup();
-                    StatusComponents.ActionChip("Выбрать приложение", clickCallback4, ColumnScope.withModifier(columnScope2, modifierCompanion2), false, null, composer2, 54, 24);
+                    StatusComponents.ActionChip("Выбрать приложение", clickCallback4, RowScopeImpl.weight(columnScope2, modifierCompanion2), false, null, composer2, 54, 24);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,7 @@
 package app.diagnostics3;
 
+import r.RowScopeImpl;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import app.broadcast.ListenerState;
 import app.diagnostics.CompareState;
@@ -140,7 +142,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     composer3.endReplaceGroup();
                     // The chip's selected flag follows the listening field of the ListenerState
                     // held in state.
-                    StatusComponents.SelectableChip("Начать серию", clickCallback, ColumnScope.withModifier(columnScope3, Modifier.Companion), ((ListenerState) this.state.getValue()).listening, 2130968598, composer3, 54, 0);
+                    StatusComponents.SelectableChip("Начать серию", clickCallback, RowScopeImpl.weight(columnScope3, Modifier.Companion), ((ListenerState) this.state.getValue()).listening, 2130968598, composer3, 54, 0);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -161,7 +163,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     }
                     Function0 clickCallback2 = (Function0) rememberedValue2;
                     composer4.endReplaceGroup();
-                    StatusComponents.SelectableChip("Разобрать", clickCallback2, ColumnScope.withModifier(columnScope4, Modifier.Companion), false, null, composer4, 54, 24);
+                    StatusComponents.SelectableChip("Разобрать", clickCallback2, RowScopeImpl.weight(columnScope4, Modifier.Companion), false, null, composer4, 54, 24);
                 }
                 return Unit.INSTANCE;
             case 4:
