@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
-/** Stands for material3 Icon(Painter) (see D.s0_2). */
+/** Stands for material3 Icon(Painter) (see D.IconKt). */
 public final class IconButtonKt {
     private IconButtonKt() {
     }
 
     public static void Icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        D.s0_2.a(painter, contentDescription, modifier, tint, composer, changed, defaults);
+        D.IconKt.a(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

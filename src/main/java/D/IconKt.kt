@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 
-object s0_2 {
+object IconKt {
     @Composable
     @JvmStatic
     @JvmName("a")
