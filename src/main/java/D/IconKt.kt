@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.painter.Painter
 object IconKt {
     @Composable
     @JvmStatic
-    @JvmName("a")
-    fun a(painter: Painter, contentDescription: String?, modifier: Modifier? = Modifier, tint: Color = LocalContentColor.current) =
+    @JvmName("Icon")
+    fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier? = Modifier, tint: Color = LocalContentColor.current) =
     androidx.compose.material3.Icon(painter, contentDescription, app.compose.real(modifier), tint)
 }

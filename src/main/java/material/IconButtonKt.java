@@ -10,6 +10,6 @@ public final class IconButtonKt {
     }
 
     public static void Icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        D.IconKt.a(painter, contentDescription, modifier, tint, composer, changed, defaults);
+        D.IconKt.Icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

@@ -190,7 +190,7 @@ public abstract class ContentKind {
             composer.endDefaults();
             // dirtyAll & 0xe forwards the iconRes slot. Shifting left by 6 moves the tint slot
             // from 0x70 to 0x1c00, the fourth argument here; for example 32 becomes 2048.
-            D.IconKt.a(e2.b_2.S(iconRes, composer, dirtyAll & 0xe), null, foundation.layout.c_2.h(actualModifier, size), tint, composer,
+            D.IconKt.Icon(e2.b_2.S(iconRes, composer, dirtyAll & 0xe), null, foundation.layout.c_2.h(actualModifier, size), tint, composer,
                     dirtyAll << 6 & 0x1c00 | 0x30, 0);
         }
         s0_2 scope = composer.endRestartGroup();
@@ -1491,7 +1491,7 @@ public abstract class ContentKind {
             // The inner icon is 0.62 of the circle. For example, ToneLabeledText's size of 22
             // gives 13.64.
             Modifier iconSize = foundation.layout.c_2.h(modifierCompanion, 0.62F * size);
-            D.IconKt.a(painter, tone.label, iconSize, iconTint, composer, 3072, 0);
+            D.IconKt.Icon(painter, tone.label, iconSize, iconTint, composer, 3072, 0);
             composer.endNode();
         }
         s0_2 scope = composer.endRestartGroup();
