@@ -15,7 +15,7 @@ public final class ThemeFactory {
     }
 
     public static CardColors cardColors(long containerColor, Composer composer) {
-        return e1_2.h(containerColor, composer);
+        return MaterialComponents.h(containerColor, composer);
     }
 
     /** CardDefaults.cardElevation(defaultElevation); R8 left out the composer, which it does not need. */
@@ -24,7 +24,7 @@ public final class ThemeFactory {
     }
 
     public static void card(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed) {
-        e1_2.c(modifier, shape, colors, elevation, border, content, composer, changed);
+        MaterialComponents.c(modifier, shape, colors, elevation, border, content, composer, changed);
     }
 
     public static void alertDialog(Object onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object icon, Object title, Object text,

@@ -22,7 +22,7 @@ import D.Typography;
 import androidx.compose.material3.TypographyKt;
 import D.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import D.e1_2;
+import D.MaterialComponents;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -121,11 +121,11 @@ public abstract class ContentKind {
         } else {
             Modifier modifier = foundation.a_2.d(foundation.layout.c_2.a, false, null, onClick, 7);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            CardColors colors = e1_2.h(ColorScheme.surface(composer.consume(colorScheme)), composer);
+            CardColors colors = MaterialComponents.h(ColorScheme.surface(composer.consume(colorScheme)), composer);
             BorderStroke border = e2.b_2.d(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
-            CardElevation elevation = e1_2.i(0, 62);
+            CardElevation elevation = MaterialComponents.i(0, 62);
             O.a_2 content = O.ComposableLambdas.remember(1188427322, new ClickableCardContent(iconRes, label, description), composer);
-            e1_2.c(modifier, roundedShape, colors, elevation, border, content, composer, 196656);
+            MaterialComponents.c(modifier, roundedShape, colors, elevation, border, content, composer, 196656);
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -893,7 +893,7 @@ public abstract class ContentKind {
             float horizontalPadding = 6;
             float verticalPadding = 4;
             // dirty >> 3 moves onClick's slot into slot 0.
-            e1_2.g(onClick, null, false, null, null, null, null, new K_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null,
+            MaterialComponents.g(onClick, null, false, null, null, null, null, new K_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null,
                     O.ComposableLambdas.remember(758595778, new ButtonLabelContent(actualIcon, label, 0), composer), composer, dirty >> 3 & 0xe | 0x30c00000, 382);
         }
         s0_2 scope = composer.endRestartGroup();
@@ -977,7 +977,7 @@ public abstract class ContentKind {
             int shifted = dirty >> 3;
             // After shifting by 3, onClick's slot lands in slot 0 and enabled's slot 0x1c00 lands
             // in 0x380, so 2048 becomes 256.
-            e1_2.b(onClick, sized, enabled, shape, null, null, null, null, null, content, composer, shifted & 0xe | 0x30000000 | shifted & 0x380, 496);
+            MaterialComponents.b(onClick, sized, enabled, shape, null, null, null, null, null, content, composer, shifted & 0xe | 0x30000000 | shifted & 0x380, 496);
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1162,7 +1162,7 @@ public abstract class ContentKind {
             int shifted = dirty >> 3;
             // The slots are re-packed as in SelectableChip: onClick goes to slot 0 and enabled to
             // slot 2.
-            e1_2.f(onClick, sized, enabled, shape, null, null, border, null, null, content, composer, shifted & 0xe | 0x30000000 | shifted & 0x380);
+            MaterialComponents.f(onClick, sized, enabled, shape, null, null, border, null, null, content, composer, shifted & 0xe | 0x30000000 | shifted & 0x380);
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1231,12 +1231,12 @@ public abstract class ContentKind {
             }
             Modifier fillWidth = foundation.layout.c_2.a;
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            CardColors colors = e1_2.h(ColorScheme.surface(composer.consume(colorScheme)), composer);
+            CardColors colors = MaterialComponents.h(ColorScheme.surface(composer.consume(colorScheme)), composer);
             BorderStroke border = e2.b_2.d(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
-            CardElevation elevation = e1_2.i(0, 62);
+            CardElevation elevation = MaterialComponents.i(0, 62);
             O.a_2 cardContent = O.ComposableLambdas.remember(1324476151, new SectionContent(actualTitle, content, actualTrailing, actualSubtitle), composer);
             // The card is laid out with fillWidth rather than the passed modifier.
-            e1_2.c(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196656);
+            MaterialComponents.c(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196656);
             actualModifier = modifierCompanion;
         }
         s0_2 scope = composer.endRestartGroup();
@@ -1413,11 +1413,11 @@ public abstract class ContentKind {
             }
             Modifier fillWidth = foundation.layout.c_2.a;
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            CardColors colors = e1_2.h(ColorScheme.surface(composer.consume(colorScheme)), composer);
+            CardColors colors = MaterialComponents.h(ColorScheme.surface(composer.consume(colorScheme)), composer);
             BorderStroke border = e2.b_2.d(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
-            CardElevation elevation = e1_2.i(0, 62);
+            CardElevation elevation = MaterialComponents.i(0, 62);
             O.a_2 cardContent = O.ComposableLambdas.remember(-88300591, new ToneCardContent(tone, details, text, actualHint, actualContent, title), composer);
-            e1_2.c(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196662);
+            MaterialComponents.c(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196662);
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {

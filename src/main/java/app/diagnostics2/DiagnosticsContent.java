@@ -18,7 +18,7 @@ import D.Typography;
 import androidx.compose.material3.TypographyKt;
 import D.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import D.e1_2;
+import D.MaterialComponents;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -428,19 +428,19 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             long numberColor;
                             if (reached) {
                                 composer.startReplaceGroup(671461704);
-                                numberColor = ColorScheme.onPrimary(e1_2.j(composer));
+                                numberColor = ColorScheme.onPrimary(MaterialComponents.j(composer));
                             } else {
                                 composer.startReplaceGroup(671463023);
-                                numberColor = ColorScheme.onSurfaceVariant(e1_2.j(composer));
+                                numberColor = ColorScheme.onSurfaceVariant(MaterialComponents.j(composer));
                             }
                             composer.endReplaceGroup();
                             long badgeColor;
                             if (reached) {
                                 composer.startReplaceGroup(671465798);
-                                badgeColor = ColorScheme.primary(e1_2.j(composer));
+                                badgeColor = ColorScheme.primary(MaterialComponents.j(composer));
                             } else {
                                 composer.startReplaceGroup(671467053);
-                                badgeColor = ColorScheme.surfaceVariant(e1_2.j(composer));
+                                badgeColor = ColorScheme.surfaceVariant(MaterialComponents.j(composer));
                             }
                             composer.endReplaceGroup();
                             TextKt.Text(numberText,
@@ -452,10 +452,10 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             long captionColor;
                             if (index == ((WizardState) wizardState.getValue()).step.ordinal()) {
                                 composer.startReplaceGroup(671474984);
-                                captionColor = ColorScheme.onSurface(e1_2.j(composer));
+                                captionColor = ColorScheme.onSurface(MaterialComponents.j(composer));
                             } else {
                                 composer.startReplaceGroup(671476303);
-                                captionColor = ColorScheme.onSurfaceVariant(e1_2.j(composer));
+                                captionColor = ColorScheme.onSurfaceVariant(MaterialComponents.j(composer));
                             }
                             composer.endReplaceGroup();
                             TextKt.Text(caption, null, captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

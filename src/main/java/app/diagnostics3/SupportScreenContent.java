@@ -9,7 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import D.e1_2;
+import D.MaterialComponents;
 
 import android.content.Context;
 
@@ -69,7 +69,7 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        e1_2.g(onClick, null, false, null, null, null, null, null, null, LabelComposableKeys.labelKeySix, composer, 805306368, 510);
+                        MaterialComponents.g(onClick, null, false, null, null, null, null, null, null, LabelComposableKeys.labelKeySix, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -93,7 +93,7 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        e1_2.g(onClick, null, false, null, null, null, null, null, null, SettingsLambdas.lambda15, composer, 805306368, 510);
+                        MaterialComponents.g(onClick, null, false, null, null, null, null, null, null, SettingsLambdas.lambda15, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }

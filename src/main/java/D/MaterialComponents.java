@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /** Stands for material3's MaterialTheme.colorScheme, Card with CardDefaults, and the buttons. */
-public final class e1_2 {
-    private e1_2() {
+public final class MaterialComponents {
+    private MaterialComponents() {
     }
 
     public static ColorScheme j(Composer composer) {
