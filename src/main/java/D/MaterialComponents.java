@@ -22,7 +22,7 @@ public final class MaterialComponents {
     private MaterialComponents() {
     }
 
-    public static ColorScheme j(Composer composer) {
+    public static ColorScheme colorScheme(Composer composer) {
         return MaterialTheme.INSTANCE.getColorScheme(G.Composer.real(composer), 6);
     }
 

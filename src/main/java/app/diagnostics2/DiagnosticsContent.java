@@ -428,19 +428,19 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             long numberColor;
                             if (reached) {
                                 composer.startReplaceGroup(671461704);
-                                numberColor = ColorScheme.onPrimary(MaterialComponents.j(composer));
+                                numberColor = ColorScheme.onPrimary(MaterialComponents.colorScheme(composer));
                             } else {
                                 composer.startReplaceGroup(671463023);
-                                numberColor = ColorScheme.onSurfaceVariant(MaterialComponents.j(composer));
+                                numberColor = ColorScheme.onSurfaceVariant(MaterialComponents.colorScheme(composer));
                             }
                             composer.endReplaceGroup();
                             long badgeColor;
                             if (reached) {
                                 composer.startReplaceGroup(671465798);
-                                badgeColor = ColorScheme.primary(MaterialComponents.j(composer));
+                                badgeColor = ColorScheme.primary(MaterialComponents.colorScheme(composer));
                             } else {
                                 composer.startReplaceGroup(671467053);
-                                badgeColor = ColorScheme.surfaceVariant(MaterialComponents.j(composer));
+                                badgeColor = ColorScheme.surfaceVariant(MaterialComponents.colorScheme(composer));
                             }
                             composer.endReplaceGroup();
                             TextKt.Text(numberText,
@@ -452,10 +452,10 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             long captionColor;
                             if (index == ((WizardState) wizardState.getValue()).step.ordinal()) {
                                 composer.startReplaceGroup(671474984);
-                                captionColor = ColorScheme.onSurface(MaterialComponents.j(composer));
+                                captionColor = ColorScheme.onSurface(MaterialComponents.colorScheme(composer));
                             } else {
                                 composer.startReplaceGroup(671476303);
-                                captionColor = ColorScheme.onSurfaceVariant(MaterialComponents.j(composer));
+                                captionColor = ColorScheme.onSurfaceVariant(MaterialComponents.colorScheme(composer));
                             }
                             composer.endReplaceGroup();
                             TextKt.Text(caption, null, captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
