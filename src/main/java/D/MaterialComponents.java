@@ -26,7 +26,7 @@ public final class MaterialComponents {
         return MaterialTheme.INSTANCE.getColorScheme(G.Composer.real(composer), 6);
     }
 
-    public static void c(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed) {
+    public static void Card(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed) {
         CardKt.Card(Ui.real(modifier), shape, colors, elevation, border, content, G.Composer.real(composer), changed, 0);
     }
 

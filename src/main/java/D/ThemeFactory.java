@@ -24,7 +24,7 @@ public final class ThemeFactory {
     }
 
     public static void card(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed) {
-        MaterialComponents.c(modifier, shape, colors, elevation, border, content, composer, changed);
+        MaterialComponents.Card(modifier, shape, colors, elevation, border, content, composer, changed);
     }
 
     public static void alertDialog(Object onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object icon, Object title, Object text,

@@ -125,7 +125,7 @@ public abstract class ContentKind {
             BorderStroke border = e2.b_2.d(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
             CardElevation elevation = MaterialComponents.i(0, 62);
             O.a_2 content = O.ComposableLambdas.remember(1188427322, new ClickableCardContent(iconRes, label, description), composer);
-            MaterialComponents.c(modifier, roundedShape, colors, elevation, border, content, composer, 196656);
+            MaterialComponents.Card(modifier, roundedShape, colors, elevation, border, content, composer, 196656);
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1236,7 +1236,7 @@ public abstract class ContentKind {
             CardElevation elevation = MaterialComponents.i(0, 62);
             O.a_2 cardContent = O.ComposableLambdas.remember(1324476151, new SectionContent(actualTitle, content, actualTrailing, actualSubtitle), composer);
             // The card is laid out with fillWidth rather than the passed modifier.
-            MaterialComponents.c(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196656);
+            MaterialComponents.Card(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196656);
             actualModifier = modifierCompanion;
         }
         s0_2 scope = composer.endRestartGroup();
@@ -1417,7 +1417,7 @@ public abstract class ContentKind {
             BorderStroke border = e2.b_2.d(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
             CardElevation elevation = MaterialComponents.i(0, 62);
             O.a_2 cardContent = O.ComposableLambdas.remember(-88300591, new ToneCardContent(tone, details, text, actualHint, actualContent, title), composer);
-            MaterialComponents.c(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196662);
+            MaterialComponents.Card(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196662);
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
