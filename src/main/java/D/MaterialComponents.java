@@ -31,7 +31,7 @@ public final class MaterialComponents {
     }
 
     /** CardDefaults.cardColors(containerColor). */
-    public static CardColors h(long containerColor, Composer composer) {
+    public static CardColors cardColors(long containerColor, Composer composer) {
         return Ui.cardColors(containerColor, G.Composer.real(composer), 0);
     }
 

@@ -15,7 +15,7 @@ public final class ThemeFactory {
     }
 
     public static CardColors cardColors(long containerColor, Composer composer) {
-        return MaterialComponents.h(containerColor, composer);
+        return MaterialComponents.cardColors(containerColor, composer);
     }
 
     /** CardDefaults.cardElevation(defaultElevation); R8 left out the composer, which it does not need. */

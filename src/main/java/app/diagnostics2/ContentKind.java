@@ -121,7 +121,7 @@ public abstract class ContentKind {
         } else {
             Modifier modifier = foundation.a_2.d(foundation.layout.c_2.a, false, null, onClick, 7);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            CardColors colors = MaterialComponents.h(ColorScheme.surface(composer.consume(colorScheme)), composer);
+            CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(colorScheme)), composer);
             BorderStroke border = e2.b_2.d(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
             CardElevation elevation = MaterialComponents.i(0, 62);
             O.a_2 content = O.ComposableLambdas.remember(1188427322, new ClickableCardContent(iconRes, label, description), composer);
@@ -1231,7 +1231,7 @@ public abstract class ContentKind {
             }
             Modifier fillWidth = foundation.layout.c_2.a;
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            CardColors colors = MaterialComponents.h(ColorScheme.surface(composer.consume(colorScheme)), composer);
+            CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(colorScheme)), composer);
             BorderStroke border = e2.b_2.d(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
             CardElevation elevation = MaterialComponents.i(0, 62);
             O.a_2 cardContent = O.ComposableLambdas.remember(1324476151, new SectionContent(actualTitle, content, actualTrailing, actualSubtitle), composer);
@@ -1413,7 +1413,7 @@ public abstract class ContentKind {
             }
             Modifier fillWidth = foundation.layout.c_2.a;
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            CardColors colors = MaterialComponents.h(ColorScheme.surface(composer.consume(colorScheme)), composer);
+            CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(colorScheme)), composer);
             BorderStroke border = e2.b_2.d(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
             CardElevation elevation = MaterialComponents.i(0, 62);
             O.a_2 cardContent = O.ComposableLambdas.remember(-88300591, new ToneCardContent(tone, details, text, actualHint, actualContent, title), composer);
