@@ -36,7 +36,7 @@ public final class MaterialComponents {
     }
 
     /** CardDefaults.cardElevation(defaultElevation); R8 left out the composer, which it does not need. */
-    public static CardElevation i(float defaultElevation, int defaults) {
+    public static CardElevation cardElevation(float defaultElevation, int defaults) {
         return app.compose.Tokens.cardElevation(defaultElevation);
     }
 

@@ -123,7 +123,7 @@ public abstract class ContentKind {
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(colorScheme)), composer);
             BorderStroke border = e2.b_2.d(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
-            CardElevation elevation = MaterialComponents.i(0, 62);
+            CardElevation elevation = MaterialComponents.cardElevation(0, 62);
             O.a_2 content = O.ComposableLambdas.remember(1188427322, new ClickableCardContent(iconRes, label, description), composer);
             MaterialComponents.Card(modifier, roundedShape, colors, elevation, border, content, composer, 196656);
         }
@@ -1233,7 +1233,7 @@ public abstract class ContentKind {
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(colorScheme)), composer);
             BorderStroke border = e2.b_2.d(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
-            CardElevation elevation = MaterialComponents.i(0, 62);
+            CardElevation elevation = MaterialComponents.cardElevation(0, 62);
             O.a_2 cardContent = O.ComposableLambdas.remember(1324476151, new SectionContent(actualTitle, content, actualTrailing, actualSubtitle), composer);
             // The card is laid out with fillWidth rather than the passed modifier.
             MaterialComponents.Card(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196656);
@@ -1415,7 +1415,7 @@ public abstract class ContentKind {
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(colorScheme)), composer);
             BorderStroke border = e2.b_2.d(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
-            CardElevation elevation = MaterialComponents.i(0, 62);
+            CardElevation elevation = MaterialComponents.cardElevation(0, 62);
             O.a_2 cardContent = O.ComposableLambdas.remember(-88300591, new ToneCardContent(tone, details, text, actualHint, actualContent, title), composer);
             MaterialComponents.Card(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196662);
         }
