@@ -41,7 +41,7 @@ public final class MaterialComponents {
     }
 
     /** Button. */
-    public static void g(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object elevation, BorderStroke border, PaddingValues padding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
+    public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object elevation, BorderStroke border, PaddingValues padding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.Button(onClick, Ui.real(modifier), enabled, shape, null, null, border, padding, null, content, G.Composer.real(composer), changed, defaults);
     }
 

@@ -893,7 +893,7 @@ public abstract class ContentKind {
             float horizontalPadding = 6;
             float verticalPadding = 4;
             // dirty >> 3 moves onClick's slot into slot 0.
-            MaterialComponents.g(onClick, null, false, null, null, null, null, new K_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null,
+            MaterialComponents.Button(onClick, null, false, null, null, null, null, new K_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null,
                     O.ComposableLambdas.remember(758595778, new ButtonLabelContent(actualIcon, label, 0), composer), composer, dirty >> 3 & 0xe | 0x30c00000, 382);
         }
         s0_2 scope = composer.endRestartGroup();

@@ -69,7 +69,7 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        MaterialComponents.g(onClick, null, false, null, null, null, null, null, null, LabelComposableKeys.labelKeySix, composer, 805306368, 510);
+                        MaterialComponents.Button(onClick, null, false, null, null, null, null, null, null, LabelComposableKeys.labelKeySix, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -93,7 +93,7 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        MaterialComponents.g(onClick, null, false, null, null, null, null, null, null, SettingsLambdas.lambda15, composer, 805306368, 510);
+                        MaterialComponents.Button(onClick, null, false, null, null, null, null, null, null, SettingsLambdas.lambda15, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
