@@ -46,7 +46,7 @@ public final class MaterialComponents {
     }
 
     /** FilledTonalButton. */
-    public static void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object elevation, BorderStroke border, PaddingValues padding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
+    public static void FilledTonalButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object elevation, BorderStroke border, PaddingValues padding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.FilledTonalButton(onClick, Ui.real(modifier), enabled, shape, null, null, border, padding, null, content, G.Composer.real(composer), changed, defaults);
     }
 

@@ -977,7 +977,7 @@ public abstract class ContentKind {
             int shifted = dirty >> 3;
             // After shifting by 3, onClick's slot lands in slot 0 and enabled's slot 0x1c00 lands
             // in 0x380, so 2048 becomes 256.
-            MaterialComponents.b(onClick, sized, enabled, shape, null, null, null, null, null, content, composer, shifted & 0xe | 0x30000000 | shifted & 0x380, 496);
+            MaterialComponents.FilledTonalButton(onClick, sized, enabled, shape, null, null, null, null, null, content, composer, shifted & 0xe | 0x30000000 | shifted & 0x380, 496);
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
