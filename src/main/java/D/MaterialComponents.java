@@ -51,7 +51,7 @@ public final class MaterialComponents {
     }
 
     /** OutlinedButton with its border: R8 folded the defaults of colours, elevation, padding and interaction source. */
-    public static void f(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object elevation, BorderStroke border, PaddingValues padding, Object interactionSource, Function3 content, Composer composer, int changed) {
+    public static void OutlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object elevation, BorderStroke border, PaddingValues padding, Object interactionSource, Function3 content, Composer composer, int changed) {
         ButtonKt.OutlinedButton(onClick, Ui.real(modifier), enabled, shape, null, null, border, padding, null, content, G.Composer.real(composer), changed, 0x1b0);
     }
 }

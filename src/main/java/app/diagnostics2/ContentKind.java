@@ -1162,7 +1162,7 @@ public abstract class ContentKind {
             int shifted = dirty >> 3;
             // The slots are re-packed as in SelectableChip: onClick goes to slot 0 and enabled to
             // slot 2.
-            MaterialComponents.f(onClick, sized, enabled, shape, null, null, border, null, null, content, composer, shifted & 0xe | 0x30000000 | shifted & 0x380);
+            MaterialComponents.OutlinedButton(onClick, sized, enabled, shape, null, null, border, null, null, content, composer, shifted & 0xe | 0x30000000 | shifted & 0x380);
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
