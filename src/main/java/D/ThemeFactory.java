@@ -14,10 +14,6 @@ public final class ThemeFactory {
     private ThemeFactory() {
     }
 
-    public static CardColors cardColors(long containerColor, Composer composer) {
-        return MaterialComponents.cardColors(containerColor, composer);
-    }
-
     /** CardDefaults.cardElevation(defaultElevation); R8 left out the composer, which it does not need. */
     public static CardElevation cardElevation(float defaultElevation, int defaults) {
         return app.compose.Tokens.cardElevation(defaultElevation);

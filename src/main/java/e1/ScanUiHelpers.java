@@ -1,5 +1,7 @@
 package e1;
 
+import D.MaterialComponents;
+
 import layout.ColumnKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -1159,7 +1161,7 @@ public abstract class ScanUiHelpers {
                     layout.SizeKt.FillWholeMaxWidth, false, null, onClick, 7);
             RoundedCornerShape shape = app.diagnostics2.StatusComponents.cardShape;
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-            CardColors colors = ThemeFactory.cardColors(ColorScheme.surface(composer.consume(colorsKey)), composer);
+            CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(colorsKey)), composer);
             BorderStroke border = app.report.BorderFactory.border(1, Ui.outline(composer.consume(colorsKey)));
             ThemeFactory.card(clickable, shape, colors, ThemeFactory.cardElevation(0, 62), border,
                     O.ComposableLambdas.remember(972451694, new app.diagnostics2.RecordCardContent(5, journalRow), composer), composer, 196656);
