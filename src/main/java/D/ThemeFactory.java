@@ -14,11 +14,6 @@ public final class ThemeFactory {
     private ThemeFactory() {
     }
 
-    /** CardDefaults.cardElevation(defaultElevation); R8 left out the composer, which it does not need. */
-    public static CardElevation cardElevation(float defaultElevation, int defaults) {
-        return app.compose.Tokens.cardElevation(defaultElevation);
-    }
-
     public static void card(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed) {
         MaterialComponents.Card(modifier, shape, colors, elevation, border, content, composer, changed);
     }
