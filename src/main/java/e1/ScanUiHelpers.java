@@ -1163,7 +1163,7 @@ public abstract class ScanUiHelpers {
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(colorsKey)), composer);
             BorderStroke border = app.report.BorderFactory.border(1, Ui.outline(composer.consume(colorsKey)));
-            ThemeFactory.card(clickable, shape, colors, MaterialComponents.cardElevation(0, 62), border,
+            MaterialComponents.Card(clickable, shape, colors, MaterialComponents.cardElevation(0, 62), border,
                     O.ComposableLambdas.remember(972451694, new app.diagnostics2.RecordCardContent(5, journalRow), composer), composer, 196656);
         }
         s0_2 scope = composer.endRestartGroup();
