@@ -11,7 +11,7 @@ import app.diagnostics2.StatusComponents;
 import app.diagnostics2.StatusLevel;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import composables.ComposableLambdaKt;
+import O.ComposableLambdas;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -155,8 +155,8 @@ public final class ContentLambda2 implements Function3 {
                         }
                         Function0 clickCallback = (Function0) remembered;
                         composer.endReplaceGroup();
-                        ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(-1762520881, new ContentLambda(tab, 0), composer);
-                        ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1503794988, new ContentLambda(tab, 1), composer);
+                        ComposableLambda icon = ComposableLambdas.remember(-1762520881, new ContentLambda(tab, 0), composer);
+                        ComposableLambda label = ComposableLambdas.remember(1503794988, new ContentLambda(tab, 1), composer);
                         ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                         long selectedIcon = D.ColorScheme.primary(composer.consume(localColorScheme));
                         long selectedText = D.ColorScheme.primary(composer.consume(localColorScheme));
@@ -237,7 +237,7 @@ public final class ContentLambda2 implements Function3 {
                         // The label whose position equals step is the one currently awaiting a
                         // scan.
                         boolean current = ((ControlLabelsState) labelsState.getValue()).step == index;
-                        StatusComponents.SectionWithContent("Этикетка №" + labelSpec.number, labelSpec.name, null, ComposableLambdaKt.rememberComposableLambda(-1735815529, new ScanStatusSection(labelResult, current), composer2), ComposableLambdaKt.rememberComposableLambda(915506574, new ScanResultSection(labelSpec, labelResult, current, index, list), composer2), composer2, 27648, 4);
+                        StatusComponents.SectionWithContent("Этикетка №" + labelSpec.number, labelSpec.name, null, ComposableLambdas.remember(-1735815529, new ScanStatusSection(labelResult, current), composer2), ComposableLambdas.remember(915506574, new ScanResultSection(labelSpec, labelResult, current, index, list), composer2), composer2, 27648, 4);
                         index = nextIndex;
                     }
                     composer2.endReplaceGroup();
@@ -408,7 +408,7 @@ public final class ContentLambda2 implements Function3 {
                         // Action buttons need a value to act on, so events without one show
                         // details only.
                         if (scanEvent.value != null) {
-                            StatusComponents.ContentColumn(ComposableLambdaKt.rememberComposableLambda(-534786942, new ActionRowButtons(scanEvent, diagnosticsState4, 0), composer4), composer4, 6);
+                            StatusComponents.ContentColumn(ComposableLambdas.remember(-534786942, new ActionRowButtons(scanEvent, diagnosticsState4, 0), composer4), composer4, 6);
                         }
                         composer4.endReplaceGroup();
                     }
@@ -436,7 +436,7 @@ public final class ContentLambda2 implements Function3 {
                     String localIp = deviceInfo.localIp;
                     // A missing local IP displays as "-".
                     StatusComponents.StatusRow("Локальный IP-адрес", localIp == null ? "-" : localIp, false, null, composer5, 6, 12);
-                    StatusComponents.ContentColumn(ComposableLambdaKt.rememberComposableLambda(1852647893, new DiagnosticsScreenLambda((NavHostController) second, 4), composer5), composer5, 6);
+                    StatusComponents.ContentColumn(ComposableLambdas.remember(1852647893, new DiagnosticsScreenLambda((NavHostController) second, 4), composer5), composer5, 6);
                 } else {
                     composer5.skipToGroupEnd();
                 }
