@@ -35,7 +35,7 @@ import app.gs1.IssueCallbacks;
 
 import iterators.ReversedIterator;
 
-import lambdas.ComposableLambdas;
+import O.ComposableLambdas;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnKt;

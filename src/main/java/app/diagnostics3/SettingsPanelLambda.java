@@ -13,7 +13,7 @@ import device.DeviceInfoProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import helpers.HashHelper;
-import lambdas.ComposableLambdas;
+import O.ComposableLambdas;
 import layout.ColumnScope;
 import G.Composer;
 import androidx.compose.runtime.MutableState;
@@ -151,7 +151,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     StatusComponents.StatusRow("Выбранное приложение МС", str, false, null, composer3, 6, 12);
                     // The button row gets the same context and state, so its actions act on the
                     // same holder as this section.
-                    StatusComponents.ContentColumn(ComposableLambdas.composableLambda(-1528738326, new SettingsPanelLambda(context3, this.state, 1), composer3), composer3, 6);
+                    StatusComponents.ContentColumn(ComposableLambdas.remember(-1528738326, new SettingsPanelLambda(context3, this.state, 1), composer3), composer3, 6);
                 }
                 return Unit.INSTANCE;
         }

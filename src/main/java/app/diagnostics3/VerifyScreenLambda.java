@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import helpers.HashHelper;
-import lambdas.ComposableLambdas;
+import O.ComposableLambdas;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnScope;
 import layout.RowKt;
@@ -80,8 +80,8 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     composer.skipToGroupEnd();
                 } else {
                     StatusComponents.CaptionText("Считайте одну этикетку дважды или возьмите записи из журнала. Сравнение точное: регистр, GS, префиксы и суффиксы.", null, composer, 6);
-                    StatusComponents.ContentColumn(ComposableLambdas.composableLambda(-1397680186, new ScanScreenLambda(0, this.scanResult), composer), composer, 6);
-                    StatusComponents.ContentColumn(ComposableLambdas.composableLambda(-504827267, new ScanScreenLambda(1, this.state), composer), composer, 6);
+                    StatusComponents.ContentColumn(ComposableLambdas.remember(-1397680186, new ScanScreenLambda(0, this.scanResult), composer), composer, 6);
+                    StatusComponents.ContentColumn(ComposableLambdas.remember(-504827267, new ScanScreenLambda(1, this.state), composer), composer, 6);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -96,9 +96,9 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     MutableState state2 = this.scanResult;
                     // In this branch scanResult holds the CompareState. The state holder is only
                     // passed down to the caption lambda.
-                    StatusComponents.SectionWithContent("Сравнение двух сканов", null, null, null, ComposableLambdas.composableLambda(-1468978735, new VerifyScreenLambda(state2, state, 0), composer2), composer2, 24582, 14);
-                    StatusComponents.SectionWithContent("Скан A", null, null, ComposableLambdas.composableLambda(-309573423, new ScanScreenLambda(2, state2), composer2), ComposableLambdas.composableLambda(-373039366, new ScanScreenLambda(3, state2), composer2), composer2, 27654, 6);
-                    StatusComponents.SectionWithContent("Скан B", null, null, ComposableLambdas.composableLambda(-140429648, new ScanScreenLambda(4, state2), composer2), ComposableLambdas.composableLambda(-203895591, new ScanScreenLambda(5, state2), composer2), composer2, 27654, 6);
+                    StatusComponents.SectionWithContent("Сравнение двух сканов", null, null, null, ComposableLambdas.remember(-1468978735, new VerifyScreenLambda(state2, state, 0), composer2), composer2, 24582, 14);
+                    StatusComponents.SectionWithContent("Скан A", null, null, ComposableLambdas.remember(-309573423, new ScanScreenLambda(2, state2), composer2), ComposableLambdas.remember(-373039366, new ScanScreenLambda(3, state2), composer2), composer2, 27654, 6);
+                    StatusComponents.SectionWithContent("Скан B", null, null, ComposableLambdas.remember(-140429648, new ScanScreenLambda(4, state2), composer2), ComposableLambdas.remember(-203895591, new ScanScreenLambda(5, state2), composer2), composer2, 27654, 6);
                     // A null diff means no comparison result yet, and then no result cards are
                     // drawn.
                     DiffResult diffResult = ((CompareState) state2.getValue()).diff;
@@ -112,7 +112,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                         StatusLevel status = diffResult.equal ? StatusLevel.OK : diffResult.kind == CompareKind.CONTROL_ONLY ? StatusLevel.WARN : StatusLevel.FAIL;
                         CompareKind compareKind = diffResult.kind;
                         StatusComponents.ToneCard(status, compareKind.text, diffResult.summary, null, "Результат сравнения", null, composer2, 24576, 40);
-                        StatusComponents.SectionWithContent("Отличия по позициям", null, null, null, ComposableLambdas.composableLambda(-641852074, new SectionRenderer(2, diffResult), composer2), composer2, 24582, 14);
+                        StatusComponents.SectionWithContent("Отличия по позициям", null, null, null, ComposableLambdas.remember(-641852074, new SectionRenderer(2, diffResult), composer2), composer2, 24582, 14);
                     }
                     composer2.endReplaceGroup();
                     StatusComponents.ContentColumn(ScanSeriesStore.content, composer2, 6);
@@ -233,7 +233,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     composer5.endNode();
                     // This receives the same two holders in the same order, as kind 3, the parse
                     // button row.
-                    StatusComponents.ContentColumn(ComposableLambdas.composableLambda(-2118027325, new VerifyScreenLambda(state3, state4, 3), composer5), composer5, 6);
+                    StatusComponents.ContentColumn(ComposableLambdas.remember(-2118027325, new VerifyScreenLambda(state3, state4, 3), composer5), composer5, 6);
                 }
                 return Unit.INSTANCE;
             default:
@@ -245,7 +245,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     composer6.skipToGroupEnd();
                 } else {
                     // This wraps kind 4 and keeps the holders in the same order.
-                    StatusComponents.CollapsibleSection("Разобрать введённый или вставленный текст", false, ComposableLambdas.composableLambda(-1255291698, new VerifyScreenLambda(this.scanResult, this.state, 4), composer6), composer6, 390);
+                    StatusComponents.CollapsibleSection("Разобрать введённый или вставленный текст", false, ComposableLambdas.remember(-1255291698, new VerifyScreenLambda(this.scanResult, this.state, 4), composer6), composer6, 390);
                 }
                 return Unit.INSTANCE;
         }
