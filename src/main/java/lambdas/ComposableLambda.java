@@ -1,8 +1,10 @@
 package lambdas;
 
+import O.ComposableLambdas;
+
 import androidx.compose.runtime.Composer;
 
-/** Stands for ComposableLambdaKt.rememberComposableLambda (see O.ComposableLambdas). */
+/** Stands for ComposableLambdas.remember (see O.ComposableLambdas). */
 public final class ComposableLambda {
     private ComposableLambda() {
     }

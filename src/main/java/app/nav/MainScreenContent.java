@@ -12,7 +12,7 @@ import helpers.Outlines;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import lambdas.ComposableLambdaKt;
+import O.ComposableLambdas;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnKt;
@@ -85,12 +85,12 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             String route = this.route;
             // The title uses LabelledContent kind 0, so the "home" route gets the logo row and
             // other routes their mapped title.
-            ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(-1209330560,
+            ComposableLambda title = ComposableLambdas.remember(-1209330560,
                     new LabelledContent(route, 0), composer);
             boolean topLevel = this.topLevel;
             NavHostController navigator = this.navigator;
             // topLevel becomes the hide flag, so top-level screens get no back button.
-            ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-700551746,
+            ComposableLambda navigationIcon = ComposableLambdas.remember(-700551746,
                     new TitleContent(topLevel, navigator), composer);
             float barHeight = Dimens.topBarHeight;
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
