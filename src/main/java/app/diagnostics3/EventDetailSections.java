@@ -13,7 +13,7 @@ import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import lambdas.ComposableLambda;
+import O.ComposableLambdas;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.SpacerKt;
@@ -62,7 +62,7 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
                     StatusComponents.LabeledValueList(new Pair[]{new Pair(String.valueOf(this.gs1Data.length), "символов"), new Pair(String.valueOf(this.gs1Data.gsPositions.size()), "GS"), new Pair(String.valueOf(this.gs1Data.controls.size()), "служебных"), new Pair(StringsKt.take(this.gs1Data.hashShort, 6), "хэш")}, composer, 0);
                     if (this.showDetails) {
                         StatusComponents.ContentColumn(
-                                ComposableLambda.create(1422908605, new ActionRowButtons(this.event, (NavHostController) this.extra, 1), composer), composer, 6
+                                ComposableLambdas.remember(1422908605, new ActionRowButtons(this.event, (NavHostController) this.extra, 1), composer), composer, 6
                         );
                     }
                 } else {
@@ -89,7 +89,7 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
                         StatusComponents.CollapsibleSection(
                                 StringConcat.formatCount(this.event.fields.size(), "Все поля события (", ")"),
                                 false,
-                                ComposableLambda.create(1966684788, new FieldDetailsContent(this.event, this.showDetails, context), composer),
+                                ComposableLambdas.remember(1966684788, new FieldDetailsContent(this.event, this.showDetails, context), composer),
                                 composer, 384
                         );
                     }
@@ -101,7 +101,7 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
                         StatusComponents.CollapsibleSection(
                                 StringConcat.formatCount(results.elements.size(), "Поля GS1 (", ")"),
                                 false,
-                                ComposableLambda.create(-446003658, new SectionRenderer(9, results), composer),
+                                ComposableLambdas.remember(-446003658, new SectionRenderer(9, results), composer),
                                 composer, 384
                         );
                     }
@@ -112,14 +112,14 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
                     StatusComponents.CollapsibleSection(
                             StringConcat.formatCount(this.gs1Data.controls.size(), "Управляющие символы (", ")"),
                             false,
-                            ComposableLambda.create(966584665, new ReportSections(this.gs1Data, 3), composer),
+                            ComposableLambdas.remember(966584665, new ReportSections(this.gs1Data, 3), composer),
                             composer, 384
                     );
                     StatusComponents.CollapsibleSection("Текстовая запись с <GS>", false,
-                            ComposableLambda.create(1817236304, new ReportSections(this.gs1Data, 4), composer), composer, 390
+                            ComposableLambdas.remember(1817236304, new ReportSections(this.gs1Data, 4), composer), composer, 390
                     );
                     StatusComponents.CollapsibleSection(
-                            "Байты UTF-8 (HEX)", false, ComposableLambda.create(1827006865, new ReportSections(this.gs1Data, 5), composer), composer, 390
+                            "Байты UTF-8 (HEX)", false, ComposableLambdas.remember(1827006865, new ReportSections(this.gs1Data, 5), composer), composer, 390
                     );
                     // This outer group wraps both branches, so toggling showDetails changes the
                     // content inside one stable group.

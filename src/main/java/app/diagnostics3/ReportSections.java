@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import lambdas.ComposableLambda;
+import O.ComposableLambdas;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -230,7 +230,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                 // Variants 4 and 5 differ only in the InfoText variant and the group key passed to
                 // the container.
                 ContentBlock.Container(
-                        null, ComposableLambda.create(1522249549, new InfoText(report, 0), composer), composer, 48, 1
+                        null, ComposableLambdas.remember(1522249549, new InfoText(report, 0), composer), composer, 48, 1
                 );
             } else {
                 composer.skipToGroupEnd();
@@ -244,7 +244,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
             Intrinsics.checkNotNullParameter(scope, "$this$Details");
             if ((changed & 17) != 16 || !composer.getSkipping()) {
                 ContentBlock.Container(
-                        null, ComposableLambda.create(1532020110, new InfoText(report, 1), composer), composer, 48, 1
+                        null, ComposableLambdas.remember(1532020110, new InfoText(report, 1), composer), composer, 48, 1
                 );
             } else {
                 composer.skipToGroupEnd();
