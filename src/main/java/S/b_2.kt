@@ -6,16 +6,12 @@ import androidx.compose.ui.Alignment
 object b_2 {
     @JvmField val p: e_2 = horizontal(Alignment.Start)
     @JvmField val q: e_2 = horizontal(Alignment.CenterHorizontally)
-    @JvmField val m: f = vertical(Alignment.Top)
-    @JvmField val n: f = vertical(Alignment.CenterVertically)
+    @JvmField val m: Alignment.Vertical = Alignment.Top
+    @JvmField val n: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val h: Alignment = Alignment.Center
     @JvmField val d: Alignment = Alignment.TopStart
 
     private fun horizontal(alignment: Alignment.Horizontal): e_2 = object : e_2, Alignment.Horizontal by alignment {
-        override val real = alignment
-    }
-
-    private fun vertical(alignment: Alignment.Vertical): f = object : f, Alignment.Vertical by alignment {
         override val real = alignment
     }
 }

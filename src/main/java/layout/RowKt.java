@@ -12,6 +12,6 @@ public final class RowKt {
     }
 
     public static Policy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return Policy.of(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Ui.real(arrangement), Ui.real(alignment), G.Composer.real(composer), changed));
+        return Policy.of(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Ui.real(arrangement), alignment, G.Composer.real(composer), changed));
     }
 }

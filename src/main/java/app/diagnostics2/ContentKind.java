@@ -67,6 +67,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Alignment;
 
 /**
  * These are composable building blocks for the diagnostics screens. In `changed`, bit 0 stands on
@@ -287,7 +288,7 @@ public abstract class ContentKind {
             }
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = foundation.layout.b_2.i(modifierCompanion, 0.0F, 5, 1);
-            S.f verticalAlignment = S.b_2.m;
+            Alignment.Vertical verticalAlignment = S.b_2.m;
             P_2 rowPolicy = RowKt.rowMeasurePolicy(r.k_2.a, verticalAlignment, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -581,7 +582,7 @@ public abstract class ContentKind {
             composer.endReplaceGroup();
             Modifier headerModifier = foundation.layout.b_2.i(foundation.a_2.d(fillWidth, false, null, onToggle,
                     7), 0.0F, 8, 1);
-            S.f verticalAlignment = S.b_2.n;
+            Alignment.Vertical verticalAlignment = S.b_2.n;
             P_2 rowPolicy = RowKt.rowMeasurePolicy(r.k_2.a, verticalAlignment, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

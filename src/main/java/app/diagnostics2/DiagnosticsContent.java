@@ -71,6 +71,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content lambdas of the diagnostics screens; {@code kind} selects which block is rendered
@@ -155,7 +156,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // trailing slot and the 8-unit spacer. The content in third is still
                         // rendered below.
                         if (title != null) {
-                            S.f centerVertically = S.b_2.n;
+                            Alignment.Vertical centerVertically = S.b_2.n;
                             P_2 rowPolicy = RowKt.rowMeasurePolicy(r.k_2.a, centerVertically, composer, 48);
                             int rowKey = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -377,7 +378,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                     G.Composer composer = G.Composer.of(arg2);
                     int changed = ((Number) arg3).intValue();
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-                        S.f centerVertically = S.b_2.n;
+                        Alignment.Vertical centerVertically = S.b_2.n;
                         Modifier modifier = Modifier.Companion;
                         P_2 rowPolicy = RowKt.rowMeasurePolicy(r.k_2.a, centerVertically, composer, 48);
                         int rowKey = composer.getCompoundKeyHash();

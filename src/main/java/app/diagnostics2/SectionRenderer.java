@@ -80,6 +80,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.ui.Alignment;
 
 // --- Section-рендереры, вынесенные из лямбд ---
 // kind выбирает, какую секцию рисовать; payload — её данные.
@@ -422,7 +423,7 @@ public final class SectionRenderer implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     runtime.Updater.set(setModifier, composer, materialized);
-                    S.f centerVertically = S.b_2.n;
+                    Alignment.Vertical centerVertically = S.b_2.n;
                     P_2 rowPolicy = RowKt.rowMeasurePolicy(r.k_2.a, centerVertically, composer, 48);
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -587,7 +588,7 @@ public final class SectionRenderer implements Function3 {
                     for (Gs1Element element : (ArrayList<Gs1Element>) result.elements) {
                         Modifier companion = Modifier.Companion;
                         Modifier rowModifier = foundation.layout.b_2.i(companion, 0.0F, 3, 1);
-                        S.f top = S.b_2.m;
+                        Alignment.Vertical top = S.b_2.m;
                         P_2 rowPolicy = RowKt.rowMeasurePolicy(r.k_2.a, top, composer, 48);
                         int hash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

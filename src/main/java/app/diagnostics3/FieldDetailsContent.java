@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 
 import kotlin.text.StringsKt;
+import androidx.compose.ui.Alignment;
 /**
  * Renders one block per entry of the event's field list into a Details scope. The third argument
  * is an int flag word, and this class only reads its low bits.
@@ -107,7 +108,7 @@ public final class FieldDetailsContent implements Function3 {
                 runtime.Updater.set(setModifier, composer, materializedModifier);
 
                 // Row with the field name and its status
-                S.f verticalAlignment = S.b_2.n;
+                Alignment.Vertical verticalAlignment = S.b_2.n;
                 r.P_2 rowMeasure = RowKt.rowMeasurePolicy(r.k_2.a, verticalAlignment, composer, 48);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 /**
  * Draws one lazy-list row for $filtered[intValue]: a clickable full-width row holding a column
  * with the app label above its package name.
@@ -83,7 +84,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             composer.endReplaceGroup();
             Modifier modifierModifierOf = foundation.layout.b_2.i(
                     foundation.a_2.d(fillElement, false, null, onClick, 7), 0.0f, 8, 1);
-            S.f alignment = S.b_2.n;
+            Alignment.Vertical alignment = S.b_2.n;
             r.P_2 measurePolicyA = RowKt.rowMeasurePolicy(r.k_2.a, alignment, composer, 48);
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

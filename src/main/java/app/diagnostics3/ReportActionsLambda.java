@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 /**
  * Composable body with three layouts picked by mode. Each mode casts obj to a different scope
  * type, so an instance must only be invoked where that mode's scope is passed.
@@ -109,7 +110,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     StatusComponents.CaptionText("Пакет ZIP: отчёт TXT и JSON, журнал приложения, события журнала (CSV), проверка приложения, проверка соединения, образцы. Пароли не включаются. Отправка - только вашим действием через меню «Поделиться».",
                             null, composer, 6);
                     // Row holding the switch and its label
-                    S.f verticalAlignment = S.b_2.n;
+                    Alignment.Vertical verticalAlignment = S.b_2.n;
                     Modifier modifierCompanion = Modifier.Companion;
                     r.P_2 measurePolicy = RowKt.rowMeasurePolicy(r.k_2.a, verticalAlignment, composer, 48);
                     int compositeKeyHash = composer.getCompoundKeyHash();

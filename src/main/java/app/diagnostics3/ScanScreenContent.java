@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
 
 /**
  * With switchId 0, o1 must be ColumnScopeInstance.INSTANCE and the status section is drawn. With
@@ -67,7 +68,7 @@ public final class ScanScreenContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    S.f centerVertically = S.b_2.n;
+                    Alignment.Vertical centerVertically = S.b_2.n;
                     Modifier modifier = Modifier.Companion;
                     r.P_2 rowPolicy = RowKt.rowMeasurePolicy(r.k_2.a, centerVertically, composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
