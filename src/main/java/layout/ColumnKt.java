@@ -12,6 +12,6 @@ public final class ColumnKt {
     }
 
     public static Policy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return Policy.of(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Ui.real(arrangement), Ui.real(alignment), G.Composer.real(composer), changed));
+        return Policy.of(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Ui.real(arrangement), alignment, G.Composer.real(composer), changed));
     }
 }

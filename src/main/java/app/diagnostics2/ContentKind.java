@@ -646,7 +646,7 @@ public abstract class ContentKind {
             Modifier modifierCompanion = Modifier.Companion;
             // The column fills the width, with 16 and 28 of padding.
             Modifier columnModifier = foundation.layout.b_2.h(foundation.layout.c_2.a, 16, 28);
-            S.e_2 horizontalAlignment = S.b_2.q;
+            Alignment.Horizontal horizontalAlignment = S.b_2.q;
             r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, horizontalAlignment, composer, 48);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1272,7 +1272,7 @@ public abstract class ContentKind {
             // padding.
             Modifier padded = foundation.layout.b_2.h(foundation.a_2.a(modifier, background, w.e_2.a(padding)),
                     padding, padding);
-            S.e_2 horizontalAlignment = S.b_2.q;
+            Alignment.Horizontal horizontalAlignment = S.b_2.q;
             r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, horizontalAlignment, composer, 48);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

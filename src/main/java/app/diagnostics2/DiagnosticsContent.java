@@ -121,7 +121,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         Modifier modifier = Modifier.Companion;
                         Modifier paddedModifier = foundation.layout.b_2.h(modifier, 14, 12);
                         r.d_2 verticalArrangement = r.k_2.c;
-                        S.e_2 startAlignment = S.b_2.p;
+                        Alignment.Horizontal startAlignment = S.b_2.p;
                         r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
