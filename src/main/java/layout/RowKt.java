@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import app.compose.Policy;
-import app.compose.Ui;
 
 /** Stands for foundation-layout's rowMeasurePolicy. */
 public final class RowKt {
@@ -12,6 +11,6 @@ public final class RowKt {
     }
 
     public static Policy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return Policy.of(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Ui.real(arrangement), alignment, G.Composer.real(composer), changed));
+        return Policy.of(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, G.Composer.real(composer), changed));
     }
 }

@@ -4,9 +4,7 @@ package r
 import androidx.compose.foundation.layout.Arrangement
 
 object k_2 {
-    @JvmField val a: b_2 = object : b_2, Arrangement.Horizontal by Arrangement.Start {
-        override val real = Arrangement.Start
-    }
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
 
     @JvmField val c: d_2 = object : d_2, Arrangement.Vertical by Arrangement.Top {
         override val realVertical = Arrangement.Top

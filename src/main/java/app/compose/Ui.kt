@@ -36,7 +36,6 @@ class Policy private constructor(val real: MeasurePolicy) : r.P_2, r.t_2, p0.F_2
 }
 
 /** The layout values behind the code's own names for arrangements and alignments. */
-fun real(arrangement: Arrangement.Horizontal): Arrangement.Horizontal = (arrangement as? r.b_2)?.real ?: arrangement
 fun real(arrangement: Arrangement.Vertical): Arrangement.Vertical = (arrangement as? r.d_2)?.realVertical ?: arrangement
 
 /** A missing modifier is the empty one, Modifier itself. */

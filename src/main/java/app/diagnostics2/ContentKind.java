@@ -68,6 +68,7 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * These are composable building blocks for the diagnostics screens. In `changed`, bit 0 stands on
@@ -219,7 +220,7 @@ public abstract class ContentKind {
             float topPadding;
             float spacing = topPadding = 8;
             Modifier modifier = foundation.layout.b_2.k(fillWidth, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            r.b_2 arrangementTop = r.k_2.a;
+            Arrangement.Horizontal arrangementTop = r.k_2.a;
             r.h_2 arrangement = new r.h_2(spacing);
             // This moves content's slot 0 up to slot 3, and line 176 shifts it down again into
             // slot 1. For example, 4 becomes 0x800 and then 0x20.
@@ -1325,7 +1326,7 @@ public abstract class ContentKind {
             composer.skipToGroupEnd();
         } else {
             Modifier fillWidth = foundation.layout.c_2.a;
-            r.b_2 arrangementTop = r.k_2.a;
+            Arrangement.Horizontal arrangementTop = r.k_2.a;
             P_2 measurePolicy = RowKt.rowMeasurePolicy(new r.h_2(6), S.b_2.m, composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

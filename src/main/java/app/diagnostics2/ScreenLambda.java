@@ -52,6 +52,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One Compose content block for the diagnostics screens; kind picks which fields are read and what
@@ -112,7 +113,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                     } else {
                         Modifier modifier = Modifier.Companion;
                         Modifier outerModifier = foundation.layout.c_2.b(modifier, Float.NaN);
-                        r.b_2 arrangement = r.k_2.a;
+                        Arrangement.Horizontal arrangement = r.k_2.a;
                         Alignment.Vertical alignment = S.b_2.m;
                         P_2 rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
                         // The hash is read before composer.startReusableNode() opens the node; the setKeyHash step

@@ -63,6 +63,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.ClipboardManager;
 
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.Arrangement;
 /** Содержимое страниц и секций экрана диагностики; caseIndex выбирает, какую из них рисовать. */
 public final class DiagnosticsScreen implements Function3 {
     /**
@@ -347,7 +348,7 @@ public final class DiagnosticsScreen implements Function3 {
                 TextKt.Text("Производитель", null, D.ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
 
                 // Column with the vendor choices, 2 dp apart.
-                r.b_2 top = r.k_2.a;
+                Arrangement.Horizontal top = r.k_2.a;
                 r.h_2 verticalArrangement = new r.h_2(2);
                 Modifier modifierCompanion = Modifier.Companion;
                 // The layout node for the vendor column is emitted by hand. startReusableNode() starts it,

@@ -43,6 +43,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable body shared by four screens. kind picks the branch in invoke, and payload, model and
@@ -138,7 +139,7 @@ public final class ProductDetailScreen implements Function3 {
                     composer.endReplaceGroup();
                     Modifier fillWidth = foundation.layout.c_2.a;
                     Modifier paddedModifier = foundation.layout.b_2.k(fillWidth, 0.0f, 8, 0.0f, 0.0f, 13);
-                    r.b_2 arrangement = r.k_2.a;
+                    Arrangement.Horizontal arrangement = r.k_2.a;
                     r.P_2 measurePolicy = RowKt.rowMeasurePolicy(new r.h_2(8), S.b_2.m, composer, 6);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

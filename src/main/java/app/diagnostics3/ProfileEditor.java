@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * Shows a column with a hint about the last scan and three text fields. The fields are bound to
  * titleState, subtitleState and bodyState. Each field writes back through a StateSetter whose
@@ -53,7 +54,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
         if ((((Number) obj2).intValue() & 3) == 2 && (G.Composer.of(obj)).getSkipping()) {
             (G.Composer.of(obj)).skipToGroupEnd();
         } else {
-            r.b_2 arrangement = r.k_2.a;
+            Arrangement.Horizontal arrangement = r.k_2.a;
             r.h_2 spacing = new r.h_2(8);
             Modifier modifierCompanion = Modifier.Companion;
             r.t_2 measurePolicy = ColumnKt.columnMeasurePolicy(spacing, S.b_2.p, (G.Composer.of(obj)), 6);

@@ -35,6 +35,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class AppNavKt {
 
@@ -118,7 +119,7 @@ public abstract class AppNavKt {
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             Modifier background = ScaffoldComponent.withModifier(foundation.layout.c_2.b, ScaffoldComponent.contentColor(composer));
             Modifier padded = foundation.layout.b_2.f(background, new r.K_2(12, 10, 12, 10));
-            r.b_2 arrangement = r.k_2.a;
+            Arrangement.Horizontal arrangement = r.k_2.a;
             r.h_2 spacing = new r.h_2(10);
             // The dirty bits of the lambda are moved up into the slot the content call expects.
             // They are shifted back down when the lambda is invoked below.
