@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import app.compose.Policy;
-import app.compose.Ui;
 
 /** Stands for foundation-layout's columnMeasurePolicy. */
 public final class ColumnKt {
@@ -12,6 +11,6 @@ public final class ColumnKt {
     }
 
     public static Policy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return Policy.of(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Ui.real(arrangement), alignment, G.Composer.real(composer), changed));
+        return Policy.of(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, G.Composer.real(composer), changed));
     }
 }

@@ -1,5 +1,5 @@
-// The code's names for the layout types of foundation-layout: MeasurePolicy (P_2, t_2),
-// Arrangement.Vertical (d_2) and spacedBy (h_2); each is the real type.
+// The code's names for the layout types of foundation-layout: MeasurePolicy (P_2, t_2)
+// and spacedBy (h_2); each is the real type.
 package r
 
 import androidx.compose.foundation.layout.Arrangement
@@ -10,11 +10,5 @@ interface P_2 : MeasurePolicy
 
 interface t_2 : MeasurePolicy
 
-interface d_2 : Arrangement.Vertical {
-    val realVertical: Arrangement.Vertical
-}
-
 /** Arrangement.spacedBy(space.dp), for rows and columns alike. */
-class h_2(space: Float) : d_2, Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp) {
-    override val realVertical: Arrangement.Vertical get() = this
-}
+class h_2(space: Float) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)

@@ -6,7 +6,5 @@ import androidx.compose.foundation.layout.Arrangement
 object k_2 {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
 
-    @JvmField val c: d_2 = object : d_2, Arrangement.Vertical by Arrangement.Top {
-        override val realVertical = Arrangement.Top
-    }
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
 }

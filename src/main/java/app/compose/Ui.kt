@@ -5,8 +5,6 @@
 package app.compose
 
 import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.MeasurePolicy
@@ -34,9 +32,6 @@ class Policy private constructor(val real: MeasurePolicy) : r.P_2, r.t_2, p0.F_2
         @JvmStatic fun of(policy: MeasurePolicy): Policy = synchronized(cache) { cache.getOrPut(policy) { Policy(policy) } }
     }
 }
-
-/** The layout values behind the code's own names for arrangements and alignments. */
-fun real(arrangement: Arrangement.Vertical): Arrangement.Vertical = (arrangement as? r.d_2)?.realVertical ?: arrangement
 
 /** A missing modifier is the empty one, Modifier itself. */
 fun real(modifier: Modifier?): Modifier = modifier ?: Modifier

@@ -72,6 +72,7 @@ import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable content lambdas of the diagnostics screens; {@code kind} selects which block is rendered
@@ -120,7 +121,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                     } else {
                         Modifier modifier = Modifier.Companion;
                         Modifier paddedModifier = foundation.layout.b_2.h(modifier, 14, 12);
-                        r.d_2 verticalArrangement = r.k_2.c;
+                        Arrangement.Vertical verticalArrangement = r.k_2.c;
                         Alignment.Horizontal startAlignment = S.b_2.p;
                         r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                         int columnKey = composer.getCompoundKeyHash();
