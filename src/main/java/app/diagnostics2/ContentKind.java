@@ -225,7 +225,7 @@ public abstract class ContentKind {
             // This moves content's slot 0 up to slot 3, and line 176 shifts it down again into
             // slot 1. For example, 4 becomes 0x800 and then 0x20.
             int contentFlags = dirty << 9 & 0x1c00 | 0x36;
-            P_2 measurePolicy = RowKt.rowMeasurePolicy(arrangement, S.b_2.m, composer, 6);
+            P_2 measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = S.a_2.d(composer, modifier);
@@ -289,7 +289,7 @@ public abstract class ContentKind {
             }
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = foundation.layout.b_2.i(modifierCompanion, 0.0F, 5, 1);
-            Alignment.Vertical verticalAlignment = S.b_2.m;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             P_2 rowPolicy = RowKt.rowMeasurePolicy(r.k_2.a, verticalAlignment, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -319,7 +319,7 @@ public abstract class ContentKind {
             // A gap of 10 separates the icon from the text column.
             SpacerKt.Spacer(composer, foundation.layout.c_2.k(10));
             Modifier columnModifier = RowScopeImpl.weight(rowScope, modifierCompanion);
-            r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, S.b_2.p, composer, 0);
+            r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.a_2.d(composer, columnModifier);
@@ -549,7 +549,7 @@ public abstract class ContentKind {
             composer.endReplaceGroup();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillWidth = foundation.layout.c_2.a;
-            r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, S.b_2.p, composer, 0);
+            r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.a_2.d(composer, fillWidth);
@@ -583,7 +583,7 @@ public abstract class ContentKind {
             composer.endReplaceGroup();
             Modifier headerModifier = foundation.layout.b_2.i(foundation.a_2.d(fillWidth, false, null, onToggle,
                     7), 0.0F, 8, 1);
-            Alignment.Vertical verticalAlignment = S.b_2.n;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             P_2 rowPolicy = RowKt.rowMeasurePolicy(r.k_2.a, verticalAlignment, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -647,7 +647,7 @@ public abstract class ContentKind {
             Modifier modifierCompanion = Modifier.Companion;
             // The column fills the width, with 16 and 28 of padding.
             Modifier columnModifier = foundation.layout.b_2.h(foundation.layout.c_2.a, 16, 28);
-            Alignment.Horizontal horizontalAlignment = S.b_2.q;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, horizontalAlignment, composer, 48);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -673,7 +673,7 @@ public abstract class ContentKind {
             Modifier iconSize = foundation.layout.c_2.h(modifierCompanion, 64);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             Modifier iconBackground = foundation.a_2.a(iconSize, ColorScheme.primaryContainer(composer.consume(colorScheme)), w.e_2.a);
-            p0.F_2 boxPolicy = r.o_2.e(S.b_2.h, false);
+            p0.F_2 boxPolicy = r.o_2.e(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = S.a_2.d(composer, iconBackground);
@@ -751,7 +751,7 @@ public abstract class ContentKind {
                 actualCaption = null;
             }
             Modifier columnModifier = foundation.layout.b_2.i(Modifier.Companion, 0.0F, 4, 1);
-            r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, S.b_2.p, composer, 0);
+            r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.a_2.d(composer, columnModifier);
@@ -1273,7 +1273,7 @@ public abstract class ContentKind {
             // padding.
             Modifier padded = foundation.layout.b_2.h(foundation.a_2.a(modifier, background, w.e_2.a(padding)),
                     padding, padding);
-            Alignment.Horizontal horizontalAlignment = S.b_2.q;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, horizontalAlignment, composer, 48);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1327,7 +1327,7 @@ public abstract class ContentKind {
         } else {
             Modifier fillWidth = foundation.layout.c_2.a;
             Arrangement.Horizontal arrangementTop = r.k_2.a;
-            P_2 measurePolicy = RowKt.rowMeasurePolicy(new r.h_2(6), S.b_2.m, composer, 6);
+            P_2 measurePolicy = RowKt.rowMeasurePolicy(new r.h_2(6), Alignment.Companion.getTop(), composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = S.a_2.d(composer, fillWidth);
@@ -1445,7 +1445,7 @@ public abstract class ContentKind {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier circle = foundation.a_2.a(foundation.layout.c_2.h(modifierCompanion, size), toneColor(tone, composer),
                     w.e_2.a);
-            p0.F_2 boxPolicy = r.o_2.e(S.b_2.h, false);
+            p0.F_2 boxPolicy = r.o_2.e(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = S.a_2.d(composer, circle);

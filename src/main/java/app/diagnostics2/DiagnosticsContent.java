@@ -122,7 +122,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         Modifier modifier = Modifier.Companion;
                         Modifier paddedModifier = foundation.layout.b_2.h(modifier, 14, 12);
                         Arrangement.Vertical verticalArrangement = r.k_2.c;
-                        Alignment.Horizontal startAlignment = S.b_2.p;
+                        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                         r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -157,7 +157,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // trailing slot and the 8-unit spacer. The content in third is still
                         // rendered below.
                         if (title != null) {
-                            Alignment.Vertical centerVertically = S.b_2.n;
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             P_2 rowPolicy = RowKt.rowMeasurePolicy(r.k_2.a, centerVertically, composer, 48);
                             int rowKey = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -379,7 +379,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                     G.Composer composer = G.Composer.of(arg2);
                     int changed = ((Number) arg3).intValue();
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-                        Alignment.Vertical centerVertically = S.b_2.n;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         Modifier modifier = Modifier.Companion;
                         P_2 rowPolicy = RowKt.rowMeasurePolicy(r.k_2.a, centerVertically, composer, 48);
                         int rowKey = composer.getCompoundKeyHash();

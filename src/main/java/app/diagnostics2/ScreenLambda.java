@@ -114,7 +114,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         Modifier modifier = Modifier.Companion;
                         Modifier outerModifier = foundation.layout.c_2.b(modifier, Float.NaN);
                         Arrangement.Horizontal arrangement = r.k_2.a;
-                        Alignment.Vertical alignment = S.b_2.m;
+                        Alignment.Vertical alignment = Alignment.Companion.getTop();
                         P_2 rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
                         // The hash is read before composer.startReusableNode() opens the node; the setKeyHash step
                         // below runs only when composer.getInserting() is set or the stored value differs.
@@ -150,7 +150,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         StatusLevel level = (StatusLevel) this.primary;
                         Modifier stripeModifier = foundation.layout.b_2.g(foundation.a_2.a(stripeSize,
                                 StatusComponents.statusColor(level, composer), RectangleShapeKt.getRectangleShape()), 0);
-                        F_2 boxMeasurePolicy = r.o_2.e(S.b_2.d, false);
+                        F_2 boxMeasurePolicy = r.o_2.e(Alignment.Companion.getTopStart(), false);
                         int keyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = S.a_2.d(composer, stripeModifier);
@@ -171,7 +171,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         float padding = 12;
                         // Uniform 12 padding with 14 on one side.
                         Modifier contentModifier = foundation.layout.b_2.j(weightedModifier, padding, padding, 14, padding);
-                        r.t_2 columnMeasurePolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, S.b_2.p, composer, 0);
+                        r.t_2 columnMeasurePolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, Alignment.Companion.getStart(), composer, 0);
                         int keyHash3 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized3 = S.a_2.d(composer, contentModifier);
@@ -204,7 +204,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             SpacerKt.Spacer(composer, foundation.layout.c_2.b(modifier, 4));
                         }
                         composer.endReplaceGroup();
-                        P_2 headerMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, S.b_2.n, composer, 48);
+                        P_2 headerMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                         int keyHash4 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized4 = S.a_2.d(composer, modifier);

@@ -81,7 +81,7 @@ public final class FieldDetailsContent implements Function3 {
                 Modifier fillMaxWidth = foundation.layout.b_2.i(modifier, 0.0f, 5, 1);
 
                 // Column node for one field
-                r.t_2 columnMeasure = ColumnKt.columnMeasurePolicy(r.k_2.c, S.b_2.p, composer, 0);
+                r.t_2 columnMeasure = ColumnKt.columnMeasurePolicy(r.k_2.c, Alignment.Companion.getStart(), composer, 0);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositeKeyHash = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = S.a_2.d(composer, fillMaxWidth);
@@ -108,7 +108,7 @@ public final class FieldDetailsContent implements Function3 {
                 runtime.Updater.set(setModifier, composer, materializedModifier);
 
                 // Row with the field name and its status
-                Alignment.Vertical verticalAlignment = S.b_2.n;
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 r.P_2 rowMeasure = RowKt.rowMeasurePolicy(r.k_2.a, verticalAlignment, composer, 48);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();

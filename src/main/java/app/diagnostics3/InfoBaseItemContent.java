@@ -84,7 +84,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             composer.endReplaceGroup();
             Modifier modifierModifierOf = foundation.layout.b_2.i(
                     foundation.a_2.d(fillElement, false, null, onClick, 7), 0.0f, 8, 1);
-            Alignment.Vertical alignment = S.b_2.n;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             r.P_2 measurePolicyA = RowKt.rowMeasurePolicy(r.k_2.a, alignment, composer, 48);
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -111,7 +111,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(setModifier, composer, modifierChainD);
-            r.t_2 columnScope2A = ColumnKt.columnMeasurePolicy(r.k_2.c, S.b_2.p, composer, 0);
+            r.t_2 columnScope2A = ColumnKt.columnMeasurePolicy(r.k_2.c, Alignment.Companion.getStart(), composer, 0);
             int i2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierChainD2 = S.a_2.d(composer, modifierCompanion);

@@ -44,6 +44,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body shared by four screens. kind picks the branch in invoke, and payload, model and
@@ -140,7 +141,7 @@ public final class ProductDetailScreen implements Function3 {
                     Modifier fillWidth = foundation.layout.c_2.a;
                     Modifier paddedModifier = foundation.layout.b_2.k(fillWidth, 0.0f, 8, 0.0f, 0.0f, 13);
                     Arrangement.Horizontal arrangement = r.k_2.a;
-                    r.P_2 measurePolicy = RowKt.rowMeasurePolicy(new r.h_2(8), S.b_2.m, composer, 6);
+                    r.P_2 measurePolicy = RowKt.rowMeasurePolicy(new r.h_2(8), Alignment.Companion.getTop(), composer, 6);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = S.a_2.d(composer, paddedModifier);

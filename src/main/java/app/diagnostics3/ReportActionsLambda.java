@@ -110,7 +110,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     StatusComponents.CaptionText("Пакет ZIP: отчёт TXT и JSON, журнал приложения, события журнала (CSV), проверка приложения, проверка соединения, образцы. Пароли не включаются. Отправка - только вашим действием через меню «Поделиться».",
                             null, composer, 6);
                     // Row holding the switch and its label
-                    Alignment.Vertical verticalAlignment = S.b_2.n;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     Modifier modifierCompanion = Modifier.Companion;
                     r.P_2 measurePolicy = RowKt.rowMeasurePolicy(r.k_2.a, verticalAlignment, composer, 48);
                     int compositeKeyHash = composer.getCompoundKeyHash();

@@ -68,7 +68,7 @@ public final class ScanScreenContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Alignment.Vertical centerVertically = S.b_2.n;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     Modifier modifier = Modifier.Companion;
                     r.P_2 rowPolicy = RowKt.rowMeasurePolicy(r.k_2.a, centerVertically, composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
@@ -102,7 +102,7 @@ public final class ScanScreenContent implements Function3 {
                     StatusComponents.StatusDot(((ListenerState) listenerState.getValue()).listening, 12, composer, 48);
                     SpacerKt.Spacer(composer, foundation.layout.c_2.k(10));
                     Modifier weightModifier = r.RowScopeImpl.weight(rowScope, modifier);
-                    r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, S.b_2.p, composer, 0);
+                    r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = S.a_2.d(composer, weightModifier);

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 public abstract class AppNavKt {
 
@@ -124,7 +125,7 @@ public abstract class AppNavKt {
             // The dirty bits of the lambda are moved up into the slot the content call expects.
             // They are shifted back down when the lambda is invoked below.
             int layoutChanged = 48 | (dirty << 9 & 7168);
-            r.t_2 measurePolicy = ColumnKt.columnMeasurePolicy(spacing, S.b_2.p, composer, 6);
+            r.t_2 measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = S.a_2.d(composer, padded);
