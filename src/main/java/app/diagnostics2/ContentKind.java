@@ -220,7 +220,7 @@ public abstract class ContentKind {
             float topPadding;
             float spacing = topPadding = 8;
             Modifier modifier = foundation.layout.b_2.k(fillWidth, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            Arrangement.Horizontal arrangementTop = r.k_2.a;
+            Arrangement.Horizontal arrangementTop = Arrangement.INSTANCE.getStart();
             r.h_2 arrangement = new r.h_2(spacing);
             // This moves content's slot 0 up to slot 3, and line 176 shifts it down again into
             // slot 1. For example, 4 becomes 0x800 and then 0x20.
@@ -290,7 +290,7 @@ public abstract class ContentKind {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = foundation.layout.b_2.i(modifierCompanion, 0.0F, 5, 1);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
-            P_2 rowPolicy = RowKt.rowMeasurePolicy(r.k_2.a, verticalAlignment, composer, 48);
+            P_2 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = S.a_2.d(composer, rowModifier);
@@ -319,7 +319,7 @@ public abstract class ContentKind {
             // A gap of 10 separates the icon from the text column.
             SpacerKt.Spacer(composer, foundation.layout.c_2.k(10));
             Modifier columnModifier = RowScopeImpl.weight(rowScope, modifierCompanion);
-            r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, Alignment.Companion.getStart(), composer, 0);
+            r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.a_2.d(composer, columnModifier);
@@ -549,7 +549,7 @@ public abstract class ContentKind {
             composer.endReplaceGroup();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillWidth = foundation.layout.c_2.a;
-            r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, Alignment.Companion.getStart(), composer, 0);
+            r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.a_2.d(composer, fillWidth);
@@ -584,7 +584,7 @@ public abstract class ContentKind {
             Modifier headerModifier = foundation.layout.b_2.i(foundation.a_2.d(fillWidth, false, null, onToggle,
                     7), 0.0F, 8, 1);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            P_2 rowPolicy = RowKt.rowMeasurePolicy(r.k_2.a, verticalAlignment, composer, 48);
+            P_2 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = S.a_2.d(composer, headerModifier);
@@ -648,7 +648,7 @@ public abstract class ContentKind {
             // The column fills the width, with 16 and 28 of padding.
             Modifier columnModifier = foundation.layout.b_2.h(foundation.layout.c_2.a, 16, 28);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, horizontalAlignment, composer, 48);
+            r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.a_2.d(composer, columnModifier);
@@ -751,7 +751,7 @@ public abstract class ContentKind {
                 actualCaption = null;
             }
             Modifier columnModifier = foundation.layout.b_2.i(Modifier.Companion, 0.0F, 4, 1);
-            r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, Alignment.Companion.getStart(), composer, 0);
+            r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.a_2.d(composer, columnModifier);
@@ -1274,7 +1274,7 @@ public abstract class ContentKind {
             Modifier padded = foundation.layout.b_2.h(foundation.a_2.a(modifier, background, w.e_2.a(padding)),
                     padding, padding);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, horizontalAlignment, composer, 48);
+            r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.a_2.d(composer, padded);
@@ -1326,7 +1326,7 @@ public abstract class ContentKind {
             composer.skipToGroupEnd();
         } else {
             Modifier fillWidth = foundation.layout.c_2.a;
-            Arrangement.Horizontal arrangementTop = r.k_2.a;
+            Arrangement.Horizontal arrangementTop = Arrangement.INSTANCE.getStart();
             P_2 measurePolicy = RowKt.rowMeasurePolicy(new r.h_2(6), Alignment.Companion.getTop(), composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

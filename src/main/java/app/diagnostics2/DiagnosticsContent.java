@@ -121,7 +121,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                     } else {
                         Modifier modifier = Modifier.Companion;
                         Modifier paddedModifier = foundation.layout.b_2.h(modifier, 14, 12);
-                        Arrangement.Vertical verticalArrangement = r.k_2.c;
+                        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                         r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                         int columnKey = composer.getCompoundKeyHash();
@@ -158,7 +158,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // rendered below.
                         if (title != null) {
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                            P_2 rowPolicy = RowKt.rowMeasurePolicy(r.k_2.a, centerVertically, composer, 48);
+                            P_2 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                             int rowKey = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = S.a_2.d(composer, modifier);
@@ -381,7 +381,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         Modifier modifier = Modifier.Companion;
-                        P_2 rowPolicy = RowKt.rowMeasurePolicy(r.k_2.a, centerVertically, composer, 48);
+                        P_2 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKey = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = S.a_2.d(composer, modifier);

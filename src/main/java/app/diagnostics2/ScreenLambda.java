@@ -113,7 +113,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                     } else {
                         Modifier modifier = Modifier.Companion;
                         Modifier outerModifier = foundation.layout.c_2.b(modifier, Float.NaN);
-                        Arrangement.Horizontal arrangement = r.k_2.a;
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                         Alignment.Vertical alignment = Alignment.Companion.getTop();
                         P_2 rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
                         // The hash is read before composer.startReusableNode() opens the node; the setKeyHash step
@@ -171,7 +171,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         float padding = 12;
                         // Uniform 12 padding with 14 on one side.
                         Modifier contentModifier = foundation.layout.b_2.j(weightedModifier, padding, padding, 14, padding);
-                        r.t_2 columnMeasurePolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, Alignment.Companion.getStart(), composer, 0);
+                        r.t_2 columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash3 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized3 = S.a_2.d(composer, contentModifier);

@@ -349,7 +349,7 @@ public final class DiagnosticsScreen implements Function3 {
                 TextKt.Text("Производитель", null, D.ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
 
                 // Column with the vendor choices, 2 dp apart.
-                Arrangement.Horizontal top = r.k_2.a;
+                Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
                 r.h_2 verticalArrangement = new r.h_2(2);
                 Modifier modifierCompanion = Modifier.Companion;
                 // The layout node for the vendor column is emitted by hand. startReusableNode() starts it,

@@ -38,6 +38,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * Renders one block per entry of the event's field list into a Details scope. The third argument
  * is an int flag word, and this class only reads its low bits.
@@ -81,7 +82,7 @@ public final class FieldDetailsContent implements Function3 {
                 Modifier fillMaxWidth = foundation.layout.b_2.i(modifier, 0.0f, 5, 1);
 
                 // Column node for one field
-                r.t_2 columnMeasure = ColumnKt.columnMeasurePolicy(r.k_2.c, Alignment.Companion.getStart(), composer, 0);
+                r.t_2 columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositeKeyHash = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = S.a_2.d(composer, fillMaxWidth);
@@ -109,7 +110,7 @@ public final class FieldDetailsContent implements Function3 {
 
                 // Row with the field name and its status
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                r.P_2 rowMeasure = RowKt.rowMeasurePolicy(r.k_2.a, verticalAlignment, composer, 48);
+                r.P_2 rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = S.a_2.d(composer, modifier);

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * Draws one lazy-list row for $filtered[intValue]: a clickable full-width row holding a column
  * with the app label above its package name.
@@ -85,7 +86,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             Modifier modifierModifierOf = foundation.layout.b_2.i(
                     foundation.a_2.d(fillElement, false, null, onClick, 7), 0.0f, 8, 1);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            r.P_2 measurePolicyA = RowKt.rowMeasurePolicy(r.k_2.a, alignment, composer, 48);
+            r.P_2 measurePolicyA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierChainD = S.a_2.d(composer, modifierModifierOf);
@@ -111,7 +112,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(setModifier, composer, modifierChainD);
-            r.t_2 columnScope2A = ColumnKt.columnMeasurePolicy(r.k_2.c, Alignment.Companion.getStart(), composer, 0);
+            r.t_2 columnScope2A = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int i2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierChainD2 = S.a_2.d(composer, modifierCompanion);

@@ -140,7 +140,7 @@ public final class ProductDetailScreen implements Function3 {
                     composer.endReplaceGroup();
                     Modifier fillWidth = foundation.layout.c_2.a;
                     Modifier paddedModifier = foundation.layout.b_2.k(fillWidth, 0.0f, 8, 0.0f, 0.0f, 13);
-                    Arrangement.Horizontal arrangement = r.k_2.a;
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     r.P_2 measurePolicy = RowKt.rowMeasurePolicy(new r.h_2(8), Alignment.Companion.getTop(), composer, 6);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

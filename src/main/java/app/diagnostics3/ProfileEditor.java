@@ -55,7 +55,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
         if ((((Number) obj2).intValue() & 3) == 2 && (G.Composer.of(obj)).getSkipping()) {
             (G.Composer.of(obj)).skipToGroupEnd();
         } else {
-            Arrangement.Horizontal arrangement = r.k_2.a;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             r.h_2 spacing = new r.h_2(8);
             Modifier modifierCompanion = Modifier.Companion;
             r.t_2 measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), (G.Composer.of(obj)), 6);

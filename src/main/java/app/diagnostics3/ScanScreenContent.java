@@ -38,6 +38,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * With switchId 0, o1 must be ColumnScopeInstance.INSTANCE and the status section is drawn. With
@@ -70,7 +71,7 @@ public final class ScanScreenContent implements Function3 {
                 } else {
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     Modifier modifier = Modifier.Companion;
-                    r.P_2 rowPolicy = RowKt.rowMeasurePolicy(r.k_2.a, centerVertically, composer, 48);
+                    r.P_2 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = S.a_2.d(composer, modifier);
@@ -102,7 +103,7 @@ public final class ScanScreenContent implements Function3 {
                     StatusComponents.StatusDot(((ListenerState) listenerState.getValue()).listening, 12, composer, 48);
                     SpacerKt.Spacer(composer, foundation.layout.c_2.k(10));
                     Modifier weightModifier = r.RowScopeImpl.weight(rowScope, modifier);
-                    r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(r.k_2.c, Alignment.Companion.getStart(), composer, 0);
+                    r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = S.a_2.d(composer, weightModifier);
