@@ -52,76 +52,76 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
     public final Object invoke(Object obj, Object obj2) {
         // The body is skipped through skipToGroupEnd() only when the flags' low two bits equal 2 and getSkipping() holds.
         // Any other flag value re-emits the whole column.
-        if ((((Number) obj2).intValue() & 3) == 2 && (G.Composer.of(obj)).getSkipping()) {
-            (G.Composer.of(obj)).skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 3) == 2 && G.Composer.of(obj).getSkipping()) {
+            G.Composer.of(obj).skipToGroupEnd();
         } else {
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             r.h_2 spacing = new r.h_2(8);
             Modifier modifierCompanion = Modifier.Companion;
-            r.t_2 measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), (G.Composer.of(obj)), 6);
-            int i = (G.Composer.of(obj)).getCompoundKeyHash();
-            CompositionLocalMap current = (G.Composer.of(obj)).getCurrentCompositionLocalMap();
-            Modifier modifier = S.a_2.d((G.Composer.of(obj)), modifierCompanion);
+            r.t_2 measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), G.Composer.of(obj), 6);
+            int i = G.Composer.of(obj).getCompoundKeyHash();
+            CompositionLocalMap current = G.Composer.of(obj).getCurrentCompositionLocalMap();
+            Modifier modifier = S.a_2.d(G.Composer.of(obj), modifierCompanion);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the column node that holds the hint and the three text fields
-            (G.Composer.of(obj)).startReusableNode();
-            if ((G.Composer.of(obj)).getInserting()) {
-                (G.Composer.of(obj)).createNode(factory);
+            G.Composer.of(obj).startReusableNode();
+            if (G.Composer.of(obj).getInserting()) {
+                G.Composer.of(obj).createNode(factory);
             } else {
-                (G.Composer.of(obj)).useNode();
+                G.Composer.of(obj).useNode();
             }
-            runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), (G.Composer.of(obj)), measurePolicy);
-            runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), (G.Composer.of(obj)), current);
+            runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), G.Composer.of(obj), measurePolicy);
+            runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), G.Composer.of(obj), current);
             Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // A.q_2.q runs when inserting is set or when the value from rememberedValue() differs from i, so an
             // unchanged i skips it.
-            if ((G.Composer.of(obj)).getInserting() || !Intrinsics.areEqual((G.Composer.of(obj)).rememberedValue(), Integer.valueOf(i))) {
-                A.q_2.q(i, (G.Composer.of(obj)), i, block);
+            if (G.Composer.of(obj).getInserting() || !Intrinsics.areEqual(G.Composer.of(obj).rememberedValue(), Integer.valueOf(i))) {
+                A.q_2.q(i, G.Composer.of(obj), i, block);
             }
-            runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), (G.Composer.of(obj)), modifier);
+            runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), G.Composer.of(obj), modifier);
             ScanEvent scanEvent = (ScanEvent) sessionState.getValue();
             Intrinsics.checkNotNull(scanEvent);
             // A ScanEvent without an inspection counts as 0 characters. With a 42-long inspection,
             // the hint embeds the number 42.
             Inspection inspection = scanEvent.inspection;
-            TextKt.Text(A.q_2.h(inspection != null ? inspection.length : 0, "Будет сохранена полная строка последнего скана (", " символов)."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodySmall((G.Composer.of(obj)).consume(TypographyKt.getLocalTypography())), (G.Composer.of(obj)), 0, 0, 65534);
+            TextKt.Text(A.q_2.h(inspection != null ? inspection.length : 0, "Будет сохранена полная строка последнего скана (", " символов)."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodySmall(G.Composer.of(obj).consume(TypographyKt.getLocalTypography())), G.Composer.of(obj), 0, 0, 65534);
             String str = (String) titleState.getValue();
-            (G.Composer.of(obj)).startReplaceGroup(524359245);
-            Object remembered = (G.Composer.of(obj)).rememberedValue();
+            G.Composer.of(obj).startReplaceGroup(524359245);
+            Object remembered = G.Composer.of(obj).rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             // The callback is created and stored with updateRememberedValue only when rememberedValue() returns the Composer.Companion.getEmpty() marker.
             // Later passes reuse the stored setter.
             if (remembered == emptyMarker) {
                 remembered = new StateSetter(1, titleState);
-                (G.Composer.of(obj)).updateRememberedValue(remembered);
+                G.Composer.of(obj).updateRememberedValue(remembered);
             }
             Function1 actionCallback = (Function1) remembered;
-            (G.Composer.of(obj)).endReplaceGroup();
-            OutlinedInput.field(str, actionCallback, null, false, false, null, ProfileEditorLabels.titleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, (G.Composer.of(obj)), 1572912, 12582912, 0, 8257468);
+            G.Composer.of(obj).endReplaceGroup();
+            OutlinedInput.field(str, actionCallback, null, false, false, null, ProfileEditorLabels.titleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, G.Composer.of(obj), 1572912, 12582912, 0, 8257468);
             String str2 = (String) subtitleState.getValue();
-            (G.Composer.of(obj)).startReplaceGroup(524363087);
-            Object remembered2 = (G.Composer.of(obj)).rememberedValue();
+            G.Composer.of(obj).startReplaceGroup(524363087);
+            Object remembered2 = G.Composer.of(obj).rememberedValue();
             if (remembered2 == emptyMarker) {
                 remembered2 = new StateSetter(2, subtitleState);
-                (G.Composer.of(obj)).updateRememberedValue(remembered2);
+                G.Composer.of(obj).updateRememberedValue(remembered2);
             }
             Function1 actionCallback2 = (Function1) remembered2;
-            (G.Composer.of(obj)).endReplaceGroup();
-            OutlinedInput.field(str2, actionCallback2, null, false, false, null, ProfileEditorLabels.subtitleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, (G.Composer.of(obj)), 1572912, 12582912, 0, 8257468);
+            G.Composer.of(obj).endReplaceGroup();
+            OutlinedInput.field(str2, actionCallback2, null, false, false, null, ProfileEditorLabels.subtitleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, G.Composer.of(obj), 1572912, 12582912, 0, 8257468);
             String str3 = (String) bodyState.getValue();
-            (G.Composer.of(obj)).startReplaceGroup(524366991);
-            Object remembered3 = (G.Composer.of(obj)).rememberedValue();
+            G.Composer.of(obj).startReplaceGroup(524366991);
+            Object remembered3 = G.Composer.of(obj).rememberedValue();
             if (remembered3 == emptyMarker) {
                 remembered3 = new StateSetter(3, bodyState);
-                (G.Composer.of(obj)).updateRememberedValue(remembered3);
+                G.Composer.of(obj).updateRememberedValue(remembered3);
             }
             Function1 actionCallback3 = (Function1) remembered3;
-            (G.Composer.of(obj)).endReplaceGroup();
+            G.Composer.of(obj).endReplaceGroup();
             // Unlike title and subtitle, the body field passes false where they pass true, and
             // uses different flag masks.
-            OutlinedInput.field(str3, actionCallback3, null, false, false, null, ProfileEditorLabels.bodyLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, (G.Composer.of(obj)), 1572912, 0, 0, 8388540);
-            (G.Composer.of(obj)).endNode();
+            OutlinedInput.field(str3, actionCallback3, null, false, false, null, ProfileEditorLabels.bodyLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, G.Composer.of(obj), 1572912, 0, 0, 8388540);
+            G.Composer.of(obj).endNode();
         }
         return Unit.INSTANCE;
     }
