@@ -8,7 +8,7 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static a_2 remember(int key, Object block, Composer composer) {
-        return a_2.of(ComposableLambdaKt.rememberComposableLambda(key, true, block, G.Composer.real(composer), 54));
+    public static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
+        return ComposableLambdaImpl.of(ComposableLambdaKt.rememberComposableLambda(key, true, block, G.Composer.real(composer), 54));
     }
 }

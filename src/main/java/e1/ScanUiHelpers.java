@@ -1876,7 +1876,7 @@ public abstract class ScanUiHelpers {
      * addDestination under the name the navigation graph calls, on the library's own builder
      * (NavGraphBuilderKt.composable): bit 2 of mask means no arguments.
      */
-    public static void composable(androidx.navigation.NavGraphBuilder builder, String route, List arguments, O.a_2 content, int mask) {
+    public static void composable(androidx.navigation.NavGraphBuilder builder, String route, List arguments, O.ComposableLambdaImpl content, int mask) {
         ArrayList named = new ArrayList();
         if ((mask & 2) == 0) {
             for (Object argument : arguments) {

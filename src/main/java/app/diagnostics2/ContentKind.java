@@ -126,7 +126,7 @@ public abstract class ContentKind {
             CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(colorScheme)), composer);
             BorderStroke border = e2.b_2.d(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
             CardElevation elevation = MaterialComponents.cardElevation(0, 62);
-            O.a_2 content = O.ComposableLambdas.remember(1188427322, new ClickableCardContent(iconRes, label, description), composer);
+            O.ComposableLambdaImpl content = O.ComposableLambdas.remember(1188427322, new ClickableCardContent(iconRes, label, description), composer);
             MaterialComponents.Card(modifier, roundedShape, colors, elevation, border, content, composer, 196656);
         }
         s0_2 scope = composer.endRestartGroup();
@@ -205,7 +205,7 @@ public abstract class ContentKind {
     /**
      * Lays out content full width, with 8 of top padding and 8 of spacing between children.
      */
-    public static final void ContentColumn(O.a_2 content, G.Composer composer, int changed) {
+    public static final void ContentColumn(O.ComposableLambdaImpl content, G.Composer composer, int changed) {
         composer.startRestartGroup(886206031);
         int dirty;
         if ((changed & 6) == 0) {
@@ -528,7 +528,7 @@ public abstract class ContentKind {
      * A header row that toggles an animated content block. The expanded/collapsed state is held in
      * a remembered state object.
      */
-    public static final void CollapsibleSection(String title, boolean expanded, O.a_2 content, G.Composer composer, int changed) {
+    public static final void CollapsibleSection(String title, boolean expanded, O.ComposableLambdaImpl content, G.Composer composer, int changed) {
         composer.startRestartGroup(1887650988);
         // The expanded slot is forced to 3 (0x30) and never takes part in skipping.
         int dirtyTitle = ((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed) | 0x30;
@@ -975,7 +975,7 @@ public abstract class ContentKind {
             }
             Modifier sized = foundation.layout.c_2.d(modifier, 46, 0.0F, 2);
             RoundedCornerShape shape = w.e_2.a(10);
-            O.a_2 content = O.ComposableLambdas.remember(206183642, new ButtonLabelContent(actualIcon, label, 1), composer);
+            O.ComposableLambdaImpl content = O.ComposableLambdas.remember(206183642, new ButtonLabelContent(actualIcon, label, 1), composer);
             int shifted = dirty >> 3;
             // After shifting by 3, onClick's slot lands in slot 0 and enabled's slot 0x1c00 lands
             // in 0x380, so 2048 becomes 256.
@@ -1160,7 +1160,7 @@ public abstract class ContentKind {
             }
             composer.endReplaceGroup();
             BorderStroke border = e2.b_2.d(borderWidth, borderColor);
-            O.a_2 content = O.ComposableLambdas.remember(-1400178714, new ButtonLabelContent(actualIcon, label, 2), composer);
+            O.ComposableLambdaImpl content = O.ComposableLambdas.remember(-1400178714, new ButtonLabelContent(actualIcon, label, 2), composer);
             int shifted = dirty >> 3;
             // The slots are re-packed as in SelectableChip: onClick goes to slot 0 and enabled to
             // slot 2.
@@ -1236,7 +1236,7 @@ public abstract class ContentKind {
             CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(colorScheme)), composer);
             BorderStroke border = e2.b_2.d(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
             CardElevation elevation = MaterialComponents.cardElevation(0, 62);
-            O.a_2 cardContent = O.ComposableLambdas.remember(1324476151, new SectionContent(actualTitle, content, actualTrailing, actualSubtitle), composer);
+            O.ComposableLambdaImpl cardContent = O.ComposableLambdas.remember(1324476151, new SectionContent(actualTitle, content, actualTrailing, actualSubtitle), composer);
             // The card is laid out with fillWidth rather than the passed modifier.
             MaterialComponents.Card(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196656);
             actualModifier = modifierCompanion;
@@ -1418,7 +1418,7 @@ public abstract class ContentKind {
             CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(colorScheme)), composer);
             BorderStroke border = e2.b_2.d(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
             CardElevation elevation = MaterialComponents.cardElevation(0, 62);
-            O.a_2 cardContent = O.ComposableLambdas.remember(-88300591, new ToneCardContent(tone, details, text, actualHint, actualContent, title), composer);
+            O.ComposableLambdaImpl cardContent = O.ComposableLambdas.remember(-88300591, new ToneCardContent(tone, details, text, actualHint, actualContent, title), composer);
             MaterialComponents.Card(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196662);
         }
         s0_2 scope = composer.endRestartGroup();

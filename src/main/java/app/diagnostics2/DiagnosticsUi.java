@@ -18,7 +18,7 @@ public class DiagnosticsUi extends StatusComponents {
     }
 
     public static void actions(ComposableLambda content, G.Composer composer, int changed) {
-        ContentColumn(O.a_2.of(content), composer, changed);
+        ContentColumn(O.ComposableLambdaImpl.of(content), composer, changed);
     }
 
     public static void note(String text, Modifier modifier, G.Composer composer, int changed) {

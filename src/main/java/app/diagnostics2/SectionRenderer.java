@@ -142,7 +142,7 @@ public final class SectionRenderer implements Function3 {
                 runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                 Integer changed = 6;
-                ((O.a_2) this.payload).invoke(columnScope, composer, changed);
+                ((O.ComposableLambdaImpl) this.payload).invoke(columnScope, composer, changed);
                 composer.endNode();
                 return unit;
             }

@@ -22,27 +22,27 @@ public class StatusComponents extends ContentKind {
     public static final RoundedCornerShape cardShape = roundedShape;
 
     public static void ContentColumn(ComposableLambda content, G.Composer composer, int changed) {
-        ContentColumn(O.a_2.of(content), composer, changed);
+        ContentColumn(O.ComposableLambdaImpl.of(content), composer, changed);
     }
 
     public static void CollapsibleSection(String title, boolean expanded, ComposableLambda content, G.Composer composer, int changed) {
-        CollapsibleSection(title, expanded, O.a_2.of(content), composer, changed);
+        CollapsibleSection(title, expanded, O.ComposableLambdaImpl.of(content), composer, changed);
     }
 
     public static void StatusScreen(ComposableLambda content, G.Composer composer, int changed) {
-        ContentColumn(O.a_2.of(content), composer, changed);
+        ContentColumn(O.ComposableLambdaImpl.of(content), composer, changed);
     }
 
     public static void ButtonRow(ComposableLambda content, G.Composer composer, int changed) {
-        ContentColumn(O.a_2.of(content), composer, changed);
+        ContentColumn(O.ComposableLambdaImpl.of(content), composer, changed);
     }
 
     public static void buttonRow(ComposableLambda content, G.Composer composer, int changed) {
-        ContentColumn(O.a_2.of(content), composer, changed);
+        ContentColumn(O.ComposableLambdaImpl.of(content), composer, changed);
     }
 
     public static void contentColumn(ComposableLambda content, G.Composer composer, int changed) {
-        ContentColumn(O.a_2.of(content), composer, changed);
+        ContentColumn(O.ComposableLambdaImpl.of(content), composer, changed);
     }
 
     public static void infoRow(String label, String value, boolean emphasized, String caption, G.Composer composer, int changed, int defaults) {
@@ -134,7 +134,7 @@ public class StatusComponents extends ContentKind {
     }
 
     public static void details(String title, boolean expanded, ComposableLambda content, G.Composer composer, int changed) {
-        CollapsibleSection(title, expanded, O.a_2.of(content), composer, changed);
+        CollapsibleSection(title, expanded, O.ComposableLambdaImpl.of(content), composer, changed);
     }
 
     public static void statusHeader(StatusLevel tone, String title, String text, String hint, String details, Function3 content, G.Composer composer, int changed, int defaults) {
@@ -191,6 +191,6 @@ public class StatusComponents extends ContentKind {
 
     /** The button row under the event details: its content is a $this$ButtonRow lambda, like ButtonRow's. */
     public static void bottomBar(ComposableLambda content, Composer composer, int changed) {
-        ContentColumn(O.a_2.of(content), G.Composer.of(composer), changed);
+        ContentColumn(O.ComposableLambdaImpl.of(content), G.Composer.of(composer), changed);
     }
 }

@@ -1,10 +1,10 @@
 package app.diagnostics3;
 
-import O.a_2;
+import O.ComposableLambdaImpl;
 
 public abstract class ComposableKey {
     /**
      * Built like the other keys: a fixed int, its content, and false.
      */
-    public static final a_2 key = new a_2(-901842067, ContentKind.TagHintSection, false);
+    public static final ComposableLambdaImpl key = new ComposableLambdaImpl(-901842067, ContentKind.TagHintSection, false);
 }

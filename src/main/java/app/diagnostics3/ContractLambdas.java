@@ -1,10 +1,10 @@
 package app.diagnostics3;
 
-import O.a_2;
+import O.ComposableLambdaImpl;
 
 /** The default contract rows (ScanLambdas.lambda01, the DataWedge section) under the name the readiness page reads. */
 public final class ContractLambdas {
-    public static final a_2 lambda01 = ScanLambdas.lambda01;
+    public static final ComposableLambdaImpl lambda01 = ScanLambdas.lambda01;
 
     private ContractLambdas() {
     }

@@ -1,10 +1,10 @@
 package app.diagnostics3;
 
-import O.a_2;
+import O.ComposableLambdaImpl;
 
 /**
- * A single shared a_2 holder, built once, wraps LabelComposable.detailContent01.
+ * A single shared ComposableLambdaImpl holder, built once, wraps LabelComposable.detailContent01.
  */
 public abstract class DetailLambdas {
-    public static final a_2 lambda01 = new a_2(-1421531032, LabelComposable.detailContent01, false);
+    public static final ComposableLambdaImpl lambda01 = new ComposableLambdaImpl(-1421531032, LabelComposable.detailContent01, false);
 }

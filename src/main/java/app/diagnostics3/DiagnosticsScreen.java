@@ -184,7 +184,7 @@ public final class DiagnosticsScreen implements Function3 {
                 } else {
                     composer.startReplaceGroup(1349024728);
                     String timeAndFormat = formatTime(lastScan.timeMillis) + " · " + lastScan.format.code;
-                    O.a_2 content = O.ComposableLambdas.remember(-348499749,
+                    O.ComposableLambdaImpl content = O.ComposableLambdas.remember(-348499749,
                     new ProfileSectionContent(lastScan, 0)
                     , composer);
                     Inspection inspection = lastScan.inspection;

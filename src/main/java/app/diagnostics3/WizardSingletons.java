@@ -1,10 +1,10 @@
 package app.diagnostics3;
 
-import O.a_2;
+import O.ComposableLambdaImpl;
 
 /** The wizard result's buttons (ComposableKeys.keyFour: repeat the scan, instruction). */
 public final class WizardSingletons {
-    public static final a_2 buttons = ComposableKeys.keyFour;
+    public static final ComposableLambdaImpl buttons = ComposableKeys.keyFour;
 
     private WizardSingletons() {
     }

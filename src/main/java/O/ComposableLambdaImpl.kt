@@ -8,15 +8,15 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import java.util.WeakHashMap
 
 @Suppress("UNCHECKED_CAST")
-class a_2 private constructor(val real: ComposableLambda) : ComposableLambda by real {
+class ComposableLambdaImpl private constructor(val real: ComposableLambda) : ComposableLambda by real {
     /** composableLambdaInstance(key, tracked, block). */
     constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, block))
 
     fun e(p1: Any?, composer: Any?, changed: Any?): Any? = real.invoke(p1, composer as Composer, changed as Int)
 
     companion object {
-        private val cache = WeakHashMap<ComposableLambda, a_2>()
+        private val cache = WeakHashMap<ComposableLambda, ComposableLambdaImpl>()
 
-        @JvmStatic fun of(lambda: ComposableLambda): a_2 = lambda as? a_2 ?: synchronized(cache) { cache.getOrPut(lambda) { a_2(lambda) } }
+        @JvmStatic fun of(lambda: ComposableLambda): ComposableLambdaImpl = lambda as? ComposableLambdaImpl ?: synchronized(cache) { cache.getOrPut(lambda) { ComposableLambdaImpl(lambda) } }
     }
 }
