@@ -69,6 +69,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * These are composable building blocks for the diagnostics screens. In `changed`, bit 0 stands on
@@ -319,7 +320,7 @@ public abstract class ContentKind {
             // A gap of 10 separates the icon from the text column.
             SpacerKt.Spacer(composer, foundation.layout.c_2.k(10));
             Modifier columnModifier = RowScopeImpl.weight(rowScope, modifierCompanion);
-            r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.a_2.d(composer, columnModifier);
@@ -549,7 +550,7 @@ public abstract class ContentKind {
             composer.endReplaceGroup();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillWidth = foundation.layout.c_2.a;
-            r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.a_2.d(composer, fillWidth);
@@ -648,7 +649,7 @@ public abstract class ContentKind {
             // The column fills the width, with 16 and 28 of padding.
             Modifier columnModifier = foundation.layout.b_2.h(foundation.layout.c_2.a, 16, 28);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.a_2.d(composer, columnModifier);
@@ -751,7 +752,7 @@ public abstract class ContentKind {
                 actualCaption = null;
             }
             Modifier columnModifier = foundation.layout.b_2.i(Modifier.Companion, 0.0F, 4, 1);
-            r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.a_2.d(composer, columnModifier);
@@ -1274,7 +1275,7 @@ public abstract class ContentKind {
             Modifier padded = foundation.layout.b_2.h(foundation.a_2.a(modifier, background, w.e_2.a(padding)),
                     padding, padding);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.a_2.d(composer, padded);

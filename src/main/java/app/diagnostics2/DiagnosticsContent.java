@@ -73,6 +73,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content lambdas of the diagnostics screens; {@code kind} selects which block is rendered
@@ -123,7 +124,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         Modifier paddedModifier = foundation.layout.b_2.h(modifier, 14, 12);
                         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-                        r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = S.a_2.d(composer, paddedModifier);
@@ -176,7 +177,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             runtime.Updater.set(setModifier, composer, rowModifier);
                             RowScope rowScope = RowScopeImpl.INSTANCE;
                             Modifier weightedModifier = RowScopeImpl.weight(rowScope, modifier);
-                            r.t_2 textColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+                            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                             int textColumnKey = composer.getCompoundKeyHash();
                             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier textColumnModifier = S.a_2.d(composer, weightedModifier);

@@ -53,6 +53,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Compose content block for the diagnostics screens; kind picks which fields are read and what
@@ -171,7 +172,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         float padding = 12;
                         // Uniform 12 padding with 14 on one side.
                         Modifier contentModifier = foundation.layout.b_2.j(weightedModifier, padding, padding, 14, padding);
-                        r.t_2 columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash3 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized3 = S.a_2.d(composer, contentModifier);

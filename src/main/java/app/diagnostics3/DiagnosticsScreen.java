@@ -65,6 +65,7 @@ import androidx.compose.ui.platform.ClipboardManager;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /** Содержимое страниц и секций экрана диагностики; caseIndex выбирает, какую из них рисовать. */
 public final class DiagnosticsScreen implements Function3 {
     /**
@@ -355,7 +356,7 @@ public final class DiagnosticsScreen implements Function3 {
                 // The layout node for the vendor column is emitted by hand. startReusableNode() starts it,
                 // createNode(constructor) creates it when inserting is set, and otherwise useNode() reuses it. The
                 // measure policy, locals, key hash and modifier are then applied in that order.
-                r.t_2 columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 6);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 6);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifierResolved = S.a_2.d(composer, modifierCompanion);

@@ -39,6 +39,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Renders one block per entry of the event's field list into a Details scope. The third argument
  * is an int flag word, and this class only reads its low bits.
@@ -82,7 +83,7 @@ public final class FieldDetailsContent implements Function3 {
                 Modifier fillMaxWidth = foundation.layout.b_2.i(modifier, 0.0f, 5, 1);
 
                 // Column node for one field
-                r.t_2 columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositeKeyHash = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = S.a_2.d(composer, fillMaxWidth);

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Shows a column with a hint about the last scan and three text fields. The fields are bound to
  * titleState, subtitleState and bodyState. Each field writes back through a StateSetter whose
@@ -58,7 +59,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             r.h_2 spacing = new r.h_2(8);
             Modifier modifierCompanion = Modifier.Companion;
-            r.t_2 measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), G.Composer.of(obj), 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), G.Composer.of(obj), 6);
             int i = G.Composer.of(obj).getCompoundKeyHash();
             CompositionLocalMap current = G.Composer.of(obj).getCurrentCompositionLocalMap();
             Modifier modifier = S.a_2.d(G.Composer.of(obj), modifierCompanion);

@@ -39,6 +39,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * With switchId 0, o1 must be ColumnScopeInstance.INSTANCE and the status section is drawn. With
@@ -103,7 +104,7 @@ public final class ScanScreenContent implements Function3 {
                     StatusComponents.StatusDot(((ListenerState) listenerState.getValue()).listening, 12, composer, 48);
                     SpacerKt.Spacer(composer, foundation.layout.c_2.k(10));
                     Modifier weightModifier = r.RowScopeImpl.weight(rowScope, modifier);
-                    r.t_2 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = S.a_2.d(composer, weightModifier);

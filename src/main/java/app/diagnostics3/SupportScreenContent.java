@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Renders one of three bodies chosen by caseIndex. Payload's type must match: G.c0_2 for 0, String
  * for 1, List for any other value; otherwise the cast throws ClassCastException.
@@ -107,7 +108,7 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                     } else {
                         // Full-size column: hint text above the list
                         Modifier fill = foundation.layout.c_2.a;
-                        r.t_2 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = S.a_2.d(composer, fill);

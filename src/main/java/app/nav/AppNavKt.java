@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class AppNavKt {
 
@@ -125,7 +126,7 @@ public abstract class AppNavKt {
             // The dirty bits of the lambda are moved up into the slot the content call expects.
             // They are shifted back down when the lambda is invoked below.
             int layoutChanged = 48 | (dirty << 9 & 7168);
-            r.t_2 measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = S.a_2.d(composer, padded);
