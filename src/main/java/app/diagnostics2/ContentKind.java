@@ -48,7 +48,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import r.K_2;
 import layout.RowKt;
-import r.P_2;
 import r.RowScopeImpl;
 
 import androidx.compose.ui.platform.ClipboardManager;
@@ -226,7 +225,7 @@ public abstract class ContentKind {
             // This moves content's slot 0 up to slot 3, and line 176 shifts it down again into
             // slot 1. For example, 4 becomes 0x800 and then 0x20.
             int contentFlags = dirty << 9 & 0x1c00 | 0x36;
-            P_2 measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = S.a_2.d(composer, modifier);
@@ -291,7 +290,7 @@ public abstract class ContentKind {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = foundation.layout.b_2.i(modifierCompanion, 0.0F, 5, 1);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
-            P_2 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = S.a_2.d(composer, rowModifier);
@@ -585,7 +584,7 @@ public abstract class ContentKind {
             Modifier headerModifier = foundation.layout.b_2.i(foundation.a_2.d(fillWidth, false, null, onToggle,
                     7), 0.0F, 8, 1);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            P_2 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = S.a_2.d(composer, headerModifier);
@@ -1328,7 +1327,7 @@ public abstract class ContentKind {
         } else {
             Modifier fillWidth = foundation.layout.c_2.a;
             Arrangement.Horizontal arrangementTop = Arrangement.INSTANCE.getStart();
-            P_2 measurePolicy = RowKt.rowMeasurePolicy(new r.h_2(6), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new r.h_2(6), Alignment.Companion.getTop(), composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = S.a_2.d(composer, fillWidth);

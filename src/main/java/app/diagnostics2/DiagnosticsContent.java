@@ -63,7 +63,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.RowKt;
-import r.P_2;
 import r.RowScopeImpl;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
@@ -159,7 +158,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // rendered below.
                         if (title != null) {
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                            P_2 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                             int rowKey = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = S.a_2.d(composer, modifier);
@@ -382,7 +381,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         Modifier modifier = Modifier.Companion;
-                        P_2 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKey = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = S.a_2.d(composer, modifier);

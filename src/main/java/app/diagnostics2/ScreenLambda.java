@@ -44,7 +44,6 @@ import kotlin.text.StringsKt;
 import p0.F_2;
 
 import layout.RowKt;
-import r.P_2;
 import r.RowScopeImpl;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.Modifier;
@@ -116,7 +115,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         Modifier outerModifier = foundation.layout.c_2.b(modifier, Float.NaN);
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                         Alignment.Vertical alignment = Alignment.Companion.getTop();
-                        P_2 rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
                         // The hash is read before composer.startReusableNode() opens the node; the setKeyHash step
                         // below runs only when composer.getInserting() is set or the stored value differs.
                         int keyHash = composer.getCompoundKeyHash();
@@ -205,7 +204,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             SpacerKt.Spacer(composer, foundation.layout.c_2.b(modifier, 4));
                         }
                         composer.endReplaceGroup();
-                        P_2 headerMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 48);
+                        MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                         int keyHash4 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized4 = S.a_2.d(composer, modifier);
@@ -250,7 +249,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             SpacerKt.Spacer(composer, foundation.layout.c_2.b(modifier, hintSpacing));
                             Modifier hintModifier = foundation.layout.b_2.g(foundation.a_2.a(modifier,
                                     ColorScheme.surfaceVariant(composer.consume(colorSchemeLocal)), w.e_2.a(hintSpacing)), gap);
-                            P_2 hintMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
+                            MeasurePolicy hintMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
                             int keyHash5 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized5 = S.a_2.d(composer, hintModifier);
@@ -282,7 +281,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         if (footerContent != null) {
                             Modifier footerModifier = foundation.layout.b_2.k(foundation.layout.c_2.a,
                                     0.0F, gap, 0.0F, 0.0F, 13);
-                            P_2 footerMeasurePolicy = RowKt.rowMeasurePolicy(new r.h_2(8), alignment, composer, 6);
+                            MeasurePolicy footerMeasurePolicy = RowKt.rowMeasurePolicy(new r.h_2(8), alignment, composer, 6);
                             int keyHash6 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized6 = S.a_2.d(composer, footerModifier);

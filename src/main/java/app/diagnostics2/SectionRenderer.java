@@ -70,7 +70,6 @@ import java.util.Collection;
 import java.util.List;
 
 import layout.RowKt;
-import r.P_2;
 import r.RowScopeImpl;
 
 import kotlin.Unit;
@@ -426,7 +425,7 @@ public final class SectionRenderer implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     runtime.Updater.set(setModifier, composer, materialized);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    P_2 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = S.a_2.d(composer, modifierCompanion);
@@ -591,7 +590,7 @@ public final class SectionRenderer implements Function3 {
                         Modifier companion = Modifier.Companion;
                         Modifier rowModifier = foundation.layout.b_2.i(companion, 0.0F, 3, 1);
                         Alignment.Vertical top = Alignment.Companion.getTop();
-                        P_2 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
                         int hash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = S.a_2.d(composer, rowModifier);

@@ -111,7 +111,7 @@ public final class FieldDetailsContent implements Function3 {
 
                 // Row with the field name and its status
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                r.P_2 rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = S.a_2.d(composer, modifier);

@@ -87,7 +87,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             Modifier modifierModifierOf = foundation.layout.b_2.i(
                     foundation.a_2.d(fillElement, false, null, onClick, 7), 0.0f, 8, 1);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            r.P_2 measurePolicyA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierChainD = S.a_2.d(composer, modifierModifierOf);

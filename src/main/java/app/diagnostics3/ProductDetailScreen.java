@@ -45,6 +45,7 @@ import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body shared by four screens. kind picks the branch in invoke, and payload, model and
@@ -141,7 +142,7 @@ public final class ProductDetailScreen implements Function3 {
                     Modifier fillWidth = foundation.layout.c_2.a;
                     Modifier paddedModifier = foundation.layout.b_2.k(fillWidth, 0.0f, 8, 0.0f, 0.0f, 13);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    r.P_2 measurePolicy = RowKt.rowMeasurePolicy(new r.h_2(8), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new r.h_2(8), Alignment.Companion.getTop(), composer, 6);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = S.a_2.d(composer, paddedModifier);

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Composable body with three layouts picked by mode. Each mode casts obj to a different scope
  * type, so an instance must only be invoked where that mode's scope is passed.
@@ -113,7 +114,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     // Row holding the switch and its label
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     Modifier modifierCompanion = Modifier.Companion;
-                    r.P_2 measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = S.a_2.d(composer, modifierCompanion);
