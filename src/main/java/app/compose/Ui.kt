@@ -25,7 +25,7 @@ fun textUnit(packed: Long): TextUnit = when (packed ushr 32) {
 }
 
 /** The measure policy that the runtime gets, under every name that the code gives it (one wrapper per policy). */
-class Policy private constructor(val real: MeasurePolicy) : p0.F_2, MeasurePolicy by real {
+class Policy private constructor(val real: MeasurePolicy) : MeasurePolicy by real {
     companion object {
         private val cache = WeakHashMap<MeasurePolicy, Policy>()
 

@@ -673,7 +673,7 @@ public abstract class ContentKind {
             Modifier iconSize = foundation.layout.c_2.h(modifierCompanion, 64);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             Modifier iconBackground = foundation.a_2.a(iconSize, ColorScheme.primaryContainer(composer.consume(colorScheme)), w.e_2.a);
-            p0.F_2 boxPolicy = r.o_2.e(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = r.o_2.e(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = S.a_2.d(composer, iconBackground);
@@ -1445,7 +1445,7 @@ public abstract class ContentKind {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier circle = foundation.a_2.a(foundation.layout.c_2.h(modifierCompanion, size), toneColor(tone, composer),
                     w.e_2.a);
-            p0.F_2 boxPolicy = r.o_2.e(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = r.o_2.e(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = S.a_2.d(composer, circle);

@@ -41,7 +41,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import p0.F_2;
 
 import layout.RowKt;
 import r.RowScopeImpl;
@@ -150,7 +149,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         StatusLevel level = (StatusLevel) this.primary;
                         Modifier stripeModifier = foundation.layout.b_2.g(foundation.a_2.a(stripeSize,
                                 StatusComponents.statusColor(level, composer), RectangleShapeKt.getRectangleShape()), 0);
-                        F_2 boxMeasurePolicy = r.o_2.e(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy boxMeasurePolicy = r.o_2.e(Alignment.Companion.getTopStart(), false);
                         int keyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = S.a_2.d(composer, stripeModifier);
