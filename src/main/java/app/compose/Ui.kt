@@ -24,7 +24,7 @@ fun textUnit(packed: Long): TextUnit = when (packed ushr 32) {
     else -> TextUnit.Unspecified
 }
 
-/** The measure policy that the runtime gets, under every name that the code gives it (one wrapper per policy). */
+/** The measure policy that the runtime gets (one wrapper per policy). */
 class Policy private constructor(val real: MeasurePolicy) : MeasurePolicy by real {
     companion object {
         private val cache = WeakHashMap<MeasurePolicy, Policy>()
