@@ -3,7 +3,7 @@ package r;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 
-import app.compose.Policy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /** Stands for foundation-layout's Box without content and its measure policy. */
 public final class o_2 {
@@ -14,7 +14,7 @@ public final class o_2 {
         BoxKt.Box(app.compose.Ui.real(modifier), G.Composer.real(composer), changed);
     }
 
-    public static Policy e(Alignment alignment, boolean propagateMinConstraints) {
-        return Policy.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+    public static MeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

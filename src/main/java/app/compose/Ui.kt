@@ -7,10 +7,8 @@ package app.compose
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
-import java.util.WeakHashMap
 
 /** A packed colour value as the Color that it is. */
 fun color(value: Long) = Color(value.toULong())
@@ -22,15 +20,6 @@ fun textUnit(packed: Long): TextUnit = when (packed ushr 32) {
     1L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)
     2L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Em)
     else -> TextUnit.Unspecified
-}
-
-/** The measure policy that the runtime gets (one wrapper per policy). */
-class Policy private constructor(val real: MeasurePolicy) : MeasurePolicy by real {
-    companion object {
-        private val cache = WeakHashMap<MeasurePolicy, Policy>()
-
-        @JvmStatic fun of(policy: MeasurePolicy): Policy = synchronized(cache) { cache.getOrPut(policy) { Policy(policy) } }
-    }
 }
 
 /** A missing modifier is the empty one, Modifier itself. */
