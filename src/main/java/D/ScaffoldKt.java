@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Stands for material3 Scaffold; R8 folded the defaults of modifier, snackbar host, FAB, content colour and insets. */
-public final class k1_2 {
-    private k1_2() {
+public final class ScaffoldKt {
+    private ScaffoldKt() {
     }
 
-    public static void a(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton, int fabPosition,
+    public static void Scaffold(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton, int fabPosition,
             long containerColor, long contentColor, Object contentWindowInsets, Function3 content, Composer composer, int changed) {
         app.compose.Ui.scaffold(topBar, bottomBar, containerColor, content, G.Composer.real(composer), 0);
     }
