@@ -775,8 +775,8 @@ public abstract class ContentKind {
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             TextKt.Text(label, null, ColorScheme.onSurfaceVariant(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty & 0xe, 0, 65530);
-            // The value text and its emphasis are handled by TitleContent inside B.s0_2.c.
-            B.s0_2.c(null, O.ComposableLambdas.remember(1870277461, new TitleContent(value, actualEmphasized), composer), composer, 48, 1);
+            // The value text and its emphasis are handled by TitleContent inside B.SelectionContainerKt.SelectionContainer.
+            B.SelectionContainerKt.SelectionContainer(null, O.ComposableLambdas.remember(1870277461, new TitleContent(value, actualEmphasized), composer), composer, 48, 1);
             composer.startReplaceGroup(1253595649);
             if (actualCaption != null) {
                 TextStyle captionStyle = Typography.bodySmall(composer.consume(typography));
@@ -1093,7 +1093,7 @@ public abstract class ContentKind {
             }
             AnnotatedString annotatedText = (AnnotatedString) cached;
             composer.endReplaceGroup();
-            B.s0_2.c(null, O.ComposableLambdas.remember(-222440836, new ScrollingTextContent(actualModifier, 1, annotatedText), composer), composer, 48, 1);
+            B.SelectionContainerKt.SelectionContainer(null, O.ComposableLambdas.remember(-222440836, new ScrollingTextContent(actualModifier, 1, annotatedText), composer), composer, 48, 1);
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {

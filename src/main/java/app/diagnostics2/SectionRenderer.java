@@ -14,7 +14,7 @@ import A.HashHelper;
 
 import androidx.compose.ui.text.TextStyle;
 
-import B.s0_2;
+import B.SelectionContainerKt;
 
 import D.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -545,7 +545,7 @@ public final class SectionRenderer implements Function3 {
                 } else {
                     // The payload must be a String. It is passed to LabelledContent with the flag
                     // 1.
-                    s0_2.c(null, O.ComposableLambdas.remember(-964583495, new LabelledContent((String) this.payload, 1), composer), composer,
+                    SelectionContainerKt.SelectionContainer(null, O.ComposableLambdas.remember(-964583495, new LabelledContent((String) this.payload, 1), composer), composer,
                             48, 1);
                 }
                 return unit;
@@ -654,7 +654,7 @@ public final class SectionRenderer implements Function3 {
                         long secondaryColor = ColorScheme.onSurfaceVariant(composer.consume(localColorScheme));
                         TextKt.Text(element.title, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, titleStyle, composer, 0, 0, 65530);
-                        s0_2.c(null, O.ComposableLambdas.remember(-381173891, new ElementContent(4, element), composer), composer, 48, 1);
+                        SelectionContainerKt.SelectionContainer(null, O.ComposableLambdas.remember(-381173891, new ElementContent(4, element), composer), composer, 48, 1);
                         String format = element.format;
                         String formatText;
                         // A null format is left out, giving for example "позиции 3–16" instead of
