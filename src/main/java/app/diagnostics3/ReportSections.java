@@ -9,7 +9,7 @@ import app.gs1.Issue;
 import app.gs1.Severity;
 import app.theme.AppTheme;
 import kotlin.NoWhenBranchMatchedException;
-import blocks.ContentBlock;
+import B.SelectionContainerKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -229,7 +229,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
             if ((changed & 17) != 16 || !composer.getSkipping()) {
                 // Variants 4 and 5 differ only in the InfoText variant and the group key passed to
                 // the container.
-                ContentBlock.Container(
+                SelectionContainerKt.SelectionContainer(
                         null, ComposableLambdas.remember(1522249549, new InfoText(report, 0), composer), composer, 48, 1
                 );
             } else {
@@ -243,7 +243,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Details");
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-                ContentBlock.Container(
+                SelectionContainerKt.SelectionContainer(
                         null, ComposableLambdas.remember(1532020110, new InfoText(report, 1), composer), composer, 48, 1
                 );
             } else {
