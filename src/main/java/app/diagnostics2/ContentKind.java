@@ -673,7 +673,7 @@ public abstract class ContentKind {
             Modifier iconSize = foundation.layout.c_2.h(modifierCompanion, 64);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             Modifier iconBackground = foundation.a_2.a(iconSize, ColorScheme.primaryContainer(composer.consume(colorScheme)), w.e_2.a);
-            MeasurePolicy boxPolicy = r.o_2.e(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = r.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = S.a_2.d(composer, iconBackground);
@@ -852,7 +852,7 @@ public abstract class ContentKind {
                 color = colors.fail;
             }
             composer.endReplaceGroup();
-            r.o_2.a(foundation.a_2.a(sized, color, w.e_2.a), composer, 0);
+            r.BoxKt.Box(foundation.a_2.a(sized, color, w.e_2.a), composer, 0);
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1445,7 +1445,7 @@ public abstract class ContentKind {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier circle = foundation.a_2.a(foundation.layout.c_2.h(modifierCompanion, size), toneColor(tone, composer),
                     w.e_2.a);
-            MeasurePolicy boxPolicy = r.o_2.e(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = r.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = S.a_2.d(composer, circle);

@@ -149,7 +149,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         StatusLevel level = (StatusLevel) this.primary;
                         Modifier stripeModifier = foundation.layout.b_2.g(foundation.a_2.a(stripeSize,
                                 StatusComponents.statusColor(level, composer), RectangleShapeKt.getRectangleShape()), 0);
-                        MeasurePolicy boxMeasurePolicy = r.o_2.e(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy boxMeasurePolicy = r.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = S.a_2.d(composer, stripeModifier);
