@@ -613,7 +613,7 @@ public abstract class ContentKind {
             ResourceIcon(((Boolean) expandedValue.getValue()).booleanValue() ? 2130968590 : 2130968591, ColorScheme.primary(composer.consume(colorScheme)), 0.0F, null,
                     composer, 0, 12);
             composer.endNode();
-            animation.a_2.b((Boolean) expandedValue.getValue(), null, null, null, null,
+            animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) expandedValue.getValue(), null, null, null, null,
                     O.ComposableLambdas.remember(682511994, new CollapsibleContent(0, content), composer), composer, 1572870);
             composer.endNode();
             // The stored restart captures false here, not the caller's value.
