@@ -70,7 +70,7 @@ public abstract class AppNavKt {
                 init = new A.n_2(23, context);
                 composer.updateRememberedValue(init);
             }
-            NavHostController navController = (NavHostController) a.a_2.a0(inputs, saver, (Function0) init, composer, 0, 4);
+            NavHostController navController = (NavHostController) a.RememberSaveableKt.rememberSaveable(inputs, saver, (Function0) init, composer, 0, 4);
             // collectAsState starts from null, so the first frame may have no back stack entry. In
             // that case the route falls back to "home".
             Object value = SnapshotStateKt.collectAsState(navController.getCurrentBackStackEntryFlow(), null, null, composer, 48, 2).getValue();
