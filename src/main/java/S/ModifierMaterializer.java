@@ -3,12 +3,12 @@ package S;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Stands for ComposedModifierKt.materializeModifier (see a_2). */
+/** Stands for ComposedModifierKt.materializeModifier (see ComposedModifierKt). */
 public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        return a_2.d(composer, modifier);
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

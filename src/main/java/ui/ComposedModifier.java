@@ -9,6 +9,6 @@ public final class ComposedModifier {
     }
 
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        return S.a_2.d(composer, modifier);
+        return S.ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

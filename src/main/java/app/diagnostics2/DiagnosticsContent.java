@@ -126,7 +126,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = S.a_2.d(composer, paddedModifier);
+                        Modifier columnModifier = S.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         // The inserting flag picks between createNode(nodeFactory) and useNode(). The same sequence
@@ -161,7 +161,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                             int rowKey = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowModifier = S.a_2.d(composer, modifier);
+                            Modifier rowModifier = S.ComposedModifierKt.materializeModifier(composer, modifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -179,7 +179,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                             int textColumnKey = composer.getCompoundKeyHash();
                             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier textColumnModifier = S.a_2.d(composer, weightedModifier);
+                            Modifier textColumnModifier = S.ComposedModifierKt.materializeModifier(composer, weightedModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -384,7 +384,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKey = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = S.a_2.d(composer, modifier);
+                        Modifier rowModifier = S.ComposedModifierKt.materializeModifier(composer, modifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {

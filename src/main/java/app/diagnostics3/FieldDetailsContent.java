@@ -86,7 +86,7 @@ public final class FieldDetailsContent implements Function3 {
                 MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositeKeyHash = composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = S.a_2.d(composer, fillMaxWidth);
+                Modifier materializedModifier = S.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -114,7 +114,7 @@ public final class FieldDetailsContent implements Function3 {
                 MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = S.a_2.d(composer, modifier);
+                Modifier rowModifier = S.ComposedModifierKt.materializeModifier(composer, modifier);
 
                 composer.startReusableNode();
                 if (composer.getInserting()) {

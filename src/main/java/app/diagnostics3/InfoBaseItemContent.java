@@ -90,7 +90,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierChainD = S.a_2.d(composer, modifierModifierOf);
+            Modifier modifierChainD = S.ComposedModifierKt.materializeModifier(composer, modifierModifierOf);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The inner column below repeats this node sequence with i2, reusing constructor and
@@ -116,7 +116,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             MeasurePolicy columnScope2A = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int i2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierChainD2 = S.a_2.d(composer, modifierCompanion);
+            Modifier modifierChainD2 = S.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -145,7 +145,7 @@ public final class ProductDetailScreen implements Function3 {
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new r.h_2(8), Alignment.Companion.getTop(), composer, 6);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = S.a_2.d(composer, paddedModifier);
+                    Modifier materializedModifier = S.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();

@@ -62,7 +62,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), G.Composer.of(obj), 6);
             int i = G.Composer.of(obj).getCompoundKeyHash();
             CompositionLocalMap current = G.Composer.of(obj).getCurrentCompositionLocalMap();
-            Modifier modifier = S.a_2.d(G.Composer.of(obj), modifierCompanion);
+            Modifier modifier = S.ComposedModifierKt.materializeModifier(G.Composer.of(obj), modifierCompanion);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the column node that holds the hint and the three text fields

@@ -75,7 +75,7 @@ public final class ScanScreenContent implements Function3 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = S.a_2.d(composer, modifier);
+                    Modifier rowModifier = S.ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 createNode = ComposeUiNode.Companion.getConstructor();
                     // When composer.getInserting() is set, a node is created with createNode; otherwise useNode()
@@ -107,7 +107,7 @@ public final class ScanScreenContent implements Function3 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = S.a_2.d(composer, weightModifier);
+                    Modifier columnModifier = S.ComposedModifierKt.materializeModifier(composer, weightModifier);
                     // The column repeats the row's node sequence with its own policy, locals, key
                     // hash and modifier, and reuses the same setters.
                     composer.startReusableNode();

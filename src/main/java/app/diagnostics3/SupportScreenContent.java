@@ -111,7 +111,7 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = S.a_2.d(composer, fill);
+                        Modifier modifier = S.ComposedModifierKt.materializeModifier(composer, fill);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();

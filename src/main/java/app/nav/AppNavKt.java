@@ -129,7 +129,7 @@ public abstract class AppNavKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = S.a_2.d(composer, padded);
+            Modifier materialized = S.ComposedModifierKt.materializeModifier(composer, padded);
             // Emit the layout node and apply its properties
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
