@@ -1,5 +1,7 @@
 package e1;
 
+import S.ComposedModifierKt;
+
 import D.MaterialComponents;
 
 import layout.ColumnKt;
@@ -1308,7 +1310,7 @@ public abstract class ScanUiHelpers {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = S.ModifierMaterializer.materialize(composer, fillSize);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
             viewinput.UiNodeHolder.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each startReusableNode opens a layout node that a later end(true) closes. The outer
@@ -1338,7 +1340,7 @@ public abstract class ScanUiHelpers {
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = S.ModifierMaterializer.materialize(composer, headerPadding);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1357,7 +1359,7 @@ public abstract class ScanUiHelpers {
             MeasurePolicy groupPolicy = RowKt.rowMeasurePolicy(groupSpacing, centerVertically, composer, 6);
             int groupKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap groupLocals = composer.getCurrentCompositionLocalMap();
-            Modifier groupModifier = S.ModifierMaterializer.materialize(composer, groupScroll);
+            Modifier groupModifier = ComposedModifierKt.materializeModifier(composer, groupScroll);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1398,7 +1400,7 @@ public abstract class ScanUiHelpers {
             MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(new r.SpacedBy(itemSpacing), centerVertically, composer, 6);
             int toggleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier toggleModifier = S.ModifierMaterializer.materialize(composer, toggleScroll);
+            Modifier toggleModifier = ComposedModifierKt.materializeModifier(composer, toggleScroll);
             viewinput.UiNodeHolder.companion.getClass();
             Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1484,7 +1486,7 @@ public abstract class ScanUiHelpers {
             MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), actionsAlignment, composer, 48);
             int actionsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier actionsModifier = S.ModifierMaterializer.materialize(composer, actionsPadding);
+            Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, actionsPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(rowConstructor);
