@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import ui.ComposedModifiers;
+import S.ComposedModifierKt;
 import androidx.compose.ui.Alignment.Vertical;
 import kotlin.collections.CollectionsKt;
 import builders.HashHelper;
@@ -370,7 +370,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(spacing), Alignment.Companion.getTop(), composer8, 6);
                     int hash = composer8.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer8.getCurrentCompositionLocalMap();
-                    Modifier composeMaterialize = ComposedModifiers.materialize(composer8, padded);
+                    Modifier composeMaterialize = ComposedModifierKt.materializeModifier(composer8, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // On the first composition the row node is created. On later passes the
@@ -510,7 +510,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Spacing(2), Alignment.Companion.getStart(), composer10, 6);
                     int hash2 = composer10.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer10.getCurrentCompositionLocalMap();
-                    Modifier composeMaterialize2 = ComposedModifiers.materialize(composer10, padded2);
+                    Modifier composeMaterialize2 = ComposedModifierKt.materializeModifier(composer10, padded2);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     composer10.startNode();
@@ -567,7 +567,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer11, 48);
                     int hash3 = composer11.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer11.getCurrentCompositionLocalMap();
-                    Modifier composeMaterialize3 = ComposedModifiers.materialize(composer11, modifier);
+                    Modifier composeMaterialize3 = ComposedModifierKt.materializeModifier(composer11, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     composer11.startNode();
