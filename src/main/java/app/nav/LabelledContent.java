@@ -38,7 +38,7 @@ import androidx.compose.ui.text.TextStyle;
 import app.theme.AppTextStyles;
 
 import androidx.compose.ui.Alignment;
-import ui.ComposedModifier;
+import S.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 
@@ -79,7 +79,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                                     verticalAlignment, composer, 48);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ComposedModifier.materialize(composer, modifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                             Function0 factory = ComposeUiNode.Companion.getConstructor();
                             // The row node is created on first insertion and reused on
                             // recomposition; the setters below update it in place.

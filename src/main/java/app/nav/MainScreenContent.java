@@ -39,7 +39,7 @@ import kotlin.Unit;
 import tokens.TopBarTokens;
 
 import androidx.compose.ui.Alignment;
-import ui.ComposedModifier;
+import S.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 /** Column with the top bar (title and optional back button) and a divider below it. */
@@ -66,7 +66,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
