@@ -35,7 +35,7 @@ import runtime.Updater;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierMaterializer;
+import S.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import viewinput.NodeTags;
 
@@ -195,7 +195,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     // written to that node below.
                     int i6 = composer5.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalScope = composer5.getCurrentCompositionLocalMap();
-                    Modifier materialize = ModifierMaterializer.materialize(composer5, modifierCompanion);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer5, modifierCompanion);
                     NodeTags.Root.getClass();
                     Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer5.startNode();
