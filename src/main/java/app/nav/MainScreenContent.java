@@ -22,7 +22,7 @@ import material.ColorSet;
 import material.ComponentsKt;
 import app.compose.Tokens;
 import material.Dimens;
-import material.ScaffoldKt;
+import material.AppBarKt;
 import material.TopBarColors;
 
 import androidx.navigation.NavHostController;
@@ -126,7 +126,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             long actionIconColor = defaultColor == 16L ? defaults.actionIcon : defaultColor;
             // A fresh TopBarColors is built on every composition; only unspecified entries come
             // from the cached defaults.
-            ScaffoldKt.TopAppBar(title, null, navigationIcon, null, 0.0F, null,
+            AppBarKt.TopAppBar(title, null, navigationIcon, null, 0.0F, null,
                     new TopBarColors(container, scrolledContainer, navigationIconColor, titleColor, actionIconColor),
                     composer, 390);
             // The divider is the next child of the same column, so it sits directly below the bar.

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Stands for material3 TopAppBar with its colours (R8 folded the other arguments to their defaults). */
-public final class ScaffoldKt {
-    private ScaffoldKt() {
+public final class AppBarKt {
+    private AppBarKt() {
     }
 
     public static void TopAppBar(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions, float expandedHeight, Object windowInsets,
