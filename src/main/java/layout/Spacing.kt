@@ -1,4 +1,4 @@
-// Stands for Arrangement.spacedBy(space.dp) (see r.h_2).
+// Stands for Arrangement.spacedBy(space.dp) (see r.SpacedBy).
 package layout
 
 import androidx.compose.foundation.layout.Arrangement

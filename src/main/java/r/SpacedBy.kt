@@ -1,4 +1,4 @@
-// Stands for Arrangement.spacedBy(space.dp) (see h_2).
+// Stands for Arrangement.spacedBy(space.dp).
 package r
 
 import androidx.compose.foundation.layout.Arrangement

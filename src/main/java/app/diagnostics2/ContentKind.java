@@ -221,7 +221,7 @@ public abstract class ContentKind {
             float spacing = topPadding = 8;
             Modifier modifier = foundation.layout.b_2.k(fillWidth, 0.0F, topPadding, 0.0F, 0.0F, 13);
             Arrangement.Horizontal arrangementTop = Arrangement.INSTANCE.getStart();
-            r.h_2 arrangement = new r.h_2(spacing);
+            r.SpacedBy arrangement = new r.SpacedBy(spacing);
             // This moves content's slot 0 up to slot 3, and line 176 shifts it down again into
             // slot 1. For example, 4 becomes 0x800 and then 0x20.
             int contentFlags = dirty << 9 & 0x1c00 | 0x36;
@@ -1327,7 +1327,7 @@ public abstract class ContentKind {
         } else {
             Modifier fillWidth = foundation.layout.c_2.a;
             Arrangement.Horizontal arrangementTop = Arrangement.INSTANCE.getStart();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new r.h_2(6), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new r.SpacedBy(6), Alignment.Companion.getTop(), composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = S.ComposedModifierKt.materializeModifier(composer, fillWidth);

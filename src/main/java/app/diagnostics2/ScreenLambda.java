@@ -280,7 +280,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         if (footerContent != null) {
                             Modifier footerModifier = foundation.layout.b_2.k(foundation.layout.c_2.a,
                                     0.0F, gap, 0.0F, 0.0F, 13);
-                            MeasurePolicy footerMeasurePolicy = RowKt.rowMeasurePolicy(new r.h_2(8), alignment, composer, 6);
+                            MeasurePolicy footerMeasurePolicy = RowKt.rowMeasurePolicy(new r.SpacedBy(8), alignment, composer, 6);
                             int keyHash6 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized6 = S.ComposedModifierKt.materializeModifier(composer, footerModifier);

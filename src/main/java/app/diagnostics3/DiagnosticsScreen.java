@@ -351,7 +351,7 @@ public final class DiagnosticsScreen implements Function3 {
 
                 // Column with the vendor choices, 2 dp apart.
                 Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
-                r.h_2 verticalArrangement = new r.h_2(2);
+                r.SpacedBy verticalArrangement = new r.SpacedBy(2);
                 Modifier modifierCompanion = Modifier.Companion;
                 // The layout node for the vendor column is emitted by hand. startReusableNode() starts it,
                 // createNode(constructor) creates it when inserting is set, and otherwise useNode() reuses it. The

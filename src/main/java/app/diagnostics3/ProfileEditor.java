@@ -57,7 +57,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             G.Composer.of(obj).skipToGroupEnd();
         } else {
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            r.h_2 spacing = new r.h_2(8);
+            r.SpacedBy spacing = new r.SpacedBy(8);
             Modifier modifierCompanion = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), G.Composer.of(obj), 6);
             int i = G.Composer.of(obj).getCompoundKeyHash();

@@ -122,7 +122,7 @@ public abstract class AppNavKt {
             Modifier background = ScaffoldComponent.withModifier(foundation.layout.c_2.b, ScaffoldComponent.contentColor(composer));
             Modifier padded = foundation.layout.b_2.f(background, new r.K_2(12, 10, 12, 10));
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            r.h_2 spacing = new r.h_2(10);
+            r.SpacedBy spacing = new r.SpacedBy(10);
             // The dirty bits of the lambda are moved up into the slot the content call expects.
             // They are shifted back down when the lambda is invoked below.
             int layoutChanged = 48 | (dirty << 9 & 7168);
