@@ -41,7 +41,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowKt;
-import layout.SpacedBy;
+import r.SpacedBy;
 import layout.SpacerKt;
 
 import D.ColorScheme;
