@@ -23,7 +23,7 @@ import composable.ComposableLambdas;
 import r.RowScopeImpl;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.Spacing;
+import r.SpacedBy;
 import layout.RowKt;
 import layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
@@ -367,7 +367,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     float spacing = topPadding = 6;
                     Modifier padded = foundation.layout.b_2.k(rowCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13);
                     Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(spacing), Alignment.Companion.getTop(), composer8, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(spacing), Alignment.Companion.getTop(), composer8, 6);
                     int hash = composer8.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer8.getCurrentCompositionLocalMap();
                     Modifier composeMaterialize = ComposedModifierKt.materializeModifier(composer8, padded);
@@ -507,7 +507,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     StatusComponents.captionText("Это устройство: " + str4 + " " + str5 + ". " + detectedText, null, composer10, 0);
                     Modifier padded2 = foundation.layout.b_2.k(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13);
                     Horizontal arrangement2 = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Spacing(2), Alignment.Companion.getStart(), composer10, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(2), Alignment.Companion.getStart(), composer10, 6);
                     int hash2 = composer10.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer10.getCurrentCompositionLocalMap();
                     Modifier composeMaterialize2 = ComposedModifierKt.materializeModifier(composer10, padded2);
