@@ -1,4 +1,4 @@
-// Stands for PaddingValues(start, top, end, bottom) in dp (see K_2).
+// Stands for PaddingValues(start, top, end, bottom) in dp.
 package r
 
 import androidx.compose.foundation.layout.PaddingValues

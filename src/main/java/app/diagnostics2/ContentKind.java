@@ -46,7 +46,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import r.K_2;
 import layout.RowKt;
 import r.RowScopeImpl;
 
@@ -895,7 +894,7 @@ public abstract class ContentKind {
             float horizontalPadding = 6;
             float verticalPadding = 4;
             // dirty >> 3 moves onClick's slot into slot 0.
-            MaterialComponents.Button(onClick, null, false, null, null, null, null, new K_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null,
+            MaterialComponents.Button(onClick, null, false, null, null, null, null, new r.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null,
                     O.ComposableLambdas.remember(758595778, new ButtonLabelContent(actualIcon, label, 0), composer), composer, dirty >> 3 & 0xe | 0x30c00000, 382);
         }
         s0_2 scope = composer.endRestartGroup();

@@ -1,7 +1,0 @@
-// Stands for PaddingValues(start, top, end, bottom) in dp.
-package r
-
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.ui.unit.dp
-
-class K_2(start: Float, top: Float, end: Float, bottom: Float) : PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
