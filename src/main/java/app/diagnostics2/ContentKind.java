@@ -95,7 +95,7 @@ public abstract class ContentKind {
      * This corner radius of 12 is shared by ClickableCard, SectionWithContent and ToneCard so the
      * cards match.
      */
-    public static final RoundedCornerShape roundedShape = w.e_2.a(12);
+    public static final RoundedCornerShape roundedShape = w.RoundedCornerShapeKt.RoundedCornerShape(12);
 
     /**
      * A bordered card that runs onClick when tapped. iconRes, label and description go into
@@ -462,7 +462,7 @@ public abstract class ContentKind {
             }
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            RoundedCornerShape circle = w.e_2.a;
+            RoundedCornerShape circle = w.RoundedCornerShapeKt.CircleShape;
             CornerSize corner = CornerSizeKt.CornerSize(50);
             // The background is applied before padding 10 and 4, so the tint also fills the padded
             // area.
@@ -671,7 +671,7 @@ public abstract class ContentKind {
             runtime.Updater.set(setModifier, composer, columnMaterialized);
             Modifier iconSize = foundation.layout.c_2.h(modifierCompanion, 64);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            Modifier iconBackground = foundation.a_2.a(iconSize, ColorScheme.primaryContainer(composer.consume(colorScheme)), w.e_2.a);
+            Modifier iconBackground = foundation.a_2.a(iconSize, ColorScheme.primaryContainer(composer.consume(colorScheme)), w.RoundedCornerShapeKt.CircleShape);
             MeasurePolicy boxPolicy = r.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -851,7 +851,7 @@ public abstract class ContentKind {
                 color = colors.fail;
             }
             composer.endReplaceGroup();
-            r.BoxKt.Box(foundation.a_2.a(sized, color, w.e_2.a), composer, 0);
+            r.BoxKt.Box(foundation.a_2.a(sized, color, w.RoundedCornerShapeKt.CircleShape), composer, 0);
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -973,7 +973,7 @@ public abstract class ContentKind {
                 actualIcon = null;
             }
             Modifier sized = foundation.layout.c_2.d(modifier, 46, 0.0F, 2);
-            RoundedCornerShape shape = w.e_2.a(10);
+            RoundedCornerShape shape = w.RoundedCornerShapeKt.RoundedCornerShape(10);
             O.ComposableLambdaImpl content = O.ComposableLambdas.remember(206183642, new ButtonLabelContent(actualIcon, label, 1), composer);
             int shifted = dirty >> 3;
             // After shifting by 3, onClick's slot lands in slot 0 and enabled's slot 0x1c00 lands
@@ -1145,7 +1145,7 @@ public abstract class ContentKind {
                 actualIcon = null;
             }
             Modifier sized = foundation.layout.c_2.d(modifier, 46, 0.0F, 2);
-            RoundedCornerShape shape = w.e_2.a(10);
+            RoundedCornerShape shape = w.RoundedCornerShapeKt.RoundedCornerShape(10);
             float borderWidth = 1;
             long borderColor;
             // Each colour branch opens its own group, and the single close after the branches ends
@@ -1270,7 +1270,7 @@ public abstract class ContentKind {
             float padding = 8;
             // The background is applied before padding 8, so the rounded fill includes the
             // padding.
-            Modifier padded = foundation.layout.b_2.h(foundation.a_2.a(modifier, background, w.e_2.a(padding)),
+            Modifier padded = foundation.layout.b_2.h(foundation.a_2.a(modifier, background, w.RoundedCornerShapeKt.RoundedCornerShape(padding)),
                     padding, padding);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
@@ -1443,7 +1443,7 @@ public abstract class ContentKind {
         } else {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier circle = foundation.a_2.a(foundation.layout.c_2.h(modifierCompanion, size), toneColor(tone, composer),
-                    w.e_2.a);
+                    w.RoundedCornerShapeKt.CircleShape);
             MeasurePolicy boxPolicy = r.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -447,7 +447,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             composer.endReplaceGroup();
                             TextKt.Text(numberText,
                                     foundation.layout.b_2.h(foundation.a_2.a(modifier,
-                                    badgeColor, w.e_2.a), 8, 2), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    badgeColor, w.RoundedCornerShapeKt.CircleShape), 8, 2), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, numberStyle, composer, 0, 0, 65528);
                             SpacerKt.Spacer(composer, foundation.layout.c_2.k(4));
                             TextStyle captionStyle = Typography.labelMedium(composer.consume(localTypography));

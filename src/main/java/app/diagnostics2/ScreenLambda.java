@@ -242,12 +242,12 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         composer.startReplaceGroup(-779791625);
                         String bodyText = (String) this.body;
                         if (bodyText != null && !StringsKt.isBlank(bodyText)) {
-                            // hintSpacing 8 sets both the spacer height and w.e_2.a, so changing
+                            // hintSpacing 8 sets both the spacer height and w.RoundedCornerShapeKt.CircleShape, so changing
                             // it changes both.
                             float hintSpacing = 8;
                             SpacerKt.Spacer(composer, foundation.layout.c_2.b(modifier, hintSpacing));
                             Modifier hintModifier = foundation.layout.b_2.g(foundation.a_2.a(modifier,
-                                    ColorScheme.surfaceVariant(composer.consume(colorSchemeLocal)), w.e_2.a(hintSpacing)), gap);
+                                    ColorScheme.surfaceVariant(composer.consume(colorSchemeLocal)), w.RoundedCornerShapeKt.RoundedCornerShape(hintSpacing)), gap);
                             MeasurePolicy hintMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
                             int keyHash5 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();

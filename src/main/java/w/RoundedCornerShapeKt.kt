@@ -1,0 +1,10 @@
+// Stands for RoundedCornerShape(radius in dp) and CircleShape.
+package w
+
+import androidx.compose.ui.unit.dp
+
+object RoundedCornerShapeKt {
+    @JvmField val CircleShape = androidx.compose.foundation.shape.CircleShape
+
+    @JvmStatic fun RoundedCornerShape(radius: Float) = androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
+}
