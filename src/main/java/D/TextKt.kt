@@ -1,4 +1,4 @@
-// Stands for material3 Text(String): Color and TextUnit values come as longs, textAlign as TextAlign's box (L0.i_2).
+// Stands for material3 Text(String): Color and TextUnit values come as longs, textAlign as TextAlign's box (L0.TextAlign).
 package D
 
 import androidx.compose.material3.LocalTextStyle
@@ -26,6 +26,6 @@ object TextKt {
     maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle = LocalTextStyle.current,
     ) = androidx.compose.material3.Text(
     text, app.compose.real(modifier), color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
-    L0.i_2.real(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+    L0.TextAlign.real(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
     )
 }

@@ -626,7 +626,7 @@ public abstract class ContentKind {
 
     /**
      * A centred column: the icon sits in a 64-size circle, with the title and then dimmer text
-     * below, both using L0.i_2(3) alignment.
+     * below, both using L0.TextAlign(3) alignment.
      */
     public static final void TitledDescription(int iconRes, String title, String text, G.Composer composer, int changed) {
         composer.startRestartGroup(999209940);
@@ -696,11 +696,11 @@ public abstract class ContentKind {
             SpacerKt.Spacer(composer, foundation.layout.c_2.b(modifierCompanion, 12));
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = Typography.titleMedium(composer.consume(typography));
-            TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
+            TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, new L0.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirtyAll >> 3 & 0xe, 0, 65022);
             SpacerKt.Spacer(composer, foundation.layout.c_2.b(modifierCompanion, 4));
             TextStyle textStyle = Typography.bodyMedium(composer.consume(typography));
-            TextKt.Text(text, null, ColorScheme.onSurfaceVariant(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0,
+            TextKt.Text(text, null, ColorScheme.onSurfaceVariant(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new L0.TextAlign(3), 0L, 0, false, 0, 0,
                     null, textStyle, composer, dirtyAll >> 6 & 0xe, 0, 65018);
             composer.endNode();
         }
@@ -1296,7 +1296,7 @@ public abstract class ContentKind {
             TextKt.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, Typography.titleMedium(composer.consume(typography)), composer,
                     dirtyAll & 0xe, 3072, 57342);
             TextStyle labelStyle = Typography.labelSmall(composer.consume(typography));
-            TextKt.Text(label, null, ColorScheme.onSurfaceVariant(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 2, 0, null,
+            TextKt.Text(label, null, ColorScheme.onSurfaceVariant(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new L0.TextAlign(3), 0L, 0, false, 2, 0, null,
                     labelStyle, composer, dirtyAll >> 3 & 0xe, 3072, 56826);
             composer.endNode();
         }
