@@ -1,11 +1,10 @@
 // Stands for KeyboardOptions with its IME action (mask bit 8 leaves the action at its default).
 package x
 
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.ImeAction
 
-class Y_2(imeAction: Int, mask: Int) {
-    val real = KeyboardOptions(
+class KeyboardOptions(imeAction: Int, mask: Int) {
+    val real = androidx.compose.foundation.text.KeyboardOptions(
         imeAction = if (mask and 8 != 0) ImeAction.Unspecified else listOf(
             ImeAction.None, ImeAction.Default, ImeAction.Go, ImeAction.Search, ImeAction.Send, ImeAction.Previous, ImeAction.Next, ImeAction.Done,
         ).first { it.hashCode() == imeAction },
