@@ -1,4 +1,4 @@
-// Stands for material3 OutlinedTextField (keyboard options and actions as x.KeyboardOptions and x.X_2).
+// Stands for material3 OutlinedTextField (keyboard options and actions as x.KeyboardOptions and x.KeyboardActions).
 package D
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

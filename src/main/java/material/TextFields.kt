@@ -1,4 +1,4 @@
-// Stands for material3 TextField (keyboard options and actions as x.KeyboardOptions and x.X_2).
+// Stands for material3 TextField (keyboard options and actions as x.KeyboardOptions and x.KeyboardActions).
 package material
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

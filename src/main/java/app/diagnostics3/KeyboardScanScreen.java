@@ -66,7 +66,7 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
                     }
                     kotlin.jvm.functions.Function1 onKeyboardAction = (kotlin.jvm.functions.Function1) objRememberedValue;
                     composer.endReplaceGroup();
-                    x.X_2 keyboardActions = new x.X_2(62, onKeyboardAction);
+                    x.KeyboardActions keyboardActions = new x.KeyboardActions(62, onKeyboardAction);
                     composer.startReplaceGroup(-274831626);
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (objRememberedValue2 == empty) {

@@ -2,9 +2,8 @@
 package x
 
 import androidx.compose.foundation.text.KeyboardActionScope
-import androidx.compose.foundation.text.KeyboardActions
 
 @Suppress("UNCHECKED_CAST")
-class X_2(mask: Int, onDone: Function1<*, *>?) {
-    val real = KeyboardActions(onDone = onDone as ((KeyboardActionScope) -> Unit)?)
+class KeyboardActions(mask: Int, onDone: Function1<*, *>?) {
+    val real = androidx.compose.foundation.text.KeyboardActions(onDone = onDone as ((KeyboardActionScope) -> Unit)?)
 }
