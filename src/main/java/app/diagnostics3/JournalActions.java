@@ -145,7 +145,7 @@ public final class JournalActions implements Function0<Object> {
                 if (!(bundle instanceof kotlin.Result.Failure)) {
                     Reports.shareFile(context3, (File) bundle, "application/zip", "Данные для поддержки ОКСи");
                 }
-                Throwable error = s1.i_2.a(bundle);
+                Throwable error = s1.Results.exceptionOrNull(bundle);
                 // A failure is logged and its message shown in a long toast.
                 if (error != null) {
                     Logger.INSTANCE.error("support", "bundle failed", error);
