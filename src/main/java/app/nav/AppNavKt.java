@@ -60,7 +60,6 @@ public abstract class AppNavKt {
             Object[] inputs = Arrays.copyOf(navigators, 0);
             m1.q_2 stateLambda = m1.q_2.e;
             B.n0_2 contextLambda = new B.n0_2(21, context);
-            z.s_2 defaultSaver = P.n_2.a;
             z.s_2 saver = new z.s_2(stateLambda, 5, contextLambda);
             boolean contextChanged = composer.changed(context);
             Object init = composer.rememberedValue();
