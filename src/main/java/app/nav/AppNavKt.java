@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -60,7 +62,7 @@ public abstract class AppNavKt {
             Object[] inputs = Arrays.copyOf(navigators, 0);
             m1.q_2 stateLambda = m1.q_2.e;
             B.n0_2 contextLambda = new B.n0_2(21, context);
-            z.s_2 saver = new z.s_2(stateLambda, 5, contextLambda);
+            Saver saver = SaverKt.Saver(stateLambda, contextLambda);
             boolean contextChanged = composer.changed(context);
             Object init = composer.rememberedValue();
             // The factory is rebuilt on first composition and whenever the Context changes, so it
