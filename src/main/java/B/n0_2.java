@@ -18,7 +18,7 @@ public final class n0_2 implements Function1 {
 
     @Override
     public Object invoke(Object state) {
-        NavHostController controller = (NavHostController) new A.n_2(23, this.context).invoke();
+        NavHostController controller = (NavHostController) new A.CreateNavController(23, this.context).invoke();
         controller.restoreState((Bundle) state);
         return controller;
     }

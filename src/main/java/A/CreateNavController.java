@@ -9,11 +9,11 @@ import androidx.navigation.compose.DialogNavigator;
 import kotlin.jvm.functions.Function0;
 
 /** rememberNavController's factory (kind 23): a NavHostController with the compose and dialog navigators. */
-public final class n_2 implements Function0 {
+public final class CreateNavController implements Function0 {
     public final int kind;
     public final Context context;
 
-    public n_2(int kind, Object context) {
+    public CreateNavController(int kind, Object context) {
         this.kind = kind;
         this.context = (Context) context;
     }
