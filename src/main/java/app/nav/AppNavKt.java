@@ -61,7 +61,7 @@ public abstract class AppNavKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] inputs = Arrays.copyOf(navigators, 0);
             m1.q_2 stateLambda = m1.q_2.e;
-            B.n0_2 contextLambda = new B.n0_2(21, context);
+            B.RestoreNavController contextLambda = new B.RestoreNavController(21, context);
             Saver saver = SaverKt.Saver(stateLambda, contextLambda);
             boolean contextChanged = composer.changed(context);
             Object init = composer.rememberedValue();

@@ -7,11 +7,11 @@ import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function1;
 
 /** The restore half of rememberNavController's saver (kind 21): a new controller with the saved state. */
-public final class n0_2 implements Function1 {
+public final class RestoreNavController implements Function1 {
     public final int kind;
     public final Object context;
 
-    public n0_2(int kind, Object context) {
+    public RestoreNavController(int kind, Object context) {
         this.kind = kind;
         this.context = context;
     }
