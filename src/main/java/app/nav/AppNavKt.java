@@ -60,7 +60,7 @@ public abstract class AppNavKt {
             Navigator[] navigators = new Navigator[0];
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] inputs = Arrays.copyOf(navigators, 0);
-            m1.q_2 stateLambda = m1.q_2.e;
+            m1.SaveNavController stateLambda = m1.SaveNavController.INSTANCE;
             B.RestoreNavController contextLambda = new B.RestoreNavController(21, context);
             Saver saver = SaverKt.Saver(stateLambda, contextLambda);
             boolean contextChanged = composer.changed(context);
