@@ -13,7 +13,7 @@ import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.NavType;
-import l1.S_2;
+import l1.PopUpToSaveState;
 
 import pro.syririx.tsdhelper.service.ScanListenerService;
 
@@ -101,8 +101,8 @@ public final class AppNavGraph implements Function1<Object, Object> {
           // стек не наращивается.
           NavOptionsBuilder options = (NavOptionsBuilder) o;
           int startId = NavGraph.Companion.findStartDestination(((NavHostController) this.target).getGraph()).getId();
-          S_2 popUpTo = new S_2();
-          popUpTo.a = true;
+          PopUpToSaveState popUpTo = new PopUpToSaveState();
+          popUpTo.saveState = true;
           // options.e copies the flag set just above, so it is always true here.
           options.popUpTo(startId, popUpTo);
           options.setLaunchSingleTop(true);
