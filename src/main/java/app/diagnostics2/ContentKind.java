@@ -1488,7 +1488,7 @@ public abstract class ContentKind {
                 iconRes = 2130968608;
             }
             Painter painter = e2.b_2.S(iconRes, composer, 0);
-            long iconTint = Z.t_2.c;
+            long iconTint = Z.Color.White;
             // The inner icon is 0.62 of the circle. For example, ToneLabeledText's size of 22
             // gives 13.64.
             Modifier iconSize = foundation.layout.c_2.h(modifierCompanion, 0.62F * size);
