@@ -13,7 +13,7 @@ public final class d_2 {
     public final StringBuilder a = new StringBuilder();
     private final List<Object[]> spans = new ArrayList<>();
 
-    public int d(D_2 style) {
+    public int d(SpanStyle style) {
         spans.add(new Object[] {style, a.length(), -1});
         return spans.size() - 1;
     }
@@ -27,7 +27,7 @@ public final class d_2 {
         builder.append(a.toString());
         for (Object[] span : spans) {
             int end = (Integer) span[2];
-            builder.addStyle(((D_2) span[0]).style, (Integer) span[1], end < 0 ? a.length() : end);
+            builder.addStyle(((SpanStyle) span[0]).style, (Integer) span[1], end < 0 ? a.length() : end);
         }
         return builder.toAnnotatedString();
     }

@@ -12,7 +12,7 @@ import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.shape.CornerSizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
-import A0.D_2;
+import A0.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.CardColors;
@@ -1058,7 +1058,7 @@ public abstract class ContentKind {
                         FontWeight fontWeight = FontWeight.Companion.getBold();
                         // Control characters are replaced by ControlChars.visibleForm and drawn
                         // bold in the highlight colours, so they show up instead of disappearing.
-                        int styleIndex = builder.d(new D_2(highlightText, 0L, fontWeight, null, null, null, null, 0L, null, null, null, highlightBackground, null, null,
+                        int styleIndex = builder.d(new SpanStyle(highlightText, 0L, fontWeight, null, null, null, null, 0L, null, null, null, highlightBackground, null, null,
                                 63482));
                         // The finally makes builder.c(styleIndex) follow builder.d even if the
                         // append throws, so each pushed style is paired with its own index.
@@ -1078,7 +1078,7 @@ public abstract class ContentKind {
                 // end of raw. It uses the highlight text colour but not the highlight background,
                 // and it carries the maxChars value.
                 if (index < raw.length()) {
-                    int styleIndex = builder.d(new D_2(highlightText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                    int styleIndex = builder.d(new SpanStyle(highlightText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                             65534));
                     try {
                         text.append(" \u2026 \u043f\u043e\u043a\u0430\u0437\u0430\u043d\u044b \u043f\u0435\u0440\u0432\u044b\u0435 "

@@ -4,7 +4,6 @@ package A0
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
-import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
@@ -17,12 +16,12 @@ import androidx.compose.ui.unit.TextUnit
 import app.compose.color
 import app.compose.textUnit
 
-class D_2(
+class SpanStyle(
     color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: FontFamily?,
     fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: TextGeometricTransform?,
     localeList: LocaleList?, background: Long, textDecoration: TextDecoration?, shadow: Shadow?, mask: Int,
 ) {
-    @JvmField val style = SpanStyle(
+    @JvmField val style = androidx.compose.ui.text.SpanStyle(
         color = if (mask and 1 != 0) Color.Unspecified else color(color),
         fontSize = if (mask and 2 != 0) TextUnit.Unspecified else textUnit(fontSize),
         fontWeight = fontWeight, fontStyle = fontStyle as FontStyle?, fontSynthesis = fontSynthesis as FontSynthesis?, fontFamily = fontFamily,
