@@ -1038,13 +1038,13 @@ public abstract class ContentKind {
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 0x20 | composer.changed(highlightText) | composer.changed(highlightBackground);
             Object cached = composer.rememberedValue();
             if (invalid || cached == Composer.Companion.getEmpty()) {
-                A0.d_2 builder = new A0.d_2();
+                A0.AnnotatedStringBuilder builder = new A0.AnnotatedStringBuilder();
                 int index = 0;
                 int count = 0;
                 StringBuilder text;
                 while (true) {
                     int length = raw.length();
-                    text = builder.a;
+                    text = builder.text;
                     // The loop counts code points, not chars, so a surrogate pair advances index
                     // by 2 but count by 1. With maxChars 3 and a six-letter string of plain
                     // letters, three letters are appended, index stops at 3, which is less than 6,
@@ -1058,14 +1058,14 @@ public abstract class ContentKind {
                         FontWeight fontWeight = FontWeight.Companion.getBold();
                         // Control characters are replaced by ControlChars.visibleForm and drawn
                         // bold in the highlight colours, so they show up instead of disappearing.
-                        int styleIndex = builder.d(new SpanStyle(highlightText, 0L, fontWeight, null, null, null, null, 0L, null, null, null, highlightBackground, null, null,
+                        int styleIndex = builder.pushStyle(new SpanStyle(highlightText, 0L, fontWeight, null, null, null, null, 0L, null, null, null, highlightBackground, null, null,
                                 63482));
-                        // The finally makes builder.c(styleIndex) follow builder.d even if the
+                        // The finally makes builder.pop(styleIndex) follow builder.pushStyle even if the
                         // append throws, so each pushed style is paired with its own index.
                         try {
                             text.append(ControlChars.visibleForm(codePoint));
                         } finally {
-                            builder.c(styleIndex);
+                            builder.pop(styleIndex);
                         }
                     } else {
                         char[] chars = Character.toChars(codePoint);
@@ -1078,16 +1078,16 @@ public abstract class ContentKind {
                 // end of raw. It uses the highlight text colour but not the highlight background,
                 // and it carries the maxChars value.
                 if (index < raw.length()) {
-                    int styleIndex = builder.d(new SpanStyle(highlightText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                    int styleIndex = builder.pushStyle(new SpanStyle(highlightText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                             65534));
                     try {
                         text.append(" \u2026 \u043f\u043e\u043a\u0430\u0437\u0430\u043d\u044b \u043f\u0435\u0440\u0432\u044b\u0435 "
                                 + maxChars + " \u0441\u0438\u043c\u0432\u043e\u043b\u043e\u0432");
                     } finally {
-                        builder.c(styleIndex);
+                        builder.pop(styleIndex);
                     }
                 }
-                cached = builder.e();
+                cached = builder.toAnnotatedString();
                 composer.updateRememberedValue(cached);
             }
             AnnotatedString annotatedText = (AnnotatedString) cached;
