@@ -1,15 +1,15 @@
 package app.flow;
 
-import G.V0_2;
+import G.NestedScrollDispatcher;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final V0_2 owner;
+    public final NestedScrollDispatcher owner;
 
-    public FlowEmitContinuation(V0_2 owner, ContinuationImpl continuation) {
+    public FlowEmitContinuation(NestedScrollDispatcher owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -17,9 +17,9 @@ public final class FlowEmitContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit in label flags this call to e() as a resumption that carries result, not as
+        // The sign bit in label flags this call to dispatchPreFling() as a resumption that carries result, not as
         // a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.e(0L, this);
+        return this.owner.dispatchPreFling(0L, this);
     }
 }
