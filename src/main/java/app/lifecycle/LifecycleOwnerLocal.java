@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import app.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import e1.ScanUiHelpers;
 
@@ -26,7 +26,7 @@ public abstract class LifecycleOwnerLocal {
     static {
         Object result;
         try {
-            ClassLoader classLoader = t_2.class.getClassLoader();
+            ClassLoader classLoader = LifecycleOwner.class.getClassLoader();
             Intrinsics.checkNotNull(classLoader);
             // Looked up by name at class init; a missing class or method throws into the catch
             // below.
