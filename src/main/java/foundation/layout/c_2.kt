@@ -15,9 +15,6 @@ import app.compose.real
 object c_2 {
     @JvmField val a: Modifier = Modifier.fillMaxWidth()
 
-    /** The full-width modifier of the footer bar (R8's second fill element). */
-    @JvmField val b: Modifier = Modifier.fillMaxWidth()
-
     @JvmStatic fun b(modifier: Modifier, height: Float) = real(modifier).height(height.dp)
 
     @JvmStatic fun h(modifier: Modifier, size: Float) = real(modifier).size(size.dp)
