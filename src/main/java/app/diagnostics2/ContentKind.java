@@ -120,7 +120,7 @@ public abstract class ContentKind {
         if ((((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = foundation.a_2.d(foundation.layout.c_2.a, false, null, onClick, 7);
+            Modifier modifier = foundation.a_2.d(foundation.layout.SizeKt.FillWholeMaxWidth, false, null, onClick, 7);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(colorScheme)), composer);
             BorderStroke border = e2.b_2.d(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
@@ -191,7 +191,7 @@ public abstract class ContentKind {
             composer.endDefaults();
             // dirtyAll & 0xe forwards the iconRes slot. Shifting left by 6 moves the tint slot
             // from 0x70 to 0x1c00, the fourth argument here; for example 32 becomes 2048.
-            D.IconKt.Icon(e2.b_2.S(iconRes, composer, dirtyAll & 0xe), null, foundation.layout.c_2.h(actualModifier, size), tint, composer,
+            D.IconKt.Icon(e2.b_2.S(iconRes, composer, dirtyAll & 0xe), null, foundation.layout.SizeKt.size(actualModifier, size), tint, composer,
                     dirtyAll << 6 & 0x1c00 | 0x30, 0);
         }
         s0_2 scope = composer.endRestartGroup();
@@ -215,7 +215,7 @@ public abstract class ContentKind {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillWidth = foundation.layout.c_2.a;
+            Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
             float topPadding;
             float spacing = topPadding = 8;
             Modifier modifier = foundation.layout.b_2.k(fillWidth, 0.0F, topPadding, 0.0F, 0.0F, 13);
@@ -316,7 +316,7 @@ public abstract class ContentKind {
             // redraw.
             ToneIcon(tone, 22, composer, 0x30 | dirty & 0xe);
             // A gap of 10 separates the icon from the text column.
-            SpacerKt.Spacer(composer, foundation.layout.c_2.k(10));
+            SpacerKt.Spacer(composer, foundation.layout.SizeKt.width(10));
             Modifier columnModifier = RowScopeImpl.weight(rowScope, modifierCompanion);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
@@ -547,7 +547,7 @@ public abstract class ContentKind {
             MutableState expandedState = (MutableState) cachedState;
             composer.endReplaceGroup();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier fillWidth = foundation.layout.c_2.a;
+            Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -645,7 +645,7 @@ public abstract class ContentKind {
         } else {
             Modifier modifierCompanion = Modifier.Companion;
             // The column fills the width, with 16 and 28 of padding.
-            Modifier columnModifier = foundation.layout.b_2.h(foundation.layout.c_2.a, 16, 28);
+            Modifier columnModifier = foundation.layout.b_2.h(foundation.layout.SizeKt.FillWholeMaxWidth, 16, 28);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int columnKey = composer.getCompoundKeyHash();
@@ -669,7 +669,7 @@ public abstract class ContentKind {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(setModifier, composer, columnMaterialized);
-            Modifier iconSize = foundation.layout.c_2.h(modifierCompanion, 64);
+            Modifier iconSize = foundation.layout.SizeKt.size(modifierCompanion, 64);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             Modifier iconBackground = foundation.a_2.a(iconSize, ColorScheme.primaryContainer(composer.consume(colorScheme)), w.RoundedCornerShapeKt.CircleShape);
             MeasurePolicy boxPolicy = r.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -693,12 +693,12 @@ public abstract class ContentKind {
             ResourceIcon(iconRes, ColorScheme.primary(composer.consume(colorScheme)), 30, null, composer, dirtyAll & 0xe | 0x180, 8);
             composer.endNode();
             // Gaps of 12 after the icon and 4 after the title.
-            SpacerKt.Spacer(composer, foundation.layout.c_2.b(modifierCompanion, 12));
+            SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifierCompanion, 12));
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = Typography.titleMedium(composer.consume(typography));
             TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, new L0.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirtyAll >> 3 & 0xe, 0, 65022);
-            SpacerKt.Spacer(composer, foundation.layout.c_2.b(modifierCompanion, 4));
+            SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifierCompanion, 4));
             TextStyle textStyle = Typography.bodyMedium(composer.consume(typography));
             TextKt.Text(text, null, ColorScheme.onSurfaceVariant(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new L0.TextAlign(3), 0L, 0, false, 0, 0,
                     null, textStyle, composer, dirtyAll >> 6 & 0xe, 0, 65018);
@@ -835,7 +835,7 @@ public abstract class ContentKind {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changed(size) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier sized = foundation.layout.c_2.h(Modifier.Companion, size);
+            Modifier sized = foundation.layout.SizeKt.size(Modifier.Companion, size);
             long color;
             if (passed) {
                 composer.startReplaceGroup(-648580583);
@@ -972,7 +972,7 @@ public abstract class ContentKind {
             if (iconDefault != 0) {
                 actualIcon = null;
             }
-            Modifier sized = foundation.layout.c_2.d(modifier, 46, 0.0F, 2);
+            Modifier sized = foundation.layout.SizeKt.heightIn$default(modifier, 46, 0.0F, 2);
             RoundedCornerShape shape = w.RoundedCornerShapeKt.RoundedCornerShape(10);
             O.ComposableLambdaImpl content = O.ComposableLambdas.remember(206183642, new ButtonLabelContent(actualIcon, label, 1), composer);
             int shifted = dirty >> 3;
@@ -1144,7 +1144,7 @@ public abstract class ContentKind {
             if (iconDefault != 0) {
                 actualIcon = null;
             }
-            Modifier sized = foundation.layout.c_2.d(modifier, 46, 0.0F, 2);
+            Modifier sized = foundation.layout.SizeKt.heightIn$default(modifier, 46, 0.0F, 2);
             RoundedCornerShape shape = w.RoundedCornerShapeKt.RoundedCornerShape(10);
             float borderWidth = 1;
             long borderColor;
@@ -1230,7 +1230,7 @@ public abstract class ContentKind {
             if (trailingDefault != 0) {
                 actualTrailing = null;
             }
-            Modifier fillWidth = foundation.layout.c_2.a;
+            Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(colorScheme)), composer);
             BorderStroke border = e2.b_2.d(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
@@ -1324,7 +1324,7 @@ public abstract class ContentKind {
         if ((((dirty & 0xe) == 0 ? dirty | 2 : dirty) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillWidth = foundation.layout.c_2.a;
+            Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
             Arrangement.Horizontal arrangementTop = Arrangement.INSTANCE.getStart();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new r.SpacedBy(6), Alignment.Companion.getTop(), composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
@@ -1412,7 +1412,7 @@ public abstract class ContentKind {
             if (contentDefault != 0) {
                 actualContent = null;
             }
-            Modifier fillWidth = foundation.layout.c_2.a;
+            Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(colorScheme)), composer);
             BorderStroke border = e2.b_2.d(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
@@ -1442,7 +1442,7 @@ public abstract class ContentKind {
             composer.skipToGroupEnd();
         } else {
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier circle = foundation.a_2.a(foundation.layout.c_2.h(modifierCompanion, size), toneColor(tone, composer),
+            Modifier circle = foundation.a_2.a(foundation.layout.SizeKt.size(modifierCompanion, size), toneColor(tone, composer),
                     w.RoundedCornerShapeKt.CircleShape);
             MeasurePolicy boxPolicy = r.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
@@ -1491,7 +1491,7 @@ public abstract class ContentKind {
             long iconTint = Z.Color.White;
             // The inner icon is 0.62 of the circle. For example, ToneLabeledText's size of 22
             // gives 13.64.
-            Modifier iconSize = foundation.layout.c_2.h(modifierCompanion, 0.62F * size);
+            Modifier iconSize = foundation.layout.SizeKt.size(modifierCompanion, 0.62F * size);
             D.IconKt.Icon(painter, tone.label, iconSize, iconTint, composer, 3072, 0);
             composer.endNode();
         }

@@ -213,7 +213,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             }
                             composer.endReplaceGroup();
                             composer.endNode();
-                            SpacerKt.Spacer(composer, foundation.layout.c_2.b(modifier, 8));
+                            SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifier, 8));
                         }
                         composer.endReplaceGroup();
                         ((Function3) third).invoke(columnScope, composer, 6);
@@ -449,7 +449,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     foundation.layout.b_2.h(foundation.a_2.a(modifier,
                                     badgeColor, w.RoundedCornerShapeKt.CircleShape), 8, 2), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, numberStyle, composer, 0, 0, 65528);
-                            SpacerKt.Spacer(composer, foundation.layout.c_2.k(4));
+                            SpacerKt.Spacer(composer, foundation.layout.SizeKt.width(4));
                             TextStyle captionStyle = Typography.labelMedium(composer.consume(localTypography));
                             long captionColor;
                             if (index == ((WizardState) wizardState.getValue()).step.ordinal()) {
@@ -466,7 +466,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             // The 10-unit spacer goes between captions only. Index 3 is the last
                             // of the four, so no gap follows it.
                             if (index < 3) {
-                                SpacerKt.Spacer(composer, foundation.layout.c_2.k(10));
+                                SpacerKt.Spacer(composer, foundation.layout.SizeKt.width(10));
                             }
                             composer.endReplaceGroup();
                             index = number;

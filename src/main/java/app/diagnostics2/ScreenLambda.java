@@ -111,7 +111,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = Modifier.Companion;
-                        Modifier outerModifier = foundation.layout.c_2.b(modifier, Float.NaN);
+                        Modifier outerModifier = foundation.layout.SizeKt.height(modifier, Float.NaN);
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                         Alignment.Vertical alignment = Alignment.Companion.getTop();
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
@@ -144,7 +144,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         RowScope rowScope = RowScopeImpl.INSTANCE;
                         // Narrow stripe on the leading edge of the card, coloured by level through
                         // StatusComponents.statusColor.
-                        Modifier stripeSize = foundation.layout.c_2.d(foundation.layout.c_2.k(5),
+                        Modifier stripeSize = foundation.layout.SizeKt.heightIn$default(foundation.layout.SizeKt.width(5),
                                 72, 0.0F, 2);
                         StatusLevel level = (StatusLevel) this.primary;
                         Modifier stripeModifier = foundation.layout.b_2.g(foundation.a_2.a(stripeSize,
@@ -200,7 +200,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             // the arguments.
                             TextKt.Text(secondaryText, null, ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, secondaryStyle, composer, 0, 0, 65530);
-                            SpacerKt.Spacer(composer, foundation.layout.c_2.b(modifier, 4));
+                            SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifier, 4));
                         }
                         composer.endReplaceGroup();
                         MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 48);
@@ -221,7 +221,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         runtime.Updater.set(setModifier, composer, materialized4);
                         StatusComponents.StatusIcon(level, 30, composer, 48);
                         float gap = 10;
-                        SpacerKt.Spacer(composer, foundation.layout.c_2.k(gap));
+                        SpacerKt.Spacer(composer, foundation.layout.SizeKt.width(gap));
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle labelStyle = Typography.titleLarge(composer.consume(typographyLocal));
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
@@ -234,7 +234,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         String extraText = (String) this.extra;
                         // Skipped when null or when StringsKt.isBlank rejects the text.
                         if (extraText != null && !StringsKt.isBlank(extraText)) {
-                            SpacerKt.Spacer(composer, foundation.layout.c_2.b(modifier, 8));
+                            SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifier, 8));
                             TextKt.Text(extraText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     Typography.bodyMedium(composer.consume(typographyLocal)), composer, 0, 0, 65534);
                         }
@@ -245,7 +245,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             // hintSpacing 8 sets both the spacer height and w.RoundedCornerShapeKt.CircleShape, so changing
                             // it changes both.
                             float hintSpacing = 8;
-                            SpacerKt.Spacer(composer, foundation.layout.c_2.b(modifier, hintSpacing));
+                            SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifier, hintSpacing));
                             Modifier hintModifier = foundation.layout.b_2.g(foundation.a_2.a(modifier,
                                     ColorScheme.surfaceVariant(composer.consume(colorSchemeLocal)), w.RoundedCornerShapeKt.RoundedCornerShape(hintSpacing)), gap);
                             MeasurePolicy hintMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
@@ -278,7 +278,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         // footerContent is invoked with rowScope.
                         Function3 footerContent = (Function3) this.footer;
                         if (footerContent != null) {
-                            Modifier footerModifier = foundation.layout.b_2.k(foundation.layout.c_2.a,
+                            Modifier footerModifier = foundation.layout.b_2.k(foundation.layout.SizeKt.FillWholeMaxWidth,
                                     0.0F, gap, 0.0F, 0.0F, 13);
                             MeasurePolicy footerMeasurePolicy = RowKt.rowMeasurePolicy(new r.SpacedBy(8), alignment, composer, 6);
                             int keyHash6 = composer.getCompoundKeyHash();

@@ -188,7 +188,7 @@ public final class SectionRenderer implements Function3 {
                     }
                     StatusComponents.LabeledValueList(new Pair[]{lengthPair, gsPair,
                             new Pair(displayValue, "первое отличие")}, composer, 0);
-                    SpacerKt.Spacer(composer, foundation.layout.c_2.b(modifierCompanion, 6));
+                    SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifierCompanion, 6));
                     // Each read of AppTheme.LocalStatusColors sits inside its own
                     // startReplaceGroup(-48777155)/endReplaceGroup() pair. The three reads give ok, warn and fail, in that
                     // order.
@@ -455,7 +455,7 @@ public final class SectionRenderer implements Function3 {
                     StatusComponents.ToneColoredText(StatusComponents.toToneFromResult(journalRow.result), null, null,
                             composer, 0, 6);
                     composer.endNode();
-                    SpacerKt.Spacer(composer, foundation.layout.c_2.b(modifierCompanion, 3));
+                    SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifierCompanion, 3));
                     String symbology = journalRow.symbology;
                     Object fallbackName = symbology;
                     Object formatLabel;

@@ -577,7 +577,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
                Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
-               Modifier paddedModifier = foundation.layout.b_2.i(foundation.layout.c_2.a, 0.0F, 8, 1);
+               Modifier paddedModifier = foundation.layout.b_2.i(foundation.layout.SizeKt.FillWholeMaxWidth, 0.0F, 8, 1);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 48);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -605,8 +605,8 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                // This is a 48-unit image, then a 10-unit spacer, before the title and version
                // lines.
-               ReportComponentsKt.Image(ReportComponentsKt.painterResource(2130968635, composer, 0), "Пример", foundation.layout.c_2.b(modifier, 48), null, null, 0.0F, null, composer, 432);
-               SpacerKt.Spacer(composer, foundation.layout.c_2.b(modifier, 10));
+               ReportComponentsKt.Image(ReportComponentsKt.painterResource(2130968635, composer, 0), "Пример", foundation.layout.SizeKt.height(modifier, 48), null, null, 0.0F, null, composer, 432);
+               SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifier, 10));
                ProvidableCompositionLocal themeLocal = TypographyKt.getLocalTypography();
                TextKt.Text("Пример:Помощник ТСД", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.titleLarge(composer.consume(themeLocal)), composer, 6, 0, 65534);
                TextStyle bodyStyle = Typography.bodyMedium(composer.consume(themeLocal));

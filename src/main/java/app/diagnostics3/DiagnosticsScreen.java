@@ -399,14 +399,14 @@ public final class DiagnosticsScreen implements Function3 {
                     FieldNameRule activeProfile = (FieldNameRule) subject;
                     D.SelectableChip.chip(selected, resolved, O.ComposableLambdas.remember(1759570002,
                     new CanvasHolder(rule, activeProfile, 1)
-                    , composer), foundation.layout.c_2.a, false, null, null, null, null, null, null, null, composer, 3456, 0, 4080);
+                    , composer), foundation.layout.SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null, null, composer, 3456, 0, 4080);
                 }
                 composer.endReplaceGroup();
 
                 composer.endNode();
 
                 String value = (String) primaryState.getValue();
-                Modifier fillColumnScope = foundation.layout.c_2.a;
+                Modifier fillColumnScope = foundation.layout.SizeKt.FillWholeMaxWidth;
                 Modifier modifier = foundation.layout.b_2.k(fillColumnScope, 0.0f, 8, 0.0f, 0.0f, 13);
                 TextStyle captionStyle = AppTheme.captionStyle;
                 composer.startReplaceGroup(1314837800);

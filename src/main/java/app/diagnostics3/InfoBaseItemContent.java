@@ -70,7 +70,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             // throws IndexOutOfBoundsException.
             InstalledApp installedApp = (InstalledApp) this.$filtered.get(intValue);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier fillElement = foundation.layout.c_2.a;
+            Modifier fillElement = foundation.layout.SizeKt.FillWholeMaxWidth;
             composer.startReplaceGroup(-1498308357);
             // The click action is rebuilt only when installedApp or context report a change, or
             // nothing is stored yet. A new $selectedApp alone does not rebuild it.

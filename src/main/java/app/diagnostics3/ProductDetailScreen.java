@@ -103,13 +103,13 @@ public final class ProductDetailScreen implements Function3 {
                     composer.startReplaceGroup(938056584);
                     ScanEvent scanEvent = (ScanEvent) model;
                     if (scanEvent.text != null) {
-                        SpacerKt.Spacer(composer, foundation.layout.c_2.b(modifierCompanion, 6));
+                        SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifierCompanion, 6));
                         StatusComponents.TruncatedText(scanEvent.text, 160, null, composer, 48, 4);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(938060164);
                     if (inspection != null) {
-                        SpacerKt.Spacer(composer, foundation.layout.c_2.b(modifierCompanion, 8));
+                        SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifierCompanion, 8));
                         // The list always has three entries: length, number of GS positions, and
                         // the GTIN tail or "-".
                         Pair lengthValue = new Pair(String.valueOf(inspection.length), "символов");
@@ -132,14 +132,14 @@ public final class ProductDetailScreen implements Function3 {
                         StatusComponents.LabeledValueList(new Pair[]{lengthValue, gsValue, new Pair(gtinText, "GTIN")}, composer, 0);
                         // The completeness line appears only for kinds that set showDetails.
                         if (inspection.kind.showDetails) {
-                            SpacerKt.Spacer(composer, foundation.layout.c_2.b(modifierCompanion, 6));
+                            SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifierCompanion, 6));
                             String completenessLabel = inspection.completeness.label;
                             Object theme2 = composer.consume(themeLocal);
                             TextKt.Text(completenessLabel, null, D.ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodyMedium(theme2), composer, 0, 0, 65530);
                         }
                     }
                     composer.endReplaceGroup();
-                    Modifier fillWidth = foundation.layout.c_2.a;
+                    Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
                     Modifier paddedModifier = foundation.layout.b_2.k(fillWidth, 0.0f, 8, 0.0f, 0.0f, 13);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new r.SpacedBy(8), Alignment.Companion.getTop(), composer, 6);

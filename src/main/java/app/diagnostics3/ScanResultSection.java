@@ -45,7 +45,7 @@ public final class ScanResultSection implements Function3<Object, Object, Object
             // Only the id "linear" gets the first image and size 80. Every other id gets the
             // second image and size 150.
             Painter painter = ComposeHelpers.loadPainter(labelSpec.id.equals("linear") ? 2130968619 : 2130968620, composer, 0);
-            Modifier sizeModifier = foundation.layout.c_2.b(foundation.layout.c_2.a, labelSpec.id.equals("linear") ? 80 : 0b10010110);
+            Modifier sizeModifier = foundation.layout.SizeKt.height(foundation.layout.SizeKt.FillWholeMaxWidth, labelSpec.id.equals("linear") ? 80 : 0b10010110);
             String str = labelSpec.name;
             ComposeHelpers.showImage(painter, str, sizeModifier, null, null, 0.0f, null, composer, 0);
             // Control characters are escaped, so GS separators in the reference value are visible.

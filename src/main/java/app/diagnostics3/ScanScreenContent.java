@@ -102,7 +102,7 @@ public final class ScanScreenContent implements Function3 {
                     RowScope rowScope = r.RowScopeImpl.INSTANCE;
                     State listenerState = state;
                     StatusComponents.StatusDot(((ListenerState) listenerState.getValue()).listening, 12, composer, 48);
-                    SpacerKt.Spacer(composer, foundation.layout.c_2.k(10));
+                    SpacerKt.Spacer(composer, foundation.layout.SizeKt.width(10));
                     Modifier weightModifier = r.RowScopeImpl.weight(rowScope, modifier);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();

@@ -442,8 +442,8 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     }
                     Function0 progressCallback = (Function0) rememberedValue10;
                     composer9.endReplaceGroup();
-                    MaterialComponents.linearProgress(progressCallback, foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, null, composer9, 48);
-                    SpacerKt.Spacer(composer9, foundation.layout.c_2.b(companion, 8));
+                    MaterialComponents.linearProgress(progressCallback, foundation.layout.SizeKt.FillWholeMaxWidth, 0L, 0L, 0, 0.0f, null, composer9, 48);
+                    SpacerKt.Spacer(composer9, foundation.layout.SizeKt.height(companion, 8));
                     // lastOrNull gives null for an empty series, and in that case no "last" line
                     // is drawn.
                     GsEntry gsEntry = (GsEntry) CollectionsKt.lastOrNull(((SeriesState) mutableState.getValue()).entries);
@@ -544,7 +544,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         composer10.endReplaceGroup();
                         // The label receives detectedProfile, so each row can be compared with the
                         // detected profile.
-                        RadioButton.radioButton(zAreEqual, profileCallback, ComposableLambdas.composableLambda(-2021123688, new ActionSummary(item, detectedProfile, 0), composer10), foundation.layout.c_2.a, false, null, null, null, null, null, null, null, composer10, 3456, 0, 4080);
+                        RadioButton.radioButton(zAreEqual, profileCallback, ComposableLambdas.composableLambda(-2021123688, new ActionSummary(item, detectedProfile, 0), composer10), foundation.layout.SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null, null, composer10, 3456, 0, 4080);
                     }
                     composer10.endReplaceGroup();
                     // This closes the column node opened by startNode, after the loop group has

@@ -107,7 +107,7 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                         composer.skipToGroupEnd();
                     } else {
                         // Full-size column: hint text above the list
-                        Modifier fill = foundation.layout.c_2.a;
+                        Modifier fill = foundation.layout.SizeKt.FillWholeMaxWidth;
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -131,7 +131,7 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                         runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                         StatusComponents.hintText("Вверху - названия, похожие на МС или 1С. Выбор нужен только для запуска и указания версии; коды не передаются.",
                                 null, composer, 6);
-                        Modifier listModifier = foundation.layout.b_2.i(foundation.layout.c_2.d(fill,
+                        Modifier listModifier = foundation.layout.b_2.i(foundation.layout.SizeKt.heightIn$default(fill,
                                 0.0F, 400, 1), 0.0F, 4, 1);
                         composer.startReplaceGroup(1237768295);
                         // Any non-List payload throws ClassCastException here, after the hint has

@@ -120,7 +120,7 @@ public abstract class AppNavKt {
         // The body is skipped only when the lambda is known to be unchanged, no force bit is set
         // and the composer allows skipping.
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
-            Modifier background = ScaffoldComponent.withModifier(foundation.layout.c_2.a, ScaffoldComponent.contentColor(composer));
+            Modifier background = ScaffoldComponent.withModifier(foundation.layout.SizeKt.FillWholeMaxWidth, ScaffoldComponent.contentColor(composer));
             Modifier padded = foundation.layout.b_2.f(background, new r.PaddingValues(12, 10, 12, 10));
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             r.SpacedBy spacing = new r.SpacedBy(10);

@@ -3,7 +3,7 @@ package app.nav;
 import androidx.compose.ui.node.ComposeUiNode;
 import D.Typography;
 
-import foundation.layout.c_2;
+import foundation.layout.SizeKt;
 
 import app.report.ReportBase;
 
@@ -100,8 +100,8 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                             }
                             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             ReportBase.Image(ReportBase.painterResource(2130968634, composer, 0), "\u041e\u041a\u0421\u0438",
-                                    c_2.b(modifier, 26), null, null, 0.0F, null, composer, 432);
-                            SpacerKt.Spacer(composer, c_2.k(10));
+                                    SizeKt.height(modifier, 26), null, null, 0.0F, null, composer, 432);
+                            SpacerKt.Spacer(composer, SizeKt.width(10));
                             TextStyle titleStyle = Typography.titleLarge(composer.consume(TypographyKt.getLocalTypography()));
                             TextKt.Text("\u041e\u041a\u0421\u0438:\u041f\u043e\u043c\u043e\u0449\u043d\u0438\u043a \u0422\u0421\u0414",
                                     null, ColorSet.primary(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null,
