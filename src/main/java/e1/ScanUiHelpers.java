@@ -1160,7 +1160,7 @@ public abstract class ScanUiHelpers {
             composer.skipToGroupEnd();
         } else {
             Modifier clickable = foundation.a_2.d(
-                    layout.SizeKt.FillWholeMaxWidth, false, null, onClick, 7);
+                    foundation.layout.SizeKt.FillWholeMaxWidth, false, null, onClick, 7);
             RoundedCornerShape shape = app.diagnostics2.StatusComponents.cardShape;
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(colorsKey)), composer);
@@ -1304,7 +1304,7 @@ public abstract class ScanUiHelpers {
             }
             G.EffectLauncher effectLauncher = (G.EffectLauncher) rememberedEffect;
             Modifier modifierRoot = Modifier.Companion;
-            Modifier fillSize = layout.SizeKt.FillWholeMaxSize;
+            Modifier fillSize = foundation.layout.SizeKt.FillWholeMaxSize;
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -1467,7 +1467,7 @@ public abstract class ScanUiHelpers {
                     null, null, null, composer, 432, 0, 4088);
             composer.endNode();
             String queryValue = (String) queryState.getValue();
-            Modifier fillWidth = layout.SizeKt.FillWholeMaxWidth;
+            Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
             composer.startReplaceGroup(1688846148);
             Object rememberedSetter = composer.rememberedValue();
             if (rememberedSetter == empty) {
@@ -1549,7 +1549,7 @@ public abstract class ScanUiHelpers {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1795659839);
-                Modifier listSize = layout.SizeKt.FillWholeMaxSize;
+                Modifier listSize = foundation.layout.SizeKt.FillWholeMaxSize;
                 PaddingValues listPadding = new r.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                 r.SpacedBy listSpacing = new r.SpacedBy(itemSpacing);
                 composer.startReplaceGroup(1795664613);

@@ -1,6 +1,6 @@
 package app.diagnostics3;
 
-import layout.SizeKt;
+import foundation.layout.SizeKt;
 import app.diagnostics2.SectionRenderer;
 import app.diagnostics2.StatusComponents;
 import app.gs12.Gs1Result;

@@ -1,6 +1,6 @@
 package app.diagnostics3;
 
-import layout.SizeKt;
+import foundation.layout.SizeKt;
 import app.diagnostics2.StatusComponents;
 import app.gs1.EventStats;
 import kotlin.Pair;

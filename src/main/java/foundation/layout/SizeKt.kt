@@ -2,6 +2,7 @@
 // height range with a default mask, where bit 1 or 2 leaves min or max unspecified.
 package foundation.layout
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
@@ -14,6 +15,8 @@ import app.compose.real
 
 object SizeKt {
     @JvmField val FillWholeMaxWidth: Modifier = Modifier.fillMaxWidth()
+
+    @JvmField val FillWholeMaxSize: Modifier = Modifier.fillMaxSize()
 
     @JvmStatic fun height(modifier: Modifier, height: Float) = real(modifier).height(height.dp)
 
