@@ -2,16 +2,16 @@ package layout;
 
 import androidx.compose.ui.Modifier;
 
-/** Stands for foundation-layout's padding modifiers (dp as floats; see foundation.layout.b_2). */
+/** Stands for foundation-layout's padding modifiers (dp as floats; see foundation.layout.PaddingKt). */
 public final class PaddingKt {
     private PaddingKt() {
     }
 
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
-        return foundation.layout.b_2.h(modifier, horizontal, vertical);
+        return foundation.layout.PaddingKt.padding(modifier, horizontal, vertical);
     }
 
     public static Modifier padding$default(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return foundation.layout.b_2.k(modifier, start, top, end, bottom, mask);
+        return foundation.layout.PaddingKt.padding$default(modifier, start, top, end, bottom, mask);
     }
 }

@@ -218,7 +218,7 @@ public abstract class ContentKind {
             Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
             float topPadding;
             float spacing = topPadding = 8;
-            Modifier modifier = foundation.layout.b_2.k(fillWidth, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier modifier = foundation.layout.PaddingKt.padding$default(fillWidth, 0.0F, topPadding, 0.0F, 0.0F, 13);
             Arrangement.Horizontal arrangementTop = Arrangement.INSTANCE.getStart();
             r.SpacedBy arrangement = new r.SpacedBy(spacing);
             // This moves content's slot 0 up to slot 3, and line 176 shifts it down again into
@@ -287,7 +287,7 @@ public abstract class ContentKind {
                 actualDetail = null;
             }
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = foundation.layout.b_2.i(modifierCompanion, 0.0F, 5, 1);
+            Modifier rowModifier = foundation.layout.PaddingKt.padding$default(modifierCompanion, 0.0F, 5, 1);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
@@ -466,7 +466,7 @@ public abstract class ContentKind {
             CornerSize corner = CornerSizeKt.CornerSize(50);
             // The background is applied before padding 10 and 4, so the tint also fills the padded
             // area.
-            Modifier pill = foundation.layout.b_2.h(foundation.a_2.a(actualModifier, background,
+            Modifier pill = foundation.layout.PaddingKt.padding(foundation.a_2.a(actualModifier, background,
                     new RoundedCornerShape(corner, corner, corner, corner)), 10, 4);
             TextStyle textStyle = Typography.labelMedium(composer.consume(TypographyKt.getLocalTypography()));
             TextKt.Text(actualText, pill, toneColor(tone, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer,
@@ -580,7 +580,7 @@ public abstract class ContentKind {
             }
             Function0 onToggle = (Function0) cachedToggle;
             composer.endReplaceGroup();
-            Modifier headerModifier = foundation.layout.b_2.i(foundation.a_2.d(fillWidth, false, null, onToggle,
+            Modifier headerModifier = foundation.layout.PaddingKt.padding$default(foundation.a_2.d(fillWidth, false, null, onToggle,
                     7), 0.0F, 8, 1);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -645,7 +645,7 @@ public abstract class ContentKind {
         } else {
             Modifier modifierCompanion = Modifier.Companion;
             // The column fills the width, with 16 and 28 of padding.
-            Modifier columnModifier = foundation.layout.b_2.h(foundation.layout.SizeKt.FillWholeMaxWidth, 16, 28);
+            Modifier columnModifier = foundation.layout.PaddingKt.padding(foundation.layout.SizeKt.FillWholeMaxWidth, 16, 28);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int columnKey = composer.getCompoundKeyHash();
@@ -749,7 +749,7 @@ public abstract class ContentKind {
             if (captionDefault != 0) {
                 actualCaption = null;
             }
-            Modifier columnModifier = foundation.layout.b_2.i(Modifier.Companion, 0.0F, 4, 1);
+            Modifier columnModifier = foundation.layout.PaddingKt.padding$default(Modifier.Companion, 0.0F, 4, 1);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -811,7 +811,7 @@ public abstract class ContentKind {
             Modifier modifierCompanion = Modifier.Companion;
             float startPadding;
             float topPadding = startPadding = 4;
-            TextKt.Text(upperCase, foundation.layout.b_2.k(modifierCompanion, startPadding, topPadding, 0.0F, 0.0F, 12), color, 0L, null, null, null,
+            TextKt.Text(upperCase, foundation.layout.PaddingKt.padding$default(modifierCompanion, startPadding, topPadding, 0.0F, 0.0F, 12), color, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
         }
         s0_2 scope = composer.endRestartGroup();
@@ -918,7 +918,7 @@ public abstract class ContentKind {
             Modifier modifierCompanion = Modifier.Companion;
             TextStyle textStyle = Typography.bodySmall(composer.consume(TypographyKt.getLocalTypography()));
             long color = ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            TextKt.Text(text, foundation.layout.b_2.k(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13), color, 0L, null, null, null,
+            TextKt.Text(text, foundation.layout.PaddingKt.padding$default(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13), color, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0, 65528);
             actualModifier = modifierCompanion;
         }
@@ -1270,7 +1270,7 @@ public abstract class ContentKind {
             float padding = 8;
             // The background is applied before padding 8, so the rounded fill includes the
             // padding.
-            Modifier padded = foundation.layout.b_2.h(foundation.a_2.a(modifier, background, w.RoundedCornerShapeKt.RoundedCornerShape(padding)),
+            Modifier padded = foundation.layout.PaddingKt.padding(foundation.a_2.a(modifier, background, w.RoundedCornerShapeKt.RoundedCornerShape(padding)),
                     padding, padding);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);

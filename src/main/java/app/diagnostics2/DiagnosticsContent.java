@@ -120,7 +120,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = Modifier.Companion;
-                        Modifier paddedModifier = foundation.layout.b_2.h(modifier, 14, 12);
+                        Modifier paddedModifier = foundation.layout.PaddingKt.padding(modifier, 14, 12);
                         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
@@ -446,7 +446,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             }
                             composer.endReplaceGroup();
                             TextKt.Text(numberText,
-                                    foundation.layout.b_2.h(foundation.a_2.a(modifier,
+                                    foundation.layout.PaddingKt.padding(foundation.a_2.a(modifier,
                                     badgeColor, w.RoundedCornerShapeKt.CircleShape), 8, 2), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, numberStyle, composer, 0, 0, 65528);
                             SpacerKt.Spacer(composer, foundation.layout.SizeKt.width(4));

@@ -147,7 +147,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         Modifier stripeSize = foundation.layout.SizeKt.heightIn$default(foundation.layout.SizeKt.width(5),
                                 72, 0.0F, 2);
                         StatusLevel level = (StatusLevel) this.primary;
-                        Modifier stripeModifier = foundation.layout.b_2.g(foundation.a_2.a(stripeSize,
+                        Modifier stripeModifier = foundation.layout.PaddingKt.padding(foundation.a_2.a(stripeSize,
                                 StatusComponents.statusColor(level, composer), RectangleShapeKt.getRectangleShape()), 0);
                         MeasurePolicy boxMeasurePolicy = r.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash2 = composer.getCompoundKeyHash();
@@ -169,7 +169,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         Modifier weightedModifier = RowScopeImpl.weight(rowScope, modifier);
                         float padding = 12;
                         // Uniform 12 padding with 14 on one side.
-                        Modifier contentModifier = foundation.layout.b_2.j(weightedModifier, padding, padding, 14, padding);
+                        Modifier contentModifier = foundation.layout.PaddingKt.padding(weightedModifier, padding, padding, 14, padding);
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash3 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -246,7 +246,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             // it changes both.
                             float hintSpacing = 8;
                             SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifier, hintSpacing));
-                            Modifier hintModifier = foundation.layout.b_2.g(foundation.a_2.a(modifier,
+                            Modifier hintModifier = foundation.layout.PaddingKt.padding(foundation.a_2.a(modifier,
                                     ColorScheme.surfaceVariant(composer.consume(colorSchemeLocal)), w.RoundedCornerShapeKt.RoundedCornerShape(hintSpacing)), gap);
                             MeasurePolicy hintMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
                             int keyHash5 = composer.getCompoundKeyHash();
@@ -278,7 +278,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         // footerContent is invoked with rowScope.
                         Function3 footerContent = (Function3) this.footer;
                         if (footerContent != null) {
-                            Modifier footerModifier = foundation.layout.b_2.k(foundation.layout.SizeKt.FillWholeMaxWidth,
+                            Modifier footerModifier = foundation.layout.PaddingKt.padding$default(foundation.layout.SizeKt.FillWholeMaxWidth,
                                     0.0F, gap, 0.0F, 0.0F, 13);
                             MeasurePolicy footerMeasurePolicy = RowKt.rowMeasurePolicy(new r.SpacedBy(8), alignment, composer, 6);
                             int keyHash6 = composer.getCompoundKeyHash();

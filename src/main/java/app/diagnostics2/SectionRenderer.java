@@ -117,7 +117,7 @@ public final class SectionRenderer implements Function3 {
                 G.Composer composer = G.Composer.of(p2);
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
-                Modifier modifier = foundation.layout.b_2.k(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6, 7);
+                Modifier modifier = foundation.layout.PaddingKt.padding$default(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6, 7);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -233,7 +233,7 @@ public final class SectionRenderer implements Function3 {
                         } else {
                             kindLabel = "совпадает";
                         }
-                        Modifier rowModifier = foundation.layout.b_2.i(modifierCompanion, 0.0F, 3, 1);
+                        Modifier rowModifier = foundation.layout.PaddingKt.padding$default(modifierCompanion, 0.0F, 3, 1);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -330,7 +330,7 @@ public final class SectionRenderer implements Function3 {
                     }
                     StatusComponents.LabeledValueList(new Pair[]{lengthPair, gsPair, totalPair,
                             new Pair(displayValue, "мс на символ")}, composer, 0);
-                    Modifier topPadding = foundation.layout.b_2.k(Modifier.Companion, 0.0F, 6, 0.0F, 0.0F, 13);
+                    Modifier topPadding = foundation.layout.PaddingKt.padding$default(Modifier.Companion, 0.0F, 6, 0.0F, 0.0F, 13);
                     StatusComponents.TruncatedText(result.text, 400, topPadding, composer, 432, 0);
                     composer.startReplaceGroup(-274793191);
                     // Every note uses the tone derived from result.status, not a tone of its own.
@@ -379,7 +379,7 @@ public final class SectionRenderer implements Function3 {
                                 Typography.bodyMedium(composer.consume(TypographyKt.getLocalTypography())), composer, 0, 0, 65534);
                     }
                     composer.endReplaceGroup();
-                    Modifier topPadding = foundation.layout.b_2.k(Modifier.Companion, 0.0F, 4, 0.0F, 0.0F, 13);
+                    Modifier topPadding = foundation.layout.PaddingKt.padding$default(Modifier.Companion, 0.0F, 4, 0.0F, 0.0F, 13);
                     StatusComponents.TruncatedText(fixture.code, 400, topPadding, composer, 432, 0);
                     String gsPositions = fixture.gsPositions;
                     // An empty gsPositions string shows "нет". Only the first 12 characters of
@@ -401,7 +401,7 @@ public final class SectionRenderer implements Function3 {
                     // This case nests two startReusableNode() blocks: an outer column with padding 12 and 10, and
                     // a header row inside it. The row is closed by the endNode() after the result
                     // tone, and the column by the last endNode().
-                    Modifier padding = foundation.layout.b_2.h(modifierCompanion, 12, 10);
+                    Modifier padding = foundation.layout.PaddingKt.padding(modifierCompanion, 12, 10);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -588,7 +588,7 @@ public final class SectionRenderer implements Function3 {
                     // weighted column with the title, the content, and the positions.
                     for (Gs1Element element : (ArrayList<Gs1Element>) result.elements) {
                         Modifier companion = Modifier.Companion;
-                        Modifier rowModifier = foundation.layout.b_2.i(companion, 0.0F, 3, 1);
+                        Modifier rowModifier = foundation.layout.PaddingKt.padding$default(companion, 0.0F, 3, 1);
                         Alignment.Vertical top = Alignment.Companion.getTop();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
                         int hash = composer.getCompoundKeyHash();
@@ -628,7 +628,7 @@ public final class SectionRenderer implements Function3 {
                             aiColor = ColorScheme.error(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         }
                         composer.endReplaceGroup();
-                        TextKt.Text(aiText, foundation.layout.b_2.k(companion, 0.0F, 0.0F, 8, 0.0F, 11),
+                        TextKt.Text(aiText, foundation.layout.PaddingKt.padding$default(companion, 0.0F, 0.0F, 8, 0.0F, 11),
                                 aiColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 48, 1572864, 65528);
                         Modifier weighted = RowScopeImpl.weight(rowScope, companion);

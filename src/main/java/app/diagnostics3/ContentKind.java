@@ -577,7 +577,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
                Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
-               Modifier paddedModifier = foundation.layout.b_2.i(foundation.layout.SizeKt.FillWholeMaxWidth, 0.0F, 8, 1);
+               Modifier paddedModifier = foundation.layout.PaddingKt.padding$default(foundation.layout.SizeKt.FillWholeMaxWidth, 0.0F, 8, 1);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 48);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -702,7 +702,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                float spacing = 6;
                TextKt.Text(
                   "Хранить журнал, дней",
-                  foundation.layout.b_2.k(rowModifier, 0.0F, spacing, 0.0F, 0.0F, 13),
+                  foundation.layout.PaddingKt.padding$default(rowModifier, 0.0F, spacing, 0.0F, 0.0F, 13),
                   mutedColor,
                   0L,
                   null,

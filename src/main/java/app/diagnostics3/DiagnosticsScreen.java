@@ -407,7 +407,7 @@ public final class DiagnosticsScreen implements Function3 {
 
                 String value = (String) primaryState.getValue();
                 Modifier fillColumnScope = foundation.layout.SizeKt.FillWholeMaxWidth;
-                Modifier modifier = foundation.layout.b_2.k(fillColumnScope, 0.0f, 8, 0.0f, 0.0f, 13);
+                Modifier modifier = foundation.layout.PaddingKt.padding$default(fillColumnScope, 0.0f, 8, 0.0f, 0.0f, 13);
                 TextStyle captionStyle = AppTheme.captionStyle;
                 composer.startReplaceGroup(1314837800);
                 // The setter is rebuilt when f(primaryState) reports a change. The second field

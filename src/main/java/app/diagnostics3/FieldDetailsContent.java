@@ -80,7 +80,7 @@ public final class FieldDetailsContent implements Function3 {
             // ClassCastException.
             for (RawField field : (List<RawField>) this.profile.fields) {
                 Modifier modifier = Modifier.Companion;
-                Modifier fillMaxWidth = foundation.layout.b_2.i(modifier, 0.0f, 5, 1);
+                Modifier fillMaxWidth = foundation.layout.PaddingKt.padding$default(modifier, 0.0f, 5, 1);
 
                 // Column node for one field
                 MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);

@@ -53,7 +53,7 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
                     StatusComponents.CaptionText("Переключите драйвер в клавиатурный режим (или включите его параллельно) и считайте этикетку с курсором в поле. Enter завершает проверку. Для сравнения заранее считайте ту же этикетку в режиме Intent.", null, composer, 6);
                     String str = ((KeyboardState) this.$state.getValue()).text;
-                    Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(foundation.layout.b_2.k(foundation.layout.SizeKt.FillWholeMaxWidth, 0.0f, 6, 0.0f, 0.0f, 13), this.$focusRequester);
+                    Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(foundation.layout.PaddingKt.padding$default(foundation.layout.SizeKt.FillWholeMaxWidth, 0.0f, 6, 0.0f, 0.0f, 13), this.$focusRequester);
                     x.KeyboardOptions keyboardOptions = new x.KeyboardOptions(7, 119);
                     composer.startReplaceGroup(-274821171);
                     // Both callbacks are created only when nothing is stored. No inputs are

@@ -140,7 +140,7 @@ public final class ProductDetailScreen implements Function3 {
                     }
                     composer.endReplaceGroup();
                     Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
-                    Modifier paddedModifier = foundation.layout.b_2.k(fillWidth, 0.0f, 8, 0.0f, 0.0f, 13);
+                    Modifier paddedModifier = foundation.layout.PaddingKt.padding$default(fillWidth, 0.0f, 8, 0.0f, 0.0f, 13);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new r.SpacedBy(8), Alignment.Companion.getTop(), composer, 6);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();

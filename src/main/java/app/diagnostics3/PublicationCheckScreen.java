@@ -104,7 +104,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                     StatusComponents.CaptionText("Введите адрес публикации, например http://server/publication. Логин и пароль не вводятся и не сохраняются. Проверяются синтаксис, DNS, TCP, ответ HTTP и TLS. Складские операции не выполняются.", null, composer2, 6);
                     MutableState address = this.$running;
                     String str = (String) address.getValue();
-                    Modifier fieldModifier = foundation.layout.b_2.k(foundation.layout.SizeKt.FillWholeMaxWidth, 0.0f, 6, 0.0f, 0.0f, 13);
+                    Modifier fieldModifier = foundation.layout.PaddingKt.padding$default(foundation.layout.SizeKt.FillWholeMaxWidth, 0.0f, 6, 0.0f, 0.0f, 13);
                     TextStyle textStyle = AppTextStyles.input;
                     composer2.startReplaceGroup(-1710089765);
                     Object objRememberedValue = composer2.rememberedValue();

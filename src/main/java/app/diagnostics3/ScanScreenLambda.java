@@ -365,7 +365,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // The same value of 6 sets both the top padding of the row and the spacing
                     // between the radio buttons.
                     float spacing = topPadding = 6;
-                    Modifier padded = foundation.layout.b_2.k(rowCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13);
+                    Modifier padded = foundation.layout.PaddingKt.padding$default(rowCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13);
                     Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(spacing), Alignment.Companion.getTop(), composer8, 6);
                     int hash = composer8.getCompoundKeyHash();
@@ -505,7 +505,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // The manufacturer and model are always printed, whether or not detection
                     // succeeded.
                     StatusComponents.captionText("Это устройство: " + str4 + " " + str5 + ". " + detectedText, null, composer10, 0);
-                    Modifier padded2 = foundation.layout.b_2.k(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13);
+                    Modifier padded2 = foundation.layout.PaddingKt.padding$default(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13);
                     Horizontal arrangement2 = Arrangement.INSTANCE.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(2), Alignment.Companion.getStart(), composer10, 6);
                     int hash2 = composer10.getCompoundKeyHash();
@@ -583,7 +583,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         HashHelper.setIfChanged(hash3, composer11, hash3, block3);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer11, composeMaterialize3);
-                    MaterialComponents.circularProgress(foundation.layout.b_2.k(modifier, 0.0f, 0.0f, 12, 0.0f, 11), 0L, 0.0f, 0L, 0, composer11, 6);
+                    MaterialComponents.circularProgress(foundation.layout.PaddingKt.padding$default(modifier, 0.0f, 0.0f, 12, 0.0f, 11), 0L, 0.0f, 0L, 0, composer11, 6);
                     // Here the state holds a Number, which is read as an int and placed between
                     // the waiting text and the " с" suffix.
                     TextKt.Text(HashHelper.format(((Number) mutableState.getValue()).intValue(), "Ожидание события… ", " с"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodyMedium(composer11.consume(TypographyKt.getLocalTypography())), composer11, 0, 0, 65534);
@@ -649,7 +649,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     String startText = "Начало ".concat(StatusComponents.formatTime(((Counters) mutableState.getValue()).startedAt));
                     TextStyle labelStyle = Typography.labelMedium(composer14.consume(TypographyKt.getLocalTypography()));
                     long secondaryColor = ColorScheme.onSurfaceVariant(composer14.consume(ColorSchemeKt.getLocalColorScheme()));
-                    TextKt.Text(startText, foundation.layout.b_2.k(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer14, 48, 0, 65528);
+                    TextKt.Text(startText, foundation.layout.PaddingKt.padding$default(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer14, 48, 0, 65528);
                 }
                 return unit;
             case 14:

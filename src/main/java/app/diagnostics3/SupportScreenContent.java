@@ -131,7 +131,7 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                         runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                         StatusComponents.hintText("Вверху - названия, похожие на МС или 1С. Выбор нужен только для запуска и указания версии; коды не передаются.",
                                 null, composer, 6);
-                        Modifier listModifier = foundation.layout.b_2.i(foundation.layout.SizeKt.heightIn$default(fill,
+                        Modifier listModifier = foundation.layout.PaddingKt.padding$default(foundation.layout.SizeKt.heightIn$default(fill,
                                 0.0F, 400, 1), 0.0F, 4, 1);
                         composer.startReplaceGroup(1237768295);
                         // Any non-List payload throws ClassCastException here, after the hint has

@@ -121,7 +121,7 @@ public abstract class AppNavKt {
         // and the composer allows skipping.
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             Modifier background = ScaffoldComponent.withModifier(foundation.layout.SizeKt.FillWholeMaxWidth, ScaffoldComponent.contentColor(composer));
-            Modifier padded = foundation.layout.b_2.f(background, new r.PaddingValues(12, 10, 12, 10));
+            Modifier padded = foundation.layout.PaddingKt.padding(background, new r.PaddingValues(12, 10, 12, 10));
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             r.SpacedBy spacing = new r.SpacedBy(10);
             // The dirty bits of the lambda are moved up into the slot the content call expects.

@@ -65,7 +65,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.skipToGroupEnd();
 				} else {
 					Modifier companion = Modifier.Companion;
-					Modifier modifier = foundation.layout.b_2.f(companion, paddingScope);
+					Modifier modifier = foundation.layout.PaddingKt.padding(companion, paddingScope);
 					composer.startReplaceGroup(1533834665);
 					NavHostController diagnosticsState = this.state;
 					boolean changed = composer.changedInstance(diagnosticsState);
