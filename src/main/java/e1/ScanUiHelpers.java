@@ -1336,7 +1336,7 @@ public abstract class ScanUiHelpers {
             // bottom, with 6 between rows.
             float horizontalPadding = 12;
             float rowSpacing = 6;
-            Modifier headerPadding = layout.PaddingKt.padding(modifierRoot, horizontalPadding, rowSpacing);
+            Modifier headerPadding = foundation.layout.PaddingKt.padding(modifierRoot, horizontalPadding, rowSpacing);
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -1480,7 +1480,7 @@ public abstract class ScanUiHelpers {
                     null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
             float verticalPadding = 4;
-            Modifier actionsPadding = layout.PaddingKt.padding$default(modifierRoot, 0.0F,
+            Modifier actionsPadding = foundation.layout.PaddingKt.padding$default(modifierRoot, 0.0F,
                     verticalPadding, 0.0F, 0.0F, 13);
             Vertical actionsAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), actionsAlignment, composer, 48);
