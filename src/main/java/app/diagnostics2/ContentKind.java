@@ -191,7 +191,7 @@ public abstract class ContentKind {
             composer.endDefaults();
             // dirtyAll & 0xe forwards the iconRes slot. Shifting left by 6 moves the tint slot
             // from 0x70 to 0x1c00, the fourth argument here; for example 32 becomes 2048.
-            D.IconKt.Icon(e2.b_2.S(iconRes, composer, dirtyAll & 0xe), null, foundation.layout.SizeKt.size(actualModifier, size), tint, composer,
+            D.IconKt.Icon(components.ReportComponentsKt.painterResource(iconRes, composer, dirtyAll & 0xe), null, foundation.layout.SizeKt.size(actualModifier, size), tint, composer,
                     dirtyAll << 6 & 0x1c00 | 0x30, 0);
         }
         s0_2 scope = composer.endRestartGroup();
@@ -1487,7 +1487,7 @@ public abstract class ContentKind {
             } else {
                 iconRes = 2130968608;
             }
-            Painter painter = e2.b_2.S(iconRes, composer, 0);
+            Painter painter = components.ReportComponentsKt.painterResource(iconRes, composer, 0);
             long iconTint = Z.Color.White;
             // The inner icon is 0.62 of the circle. For example, ToneLabeledText's size of 22
             // gives 13.64.

@@ -35,7 +35,7 @@ public final class ContentLambda implements Function2 {
             composer.skipToGroupEnd();
           } else {
             Tab tab = this.tab;
-            Painter painter = e2.b_2.S(tab.icon, composer, 0);
+            Painter painter = components.ReportComponentsKt.painterResource(tab.icon, composer, 0);
             Modifier modifier = foundation.layout.SizeKt.height(Modifier.Companion, 22);
             IconKt.Icon(painter, tab.title, modifier, 0L, composer, 384, 8);
           }
