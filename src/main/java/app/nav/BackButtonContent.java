@@ -1,6 +1,6 @@
 package app.nav;
 
-import app.report.ReportBase;
+import components.ReportComponentsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +23,7 @@ public final class BackButtonContent implements Function2<Object, Object, Object
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconKt.Icon(ReportBase.painterResource(2130968577, composer, 0), "\u041d\u0430\u0437\u0430\u0434", null,
+            IconKt.Icon(ReportComponentsKt.painterResource(2130968577, composer, 0), "\u041d\u0430\u0437\u0430\u0434", null,
                     0L, composer, 48, 12);
         }
         return Unit.INSTANCE;

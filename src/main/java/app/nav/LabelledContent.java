@@ -5,7 +5,7 @@ import D.Typography;
 
 import foundation.layout.SizeKt;
 
-import app.report.ReportBase;
+import components.ReportComponentsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -99,7 +99,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                                 Outlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
                             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                            ReportBase.Image(ReportBase.painterResource(2130968634, composer, 0), "\u041e\u041a\u0421\u0438",
+                            ReportComponentsKt.Image(ReportComponentsKt.painterResource(2130968634, composer, 0), "\u041e\u041a\u0421\u0438",
                                     SizeKt.height(modifier, 26), null, null, 0.0F, null, composer, 432);
                             SpacerKt.Spacer(composer, SizeKt.width(10));
                             TextStyle titleStyle = Typography.titleLarge(composer.consume(TypographyKt.getLocalTypography()));
