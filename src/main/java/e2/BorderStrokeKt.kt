@@ -1,0 +1,9 @@
+// Stands for BorderStroke(width in dp, colour).
+package e2
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+object BorderStrokeKt {
+    @JvmStatic @JvmName("BorderStroke") fun BorderStroke(width: Float, color: Color) = androidx.compose.foundation.BorderStroke(width.dp, color)
+}
