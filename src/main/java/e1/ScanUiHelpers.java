@@ -1164,7 +1164,7 @@ public abstract class ScanUiHelpers {
             RoundedCornerShape shape = app.diagnostics2.StatusComponents.cardShape;
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(colorsKey)), composer);
-            BorderStroke border = app.report.BorderFactory.border(1, Ui.outline(composer.consume(colorsKey)));
+            BorderStroke border = e2.BorderStrokeKt.BorderStroke(1, Ui.outline(composer.consume(colorsKey)));
             MaterialComponents.Card(clickable, shape, colors, MaterialComponents.cardElevation(0, 62), border,
                     O.ComposableLambdas.remember(972451694, new app.diagnostics2.RecordCardContent(5, journalRow), composer), composer, 196656);
         }
