@@ -1159,7 +1159,7 @@ public abstract class ScanUiHelpers {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier clickable = foundation.a_2.d(
+            Modifier clickable = foundation.ClickableKt.clickable$default(
                     foundation.layout.SizeKt.FillWholeMaxWidth, false, null, onClick, 7);
             RoundedCornerShape shape = app.diagnostics2.StatusComponents.cardShape;
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();

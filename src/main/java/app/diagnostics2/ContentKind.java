@@ -120,7 +120,7 @@ public abstract class ContentKind {
         if ((((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = foundation.a_2.d(foundation.layout.SizeKt.FillWholeMaxWidth, false, null, onClick, 7);
+            Modifier modifier = foundation.ClickableKt.clickable$default(foundation.layout.SizeKt.FillWholeMaxWidth, false, null, onClick, 7);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(colorScheme)), composer);
             BorderStroke border = e2.BorderStrokeKt.BorderStroke(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
@@ -580,7 +580,7 @@ public abstract class ContentKind {
             }
             Function0 onToggle = (Function0) cachedToggle;
             composer.endReplaceGroup();
-            Modifier headerModifier = foundation.layout.PaddingKt.padding$default(foundation.a_2.d(fillWidth, false, null, onToggle,
+            Modifier headerModifier = foundation.layout.PaddingKt.padding$default(foundation.ClickableKt.clickable$default(fillWidth, false, null, onToggle,
                     7), 0.0F, 8, 1);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);

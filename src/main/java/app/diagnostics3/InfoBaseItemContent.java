@@ -85,7 +85,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             Function0 onClick = (Function0) rememberedValue;
             composer.endReplaceGroup();
             Modifier modifierModifierOf = foundation.layout.PaddingKt.padding$default(
-                    foundation.a_2.d(fillElement, false, null, onClick, 7), 0.0f, 8, 1);
+                    foundation.ClickableKt.clickable$default(fillElement, false, null, onClick, 7), 0.0f, 8, 1);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int i = composer.getCompoundKeyHash();
