@@ -466,7 +466,7 @@ public abstract class ContentKind {
             CornerSize corner = CornerSizeKt.CornerSize(50);
             // The background is applied before padding 10 and 4, so the tint also fills the padded
             // area.
-            Modifier pill = foundation.layout.PaddingKt.padding(foundation.a_2.a(actualModifier, background,
+            Modifier pill = foundation.layout.PaddingKt.padding(foundation.BackgroundKt.background(actualModifier, background,
                     new RoundedCornerShape(corner, corner, corner, corner)), 10, 4);
             TextStyle textStyle = Typography.labelMedium(composer.consume(TypographyKt.getLocalTypography()));
             TextKt.Text(actualText, pill, toneColor(tone, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer,
@@ -671,7 +671,7 @@ public abstract class ContentKind {
             runtime.Updater.set(setModifier, composer, columnMaterialized);
             Modifier iconSize = foundation.layout.SizeKt.size(modifierCompanion, 64);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            Modifier iconBackground = foundation.a_2.a(iconSize, ColorScheme.primaryContainer(composer.consume(colorScheme)), w.RoundedCornerShapeKt.CircleShape);
+            Modifier iconBackground = foundation.BackgroundKt.background(iconSize, ColorScheme.primaryContainer(composer.consume(colorScheme)), w.RoundedCornerShapeKt.CircleShape);
             MeasurePolicy boxPolicy = r.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -851,7 +851,7 @@ public abstract class ContentKind {
                 color = colors.fail;
             }
             composer.endReplaceGroup();
-            r.BoxKt.Box(foundation.a_2.a(sized, color, w.RoundedCornerShapeKt.CircleShape), composer, 0);
+            r.BoxKt.Box(foundation.BackgroundKt.background(sized, color, w.RoundedCornerShapeKt.CircleShape), composer, 0);
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1270,7 +1270,7 @@ public abstract class ContentKind {
             float padding = 8;
             // The background is applied before padding 8, so the rounded fill includes the
             // padding.
-            Modifier padded = foundation.layout.PaddingKt.padding(foundation.a_2.a(modifier, background, w.RoundedCornerShapeKt.RoundedCornerShape(padding)),
+            Modifier padded = foundation.layout.PaddingKt.padding(foundation.BackgroundKt.background(modifier, background, w.RoundedCornerShapeKt.RoundedCornerShape(padding)),
                     padding, padding);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
@@ -1442,7 +1442,7 @@ public abstract class ContentKind {
             composer.skipToGroupEnd();
         } else {
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier circle = foundation.a_2.a(foundation.layout.SizeKt.size(modifierCompanion, size), toneColor(tone, composer),
+            Modifier circle = foundation.BackgroundKt.background(foundation.layout.SizeKt.size(modifierCompanion, size), toneColor(tone, composer),
                     w.RoundedCornerShapeKt.CircleShape);
             MeasurePolicy boxPolicy = r.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();

@@ -147,7 +147,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         Modifier stripeSize = foundation.layout.SizeKt.heightIn$default(foundation.layout.SizeKt.width(5),
                                 72, 0.0F, 2);
                         StatusLevel level = (StatusLevel) this.primary;
-                        Modifier stripeModifier = foundation.layout.PaddingKt.padding(foundation.a_2.a(stripeSize,
+                        Modifier stripeModifier = foundation.layout.PaddingKt.padding(foundation.BackgroundKt.background(stripeSize,
                                 StatusComponents.statusColor(level, composer), RectangleShapeKt.getRectangleShape()), 0);
                         MeasurePolicy boxMeasurePolicy = r.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash2 = composer.getCompoundKeyHash();
@@ -246,7 +246,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             // it changes both.
                             float hintSpacing = 8;
                             SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifier, hintSpacing));
-                            Modifier hintModifier = foundation.layout.PaddingKt.padding(foundation.a_2.a(modifier,
+                            Modifier hintModifier = foundation.layout.PaddingKt.padding(foundation.BackgroundKt.background(modifier,
                                     ColorScheme.surfaceVariant(composer.consume(colorSchemeLocal)), w.RoundedCornerShapeKt.RoundedCornerShape(hintSpacing)), gap);
                             MeasurePolicy hintMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
                             int keyHash5 = composer.getCompoundKeyHash();

@@ -46,7 +46,7 @@ public final class ScaffoldComponent {
     }
 
     public static Modifier withModifier(Modifier modifier, long color) {
-        return foundation.a_2.a(modifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+        return foundation.BackgroundKt.background(modifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
     }
 
     /** LazySaveableStateHolderProvider. */

@@ -7,6 +7,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import app.compose.real
 
-object a_2 {
-    @JvmStatic @JvmName("a") fun a(modifier: Modifier, color: Color, shape: Shape) = real(modifier).background(color, shape)
+object BackgroundKt {
+    @JvmStatic @JvmName("background") fun background(modifier: Modifier, color: Color, shape: Shape) = real(modifier).background(color, shape)
 }
