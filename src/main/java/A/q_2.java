@@ -19,10 +19,6 @@ public final class q_2 {
         return helpers.HashHelper.combine(hash, multiplier, value);
     }
 
-    public static String g(int first, int second, String prefix, String middle) {
-        return prefix + first + middle + second;
-    }
-
     public static String h(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

@@ -81,7 +81,7 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
                     // String length counts every character, including GS separators.
                     int length = ((KeyboardState) this.$state.getValue()).text.length();
                     Object controlChars = ControlChars.INSTANCE;
-                    StatusComponents.CaptionText(A.q_2.g(length, ControlChars.countGroupSeparators(((KeyboardState) this.$state.getValue()).text), "Символов: ", " · GS: "), null, composer, 0);
+                    StatusComponents.CaptionText(A.HashHelper.formatCounts(length, ControlChars.countGroupSeparators(((KeyboardState) this.$state.getValue()).text), "Символов: ", " · GS: "), null, composer, 0);
                     StatusComponents.ContentColumn(O.ComposableLambdas.remember(281524880, new ScanScreenLambda(6, this.$state), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
