@@ -18,8 +18,4 @@ public final class q_2 {
     public static int c(int hash, int multiplier, Object value) {
         return helpers.HashHelper.combine(hash, multiplier, value);
     }
-
-    public static String h(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
-    }
 }

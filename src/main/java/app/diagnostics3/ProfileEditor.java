@@ -86,7 +86,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             // A ScanEvent without an inspection counts as 0 characters. With a 42-long inspection,
             // the hint embeds the number 42.
             Inspection inspection = scanEvent.inspection;
-            TextKt.Text(A.q_2.h(inspection != null ? inspection.length : 0, "Будет сохранена полная строка последнего скана (", " символов)."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodySmall(G.Composer.of(obj).consume(TypographyKt.getLocalTypography())), G.Composer.of(obj), 0, 0, 65534);
+            TextKt.Text(A.HashHelper.wrapNumber(inspection != null ? inspection.length : 0, "Будет сохранена полная строка последнего скана (", " символов)."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodySmall(G.Composer.of(obj).consume(TypographyKt.getLocalTypography())), G.Composer.of(obj), 0, 0, 65534);
             String str = (String) titleState.getValue();
             G.Composer.of(obj).startReplaceGroup(524359245);
             Object remembered = G.Composer.of(obj).rememberedValue();
