@@ -14,8 +14,4 @@ public final class q_2 {
         real.updateRememberedValue(hash);
         real.apply(value, setter);
     }
-
-    public static int c(int hash, int multiplier, Object value) {
-        return helpers.HashHelper.combine(hash, multiplier, value);
-    }
 }
