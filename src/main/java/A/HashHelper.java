@@ -26,7 +26,9 @@ public final class HashHelper {
     }
 
     public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
-        q_2.q(hash, composer, value, setter);
+        Composer real = G.Composer.real(composer);
+        real.updateRememberedValue(hash);
+        real.apply(value, setter);
     }
 
     public static String buildString(StringBuilder builder, String first, String second) {
@@ -61,6 +63,6 @@ public final class HashHelper {
     }
 
     public static void updateCompositeKey(int hash, Composer composer, int value, Function2 setter) {
-        q_2.q(hash, composer, value, setter);
+        updateCompositeKeyHash(hash, composer, value, setter);
     }
 }

@@ -10,7 +10,7 @@ public final class HashHelper {
     }
 
     public static void setIfChanged(int hash, Composer composer, int value, Function2 setter) {
-        A.q_2.q(hash, composer, value, setter);
+        A.HashHelper.updateCompositeKeyHash(hash, composer, value, setter);
     }
 
     public static String join(StringBuilder builder, String first, String second) {

@@ -22,11 +22,11 @@ public final class HashHelper {
     }
 
     public static void applyCompoundHash(int hash, Composer composer, int value, Function2 setter) {
-        A.q_2.q(hash, composer, value, setter);
+        A.HashHelper.updateCompositeKeyHash(hash, composer, value, setter);
     }
 
     public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
-        A.q_2.q(hash, composer, value, setter);
+        A.HashHelper.updateCompositeKeyHash(hash, composer, value, setter);
     }
 
     public static String formatLabelNumber(String prefix, int number) {
@@ -42,7 +42,7 @@ public final class HashHelper {
     }
 
     public static void setIdIfChanged(int hash, Composer composer, int value, Function2 setter) {
-        A.q_2.q(hash, composer, value, setter);
+        A.HashHelper.updateCompositeKeyHash(hash, composer, value, setter);
     }
 
     public static String appendSuffix(StringBuilder builder, String value, String suffix) {

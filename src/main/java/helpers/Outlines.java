@@ -10,7 +10,7 @@ public final class Outlines {
     }
 
     public static void applyKeyHash(int hash, Composer composer, int value, Function2 setter) {
-        A.q_2.q(hash, composer, value, setter);
+        A.HashHelper.updateCompositeKeyHash(hash, composer, value, setter);
     }
 
     public static String concat(String first, String second, String third) {

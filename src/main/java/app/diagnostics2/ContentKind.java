@@ -240,7 +240,7 @@ public abstract class ContentKind {
             runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                A.q_2.q(compositeKey, composer, compositeKey, setCompositeKey);
+                A.HashHelper.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             content.e(RowScopeImpl.INSTANCE, composer, 6 | contentFlags >> 6 & 0x70);
@@ -307,7 +307,7 @@ public abstract class ContentKind {
             runtime.Updater.set(setLocals, composer, rowLocals);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                A.q_2.q(rowKey, composer, rowKey, setCompositeKey);
+                A.HashHelper.updateCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(setModifier, composer, rowMaterialized);
@@ -331,7 +331,7 @@ public abstract class ContentKind {
             runtime.Updater.set(setMeasurePolicy, composer, columnPolicy);
             runtime.Updater.set(setLocals, composer, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
+                A.HashHelper.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             runtime.Updater.set(setModifier, composer, columnMaterialized);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
@@ -566,7 +566,7 @@ public abstract class ContentKind {
             runtime.Updater.set(setLocals, composer, columnLocals);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
+                A.HashHelper.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(setModifier, composer, columnMaterialized);
@@ -596,7 +596,7 @@ public abstract class ContentKind {
             runtime.Updater.set(setMeasurePolicy, composer, rowPolicy);
             runtime.Updater.set(setLocals, composer, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                A.q_2.q(rowKey, composer, rowKey, setCompositeKey);
+                A.HashHelper.updateCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
             runtime.Updater.set(setModifier, composer, rowMaterialized);
             RowScope rowScope = RowScopeImpl.INSTANCE;
@@ -665,7 +665,7 @@ public abstract class ContentKind {
             runtime.Updater.set(setLocals, composer, columnLocals);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
+                A.HashHelper.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(setModifier, composer, columnMaterialized);
@@ -685,7 +685,7 @@ public abstract class ContentKind {
             runtime.Updater.set(setMeasurePolicy, composer, boxPolicy);
             runtime.Updater.set(setLocals, composer, boxLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                A.q_2.q(boxKey, composer, boxKey, setCompositeKey);
+                A.HashHelper.updateCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
             }
             runtime.Updater.set(setModifier, composer, boxMaterialized);
             // Size 30 is explicit and marked unchanged (0x180). Defaults 8 leaves only the
@@ -766,7 +766,7 @@ public abstract class ContentKind {
             runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
+                A.HashHelper.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
@@ -1289,7 +1289,7 @@ public abstract class ContentKind {
             runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                A.q_2.q(columnKey, composer, columnKey, setCompositeKey);
+                A.HashHelper.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
@@ -1342,7 +1342,7 @@ public abstract class ContentKind {
             runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                A.q_2.q(compositeKey, composer, compositeKey, setCompositeKey);
+                A.HashHelper.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             RowScope rowScope = RowScopeImpl.INSTANCE;
@@ -1460,7 +1460,7 @@ public abstract class ContentKind {
             runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                A.q_2.q(boxKey, composer, boxKey, setCompositeKey);
+                A.HashHelper.updateCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
             // This uses the same ordinal order as toneColor. Each tone has its own icon resource,

@@ -374,7 +374,7 @@ public final class DiagnosticsScreen implements Function3 {
                 // The composite key hash is written only on insertion or when the stored slot
                 // differs from keyHash.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    A.q_2.q(keyHash, composer, keyHash, setCompositeKeyHash);
+                    A.HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
                 runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolved);
 

@@ -109,7 +109,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             // The key hash is written only on the inserting path or when the stored value differs from
             // i.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                A.q_2.q(i, composer, i, setCompositeKeyHash);
+                A.HashHelper.updateCompositeKeyHash(i, composer, i, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(setModifier, composer, modifierChainD);
@@ -126,7 +126,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             runtime.Updater.set(setMeasurePolicy, composer, columnScope2A);
             runtime.Updater.set(setResolvedCompositionLocals, composer, compositionLocalMapCurrentCompositionLocalMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-                A.q_2.q(i2, composer, i2, setCompositeKeyHash);
+                A.HashHelper.updateCompositeKeyHash(i2, composer, i2, setCompositeKeyHash);
             }
             runtime.Updater.set(setModifier, composer, modifierChainD2);
             String label = installedApp.label;

@@ -75,10 +75,10 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), G.Composer.of(obj), measurePolicy);
             runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), G.Composer.of(obj), current);
             Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // A.q_2.q runs when inserting is set or when the value from rememberedValue() differs from i, so an
+            // A.HashHelper.updateCompositeKeyHash runs when inserting is set or when the value from rememberedValue() differs from i, so an
             // unchanged i skips it.
             if (G.Composer.of(obj).getInserting() || !Intrinsics.areEqual(G.Composer.of(obj).rememberedValue(), Integer.valueOf(i))) {
-                A.q_2.q(i, G.Composer.of(obj), i, block);
+                A.HashHelper.updateCompositeKeyHash(i, G.Composer.of(obj), i, block);
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), G.Composer.of(obj), modifier);
             ScanEvent scanEvent = (ScanEvent) sessionState.getValue();

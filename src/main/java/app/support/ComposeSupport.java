@@ -10,6 +10,6 @@ public final class ComposeSupport {
     }
 
     public static void setCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
-        A.q_2.q(hash, composer, value, setter);
+        A.HashHelper.updateCompositeKeyHash(hash, composer, value, setter);
     }
 }

@@ -18,6 +18,6 @@ public final class HashHelper {
     }
 
     public static void applyKeyHash(int hash, Composer composer, int value, Function2 setter) {
-        A.q_2.q(hash, composer, value, setter);
+        A.HashHelper.updateCompositeKeyHash(hash, composer, value, setter);
     }
 }

@@ -10,7 +10,7 @@ public final class Helpers {
     }
 
     public static void setKeyHash(int hash, Composer composer, int value, Function2 setter) {
-        A.q_2.q(hash, composer, value, setter);
+        A.HashHelper.updateCompositeKeyHash(hash, composer, value, setter);
     }
 
     /** The text followed by the number, e.g. "Не пройдено: 2". */
