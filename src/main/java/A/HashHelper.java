@@ -61,8 +61,4 @@ public final class HashHelper {
     public static String formatCounts(int shown, int total, String first, String second) {
         return first + shown + second + total;
     }
-
-    public static void updateCompositeKey(int hash, Composer composer, int value, Function2 setter) {
-        updateCompositeKeyHash(hash, composer, value, setter);
-    }
 }

@@ -1328,7 +1328,7 @@ public abstract class ScanUiHelpers {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node, or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                A.HashHelper.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
+                A.HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, columnModifier);
@@ -1350,7 +1350,7 @@ public abstract class ScanUiHelpers {
             Updater.set(setMeasurePolicy, composer, headerPolicy);
             Updater.set(setLocals, composer, headerLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                A.HashHelper.updateCompositeKey(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                A.HashHelper.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             Updater.set(setModifier, composer, headerModifier);
             Modifier groupScroll = app.report.ScaffoldComponent.scrollHorizontally(app.report.ScaffoldComponent.rememberScroll(composer));
@@ -1369,7 +1369,7 @@ public abstract class ScanUiHelpers {
             Updater.set(setMeasurePolicy, composer, groupPolicy);
             Updater.set(setLocals, composer, groupLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKeyHash)) {
-                A.HashHelper.updateCompositeKey(groupKeyHash, composer, groupKeyHash, setKeyHash);
+                A.HashHelper.updateCompositeKeyHash(groupKeyHash, composer, groupKeyHash, setKeyHash);
             }
             Updater.set(setModifier, composer, groupModifier);
             composer.startReplaceGroup(-947275269);
@@ -1415,7 +1415,7 @@ public abstract class ScanUiHelpers {
             Updater.set(rowSetLocals, composer, toggleLocals);
             Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toggleKeyHash)) {
-                A.HashHelper.updateCompositeKey(toggleKeyHash, composer, toggleKeyHash, rowSetKeyHash);
+                A.HashHelper.updateCompositeKeyHash(toggleKeyHash, composer, toggleKeyHash, rowSetKeyHash);
             }
             Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(rowSetModifier, composer, toggleModifier);
@@ -1496,7 +1496,7 @@ public abstract class ScanUiHelpers {
             Updater.set(rowSetMeasurePolicy, composer, actionsPolicy);
             Updater.set(rowSetLocals, composer, actionsLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                A.HashHelper.updateCompositeKey(actionsKeyHash, composer, actionsKeyHash, rowSetKeyHash);
+                A.HashHelper.updateCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, rowSetKeyHash);
             }
             Updater.set(rowSetModifier, composer, actionsModifier);
             r.RowScopeImpl rowScope = r.RowScopeImpl.INSTANCE;
