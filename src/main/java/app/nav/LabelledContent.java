@@ -9,7 +9,7 @@ import components.ReportComponentsKt;
 
 import kotlin.jvm.functions.Function2;
 
-import helpers.Outlines;
+import A.HashHelper;
 
 import java.util.Map;
 
@@ -96,7 +96,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                             // hash differs from the current one, so unchanged recompositions skip
                             // that write.
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                                Outlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                                HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
                             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             ReportComponentsKt.Image(ReportComponentsKt.painterResource(2130968634, composer, 0), "\u041e\u041a\u0421\u0438",

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import graphics.ColorUtils;
 
-import helpers.Outlines;
+import A.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,7 +79,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the remembered hash differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                Outlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String route = this.route;
