@@ -101,10 +101,10 @@ public final class FieldDetailsContent implements Function3 {
                 runtime.Updater.set(setCompositionLocals, composer, currentCompositeKeyHash);
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-                // applyKeyHash runs only when inserting is set or the value stored by the composer
+                // updateCompositeKeyHash runs only when inserting is set or the value stored by the composer
                 // differs from the hash read before this node.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                    HashHelper.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    A.HashHelper.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 runtime.Updater.set(setModifier, composer, materializedModifier);
@@ -126,7 +126,7 @@ public final class FieldDetailsContent implements Function3 {
                 runtime.Updater.set(setCompositionLocals, composer, rowScope);
 
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                    HashHelper.applyKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
+                    A.HashHelper.updateCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
                 }
                 runtime.Updater.set(setModifier, composer, rowModifier);
 
