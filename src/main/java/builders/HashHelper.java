@@ -1,16 +1,8 @@
 package builders;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
 /** R8 outlines: Compose's Updater.set(int) and string building. */
 public final class HashHelper {
     private HashHelper() {
-    }
-
-    public static void setIfChanged(int hash, Composer composer, int value, Function2 setter) {
-        A.HashHelper.updateCompositeKeyHash(hash, composer, value, setter);
     }
 
     public static String join(StringBuilder builder, String first, String second) {

@@ -387,7 +387,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // The key hash is written only when the node is new or the stored hash
                     // differs, which avoids a redundant update on every pass.
                     if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(hash))) {
-                        HashHelper.setIfChanged(hash, composer8, hash, block);
+                        A.HashHelper.updateCompositeKeyHash(hash, composer8, hash, block);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer8, composeMaterialize);
                     composer8.startReplaceGroup(-451869550);
@@ -523,7 +523,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer10, localMap2);
                     Function2 block2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer10.getInserting() || !Intrinsics.areEqual(composer10.rememberedValue(), Integer.valueOf(hash2))) {
-                        HashHelper.setIfChanged(hash2, composer10, hash2, block2);
+                        A.HashHelper.updateCompositeKeyHash(hash2, composer10, hash2, block2);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer10, composeMaterialize2);
                     composer10.startReplaceGroup(671498503);
@@ -580,7 +580,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer11, localMap3);
                     Function2 block3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), Integer.valueOf(hash3))) {
-                        HashHelper.setIfChanged(hash3, composer11, hash3, block3);
+                        A.HashHelper.updateCompositeKeyHash(hash3, composer11, hash3, block3);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer11, composeMaterialize3);
                     MaterialComponents.circularProgress(foundation.layout.PaddingKt.padding$default(modifier, 0.0f, 0.0f, 12, 0.0f, 11), 0L, 0.0f, 0L, 0, composer11, 6);
