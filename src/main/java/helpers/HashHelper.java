@@ -21,10 +21,6 @@ public final class HashHelper {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
-    public static void applyCompoundHash(int hash, Composer composer, int value, Function2 setter) {
-        A.HashHelper.updateCompositeKeyHash(hash, composer, value, setter);
-    }
-
     public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
         A.HashHelper.updateCompositeKeyHash(hash, composer, value, setter);
     }

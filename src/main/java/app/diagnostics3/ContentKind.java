@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import helpers.HashHelper;
+import A.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -599,7 +599,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                // The compound hash is written only when inserting or when the stored value differs
                // from keyHash. This avoids a rewrite on passes where nothing changed.
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  HashHelper.applyCompoundHash(keyHash, composer, keyHash, hashSetter);
+                  HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, hashSetter);
                }
 
                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -741,7 +741,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  HashHelper.applyCompoundHash(keyHash, composer, keyHash, hashSetter);
+                  HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, hashSetter);
                }
 
                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -827,7 +827,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  HashHelper.applyCompoundHash(keyHash, composer, keyHash, hashSetter);
+                  HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, hashSetter);
                }
 
                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
