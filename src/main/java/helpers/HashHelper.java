@@ -37,10 +37,6 @@ public final class HashHelper {
         return prefix + received + middle + expected;
     }
 
-    public static void setIdIfChanged(int hash, Composer composer, int value, Function2 setter) {
-        A.HashHelper.updateCompositeKeyHash(hash, composer, value, setter);
-    }
-
     public static String appendSuffix(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }

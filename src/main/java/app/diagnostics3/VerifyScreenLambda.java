@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import helpers.HashHelper;
+import A.HashHelper;
 import O.ComposableLambdas;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnScope;
@@ -212,7 +212,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     // The id is written only on insertion, or when the remembered value differs
                     // from the current hash.
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(i6))) {
-                        HashHelper.setIdIfChanged(i6, composer5, i6, composeNodeSetter);
+                        HashHelper.updateCompositeKeyHash(i6, composer5, i6, composeNodeSetter);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer5, materialize);
                     MutableState state4 = this.state;
