@@ -1,9 +1,5 @@
 package helpers;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
 /** R8 outlines: a step of a data class's hashCode, Compose's Updater.set(int) and string building. */
 public final class HashHelper {
     private HashHelper() {
@@ -19,10 +15,6 @@ public final class HashHelper {
 
     public static int mixLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
-    }
-
-    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
-        A.HashHelper.updateCompositeKeyHash(hash, composer, value, setter);
     }
 
     public static String formatLabelNumber(String prefix, int number) {
