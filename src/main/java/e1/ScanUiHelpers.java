@@ -1621,7 +1621,7 @@ public abstract class ScanUiHelpers {
         } else {
             MutableState providerState = G.ComposeApi.rememberUpdatedState(itemProvider, composer);
             app.report.ScaffoldComponent.layoutContent(O.ComposableLambdas.remember(-1488997347,
-                    new foundation.lazy.layout.b_2(prefetchState, modifier, measurePolicy, providerState), composer),
+                    new foundation.lazy.layout.LazyLayoutContent(prefetchState, modifier, measurePolicy, providerState), composer),
                     composer, 6);
         }
         s0_2 scope = composer.endRestartGroup();

@@ -11,13 +11,13 @@ import t.PrefetchState;
  * Stands for the content lambda of androidx.compose.foundation.lazy.layout.LazyLayout (internal to
  * it): what it is built from.
  */
-public final class b_2 {
+public final class LazyLayoutContent {
     public final PrefetchState prefetchState;
     public final Modifier modifier;
     public final Function2 measurePolicy;
     public final State itemProviderState;
 
-    public b_2(PrefetchState prefetchState, Modifier modifier, Function2 measurePolicy, State itemProviderState) {
+    public LazyLayoutContent(PrefetchState prefetchState, Modifier modifier, Function2 measurePolicy, State itemProviderState) {
         this.prefetchState = prefetchState;
         this.modifier = modifier;
         this.measurePolicy = measurePolicy;
