@@ -6,7 +6,7 @@ import androidx.navigation.NamedNavArgument;
 public final class e_2 {
     public final NamedNavArgument argument;
 
-    public e_2(f argument) {
+    public e_2(TypedNavArgument argument) {
         this.argument = new NamedNavArgument("id", argument.argument);
     }
 }

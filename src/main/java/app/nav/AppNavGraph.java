@@ -156,7 +156,7 @@ public final class AppNavGraph implements Function1<Object, Object> {
           ScanUiHelpers.composable(builder, FIXTURES, null, new O.ComposableLambdaImpl(-468480540, fixtures, true), 254);
           // Аргумент {id} маршрута события журнала.
           NavType idType = NavType.LongType;
-          l1.f idArgument = new l1.f(idType);
+          l1.TypedNavArgument idArgument = new l1.TypedNavArgument(idType);
           List arguments = ScanUiHelpers.wrapInList(new l1.e_2(idArgument));
           RouteContent event = new RouteContent(controller, 10);
           // Unlike the other routes, this one passes a non-null argument list and uses 252 instead

@@ -5,10 +5,10 @@ import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 
 /** Stands for navArgument's NavArgument of the given type. */
-public final class f {
+public final class TypedNavArgument {
     public final NavArgument argument;
 
-    public f(NavType type) {
+    public TypedNavArgument(NavType type) {
         NavArgumentBuilder builder = new NavArgumentBuilder();
         builder.setType(type);
         this.argument = builder.build();
