@@ -1882,7 +1882,7 @@ public abstract class ScanUiHelpers {
         ArrayList named = new ArrayList();
         if ((mask & 2) == 0) {
             for (Object argument : arguments) {
-                named.add(((l1.e_2) argument).argument);
+                named.add(((l1.IdNavArgument) argument).argument);
             }
         }
         androidx.navigation.compose.NavGraphBuilderKt.composable(builder, route, named, Collections.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) content);

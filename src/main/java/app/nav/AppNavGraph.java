@@ -157,7 +157,7 @@ public final class AppNavGraph implements Function1<Object, Object> {
           // Аргумент {id} маршрута события журнала.
           NavType idType = NavType.LongType;
           l1.TypedNavArgument idArgument = new l1.TypedNavArgument(idType);
-          List arguments = ScanUiHelpers.wrapInList(new l1.e_2(idArgument));
+          List arguments = ScanUiHelpers.wrapInList(new l1.IdNavArgument(idArgument));
           RouteContent event = new RouteContent(controller, 10);
           // Unlike the other routes, this one passes a non-null argument list and uses 252 instead
           // of 254.
