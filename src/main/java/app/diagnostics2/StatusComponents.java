@@ -65,10 +65,6 @@ public class StatusComponents extends ContentKind {
         CaptionText(text, modifier, composer, changed);
     }
 
-    public static void Section(String text, Modifier modifier, G.Composer composer, int changed) {
-        CaptionText(text, modifier, composer, changed);
-    }
-
     public static void actionChip(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.Composer composer, int changed, int defaults) {
         ActionChip(label, onClick, modifier, enabled, icon, composer, changed, defaults);
     }
