@@ -824,7 +824,7 @@ public abstract class ContentKind {
      * A filled circle of the given size, in the ok colour when passed and the fail colour
      * otherwise.
      */
-    public static final void StatusDivider(boolean passed, float size, G.Composer composer, int changed) {
+    public static final void StatusDot(boolean passed, float size, G.Composer composer, int changed) {
         composer.startRestartGroup(-892323950);
         int dirty;
         if ((changed & 6) == 0) {

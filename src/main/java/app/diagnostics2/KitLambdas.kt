@@ -79,7 +79,7 @@ class StatusRowContent(label: String?, value: String?, emphasized: Boolean, capt
     KitRestart(changed, { c, f -> ContentKind.StatusRow(label, value, emphasized, caption, c, f, defaults) })
 
 class BooleanContentLambda(passed: Boolean, size: Float, changed: Int) :
-    KitRestart(changed, { c, f -> ContentKind.StatusDivider(passed, size, c, f) })
+    KitRestart(changed, { c, f -> ContentKind.StatusDot(passed, size, c, f) })
 
 class PlainTextContent(changed: Int, kind: Int, text: String?, modifier: Modifier?) :
     KitRestart(changed, { c, f -> ContentKind.CaptionText(text, modifier, c, f) })

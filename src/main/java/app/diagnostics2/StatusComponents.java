@@ -169,10 +169,6 @@ public class StatusComponents extends ContentKind {
         UppercaseHeader(text, composer, changed);
     }
 
-    public static void StatusDot(boolean passed, float size, G.Composer composer, int changed) {
-        StatusDivider(passed, size, composer, changed);
-    }
-
     public static void StatusIcon(StatusLevel tone, float size, G.Composer composer, int changed) {
         ToneIcon(tone, size, composer, changed);
     }
