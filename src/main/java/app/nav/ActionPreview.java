@@ -43,7 +43,7 @@ public final class ActionPreview implements Function2<Object, Object, Object> {
             default:
                 {
                     int flags = ComposerHelpers.updateChangedFlags(changed | 1);
-                    StatusComponents.StatusScreen(content, composer, flags);
+                    StatusComponents.ContentColumn(content, composer, flags);
                     return Unit.INSTANCE;
                 }
         }
