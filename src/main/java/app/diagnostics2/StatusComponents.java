@@ -29,10 +29,6 @@ public class StatusComponents extends ContentKind {
         CollapsibleSection(title, expanded, O.ComposableLambdaImpl.of(content), composer, changed);
     }
 
-    public static void ButtonRow(ComposableLambda content, G.Composer composer, int changed) {
-        ContentColumn(O.ComposableLambdaImpl.of(content), composer, changed);
-    }
-
     public static void buttonRow(ComposableLambda content, G.Composer composer, int changed) {
         ContentColumn(O.ComposableLambdaImpl.of(content), composer, changed);
     }
@@ -177,7 +173,7 @@ public class StatusComponents extends ContentKind {
         return toToneFromResult(status);
     }
 
-    /** The button row under the event details: its content is a $this$ButtonRow lambda, like ButtonRow's. */
+    /** The button row under the event details: its content is a $this$ButtonRow lambda, like ContentColumn's. */
     public static void bottomBar(ComposableLambda content, Composer composer, int changed) {
         ContentColumn(O.ComposableLambdaImpl.of(content), G.Composer.of(composer), changed);
     }
