@@ -416,7 +416,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // follow the end of the loop group.
                     composer8.endNode();
                     // The series content receives both the chosen count and the listener state.
-                    StatusComponents.contentColumn(ComposableLambdas.composableLambda(2033797709, new SeriesRowContent(countState, mutableState, 2), composer8), composer8, 6);
+                    StatusComponents.ContentColumn(ComposableLambdas.composableLambda(2033797709, new SeriesRowContent(countState, mutableState, 2), composer8), composer8, 6);
                     // The warning is shown only while the listener is inactive.
                     if (!((ListenerState) mutableState.getValue()).active) {
                         StatusComponents.captionText("Приёмник не активен - серию начать нельзя.", null, composer8, 6);
@@ -471,7 +471,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                             + CollectionsKt.toList(new LinkedHashSet<>(list)).size()
                             + ". Серия завершится автоматически после "
                             + ((SeriesState) mutableState.getValue()).target + " событий.", null, composer9, 0);
-                    StatusComponents.contentColumn(ScanSeriesStore.seriesFooter, composer9, 6);
+                    StatusComponents.ContentColumn(ScanSeriesStore.seriesFooter, composer9, 6);
                 }
                 return unit;
             case 9:
@@ -551,7 +551,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // ended.
                     composer10.endNode();
                     StatusComponents.captionText("Статус профиля: «проверено на устройстве» - подтверждено Северсофт на реальном ТСД; «по документации» - взято из документации производителя и на физическом устройстве не проверялось.", null, composer10, 6);
-                    StatusComponents.contentColumn(ScanSeriesStore.profileFooter, composer10, 6);
+                    StatusComponents.ContentColumn(ScanSeriesStore.profileFooter, composer10, 6);
                 }
                 return unit;
             case 10:
@@ -591,7 +591,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // sits between startNode and this call.
                     composer11.endNode();
                     StatusComponents.captionText("Нажмите аппаратную кнопку сканирования. Лучше считать код маркировки (DataMatrix) - тогда проверится и GS.", null, composer11, 6);
-                    StatusComponents.contentColumn(ScanSeriesStore.waitFooter, composer11, 6);
+                    StatusComponents.ContentColumn(ScanSeriesStore.waitFooter, composer11, 6);
                 }
                 return unit;
             case 11:
