@@ -1250,7 +1250,7 @@ public abstract class ContentKind {
      * value on one line over a dim label of up to two lines, on a rounded background with corner
      * radius 8.
      */
-    public static final void LabeledValueRow(String value, String label, Modifier modifier, G.Composer composer, int changed) {
+    public static final void ValueTile(String value, String label, Modifier modifier, G.Composer composer, int changed) {
         composer.startRestartGroup(-361311344);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1307,7 +1307,7 @@ public abstract class ContentKind {
     }
 
     /**
-     * A row of LabeledValueRow items spaced 6 apart. Each Pair's first and second must hold Strings,
+     * A row of ValueTile items spaced 6 apart. Each Pair's first and second must hold Strings,
      * or the casts at line 1152 throw ClassCastException.
      */
     public static final void LabeledValueList(Pair[] items, G.Composer composer, int changed) {
@@ -1348,7 +1348,7 @@ public abstract class ContentKind {
             RowScope rowScope = RowScopeImpl.INSTANCE;
             composer.startReplaceGroup(-1350801082);
             for (Pair item : items) {
-                LabeledValueRow((String) item.getFirst(), (String) item.getSecond(), RowScopeImpl.weight(rowScope, Modifier.Companion), composer, 0);
+                ValueTile((String) item.getFirst(), (String) item.getSecond(), RowScopeImpl.weight(rowScope, Modifier.Companion), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -63,10 +63,10 @@ class ClickableCardUpdate private constructor(changed: Int, body: (G.Composer, I
 class ResourceIconUpdate(iconRes: Int, tint: Long, size: Float, modifier: Modifier?, changed: Int, defaults: Int) :
     KitRestart(changed, { c, f -> ContentKind.ResourceIcon(iconRes, tint, size, modifier, c, f, defaults) })
 
-/** kind 0 restarts CopyableText, any other LabeledValueRow. */
+/** kind 0 restarts CopyableText, any other ValueTile. */
 class TwoStringLambda(first: String?, second: String?, modifier: Modifier?, changed: Int, kind: Int) :
     KitRestart(changed, { c, f ->
-        if (kind == 0) ContentKind.CopyableText(first, second, modifier, c, f) else ContentKind.LabeledValueRow(first, second, modifier, c, f)
+        if (kind == 0) ContentKind.CopyableText(first, second, modifier, c, f) else ContentKind.ValueTile(first, second, modifier, c, f)
     })
 
 class StateContentLambda(title: String?, expanded: Boolean, content: O.ComposableLambdaImpl?, changed: Int, kind: Int) :

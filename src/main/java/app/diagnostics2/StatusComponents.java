@@ -93,10 +93,6 @@ public class StatusComponents extends ContentKind {
         TruncatedText(raw, maxChars, modifier, composer, changed, defaults);
     }
 
-    public static void ValueTile(String value, String label, Modifier modifier, G.Composer composer, int changed) {
-        LabeledValueRow(value, label, modifier, composer, changed);
-    }
-
     public static void labeledValueList(Pair[] items, G.Composer composer, int changed) {
         LabeledValueList(items, composer, changed);
     }
