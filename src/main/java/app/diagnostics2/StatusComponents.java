@@ -133,10 +133,6 @@ public class StatusComponents extends ContentKind {
         TitledDescription(iconRes, title, text, composer, changed);
     }
 
-    public static void emptyState(int iconRes, String title, String text, G.Composer composer, int changed) {
-        TitledDescription(iconRes, title, text, composer, changed);
-    }
-
     public static void ActionRow(int iconRes, String label, String description, Function0 onClick, G.Composer composer, int changed) {
         ClickableCard(iconRes, label, description, onClick, composer, changed);
     }
