@@ -129,10 +129,6 @@ public class StatusComponents extends ContentKind {
         ToneColoredText(tone, text, modifier, composer, changed, defaults);
     }
 
-    public static void titledDescription(int iconRes, String title, String text, G.Composer composer, int changed) {
-        TitledDescription(iconRes, title, text, composer, changed);
-    }
-
     public static void ActionRow(int iconRes, String label, String description, Function0 onClick, G.Composer composer, int changed) {
         ClickableCard(iconRes, label, description, onClick, composer, changed);
     }

@@ -692,7 +692,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         statusText = HashHelper.concat("Приём не активен: ",
                                 str7 == null ? "проверьте настройки" : str7, ".");
                     }
-                    StatusComponents.titledDescription(2130968617, "Нажмите кнопку сканирования на ТСД", statusText, composer16, 48);
+                    StatusComponents.TitledDescription(2130968617, "Нажмите кнопку сканирования на ТСД", statusText, composer16, 48);
                 }
                 return unit;
         }
