@@ -937,7 +937,7 @@ public abstract class ScanUiHelpers {
             String repeatNote = scanEvent.duplicate ? " · повтор строки" : "";
             StringBuilder sb = new StringBuilder("Событие №");
             A.HashHelper.appendParts(sb, scanEvent.id, " · ", time, " · ");
-            app.diagnostics2.StatusComponents.statusHeader(level, title, message, hint, A.HashHelper.appendAndBuild(sb, sourceLabel, repeatNote), null,
+            app.diagnostics2.StatusComponents.ToneCard(level, title, message, hint, A.HashHelper.appendAndBuild(sb, sourceLabel, repeatNote), null,
                     composer, 0, 32);
             // An event with text but no inspection still falls into the "not received" section.
             if (text != null && inspection != null) {

@@ -109,10 +109,6 @@ public class StatusComponents extends ContentKind {
         CollapsibleSection(title, expanded, O.ComposableLambdaImpl.of(content), composer, changed);
     }
 
-    public static void statusHeader(StatusLevel tone, String title, String text, String hint, String details, Function3 content, G.Composer composer, int changed, int defaults) {
-        ToneCard(tone, title, text, hint, details, content, composer, changed, defaults);
-    }
-
     public static void ToneLabeledText(app.components.StatusTone tone, String label, String detail, G.Composer composer, int changed, int defaults) {
         ToneLabeledText((StatusLevel) tone, label, detail, composer, changed, defaults);
     }
