@@ -129,10 +129,6 @@ public class StatusComponents extends ContentKind {
         ClickableCard(iconRes, label, description, onClick, composer, changed);
     }
 
-    public static void SectionHeader(String text, G.Composer composer, int changed) {
-        UppercaseHeader(text, composer, changed);
-    }
-
     public static void StatusIcon(StatusLevel tone, float size, G.Composer composer, int changed) {
         ToneIcon(tone, size, composer, changed);
     }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.ResultKt;
 import static app.diagnostics2.StatusComponents.ActionRow;
 import static app.diagnostics2.StatusComponents.ContentColumn;
-import static app.diagnostics2.StatusComponents.SectionHeader;
+import static app.diagnostics2.StatusComponents.UppercaseHeader;
 import static app.diagnostics2.StatusComponents.SectionWithContent;
 import static app.diagnostics2.StatusComponents.TitledDescription;
 import static app.diagnostics2.StatusComponents.ToneCard;
@@ -234,7 +234,7 @@ public final class DiagnosticsScreen implements Function3 {
                 new DiagnosticsScreenLambda(d, 3)
                 , composer), composer, 221184, 8);
 
-                SectionHeader("Быстрый старт", composer, 6);
+                UppercaseHeader("Быстрый старт", composer, 6);
 
                 // This is a remembered click handler. A new NavigationAction is built and stored
                 // with updateRememberedValue only when changedInstance(d) reports a change or the slot read by rememberedValue() holds Composer.Companion.getEmpty();
