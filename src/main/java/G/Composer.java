@@ -124,9 +124,9 @@ public class Composer implements androidx.compose.runtime.Composer {
     }
 
     @Override
-    public s0_2 endRestartGroup() {
+    public RestartScope endRestartGroup() {
         ScopeUpdateScope scope = real.endRestartGroup();
-        return scope == null ? null : new s0_2(scope);
+        return scope == null ? null : new RestartScope(scope);
     }
 
     @Override

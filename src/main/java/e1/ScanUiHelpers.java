@@ -33,7 +33,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import G.NodeFactoryType;
-import G.s0_2;
+import G.RestartScope;
 
 import android.content.Context;
 import android.content.Intent;
@@ -982,7 +982,7 @@ public abstract class ScanUiHelpers {
                 app.diagnostics2.StatusComponents.bottomBar(O.ComposableLambdas.remember(1966891524, new app.nav.BackBarContent(nav, 6), composer), composer, 6);
             }
         }
-        s0_2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On invalidation, the scope reruns this function with the same event, nav, flag and
             // original change bits.
@@ -1085,7 +1085,7 @@ public abstract class ScanUiHelpers {
                 }
             }
         }
-        s0_2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new app.diagnostics3.ScreenRestarter(nav, changed, 8);
         }
@@ -1137,7 +1137,7 @@ public abstract class ScanUiHelpers {
             app.fixtures.JournalRow row = (app.fixtures.JournalRow) recordState.getValue();
             app.nav.ScreenScaffold.screen(O.ComposableLambdas.remember(397901430, new app.nav.RecordDetailsContent(row, 3, nav), composer), composer, 6);
         }
-        s0_2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RecordDetailsRestarter(nav, recordId, changed);
         }
@@ -1168,7 +1168,7 @@ public abstract class ScanUiHelpers {
             MaterialComponents.Card(clickable, shape, colors, MaterialComponents.cardElevation(0, 62), border,
                     O.ComposableLambdas.remember(972451694, new app.diagnostics2.RecordCardContent(5, journalRow), composer), composer, 196656);
         }
-        s0_2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new app.diagnostics2.RecordCardRestarter(changed, 1, journalRow, onClick);
         }
@@ -1585,7 +1585,7 @@ public abstract class ScanUiHelpers {
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
         }
-        s0_2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new app.diagnostics3.ScreenRestarter(nav, changed, 9);
         }
@@ -1624,7 +1624,7 @@ public abstract class ScanUiHelpers {
                     new foundation.lazy.layout.LazyLayoutContent(prefetchState, modifier, measurePolicy, providerState), composer),
                     composer, 6);
         }
-        s0_2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new B.LazyLayoutRestarter(itemProvider, modifier, prefetchState, measurePolicy, changed, 4);
         }
@@ -1821,7 +1821,7 @@ public abstract class ScanUiHelpers {
             restartHorizontalArrangement = null;
             beyondBoundsItemCount = 0;
         }
-        s0_2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new s.LazyColumnRestarter(modifier, state, contentPadding, reverseLayout, flingBehavior, userScrollEnabled,
                     beyondBoundsItemCount, horizontalAlignment, verticalArrangement, restartVerticalAlignment, restartHorizontalArrangement,
@@ -1857,7 +1857,7 @@ public abstract class ScanUiHelpers {
             app.diagnostics2.StatusComponents.section(null, null, null, null,
                     O.ComposableLambdas.remember(1894627635, new app.diagnostics3.SearchFieldContent(textState, enabledState, 5), composer), composer, 24576, 15);
         }
-        s0_2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new app.nav.ScreenPreview(changed, 1);
         }
@@ -1899,7 +1899,7 @@ public abstract class ScanUiHelpers {
             app.nav.ScreenScaffold.screen(O.ComposableLambdas.remember(1764670224, new SettingsContent(nav, lastEvent, settings), composer),
                     composer, 6);
         }
-        s0_2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new app.diagnostics3.ScreenRestarter(nav, changed, 17);
         }

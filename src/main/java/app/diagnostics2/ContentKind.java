@@ -29,7 +29,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
-import G.s0_2;
+import G.RestartScope;
 
 import android.content.Context;
 
@@ -128,7 +128,7 @@ public abstract class ContentKind {
             O.ComposableLambdaImpl content = O.ComposableLambdas.remember(1188427322, new ClickableCardContent(iconRes, label, description), composer);
             MaterialComponents.Card(modifier, roundedShape, colors, elevation, border, content, composer, 196656);
         }
-        s0_2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The arguments are stored exactly as received, together with the original `changed`.
             scope.updateBlock = new ClickableCardUpdate(iconRes, label, description, onClick, changed);
@@ -194,7 +194,7 @@ public abstract class ContentKind {
             D.IconKt.Icon(components.ReportComponentsKt.painterResource(iconRes, composer, dirtyAll & 0xe), null, foundation.layout.SizeKt.size(actualModifier, size), tint, composer,
                     dirtyAll << 6 & 0x1c00 | 0x30, 0);
         }
-        s0_2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved tint, size and modifier are stored, not the raw arguments.
             scope.updateBlock = new ResourceIconUpdate(iconRes, tint, size, actualModifier, changed, defaults);
@@ -246,7 +246,7 @@ public abstract class ContentKind {
             content.e(RowScopeImpl.INSTANCE, composer, 6 | contentFlags >> 6 & 0x70);
             composer.endNode();
         }
-        s0_2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ActionPreview(content, changed, 1);
         }
@@ -351,7 +351,7 @@ public abstract class ContentKind {
             composer.endNode();
             composer.endNode();
         }
-        s0_2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ClickableCardUpdate(tone, label, actualDetail, changed, defaults, 2);
         }
@@ -472,7 +472,7 @@ public abstract class ContentKind {
             TextKt.Text(actualText, pill, toneColor(tone, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer,
                     dirtyAll >> 3 & 0xe, 3072, 57336);
         }
-        s0_2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // actualText is stored, so a defaulted label is kept as tone.label.
             scope.updateBlock = new ClickableCardUpdate(tone, actualText, actualModifier, changed, defaults, 0);
@@ -517,7 +517,7 @@ public abstract class ContentKind {
             // stays at 0x380. Defaults 8 lets enabled fall back to true.
             ActionChip(description, onCopy, modifier, false, 2130968587, composer, dirty >> 3 & 0xe | dirty & 0x380, 8);
         }
-        s0_2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TwoStringLambda(text, description, modifier, changed, 0);
         }
@@ -618,7 +618,7 @@ public abstract class ContentKind {
             // The stored restart captures false here, not the caller's value.
             expanded = false;
         }
-        s0_2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new StateContentLambda(title, expanded, content, changed, 0);
         }
@@ -704,7 +704,7 @@ public abstract class ContentKind {
                     null, textStyle, composer, dirtyAll >> 6 & 0xe, 0, 65018);
             composer.endNode();
         }
-        s0_2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TitledDescriptionContent(iconRes, changed, title, text);
         }
@@ -789,7 +789,7 @@ public abstract class ContentKind {
             // value.
             emphasized = actualEmphasized;
         }
-        s0_2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new StatusRowContent(label, value, emphasized, actualCaption, changed, defaults);
         }
@@ -814,7 +814,7 @@ public abstract class ContentKind {
             TextKt.Text(upperCase, foundation.layout.PaddingKt.padding$default(modifierCompanion, startPadding, topPadding, 0.0F, 0.0F, 12), color, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
         }
-        s0_2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new MultiActionLambda(text, changed, 1);
         }
@@ -853,7 +853,7 @@ public abstract class ContentKind {
             composer.endReplaceGroup();
             r.BoxKt.Box(foundation.BackgroundKt.background(sized, color, w.RoundedCornerShapeKt.CircleShape), composer, 0);
         }
-        s0_2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new BooleanContentLambda(passed, size, changed);
         }
@@ -897,7 +897,7 @@ public abstract class ContentKind {
             MaterialComponents.Button(onClick, null, false, null, null, null, null, new r.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null,
                     O.ComposableLambdas.remember(758595778, new ButtonLabelContent(actualIcon, label, 0), composer), composer, dirty >> 3 & 0xe | 0x30c00000, 382);
         }
-        s0_2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ClickableCardUpdate(label, onClick, actualIcon, changed, defaults);
         }
@@ -922,7 +922,7 @@ public abstract class ContentKind {
                     0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0, 65528);
             actualModifier = modifierCompanion;
         }
-        s0_2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PlainTextContent(changed, 0, text, actualModifier);
         }
@@ -980,7 +980,7 @@ public abstract class ContentKind {
             // in 0x380, so 2048 becomes 256.
             MaterialComponents.FilledTonalButton(onClick, sized, enabled, shape, null, null, null, null, null, content, composer, shifted & 0xe | 0x30000000 | shifted & 0x380, 496);
         }
-        s0_2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ChipUpdate(label, onClick, modifier, enabled, actualIcon, changed, defaults, 1);
         }
@@ -1094,7 +1094,7 @@ public abstract class ContentKind {
             composer.endReplaceGroup();
             B.SelectionContainerKt.SelectionContainer(null, O.ComposableLambdas.remember(-222440836, new ScrollingTextContent(actualModifier, 1, annotatedText), composer), composer, 48, 1);
         }
-        s0_2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TruncatedTextUpdate(raw, maxChars, actualModifier, changed, defaults);
         }
@@ -1165,7 +1165,7 @@ public abstract class ContentKind {
             // slot 2.
             MaterialComponents.OutlinedButton(onClick, sized, enabled, shape, null, null, border, null, null, content, composer, shifted & 0xe | 0x30000000 | shifted & 0x380);
         }
-        s0_2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ChipUpdate(label, onClick, modifier, enabled, actualIcon, changed, defaults, 0);
         }
@@ -1240,7 +1240,7 @@ public abstract class ContentKind {
             MaterialComponents.Card(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196656);
             actualModifier = modifierCompanion;
         }
-        s0_2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SectionWithContentUpdate(actualTitle, actualSubtitle, actualModifier, actualTrailing, content, changed, defaults);
         }
@@ -1300,7 +1300,7 @@ public abstract class ContentKind {
                     labelStyle, composer, dirtyAll >> 3 & 0xe, 3072, 56826);
             composer.endNode();
         }
-        s0_2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TwoStringLambda(value, label, modifier, changed, 1);
         }
@@ -1353,7 +1353,7 @@ public abstract class ContentKind {
             composer.endReplaceGroup();
             composer.endNode();
         }
-        s0_2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new MultiActionLambda(items, changed, 0);
         }
@@ -1420,7 +1420,7 @@ public abstract class ContentKind {
             O.ComposableLambdaImpl cardContent = O.ComposableLambdas.remember(-88300591, new ToneCardContent(tone, details, text, actualHint, actualContent, title), composer);
             MaterialComponents.Card(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196662);
         }
-        s0_2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ToneCardUpdate(tone, title, text, actualHint, details, actualContent, changed, defaults);
         }
@@ -1495,7 +1495,7 @@ public abstract class ContentKind {
             D.IconKt.Icon(painter, tone.label, iconSize, iconTint, composer, 3072, 0);
             composer.endNode();
         }
-        s0_2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new FloatContentLambda(tone, size, changed);
         }

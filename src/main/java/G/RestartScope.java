@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  * Stands for the restart scope (ScopeUpdateScope) that endRestartGroup returns; the code stores its
  * restart block in the field updateBlock, which the real scope runs on recomposition.
  */
-public class s0_2 implements ScopeUpdateScope {
+public class RestartScope implements ScopeUpdateScope {
     public Function2 updateBlock;
 
-    public s0_2(ScopeUpdateScope real) {
+    public RestartScope(ScopeUpdateScope real) {
         real.updateScope((composer, changed) -> {
             this.updateBlock.invoke(composer, changed);
             return kotlin.Unit.INSTANCE;
