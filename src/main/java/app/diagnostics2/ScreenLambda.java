@@ -316,7 +316,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // Kind 1: primary is DeviceInfo, secondary and footer are c0_2, extra is
+                        // Kind 1: primary is DeviceInfo, secondary and footer are MutableState, extra is
                         // Context, body is c.f, label is l1.F_2. Sections are drawn in this order.
                         DeviceInfo deviceInfo = (DeviceInfo) this.primary;
                         // Sections without a subtitle pass 24582 and 14. The one below that has a
@@ -349,7 +349,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         composer.skipToGroupEnd();
                     } else {
                         // Any kind other than 0 and 1 lands here: primary, secondary and extra are
-                        // c0_2, body is FieldNameRule, label is Context, footer is c.f.
+                        // MutableState, body is FieldNameRule, label is Context, footer is c.f.
                         FieldNameRule rule = (FieldNameRule) this.body;
                         Context context = (Context) this.label;
                         MutableState primaryState = (MutableState) this.primary;

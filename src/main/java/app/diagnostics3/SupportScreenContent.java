@@ -29,7 +29,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 /**
- * Renders one of three bodies chosen by caseIndex. Payload's type must match: G.c0_2 for 0, String
+ * Renders one of three bodies chosen by caseIndex. Payload's type must match: MutableState for 0, String
  * for 1, List for any other value; otherwise the cast throws ClassCastException.
  */
 public final class SupportScreenContent implements Function2<Object, Object, Object> {
@@ -39,7 +39,7 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
     public final Object payload;
 
     /**
-     * Always case 0, so payload here is the second G.c0_2 that ends up in JournalActions.
+     * Always case 0, so payload here is the second MutableState that ends up in JournalActions.
      */
     public SupportScreenContent(MutableState content, MutableState payload, Context context) {
         this.caseIndex = 0;
