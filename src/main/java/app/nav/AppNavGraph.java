@@ -85,7 +85,7 @@ public final class AppNavGraph implements Function1<Object, Object> {
 
   /**
    * type picks the branch of invoke and fixes what target and the argument must hold: 0 and 1 need
-   * an F_2 target, any other value a Context.
+   * a NavHostController target, any other value a Context.
    */
   public AppNavGraph(int type, Object target) {
     this.type = type;
