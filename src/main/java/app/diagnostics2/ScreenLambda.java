@@ -317,7 +317,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         composer.skipToGroupEnd();
                     } else {
                         // Kind 1: primary is DeviceInfo, secondary and footer are MutableState, extra is
-                        // Context, body is c.f, label is NavHostController. Sections are drawn in this order.
+                        // Context, body is ManagedActivityResultLauncher, label is NavHostController. Sections are drawn in this order.
                         DeviceInfo deviceInfo = (DeviceInfo) this.primary;
                         // Sections without a subtitle pass 24582 and 14. The one below that has a
                         // subtitle passes 24630 and 12 (14 with bit 2 cleared). Copy the matching
@@ -349,7 +349,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         composer.skipToGroupEnd();
                     } else {
                         // Any kind other than 0 and 1 lands here: primary, secondary and extra are
-                        // MutableState, body is FieldNameRule, label is Context, footer is c.f.
+                        // MutableState, body is FieldNameRule, label is Context, footer is ManagedActivityResultLauncher.
                         FieldNameRule rule = (FieldNameRule) this.body;
                         Context context = (Context) this.label;
                         MutableState primaryState = (MutableState) this.primary;
