@@ -460,7 +460,7 @@ public final class SectionRenderer implements Function3 {
                     Object fallbackName = symbology;
                     Object formatLabel;
                     // An unknown or null symbology makes valueOf throw. The caught value goes
-                    // through ResultKt.createFailure, and whenever the result is an s1.h_2 the raw symbology
+                    // through ResultKt.createFailure, and whenever the result is a Result.Failure the raw symbology
                     // string is shown instead of the enum label.
                     try {
                         formatLabel = BarcodeFormat.valueOf(symbology).label;

@@ -140,7 +140,7 @@ public final class JournalActions implements Function0<Object> {
                 } catch (Throwable th) {
                     bundle = ResultKt.createFailure(th);
                 }
-                // An s1.h_2 value marks failure, so shareFile only receives the File from a
+                // A Result.Failure value marks failure, so shareFile only receives the File from a
                 // successful build.
                 if (!(bundle instanceof kotlin.Result.Failure)) {
                     Reports.shareFile(context3, (File) bundle, "application/zip", "Данные для поддержки ОКСи");
