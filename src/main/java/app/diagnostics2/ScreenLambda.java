@@ -219,7 +219,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             A.HashHelper.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
                         }
                         runtime.Updater.set(setModifier, composer, materialized4);
-                        StatusComponents.StatusIcon(level, 30, composer, 48);
+                        StatusComponents.ToneIcon(level, 30, composer, 48);
                         float gap = 10;
                         SpacerKt.Spacer(composer, foundation.layout.SizeKt.width(gap));
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();

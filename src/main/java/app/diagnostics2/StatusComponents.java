@@ -129,10 +129,6 @@ public class StatusComponents extends ContentKind {
         ClickableCard(iconRes, label, description, onClick, composer, changed);
     }
 
-    public static void StatusIcon(StatusLevel tone, float size, G.Composer composer, int changed) {
-        ToneIcon(tone, size, composer, changed);
-    }
-
     public static long statusColor(StatusLevel tone, G.Composer composer) {
         return toneColor(tone, composer);
     }
