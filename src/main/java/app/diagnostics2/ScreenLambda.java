@@ -148,7 +148,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                                 72, 0.0F, 2);
                         StatusLevel level = (StatusLevel) this.primary;
                         Modifier stripeModifier = foundation.layout.PaddingKt.padding(foundation.BackgroundKt.background(stripeSize,
-                                StatusComponents.statusColor(level, composer), RectangleShapeKt.getRectangleShape()), 0);
+                                StatusComponents.toneColor(level, composer), RectangleShapeKt.getRectangleShape()), 0);
                         MeasurePolicy boxMeasurePolicy = r.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();

@@ -129,10 +129,6 @@ public class StatusComponents extends ContentKind {
         ClickableCard(iconRes, label, description, onClick, composer, changed);
     }
 
-    public static long statusColor(StatusLevel tone, G.Composer composer) {
-        return toneColor(tone, composer);
-    }
-
     public static StatusLevel statusLevelOf(ScanStatus status) {
         return toToneFromResult(status);
     }
