@@ -129,10 +129,6 @@ public class StatusComponents extends ContentKind {
         ClickableCard(iconRes, label, description, onClick, composer, changed);
     }
 
-    public static StatusLevel statusLevelOf(ScanStatus status) {
-        return toToneFromResult(status);
-    }
-
     /** The button row under the event details: its content is a $this$ButtonRow lambda, like ContentColumn's. */
     public static void bottomBar(ComposableLambda content, Composer composer, int changed) {
         ContentColumn(O.ComposableLambdaImpl.of(content), G.Composer.of(composer), changed);
