@@ -125,10 +125,6 @@ public class StatusComponents extends ContentKind {
         ToneColoredText(tone, text, modifier, composer, changed, defaults);
     }
 
-    public static void ActionRow(int iconRes, String label, String description, Function0 onClick, G.Composer composer, int changed) {
-        ClickableCard(iconRes, label, description, onClick, composer, changed);
-    }
-
     /** The button row under the event details: its content is a $this$ButtonRow lambda, like ContentColumn's. */
     public static void bottomBar(ComposableLambda content, Composer composer, int changed) {
         ContentColumn(O.ComposableLambdaImpl.of(content), G.Composer.of(composer), changed);

@@ -9,7 +9,7 @@ import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.ResultKt;
-import static app.diagnostics2.StatusComponents.ActionRow;
+import static app.diagnostics2.StatusComponents.ClickableCard;
 import static app.diagnostics2.StatusComponents.ContentColumn;
 import static app.diagnostics2.StatusComponents.UppercaseHeader;
 import static app.diagnostics2.StatusComponents.SectionWithContent;
@@ -248,7 +248,7 @@ public final class DiagnosticsScreen implements Function3 {
                 }
                 Function0 onSetup = (Function0) setupRemembered;
                 composer.endReplaceGroup();
-                ActionRow(2130968618, "Настроить ТСД", "Производитель, поле данных, тестовый скан", onSetup, composer, 432);
+                ClickableCard(2130968618, "Настроить ТСД", "Производитель, поле данных, тестовый скан", onSetup, composer, 432);
 
                 composer.startReplaceGroup(-649153682);
                 boolean seriesChanged = composer.changedInstance(d);
@@ -259,7 +259,7 @@ public final class DiagnosticsScreen implements Function3 {
                 }
                 Function0 onSeries = (Function0) seriesRemembered;
                 composer.endReplaceGroup();
-                ActionRow(2130968602, "Серия сканирований", "Повторяемость строки: 10, 20, 50 или 100 сканов", onSeries, composer, 432);
+                ClickableCard(2130968602, "Серия сканирований", "Повторяемость строки: 10, 20, 50 или 100 сканов", onSeries, composer, 432);
 
                 composer.startReplaceGroup(-649149553);
                 boolean supportChanged = composer.changedInstance(d);
@@ -270,7 +270,7 @@ public final class DiagnosticsScreen implements Function3 {
                 }
                 Function0 onSupport = (Function0) supportRemembered;
                 composer.endReplaceGroup();
-                ActionRow(2130968612, "Данные для поддержки", "Отчёт и пакет ZIP одним действием", onSupport, composer, 432);
+                ClickableCard(2130968612, "Данные для поддержки", "Отчёт и пакет ZIP одним действием", onSupport, composer, 432);
 
                 MutableState session = (MutableState) shared;
                 SectionWithContent("Этот сеанс", null, null, null, O.ComposableLambdas.remember(-1148205039,
