@@ -695,7 +695,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     composer, 6);
                         }
                         composer.endReplaceGroup();
-                        DiagnosticsUi.infoRow("\u0412\u0435\u0440\u0441\u0438\u044f \u0438 \u043f\u0430\u043a\u0435\u0442",
+                        DiagnosticsUi.StatusRow("\u0412\u0435\u0440\u0441\u0438\u044f \u0438 \u043f\u0430\u043a\u0435\u0442",
                                 "3.0.0 (30000) \u00b7 ".concat(device.packageName), false, null, composer, 6, 12);
                         Number installedAt = device.installedAt;
                         // Both timestamps are optional and fall back to "-" on their own. For
@@ -703,7 +703,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // "date / -".
                         String installedText = installedAt != null ? DiagnosticsUi.formatDate(installedAt.longValue()) : "-";
                         Number updatedAt = device.updatedAt;
-                        DiagnosticsUi.infoRow("\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d / \u043e\u0431\u043d\u043e\u0432\u043b\u0451\u043d",
+                        DiagnosticsUi.StatusRow("\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d / \u043e\u0431\u043d\u043e\u0432\u043b\u0451\u043d",
                                 installedText + " / " + (updatedAt != null ? DiagnosticsUi.formatDate(updatedAt.longValue()) : "-"),
                                 false,
                                 "\u0418\u0434\u0435\u043d\u0442\u0438\u0444\u0438\u043a\u0430\u0442\u043e\u0440 \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0438 "

@@ -35,13 +35,13 @@ public final class DeviceInfoSection implements Function3<Object, Object, Object
                         composer.skipToGroupEnd();
                     } else {
                         DeviceInfo deviceInfo = this.report;
-                        StatusComponents.infoRow("Отпечаток сборки",
+                        StatusComponents.StatusRow("Отпечаток сборки",
                                 deviceInfo.fingerprint, true, null, composer, 390, 8);
                         String webViewVersion = deviceInfo.webViewVersion;
                         // A null version drops the WebView row entirely rather than showing a
                         // placeholder.
                         if (webViewVersion != null) {
-                            StatusComponents.infoRow("Системный компонент WebView",
+                            StatusComponents.StatusRow("Системный компонент WebView",
                                     webViewVersion, false, null, composer, 6, 12);
                         }
                     }
@@ -60,20 +60,20 @@ public final class DeviceInfoSection implements Function3<Object, Object, Object
                         // Manufacturer and model are joined by one space; brand and device go in
                         // the fourth argument. Null fields print as "null" through string
                         // concatenation.
-                        StatusComponents.infoRow("Производитель и модель",
+                        StatusComponents.StatusRow("Производитель и модель",
                                 deviceInfo.manufacturer + " " + deviceInfo.model, false,
                                 "марка " + deviceInfo.brand
                                 + " · устройство " + deviceInfo.device, composer, 6,
                                 4);
-                        StatusComponents.infoRow("Android",
+                        StatusComponents.StatusRow("Android",
                                 deviceInfo.androidVersion + " · API " + deviceInfo.apiLevel
                                 + " · патч безопасности "
                                 + deviceInfo.securityPatch, false, null, composer, 6, 12);
-                        StatusComponents.infoRow("Сборка прошивки",
+                        StatusComponents.StatusRow("Сборка прошивки",
                                 deviceInfo.buildDisplay, false, null, composer, 6, 12);
-                        StatusComponents.infoRow("Архитектуры (ABI)",
+                        StatusComponents.StatusRow("Архитектуры (ABI)",
                                 CollectionsKt.joinToString(deviceInfo.abis, ", ", "", "", -1, "...", null), false, null, composer, 6, 12);
-                        StatusComponents.infoRow("Экран", deviceInfo.screen + " · " + deviceInfo.density, false, null, composer, 6, 12);
+                        StatusComponents.StatusRow("Экран", deviceInfo.screen + " · " + deviceInfo.density, false, null, composer, 6, 12);
                         Object availMemMb = deviceInfo.availMemMb;
                         // Missing memory figures show "-". For example, avail null and total 2048
                         // give "- МБ свободно из 2048 МБ".
@@ -88,10 +88,10 @@ public final class DeviceInfoSection implements Function3<Object, Object, Object
                         String lowRamNote = Intrinsics.areEqual(deviceInfo.isLowRam, isTrue)
                                 ? " · устройство с малым объёмом памяти"
                                 : "";
-                        StatusComponents.infoRow("Память",
+                        StatusComponents.StatusRow("Память",
                                 availText + " МБ свободно из " + totalText
                                 + " МБ" + lowRamNote, false, null, composer, 6, 12);
-                        StatusComponents.infoRow("Язык и часовой пояс",
+                        StatusComponents.StatusRow("Язык и часовой пояс",
                                 deviceInfo.locale + " · " + deviceInfo.timezone, false, null, composer, 6, 12);
                         // Collapsible block rendered by this class with case 0
                         StatusComponents.details("Технические сведения",
