@@ -29,10 +29,6 @@ public class StatusComponents extends ContentKind {
         CollapsibleSection(title, expanded, O.ComposableLambdaImpl.of(content), composer, changed);
     }
 
-    public static void ValueRow(String label, String value, boolean emphasized, String caption, G.Composer composer, int changed, int defaults) {
-        StatusRow(label, value, emphasized, caption, composer, changed, defaults);
-    }
-
     public static void captionText(String text, Modifier modifier, G.Composer composer, int changed) {
         CaptionText(text, modifier, composer, changed);
     }

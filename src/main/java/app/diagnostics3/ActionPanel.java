@@ -70,11 +70,11 @@ public final class ActionPanel implements Function3 {
                 } else {
                     String profileKey = "Action";
                     String profileAction = (String) CollectionsKt.firstOrNull(this.profile.actions);
-                    StatusComponents.ValueRow(profileKey, profileAction, true, null, composer, 390, 8);
+                    StatusComponents.StatusRow(profileKey, profileAction, true, null, composer, 390, 8);
 
                     String extraKey = "Extra - имя поля со строкой";
                     String extraValue = (String) CollectionsKt.firstOrNull(this.profile.extras);
-                    StatusComponents.ValueRow(extraKey, extraValue, true, null, composer, 390, 8);
+                    StatusComponents.StatusRow(extraKey, extraValue, true, null, composer, 390, 8);
 
                     TextStyle textStyle = D.Typography.bodyMedium(composer.consume(TypographyKt.getLocalTypography()));
                     String infoText = this.profile.description;
