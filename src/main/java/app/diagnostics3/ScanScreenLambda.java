@@ -263,7 +263,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         // The placeholder branch uses its own group key, so switching between text
                         // and placeholder replaces the slot contents.
                         composer4.startReplaceGroup(-987832420);
-                        StatusComponents.captionText("Ещё не получен.", null, composer4, 6);
+                        StatusComponents.CaptionText("Ещё не получен.", null, composer4, 6);
                     }
                     composer4.endReplaceGroup();
                 }
@@ -303,7 +303,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         StatusComponents.truncatedText(str2, 600, null, composer6, 48, 4);
                     } else {
                         composer6.startReplaceGroup(-987826116);
-                        StatusComponents.captionText("Ещё не получен.", null, composer6, 6);
+                        StatusComponents.CaptionText("Ещё не получен.", null, composer6, 6);
                     }
                     composer6.endReplaceGroup();
                 }
@@ -349,7 +349,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 if ((intValue8 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    StatusComponents.captionText("Считайте одну и ту же этикетку заданное число раз. Помощник считает события от драйвера (не нажатия курка) и сравнивает каждую строку с первой.", null, composer8, 6);
+                    StatusComponents.CaptionText("Считайте одну и ту же этикетку заданное число раз. Помощник считает события от драйвера (не нажатия курка) и сравнивает каждую строку с первой.", null, composer8, 6);
                     composer8.startReplaceGroup(-818581429);
                     Object rememberedValue8 = composer8.rememberedValue();
                     if (rememberedValue8 == empty) {
@@ -419,7 +419,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     StatusComponents.ContentColumn(ComposableLambdas.composableLambda(2033797709, new SeriesRowContent(countState, mutableState, 2), composer8), composer8, 6);
                     // The warning is shown only while the listener is inactive.
                     if (!((ListenerState) mutableState.getValue()).active) {
-                        StatusComponents.captionText("Приёмник не активен - серию начать нельзя.", null, composer8, 6);
+                        StatusComponents.CaptionText("Приёмник не активен - серию начать нельзя.", null, composer8, 6);
                     }
                 }
                 return unit;
@@ -467,7 +467,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                             list.add(raw);
                         }
                     }
-                    StatusComponents.captionText("Уникальных строк пока: "
+                    StatusComponents.CaptionText("Уникальных строк пока: "
                             + CollectionsKt.toList(new LinkedHashSet<>(list)).size()
                             + ". Серия завершится автоматически после "
                             + ((SeriesState) mutableState.getValue()).target + " событий.", null, composer9, 0);
@@ -504,7 +504,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     }
                     // The manufacturer and model are always printed, whether or not detection
                     // succeeded.
-                    StatusComponents.captionText("Это устройство: " + str4 + " " + str5 + ". " + detectedText, null, composer10, 0);
+                    StatusComponents.CaptionText("Это устройство: " + str4 + " " + str5 + ". " + detectedText, null, composer10, 0);
                     Modifier padded2 = foundation.layout.PaddingKt.padding$default(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13);
                     Horizontal arrangement2 = Arrangement.INSTANCE.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(2), Alignment.Companion.getStart(), composer10, 6);
@@ -550,7 +550,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // This closes the column node opened by startNode, after the loop group has
                     // ended.
                     composer10.endNode();
-                    StatusComponents.captionText("Статус профиля: «проверено на устройстве» - подтверждено Северсофт на реальном ТСД; «по документации» - взято из документации производителя и на физическом устройстве не проверялось.", null, composer10, 6);
+                    StatusComponents.CaptionText("Статус профиля: «проверено на устройстве» - подтверждено Северсофт на реальном ТСД; «по документации» - взято из документации производителя и на физическом устройстве не проверялось.", null, composer10, 6);
                     StatusComponents.ContentColumn(ScanSeriesStore.profileFooter, composer10, 6);
                 }
                 return unit;
@@ -590,7 +590,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // This closes the row node holding the spinner and the waiting text. No group
                     // sits between startNode and this call.
                     composer11.endNode();
-                    StatusComponents.captionText("Нажмите аппаратную кнопку сканирования. Лучше считать код маркировки (DataMatrix) - тогда проверится и GS.", null, composer11, 6);
+                    StatusComponents.CaptionText("Нажмите аппаратную кнопку сканирования. Лучше считать код маркировки (DataMatrix) - тогда проверится и GS.", null, composer11, 6);
                     StatusComponents.ContentColumn(ScanSeriesStore.waitFooter, composer11, 6);
                 }
                 return unit;
