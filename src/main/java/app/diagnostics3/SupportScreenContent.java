@@ -129,7 +129,7 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                             A.HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                        StatusComponents.hintText("Вверху - названия, похожие на МС или 1С. Выбор нужен только для запуска и указания версии; коды не передаются.",
+                        StatusComponents.CaptionText("Вверху - названия, похожие на МС или 1С. Выбор нужен только для запуска и указания версии; коды не передаются.",
                                 null, composer, 6);
                         Modifier listModifier = foundation.layout.PaddingKt.padding$default(foundation.layout.SizeKt.heightIn$default(fill,
                                 0.0F, 400, 1), 0.0F, 4, 1);
