@@ -82,7 +82,7 @@ public final class ActionPanel implements Function3 {
 
                     // The hint lists every action from SettingsStore joined with " / ".
                     String activeActions = CollectionsKt.joinToString(SettingsStore.getActions(), " / ", "", "", -1, "...", null);
-                    StatusComponents.HintText(HashHelper.concat("Помощник уже слушает Action ", activeActions,
+                    StatusComponents.CaptionText(HashHelper.concat("Помощник уже слушает Action ", activeActions,
                             ". Драйвер и МС не изменяются."), null, composer, 0);
 
                     // The nested panel is created with kind 0, so it renders the tile row and

@@ -71,7 +71,7 @@ public final class FieldDetailsContent implements Function3 {
             composer.startReplaceGroup(1622836953);
 
             if (this.profile.fields.isEmpty()) {
-                StatusComponents.HintText("Событие не содержит полей.", null, composer, 6);
+                StatusComponents.CaptionText("Событие не содержит полей.", null, composer, 6);
             }
             // This runs whether or not the hint was shown, so it always follows the startReplaceGroup call above.
             composer.endReplaceGroup();
