@@ -138,7 +138,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         Function0 actionCallback = (Function0) rememberedValue;
                         composer.endReplaceGroup();
                         // Both chips in this row take an equal weight share of the row width.
-                        StatusComponents.actionChip("Ждём скан A…", actionCallback, RowScopeImpl.weight(ButtonRow, companion), false, null, composer, 54, 24);
+                        StatusComponents.ActionChip("Ждём скан A…", actionCallback, RowScopeImpl.weight(ButtonRow, companion), false, null, composer, 54, 24);
                     } else {
                         composer.startReplaceGroup(-1640644230);
                         composer.startReplaceGroup(-1640643415);
@@ -165,7 +165,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         }
                         Function0 actionCallback3 = (Function0) rememberedValue3;
                         composer.endReplaceGroup();
-                        StatusComponents.actionChip("Ждём скан B…", actionCallback3, RowScopeImpl.weight(ButtonRow, companion), false, null, composer, 54, 24);
+                        StatusComponents.ActionChip("Ждём скан B…", actionCallback3, RowScopeImpl.weight(ButtonRow, companion), false, null, composer, 54, 24);
                     } else {
                         composer.startReplaceGroup(-1640637030);
                         composer.startReplaceGroup(-1640636215);
@@ -206,7 +206,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     Modifier weightA = RowScopeImpl.weight(ButtonRow2, companion);
                     ScanEvent lastEvent = (ScanEvent) mutableState.getValue();
                     // The chip is enabled only when a last event exists and its text is non-null.
-                    StatusComponents.actionChip("Последний → A", toA, weightA, (lastEvent != null ? lastEvent.text : null) != null, null, composer2, 6, 16);
+                    StatusComponents.ActionChip("Последний → A", toA, weightA, (lastEvent != null ? lastEvent.text : null) != null, null, composer2, 6, 16);
                     composer2.startReplaceGroup(-1640626571);
                     boolean changedB = composer2.changed(mutableState);
                     Object rememberedValue5b = composer2.rememberedValue();
@@ -218,7 +218,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     composer2.endReplaceGroup();
                     Modifier weightB = RowScopeImpl.weight(ButtonRow2, companion);
                     ScanEvent lastEvent2 = (ScanEvent) mutableState.getValue();
-                    StatusComponents.actionChip("Последний → B", toB, weightB, (lastEvent2 != null ? lastEvent2.text : null) != null, null, composer2, 6, 16);
+                    StatusComponents.ActionChip("Последний → B", toB, weightB, (lastEvent2 != null ? lastEvent2.text : null) != null, null, composer2, 6, 16);
                 }
                 return unit;
             case 2:
@@ -338,7 +338,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     }
                     Function0 actionCallback7 = (Function0) rememberedValue7;
                     composer7.endReplaceGroup();
-                    StatusComponents.actionChip("Сброс", actionCallback7, RowScopeImpl.weight(ButtonRow3, companion), false, null, composer7, 54, 24);
+                    StatusComponents.ActionChip("Сброс", actionCallback7, RowScopeImpl.weight(ButtonRow3, companion), false, null, composer7, 54, 24);
                 }
                 return unit;
             case 7:
