@@ -57,7 +57,7 @@ public final class ActionButtons implements Function3<Object, Object, Object, Ob
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        StatusComponents.secondaryButton("Отключить оптимизацию для Помощника",
+                        StatusComponents.ActionChip("Отключить оптимизацию для Помощника",
                                 onClick, r.RowScopeImpl.weight(rowScope, Modifier.Companion), false, null, composer, 6, 24);
                     }
                     return Unit.INSTANCE;
@@ -84,7 +84,7 @@ public final class ActionButtons implements Function3<Object, Object, Object, Ob
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        StatusComponents.secondaryButton("Вернуть предыдущие",
+                        StatusComponents.ActionChip("Вернуть предыдущие",
                                 onClick, r.RowScopeImpl.weight(rowScope, Modifier.Companion), false, null, composer, 6, 24);
                     }
                     return Unit.INSTANCE;
