@@ -184,7 +184,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     Function0 showCallback = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     Modifier modifierCompanion = Modifier.Companion;
-                    StatusComponents.SecondaryButton("Показать", showCallback, r.RowScopeImpl.weight(scope, modifierCompanion), false, null,
+                    StatusComponents.ActionChip("Показать", showCallback, r.RowScopeImpl.weight(scope, modifierCompanion), false, null,
                             composer, 6, 24);
                     composer.startReplaceGroup(-74013893);
                     boolean changed2 = composer.changedInstance(context);
