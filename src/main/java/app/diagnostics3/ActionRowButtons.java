@@ -63,7 +63,7 @@ public final class ActionRowButtons implements Function3<Object, Object, Object,
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceGroup();
-                    StatusComponents.actionButton("Сравнить с последним", (Function0) remembered, weighted, false, null, composer, 6, 24);
+                    StatusComponents.ActionChip("Сравнить с последним", (Function0) remembered, weighted, false, null, composer, 6, 24);
                 }
                 return Unit.INSTANCE;
             }
@@ -89,7 +89,7 @@ public final class ActionRowButtons implements Function3<Object, Object, Object,
                     }
                     composer2.endReplaceGroup();
                     // resource id
-                    StatusComponents.actionButton("В образцы", (Function0) remembered2, weighted2, false, 2130968600, composer2, 6, 8);
+                    StatusComponents.ActionChip("В образцы", (Function0) remembered2, weighted2, false, 2130968600, composer2, 6, 8);
                 }
                 return Unit.INSTANCE;
             }
