@@ -195,7 +195,7 @@ public final class ScanScreenContent implements Function3 {
                     Function0 onConnect = (Function0) remembered;
                     composer.endReplaceGroup();
                     Modifier modifier = Modifier.Companion;
-                    StatusComponents.ActionButton("Соединение с УАС",
+                    StatusComponents.ActionChip("Соединение с УАС",
                             onConnect, r.RowScopeImpl.weight(rowScope, modifier), false, 2130968596, composer, 6, 8);
                     composer.startReplaceGroup(1237739821);
                     Object rememberedRetry = composer.rememberedValue();
@@ -207,7 +207,7 @@ public final class ScanScreenContent implements Function3 {
                     }
                     Function0 onRetry = (Function0) rememberedRetry;
                     composer.endReplaceGroup();
-                    StatusComponents.ActionButton("Повторить проверку",
+                    StatusComponents.ActionChip("Повторить проверку",
                             onRetry, r.RowScopeImpl.weight(rowScope, modifier), false, 2130968599, composer, 54, 8);
                 }
                 return Unit.INSTANCE;
