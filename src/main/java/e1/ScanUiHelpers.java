@@ -1516,7 +1516,7 @@ public abstract class ScanUiHelpers {
             }
             Function0 onSamples = (Function0) rememberedSamples;
             composer.endReplaceGroup();
-            app.diagnostics2.StatusComponents.actionButton("Образцы", onSamples, 2130968600, composer, 6, 0);
+            app.diagnostics2.StatusComponents.ActionButton("Образцы", onSamples, 2130968600, composer, 6, 0);
             composer.startReplaceGroup(-947231890);
             boolean exportChanged = composer.changedInstance(context) | composer.changed(journalFilter);
             Object rememberedExport = composer.rememberedValue();
@@ -1526,7 +1526,7 @@ public abstract class ScanUiHelpers {
             }
             Function0 onExport = (Function0) rememberedExport;
             composer.endReplaceGroup();
-            app.diagnostics2.StatusComponents.actionButton("Экспорт", onExport, 2130968592, composer, 6, 0);
+            app.diagnostics2.StatusComponents.ActionButton("Экспорт", onExport, 2130968592, composer, 6, 0);
             composer.startReplaceGroup(-947224116);
             Object rememberedClear = composer.rememberedValue();
             if (rememberedClear == empty) {
@@ -1535,7 +1535,7 @@ public abstract class ScanUiHelpers {
             }
             Function0 onClear = (Function0) rememberedClear;
             composer.endReplaceGroup();
-            app.diagnostics2.StatusComponents.actionButton("Очистить", onClear, 2130968588, composer, 54, 0);
+            app.diagnostics2.StatusComponents.ActionButton("Очистить", onClear, 2130968588, composer, 54, 0);
             // Closes the actions row, then the header column.
             composer.endNode();
             composer.endNode();
