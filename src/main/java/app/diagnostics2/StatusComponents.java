@@ -41,10 +41,6 @@ public class StatusComponents extends ContentKind {
         SelectableChip(label, onClick, modifier, enabled, icon, composer, changed, defaults);
     }
 
-    public static void LinkButton(String label, Function0 onClick, Integer icon, G.Composer composer, int changed, int defaults) {
-        ActionButton(label, onClick, icon, composer, changed, defaults);
-    }
-
     public static void truncatedText(String raw, int maxChars, Modifier modifier, G.Composer composer, int changed, int defaults) {
         TruncatedText(raw, maxChars, modifier, composer, changed, defaults);
     }

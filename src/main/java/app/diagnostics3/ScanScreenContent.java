@@ -165,7 +165,7 @@ public final class ScanScreenContent implements Function3 {
                     }
                     Function0 onDetails = (Function0) remembered;
                     composer.endReplaceGroup();
-                    StatusComponents.LinkButton("Подробнее", onDetails, null, composer, 6, 4);
+                    StatusComponents.ActionButton("Подробнее", onDetails, null, composer, 6, 4);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
