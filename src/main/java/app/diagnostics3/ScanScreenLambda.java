@@ -149,7 +149,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         }
                         Function0 actionCallback2 = (Function0) rememberedValue2;
                         composer.endReplaceGroup();
-                        StatusComponents.selectableChip("Считать A", actionCallback2, RowScopeImpl.weight(ButtonRow, companion), false, null, composer, 54, 24);
+                        StatusComponents.SelectableChip("Считать A", actionCallback2, RowScopeImpl.weight(ButtonRow, companion), false, null, composer, 54, 24);
                     }
                     // This single end closes the outer group opened by whichever branch ran. The
                     // start and end calls must stay balanced across both branches.
@@ -176,7 +176,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         }
                         Function0 actionCallback4 = (Function0) rememberedValue4;
                         composer.endReplaceGroup();
-                        StatusComponents.selectableChip("Считать B", actionCallback4, RowScopeImpl.weight(ButtonRow, companion), false, null, composer, 54, 24);
+                        StatusComponents.SelectableChip("Считать B", actionCallback4, RowScopeImpl.weight(ButtonRow, companion), false, null, composer, 54, 24);
                     }
                     composer.endReplaceGroup();
                 }
@@ -329,7 +329,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     composer7.endReplaceGroup();
                     // Evaluation is enabled only while the keyboard input is non-empty. Reset is
                     // always enabled.
-                    StatusComponents.selectableChip("Оценить", actionCallback6, RowScopeImpl.weight(ButtonRow3, companion), ((KeyboardState) mutableState.getValue()).input.length() > 0, null, composer7, 54, 16);
+                    StatusComponents.SelectableChip("Оценить", actionCallback6, RowScopeImpl.weight(ButtonRow3, companion), ((KeyboardState) mutableState.getValue()).input.length() > 0, null, composer7, 54, 16);
                     composer7.startReplaceGroup(1633006955);
                     Object rememberedValue7 = composer7.rememberedValue();
                     if (rememberedValue7 == empty) {
