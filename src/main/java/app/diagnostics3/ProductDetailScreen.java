@@ -178,7 +178,7 @@ public final class ProductDetailScreen implements Function3 {
                     }
                     Function0 detailsClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    StatusComponents.PrimaryActionChip("Подробно", detailsClick, r.RowScopeImpl.weight(rowScope, modifierCompanion), false, null, composer, 6, 24);
+                    StatusComponents.SelectableChip("Подробно", detailsClick, r.RowScopeImpl.weight(rowScope, modifierCompanion), false, null, composer, 6, 24);
                     composer.startReplaceGroup(1009189581);
                     boolean changed2 = composer.changedInstance(diagnosticsState);
                     Object remembered2 = composer.rememberedValue();
