@@ -29,10 +29,6 @@ public class StatusComponents extends ContentKind {
         CollapsibleSection(title, expanded, O.ComposableLambdaImpl.of(content), composer, changed);
     }
 
-    public static void primaryButton(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.Composer composer, int changed, int defaults) {
-        SelectableChip(label, onClick, modifier, enabled, icon, composer, changed, defaults);
-    }
-
     public static void truncatedText(String raw, int maxChars, Modifier modifier, G.Composer composer, int changed, int defaults) {
         TruncatedText(raw, maxChars, modifier, composer, changed, defaults);
     }
