@@ -29,10 +29,6 @@ public class StatusComponents extends ContentKind {
         CollapsibleSection(title, expanded, O.ComposableLambdaImpl.of(content), composer, changed);
     }
 
-    public static void truncatedText(String raw, int maxChars, Modifier modifier, G.Composer composer, int changed, int defaults) {
-        TruncatedText(raw, maxChars, modifier, composer, changed, defaults);
-    }
-
     public static void labeledValueList(Pair[] items, G.Composer composer, int changed) {
         LabeledValueList(items, composer, changed);
     }

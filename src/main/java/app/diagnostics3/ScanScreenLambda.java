@@ -258,7 +258,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         Intrinsics.checkNotNull(scanEvent3);
                         String str = scanEvent3.text;
                         Intrinsics.checkNotNull(str);
-                        StatusComponents.truncatedText(str, 600, null, composer4, 48, 4);
+                        StatusComponents.TruncatedText(str, 600, null, composer4, 48, 4);
                     } else {
                         // The placeholder branch uses its own group key, so switching between text
                         // and placeholder replaces the slot contents.
@@ -300,7 +300,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         Intrinsics.checkNotNull(scanEvent6);
                         String str2 = scanEvent6.text;
                         Intrinsics.checkNotNull(str2);
-                        StatusComponents.truncatedText(str2, 600, null, composer6, 48, 4);
+                        StatusComponents.TruncatedText(str2, 600, null, composer6, 48, 4);
                     } else {
                         composer6.startReplaceGroup(-987826116);
                         StatusComponents.CaptionText("Ещё не получен.", null, composer6, 6);
@@ -623,7 +623,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     Intrinsics.checkNotNull(scanEvent7);
                     String str6 = scanEvent7.text;
                     Intrinsics.checkNotNull(str6);
-                    StatusComponents.truncatedText(str6, 400, null, composer13, 48, 4);
+                    StatusComponents.TruncatedText(str6, 400, null, composer13, 48, 4);
                 }
                 return unit;
             case 13:
