@@ -29,10 +29,6 @@ public class StatusComponents extends ContentKind {
         CollapsibleSection(title, expanded, O.ComposableLambdaImpl.of(content), composer, changed);
     }
 
-    public static void labeledValueList(Pair[] items, G.Composer composer, int changed) {
-        LabeledValueList(items, composer, changed);
-    }
-
     public static void SectionWithContent(String title, String subtitle, Modifier modifier, Function3 trailing, ComposableLambda content, G.Composer composer, int changed, int defaults) {
         SectionWithContent(title, subtitle, modifier, trailing, (Function3) content, composer, changed, defaults);
     }

@@ -643,7 +643,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     labeledValueArr[1] = new Pair(keyboardCount, "с клавиатуры");
                     String textCount = String.valueOf(((Counters) mutableState.getValue()).asText);
                     labeledValueArr[2] = new Pair(textCount, "текстом");
-                    StatusComponents.labeledValueList(labeledValueArr, composer14, 0);
+                    StatusComponents.LabeledValueList(labeledValueArr, composer14, 0);
                     // The start time is formatted from startedAt and drawn below the counters with
                     // 6 of top padding in the secondary colour.
                     String startText = "Начало ".concat(StatusComponents.formatTime(((Counters) mutableState.getValue()).startedAt));
