@@ -944,35 +944,35 @@ public abstract class ScanUiHelpers {
                 // Distinct replace-group keys keep the remembered lambdas of the two branches
                 // apart. Switching branches drops the old branch's slots.
                 composer.startReplaceGroup(1024110263);
-                app.diagnostics2.StatusComponents.section("Полученная строка",
+                app.diagnostics2.StatusComponents.SectionWithContent("Полученная строка",
                         null, null, O.ComposableLambdas.remember(430188676, new app.diagnostics3.InspectionSection(inspection, 0), composer),
                         O.ComposableLambdas.remember(-2108514323, new app.diagnostics3.EventSectionContent(scanEvent, inspection, showFooter, nav, 0), composer),
                         composer, 27654, 6);
-                app.diagnostics2.StatusComponents.section("Разбор", null, null, null,
+                app.diagnostics2.StatusComponents.SectionWithContent("Разбор", null, null, null,
                         O.ComposableLambdas.remember(-1123483626, new app.diagnostics3.InspectionSection(inspection, 1), composer), composer, 24582, 14);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1025672136);
-                app.diagnostics2.StatusComponents.section("Строка не получена",
+                app.diagnostics2.StatusComponents.SectionWithContent("Строка не получена",
                         null, null, null, O.ComposableLambdas.remember(-426376188, new ProfileSectionContent(scanEvent, 1), composer),
                         composer, 24582, 14);
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(171641615);
             if (inspection != null && !inspection.issues.isEmpty()) {
-                app.diagnostics2.StatusComponents.section("Замечания", null, null, null,
+                app.diagnostics2.StatusComponents.SectionWithContent("Замечания", null, null, null,
                         O.ComposableLambdas.remember(1013731862, new app.diagnostics3.InspectionSection(inspection, 2), composer), composer, 24582, 14);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(171646941);
             if (source == broadcast) {
-                app.diagnostics2.StatusComponents.section("Передача", null, null, null,
+                app.diagnostics2.StatusComponents.SectionWithContent("Передача", null, null, null,
                         O.ComposableLambdas.remember(2095540149, new ProfileSectionContent(scanEvent, 2), composer), composer, 24582, 14);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(171672708);
             if (inspection != null) {
-                app.diagnostics2.StatusComponents.section("Технические детали",
+                app.diagnostics2.StatusComponents.SectionWithContent("Технические детали",
                         null, null, null,
                         O.ComposableLambdas.remember(-1117618860, new app.diagnostics3.EventSectionContent(scanEvent, inspection, showFooter, context, 1), composer),
                         composer, 24582, 14);
@@ -1854,7 +1854,7 @@ public abstract class ScanUiHelpers {
             }
             MutableState enabledState = (MutableState) remembered2;
             composer.endReplaceGroup();
-            app.diagnostics2.StatusComponents.section(null, null, null, null,
+            app.diagnostics2.StatusComponents.SectionWithContent(null, null, null, null,
                     O.ComposableLambdas.remember(1894627635, new app.diagnostics3.SearchFieldContent(textState, enabledState, 5), composer), composer, 24576, 15);
         }
         RestartScope scope = composer.endRestartGroup();

@@ -233,7 +233,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         MutableState checksState = (MutableState) third;
                         // In kind 1, first, second and third feed the check-run section, and
                         // fourth holds the state with the list of check items.
-                        DiagnosticsUi.section("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f",
+                        DiagnosticsUi.SectionWithContent("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f",
                                 null, null, null,
                                 O.ComposableLambdas.remember(-2094507817, new CheckRunContent(scope, context, checksState, 1), composer),
                                 composer, 24582, 14);
@@ -302,7 +302,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     + " \u00b7 \u0441 \u0437\u0430\u043c\u0435\u0447\u0430\u043d\u0438\u044f\u043c\u0438 "
                                     + warnings + " \u00b7 \u043e\u0448\u0438\u0431\u043e\u043a " + failures, null,
                                     "\u0420\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442", null, composer, 24576, 40);
-                            DiagnosticsUi.section("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0438", null, null, null,
+                            DiagnosticsUi.SectionWithContent("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0438", null, null, null,
                                     O.ComposableLambdas.remember(2071582194, new SectionContent(1, checks), composer), composer, 24582, 14);
                         }
                     }
@@ -324,7 +324,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // one exists and nothing is running, so a new run hides the old report.
                         if (!running && (SeriesReport) reportState.getValue() == null) {
                             MutableState settingsState = (MutableState) third;
-                            DiagnosticsUi.section("\u0421\u0435\u0440\u0438\u044f \u0441\u043a\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u0439 \u043e\u0434\u043d\u043e\u0439 \u044d\u0442\u0438\u043a\u0435\u0442\u043a\u0438",
+                            DiagnosticsUi.SectionWithContent("\u0421\u0435\u0440\u0438\u044f \u0441\u043a\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u0439 \u043e\u0434\u043d\u043e\u0439 \u044d\u0442\u0438\u043a\u0435\u0442\u043a\u0438",
                                     null, null, null, O.ComposableLambdas.remember(1586844834, new StateContent(7, settingsState), composer),
                                     composer, 24582, 14);
                         }
@@ -334,7 +334,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             // Progress compares the scans collected so far with the series target,
                             // for example 3 and 10, using the two text fragments passed after
                             // them.
-                            DiagnosticsUi.section(Helpers.progressText(((SeriesState) seriesState.getValue()).scans.size(),
+                            DiagnosticsUi.SectionWithContent(Helpers.progressText(((SeriesState) seriesState.getValue()).scans.size(),
                                     ((SeriesState) seriesState.getValue()).target,
                                     "\u0418\u0434\u0451\u0442 \u0441\u0435\u0440\u0438\u044f: ", " \u0438\u0437 "),
                                     null, null, null, O.ComposableLambdas.remember(-334476391, new StateContent(8, seriesState), composer),
@@ -349,16 +349,16 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             // live series state, so it reflects the finished series.
                             String label = "\u0421\u0435\u0440\u0438\u044f: " + report.filled + " \u0438\u0437 " + report.total;
                             DiagnosticsUi.statusCard(status, verdict.title, report.details, null, label, null, composer, 0, 40);
-                            DiagnosticsUi.section("\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u0435\u043b\u0438", null, null, null,
+                            DiagnosticsUi.SectionWithContent("\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u0435\u043b\u0438", null, null, null,
                                     O.ComposableLambdas.remember(2026284506, new SeriesReportContent(report, 0), composer), composer, 24582, 14);
-                            DiagnosticsUi.section("\u041f\u0440\u0438\u0447\u0438\u043d\u044b", null, null, null,
+                            DiagnosticsUi.SectionWithContent("\u041f\u0440\u0438\u0447\u0438\u043d\u044b", null, null, null,
                                     O.ComposableLambdas.remember(1704217873, new SeriesReportContent(report, 1), composer), composer, 24582, 14);
                             composer.startReplaceGroup(-501059948);
                             // The reference section is added only when the report has a reference.
                             // Its startReplaceGroup/endReplaceGroup pair wraps the condition so the group structure stays the
                             // same either way.
                             if (report.reference != null) {
-                                DiagnosticsUi.section("\u042d\u0442\u0430\u043b\u043e\u043d \u0441\u0435\u0440\u0438\u0438",
+                                DiagnosticsUi.SectionWithContent("\u042d\u0442\u0430\u043b\u043e\u043d \u0441\u0435\u0440\u0438\u0438",
                                         "\u043f\u0435\u0440\u0432\u0430\u044f \u043d\u0435\u043f\u0443\u0441\u0442\u0430\u044f \u0441\u0442\u0440\u043e\u043a\u0430 \u0441\u0435\u0440\u0438\u0438",
                                         null, null, O.ComposableLambdas.remember(1597947189, new SeriesReportContent(report, 2), composer),
                                         composer, 24582, 12);
@@ -524,14 +524,14 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     DiagnosticsUi.statusCard(result, headline, details, null,
                                             "\u0420\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442 \u0442\u0435\u0441\u0442\u043e\u0432\u043e\u0433\u043e \u0441\u043a\u0430\u043d\u0430",
                                             null, composer, 24576, 40);
-                                    DiagnosticsUi.section("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0438", null, null, null,
+                                    DiagnosticsUi.SectionWithContent("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0438", null, null, null,
                                             O.ComposableLambdas.remember(-544793102, new StateContent(11, wizardState), composer), composer, 24582, 14);
                                     composer.startReplaceGroup(-1600480773);
                                     ScanEvent lastEvent = ((WizardState) wizardState.getValue()).lastEvent;
                                     // The received-line section is shown only when there is a last
                                     // event and its raw text is non-null.
                                     if ((lastEvent != null ? lastEvent.raw : null) != null) {
-                                        DiagnosticsUi.section("\u041f\u043e\u043b\u0443\u0447\u0435\u043d\u043d\u0430\u044f \u0441\u0442\u0440\u043e\u043a\u0430",
+                                        DiagnosticsUi.SectionWithContent("\u041f\u043e\u043b\u0443\u0447\u0435\u043d\u043d\u0430\u044f \u0441\u0442\u0440\u043e\u043a\u0430",
                                                 null, null, null, O.ComposableLambdas.remember(139905677, new StateContent(12, wizardState), composer),
                                                 composer, 24582, 14);
                                     }
@@ -573,7 +573,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     Function2 effectBlock = (Function2) effect;
                                     composer.endReplaceGroup();
                                     EffectsKt.LaunchedEffect(waitKey, effectBlock, G.Composer.real(composer), 0);
-                                    DiagnosticsUi.section("\u0421\u0447\u0438\u0442\u0430\u0439\u0442\u0435 \u043b\u044e\u0431\u0443\u044e \u044d\u0442\u0438\u043a\u0435\u0442\u043a\u0443",
+                                    DiagnosticsUi.SectionWithContent("\u0421\u0447\u0438\u0442\u0430\u0439\u0442\u0435 \u043b\u044e\u0431\u0443\u044e \u044d\u0442\u0438\u043a\u0435\u0442\u043a\u0443",
                                             null, null, null, O.ComposableLambdas.remember(-412469357, new StateContent(10, secondsLeft), composer),
                                             composer, 24582, 14);
                                     composer.endReplaceGroup();
@@ -583,14 +583,14 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                 // In kind 3, first holds the driver profile. Its hint becomes the
                                 // subtitle, and it must not be null.
                                 DriverProfile profile = (DriverProfile) first;
-                                DiagnosticsUi.section("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u0442\u0435 \u0434\u0440\u0430\u0439\u0432\u0435\u0440 \u0441\u043a\u0430\u043d\u0435\u0440\u0430",
+                                DiagnosticsUi.SectionWithContent("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u0442\u0435 \u0434\u0440\u0430\u0439\u0432\u0435\u0440 \u0441\u043a\u0430\u043d\u0435\u0440\u0430",
                                         profile.hint, null, null,
                                         O.ComposableLambdas.remember(-280145612, new DriverProfileContent(profile, 1), composer), composer, 24582, 12);
                                 composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceGroup(-1600596039);
-                            DiagnosticsUi.section("\u041f\u0440\u043e\u0438\u0437\u0432\u043e\u0434\u0438\u0442\u0435\u043b\u044c \u0422\u0421\u0414",
+                            DiagnosticsUi.SectionWithContent("\u041f\u0440\u043e\u0438\u0437\u0432\u043e\u0434\u0438\u0442\u0435\u043b\u044c \u0422\u0421\u0414",
                                     null, null, null, O.ComposableLambdas.remember(-2097857845, new StateContent(9, wizardState), composer),
                                     composer, 24582, 14);
                             composer.endReplaceGroup();

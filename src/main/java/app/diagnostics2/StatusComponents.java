@@ -33,10 +33,6 @@ public class StatusComponents extends ContentKind {
         SectionWithContent(title, subtitle, modifier, trailing, (Function3) content, composer, changed, defaults);
     }
 
-    public static void section(String title, String subtitle, Modifier modifier, Function3 trailing, Function3 content, G.Composer composer, int changed, int defaults) {
-        SectionWithContent(title, subtitle, modifier, trailing, content, composer, changed, defaults);
-    }
-
     public static void details(String title, boolean expanded, ComposableLambda content, G.Composer composer, int changed) {
         CollapsibleSection(title, expanded, O.ComposableLambdaImpl.of(content), composer, changed);
     }
