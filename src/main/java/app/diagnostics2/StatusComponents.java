@@ -33,10 +33,6 @@ public class StatusComponents extends ContentKind {
         SectionWithContent(title, subtitle, modifier, trailing, (Function3) content, composer, changed, defaults);
     }
 
-    public static void details(String title, boolean expanded, ComposableLambda content, G.Composer composer, int changed) {
-        CollapsibleSection(title, expanded, O.ComposableLambdaImpl.of(content), composer, changed);
-    }
-
     public static void ToneLabeledText(app.components.StatusTone tone, String label, String detail, G.Composer composer, int changed, int defaults) {
         ToneLabeledText((StatusLevel) tone, label, detail, composer, changed, defaults);
     }

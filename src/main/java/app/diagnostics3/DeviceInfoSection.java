@@ -94,7 +94,7 @@ public final class DeviceInfoSection implements Function3<Object, Object, Object
                         StatusComponents.StatusRow("Язык и часовой пояс",
                                 deviceInfo.locale + " · " + deviceInfo.timezone, false, null, composer, 6, 12);
                         // Collapsible block rendered by this class with case 0
-                        StatusComponents.details("Технические сведения",
+                        StatusComponents.CollapsibleSection("Технические сведения",
                                 false, O.ComposableLambdas.remember(-50203571, new DeviceInfoSection(deviceInfo, 0), composer), composer, 390);
                     }
                     return Unit.INSTANCE;
