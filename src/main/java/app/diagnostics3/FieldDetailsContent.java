@@ -142,7 +142,7 @@ public final class FieldDetailsContent implements Function3 {
                 // is NEUTRAL with no suffix.
                 boolean isSelectedField = Intrinsics.areEqual(field.name, selectedName);
                 String selectedSuffix = isSelectedField ? " · выбрано" : "";
-                StatusComponents.StatusText(level, HashHelper.appendAndBuild(new StringBuilder(), field.summary, selectedSuffix), null, composer, 0, 4);
+                StatusComponents.ToneLabeledText(level, HashHelper.appendAndBuild(new StringBuilder(), field.summary, selectedSuffix), null, composer, 0, 4);
                 composer.endNode();
 
                 composer.startReplaceGroup(1763225832);
