@@ -37,10 +37,6 @@ public class StatusComponents extends ContentKind {
         ToneLabeledText((StatusLevel) tone, label, detail, composer, changed, defaults);
     }
 
-    public static void toneLabeledText(StatusLevel tone, String label, String detail, G.Composer composer, int changed, int defaults) {
-        ToneLabeledText(tone, label, detail, composer, changed, defaults);
-    }
-
     public static void toneColoredText(StatusLevel tone, String text, Modifier modifier, G.Composer composer, int changed, int defaults) {
         ToneColoredText(tone, text, modifier, composer, changed, defaults);
     }
