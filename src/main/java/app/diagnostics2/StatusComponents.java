@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The UI kit under the name most screens call it by: ContentKind's members, and the other names
- * that callers give them, each handing on to the kit's own member.
+ * The UI kit under the name most screens call it by: ContentKind's members, with forms for the
+ * lambda and tone types that callers hand in, each handing on to the kit's own member.
  */
 public class StatusComponents extends ContentKind {
     public static final SimpleDateFormat dateFormat = dateTimeFormat;
@@ -35,10 +35,6 @@ public class StatusComponents extends ContentKind {
 
     public static void ToneLabeledText(app.components.StatusTone tone, String label, String detail, G.Composer composer, int changed, int defaults) {
         ToneLabeledText((StatusLevel) tone, label, detail, composer, changed, defaults);
-    }
-
-    public static void toneColoredText(StatusLevel tone, String text, Modifier modifier, G.Composer composer, int changed, int defaults) {
-        ToneColoredText(tone, text, modifier, composer, changed, defaults);
     }
 
     /** The button row under the event details: its content is a $this$ButtonRow lambda, like ContentColumn's. */

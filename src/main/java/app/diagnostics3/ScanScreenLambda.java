@@ -237,7 +237,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     if (scanEvent != null) {
                         StatusLevel statusLevel = StatusLevel.NEUTRAL;
                         String time = StatusComponents.formatTime(scanEvent.timestamp);
-                        StatusComponents.toneColoredText(statusLevel, "№" + scanEvent.number + " · " + time, null, composer3, 6, 4);
+                        StatusComponents.ToneColoredText(statusLevel, "№" + scanEvent.number + " · " + time, null, composer3, 6, 4);
                     }
                 }
                 return unit;
@@ -281,7 +281,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     if (scanEvent4 != null) {
                         StatusLevel statusLevel2 = StatusLevel.NEUTRAL;
                         String time2 = StatusComponents.formatTime(scanEvent4.timestamp);
-                        StatusComponents.toneColoredText(statusLevel2, "№" + scanEvent4.number + " · " + time2, null, composer5, 6, 4);
+                        StatusComponents.ToneColoredText(statusLevel2, "№" + scanEvent4.number + " · " + time2, null, composer5, 6, 4);
                     }
                 }
                 return unit;
