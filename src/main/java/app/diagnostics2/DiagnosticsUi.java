@@ -21,10 +21,6 @@ public class DiagnosticsUi extends StatusComponents {
         ContentColumn(O.ComposableLambdaImpl.of(content), composer, changed);
     }
 
-    public static void note(String text, Modifier modifier, G.Composer composer, int changed) {
-        CaptionText(text, modifier, composer, changed);
-    }
-
     public static String formatDate(long millis) {
         return formatDateTime(millis);
     }
