@@ -701,10 +701,10 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // Both timestamps are optional and fall back to "-" on their own. For
                         // example, a known install time with an unknown update time renders as
                         // "date / -".
-                        String installedText = installedAt != null ? DiagnosticsUi.formatDate(installedAt.longValue()) : "-";
+                        String installedText = installedAt != null ? DiagnosticsUi.formatDateTime(installedAt.longValue()) : "-";
                         Number updatedAt = device.updatedAt;
                         DiagnosticsUi.StatusRow("\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d / \u043e\u0431\u043d\u043e\u0432\u043b\u0451\u043d",
-                                installedText + " / " + (updatedAt != null ? DiagnosticsUi.formatDate(updatedAt.longValue()) : "-"),
+                                installedText + " / " + (updatedAt != null ? DiagnosticsUi.formatDateTime(updatedAt.longValue()) : "-"),
                                 false,
                                 "\u0418\u0434\u0435\u043d\u0442\u0438\u0444\u0438\u043a\u0430\u0442\u043e\u0440 \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0438 "
                                 .concat(InstallId.get()), composer, 6, 4);

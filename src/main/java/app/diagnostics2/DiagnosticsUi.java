@@ -21,10 +21,6 @@ public class DiagnosticsUi extends StatusComponents {
         ContentColumn(O.ComposableLambdaImpl.of(content), composer, changed);
     }
 
-    public static String formatDate(long millis) {
-        return formatDateTime(millis);
-    }
-
     public static StatusLevel statusOf(ValidationResult verdict) {
         return toTone(verdict);
     }
