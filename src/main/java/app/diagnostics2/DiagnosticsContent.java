@@ -368,7 +368,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             // actions. first, second and third are the series, report and settings
                             // states.
                             NavHostController diagnosticsState = (NavHostController) fourth;
-                            DiagnosticsUi.actions(O.ComposableLambdas.remember(-1546011415, new SeriesActions(diagnosticsState, 2), composer),
+                            DiagnosticsUi.ContentColumn(O.ComposableLambdas.remember(-1546011415, new SeriesActions(diagnosticsState, 2), composer),
                                     composer, 6);
                         }
                     }
@@ -539,10 +539,10 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     // The fixed buttons come first, then the actions that need the
                                     // diagnostics state and context. Reordering these calls
                                     // changes the on-screen order.
-                                    DiagnosticsUi.actions(WizardSingletons.buttons, composer, 6);
+                                    DiagnosticsUi.ContentColumn(WizardSingletons.buttons, composer, 6);
                                     NavHostController diagnosticsState = (NavHostController) third;
                                     Context context = (Context) fourth;
-                                    DiagnosticsUi.actions(O.ComposableLambdas.remember(2114636536, new WizardActions(diagnosticsState, context),
+                                    DiagnosticsUi.ContentColumn(O.ComposableLambdas.remember(2114636536, new WizardActions(diagnosticsState, context),
                                             composer), composer, 6);
                                     composer.endReplaceGroup();
                                 } else {
@@ -677,7 +677,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // the row without an action.
                         if (Intrinsics.areEqual(optimization, Boolean.FALSE)) {
                             Context context = (Context) third;
-                            DiagnosticsUi.actions(O.ComposableLambdas.remember(-822702823, new SettingsButtonContent(context, 0), composer),
+                            DiagnosticsUi.ContentColumn(O.ComposableLambdas.remember(-822702823, new SettingsButtonContent(context, 0), composer),
                                     composer, 6);
                         }
                         composer.endReplaceGroup();
@@ -691,7 +691,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // Notification permission can only be requested at runtime from API 33
                         if (!notificationsAllowed && Build.VERSION.SDK_INT >= 33) {
                             ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) fourth;
-                            DiagnosticsUi.actions(O.ComposableLambdas.remember(-518151614, new SectionContent(6, launcher), composer),
+                            DiagnosticsUi.ContentColumn(O.ComposableLambdas.remember(-518151614, new SectionContent(6, launcher), composer),
                                     composer, 6);
                         }
                         composer.endReplaceGroup();
@@ -728,10 +728,10 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         MutableState resultState = (MutableState) third;
                         Context context = (Context) first;
                         MutableState reportState = (MutableState) second;
-                        DiagnosticsUi.actions(O.ComposableLambdas.remember(-316997905, new ReportContent(context, reportState, resultState, 2),
+                        DiagnosticsUi.ContentColumn(O.ComposableLambdas.remember(-316997905, new ReportContent(context, reportState, resultState, 2),
                                 composer), composer, 6);
                         ClipboardManager manager = (ClipboardManager) fourth;
-                        DiagnosticsUi.actions(O.ComposableLambdas.remember(575855014, new ShareContent(context, manager, reportState, 2),
+                        DiagnosticsUi.ContentColumn(O.ComposableLambdas.remember(575855014, new ShareContent(context, manager, reportState, 2),
                                 composer), composer, 6);
                     }
                     return Unit.INSTANCE;

@@ -17,10 +17,6 @@ public class DiagnosticsUi extends StatusComponents {
         ToneLabeledText((StatusLevel) tone, label, detail, composer, changed, defaults);
     }
 
-    public static void actions(ComposableLambda content, G.Composer composer, int changed) {
-        ContentColumn(O.ComposableLambdaImpl.of(content), composer, changed);
-    }
-
     public static StatusLevel statusOf(ValidationResult verdict) {
         return toTone(verdict);
     }
