@@ -344,7 +344,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         SeriesReport report = (SeriesReport) reportState.getValue();
                         if (report != null && !((SeriesState) seriesState.getValue()).running) {
                             app.gs1.ValidationResult verdict = report.verdict;
-                            Status status = DiagnosticsUi.statusOf(verdict);
+                            Status status = DiagnosticsUi.toTone(verdict);
                             // The label is built from report.filled and report.total, not from the
                             // live series state, so it reflects the finished series.
                             String label = "\u0421\u0435\u0440\u0438\u044f: " + report.filled + " \u0438\u0437 " + report.total;

@@ -16,8 +16,4 @@ public class DiagnosticsUi extends StatusComponents {
     public static void statusRow(Status tone, String label, String detail, G.Composer composer, int changed, int defaults) {
         ToneLabeledText((StatusLevel) tone, label, detail, composer, changed, defaults);
     }
-
-    public static StatusLevel statusOf(ValidationResult verdict) {
-        return toTone(verdict);
-    }
 }
