@@ -1,10 +1,5 @@
 package app.diagnostics2;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-
-import app.gs1.ValidationResult;
-
 import kotlin.jvm.functions.Function3;
 
 /** The UI kit under the name DiagnosticsContent calls it by, with the short names it uses. */
