@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValues;
+import pro.syririx.tsdhelper.R;
 import r.RowScopeImpl;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.report.ScaffoldComponent;
@@ -168,7 +169,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					}
 					Function0 onAppCheck = (Function0) appCheckAction;
 					composer.endReplaceGroup();
-					StatusComponents.ClickableCard(2130968576, "Проверка приложения", "Приёмник, сквозное событие, хранилище, разбор, отчёты", onAppCheck, composer, 432);
+					StatusComponents.ClickableCard(R.drawable.ic_app_check, "Проверка приложения", "Приёмник, сквозное событие, хранилище, разбор, отчёты", onAppCheck, composer, 432);
 				}
 				return unit;
 			}
