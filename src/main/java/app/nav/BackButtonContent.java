@@ -9,6 +9,7 @@ import D.IconKt;
 import G.Composer;
 
 import kotlin.Unit;
+import pro.syririx.tsdhelper.R;
 
 /** Back arrow icon. */
 public final class BackButtonContent implements Function2<Object, Object, Object> {
@@ -23,7 +24,7 @@ public final class BackButtonContent implements Function2<Object, Object, Object
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconKt.Icon(ReportComponentsKt.painterResource(2130968577, composer, 0), "\u041d\u0430\u0437\u0430\u0434", null,
+            IconKt.Icon(ReportComponentsKt.painterResource(R.drawable.ic_arrow_back, composer, 0), "\u041d\u0430\u0437\u0430\u0434", null,
                     0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
