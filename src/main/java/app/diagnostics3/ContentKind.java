@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import pro.syririx.tsdhelper.R;
 import r.RowScopeImpl;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -465,7 +466,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             }
 
             composer.endReplaceGroup();
-            StatusComponentsKt.ActionChip("Очистить", (Function0)onClear, RowScopeImpl.weight(scope, modifier), false, 2130968585, composer, 54, 8);
+            StatusComponentsKt.ActionChip("Очистить", (Function0)onClear, RowScopeImpl.weight(scope, modifier), false, R.drawable.ic_clear, composer, 54, 8);
             return Unit.INSTANCE;
          }
          case 6: {
