@@ -138,7 +138,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					}
 					Function0 onCompare = (Function0) compareAction;
 					composer.endReplaceGroup();
-					StatusComponents.ClickableCard(2130968586, "Сравнение двух сканов", "Отличия по позициям: обрезка, потеря GS, суффиксы", onCompare, composer, 432);
+					StatusComponents.ClickableCard(R.drawable.ic_compare, "Сравнение двух сканов", "Отличия по позициям: обрезка, потеря GS, суффиксы", onCompare, composer, 432);
 					composer.startReplaceGroup(-285346468);
 					boolean keyboardChanged = composer.changedInstance(diagnosticsState);
 					Object keyboardAction = composer.rememberedValue();
