@@ -245,7 +245,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             // list gives 0/0/0 and an OK status, and items with any other status
                             // are counted in size only.
                             boolean empty = checks.isEmpty();
-                            Status status = Status.FAIL;
+                            StatusLevel status = StatusLevel.FAIL;
                             int warnings = 0;
                             int failures;
                             if (empty) {
@@ -262,7 +262,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     }
                                 }
                             }
-                            Status ok = Status.OK;
+                            StatusLevel ok = StatusLevel.OK;
                             // The status starts as FAIL and becomes OK only when there are no
                             // failures. Warnings alone never raise the card above OK. For example,
                             // 5 checks with 1 WARN give OK and a breakdown of 5 · 4 · 1 · 0.
@@ -290,7 +290,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             if (!checks.isEmpty()) {
                                 Iterator iterator = checks.iterator();
                                 while (iterator.hasNext()) {
-                                    if (((CheckItem) iterator.next()).status == Status.WARN && ++warnings < 0) {
+                                    if (((CheckItem) iterator.next()).status == StatusLevel.WARN && ++warnings < 0) {
                                         throw new ArithmeticException("Count overflow has happened.");
                                     }
                                 }
@@ -344,7 +344,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         SeriesReport report = (SeriesReport) reportState.getValue();
                         if (report != null && !((SeriesState) seriesState.getValue()).running) {
                             app.gs1.ValidationResult verdict = report.verdict;
-                            Status status = DiagnosticsUi.toTone(verdict);
+                            StatusLevel status = DiagnosticsUi.toTone(verdict);
                             // The label is built from report.filled and report.total, not from the
                             // live series state, so it reflects the finished series.
                             String label = "\u0421\u0435\u0440\u0438\u044f: " + report.filled + " \u0438\u0437 " + report.total;
@@ -486,7 +486,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                         throw new NoWhenBranchMatchedException();
                                     }
                                     composer.startReplaceGroup(1924284192);
-                                    Status result = ((WizardState) wizardState.getValue()).verdict;
+                                    StatusLevel result = ((WizardState) wizardState.getValue()).verdict;
                                     int resultOrdinal = ((WizardState) wizardState.getValue()).verdict.ordinal();
                                     // The result ordinal picks the headline: 0 and 1 each have
                                     // their own text, and every other ordinal uses the third text.
@@ -609,10 +609,10 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                     } else {
                         State listenerState = (MutableState) second;
                         boolean active = ((ListenerState) listenerState.getValue()).active;
-                        Status ok = Status.OK;
+                        StatusLevel ok = StatusLevel.OK;
                         // The listener row is OK only when active. Otherwise it shows the
                         // listener's error, or the fixed fallback text when the error is null.
-                        Status listenerStatus = active ? ok : Status.FAIL;
+                        StatusLevel listenerStatus = active ? ok : StatusLevel.FAIL;
                         String listenerText;
                         if (((ListenerState) listenerState.getValue()).active) {
                             // The active text joins the listened actions with " / ". For example,
@@ -632,7 +632,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         boolean background = ((ListenerState) listenerState.getValue()).background;
                         // batteryStatus starts as INFO and is also used for background-off. It
                         // stays INFO only when batteryOptimizationDisabled is null.
-                        Status batteryStatus = Status.INFO;
+                        StatusLevel batteryStatus = StatusLevel.INFO;
                         DiagnosticsUi.statusRow(background ? ok : batteryStatus,
                                 "\u0424\u043e\u043d\u043e\u0432\u044b\u0439 \u043f\u0440\u0438\u0451\u043c",
                                 ((ListenerState) listenerState.getValue()).background
@@ -645,7 +645,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         Boolean optimizationDisabled = device.batteryOptimizationDisabled;
                         Boolean yes = Boolean.TRUE;
                         boolean disabled = Intrinsics.areEqual(optimizationDisabled, yes);
-                        Status warn = Status.WARN;
+                        StatusLevel warn = StatusLevel.WARN;
                         // The setting is tri-state: TRUE gives OK, FALSE gives WARN, and null
                         // keeps INFO. Any value that passes neither comparison and is non-null
                         // throws, so the status and text branches must accept the same set of

@@ -2,7 +2,7 @@ package app.diagnostics2;
 
 
 import kotlin.NoWhenBranchMatchedException;
-public enum StatusLevel implements Status, app.components.StatusTone {
+public enum StatusLevel implements app.components.StatusTone {
     OK("Успешно"),
     WARN("Есть замечания"),
     FAIL("Ошибка"),
