@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The UI kit under the name most screens call it by: ContentKind's members, with forms for the
- * lambda and tone types that callers hand in, each handing on to the kit's own member.
+ * lambda types that callers hand in, each handing on to the kit's own member.
  */
 public class StatusComponents extends ContentKind {
     public static final SimpleDateFormat dateFormat = dateTimeFormat;
@@ -27,10 +27,6 @@ public class StatusComponents extends ContentKind {
 
     public static void SectionWithContent(String title, String subtitle, Modifier modifier, Function3 trailing, ComposableLambda content, G.Composer composer, int changed, int defaults) {
         SectionWithContent(title, subtitle, modifier, trailing, (Function3) content, composer, changed, defaults);
-    }
-
-    public static void ToneLabeledText(app.components.StatusTone tone, String label, String detail, G.Composer composer, int changed, int defaults) {
-        ToneLabeledText((StatusLevel) tone, label, detail, composer, changed, defaults);
     }
 
     /** The button row under the event details: its content is a $this$ButtonRow lambda, like ContentColumn's. */

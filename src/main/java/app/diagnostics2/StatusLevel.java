@@ -2,7 +2,7 @@ package app.diagnostics2;
 
 
 import kotlin.NoWhenBranchMatchedException;
-public enum StatusLevel implements app.components.StatusTone {
+public enum StatusLevel {
     OK("Успешно"),
     WARN("Есть замечания"),
     FAIL("Ошибка"),

@@ -9,7 +9,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.diagnostics2.StatusComponents;
-import app.components.StatusTone;
+import app.diagnostics2.StatusLevel;
 import app.scanner.ParsedResult;
 import app.scanner.ScanEvent;
 
@@ -82,11 +82,11 @@ public final class ProfileSectionContent implements Function3 {
                 } else {
                     ScanEvent event = this.action;
                     boolean matches = event.matchesProfile();
-                    StatusTone warn = StatusTone.WARN;
-                    StatusTone ok = StatusTone.OK;
+                    StatusLevel warn = StatusLevel.WARN;
+                    StatusLevel ok = StatusLevel.OK;
                     // A mismatch with the profile gives WARN, never FAIL; the message then lists
                     // expectedActions joined with " / ".
-                    StatusTone actionTone = matches ? ok : warn;
+                    StatusLevel actionTone = matches ? ok : warn;
                     String actionName = event.actionName;
                     // A null actionName prints as "-".
                     StatusComponents.ToneLabeledText(actionTone, "Action: ".concat(actionName == null ? "-" : actionName),
@@ -96,12 +96,12 @@ public final class ProfileSectionContent implements Function3 {
                             composer, 0, 0);
                     ParsedResult result = event.result;
                     String dataKey = result.dataKey;
-                    StatusTone fieldTone;
+                    StatusLevel fieldTone;
                     // A missing dataKey is FAIL. A dataKey that differs from a non-null
                     // expectedDataKey is WARN. Otherwise it is OK, including when no key is
                     // expected.
                     if (dataKey == null) {
-                        fieldTone = StatusTone.FAIL;
+                        fieldTone = StatusLevel.FAIL;
                     } else {
                         String expectedKey = event.expectedDataKey;
                         fieldTone = expectedKey != null && !dataKey.equals(expectedKey) ? warn : ok;
