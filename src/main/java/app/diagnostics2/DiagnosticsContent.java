@@ -295,7 +295,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     }
                                 }
                             }
-                            DiagnosticsUi.statusCard(status, headline,
+                            DiagnosticsUi.ToneCard(status, headline,
                                     size
                                     + " \u043f\u0440\u043e\u0432\u0435\u0440\u043e\u043a \u00b7 \u0443\u0441\u043f\u0435\u0448\u043d\u043e "
                                     + passed
@@ -348,7 +348,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             // The label is built from report.filled and report.total, not from the
                             // live series state, so it reflects the finished series.
                             String label = "\u0421\u0435\u0440\u0438\u044f: " + report.filled + " \u0438\u0437 " + report.total;
-                            DiagnosticsUi.statusCard(status, verdict.title, report.details, null, label, null, composer, 0, 40);
+                            DiagnosticsUi.ToneCard(status, verdict.title, report.details, null, label, null, composer, 0, 40);
                             DiagnosticsUi.SectionWithContent("\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u0435\u043b\u0438", null, null, null,
                                     O.ComposableLambdas.remember(2026284506, new SeriesReportContent(report, 0), composer), composer, 24582, 14);
                             DiagnosticsUi.SectionWithContent("\u041f\u0440\u0438\u0447\u0438\u043d\u044b", null, null, null,
@@ -521,7 +521,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                         }
                                         details = "Action: " + action + " \u00b7 \u043f\u043e\u043b\u0435: " + fieldName;
                                     }
-                                    DiagnosticsUi.statusCard(result, headline, details, null,
+                                    DiagnosticsUi.ToneCard(result, headline, details, null,
                                             "\u0420\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442 \u0442\u0435\u0441\u0442\u043e\u0432\u043e\u0433\u043e \u0441\u043a\u0430\u043d\u0430",
                                             null, composer, 24576, 40);
                                     DiagnosticsUi.SectionWithContent("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0438", null, null, null,
