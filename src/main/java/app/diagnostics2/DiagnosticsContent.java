@@ -626,14 +626,14 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                 listenerText = "\u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d";
                             }
                         }
-                        DiagnosticsUi.statusRow(listenerStatus,
+                        DiagnosticsUi.ToneLabeledText(listenerStatus,
                                 "\u041f\u0440\u0438\u0451\u043c \u0441\u043e\u0431\u044b\u0442\u0438\u0439 \u0441\u043a\u0430\u043d\u0435\u0440\u0430",
                                 listenerText, composer, 48, 0);
                         boolean background = ((ListenerState) listenerState.getValue()).background;
                         // batteryStatus starts as INFO and is also used for background-off. It
                         // stays INFO only when batteryOptimizationDisabled is null.
                         StatusLevel batteryStatus = StatusLevel.INFO;
-                        DiagnosticsUi.statusRow(background ? ok : batteryStatus,
+                        DiagnosticsUi.ToneLabeledText(background ? ok : batteryStatus,
                                 "\u0424\u043e\u043d\u043e\u0432\u044b\u0439 \u043f\u0440\u0438\u0451\u043c",
                                 ((ListenerState) listenerState.getValue()).background
                                 ? "\u0412\u043a\u043b\u044e\u0447\u0451\u043d, \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u0435 \u043f\u043e\u043a\u0430\u0437\u0430\u043d\u043e"
@@ -669,7 +669,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             }
                             batteryText = "\u041d\u0435 \u043e\u043f\u0440\u0435\u0434\u0435\u043b\u044f\u0435\u0442\u0441\u044f";
                         }
-                        DiagnosticsUi.statusRow(batteryStatus,
+                        DiagnosticsUi.ToneLabeledText(batteryStatus,
                                 "\u041e\u043f\u0442\u0438\u043c\u0438\u0437\u0430\u0446\u0438\u044f \u0431\u0430\u0442\u0430\u0440\u0435\u0438",
                                 batteryText, composer, 48, 0);
                         composer.startReplaceGroup(-1873960018);
@@ -682,7 +682,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         }
                         composer.endReplaceGroup();
                         boolean notificationsAllowed = device.notificationsAllowed;
-                        DiagnosticsUi.statusRow(notificationsAllowed ? ok : warn,
+                        DiagnosticsUi.ToneLabeledText(notificationsAllowed ? ok : warn,
                                 "\u0423\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f",
                                 notificationsAllowed ? "\u0420\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u044b"
                                 : "\u0417\u0430\u043f\u0440\u0435\u0449\u0435\u043d\u044b: \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u0435 \u0444\u043e\u043d\u043e\u0432\u043e\u0433\u043e \u043f\u0440\u0438\u0451\u043c\u0430 \u043d\u0435 \u043f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0435\u0442\u0441\u044f",
