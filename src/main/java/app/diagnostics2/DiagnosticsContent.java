@@ -233,7 +233,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         MutableState checksState = (MutableState) third;
                         // In kind 1, first, second and third feed the check-run section, and
                         // fourth holds the state with the list of check items.
-                        DiagnosticsUi.SectionWithContent("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f",
+                        StatusComponents.SectionWithContent("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f",
                                 null, null, null,
                                 O.ComposableLambdas.remember(-2094507817, new CheckRunContent(scope, context, checksState, 1), composer),
                                 composer, 24582, 14);
@@ -295,14 +295,14 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     }
                                 }
                             }
-                            DiagnosticsUi.ToneCard(status, headline,
+                            StatusComponents.ToneCard(status, headline,
                                     size
                                     + " \u043f\u0440\u043e\u0432\u0435\u0440\u043e\u043a \u00b7 \u0443\u0441\u043f\u0435\u0448\u043d\u043e "
                                     + passed
                                     + " \u00b7 \u0441 \u0437\u0430\u043c\u0435\u0447\u0430\u043d\u0438\u044f\u043c\u0438 "
                                     + warnings + " \u00b7 \u043e\u0448\u0438\u0431\u043e\u043a " + failures, null,
                                     "\u0420\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442", null, composer, 24576, 40);
-                            DiagnosticsUi.SectionWithContent("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0438", null, null, null,
+                            StatusComponents.SectionWithContent("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0438", null, null, null,
                                     O.ComposableLambdas.remember(2071582194, new SectionContent(1, checks), composer), composer, 24582, 14);
                         }
                     }
@@ -324,7 +324,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // one exists and nothing is running, so a new run hides the old report.
                         if (!running && (SeriesReport) reportState.getValue() == null) {
                             MutableState settingsState = (MutableState) third;
-                            DiagnosticsUi.SectionWithContent("\u0421\u0435\u0440\u0438\u044f \u0441\u043a\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u0439 \u043e\u0434\u043d\u043e\u0439 \u044d\u0442\u0438\u043a\u0435\u0442\u043a\u0438",
+                            StatusComponents.SectionWithContent("\u0421\u0435\u0440\u0438\u044f \u0441\u043a\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u0439 \u043e\u0434\u043d\u043e\u0439 \u044d\u0442\u0438\u043a\u0435\u0442\u043a\u0438",
                                     null, null, null, O.ComposableLambdas.remember(1586844834, new StateContent(7, settingsState), composer),
                                     composer, 24582, 14);
                         }
@@ -334,7 +334,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             // Progress compares the scans collected so far with the series target,
                             // for example 3 and 10, using the two text fragments passed after
                             // them.
-                            DiagnosticsUi.SectionWithContent(Helpers.progressText(((SeriesState) seriesState.getValue()).scans.size(),
+                            StatusComponents.SectionWithContent(Helpers.progressText(((SeriesState) seriesState.getValue()).scans.size(),
                                     ((SeriesState) seriesState.getValue()).target,
                                     "\u0418\u0434\u0451\u0442 \u0441\u0435\u0440\u0438\u044f: ", " \u0438\u0437 "),
                                     null, null, null, O.ComposableLambdas.remember(-334476391, new StateContent(8, seriesState), composer),
@@ -344,21 +344,21 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         SeriesReport report = (SeriesReport) reportState.getValue();
                         if (report != null && !((SeriesState) seriesState.getValue()).running) {
                             app.gs1.ValidationResult verdict = report.verdict;
-                            StatusLevel status = DiagnosticsUi.toTone(verdict);
+                            StatusLevel status = StatusComponents.toTone(verdict);
                             // The label is built from report.filled and report.total, not from the
                             // live series state, so it reflects the finished series.
                             String label = "\u0421\u0435\u0440\u0438\u044f: " + report.filled + " \u0438\u0437 " + report.total;
-                            DiagnosticsUi.ToneCard(status, verdict.title, report.details, null, label, null, composer, 0, 40);
-                            DiagnosticsUi.SectionWithContent("\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u0435\u043b\u0438", null, null, null,
+                            StatusComponents.ToneCard(status, verdict.title, report.details, null, label, null, composer, 0, 40);
+                            StatusComponents.SectionWithContent("\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u0435\u043b\u0438", null, null, null,
                                     O.ComposableLambdas.remember(2026284506, new SeriesReportContent(report, 0), composer), composer, 24582, 14);
-                            DiagnosticsUi.SectionWithContent("\u041f\u0440\u0438\u0447\u0438\u043d\u044b", null, null, null,
+                            StatusComponents.SectionWithContent("\u041f\u0440\u0438\u0447\u0438\u043d\u044b", null, null, null,
                                     O.ComposableLambdas.remember(1704217873, new SeriesReportContent(report, 1), composer), composer, 24582, 14);
                             composer.startReplaceGroup(-501059948);
                             // The reference section is added only when the report has a reference.
                             // Its startReplaceGroup/endReplaceGroup pair wraps the condition so the group structure stays the
                             // same either way.
                             if (report.reference != null) {
-                                DiagnosticsUi.SectionWithContent("\u042d\u0442\u0430\u043b\u043e\u043d \u0441\u0435\u0440\u0438\u0438",
+                                StatusComponents.SectionWithContent("\u042d\u0442\u0430\u043b\u043e\u043d \u0441\u0435\u0440\u0438\u0438",
                                         "\u043f\u0435\u0440\u0432\u0430\u044f \u043d\u0435\u043f\u0443\u0441\u0442\u0430\u044f \u0441\u0442\u0440\u043e\u043a\u0430 \u0441\u0435\u0440\u0438\u0438",
                                         null, null, O.ComposableLambdas.remember(1597947189, new SeriesReportContent(report, 2), composer),
                                         composer, 24582, 12);
@@ -368,7 +368,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             // actions. first, second and third are the series, report and settings
                             // states.
                             NavHostController diagnosticsState = (NavHostController) fourth;
-                            DiagnosticsUi.ContentColumn(O.ComposableLambdas.remember(-1546011415, new SeriesActions(diagnosticsState, 2), composer),
+                            StatusComponents.ContentColumn(O.ComposableLambdas.remember(-1546011415, new SeriesActions(diagnosticsState, 2), composer),
                                     composer, 6);
                         }
                     }
@@ -521,17 +521,17 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                         }
                                         details = "Action: " + action + " \u00b7 \u043f\u043e\u043b\u0435: " + fieldName;
                                     }
-                                    DiagnosticsUi.ToneCard(result, headline, details, null,
+                                    StatusComponents.ToneCard(result, headline, details, null,
                                             "\u0420\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442 \u0442\u0435\u0441\u0442\u043e\u0432\u043e\u0433\u043e \u0441\u043a\u0430\u043d\u0430",
                                             null, composer, 24576, 40);
-                                    DiagnosticsUi.SectionWithContent("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0438", null, null, null,
+                                    StatusComponents.SectionWithContent("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0438", null, null, null,
                                             O.ComposableLambdas.remember(-544793102, new StateContent(11, wizardState), composer), composer, 24582, 14);
                                     composer.startReplaceGroup(-1600480773);
                                     ScanEvent lastEvent = ((WizardState) wizardState.getValue()).lastEvent;
                                     // The received-line section is shown only when there is a last
                                     // event and its raw text is non-null.
                                     if ((lastEvent != null ? lastEvent.raw : null) != null) {
-                                        DiagnosticsUi.SectionWithContent("\u041f\u043e\u043b\u0443\u0447\u0435\u043d\u043d\u0430\u044f \u0441\u0442\u0440\u043e\u043a\u0430",
+                                        StatusComponents.SectionWithContent("\u041f\u043e\u043b\u0443\u0447\u0435\u043d\u043d\u0430\u044f \u0441\u0442\u0440\u043e\u043a\u0430",
                                                 null, null, null, O.ComposableLambdas.remember(139905677, new StateContent(12, wizardState), composer),
                                                 composer, 24582, 14);
                                     }
@@ -539,10 +539,10 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     // The fixed buttons come first, then the actions that need the
                                     // diagnostics state and context. Reordering these calls
                                     // changes the on-screen order.
-                                    DiagnosticsUi.ContentColumn(WizardSingletons.buttons, composer, 6);
+                                    StatusComponents.ContentColumn(WizardSingletons.buttons, composer, 6);
                                     NavHostController diagnosticsState = (NavHostController) third;
                                     Context context = (Context) fourth;
-                                    DiagnosticsUi.ContentColumn(O.ComposableLambdas.remember(2114636536, new WizardActions(diagnosticsState, context),
+                                    StatusComponents.ContentColumn(O.ComposableLambdas.remember(2114636536, new WizardActions(diagnosticsState, context),
                                             composer), composer, 6);
                                     composer.endReplaceGroup();
                                 } else {
@@ -573,7 +573,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     Function2 effectBlock = (Function2) effect;
                                     composer.endReplaceGroup();
                                     EffectsKt.LaunchedEffect(waitKey, effectBlock, G.Composer.real(composer), 0);
-                                    DiagnosticsUi.SectionWithContent("\u0421\u0447\u0438\u0442\u0430\u0439\u0442\u0435 \u043b\u044e\u0431\u0443\u044e \u044d\u0442\u0438\u043a\u0435\u0442\u043a\u0443",
+                                    StatusComponents.SectionWithContent("\u0421\u0447\u0438\u0442\u0430\u0439\u0442\u0435 \u043b\u044e\u0431\u0443\u044e \u044d\u0442\u0438\u043a\u0435\u0442\u043a\u0443",
                                             null, null, null, O.ComposableLambdas.remember(-412469357, new StateContent(10, secondsLeft), composer),
                                             composer, 24582, 14);
                                     composer.endReplaceGroup();
@@ -583,14 +583,14 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                 // In kind 3, first holds the driver profile. Its hint becomes the
                                 // subtitle, and it must not be null.
                                 DriverProfile profile = (DriverProfile) first;
-                                DiagnosticsUi.SectionWithContent("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u0442\u0435 \u0434\u0440\u0430\u0439\u0432\u0435\u0440 \u0441\u043a\u0430\u043d\u0435\u0440\u0430",
+                                StatusComponents.SectionWithContent("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u0442\u0435 \u0434\u0440\u0430\u0439\u0432\u0435\u0440 \u0441\u043a\u0430\u043d\u0435\u0440\u0430",
                                         profile.hint, null, null,
                                         O.ComposableLambdas.remember(-280145612, new DriverProfileContent(profile, 1), composer), composer, 24582, 12);
                                 composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceGroup(-1600596039);
-                            DiagnosticsUi.SectionWithContent("\u041f\u0440\u043e\u0438\u0437\u0432\u043e\u0434\u0438\u0442\u0435\u043b\u044c \u0422\u0421\u0414",
+                            StatusComponents.SectionWithContent("\u041f\u0440\u043e\u0438\u0437\u0432\u043e\u0434\u0438\u0442\u0435\u043b\u044c \u0422\u0421\u0414",
                                     null, null, null, O.ComposableLambdas.remember(-2097857845, new StateContent(9, wizardState), composer),
                                     composer, 24582, 14);
                             composer.endReplaceGroup();
@@ -626,14 +626,14 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                 listenerText = "\u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d";
                             }
                         }
-                        DiagnosticsUi.ToneLabeledText(listenerStatus,
+                        StatusComponents.ToneLabeledText(listenerStatus,
                                 "\u041f\u0440\u0438\u0451\u043c \u0441\u043e\u0431\u044b\u0442\u0438\u0439 \u0441\u043a\u0430\u043d\u0435\u0440\u0430",
                                 listenerText, composer, 48, 0);
                         boolean background = ((ListenerState) listenerState.getValue()).background;
                         // batteryStatus starts as INFO and is also used for background-off. It
                         // stays INFO only when batteryOptimizationDisabled is null.
                         StatusLevel batteryStatus = StatusLevel.INFO;
-                        DiagnosticsUi.ToneLabeledText(background ? ok : batteryStatus,
+                        StatusComponents.ToneLabeledText(background ? ok : batteryStatus,
                                 "\u0424\u043e\u043d\u043e\u0432\u044b\u0439 \u043f\u0440\u0438\u0451\u043c",
                                 ((ListenerState) listenerState.getValue()).background
                                 ? "\u0412\u043a\u043b\u044e\u0447\u0451\u043d, \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u0435 \u043f\u043e\u043a\u0430\u0437\u0430\u043d\u043e"
@@ -669,7 +669,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             }
                             batteryText = "\u041d\u0435 \u043e\u043f\u0440\u0435\u0434\u0435\u043b\u044f\u0435\u0442\u0441\u044f";
                         }
-                        DiagnosticsUi.ToneLabeledText(batteryStatus,
+                        StatusComponents.ToneLabeledText(batteryStatus,
                                 "\u041e\u043f\u0442\u0438\u043c\u0438\u0437\u0430\u0446\u0438\u044f \u0431\u0430\u0442\u0430\u0440\u0435\u0438",
                                 batteryText, composer, 48, 0);
                         composer.startReplaceGroup(-1873960018);
@@ -677,12 +677,12 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // the row without an action.
                         if (Intrinsics.areEqual(optimization, Boolean.FALSE)) {
                             Context context = (Context) third;
-                            DiagnosticsUi.ContentColumn(O.ComposableLambdas.remember(-822702823, new SettingsButtonContent(context, 0), composer),
+                            StatusComponents.ContentColumn(O.ComposableLambdas.remember(-822702823, new SettingsButtonContent(context, 0), composer),
                                     composer, 6);
                         }
                         composer.endReplaceGroup();
                         boolean notificationsAllowed = device.notificationsAllowed;
-                        DiagnosticsUi.ToneLabeledText(notificationsAllowed ? ok : warn,
+                        StatusComponents.ToneLabeledText(notificationsAllowed ? ok : warn,
                                 "\u0423\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f",
                                 notificationsAllowed ? "\u0420\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u044b"
                                 : "\u0417\u0430\u043f\u0440\u0435\u0449\u0435\u043d\u044b: \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u0435 \u0444\u043e\u043d\u043e\u0432\u043e\u0433\u043e \u043f\u0440\u0438\u0451\u043c\u0430 \u043d\u0435 \u043f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0435\u0442\u0441\u044f",
@@ -691,24 +691,24 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // Notification permission can only be requested at runtime from API 33
                         if (!notificationsAllowed && Build.VERSION.SDK_INT >= 33) {
                             ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) fourth;
-                            DiagnosticsUi.ContentColumn(O.ComposableLambdas.remember(-518151614, new SectionContent(6, launcher), composer),
+                            StatusComponents.ContentColumn(O.ComposableLambdas.remember(-518151614, new SectionContent(6, launcher), composer),
                                     composer, 6);
                         }
                         composer.endReplaceGroup();
-                        DiagnosticsUi.StatusRow("\u0412\u0435\u0440\u0441\u0438\u044f \u0438 \u043f\u0430\u043a\u0435\u0442",
+                        StatusComponents.StatusRow("\u0412\u0435\u0440\u0441\u0438\u044f \u0438 \u043f\u0430\u043a\u0435\u0442",
                                 "3.0.0 (30000) \u00b7 ".concat(device.packageName), false, null, composer, 6, 12);
                         Number installedAt = device.installedAt;
                         // Both timestamps are optional and fall back to "-" on their own. For
                         // example, a known install time with an unknown update time renders as
                         // "date / -".
-                        String installedText = installedAt != null ? DiagnosticsUi.formatDateTime(installedAt.longValue()) : "-";
+                        String installedText = installedAt != null ? StatusComponents.formatDateTime(installedAt.longValue()) : "-";
                         Number updatedAt = device.updatedAt;
-                        DiagnosticsUi.StatusRow("\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d / \u043e\u0431\u043d\u043e\u0432\u043b\u0451\u043d",
-                                installedText + " / " + (updatedAt != null ? DiagnosticsUi.formatDateTime(updatedAt.longValue()) : "-"),
+                        StatusComponents.StatusRow("\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d / \u043e\u0431\u043d\u043e\u0432\u043b\u0451\u043d",
+                                installedText + " / " + (updatedAt != null ? StatusComponents.formatDateTime(updatedAt.longValue()) : "-"),
                                 false,
                                 "\u0418\u0434\u0435\u043d\u0442\u0438\u0444\u0438\u043a\u0430\u0442\u043e\u0440 \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0438 "
                                 .concat(InstallId.get()), composer, 6, 4);
-                        DiagnosticsUi.CaptionText("\u041f\u043e\u043c\u043e\u0449\u043d\u0438\u043a \u043d\u0435 \u0437\u0430\u043f\u0440\u0430\u0448\u0438\u0432\u0430\u0435\u0442 \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043a\u0430\u043c\u0435\u0440\u0435, \u043c\u0435\u0441\u0442\u043e\u043f\u043e\u043b\u043e\u0436\u0435\u043d\u0438\u044e, \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u0430\u043c \u0438 \u0444\u0430\u0439\u043b\u0430\u043c. \u0418\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u044e\u0442\u0441\u044f: \u0441\u0435\u0442\u044c (\u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u0441\u043e\u0435\u0434\u0438\u043d\u0435\u043d\u0438\u044f \u043f\u043e \u0432\u0430\u0448\u0435\u0439 \u043a\u043e\u043c\u0430\u043d\u0434\u0435), \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f, \u0432\u0438\u0431\u0440\u0430\u0446\u0438\u044f.",
+                        StatusComponents.CaptionText("\u041f\u043e\u043c\u043e\u0449\u043d\u0438\u043a \u043d\u0435 \u0437\u0430\u043f\u0440\u0430\u0448\u0438\u0432\u0430\u0435\u0442 \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043a\u0430\u043c\u0435\u0440\u0435, \u043c\u0435\u0441\u0442\u043e\u043f\u043e\u043b\u043e\u0436\u0435\u043d\u0438\u044e, \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u0430\u043c \u0438 \u0444\u0430\u0439\u043b\u0430\u043c. \u0418\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u044e\u0442\u0441\u044f: \u0441\u0435\u0442\u044c (\u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u0441\u043e\u0435\u0434\u0438\u043d\u0435\u043d\u0438\u044f \u043f\u043e \u0432\u0430\u0448\u0435\u0439 \u043a\u043e\u043c\u0430\u043d\u0434\u0435), \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f, \u0432\u0438\u0431\u0440\u0430\u0446\u0438\u044f.",
                                 null, composer, 6);
                     }
                     return Unit.INSTANCE;
@@ -720,7 +720,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        DiagnosticsUi.CaptionText("\u0427\u0442\u043e \u043f\u0440\u043e\u0432\u0435\u0440\u044f\u043b\u0438, \u0447\u0442\u043e \u0440\u0430\u0431\u043e\u0442\u0430\u0435\u0442, \u0447\u0442\u043e \u043d\u0435\u0442 \u0438 \u0447\u0442\u043e \u0438\u0437\u043c\u0435\u043d\u0438\u0442\u044c - \u0432 \u043e\u0434\u043d\u043e\u043c \u0442\u0435\u043a\u0441\u0442\u043e\u0432\u043e\u043c \u0444\u0430\u0439\u043b\u0435.",
+                        StatusComponents.CaptionText("\u0427\u0442\u043e \u043f\u0440\u043e\u0432\u0435\u0440\u044f\u043b\u0438, \u0447\u0442\u043e \u0440\u0430\u0431\u043e\u0442\u0430\u0435\u0442, \u0447\u0442\u043e \u043d\u0435\u0442 \u0438 \u0447\u0442\u043e \u0438\u0437\u043c\u0435\u043d\u0438\u0442\u044c - \u0432 \u043e\u0434\u043d\u043e\u043c \u0442\u0435\u043a\u0441\u0442\u043e\u0432\u043e\u043c \u0444\u0430\u0439\u043b\u0435.",
                                 null, composer, 6);
                         // In the default case, first is the context, second the report state,
                         // third the result state and fourth the manager. The report actions come
@@ -728,10 +728,10 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         MutableState resultState = (MutableState) third;
                         Context context = (Context) first;
                         MutableState reportState = (MutableState) second;
-                        DiagnosticsUi.ContentColumn(O.ComposableLambdas.remember(-316997905, new ReportContent(context, reportState, resultState, 2),
+                        StatusComponents.ContentColumn(O.ComposableLambdas.remember(-316997905, new ReportContent(context, reportState, resultState, 2),
                                 composer), composer, 6);
                         ClipboardManager manager = (ClipboardManager) fourth;
-                        DiagnosticsUi.ContentColumn(O.ComposableLambdas.remember(575855014, new ShareContent(context, manager, reportState, 2),
+                        StatusComponents.ContentColumn(O.ComposableLambdas.remember(575855014, new ShareContent(context, manager, reportState, 2),
                                 composer), composer, 6);
                     }
                     return Unit.INSTANCE;
