@@ -327,7 +327,7 @@ public final class DiagnosticsScreen implements Function3 {
                     String product = fix.product;
                     String productNote = !StringsKt.isBlank(product) ? " · ".concat(product) : "";
                     // The caption pieces are joined with " · " in this order: time, device,
-                    // format, then the product only when z0 returns false for it. For example,
+                    // format, then the product only when it is not blank. For example,
                     // time "L", device "D", format "F" and product "P" give "L · D · F · P".
                     String caption = lookup + " · " + fix.device + " · " + (String) formatLabel + productNote;
 
