@@ -103,7 +103,7 @@ public final class AppNavGraph implements Function1<Object, Object> {
           int startId = NavGraph.Companion.findStartDestination(((NavHostController) this.target).getGraph()).getId();
           PopUpToSaveState popUpTo = new PopUpToSaveState();
           popUpTo.saveState = true;
-          // options.e copies the flag set just above, so it is always true here.
+          // popUpTo copies the flag set just above into the options' saveState, so it is always true here.
           options.popUpTo(startId, popUpTo);
           options.setLaunchSingleTop(true);
           options.setRestoreState(true);
