@@ -35,10 +35,6 @@ public final class HashHelper {
         return builder.append(first).append(second).toString();
     }
 
-    public static String join3(String first, String second, String third) {
-        return first + second + third;
-    }
-
     /** Closes a replace group and opens the next one (R8 outline), giving that group's remembered value. */
     public static Object nextGroupValue(Composer composer, boolean node, int key) {
         if (node) {

@@ -613,7 +613,7 @@ public final class SectionRenderer implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         runtime.Updater.set(setModifier, composer, materialized);
                         // The AI is wrapped in parentheses, so "01" becomes "(01)".
-                        String aiText = HashHelper.join3("(", element.ai, ")");
+                        String aiText = HashHelper.concat3("(", element.ai, ")");
                         TextStyle labelStyle = AppTheme.labelStyle;
                         boolean known = element.known;
                         long aiColor;
