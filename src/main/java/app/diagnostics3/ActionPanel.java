@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import app.diagnostics2.StatusComponents;
 import app.fixtures.SettingsStore;
 import app.scanner.ActionProfile;
-import app.util.HashHelper;
+import A.HashHelper;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
@@ -82,7 +82,7 @@ public final class ActionPanel implements Function3 {
 
                     // The hint lists every action from SettingsStore joined with " / ".
                     String activeActions = CollectionsKt.joinToString(SettingsStore.getActions(), " / ", "", "", -1, "...", null);
-                    StatusComponents.CaptionText(HashHelper.concat("Помощник уже слушает Action ", activeActions,
+                    StatusComponents.CaptionText(HashHelper.concat3("Помощник уже слушает Action ", activeActions,
                             ". Драйвер и МС не изменяются."), null, composer, 0);
 
                     // The nested panel is created with kind 0, so it renders the tile row and

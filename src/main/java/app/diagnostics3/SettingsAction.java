@@ -16,7 +16,7 @@ import app.diagnostics.WizardState;
 import app.fixtures.SettingsStore;
 import app.report.ExportFiles;
 import app.report.ReportBuilder;
-import app.util.HashHelper;
+import A.HashHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +59,7 @@ public final class SettingsAction implements Function0<Object> {
 
                 case 1:
                     // Export test fixtures as JSON
-                    String fileName = HashHelper.concat("Lumora_fixtures_", ExportFiles.timestamp(), ".json");
+                    String fileName = HashHelper.concat3("Lumora_fixtures_", ExportFiles.timestamp(), ".json");
                     String payloadString = ReportBuilder.buildFixtures(appContext, true).toString(2);
 
                     Intrinsics.checkNotNullExpressionValue(payloadString, "toString(...)");
