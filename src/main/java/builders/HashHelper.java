@@ -9,10 +9,6 @@ public final class HashHelper {
         return builder.append(first).append(second).toString();
     }
 
-    public static String concat(String first, String second, String third) {
-        return first + second + third;
-    }
-
     public static String format(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

@@ -689,7 +689,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         statusText = "Приём активен. Наведите сканер на штрихкод или Data Matrix - строка появится здесь.";
                     } else {
                         String str7 = ((ListenerState) mutableState.getValue()).inactiveReason;
-                        statusText = HashHelper.concat("Приём не активен: ",
+                        statusText = A.HashHelper.concat3("Приём не активен: ",
                                 str7 == null ? "проверьте настройки" : str7, ".");
                     }
                     StatusComponents.TitledDescription(2130968617, "Нажмите кнопку сканирования на ТСД", statusText, composer16, 48);
