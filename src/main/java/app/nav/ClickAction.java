@@ -34,7 +34,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.functions.Function0;
 
-import helpers.Outlines;
+import A.HashHelper;
 
 import androidx.navigation.NavHostController;
 
@@ -98,7 +98,7 @@ public final class ClickAction implements Function0<Object> {
             case 2:
                 {
                     // Example name: OKSi_journal_ followed by the timestamp and .csv.
-                    String fileName = Outlines.concat("OKSi_journal_", ReportBuilder.timestamp(), ".csv");
+                    String fileName = HashHelper.concat3("OKSi_journal_", ReportBuilder.timestamp(), ".csv");
                     // Brief mode exports the short journal; otherwise the full one is built.
                     boolean full = !SettingsStore.isBrief();
                     JournalFilter filter = (JournalFilter) second;
