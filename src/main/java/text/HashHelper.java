@@ -5,10 +5,6 @@ public final class HashHelper {
     private HashHelper() {
     }
 
-    public static String concat(String first, String second, String third) {
-        return first + second + third;
-    }
-
     public static String appendAndBuild(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }

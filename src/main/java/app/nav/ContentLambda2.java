@@ -387,7 +387,7 @@ public final class ContentLambda2 implements Function3 {
                             // Without a field name, the description states that no line was
                             // chosen, and the parsed result carries null names.
                             String description = fieldName != null
-                                    ? HashHelper.concat("Поле «", fieldName, "» (из журнала).")
+                                    ? A.HashHelper.concat3("Поле «", fieldName, "» (из журнала).")
                                     : "Строка не была выбрана.";
                             String fieldName2 = journalRow.fieldName;
                             String journalValue = journalRow.value;
