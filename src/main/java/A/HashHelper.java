@@ -13,10 +13,6 @@ public final class HashHelper {
         return helpers.HashHelper.combine(hash, multiplier, value);
     }
 
-    public static String appendAndClose(StringBuilder sb, String value, String tail) {
-        return sb.append(value).append(tail).toString();
-    }
-
     public static String wrapNumber(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

@@ -55,6 +55,6 @@ public final class Issue {
 
     @Override
     public final String toString() {
-        return HashHelper.appendAndClose(new StringBuilder("Issue(severity=").append(this.severity).append(", title=").append(this.title).append(", text="), this.text, ")");
+        return HashHelper.appendAndBuild(new StringBuilder("Issue(severity=").append(this.severity).append(", title=").append(this.title).append(", text="), this.text, ")");
     }
 }
