@@ -27,10 +27,6 @@ public final class HashHelper {
         real.apply(value, setter);
     }
 
-    public static String buildString(StringBuilder builder, String first, String second) {
-        return builder.append(first).append(second).toString();
-    }
-
     /** Closes a replace group and opens the next one (R8 outline), giving that group's remembered value. */
     public static Object nextGroupValue(Composer composer, boolean node, int key) {
         if (node) {

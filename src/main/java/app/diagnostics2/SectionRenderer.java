@@ -568,7 +568,7 @@ public final class SectionRenderer implements Function3 {
                             durationText = "";
                         }
                         StatusComponents.ToneLabeledText(tone,
-                                HashHelper.buildString(new StringBuilder(), step.label, durationText), step.detail,
+                                HashHelper.appendAndBuild(new StringBuilder(), step.label, durationText), step.detail,
                                 composer, 0, 0);
                     }
                 }
