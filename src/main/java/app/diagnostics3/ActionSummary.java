@@ -2,7 +2,7 @@ package app.diagnostics3;
 
 import app.report.ReportBuilder;
 import app.scanner.ActionProfile;
-import app.util.HashHelper;
+import A.HashHelper;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;

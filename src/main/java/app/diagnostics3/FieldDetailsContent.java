@@ -24,7 +24,7 @@ import app.scanner.FieldType;
 import app.scanner.RawField;
 import app.scanner.ScanEvent;
 import app.controlchars.ControlChars;
-import app.util.HashHelper;
+import A.HashHelper;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -104,7 +104,7 @@ public final class FieldDetailsContent implements Function3 {
                 // updateCompositeKeyHash runs only when inserting is set or the value stored by the composer
                 // differs from the hash read before this node.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                    A.HashHelper.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    HashHelper.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 runtime.Updater.set(setModifier, composer, materializedModifier);
@@ -126,7 +126,7 @@ public final class FieldDetailsContent implements Function3 {
                 runtime.Updater.set(setCompositionLocals, composer, rowScope);
 
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                    A.HashHelper.updateCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
+                    HashHelper.updateCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
                 }
                 runtime.Updater.set(setModifier, composer, rowModifier);
 
