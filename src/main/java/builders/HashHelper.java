@@ -5,10 +5,6 @@ public final class HashHelper {
     private HashHelper() {
     }
 
-    public static String join(StringBuilder builder, String first, String second) {
-        return builder.append(first).append(second).toString();
-    }
-
     public static String format(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

@@ -499,7 +499,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // The fallback text is used when no profile was detected or when the join
                     // gives null.
                     if (detectedProfile == null
-                            || (detectedText = HashHelper.join(new StringBuilder("Определено автоматически: "), detectedProfile.title, ".")) == null) {
+                            || (detectedText = A.HashHelper.appendAndBuild(new StringBuilder("Определено автоматически: "), detectedProfile.title, ".")) == null) {
                         detectedText = "Автоматически не определено - выберите вручную.";
                     }
                     // The manufacturer and model are always printed, whether or not detection
