@@ -20,8 +20,4 @@ public final class HashHelper {
     public static int mixBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
-
-    public static String appendTail(StringBuilder sb, String value, String tail) {
-        return sb.append(value).append(tail).toString();
-    }
 }
