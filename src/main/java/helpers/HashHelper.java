@@ -1,6 +1,6 @@
 package helpers;
 
-/** R8 outlines: a step of a data class's hashCode, Compose's Updater.set(int) and string building. */
+/** R8 outlines: steps of a data class's hashCode and string building. */
 public final class HashHelper {
     private HashHelper() {
     }
@@ -27,9 +27,5 @@ public final class HashHelper {
 
     public static String formatGsMismatch(int received, int expected, String prefix, String middle) {
         return prefix + received + middle + expected;
-    }
-
-    public static String appendSuffix(StringBuilder builder, String value, String suffix) {
-        return builder.append(value).append(suffix).toString();
     }
 }

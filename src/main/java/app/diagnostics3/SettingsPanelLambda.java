@@ -12,7 +12,7 @@ import kotlin.Unit;
 import device.DeviceInfoProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import helpers.HashHelper;
+import A.HashHelper;
 import O.ComposableLambdas;
 import layout.ColumnScope;
 import G.Composer;
@@ -137,7 +137,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     String str = "не выбрано";
                     // Example: label "MS", versionName null and package "a.b" give "MS  (a.b)".
                     // There are two spaces because a missing version becomes an empty string.
-                    if (installedApp != null && (description = HashHelper.appendSuffix(new StringBuilder().append(installedApp.label).append(" ").append(installedApp.versionName == null ? "" : installedApp.versionName).append(" ("), installedApp.packageName, ")")) != null) {
+                    if (installedApp != null && (description = HashHelper.appendAndBuild(new StringBuilder().append(installedApp.label).append(" ").append(installedApp.versionName == null ? "" : installedApp.versionName).append(" ("), installedApp.packageName, ")")) != null) {
                         str = description;
                     } else {
                         // The fallback reads the preference again. If a package is saved but not
