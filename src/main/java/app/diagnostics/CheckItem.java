@@ -44,6 +44,6 @@ public class CheckItem {
         sb.append(", label=");
         sb.append(this.label);
         sb.append(", text=");
-        return HashHelper.joinString(sb, this.text, ")");
+        return A.HashHelper.appendAndBuild(sb, this.text, ")");
     }
 }
