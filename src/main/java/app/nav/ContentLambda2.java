@@ -79,7 +79,7 @@ import androidx.navigation.NavHostController;
 
 import kotlin.text.StringsKt;
 
-import text.HashHelper;
+import A.HashHelper;
 
 import tokens.NavigationBarTokens;
 
@@ -387,7 +387,7 @@ public final class ContentLambda2 implements Function3 {
                             // Without a field name, the description states that no line was
                             // chosen, and the parsed result carries null names.
                             String description = fieldName != null
-                                    ? A.HashHelper.concat3("Поле «", fieldName, "» (из журнала).")
+                                    ? HashHelper.concat3("Поле «", fieldName, "» (из журнала).")
                                     : "Строка не была выбрана.";
                             String fieldName2 = journalRow.fieldName;
                             String journalValue = journalRow.value;
