@@ -37,7 +37,7 @@ import androidx.compose.ui.Modifier;
 import S.ComposedModifierKt;
 import androidx.compose.ui.Alignment.Vertical;
 import kotlin.collections.CollectionsKt;
-import builders.HashHelper;
+import A.HashHelper;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.text.StringsKt;
 import app.controlchars.ControlChars;
@@ -387,7 +387,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // The key hash is written only when the node is new or the stored hash
                     // differs, which avoids a redundant update on every pass.
                     if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(hash))) {
-                        A.HashHelper.updateCompositeKeyHash(hash, composer8, hash, block);
+                        HashHelper.updateCompositeKeyHash(hash, composer8, hash, block);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer8, composeMaterialize);
                     composer8.startReplaceGroup(-451869550);
@@ -499,7 +499,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // The fallback text is used when no profile was detected or when the join
                     // gives null.
                     if (detectedProfile == null
-                            || (detectedText = A.HashHelper.appendAndBuild(new StringBuilder("Определено автоматически: "), detectedProfile.title, ".")) == null) {
+                            || (detectedText = HashHelper.appendAndBuild(new StringBuilder("Определено автоматически: "), detectedProfile.title, ".")) == null) {
                         detectedText = "Автоматически не определено - выберите вручную.";
                     }
                     // The manufacturer and model are always printed, whether or not detection
@@ -523,7 +523,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer10, localMap2);
                     Function2 block2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer10.getInserting() || !Intrinsics.areEqual(composer10.rememberedValue(), Integer.valueOf(hash2))) {
-                        A.HashHelper.updateCompositeKeyHash(hash2, composer10, hash2, block2);
+                        HashHelper.updateCompositeKeyHash(hash2, composer10, hash2, block2);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer10, composeMaterialize2);
                     composer10.startReplaceGroup(671498503);
@@ -580,13 +580,13 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer11, localMap3);
                     Function2 block3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), Integer.valueOf(hash3))) {
-                        A.HashHelper.updateCompositeKeyHash(hash3, composer11, hash3, block3);
+                        HashHelper.updateCompositeKeyHash(hash3, composer11, hash3, block3);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer11, composeMaterialize3);
                     MaterialComponents.circularProgress(foundation.layout.PaddingKt.padding$default(modifier, 0.0f, 0.0f, 12, 0.0f, 11), 0L, 0.0f, 0L, 0, composer11, 6);
                     // Here the state holds a Number, which is read as an int and placed between
                     // the waiting text and the " с" suffix.
-                    TextKt.Text(HashHelper.format(((Number) mutableState.getValue()).intValue(), "Ожидание события… ", " с"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodyMedium(composer11.consume(TypographyKt.getLocalTypography())), composer11, 0, 0, 65534);
+                    TextKt.Text(HashHelper.wrapNumber(((Number) mutableState.getValue()).intValue(), "Ожидание события… ", " с"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodyMedium(composer11.consume(TypographyKt.getLocalTypography())), composer11, 0, 0, 65534);
                     // This closes the row node holding the spinner and the waiting text. No group
                     // sits between startNode and this call.
                     composer11.endNode();
@@ -689,7 +689,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         statusText = "Приём активен. Наведите сканер на штрихкод или Data Matrix - строка появится здесь.";
                     } else {
                         String str7 = ((ListenerState) mutableState.getValue()).inactiveReason;
-                        statusText = A.HashHelper.concat3("Приём не активен: ",
+                        statusText = HashHelper.concat3("Приём не активен: ",
                                 str7 == null ? "проверьте настройки" : str7, ".");
                     }
                     StatusComponents.TitledDescription(2130968617, "Нажмите кнопку сканирования на ТСД", statusText, composer16, 48);
