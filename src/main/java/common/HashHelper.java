@@ -9,10 +9,6 @@ public final class HashHelper {
         return text + value;
     }
 
-    public static String wrap(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
-    }
-
     public static int mixString(int hash, int multiplier, String value) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
