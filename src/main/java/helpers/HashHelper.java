@@ -21,10 +21,6 @@ public final class HashHelper {
         return prefix + number;
     }
 
-    public static String formatFirstDifference(int position, String prefix, String suffix) {
-        return prefix + position + suffix;
-    }
-
     public static String formatGsMismatch(int received, int expected, String prefix, String middle) {
         return prefix + received + middle + expected;
     }

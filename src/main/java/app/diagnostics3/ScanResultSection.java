@@ -58,7 +58,7 @@ public final class ScanResultSection implements Function3<Object, Object, Object
                 Number number = labelResult.firstDifference;
                 // A null firstDifference means no mismatching position, and the full-match text is
                 // shown instead.
-                String strFormatFirstDifference = number == null ? null : HashHelper.formatFirstDifference(number.intValue(), "Первое отличие в позиции ", ".");
+                String strFormatFirstDifference = number == null ? null : A.HashHelper.wrapNumber(number.intValue(), "Первое отличие в позиции ", ".");
                 String str2 = strFormatFirstDifference == null ? "Все символы совпали, включая GS." : strFormatFirstDifference;
                 StatusComponents.ToneLabeledText(labelResult.match, labelResult.summary, str2, composer, 0, 0);
                 StatusLevel statusLevel = StatusLevel.OK;
