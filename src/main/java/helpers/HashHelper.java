@@ -17,10 +17,6 @@ public final class HashHelper {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
-    public static String formatLabelNumber(String prefix, int number) {
-        return prefix + number;
-    }
-
     public static String formatGsMismatch(int received, int expected, String prefix, String middle) {
         return prefix + received + middle + expected;
     }
