@@ -4,13 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-/** Outlined steps of a data class's hashCode and toString, string concatenations, and Compose's Updater.set(int). */
+/** Outlined steps of a data class's toString, string concatenations, and Compose's Updater.set(int). */
 public final class HashHelper {
     private HashHelper() {
-    }
-
-    public static int combineHash(int hash, int multiplier, Object value) {
-        return helpers.HashHelper.combine(hash, multiplier, value);
     }
 
     public static String wrapNumber(int value, String prefix, String suffix) {
