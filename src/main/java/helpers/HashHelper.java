@@ -9,10 +9,6 @@ public final class HashHelper {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
-    public static int mixString(int hash, int multiplier, String value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
-    }
-
     public static int mixLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
