@@ -9,10 +9,6 @@ public final class HashHelper {
         return text + value;
     }
 
-    public static int mixString(int hash, int multiplier, String value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
-    }
-
     public static int mixBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }

@@ -1,6 +1,6 @@
 package app.device;
 
-import common.HashHelper;
+import hashing.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class InstalledApp {
     public final int hashCode() {
         // packageName.hashCode() is called directly, so hashing requires a non-null packageName
         // even though equals accepts null.
-        int hash = HashHelper.mixString(packageName.hashCode() * 31, 31, label);
+        int hash = HashHelper.addString(packageName.hashCode() * 31, 31, label);
         int hash1 = (hash + (versionName == null ? 0 : versionName.hashCode())) * 31;
         // A null versionCode adds 0, matching the null-safe comparison in equals.
         return hash1 + (versionCode == null ? 0 : versionCode.hashCode());
