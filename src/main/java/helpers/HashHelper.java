@@ -1,16 +1,12 @@
 package helpers;
 
-/** R8 outlines: steps of a data class's hashCode and string building. */
+/** R8 outlines: a step of a data class's hashCode and string building. */
 public final class HashHelper {
     private HashHelper() {
     }
 
     public static int combine(int hash, int multiplier, Object value) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
-    }
-
-    public static int mixLong(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
     }
 
     public static String formatGsMismatch(int received, int expected, String prefix, String middle) {
