@@ -1,6 +1,6 @@
 package app.device;
 
-import common.HashHelper;
+import hashing.HashHelper;
 
 import hashing.HashMix;
 
@@ -146,18 +146,18 @@ public final class DeviceInfo {
     public final int hashCode() {
         // manufacturer.hashCode() is called directly, so hashing needs a non-null manufacturer,
         // just as equals does.
-        int hash = hashing.HashHelper.addString(hashing.HashHelper.addString(hashing.HashHelper.addString(hashing.HashHelper.addString(manufacturer.hashCode() * 31, 31, brand), 31, model), 31, device), 31, androidVersion);
-        int hash1 = hashing.HashHelper.addString(hashing.HashHelper.addString(hashing.HashHelper.addString(hashing.HashHelper.addString(HashMix.mixInt(apiLevel, hash, 31), 31, buildId), 31, buildDisplay), 31, fingerprint), 31, securityPatch);
-        int hash2 = hashing.HashHelper.addString(hashing.HashHelper.addString(hashing.HashHelper.addString((abis.hashCode() + hash1) * 31, 31, screen), 31, density), 31, locale);
+        int hash = HashHelper.addString(HashHelper.addString(HashHelper.addString(HashHelper.addString(manufacturer.hashCode() * 31, 31, brand), 31, model), 31, device), 31, androidVersion);
+        int hash1 = HashHelper.addString(HashHelper.addString(HashHelper.addString(HashHelper.addString(HashMix.mixInt(apiLevel, hash, 31), 31, buildId), 31, buildDisplay), 31, fingerprint), 31, securityPatch);
+        int hash2 = HashHelper.addString(HashHelper.addString(HashHelper.addString((abis.hashCode() + hash1) * 31, 31, screen), 31, density), 31, locale);
         // 48517559 — хеш строки версии "3.0.0", 30000 — код версии
-        int hash3 = hashing.HashHelper.addString(HashMix.mixInt(30000, ((timezone.hashCode() + hash2) * 31 + 48517559) * 31, 31), 31, packageName);
+        int hash3 = HashHelper.addString(HashMix.mixInt(30000, ((timezone.hashCode() + hash2) * 31 + 48517559) * 31, 31), 31, packageName);
         // A nullable field adds 0 when null. The running value is then multiplied by 31 before the
         // next field is added.
         int hash4 = (hash3 + (firstInstall == null ? 0 : firstInstall.hashCode())) * 31;
         int hash5 = (hash4 + (lastUpdate == null ? 0 : lastUpdate.hashCode())) * 31;
-        // notificationsEnabled is the only primitive boolean here, so it goes through mixBoolean
+        // notificationsEnabled is the only primitive boolean here, so it goes through addBoolean
         // and needs no null check.
-        int hash6 = hashing.HashHelper.addString(HashHelper.mixBoolean((hash5 + (ignoringBatteryOptimizations == null ? 0 : ignoringBatteryOptimizations.hashCode())) * 31, 31, notificationsEnabled), 31, networkType);
+        int hash6 = HashHelper.addString(HashHelper.addBoolean((hash5 + (ignoringBatteryOptimizations == null ? 0 : ignoringBatteryOptimizations.hashCode())) * 31, 31, notificationsEnabled), 31, networkType);
         int hash7 = (hash6 + (networkValidated == null ? 0 : networkValidated.hashCode())) * 31;
         int hash8 = (hash7 + (localIp == null ? 0 : localIp.hashCode())) * 31;
         int hash9 = (hash8 + (onec == null ? 0 : onec.hashCode())) * 31;
