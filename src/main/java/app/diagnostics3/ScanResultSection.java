@@ -9,7 +9,7 @@ import app.diagnostics2.StatusComponents;
 import app.diagnostics2.StatusLevel;
 import app.report.ComposeHelpers;
 import app.scanner.ScanEvent;
-import helpers.HashHelper;
+import A.HashHelper;
 import java.util.List;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -58,7 +58,7 @@ public final class ScanResultSection implements Function3<Object, Object, Object
                 Number number = labelResult.firstDifference;
                 // A null firstDifference means no mismatching position, and the full-match text is
                 // shown instead.
-                String strFormatFirstDifference = number == null ? null : A.HashHelper.wrapNumber(number.intValue(), "Первое отличие в позиции ", ".");
+                String strFormatFirstDifference = number == null ? null : HashHelper.wrapNumber(number.intValue(), "Первое отличие в позиции ", ".");
                 String str2 = strFormatFirstDifference == null ? "Все символы совпали, включая GS." : strFormatFirstDifference;
                 StatusComponents.ToneLabeledText(labelResult.match, labelResult.summary, str2, composer, 0, 0);
                 StatusLevel statusLevel = StatusLevel.OK;
@@ -66,7 +66,7 @@ public final class ScanResultSection implements Function3<Object, Object, Object
                 int i2 = labelResult.receivedGs;
                 // OK only when the received GS count equals the expected one exactly. Any other
                 // count is FAIL.
-                StatusComponents.ToneLabeledText(i2 == i ? statusLevel : StatusLevel.FAIL, HashHelper.formatGsMismatch(i2, i, "GS: получено ", ", ожидалось "), null, composer, 0, 4);
+                StatusComponents.ToneLabeledText(i2 == i ? statusLevel : StatusLevel.FAIL, HashHelper.formatCounts(i2, i, "GS: получено ", ", ожидалось "), null, composer, 0, 4);
                 boolean z = labelResult.protocolOk;
                 StatusLevel statusLevel2 = z ? statusLevel : StatusLevel.WARN;
                 ScanEvent scanEvent = labelResult.event;
