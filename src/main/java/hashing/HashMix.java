@@ -5,10 +5,6 @@ public final class HashMix {
     private HashMix() {
     }
 
-    public static int hashInt(int value, int hash, int multiplier) {
-        return (hash + value) * multiplier;
-    }
-
     public static int mix(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }

@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashMix;
+import mixing.HashMix;
 
 import app.gs1.DiffResult;
 
@@ -88,13 +88,13 @@ public final class KeyboardResult {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. Null fields count as 0, which
         // keeps the hash consistent with equals.
-        int iC = HashMix.hashInt(this.length, this.text.hashCode() * 31, 31);
+        int iC = HashMix.addInt(this.length, this.text.hashCode() * 31, 31);
         Long l = this.durationMs;
         int iHashCode = (iC + (l == null ? 0 : l.hashCode())) * 31;
         Long l2 = this.avgGapMs;
         int iHashCode2 = (iHashCode + (l2 == null ? 0 : l2.hashCode())) * 31;
         Long l3 = this.maxGapMs;
-        int iA = HashMix.hashInt(this.controls, HashMix.hashInt(this.gsCount, (iHashCode2 + (l3 == null ? 0 : l3.hashCode())) * 31, 31), 31);
+        int iA = HashMix.addInt(this.controls, HashMix.addInt(this.gsCount, (iHashCode2 + (l3 == null ? 0 : l3.hashCode())) * 31, 31), 31);
         DiffResult diffResult = this.diffWithIntent;
         int iHashCode3 = (iA + (diffResult == null ? 0 : diffResult.hashCode())) * 31;
         String str = this.intentRaw;
