@@ -1,7 +1,7 @@
 package app.diagnostics;
 
 import kotlin.collections.EmptyList;
-import hashing.HashMix;
+import mixing.HashMix;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public final class SeriesState {
     @Override
     public final int hashCode() {
         int running = Boolean.hashCode(this.running) * 31;
-        int mix = HashMix.mix(planned, running, 31);
+        int mix = HashMix.addInt(planned, running, 31);
         int h2 = (samples.hashCode() + mix) * 31;
         Long lStartedMs = this.startedMs;
         int hLstartedMsHc = (h2 + (lStartedMs == null ? 0 : lStartedMs.hashCode())) * 31;
