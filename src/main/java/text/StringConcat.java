@@ -5,10 +5,6 @@ public final class StringConcat {
     private StringConcat() {
     }
 
-    public static String formatCount(int count, String prefix, String suffix) {
-        return prefix + count + suffix;
-    }
-
     public static String appendAndBuild(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }

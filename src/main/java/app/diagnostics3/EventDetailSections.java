@@ -20,7 +20,7 @@ import layout.SpacerKt;
 import G.Composer;
 import kotlin.text.StringsKt;
 import e1.ScanUiHelpers;
-import text.StringConcat;
+import A.HashHelper;
 import androidx.compose.ui.Modifier;
 
 import kotlin.io.CloseableKt;
@@ -87,7 +87,7 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
                     // The full field list is offered only for BROADCAST events.
                     if (this.event.source == EventSource.BROADCAST) {
                         StatusComponents.CollapsibleSection(
-                                StringConcat.formatCount(this.event.fields.size(), "Все поля события (", ")"),
+                                HashHelper.wrapNumber(this.event.fields.size(), "Все поля события (", ")"),
                                 false,
                                 ComposableLambdas.remember(1966684788, new FieldDetailsContent(this.event, this.showDetails, context), composer),
                                 composer, 384
@@ -99,7 +99,7 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
                     composer.startReplaceGroup(60213732);
                     if (results != null) {
                         StatusComponents.CollapsibleSection(
-                                StringConcat.formatCount(results.elements.size(), "Поля GS1 (", ")"),
+                                HashHelper.wrapNumber(results.elements.size(), "Поля GS1 (", ")"),
                                 false,
                                 ComposableLambdas.remember(-446003658, new SectionRenderer(9, results), composer),
                                 composer, 384
@@ -110,7 +110,7 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
                     // The header count uses the full controls list, although ReportSections lists
                     // at most 200 entries.
                     StatusComponents.CollapsibleSection(
-                            StringConcat.formatCount(this.gs1Data.controls.size(), "Управляющие символы (", ")"),
+                            HashHelper.wrapNumber(this.gs1Data.controls.size(), "Управляющие символы (", ")"),
                             false,
                             ComposableLambdas.remember(966584665, new ReportSections(this.gs1Data, 3), composer),
                             composer, 384
