@@ -5,10 +5,6 @@ public final class StringConcat {
     private StringConcat() {
     }
 
-    public static String appendAndBuild(StringBuilder builder, String first, String second) {
-        return builder.append(first).append(second).toString();
-    }
-
     public static String concatList(String first, String second, String third) {
         return first + second + third;
     }

@@ -115,7 +115,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                     }
 
                     // Builds "code · symbology", plus " · GS1" only when aim.gs1 is true.
-                    StatusComponents.StatusRow("Символика по AIM", StringConcat.appendAndBuild(new StringBuilder().append(report.aim.code).append(" · "), report.aim.symbology, gs), false, null, composer, 6, 12);
+                    StatusComponents.StatusRow("Символика по AIM", A.HashHelper.appendAndBuild(new StringBuilder().append(report.aim.code).append(" · "), report.aim.symbology, gs), false, null, composer, 6, 12);
                 }
 
                 composer.endReplaceGroup();
