@@ -141,7 +141,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(60116348);
                 if (!report.gsPositions.isEmpty()) {
-                    StatusComponents.CaptionText(StringConcat.concatList("GS в позициях ", CollectionsKt.joinToString(report.gsPositions, ", ", "", "", -1, "...", null), "."), null, composer, 0);
+                    StatusComponents.CaptionText(A.HashHelper.concat3("GS в позициях ", CollectionsKt.joinToString(report.gsPositions, ", ", "", "", -1, "...", null), "."), null, composer, 0);
                 }
 
                 composer.endReplaceGroup();
