@@ -24,7 +24,7 @@ import app.nav.NavigationAction;
 import app.broadcast.ListenerState;
 import app.components.ComponentAction;
 import app.diagnostics2.StatusComponents;
-import app.support.ComposeSupport;
+import A.HashHelper;
 import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
@@ -95,7 +95,7 @@ public final class ScanScreenContent implements Function3 {
                     // The key hash is written only for a new node or when the stored value differs
                     // from rowKeyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        ComposeSupport.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        HashHelper.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     runtime.Updater.set(setModifier, composer, rowModifier);
@@ -119,7 +119,7 @@ public final class ScanScreenContent implements Function3 {
                     runtime.Updater.set(setMeasurePolicy, composer, columnPolicy);
                     runtime.Updater.set(setLocals, composer, columnLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        ComposeSupport.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        HashHelper.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     runtime.Updater.set(setModifier, composer, columnModifier);
                     // state is read again at each use, so every read sees the current
