@@ -13,11 +13,6 @@ public final class Helpers {
         A.HashHelper.updateCompositeKeyHash(hash, composer, value, setter);
     }
 
-    /** The text followed by the number, e.g. "Не пройдено: 2". */
-    public static String withNumber(String text, int number) {
-        return text + number;
-    }
-
     /** A progress line: prefix, done, separator and total, e.g. "Идёт серия: 3 из 10". */
     public static String progressText(int done, int total, String prefix, String separator) {
         return prefix + done + separator + total;
