@@ -12,9 +12,4 @@ public final class Helpers {
     public static void setKeyHash(int hash, Composer composer, int value, Function2 setter) {
         A.HashHelper.updateCompositeKeyHash(hash, composer, value, setter);
     }
-
-    /** A progress line: prefix, done, separator and total, e.g. "Идёт серия: 3 из 10". */
-    public static String progressText(int done, int total, String prefix, String separator) {
-        return prefix + done + separator + total;
-    }
 }
