@@ -51,7 +51,7 @@ import app.scanner.ScanEvent;
 import app.series.SeriesReport;
 import app.series.SeriesVerdict;
 import androidx.navigation.NavHostController;
-import app.util.Helpers;
+import A.HashHelper;
 
 import java.util.Iterator;
 import java.util.List;
@@ -146,7 +146,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // value differs from columnKey. This avoids rewriting it on every
                         // recomposition.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                            Helpers.setKeyHash(columnKey, composer, columnKey, setKeyHash);
+                            HashHelper.updateCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         runtime.Updater.set(setModifier, composer, columnModifier);
@@ -171,7 +171,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             runtime.Updater.set(setMeasurePolicy, composer, rowPolicy);
                             runtime.Updater.set(setLocals, composer, rowLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                                Helpers.setKeyHash(rowKey, composer, rowKey, setKeyHash);
+                                HashHelper.updateCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
                             }
                             runtime.Updater.set(setModifier, composer, rowModifier);
                             RowScope rowScope = RowScopeImpl.INSTANCE;
@@ -189,7 +189,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             runtime.Updater.set(setMeasurePolicy, composer, textColumnPolicy);
                             runtime.Updater.set(setLocals, composer, textColumnLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKey)) {
-                                Helpers.setKeyHash(textColumnKey, composer, textColumnKey, setKeyHash);
+                                HashHelper.updateCompositeKeyHash(textColumnKey, composer, textColumnKey, setKeyHash);
                             }
                             runtime.Updater.set(setModifier, composer, textColumnModifier);
                             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
@@ -334,7 +334,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             // Progress compares the scans collected so far with the series target,
                             // for example 3 and 10, using the two text fragments passed after
                             // them.
-                            StatusComponents.SectionWithContent(A.HashHelper.formatCounts(((SeriesState) seriesState.getValue()).scans.size(),
+                            StatusComponents.SectionWithContent(HashHelper.formatCounts(((SeriesState) seriesState.getValue()).scans.size(),
                                     ((SeriesState) seriesState.getValue()).target,
                                     "\u0418\u0434\u0451\u0442 \u0441\u0435\u0440\u0438\u044f: ", " \u0438\u0437 "),
                                     null, null, null, O.ComposableLambdas.remember(-334476391, new StateContent(8, seriesState), composer),
@@ -396,7 +396,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                            Helpers.setKeyHash(rowKey, composer, rowKey, setKeyHash);
+                            HashHelper.updateCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
                         }
                         runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                         composer.startReplaceGroup(-917968569);
