@@ -47,6 +47,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import layout.RowKt;
+import pro.syririx.tsdhelper.R;
 import r.RowScopeImpl;
 
 import androidx.compose.ui.platform.ClipboardManager;
@@ -515,7 +516,7 @@ public abstract class ContentKind {
             composer.endReplaceGroup();
             // description's slot moves from 0x70 to slot 0 (32 becomes 4), and the modifier slot
             // stays at 0x380. Defaults 8 lets enabled fall back to true.
-            ActionChip(description, onCopy, modifier, false, 2130968587, composer, dirty >> 3 & 0xe | dirty & 0x380, 8);
+            ActionChip(description, onCopy, modifier, false, R.drawable.ic_copy, composer, dirty >> 3 & 0xe | dirty & 0x380, 8);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -46,6 +46,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import pro.syririx.tsdhelper.R;
 
 /**
  * Composable body shared by four screens. kind picks the branch in invoke, and payload, model and
@@ -254,7 +255,7 @@ public final class ProductDetailScreen implements Function3 {
                     }
                     Function0 copyClick = (Function0) remembered5;
                     composer3.endReplaceGroup();
-                    StatusComponents.ActionChip("Копировать", copyClick, r.RowScopeImpl.weight(buttonRow, modifierCompanion), false, 2130968587, composer3, 6, 8);
+                    StatusComponents.ActionChip("Копировать", copyClick, r.RowScopeImpl.weight(buttonRow, modifierCompanion), false, R.drawable.ic_copy, composer3, 6, 8);
                 }
                 return unit;
             default:
