@@ -9,6 +9,7 @@ import layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import D.ColorScheme;
 
+import pro.syririx.tsdhelper.R;
 import runtime.Updater;
 
 import androidx.compose.material3.ColorSchemeKt;
@@ -1535,7 +1536,7 @@ public abstract class ScanUiHelpers {
             }
             Function0 onClear = (Function0) rememberedClear;
             composer.endReplaceGroup();
-            app.diagnostics2.StatusComponents.ActionButton("Очистить", onClear, 2130968588, composer, 54, 0);
+            app.diagnostics2.StatusComponents.ActionButton("Очистить", onClear, R.drawable.ic_delete, composer, 54, 0);
             // Closes the actions row, then the header column.
             composer.endNode();
             composer.endNode();

@@ -216,7 +216,7 @@ public final class ProductDetailScreen implements Function3 {
                     }
                     Function0 deleteClick = (Function0) remembered3;
                     composer2.endReplaceGroup();
-                    StatusComponents.ActionButton("Удалить", deleteClick, 2130968588, composer2, 6, 0);
+                    StatusComponents.ActionButton("Удалить", deleteClick, R.drawable.ic_delete, composer2, 6, 0);
                 }
                 return unit;
             case 2:
