@@ -287,7 +287,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					}
 					Function0 onDevice = (Function0) deviceAction;
 					composer.endReplaceGroup();
-					StatusComponents.ClickableCard(2130968589, "Устройство", "Паспорт ТСД, батарея, разрешения, сеть, 1С", onDevice, composer, 432);
+					StatusComponents.ClickableCard(R.drawable.ic_device, "Устройство", "Паспорт ТСД, батарея, разрешения, сеть, 1С", onDevice, composer, 432);
 					composer.startReplaceGroup(1710363104);
 					boolean readinessChanged = composer.changedInstance(diagnosticsState);
 					Object readinessAction = composer.rememberedValue();

@@ -18,6 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import pro.syririx.tsdhelper.R
 import ui.AppContent
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +42,7 @@ class ContentKindTest {
                 val composer = G.Composer.of(currentComposer)
                 ContentKind.ToneCard(StatusLevel.FAIL, "Приёмник не найден", "Сканы не приходят", null, null, null, composer, 0, 0x28)
                 ContentKind.ToneLabeledText(StatusLevel.WARN, "Сеть", "без Интернета", composer, 0, 0)
-                ContentKind.ClickableCard(2130968589, "Устройство", "Паспорт ТСД", onClick, composer, 0)
+                ContentKind.ClickableCard(R.drawable.ic_device, "Устройство", "Паспорт ТСД", onClick, composer, 0)
             }
         }
         AppContent.content = composableLambdaInstance(2, false, content)
