@@ -610,7 +610,7 @@ public abstract class ContentKind {
                     65528);
             // The icon resource switches with the state. Defaults 12 marks size and modifier as
             // omitted, so the size is 22 while the tint is passed explicitly.
-            ResourceIcon(((Boolean) expandedValue.getValue()).booleanValue() ? R.drawable.ic_expand_less : 2130968591, ColorScheme.primary(composer.consume(colorScheme)), 0.0F, null,
+            ResourceIcon(((Boolean) expandedValue.getValue()).booleanValue() ? R.drawable.ic_expand_less : R.drawable.ic_expand_more, ColorScheme.primary(composer.consume(colorScheme)), 0.0F, null,
                     composer, 0, 12);
             composer.endNode();
             animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) expandedValue.getValue(), null, null, null, null,
