@@ -1527,7 +1527,7 @@ public abstract class ScanUiHelpers {
             }
             Function0 onExport = (Function0) rememberedExport;
             composer.endReplaceGroup();
-            app.diagnostics2.StatusComponents.ActionButton("Экспорт", onExport, 2130968592, composer, 6, 0);
+            app.diagnostics2.StatusComponents.ActionButton("Экспорт", onExport, R.drawable.ic_export, composer, 6, 0);
             composer.startReplaceGroup(-947224116);
             Object rememberedClear = composer.rememberedValue();
             if (rememberedClear == empty) {

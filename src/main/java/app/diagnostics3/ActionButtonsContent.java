@@ -11,6 +11,7 @@ import G.Composer;
 import androidx.compose.runtime.MutableState;
 import O.ComposableLambdas;
 import androidx.compose.ui.Modifier;
+import pro.syririx.tsdhelper.R;
 import r.RowScopeImpl;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.scanner.ScanEvent;
@@ -86,7 +87,7 @@ public final class ActionButtonsContent
             Function0 onExport = (Function0)exportCached;
             composer.endReplaceGroup();
             // Enabled only when the profile list is non-empty; the state must hold a List.
-            StatusComponents.ActionChip("\u042d\u043a\u0441\u043f\u043e\u0440\u0442 JSON", onExport, RowScopeImpl.weight(rowScope, modifierCompanion), !((List)profileState.getValue()).isEmpty(), 2130968592, composer, 6, 0);
+            StatusComponents.ActionChip("\u042d\u043a\u0441\u043f\u043e\u0440\u0442 JSON", onExport, RowScopeImpl.weight(rowScope, modifierCompanion), !((List)profileState.getValue()).isEmpty(), R.drawable.ic_export, composer, 6, 0);
             }
             return Unit.INSTANCE;
         }
