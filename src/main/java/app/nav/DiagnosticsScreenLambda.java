@@ -148,7 +148,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					}
 					Function0 onKeyboard = (Function0) keyboardAction;
 					composer.endReplaceGroup();
-					StatusComponents.ClickableCard(2130968593, "Клавиатурный режим", "Что теряется при вводе через клавиатуру и чем отличается от Intent", onKeyboard, composer, 432);
+					StatusComponents.ClickableCard(R.drawable.ic_keyboard, "Клавиатурный режим", "Что теряется при вводе через клавиатуру и чем отличается от Intent", onKeyboard, composer, 432);
 					composer.startReplaceGroup(-285341958);
 					boolean controlCodesChanged = composer.changedInstance(diagnosticsState);
 					Object controlCodesAction = composer.rememberedValue();
