@@ -158,7 +158,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					}
 					Function0 onControlCodes = (Function0) controlCodesAction;
 					composer.endReplaceGroup();
-					StatusComponents.ClickableCard(2130968594, "Контрольные коды ОКСи", "Две учебные этикетки с известными эталонами", onControlCodes, composer, 432);
+					StatusComponents.ClickableCard(R.drawable.ic_label, "Контрольные коды ОКСи", "Две учебные этикетки с известными эталонами", onControlCodes, composer, 432);
 					StatusComponents.UppercaseHeader("Приложение", composer, 6);
 					composer.startReplaceGroup(-285336132);
 					boolean appCheckChanged = composer.changedInstance(diagnosticsState);
