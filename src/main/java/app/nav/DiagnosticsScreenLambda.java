@@ -297,7 +297,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					}
 					Function0 onReadiness = (Function0) readinessAction;
 					composer.endReplaceGroup();
-					StatusComponents.ClickableCard(2130968595, "Готовность к ОКСи:МС", "Проверки контракта, запуск МС, соединение с УАС", onReadiness, composer, 432);
+					StatusComponents.ClickableCard(R.drawable.ic_ms_ready, "Готовность к ОКСи:МС", "Проверки контракта, запуск МС, соединение с УАС", onReadiness, composer, 432);
 					composer.startReplaceGroup(1710367141);
 					boolean supportChanged = composer.changedInstance(diagnosticsState);
 					Object supportAction = composer.rememberedValue();
