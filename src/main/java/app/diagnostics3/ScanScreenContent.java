@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import pro.syririx.tsdhelper.R;
 
 /**
  * With switchId 0, o1 must be ColumnScopeInstance.INSTANCE and the status section is drawn. With
@@ -196,7 +197,7 @@ public final class ScanScreenContent implements Function3 {
                     composer.endReplaceGroup();
                     Modifier modifier = Modifier.Companion;
                     StatusComponents.ActionChip("Соединение с УАС",
-                            onConnect, r.RowScopeImpl.weight(rowScope, modifier), false, 2130968596, composer, 6, 8);
+                            onConnect, r.RowScopeImpl.weight(rowScope, modifier), false, R.drawable.ic_network, composer, 6, 8);
                     composer.startReplaceGroup(1237739821);
                     Object rememberedRetry = composer.rememberedValue();
                     // Unlike onConnect, this action has no key check. It is built once for the

@@ -262,7 +262,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.endReplaceGroup();
 					// This is the only chip here given a non-null argument in the slot before
 					// composer, with 8 as the last argument instead of 24.
-					StatusComponents.ActionChip("Проверить соединение с УАС", clickCallback, RowScopeImpl.weight(rowScope, Modifier.Companion), false, 2130968596, composer, 6, 8);
+					StatusComponents.ActionChip("Проверить соединение с УАС", clickCallback, RowScopeImpl.weight(rowScope, Modifier.Companion), false, R.drawable.ic_network, composer, 6, 8);
 				}
 				return unit;
 			}
