@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import pro.syririx.tsdhelper.R;
 import r.RowScopeImpl;
 
 import android.content.Context;
@@ -82,7 +83,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     }
                     Function0 clickCallback2 = (Function0) rememberedValue2;
                     composer.endReplaceGroup();
-                    StatusComponents.ActionChip("Настройки Android", clickCallback2, RowScopeImpl.weight(columnScope, modifierCompanion), false, 2130968597, composer, 6, 8);
+                    StatusComponents.ActionChip("Настройки Android", clickCallback2, RowScopeImpl.weight(columnScope, modifierCompanion), false, R.drawable.ic_open_external, composer, 6, 8);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -106,7 +107,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     Function0 clickCallback3 = (Function0) rememberedValue3;
                     composer2.endReplaceGroup();
                     Modifier modifierCompanion2 = Modifier.Companion;
-                    StatusComponents.SelectableChip("Открыть МС", clickCallback3, RowScopeImpl.weight(columnScope2, modifierCompanion2), false, 2130968597, composer2, 6, 8);
+                    StatusComponents.SelectableChip("Открыть МС", clickCallback3, RowScopeImpl.weight(columnScope2, modifierCompanion2), false, R.drawable.ic_open_external, composer2, 6, 8);
                     composer2.startReplaceableGroup(-1293120015);
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (rememberedValue4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
