@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.RowScope;
+import pro.syririx.tsdhelper.R;
 
 /**
  * Case 0 draws the run button inside a row; any other value draws the section hint followed by
@@ -72,7 +73,7 @@ public final class ActionSection implements Function3<Object, Object, Object, Ob
                         composer.endReplaceGroup();
                         // The button is disabled exactly while runningState is true, the same
                         // condition that selects the in-progress label.
-                        StatusComponents.SelectableChip(label, onClick, r.RowScopeImpl.weight(rowScope, Modifier.Companion), !(Boolean) runningState.getValue(), 2130968598, composer, 0, 0);
+                        StatusComponents.SelectableChip(label, onClick, r.RowScopeImpl.weight(rowScope, Modifier.Companion), !(Boolean) runningState.getValue(), R.drawable.ic_play, composer, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }

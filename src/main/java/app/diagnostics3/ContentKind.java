@@ -316,7 +316,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             }
 
             composer.endReplaceGroup();
-            StatusComponentsKt.SelectableChip("Тестовый скан", (Function0)onTestScan, RowScopeImpl.weight(scope, modifier), false, 2130968598, composer, 54, 8);
+            StatusComponentsKt.SelectableChip("Тестовый скан", (Function0)onTestScan, RowScopeImpl.weight(scope, modifier), false, R.drawable.ic_play, composer, 54, 8);
             return Unit.INSTANCE;
          }
          case 2: {

@@ -18,6 +18,7 @@ import app.diagnostics.NetworkResult;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import pro.syririx.tsdhelper.R;
 import theme.AppTextStyles;
 
 import app.diagnostics2.SectionRenderer;
@@ -82,7 +83,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                     Modifier modifierCompanion = Modifier.Companion;
                     // The button is disabled while running is true or while StringsKt.isBlank holds for
                     // the address text.
-                    StatusComponents.ActionChip(strQ, clickCallback, r.RowScopeImpl.weight(columnScope, modifierCompanion), (((Boolean) running.getValue()).booleanValue() || StringsKt.isBlank((String) address.getValue())) ? false : true, 2130968598, composer, 0, 0);
+                    StatusComponents.ActionChip(strQ, clickCallback, r.RowScopeImpl.weight(columnScope, modifierCompanion), (((Boolean) running.getValue()).booleanValue() || StringsKt.isBlank((String) address.getValue())) ? false : true, R.drawable.ic_play, composer, 0, 0);
                     State result = this.$result;
                     if (((NetworkResult) result.getValue()) != null) {
                         // The result is read again after the null check, and Intrinsics.checkNotNull is applied

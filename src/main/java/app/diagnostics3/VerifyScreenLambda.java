@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import pro.syririx.tsdhelper.R;
 import r.RowScopeImpl;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -142,7 +143,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     composer3.endReplaceGroup();
                     // The chip's selected flag follows the listening field of the ListenerState
                     // held in state.
-                    StatusComponents.SelectableChip("Начать серию", clickCallback, RowScopeImpl.weight(columnScope3, Modifier.Companion), ((ListenerState) this.state.getValue()).listening, 2130968598, composer3, 54, 0);
+                    StatusComponents.SelectableChip("Начать серию", clickCallback, RowScopeImpl.weight(columnScope3, Modifier.Companion), ((ListenerState) this.state.getValue()).listening, R.drawable.ic_play, composer3, 54, 0);
                 }
                 return Unit.INSTANCE;
             case 3:
