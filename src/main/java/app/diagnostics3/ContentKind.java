@@ -380,7 +380,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             }
 
             composer.endReplaceGroup();
-            StatusComponentsKt.SelectableChip("Повторить скан", (Function0)onRepeat, RowScopeImpl.weight(scope, modifier), false, 2130968599, composer, 54, 8);
+            StatusComponentsKt.SelectableChip("Повторить скан", (Function0)onRepeat, RowScopeImpl.weight(scope, modifier), false, R.drawable.ic_refresh, composer, 54, 8);
             // This is the second remember group of this row, opened after the first is closed,
             // with its own key.
             composer.startReplaceableGroup(-214884619);
@@ -498,7 +498,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             }
 
             composer.endReplaceGroup();
-            StatusComponentsKt.ActionChip("Начать заново", (Function0)onRestart, RowScopeImpl.weight(scope, modifier), false, 2130968599, composer, 54, 8);
+            StatusComponentsKt.ActionChip("Начать заново", (Function0)onRestart, RowScopeImpl.weight(scope, modifier), false, R.drawable.ic_refresh, composer, 54, 8);
             return Unit.INSTANCE;
          }
          case 7: {

@@ -209,7 +209,7 @@ public final class ScanScreenContent implements Function3 {
                     Function0 onRetry = (Function0) rememberedRetry;
                     composer.endReplaceGroup();
                     StatusComponents.ActionChip("Повторить проверку",
-                            onRetry, r.RowScopeImpl.weight(rowScope, modifier), false, 2130968599, composer, 54, 8);
+                            onRetry, r.RowScopeImpl.weight(rowScope, modifier), false, R.drawable.ic_refresh, composer, 54, 8);
                 }
                 return Unit.INSTANCE;
             }

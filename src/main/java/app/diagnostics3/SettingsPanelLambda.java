@@ -68,7 +68,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     Function0 clickCallback = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     Modifier modifierCompanion = Modifier.Companion;
-                    StatusComponents.ActionChip("Обновить данные", clickCallback, RowScopeImpl.weight(columnScope, modifierCompanion), false, 2130968599, composer, 54, 8);
+                    StatusComponents.ActionChip("Обновить данные", clickCallback, RowScopeImpl.weight(columnScope, modifierCompanion), false, R.drawable.ic_refresh, composer, 54, 8);
                     composer.startReplaceableGroup(-1873879650);
                     // The expression (i & 14) == 4 is true when the scope is marked changed.
                     // Together with a new context instance, this forces a new SettingsAction,
