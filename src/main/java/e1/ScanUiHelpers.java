@@ -1517,7 +1517,7 @@ public abstract class ScanUiHelpers {
             }
             Function0 onSamples = (Function0) rememberedSamples;
             composer.endReplaceGroup();
-            app.diagnostics2.StatusComponents.ActionButton("Образцы", onSamples, 2130968600, composer, 6, 0);
+            app.diagnostics2.StatusComponents.ActionButton("Образцы", onSamples, R.drawable.ic_save, composer, 6, 0);
             composer.startReplaceGroup(-947231890);
             boolean exportChanged = composer.changedInstance(context) | composer.changed(journalFilter);
             Object rememberedExport = composer.rememberedValue();

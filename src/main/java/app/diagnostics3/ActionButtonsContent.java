@@ -74,7 +74,7 @@ public final class ActionButtonsContent
             Modifier saveModifier = RowScopeImpl.weight(rowScope, modifierCompanion);
             ScanEvent scan = (ScanEvent)lastScan.getValue();
             // Enabled only while a last scan exists and carries raw text.
-            StatusComponents.SelectableChip("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u043f\u043e\u0441\u043b\u0435\u0434\u043d\u0438\u0439 \u0441\u043a\u0430\u043d", onSave, saveModifier, (scan != null ? scan.raw : null) != null, 2130968600, composer, 54, 0);
+            StatusComponents.SelectableChip("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u043f\u043e\u0441\u043b\u0435\u0434\u043d\u0438\u0439 \u0441\u043a\u0430\u043d", onSave, saveModifier, (scan != null ? scan.raw : null) != null, R.drawable.ic_save, composer, 54, 0);
             composer.startReplaceGroup(392289657);
             boolean changed = composer.changedInstance(context);
             Object exportCached = composer.rememberedValue();

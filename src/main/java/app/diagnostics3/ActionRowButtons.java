@@ -15,6 +15,7 @@ import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import pro.syririx.tsdhelper.R;
 /**
  * kind 0 shows copy plus "compare with last". Any other kind shows copy plus the samples
  * navigation button.
@@ -89,7 +90,7 @@ public final class ActionRowButtons implements Function3<Object, Object, Object,
                     }
                     composer2.endReplaceGroup();
                     // resource id
-                    StatusComponents.ActionChip("В образцы", (Function0) remembered2, weighted2, false, 2130968600, composer2, 6, 8);
+                    StatusComponents.ActionChip("В образцы", (Function0) remembered2, weighted2, false, R.drawable.ic_save, composer2, 6, 8);
                 }
                 return Unit.INSTANCE;
             }

@@ -66,6 +66,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import pro.syririx.tsdhelper.R;
 /** Содержимое страниц и секций экрана диагностики; caseIndex выбирает, какую из них рисовать. */
 public final class DiagnosticsScreen implements Function3 {
     /**
@@ -300,7 +301,7 @@ public final class DiagnosticsScreen implements Function3 {
                 // empty-state row is shown.
                 composer.startReplaceGroup(-801585763);
                 if (((List) fixturesState.getValue()).isEmpty()) {
-                    TitledDescription(2130968600, "Образцов пока нет", "Считайте код и нажмите «Сохранить последний скан».", composer, 432);
+                    TitledDescription(R.drawable.ic_save, "Образцов пока нет", "Считайте код и нажмите «Сохранить последний скан».", composer, 432);
                 }
                 composer.endReplaceGroup();
 
