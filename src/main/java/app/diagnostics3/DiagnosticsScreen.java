@@ -260,7 +260,7 @@ public final class DiagnosticsScreen implements Function3 {
                 }
                 Function0 onSeries = (Function0) seriesRemembered;
                 composer.endReplaceGroup();
-                ClickableCard(2130968602, "Серия сканирований", "Повторяемость строки: 10, 20, 50 или 100 сканов", onSeries, composer, 432);
+                ClickableCard(R.drawable.ic_series, "Серия сканирований", "Повторяемость строки: 10, 20, 50 или 100 сканов", onSeries, composer, 432);
 
                 composer.startReplaceGroup(-649149553);
                 boolean supportChanged = composer.changedInstance(d);

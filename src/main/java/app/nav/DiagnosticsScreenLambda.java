@@ -128,7 +128,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					}
 					Function0 onSeries = (Function0) seriesAction;
 					composer.endReplaceGroup();
-					StatusComponents.ClickableCard(2130968602, "Серия сканирований", "10, 20, 50 или 100 сканов одной этикетки: повторяемость и интервалы", onSeries, composer, 432);
+					StatusComponents.ClickableCard(R.drawable.ic_series, "Серия сканирований", "10, 20, 50 или 100 сканов одной этикетки: повторяемость и интервалы", onSeries, composer, 432);
 					composer.startReplaceGroup(-285351653);
 					boolean compareChanged = composer.changedInstance(diagnosticsState);
 					Object compareAction = composer.rememberedValue();
