@@ -317,7 +317,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					}
 					Function0 onSettings = (Function0) settingsAction;
 					composer.endReplaceGroup();
-					StatusComponents.ClickableCard(2130968603, "Настройки", "Профиль приёма, фоновый приём, маскирование, тема", onSettings, composer, 432);
+					StatusComponents.ClickableCard(R.drawable.ic_settings, "Настройки", "Профиль приёма, фоновый приём, маскирование, тема", onSettings, composer, 432);
 					composer.startReplaceGroup(1710375651);
 					boolean aboutChanged = composer.changedInstance(diagnosticsState);
 					Object aboutAction = composer.rememberedValue();
