@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import pro.syririx.tsdhelper.R;
 /**
  * Composable body with three layouts picked by mode. Each mode casts obj to a different scope
  * type, so an instance must only be invoked where that mode's scope is passed.
@@ -96,7 +97,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     Function0 clickCallback = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     Modifier modifierCompanion = Modifier.Companion;
-                    StatusComponents.SelectableChip(str2, clickCallback, r.RowScopeImpl.weight(scope, modifierCompanion), !((Boolean) composeState.getValue()).booleanValue(), 2130968604, composer, 0, 0);
+                    StatusComponents.SelectableChip(str2, clickCallback, r.RowScopeImpl.weight(scope, modifierCompanion), !((Boolean) composeState.getValue()).booleanValue(), R.drawable.ic_share, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -197,7 +198,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     Function0 sendCallback = (Function0) rememberedValue2;
                     composer.endReplaceGroup();
                     StatusComponents.SelectableChip("Отправить TXT", sendCallback, r.RowScopeImpl.weight(scope, modifierCompanion),
-                            false, 2130968604, composer, 6, 8);
+                            false, R.drawable.ic_share, composer, 6, 8);
                 }
                 return Unit.INSTANCE;
             }
