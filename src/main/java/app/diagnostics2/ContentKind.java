@@ -1480,7 +1480,7 @@ public abstract class ContentKind {
                             iconRes = 2130968607;
                         }
                     } else {
-                        iconRes = 2130968606;
+                        iconRes = R.drawable.ic_status_error;
                     }
                 } else {
                     iconRes = 2130968610;
