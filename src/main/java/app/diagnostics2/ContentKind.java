@@ -1477,7 +1477,7 @@ public abstract class ContentKind {
                             }
                             iconRes = 2130968609;
                         } else {
-                            iconRes = 2130968607;
+                            iconRes = R.drawable.ic_status_info;
                         }
                     } else {
                         iconRes = R.drawable.ic_status_error;

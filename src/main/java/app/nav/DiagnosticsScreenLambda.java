@@ -327,7 +327,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					}
 					Function0 onAbout = (Function0) aboutAction;
 					composer.endReplaceGroup();
-					StatusComponents.ClickableCard(2130968607, "О приложении", "Версия, назначение, границы проверок", onAbout, composer, 432);
+					StatusComponents.ClickableCard(R.drawable.ic_status_info, "О приложении", "Версия, назначение, границы проверок", onAbout, composer, 432);
 				}
 				return unit;
 			}
