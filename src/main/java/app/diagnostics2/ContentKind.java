@@ -1486,7 +1486,7 @@ public abstract class ContentKind {
                     iconRes = 2130968610;
                 }
             } else {
-                iconRes = 2130968608;
+                iconRes = R.drawable.ic_status_ok;
             }
             Painter painter = components.ReportComponentsKt.painterResource(iconRes, composer, 0);
             long iconTint = Z.Color.White;
