@@ -1475,7 +1475,7 @@ public abstract class ContentKind {
                             if (ordinal != 4) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            iconRes = 2130968609;
+                            iconRes = R.drawable.ic_status_pending;
                         } else {
                             iconRes = R.drawable.ic_status_info;
                         }
