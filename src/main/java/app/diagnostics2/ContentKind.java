@@ -1483,7 +1483,7 @@ public abstract class ContentKind {
                         iconRes = R.drawable.ic_status_error;
                     }
                 } else {
-                    iconRes = 2130968610;
+                    iconRes = R.drawable.ic_status_warning;
                 }
             } else {
                 iconRes = R.drawable.ic_status_ok;
