@@ -423,7 +423,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             }
 
             composer.endReplaceGroup();
-            StatusComponentsKt.SelectableChip("Завершить сейчас", (Function0)onFinish, RowScopeImpl.weight(scope, modifier), false, 2130968611, composer, 54, 8);
+            StatusComponentsKt.SelectableChip("Завершить сейчас", (Function0)onFinish, RowScopeImpl.weight(scope, modifier), false, R.drawable.ic_stop, composer, 54, 8);
             // This is the second remember group of this row, opened after the first is closed,
             // with its own key.
             composer.startReplaceableGroup(1292755735);
