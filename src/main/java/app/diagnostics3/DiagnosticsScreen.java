@@ -271,7 +271,7 @@ public final class DiagnosticsScreen implements Function3 {
                 }
                 Function0 onSupport = (Function0) supportRemembered;
                 composer.endReplaceGroup();
-                ClickableCard(2130968612, "Данные для поддержки", "Отчёт и пакет ZIP одним действием", onSupport, composer, 432);
+                ClickableCard(R.drawable.ic_support, "Данные для поддержки", "Отчёт и пакет ZIP одним действием", onSupport, composer, 432);
 
                 MutableState session = (MutableState) shared;
                 SectionWithContent("Этот сеанс", null, null, null, O.ComposableLambdas.remember(-1148205039,

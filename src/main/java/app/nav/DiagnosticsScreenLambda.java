@@ -307,7 +307,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					}
 					Function0 onSupport = (Function0) supportAction;
 					composer.endReplaceGroup();
-					StatusComponents.ClickableCard(2130968612, "Поддержка", "Отчёт, пакет для поддержки, журнал приложения", onSupport, composer, 432);
+					StatusComponents.ClickableCard(R.drawable.ic_support, "Поддержка", "Отчёт, пакет для поддержки, журнал приложения", onSupport, composer, 432);
 					composer.startReplaceGroup(1710371494);
 					boolean settingsChanged = composer.changedInstance(diagnosticsState);
 					Object settingsAction = composer.rememberedValue();
