@@ -1544,7 +1544,7 @@ public abstract class ScanUiHelpers {
             // matches nothing.
             if (((List) rowsState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(1795655190);
-                app.diagnostics2.StatusComponents.TitledDescription(2130968615, "Журнал пуст",
+                app.diagnostics2.StatusComponents.TitledDescription(R.drawable.ic_tab_journal, "Журнал пуст",
                         "Каждое принятое событие сохраняется отдельной записью, включая повторы.",
                         composer, 432);
                 composer.endReplaceGroup();

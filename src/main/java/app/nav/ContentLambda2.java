@@ -64,6 +64,7 @@ import androidx.compose.runtime.State;
 import app.scanner.ParsedResult;
 import app.scanner.RawField;
 import app.scanner.ScanEvent;
+import pro.syririx.tsdhelper.R;
 import scanner.ValueKind;
 
 import app.diagnostics3.ActionRowButtons;
@@ -321,7 +322,7 @@ public final class ContentLambda2 implements Function3 {
                     // instead of details.
                     if (journalRow == null) {
                         composer4.startReplaceGroup(606113107);
-                        StatusComponents.TitledDescription(2130968615, "Запись не найдена", "Возможно, журнал был очищен.", composer4, 432);
+                        StatusComponents.TitledDescription(R.drawable.ic_tab_journal, "Запись не найдена", "Возможно, журнал был очищен.", composer4, 432);
                         composer4.endReplaceGroup();
                     } else {
                         // The outer group opened here is closed at 355, after the inner remember
