@@ -511,7 +511,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             // flags 17 gives 17 and always draws.
             if ((flags & 17) != 16 || !composer.getSkipping()) {
                StatusComponentsKt.TitledDescription(
-                  2130968617, "Считайте любую этикетку", "Нажмите кнопку сканирования на ТСД. Помощник покажет строку, разделители GS, тип кода и что делать дальше.", composer, 432
+                  R.drawable.ic_tab_scanner, "Считайте любую этикетку", "Нажмите кнопку сканирования на ТСД. Помощник покажет строку, разделители GS, тип кода и что делать дальше.", composer, 432
                );
                return Unit.INSTANCE;
             }

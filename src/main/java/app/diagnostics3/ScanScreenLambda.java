@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import G.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
+import pro.syririx.tsdhelper.R;
 import runtime.Updater;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -692,7 +693,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         statusText = HashHelper.concat3("Приём не активен: ",
                                 str7 == null ? "проверьте настройки" : str7, ".");
                     }
-                    StatusComponents.TitledDescription(2130968617, "Нажмите кнопку сканирования на ТСД", statusText, composer16, 48);
+                    StatusComponents.TitledDescription(R.drawable.ic_tab_scanner, "Нажмите кнопку сканирования на ТСД", statusText, composer16, 48);
                 }
                 return unit;
         }

@@ -48,7 +48,7 @@ public abstract class AppNavKt {
      * The isTab check in showMain matches against these route strings exactly, so a nested route
      * such as "checks/wizard" never counts as a tab even though it sits under "checks".
      */
-    public static final List tabs = CollectionsKt.listOf(new Tab(R.drawable.ic_tab_home, "home", "Главная"), new Tab(2130968617, "scanner", "Сканер"), new Tab(R.drawable.ic_tab_checks, "checks", "Проверки"), new Tab(R.drawable.ic_tab_journal, "journal", "Журнал"), new Tab(R.drawable.ic_tab_more, "more", "Ещё"));
+    public static final List tabs = CollectionsKt.listOf(new Tab(R.drawable.ic_tab_home, "home", "Главная"), new Tab(R.drawable.ic_tab_scanner, "scanner", "Сканер"), new Tab(R.drawable.ic_tab_checks, "checks", "Проверки"), new Tab(R.drawable.ic_tab_journal, "journal", "Журнал"), new Tab(R.drawable.ic_tab_more, "more", "Ещё"));
     // Screen titles keyed by navigation route
     public static final Object routeTitles = MapsKt.mapOf(new Pair("scanner", "Сканер"), new Pair("checks", "Проверки ТСД"), new Pair("journal", "Журнал"), new Pair("more", "Ещё"), new Pair("checks/wizard", "Настроить ТСД"), new Pair("checks/series", "Серия сканирований"), new Pair("checks/compare", "Сравнение двух сканов"), new Pair("checks/keyboard", "Клавиатурный режим"), new Pair("checks/labels", "Контрольные коды ОКСи"), new Pair("checks/appcheck", "Проверка приложения"), new Pair("more/device", "Устройство"), new Pair("more/ms", "Готовность к ОКСи:МС"), new Pair("more/network", "Соединение с УАС"), new Pair("more/support", "Поддержка"), new Pair("more/settings", "Настройки"), new Pair("more/about", "О приложении"), new Pair("journal/fixtures", "Сохранённые образцы"), new Pair("journal/event/{id}", "Запись журнала"));
 
