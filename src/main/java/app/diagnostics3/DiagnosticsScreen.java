@@ -249,7 +249,7 @@ public final class DiagnosticsScreen implements Function3 {
                 }
                 Function0 onSetup = (Function0) setupRemembered;
                 composer.endReplaceGroup();
-                ClickableCard(2130968618, "Настроить ТСД", "Производитель, поле данных, тестовый скан", onSetup, composer, 432);
+                ClickableCard(R.drawable.ic_tune, "Настроить ТСД", "Производитель, поле данных, тестовый скан", onSetup, composer, 432);
 
                 composer.startReplaceGroup(-649153682);
                 boolean seriesChanged = composer.changedInstance(d);

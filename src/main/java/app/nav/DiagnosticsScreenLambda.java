@@ -117,7 +117,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.endReplaceGroup();
 					// Cards appear in the order these calls run, with section headers placed
 					// between groups. Reordering calls reorders the page.
-					StatusComponents.ClickableCard(2130968618, "Настроить ТСД", "Производитель, Action и поле данных, тестовый скан", onSetup, composer, 432);
+					StatusComponents.ClickableCard(R.drawable.ic_tune, "Настроить ТСД", "Производитель, Action и поле данных, тестовый скан", onSetup, composer, 432);
 					StatusComponents.UppercaseHeader("Передача сканов", composer, 6);
 					composer.startReplaceGroup(-285356326);
 					boolean seriesChanged = composer.changedInstance(diagnosticsState);
