@@ -45,7 +45,7 @@ public final class ScanResultSection implements Function3<Object, Object, Object
             LabelSpec labelSpec = this.entry;
             // Only the id "linear" gets the first image and size 80. Every other id gets the
             // second image and size 150.
-            Painter painter = ComposeHelpers.loadPainter(labelSpec.id.equals("linear") ? R.drawable.control_label_linear : 2130968620, composer, 0);
+            Painter painter = ComposeHelpers.loadPainter(labelSpec.id.equals("linear") ? R.drawable.control_label_linear : R.drawable.control_label_datamatrix, composer, 0);
             Modifier sizeModifier = foundation.layout.SizeKt.height(foundation.layout.SizeKt.FillWholeMaxWidth, labelSpec.id.equals("linear") ? 80 : 0b10010110);
             String str = labelSpec.name;
             ComposeHelpers.showImage(painter, str, sizeModifier, null, null, 0.0f, null, composer, 0);
