@@ -28,6 +28,7 @@ import androidx.compose.material3.TypographyKt;
 import kotlin.jvm.functions.Function0;
 
 import G.Composer;
+import pro.syririx.tsdhelper.R;
 import runtime.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -99,7 +100,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                                 HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
                             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                            ReportComponentsKt.Image(ReportComponentsKt.painterResource(2130968634, composer, 0), "\u041e\u041a\u0421\u0438",
+                            ReportComponentsKt.Image(ReportComponentsKt.painterResource(R.drawable.logo_top_bar, composer, 0), "\u041e\u041a\u0421\u0438",
                                     SizeKt.height(modifier, 26), null, null, 0.0F, null, composer, 432);
                             SpacerKt.Spacer(composer, SizeKt.width(10));
                             TextStyle titleStyle = Typography.titleLarge(composer.consume(TypographyKt.getLocalTypography()));
