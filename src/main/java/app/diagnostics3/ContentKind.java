@@ -606,7 +606,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                // This is a 48-unit image, then a 10-unit spacer, before the title and version
                // lines.
-               ReportComponentsKt.Image(ReportComponentsKt.painterResource(2130968635, composer, 0), "Пример", foundation.layout.SizeKt.height(modifier, 48), null, null, 0.0F, null, composer, 432);
+               ReportComponentsKt.Image(ReportComponentsKt.painterResource(R.drawable.logo_about, composer, 0), "Пример", foundation.layout.SizeKt.height(modifier, 48), null, null, 0.0F, null, composer, 432);
                SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifier, 10));
                ProvidableCompositionLocal themeLocal = TypographyKt.getLocalTypography();
                TextKt.Text("Пример:Помощник ТСД", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.titleLarge(composer.consume(themeLocal)), composer, 6, 0, 65534);
