@@ -50,7 +50,7 @@ public final class Issue {
 
     @Override
     public final int hashCode() {
-        return this.text.hashCode() + helpers.HashHelper.combine(this.severity.hashCode() * 31, 31, this.title);
+        return this.text.hashCode() + hashing.HashHelper.addString(this.severity.hashCode() * 31, 31, this.title);
     }
 
     @Override

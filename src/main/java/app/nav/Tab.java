@@ -1,6 +1,6 @@
 package app.nav;
 
-import helpers.HashHelper;
+import hashing.HashHelper;
 
 public final class Tab {
     public final String route;
@@ -37,7 +37,7 @@ public final class Tab {
     public final int hashCode() {
         // Uses the same three fields as equals. Route and title must be non-null, because equals
         // and hashCode dereference them.
-        return Integer.hashCode(this.icon) + HashHelper.combine((this.route.hashCode() * 31), 31, this.title);
+        return Integer.hashCode(this.icon) + HashHelper.addString((this.route.hashCode() * 31), 31, this.title);
     }
 
     @Override
