@@ -397,7 +397,7 @@ public final class ContentLambda2 implements Function3 {
                             // GS1 inspection runs only when the journal has a value. A null value
                             // gives a null inspection and, below, no action row.
                             Inspection inspection = journalValue2 != null ? Gs1Parser.INSTANCE.parse(journalValue2) : null;
-                            List savedList = SettingsStore.savedList();
+                            List savedList = SettingsStore.loadActions();
                             String savedName = SettingsStore.savedName();
                             remembered4 = new ScanEvent(journalRow.id, journalRow.number, journalRow.time, journalRow.source, journalRow.text, fields, parsedResult, journalValue2, inspection, savedList, savedName, journalRow.latency, journalRow.delivered, journalRow.target, journalRow.details);
                             composer4.updateRememberedValue(remembered4);
