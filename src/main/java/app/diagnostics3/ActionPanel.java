@@ -81,7 +81,7 @@ public final class ActionPanel implements Function3 {
                     D.TextKt.Text(infoText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
 
                     // The hint lists every action from SettingsStore joined with " / ".
-                    String activeActions = CollectionsKt.joinToString(SettingsStore.getActions(), " / ", "", "", -1, "...", null);
+                    String activeActions = CollectionsKt.joinToString(SettingsStore.loadActions(), " / ", "", "", -1, "...", null);
                     StatusComponents.CaptionText(HashHelper.concat3("Помощник уже слушает Action ", activeActions,
                             ". Драйвер и МС не изменяются."), null, composer, 0);
 
