@@ -398,7 +398,7 @@ public final class ContentLambda2 implements Function3 {
                             // gives a null inspection and, below, no action row.
                             Inspection inspection = journalValue2 != null ? Gs1Parser.INSTANCE.parse(journalValue2) : null;
                             List savedList = SettingsStore.loadActions();
-                            String savedName = SettingsStore.savedName();
+                            String savedName = SettingsStore.loadExtraOrNull();
                             remembered4 = new ScanEvent(journalRow.id, journalRow.number, journalRow.time, journalRow.source, journalRow.text, fields, parsedResult, journalValue2, inspection, savedList, savedName, journalRow.latency, journalRow.delivered, journalRow.target, journalRow.details);
                             composer4.updateRememberedValue(remembered4);
                         }
