@@ -509,7 +509,7 @@ public final class ContentLambda2 implements Function3 {
                 } else {
                     // The switch reflects the stored setting read on each composition, not
                     // remembered state.
-                    boolean listenInBackground = SettingsStore.isBackgroundListeningEnabled();
+                    boolean listenInBackground = SettingsStore.isForeground();
                     composer7.startReplaceGroup(1314885937);
                     ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) first;
                     // The toggle callback is rebuilt when the launcher or the context changes, so
