@@ -100,7 +100,7 @@ public final class ClickAction implements Function0<Object> {
                     // Example name: OKSi_journal_ followed by the timestamp and .csv.
                     String fileName = HashHelper.concat3("OKSi_journal_", ReportBuilder.timestamp(), ".csv");
                     // Brief mode exports the short journal; otherwise the full one is built.
-                    boolean full = !SettingsStore.isBrief();
+                    boolean full = !SettingsStore.isMaskExport();
                     JournalFilter filter = (JournalFilter) second;
                     Context context = (Context) first;
                     ReportBuilder.share(context,
