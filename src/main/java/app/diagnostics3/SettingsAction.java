@@ -117,7 +117,7 @@ public final class SettingsAction implements Function0<Object> {
                         }
                         prefsB.edit().remove("profile_backup").apply();
 
-                        SettingsStore.notifyChanged();
+                        SettingsStore.bumpRevision();
 
                         EventHub.instance.reload();
                         Toast.makeText(appContext, "Предыдущий профиль восстановлен", 0).show();

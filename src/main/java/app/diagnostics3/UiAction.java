@@ -53,10 +53,10 @@ public final class UiAction implements Function0<Object> {
                     Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
-                // The theme is stored by its enum name. notifyChanged runs right after apply()
+                // The theme is stored by its enum name. bumpRevision runs right after apply()
                 // queues the write.
                 prefs.edit().putString("theme", theme.name()).apply();
-                SettingsStore.notifyChanged();
+                SettingsStore.bumpRevision();
                 break;
             default:
                 ((ActivityResultLauncher) payload).launch("android.permission.POST_NOTIFICATIONS");

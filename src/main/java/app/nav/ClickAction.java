@@ -142,7 +142,7 @@ public final class ClickAction implements Function0<Object> {
                         prefs.edit().putString("uas_url", StringsKt.trim(value).toString()).apply();
                         // Listeners are notified after the write is queued with apply and before
                         // the background job starts.
-                        SettingsStore.notifyChanged();
+                        SettingsStore.bumpRevision();
                         SaveUrlBlock block = new SaveUrlBlock(urlState, null);
                         BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                     }
@@ -151,7 +151,7 @@ public final class ClickAction implements Function0<Object> {
             case 9:
                 {
                     SettingsStore.prefs.edit().putString("ms_package", ((app.device.InstalledApp) first).packageName).apply();
-                    SettingsStore.notifyChanged();
+                    SettingsStore.bumpRevision();
                     ((MutableState) third).setValue(false);
                     return unit;
                 }
