@@ -108,7 +108,7 @@ public final class SettingsAction implements Function0<Object> {
 
                         List<String> extras = pairs;
                         String extraRaw = 1 < extras.size() ? extras.get(1) : "";
-                        SettingsStore.setExtra(extraRaw);
+                        SettingsStore.saveExtra(extraRaw);
 
                         SharedPreferences prefsB = SettingsStore.prefs;
                         if (prefsB == null) {
