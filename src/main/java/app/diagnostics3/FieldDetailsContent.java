@@ -245,7 +245,7 @@ public final class FieldDetailsContent implements Function3 {
                 // Extra button for string field usage
                 if (this.allowExtraUse &&
                         type == FieldType.STRING &&
-                        !Intrinsics.areEqual(field.name, SettingsStore.getExtra()) &&
+                        !Intrinsics.areEqual(field.name, SettingsStore.loadExtra()) &&
                         (stringValue != null && stringValue.length() != 0)) {
 
                     composer.startReplaceGroup(1763249031);
