@@ -104,7 +104,7 @@ public final class SettingsAction implements Function0<Object> {
 
                         String actions = (String) pairs.get(0);
                         List<String> actionList = StringsKt.split((CharSequence) actions, new char[]{'\n'}, false, 0);
-                        SettingsStore.setActions(actionList);
+                        SettingsStore.saveActions(actionList);
 
                         List<String> extras = pairs;
                         String extraRaw = 1 < extras.size() ? extras.get(1) : "";
