@@ -16,8 +16,4 @@ public final class BroadcastProfile {
     public static void setActions(List<String> actions) {
         SettingsStore.saveActions(actions);
     }
-
-    public static void setExtra(String extra) {
-        SettingsStore.saveExtra(extra);
-    }
 }

@@ -121,7 +121,7 @@ public final class JournalActions implements Function0<Object> {
                     // after both are in place.
                     BroadcastProfile.init();
                     BroadcastProfile.setActions(actions);
-                    BroadcastProfile.setExtra((String) clearRequest.getValue());
+                    app.fixtures.SettingsStore.saveExtra((String) clearRequest.getValue());
                     SessionHub.INSTANCE.reloadProfile();
                     Toast.makeText(context2, "Профиль применён", 0).show();
                 }
