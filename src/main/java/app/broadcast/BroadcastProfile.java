@@ -1,6 +1,5 @@
 package app.broadcast;
 
-import java.util.List;
 
 import app.fixtures.SettingsStore;
 
@@ -11,9 +10,5 @@ public final class BroadcastProfile {
 
     public static void init() {
         SettingsStore.saveProfileBackup();
-    }
-
-    public static void setActions(List<String> actions) {
-        SettingsStore.saveActions(actions);
     }
 }

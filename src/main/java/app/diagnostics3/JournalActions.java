@@ -120,7 +120,7 @@ public final class JournalActions implements Function0<Object> {
                     // init runs before the actions and extra are set. reloadProfile then runs
                     // after both are in place.
                     BroadcastProfile.init();
-                    BroadcastProfile.setActions(actions);
+                    app.fixtures.SettingsStore.saveActions(actions);
                     app.fixtures.SettingsStore.saveExtra((String) clearRequest.getValue());
                     SessionHub.INSTANCE.reloadProfile();
                     Toast.makeText(context2, "Профиль применён", 0).show();
