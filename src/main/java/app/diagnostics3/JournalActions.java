@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import android.content.Context;
 import android.widget.Toast;
-import app.broadcast.BroadcastProfile;
+import app.fixtures.SettingsStore;
 import app.broadcast.EventHub;
 import app.broadcast.EventStore;
 import app.broadcast.Logger;
@@ -117,11 +117,11 @@ public final class JournalActions implements Function0<Object> {
                 if (actions.isEmpty() || actions.size() > 8 || tooLong || ((String) clearRequest.getValue()).length() > 256) {
                     Toast.makeText(context2, "Допустимо 1–8 Action до 256 символов; Extra до 256.", 1).show();
                 } else {
-                    // init runs before the actions and extra are set. reloadProfile then runs
-                    // after both are in place.
-                    BroadcastProfile.init();
-                    app.fixtures.SettingsStore.saveActions(actions);
-                    app.fixtures.SettingsStore.saveExtra((String) clearRequest.getValue());
+                    // saveProfileBackup runs before the actions and extra are set.
+                    // reloadProfile then runs after both are in place.
+                    SettingsStore.saveProfileBackup();
+                    SettingsStore.saveActions(actions);
+                    SettingsStore.saveExtra((String) clearRequest.getValue());
                     SessionHub.INSTANCE.reloadProfile();
                     Toast.makeText(context2, "Профиль применён", 0).show();
                 }
