@@ -9,7 +9,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.gs1.EventStats;
 import app.gs1.Inspection;
-import app.gs1.IssueCallbacks;
 import app.gs1.Gs1Parser;
 import app.gs1.Issue;
 
@@ -643,10 +642,6 @@ public abstract class ReportBuilder {
     }
 
     // The names the journal export calls these by.
-    public static void share(Context context, File file, String mimeType, String title) {
-        shareReport(context, file, mimeType, title);
-    }
-
     public static File writeExport(Context context, String name, String content) {
         return writeReport(context, name, content);
     }
