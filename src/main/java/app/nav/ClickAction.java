@@ -104,7 +104,7 @@ public final class ClickAction implements Function0<Object> {
                     JournalFilter filter = (JournalFilter) second;
                     Context context = (Context) first;
                     ReportBuilder.shareReport(context,
-                            ReportBuilder.writeReport(context, fileName, ReportBuilder.buildJournal(context, full, filter)),
+                            ReportBuilder.writeReport(context, fileName, ReportBuilder.buildEventsCsv(context, full, filter)),
                             "text/csv",
                             "\u0416\u0443\u0440\u043d\u0430\u043b \u0441\u043a\u0430\u043d\u043e\u0432 \u041e\u041a\u0421\u0438");
                     return unit;

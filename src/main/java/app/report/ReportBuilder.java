@@ -642,10 +642,6 @@ public abstract class ReportBuilder {
     }
 
     // The names the journal export calls these by.
-    public static String buildJournal(Context context, boolean unmasked, JournalFilter filter) {
-        return buildEventsCsv(context, unmasked, filter);
-    }
-
     public static File saveReport(Context context, String name, String content) {
         return writeReport(context, name, content);
     }
