@@ -641,11 +641,6 @@ public abstract class ReportBuilder {
         return file;
     }
 
-    // The names the journal export calls these by.
-    public static File saveReport(Context context, String name, String content) {
-        return writeReport(context, name, content);
-    }
-
     /** profileStatus for the profiles as the profile chips hold them. */
     public static String profileStatus(app.scanner.ActionProfile profile, app.scanner.ActionProfile detected) {
         return profileStatus((FieldNameRule) profile, (FieldNameRule) detected);
