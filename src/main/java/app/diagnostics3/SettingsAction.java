@@ -59,7 +59,7 @@ public final class SettingsAction implements Function0<Object> {
 
                 case 1:
                     // Export test fixtures as JSON
-                    String fileName = HashHelper.concat3("Lumora_fixtures_", ExportFiles.timestamp(), ".json");
+                    String fileName = HashHelper.concat3("Lumora_fixtures_", ReportBuilder.timestamp(), ".json");
                     String payloadString = ReportBuilder.buildFixtures(appContext, true).toString(2);
 
                     Intrinsics.checkNotNullExpressionValue(payloadString, "toString(...)");

@@ -9,10 +9,6 @@ public final class ExportFiles {
     private ExportFiles() {
     }
 
-    public static String timestamp() {
-        return ReportBuilder.timestamp();
-    }
-
     public static File writeFile(Context context, String name, String content) {
         return ReportBuilder.writeReport(context, name, content);
     }
