@@ -64,7 +64,7 @@ public final class SettingsAction implements Function0<Object> {
 
                     Intrinsics.checkNotNullExpressionValue(payloadString, "toString(...)");
 
-                    ExportFiles.share(appContext, ExportFiles.writeFile(appContext, fileName, payloadString),
+                    ExportFiles.share(appContext, ReportBuilder.writeReport(appContext, fileName, payloadString),
                             "application/json", "Тестовые образцы Люмора");
                     break;
 

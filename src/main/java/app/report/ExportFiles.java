@@ -9,10 +9,6 @@ public final class ExportFiles {
     private ExportFiles() {
     }
 
-    public static File writeFile(Context context, String name, String content) {
-        return ReportBuilder.writeReport(context, name, content);
-    }
-
     public static void share(Context context, File file, String mimeType, String title) {
         ReportBuilder.shareReport(context, file, mimeType, title);
     }
