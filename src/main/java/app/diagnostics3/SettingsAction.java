@@ -14,7 +14,6 @@ import app.diagnostics.DeviceTracker;
 import app.diagnostics.ScannerDiagnostics;
 import app.diagnostics.WizardState;
 import app.fixtures.SettingsStore;
-import app.report.ExportFiles;
 import app.report.ReportBuilder;
 import A.HashHelper;
 import kotlin.Unit;
@@ -64,7 +63,7 @@ public final class SettingsAction implements Function0<Object> {
 
                     Intrinsics.checkNotNullExpressionValue(payloadString, "toString(...)");
 
-                    ExportFiles.share(appContext, ReportBuilder.writeReport(appContext, fileName, payloadString),
+                    ReportBuilder.shareReport(appContext, ReportBuilder.writeReport(appContext, fileName, payloadString),
                             "application/json", "Тестовые образцы Люмора");
                     break;
 
