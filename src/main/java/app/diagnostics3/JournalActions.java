@@ -17,7 +17,6 @@ import app.ui.Screens;
 import app.ui.SupportScreens;
 
 import java.io.File;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableState;
@@ -155,7 +154,6 @@ public final class JournalActions implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             default: {
-                SimpleDateFormat dateFormat = Reports.dateFormat;
                 Context context4 = context;
                 ReportOptions options = new ReportOptions(2, Screens.selectionOf(busyState));
                 String report = Reports.buildReport(context4, options);

@@ -3,14 +3,11 @@ package app.ui;
 import android.content.Context;
 
 import java.io.File;
-import java.text.SimpleDateFormat;
 
 import app.report.ReportBuilder;
 
 /** ReportBuilder's report and share helpers under the names the support actions call. */
 public final class Reports {
-    public static final SimpleDateFormat dateFormat = ReportBuilder.fileTimestamp;
-
     private Reports() {
     }
 
