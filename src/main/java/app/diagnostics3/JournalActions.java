@@ -142,7 +142,7 @@ public final class JournalActions implements Function0<Object> {
                 // A Result.Failure value marks failure, so shareFile only receives the File from a
                 // successful build.
                 if (!(bundle instanceof kotlin.Result.Failure)) {
-                    Reports.shareFile(context3, (File) bundle, "application/zip", "Данные для поддержки ОКСи");
+                    app.report.ReportBuilder.shareReport(context3, (File) bundle, "application/zip", "Данные для поддержки ОКСи");
                 }
                 Throwable error = s1.Results.exceptionOrNull(bundle);
                 // A failure is logged and its message shown in a long toast.

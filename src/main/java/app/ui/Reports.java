@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import java.io.File;
 
 import app.report.ReportBuilder;
 
@@ -13,9 +12,5 @@ public final class Reports {
 
     public static String buildReport(Context context, app.report.ReportOptions options) {
         return ReportBuilder.buildTextReport(context, options);
-    }
-
-    public static void shareFile(Context context, File file, String mimeType, String title) {
-        ReportBuilder.shareReport(context, file, mimeType, title);
     }
 }
