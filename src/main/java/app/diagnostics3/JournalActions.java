@@ -12,7 +12,7 @@ import app.broadcast.Logger;
 import app.session.SessionHub;
 import app.session.SessionStats;
 import app.ui.ReportOptions;
-import app.ui.Reports;
+import app.report.ReportBuilder;
 import app.ui.Screens;
 import app.ui.SupportScreens;
 
@@ -142,7 +142,7 @@ public final class JournalActions implements Function0<Object> {
                 // A Result.Failure value marks failure, so shareFile only receives the File from a
                 // successful build.
                 if (!(bundle instanceof kotlin.Result.Failure)) {
-                    app.report.ReportBuilder.shareReport(context3, (File) bundle, "application/zip", "Данные для поддержки ОКСи");
+                    ReportBuilder.shareReport(context3, (File) bundle, "application/zip", "Данные для поддержки ОКСи");
                 }
                 Throwable error = s1.Results.exceptionOrNull(bundle);
                 // A failure is logged and its message shown in a long toast.
@@ -156,7 +156,7 @@ public final class JournalActions implements Function0<Object> {
             default: {
                 Context context4 = context;
                 ReportOptions options = new ReportOptions(2, Screens.selectionOf(busyState));
-                String report = Reports.buildReport(context4, options);
+                String report = ReportBuilder.buildTextReport(context4, options);
                 textState.setValue(report);
                 return Unit.INSTANCE;
             }
