@@ -3,7 +3,7 @@ package app.diagnostics3;
 import kotlin.jvm.functions.Function0;
 
 import app.fixtures.JournalRow;
-import app.nav.NavRoutes;
+import app.nav.AppNavKt;
 import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class EventNavigation implements Function0<Object> {
     @Override
     public final Object invoke() {
         // Event id 17 navigates to "journal/event/17".
-        NavRoutes.navigate(navController, "journal/event/" + event.id);
+        AppNavKt.navigateTo(navController, "journal/event/" + event.id);
         return Unit.INSTANCE;
     }
 }
