@@ -122,7 +122,7 @@ public final class ClickAction implements Function0<Object> {
                     if (value != null) {
                         CompareStore.setSlot('B', value);
                     }
-                    AppNavGraph.navigate((NavHostController) first, "checks/compare");
+                    AppNavKt.navigateTo((NavHostController) first, "checks/compare");
                     return unit;
                 }
             case 5:

@@ -29,84 +29,84 @@ public final class NavigationAction implements Function0<Object> {
                 navigator.popBackStack();
                 return Unit.INSTANCE;
             case 1:
-                AppNavGraph.navigate(navigator, "checks/wizard");
+                AppNavKt.navigateTo(navigator, "checks/wizard");
                 return Unit.INSTANCE;
             case 2:
-                AppNavGraph.navigate(navigator, "checks/series");
+                AppNavKt.navigateTo(navigator, "checks/series");
                 return Unit.INSTANCE;
             case 3:
-                AppNavGraph.navigate(navigator, "checks/compare");
+                AppNavKt.navigateTo(navigator, "checks/compare");
                 return Unit.INSTANCE;
             case 4:
-                AppNavGraph.navigate(navigator, "checks/keyboard");
+                AppNavKt.navigateTo(navigator, "checks/keyboard");
                 return Unit.INSTANCE;
             case 5:
-                AppNavGraph.navigate(navigator, "checks/labels");
+                AppNavKt.navigateTo(navigator, "checks/labels");
                 return Unit.INSTANCE;
             case 6:
-                AppNavGraph.navigate(navigator, "checks/appcheck");
+                AppNavKt.navigateTo(navigator, "checks/appcheck");
                 return Unit.INSTANCE;
             case 7:
-                AppNavGraph.navigate(navigator, "more/support");
+                AppNavKt.navigateTo(navigator, "more/support");
                 return Unit.INSTANCE;
             case 8:
-                AppNavGraph.navigate(navigator, "more/ms");
+                AppNavKt.navigateTo(navigator, "more/ms");
                 return Unit.INSTANCE;
             case 9:
-                AppNavGraph.navigate(navigator, "checks/wizard");
+                AppNavKt.navigateTo(navigator, "checks/wizard");
                 return Unit.INSTANCE;
             case 10:
-                AppNavGraph.navigate(navigator, "checks/series");
+                AppNavKt.navigateTo(navigator, "checks/series");
                 return Unit.INSTANCE;
             case 11:
-                AppNavGraph.navigate(navigator, "more/support");
+                AppNavKt.navigateTo(navigator, "more/support");
                 return Unit.INSTANCE;
             case 12:
-                AppNavGraph.navigate(navigator, "more/device");
+                AppNavKt.navigateTo(navigator, "more/device");
                 return Unit.INSTANCE;
             case 13:
-                AppNavGraph.navigate(navigator, "more/ms");
+                AppNavKt.navigateTo(navigator, "more/ms");
                 return Unit.INSTANCE;
             case 14:
-                AppNavGraph.navigate(navigator, "scanner");
+                AppNavKt.navigateTo(navigator, "scanner");
                 return Unit.INSTANCE;
             case 15:
-                AppNavGraph.navigate(navigator, "checks/compare");
+                AppNavKt.navigateTo(navigator, "checks/compare");
                 return Unit.INSTANCE;
             case 16:
-                AppNavGraph.navigate(navigator, "journal/fixtures");
+                AppNavKt.navigateTo(navigator, "journal/fixtures");
                 return Unit.INSTANCE;
             case 17:
-                AppNavGraph.navigate(navigator, "more/network");
+                AppNavKt.navigateTo(navigator, "more/network");
                 return Unit.INSTANCE;
             case 18:
-                AppNavGraph.navigate(navigator, "more/device");
+                AppNavKt.navigateTo(navigator, "more/device");
                 return Unit.INSTANCE;
             case 19:
-                AppNavGraph.navigate(navigator, "more/ms");
+                AppNavKt.navigateTo(navigator, "more/ms");
                 return Unit.INSTANCE;
             case 20:
-                AppNavGraph.navigate(navigator, "more/support");
+                AppNavKt.navigateTo(navigator, "more/support");
                 return Unit.INSTANCE;
             case 21:
-                AppNavGraph.navigate(navigator, "more/settings");
+                AppNavKt.navigateTo(navigator, "more/settings");
                 return Unit.INSTANCE;
             case 22:
-                AppNavGraph.navigate(navigator, "more/about");
+                AppNavKt.navigateTo(navigator, "more/about");
                 return Unit.INSTANCE;
             case 23:
-                AppNavGraph.navigate(navigator, "more/network");
+                AppNavKt.navigateTo(navigator, "more/network");
                 return Unit.INSTANCE;
             case 24:
-                AppNavGraph.navigate(navigator, "journal/fixtures");
+                AppNavKt.navigateTo(navigator, "journal/fixtures");
                 return Unit.INSTANCE;
             case 25:
-                AppNavGraph.navigate(navigator, "checks");
+                AppNavKt.navigateTo(navigator, "checks");
                 return Unit.INSTANCE;
             // Any kind outside 0 to 25, negatives included, opens more/support like kinds 7, 11
             // and 20.
             default:
-                AppNavGraph.navigate(navigator, "more/support");
+                AppNavKt.navigateTo(navigator, "more/support");
                 return Unit.INSTANCE;
         }
     }
