@@ -360,7 +360,7 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
             }
         } else {
             this.usePivotFallback = false;
-            this.view.setPivotX(PackedOffset.getX(pivot));
+            this.view.setPivotX(Y.PackedOffset.x(pivot));
             this.view.setPivotY(PackedOffset.getY(pivot));
         }
     }
