@@ -8,7 +8,7 @@ import unit.SizeUtils;
 
 import flags.IntFlags;
 
-import geometry.PackedOffset;
+import Y.PackedOffset;
 
 import graphics.CanvasHolder;
 import graphics.CanvasState;
@@ -360,8 +360,8 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
             }
         } else {
             this.usePivotFallback = false;
-            this.view.setPivotX(Y.PackedOffset.x(pivot));
-            this.view.setPivotY(PackedOffset.getY(pivot));
+            this.view.setPivotX(PackedOffset.x(pivot));
+            this.view.setPivotY(PackedOffset.y(pivot));
         }
     }
 
