@@ -19,6 +19,7 @@ import app.support.Gs1Support;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.CharsKt;
 import kotlin.text.Charsets;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
@@ -115,8 +116,8 @@ public final class Gs1Parser {
         for (int i = 0; i < raw.length(); i++) {
             char ch = raw.charAt(i);
             // The string counts as having data when at least one character is neither a control
-            // character nor accepted by isSafeChar.
-            if (!ControlChars.isControlChar(ch) && !Gs1Support.isSafeChar(ch)) { hasPayload = true; break; }
+            // character nor whitespace.
+            if (!ControlChars.isControlChar(ch) && !CharsKt.isWhitespace(ch)) { hasPayload = true; break; }
         }
         if (!hasPayload) {
             issues.add(new Issue(Severity.ERROR, "Нет полезных данных", "Получены только пробелы или служебные символы."));

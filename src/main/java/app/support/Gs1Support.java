@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.regex.Pattern;
 
-import kotlin.text.CharsKt;
 
 /** Building blocks of Gs1Parser: character classes, one parsed element and the whole result. */
 public final class Gs1Support {
@@ -23,11 +22,6 @@ public final class Gs1Support {
     private static final Pattern GS1_START = Pattern.compile("\\(\\d{2,4}\\)|00\\d{18}|0[12]\\d{14}");
 
     private Gs1Support() {
-    }
-
-    // A character that carries no data by itself: whitespace.
-    public static boolean isSafeChar(char c) {
-        return CharsKt.isWhitespace(c);
     }
 
     // Looks like a GS1 element string: a leading FNC1 (GS or 'è') before digits, or a GS1 start.
