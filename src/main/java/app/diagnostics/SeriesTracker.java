@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.CharsKt;
 import text.CharRules;
 
 import java.util.ArrayList;
@@ -88,13 +89,13 @@ public final class SeriesTracker {
             Sample s = samples.get(i);
             String line = s.line;
 
-            // A line is useful once it holds a character that is neither a control nor a separator.
+            // A line is useful once it holds a character that is neither a control nor whitespace.
             boolean anyUseful = false;
-            // A null line counts as not useful, the same as an empty or separator-only line.
+            // A null line counts as not useful, the same as an empty or whitespace-only line.
             if (line != null) {
                 for (int j = 0; j < line.length(); j++) {
                     char c = line.charAt(j);
-                    if (!ControlChars.isControlChar(c) && !CharRules.isSeparatorChar(c)) {
+                    if (!ControlChars.isControlChar(c) && !CharsKt.isWhitespace(c)) {
                         anyUseful = true;
                         break;
                     }
