@@ -6,7 +6,7 @@ import G.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import material.MaterialButtons;
+import material.ButtonComponents;
 import kotlin.Unit;
 
 /**
@@ -65,7 +65,7 @@ public final class FixtureFormContent
         }
         Function0 onSave = (Function0)cached;
         sc.endReplaceGroup();
-        MaterialButtons.Button(onSave, null, false, null, null, null, null, null, null, LabelComposableKeys.labelKeyNine, sc, 805306368, 510); }
+        ButtonComponents.textButton(onSave, null, false, null, null, null, null, null, null, LabelComposableKeys.labelKeyNine, sc, 805306368, 510); }
         return Unit.INSTANCE;
     }
 }
