@@ -41,11 +41,6 @@ public abstract class ControlChars {
         return raw.codePointCount(0, raw.length());
     }
 
-    // codePointLength under the name the checks call.
-    public static final int countCodePoints(String raw) {
-        return codePointLength(raw);
-    }
-
     // Counts GS (group separator, 0x1D) characters.
     public static final int countGroupSeparators(String raw) {
         int count;

@@ -121,7 +121,7 @@ public final class KeyboardDiagnostics {
             }
         }
         EventHub.logInput(text, EventSource.KEYBOARD);
-        int codePoints = ControlChars.countCodePoints(text);
+        int codePoints = ControlChars.codePointLength(text);
         // totalMs is null with fewer than two timestamps. averageMs uses integer division, so
         // [150, 950] gives 550 and [1, 2] gives 1.
         Long totalMs = timestamps.size() >= 2

@@ -106,7 +106,7 @@ public final class SeriesTracker {
             if (anyUseful) {
                 distinctLines.add(line);
 
-                int chars = ControlChars.countCodePoints(line);
+                int chars = ControlChars.codePointLength(line);
                 minChars = minChars == null ? chars : Math.min(minChars, chars);
                 maxChars = maxChars == null ? chars : Math.max(maxChars, chars);
 
