@@ -264,7 +264,7 @@ public final class SectionRenderer implements Function3 {
                         // counts visible output, not raw characters. An empty textA prints no
                         // line.
                         if (textA.length() > 0) {
-                            TextKt.Text("A: ".concat(StringsKt.take(ControlChars.visualize(textA), 200)), null, 0L, 0L,
+                            TextKt.Text("A: ".concat(StringsKt.take(ControlChars.replaceControlWithSymbols(textA), 200)), null, 0L, 0L,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.codeStyle,
                                     composer, 0, 1572864, 65534);
                         }
@@ -277,7 +277,7 @@ public final class SectionRenderer implements Function3 {
                         // The B line is skipped for SAME segments and for an empty textB. A
                         // matching segment therefore shows only its A text.
                         if (textB.length() > 0 && segmentKind != DiffKind.SAME) {
-                            TextKt.Text("B: ".concat(StringsKt.take(ControlChars.visualize(textB), 200)), null, 0L, 0L,
+                            TextKt.Text("B: ".concat(StringsKt.take(ControlChars.replaceControlWithSymbols(textB), 200)), null, 0L, 0L,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.codeStyle,
                                     composer, 0, 1572864, 65534);
                         }
@@ -496,7 +496,7 @@ public final class SectionRenderer implements Function3 {
                         raw = "строка не выбрана";
                     }
                     // At most 120 characters of the visualized raw string are shown.
-                    String rawText = StringsKt.take(ControlChars.visualize(raw), 120);
+                    String rawText = StringsKt.take(ControlChars.replaceControlWithSymbols(raw), 120);
                     TextStyle codeStyle = AppTheme.codeStyle;
                     TextKt.Text(rawText, null, ColorScheme.onSurfaceVariant(composer.consume(localColorScheme)), 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 1572864, 65530);
