@@ -183,11 +183,6 @@ public abstract class ControlChars {
     /** escapePattern under the name the parse action uses. */
     public static final Regex pattern = escapePattern;
 
-    /** symbolFor under the name the kit uses. */
-    public static final String visibleForm(int codePoint) {
-        return symbolFor(codePoint);
-    }
-
     /** escapeControlChars under the name the screens use. */
     public static final String escape(String raw) {
         return escapeControlChars(raw);
