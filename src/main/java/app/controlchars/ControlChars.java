@@ -182,9 +182,4 @@ public abstract class ControlChars {
     public static final ControlChars INSTANCE = new ControlChars() {}, instance = INSTANCE;
     /** escapePattern under the name the parse action uses. */
     public static final Regex pattern = escapePattern;
-
-    /** escapeControlChars under the name the screens use. */
-    public static final String escape(String raw) {
-        return escapeControlChars(raw);
-    }
 }

@@ -688,7 +688,7 @@ public final class SectionRenderer implements Function3 {
                     String unparsed = result.unparsed;
                     // Unparsed text is shown escaped, and only when it is non-null.
                     if (unparsed != null) {
-                        StatusComponents.StatusRow("Не разобрано", ControlChars.escape(unparsed), true, null, composer,
+                        StatusComponents.StatusRow("Не разобрано", ControlChars.escapeControlChars(unparsed), true, null, composer,
                                 390, 8);
                     }
                     composer.endReplaceGroup();

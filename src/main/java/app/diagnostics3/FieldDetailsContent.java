@@ -229,7 +229,7 @@ public final class FieldDetailsContent implements Function3 {
                     Object escaper = ControlChars.instance;
                     // A null string is shown as an empty escaped value capped at 2000. Other types
                     // show the text "null" and use a 500 cap.
-                    formattedData = StringsKt.take(ControlChars.escape(stringValue != null ? stringValue : ""), 2000);
+                    formattedData = StringsKt.take(ControlChars.escapeControlChars(stringValue != null ? stringValue : ""), 2000);
                 } else {
                     formattedData = StringsKt.take(stringValue != null ? stringValue : "null", 500);
                 }
