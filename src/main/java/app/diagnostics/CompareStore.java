@@ -77,10 +77,6 @@ public final class CompareStore {
     }
 
     // The names the screens call these by.
-    public static void setSlot(char c, ScanEvent e) {
-        onCaptured(c, e);
-    }
-
     public static void clearCapture() {
         cancelCapture();
     }

@@ -35,7 +35,7 @@ public class StateToggleAction implements Function0<Object> {
             case 2:
                 {
                     ScanEvent last = (ScanEvent) state.getValue();
-                    if (last != null) CompareStore.setSlot(kind == 1 ? 'A' : 'B', last);
+                    if (last != null) CompareStore.onCaptured(kind == 1 ? 'A' : 'B', last);
                     return Unit.INSTANCE;
                 }
             case 3:

@@ -117,10 +117,10 @@ public final class ClickAction implements Function0<Object> {
                     ScanEvent scan = (ScanEvent) second;
                     // The clicked scan always fills slot A. Slot B takes the latest scan only when
                     // there is one and otherwise keeps its previous contents.
-                    CompareStore.setSlot('A', scan);
+                    CompareStore.onCaptured('A', scan);
                     ScanEvent value = (ScanEvent) EventHub.lastScan.getValue();
                     if (value != null) {
-                        CompareStore.setSlot('B', value);
+                        CompareStore.onCaptured('B', value);
                     }
                     AppNavKt.navigateTo((NavHostController) first, "checks/compare");
                     return unit;
