@@ -77,10 +77,6 @@ public final class CompareStore {
     }
 
     // The names the screens call these by.
-    public static void clearCapture() {
-        cancelCapture();
-    }
-
     public static void setCapturing(char c) {
         startCapture(c);
     }

@@ -39,7 +39,7 @@ public final class ActionCallbacks implements Function0<Object> {
                     // getClass() throws NullPointerException if the store field is null, so each
                     // branch fails before touching any state when its store is unset.
                     ScannerDiagnostics.profileStore.getClass();
-                    CompareStore.clearCapture();
+                    CompareStore.cancelCapture();
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -51,7 +51,7 @@ public final class ActionCallbacks implements Function0<Object> {
             case 2:
                 {
                     ScannerDiagnostics.profileStore.getClass();
-                    CompareStore.clearCapture();
+                    CompareStore.cancelCapture();
                     return Unit.INSTANCE;
                 }
             case 3:
