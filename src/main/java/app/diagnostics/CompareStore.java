@@ -75,9 +75,4 @@ public final class CompareStore {
         compareStateCopy = CompareState.copy(compareStateCopy, null, null, null, diffResultN, 7);
         stateHolder.setValue(compareStateCopy);
     }
-
-    // The names the screens call these by.
-    public static void setCapturing(char c) {
-        startCapture(c);
-    }
 }

@@ -45,7 +45,7 @@ public final class ActionCallbacks implements Function0<Object> {
             case 1:
                 {
                     ScannerDiagnostics.profileStore.getClass();
-                    CompareStore.setCapturing('A');
+                    CompareStore.startCapture('A');
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -57,7 +57,7 @@ public final class ActionCallbacks implements Function0<Object> {
             case 3:
                 {
                     ScannerDiagnostics.profileStore.getClass();
-                    CompareStore.setCapturing('B');
+                    CompareStore.startCapture('B');
                     return Unit.INSTANCE;
                 }
             case 4:
