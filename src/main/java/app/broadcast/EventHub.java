@@ -158,14 +158,10 @@ public final class EventHub {
         s.setValue(result);
     }
 
-    // The names the screens use: the last event, the hub itself, the listener state, and manual input.
+    // The names the screens use: the last event, the hub itself and the listener state.
     public static final MutableStateFlow lastScan = lastEvent;
     public static final EventHub instance = INSTANCE;
     public static final MutableStateFlow settingsState = listenerState;
-
-    public static void emit(String text, EventSource source) {
-        logInput(text, source);
-    }
 
     /** Registers the receiver again for the current profile. */
     public final void reload() {

@@ -181,8 +181,8 @@ public final class ClickAction implements Function0<Object> {
                         } else {
                             text = (String) textState.getValue();
                         }
-                        EventHub.emit(text, EventSource.MANUAL);
-                        // The field is cleared only after emit returns, so a throwing emit leaves
+                        EventHub.logInput(text, EventSource.MANUAL);
+                        // The field is cleared only after logInput returns, so a throwing logInput leaves
                         // the typed text in place.
                         textState.setValue("");
                     }
