@@ -172,11 +172,6 @@ public final class EventHub {
         listen();
     }
 
-    /** setForegroundService under the name the listening service calls. */
-    public static void setServiceRunning(boolean on) {
-        setForegroundService(on);
-    }
-
     /** Records text typed into an input field as a scan event. */
     public static void logInput(String text, EventSource source) {
         // Typed text becomes a single "text" field; there is no action and no raw intent.

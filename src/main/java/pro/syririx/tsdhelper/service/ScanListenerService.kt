@@ -117,7 +117,7 @@ class ScanListenerService : Service() {
     }
 
     // Включаем прослушку, если она ещё не включена.
-    EventHub.setServiceRunning(true)
+    EventHub.setForegroundService(true)
     // Skip listen() when already listening, so a restarted service does not start listening twice.
     if (!EventHub.listenerStateCopy.value.listening) {
       EventHub.INSTANCE.listen()
@@ -148,7 +148,7 @@ class ScanListenerService : Service() {
     // Stop collecting before reporting the service as not running.
     job?.cancel()
     running = false
-    EventHub.setServiceRunning(false)
+    EventHub.setForegroundService(false)
     DiagnosticLog.INSTANCE.logInfo("service", "foreground service stopped")
     super.onDestroy()
   }
