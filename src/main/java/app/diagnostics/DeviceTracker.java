@@ -68,9 +68,4 @@ public final class DeviceTracker {
         WizardStep step = ordinal != 1 && (ordinal == 2 || ordinal == 3) ? WizardStep.INSTRUCTION : WizardStep.VENDOR;
         deviceState.setValue(WizardState.copy(value, step, null, null, null, null, null, false, 126));
     }
-
-    /** loadDeviceInfo under the name the wizard's restart calls. */
-    public static void refresh(Context context) {
-        loadDeviceInfo(context);
-    }
 }

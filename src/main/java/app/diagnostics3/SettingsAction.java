@@ -53,7 +53,7 @@ public final class SettingsAction implements Function0<Object> {
                     WizardState defaultState = new WizardState(null, 127);
                     stateHolder.getClass();
                     stateHolder.setValue(defaultState);
-                    DeviceTracker.refresh(appContext);
+                    DeviceTracker.loadDeviceInfo(appContext);
                     break;
 
                 case 1:
