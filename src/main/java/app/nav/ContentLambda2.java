@@ -49,7 +49,7 @@ import material.NavigationBarKt;
 
 import androidx.compose.ui.Modifier;
 
-import platform.DeviceInfoProvider;
+import app.device.DeviceInfoProvider;
 
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
