@@ -10,7 +10,7 @@ import app.diagnostics2.StatusComponents;
 import app.fixtures.SettingsStore;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import device.DeviceInfoProvider;
+import app.device.DeviceInfoProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import A.HashHelper;
