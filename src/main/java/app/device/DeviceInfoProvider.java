@@ -18,7 +18,6 @@ import androidx.core.app.NotificationManagerCompat;
 
 import java.io.File;
 import java.net.Inet4Address;
-import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -80,11 +79,7 @@ public final class DeviceInfoProvider {
         return new InstalledApp(packageName, label != null ? label.toString() : null, info.versionName, code);
     }
 
-    // kotlin.io.FilesKt.writeText and readText, which R8 moved here.
-    public static void writeText(File file, String text, Charset charset) {
-        FilesKt.writeText(file, text, charset);
-    }
-
+    // kotlin.io.FilesKt.readText, which R8 moved here.
     public static String readText(File file) {
         return FilesKt.readText(file, Charsets.UTF_8);
     }

@@ -10,6 +10,7 @@ import app.report.ReportBuilder;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.text.Charsets;
+import kotlin.io.FilesKt;
 
 import java.io.File;
 
@@ -54,7 +55,7 @@ public final class StorageSelfTest extends SuspendLambda implements Function2<Ob
         Object value;
         try {
             File tmp = new File(ReportBuilder.reportsDir(context), "selftest.tmp");
-            DeviceInfoProvider.writeText(tmp, "ok", Charsets.UTF_8);
+            FilesKt.writeText(tmp, "ok", Charsets.UTF_8);
             String content = DeviceInfoProvider.readText(tmp);
             // The result of delete is ignored. If writing or reading throws, delete is skipped and
             // selftest.tmp may stay in the reports directory.

@@ -4,6 +4,7 @@ import extras.ExtrasJson;
 
 import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
+import kotlin.io.FilesKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -637,7 +638,7 @@ public abstract class ReportBuilder {
         // The name is used as given inside the reports directory, so the same name overwrites an
         // earlier report.
         File file = new File(reportsDir(context), name);
-        DeviceInfoProvider.writeText(file, content, Charsets.UTF_8);
+        FilesKt.writeText(file, content, Charsets.UTF_8);
         return file;
     }
 
