@@ -16,14 +16,11 @@ import android.webkit.WebView;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import java.io.File;
 import java.net.Inet4Address;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import kotlin.io.FilesKt;
-import kotlin.text.Charsets;
 
 /** Collects the device and app facts that the reports and checks show. */
 public final class DeviceInfoProvider {
@@ -77,11 +74,6 @@ public final class DeviceInfoProvider {
         CharSequence label = info.applicationInfo != null ? info.applicationInfo.loadLabel(pm) : null;
         long code = Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode;
         return new InstalledApp(packageName, label != null ? label.toString() : null, info.versionName, code);
-    }
-
-    // kotlin.io.FilesKt.readText, which R8 moved here.
-    public static String readText(File file) {
-        return FilesKt.readText(file, Charsets.UTF_8);
     }
 
     private static PackageInfo packageInfo(Context context, String packageName) {

@@ -3,7 +3,6 @@ package app.diagnostics;
 import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.device.DeviceInfoProvider;
 import kotlin.jvm.functions.Function2;
 import e1.ScanUiHelpers;
 import app.report.ReportBuilder;
@@ -56,7 +55,7 @@ public final class StorageSelfTest extends SuspendLambda implements Function2<Ob
         try {
             File tmp = new File(ReportBuilder.reportsDir(context), "selftest.tmp");
             FilesKt.writeText(tmp, "ok", Charsets.UTF_8);
-            String content = DeviceInfoProvider.readText(tmp);
+            String content = FilesKt.readText(tmp, Charsets.UTF_8);
             // The result of delete is ignored. If writing or reading throws, delete is skipped and
             // selftest.tmp may stay in the reports directory.
             tmp.delete();
