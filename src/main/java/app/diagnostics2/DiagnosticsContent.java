@@ -43,7 +43,7 @@ import app.diagnostics3.SettingsButtonContent;
 import app.diagnostics3.ShareContent;
 import app.diagnostics3.StateContent;
 import app.diagnostics3.WizardSingletons;
-import app.install.InstallId;
+import app.fixtures.SettingsStore;
 import app.nav.SeriesActions;
 import app.nav.WizardActions;
 import app.scanner.DriverProfile;
@@ -707,7 +707,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                 installedText + " / " + (updatedAt != null ? StatusComponents.formatDateTime(updatedAt.longValue()) : "-"),
                                 false,
                                 "\u0418\u0434\u0435\u043d\u0442\u0438\u0444\u0438\u043a\u0430\u0442\u043e\u0440 \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0438 "
-                                .concat(InstallId.get()), composer, 6, 4);
+                                .concat(SettingsStore.getInstallId()), composer, 6, 4);
                         StatusComponents.CaptionText("\u041f\u043e\u043c\u043e\u0449\u043d\u0438\u043a \u043d\u0435 \u0437\u0430\u043f\u0440\u0430\u0448\u0438\u0432\u0430\u0435\u0442 \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043a\u0430\u043c\u0435\u0440\u0435, \u043c\u0435\u0441\u0442\u043e\u043f\u043e\u043b\u043e\u0436\u0435\u043d\u0438\u044e, \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u0430\u043c \u0438 \u0444\u0430\u0439\u043b\u0430\u043c. \u0418\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u044e\u0442\u0441\u044f: \u0441\u0435\u0442\u044c (\u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u0441\u043e\u0435\u0434\u0438\u043d\u0435\u043d\u0438\u044f \u043f\u043e \u0432\u0430\u0448\u0435\u0439 \u043a\u043e\u043c\u0430\u043d\u0434\u0435), \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f, \u0432\u0438\u0431\u0440\u0430\u0446\u0438\u044f.",
                                 null, composer, 6);
                     }
