@@ -1,6 +1,5 @@
 package app.broadcast;
 
-import android.database.Cursor;
 
 import app.fixtures.JournalDatabase;
 import app.fixtures.JournalRow;
@@ -25,9 +24,5 @@ public final class EventStore {
     /** How many events match the query. */
     public static int countEvents(EventStore store, EventQuery query) {
         return queryEvents(store, query, Integer.MAX_VALUE).size();
-    }
-
-    public static JournalRow readEvent(Cursor cursor) {
-        return JournalDatabase.readRow(cursor);
     }
 }

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import app.broadcast.EventStore;
+import app.fixtures.JournalDatabase;
 import app.fixtures.JournalRow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -54,7 +55,7 @@ public final class LoadEventById extends SuspendLambda implements Function2<Obje
         Cursor cursor = database.rawQuery("SELECT * FROM events WHERE id=?", selectionArgs);
         JournalRow eventFromCursor;
         try {
-            eventFromCursor = cursor.moveToFirst() ? EventStore.readEvent(cursor) : null;
+            eventFromCursor = cursor.moveToFirst() ? JournalDatabase.readRow(cursor) : null;
         } catch (Throwable e) {
             // CloseableKt.closeFinally gets the cursor on both paths. It receives the exception on failure and
             // null on success.
