@@ -65,7 +65,7 @@ public final class JournalActions implements Function0<Object> {
                 // hub.
                 EventStore.Companion.getInstance(context).getWritableDatabase().delete("events", null, null);
                 synchronized (SessionHub.INSTANCE) {
-                    MutableStateFlow scans = SessionHub.scans;
+                    MutableStateFlow scans = EventHub.actionsState;
                     EmptyList emptyList = EmptyList.INSTANCE;
                     scans.getClass();
                     scans.setValue(emptyList);
