@@ -69,7 +69,7 @@ public final class JournalActions implements Function0<Object> {
                     EmptyList emptyList = EmptyList.INSTANCE;
                     scans.getClass();
                     scans.setValue(emptyList);
-                    SessionHub.lastScan.setValue(null);
+                    EventHub.lastEvent.setValue(null);
                     MutableStateFlow stats = SessionHub.stats;
                     SessionStats freshStats = new SessionStats();
                     stats.getClass();
