@@ -70,7 +70,7 @@ public final class JournalActions implements Function0<Object> {
                     scans.getClass();
                     scans.setValue(emptyList);
                     EventHub.lastEvent.setValue(null);
-                    MutableStateFlow stats = SessionHub.stats;
+                    MutableStateFlow stats = EventHub.countersState;
                     SessionStats freshStats = new SessionStats();
                     stats.getClass();
                     stats.setValue(freshStats);

@@ -4,11 +4,9 @@ import java.util.HashMap;
 
 import app.broadcast.EventHub;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 /** The session state of EventHub under the names the clear-journal action uses. */
 public final class SessionHub {
     public static final EventHub INSTANCE = EventHub.INSTANCE;
-    public static final MutableStateFlow stats = EventHub.countersState;
     /** The last payload per source, against which repeats are told. */
     public static final HashMap seenCodes = EventHub.lastActionByType;
 
