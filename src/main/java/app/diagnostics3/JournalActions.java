@@ -76,7 +76,7 @@ public final class JournalActions implements Function0<Object> {
                     stats.setValue(freshStats);
                     EventHub.eventCounter = 0;
                     EventHub.lastBroadcastMs = null;
-                    SessionHub.seenCodes.clear();
+                    EventHub.lastActionByType.clear();
                     Logger.INSTANCE.info("hub", "session cleared");
                 }
                 Boolean bool = Boolean.FALSE;
