@@ -9,7 +9,6 @@ import app.fixtures.SettingsStore;
 import app.broadcast.EventHub;
 import app.broadcast.EventStore;
 import app.broadcast.Logger;
-import app.session.SessionHub;
 import app.session.SessionStats;
 import app.ui.ReportOptions;
 import app.report.ReportBuilder;
@@ -61,10 +60,10 @@ public final class JournalActions implements Function0<Object> {
                 MutableState busyState = this.busyState;
                 MutableState clearRequest = this.textState;
                 // All rows of events are deleted first. The in-memory session is then reset under
-                // the SessionHub.INSTANCE lock, so code synchronized on it never sees a half-reset
+                // the EventHub.INSTANCE lock, so code synchronized on it never sees a half-reset
                 // hub.
                 EventStore.Companion.getInstance(context).getWritableDatabase().delete("events", null, null);
-                synchronized (SessionHub.INSTANCE) {
+                synchronized (EventHub.INSTANCE) {
                     MutableStateFlow scans = EventHub.actionsState;
                     EmptyList emptyList = EmptyList.INSTANCE;
                     scans.getClass();
@@ -121,7 +120,7 @@ public final class JournalActions implements Function0<Object> {
                     SettingsStore.saveProfileBackup();
                     SettingsStore.saveActions(actions);
                     SettingsStore.saveExtra((String) clearRequest.getValue());
-                    SessionHub.INSTANCE.reloadProfile();
+                    EventHub.INSTANCE.reloadProfile();
                     Toast.makeText(context2, "Профиль применён", 0).show();
                 }
                 return Unit.INSTANCE;
