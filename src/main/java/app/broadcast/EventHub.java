@@ -168,10 +168,6 @@ public final class EventHub {
         listen();
     }
 
-    public final void reloadProfile() {
-        listen();
-    }
-
     /** Records text typed into an input field as a scan event. */
     public static void logInput(String text, EventSource source) {
         // Typed text becomes a single "text" field; there is no action and no raw intent.

@@ -116,11 +116,11 @@ public final class JournalActions implements Function0<Object> {
                     Toast.makeText(context2, "Допустимо 1–8 Action до 256 символов; Extra до 256.", 1).show();
                 } else {
                     // saveProfileBackup runs before the actions and extra are set.
-                    // reloadProfile then runs after both are in place.
+                    // listen then runs after both are in place.
                     SettingsStore.saveProfileBackup();
                     SettingsStore.saveActions(actions);
                     SettingsStore.saveExtra((String) clearRequest.getValue());
-                    EventHub.INSTANCE.reloadProfile();
+                    EventHub.INSTANCE.listen();
                     Toast.makeText(context2, "Профиль применён", 0).show();
                 }
                 return Unit.INSTANCE;
