@@ -163,11 +163,6 @@ public final class EventHub {
     public static final EventHub instance = INSTANCE;
     public static final MutableStateFlow settingsState = listenerState;
 
-    /** Registers the receiver again for the current profile. */
-    public final void reload() {
-        listen();
-    }
-
     /** Records text typed into an input field as a scan event. */
     public static void logInput(String text, EventSource source) {
         // Typed text becomes a single "text" field; there is no action and no raw intent.
