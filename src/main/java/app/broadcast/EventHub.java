@@ -158,9 +158,8 @@ public final class EventHub {
         s.setValue(result);
     }
 
-    // The names the screens use: the last event, the hub itself and the listener state.
+    // The names the screens use: the last event and the listener state.
     public static final MutableStateFlow lastScan = lastEvent;
-    public static final EventHub instance = INSTANCE;
     public static final MutableStateFlow settingsState = listenerState;
 
     /** Records text typed into an input field as a scan event. */

@@ -118,7 +118,7 @@ public final class SettingsAction implements Function0<Object> {
 
                         SettingsStore.bumpRevision();
 
-                        EventHub.instance.listen();
+                        EventHub.INSTANCE.listen();
                         Toast.makeText(appContext, "Предыдущий профиль восстановлен", 0).show();
                     }
                     break;
