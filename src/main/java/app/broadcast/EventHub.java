@@ -158,8 +158,7 @@ public final class EventHub {
         s.setValue(result);
     }
 
-    // The names the screens use: the last event and the listener state.
-    public static final MutableStateFlow lastScan = lastEvent;
+    // The name the screens use for the listener state.
     public static final MutableStateFlow settingsState = listenerState;
 
     /** Records text typed into an input field as a scan event. */
