@@ -1896,7 +1896,7 @@ public abstract class ScanUiHelpers {
             composer.skipToGroupEnd();
         } else {
             MutableState lastEvent = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.lastEvent, composer);
-            MutableState settings = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.settingsState, composer);
+            MutableState settings = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.listenerState, composer);
             app.nav.ScreenScaffold.screen(O.ComposableLambdas.remember(1764670224, new SettingsContent(nav, lastEvent, settings), composer),
                     composer, 6);
         }

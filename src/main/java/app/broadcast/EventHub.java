@@ -158,9 +158,6 @@ public final class EventHub {
         s.setValue(result);
     }
 
-    // The name the screens use for the listener state.
-    public static final MutableStateFlow settingsState = listenerState;
-
     /** Records text typed into an input field as a scan event. */
     public static void logInput(String text, EventSource source) {
         // Typed text becomes a single "text" field; there is no action and no raw intent.
