@@ -178,8 +178,8 @@ public abstract class ControlChars {
         return result;
     }
 
-    /** The object that callers name by INSTANCE or instance (every member is static). */
-    public static final ControlChars INSTANCE = new ControlChars() {}, instance = INSTANCE;
+    /** The object that callers name by INSTANCE (every member is static). */
+    public static final ControlChars INSTANCE = new ControlChars() {};
     /** escapePattern under the name the parse action uses. */
     public static final Regex pattern = escapePattern;
 }

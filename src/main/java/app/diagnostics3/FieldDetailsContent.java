@@ -226,7 +226,6 @@ public final class FieldDetailsContent implements Function3 {
                     formattedData = "byte[" + byteCount + "]: " + hexString + ellipsis;
 
                 } else if (type == FieldType.STRING) {
-                    Object escaper = ControlChars.instance;
                     // A null string is shown as an empty escaped value capped at 2000. Other types
                     // show the text "null" and use a 500 cap.
                     formattedData = StringsKt.take(ControlChars.escapeControlChars(stringValue != null ? stringValue : ""), 2000);
