@@ -180,6 +180,4 @@ public abstract class ControlChars {
 
     /** The object that callers name by INSTANCE (every member is static). */
     public static final ControlChars INSTANCE = new ControlChars() {};
-    /** escapePattern under the name the parse action uses. */
-    public static final Regex pattern = escapePattern;
 }

@@ -172,12 +172,12 @@ public final class ClickAction implements Function0<Object> {
                     // Empty text sends nothing, while whitespace-only text is still sent.
                     if (((String) textState.getValue()).length() > 0) {
                         String text;
-                        // When the second state is true, matches of ControlChars.pattern are
+                        // When the second state is true, matches of ControlChars.escapePattern are
                         // replaced through IssueCallbacks kind 4 before sending.
                         if ((Boolean) ((MutableState) second).getValue()) {
                             String value = (String) textState.getValue();
                             IssueCallbacks transform = new IssueCallbacks(4);
-                            text = ControlChars.pattern.replace(value, transform);
+                            text = ControlChars.escapePattern.replace(value, transform);
                         } else {
                             text = (String) textState.getValue();
                         }
