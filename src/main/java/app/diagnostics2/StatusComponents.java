@@ -5,8 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-import java.text.SimpleDateFormat;
-
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -14,7 +12,6 @@ import kotlin.jvm.functions.Function3;
  * lambda types that callers hand in, each handing on to the kit's own member.
  */
 public class StatusComponents extends ContentKind {
-    public static final SimpleDateFormat dateFormat = dateTimeFormat;
     public static final RoundedCornerShape cardShape = roundedShape;
 
     public static void ContentColumn(ComposableLambda content, G.Composer composer, int changed) {

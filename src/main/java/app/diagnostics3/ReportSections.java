@@ -13,7 +13,6 @@ import B.SelectionContainerKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import O.ComposableLambdas;
 import kotlin.jvm.internal.Intrinsics;
@@ -169,7 +168,6 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                 for (Issue issue : (ArrayList<Issue>) report.issues) {
 
                     Severity value = issue.severity;
-                    SimpleDateFormat dateFormat = StatusComponents.dateFormat;
                     StatusLevel level;
                     switch (value.ordinal()) {
                         case 0:
