@@ -1162,7 +1162,7 @@ public abstract class ScanUiHelpers {
         } else {
             Modifier clickable = foundation.ClickableKt.clickable$default(
                     foundation.layout.SizeKt.FillWholeMaxWidth, false, null, onClick, 7);
-            RoundedCornerShape shape = app.diagnostics2.StatusComponents.cardShape;
+            RoundedCornerShape shape = app.diagnostics2.ContentKind.roundedShape;
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(colorsKey)), composer);
             BorderStroke border = e2.BorderStrokeKt.BorderStroke(1, Ui.outline(composer.consume(colorsKey)));

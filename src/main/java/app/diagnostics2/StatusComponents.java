@@ -1,6 +1,5 @@
 package app.diagnostics2;
 
-import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -12,8 +11,6 @@ import kotlin.jvm.functions.Function3;
  * lambda types that callers hand in, each handing on to the kit's own member.
  */
 public class StatusComponents extends ContentKind {
-    public static final RoundedCornerShape cardShape = roundedShape;
-
     public static void ContentColumn(ComposableLambda content, G.Composer composer, int changed) {
         ContentColumn(O.ComposableLambdaImpl.of(content), composer, changed);
     }
