@@ -66,7 +66,7 @@ public final class FixtureSaver
         String labelText = (String)labelState.getValue();
         // A blank label saves nothing and leaves every state unchanged.
         if (!StringsKt.isBlank(labelText)) {
-            InstanceHolder companion = JournalDatabase.jsonFormatter;
+            InstanceHolder companion = JournalDatabase.companion;
             SQLiteOpenHelper db = companion.openHelper(context);
             String labelTrim = StringsKt.trim((String)labelState.getValue()).toString();
             String commentTrim = StringsKt.trim((String)comment.getValue()).toString();
