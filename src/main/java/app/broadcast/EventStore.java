@@ -10,7 +10,6 @@ import java.util.List;
 
 /** The journal (JournalDatabase) under the name the journal screens read it by. */
 public final class EventStore {
-    public static final ExtrasJson Companion = JournalDatabase.companion;
     public final JournalDatabase database;
 
     public EventStore(JournalDatabase database) {

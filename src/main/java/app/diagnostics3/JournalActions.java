@@ -7,7 +7,6 @@ import android.content.Context;
 import android.widget.Toast;
 import app.fixtures.SettingsStore;
 import app.broadcast.EventHub;
-import app.broadcast.EventStore;
 import app.broadcast.Logger;
 import app.session.SessionStats;
 import app.ui.ReportOptions;
@@ -25,6 +24,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import app.fixtures.JournalDatabase;
 /**
  * kind 0 clears the journal and session. kind 1 applies the profile and kind 2 builds the support
  * bundle. Any other kind writes a report into textState. The meaning of busyState and textState
@@ -62,7 +62,7 @@ public final class JournalActions implements Function0<Object> {
                 // All rows of events are deleted first. The in-memory session is then reset under
                 // the EventHub.INSTANCE lock, so code synchronized on it never sees a half-reset
                 // hub.
-                EventStore.Companion.getInstance(context).getWritableDatabase().delete("events", null, null);
+                JournalDatabase.companion.getInstance(context).getWritableDatabase().delete("events", null, null);
                 synchronized (EventHub.INSTANCE) {
                     MutableStateFlow scans = EventHub.actionsState;
                     EmptyList emptyList = EmptyList.INSTANCE;

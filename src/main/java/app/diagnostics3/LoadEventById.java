@@ -8,7 +8,6 @@ import kotlin.io.CloseableKt;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import app.broadcast.EventStore;
 import app.fixtures.JournalDatabase;
 import app.fixtures.JournalRow;
 import kotlin.Unit;
@@ -49,7 +48,7 @@ public final class LoadEventById extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        SQLiteDatabase database = EventStore.Companion.getInstance(context).getReadableDatabase();
+        SQLiteDatabase database = JournalDatabase.companion.getInstance(context).getReadableDatabase();
         // The id is bound as a query argument, not concatenated into the SQL.
         String[] selectionArgs = {String.valueOf(eventId)};
         Cursor cursor = database.rawQuery("SELECT * FROM events WHERE id=?", selectionArgs);
