@@ -6,6 +6,5 @@ import app.theme.AppTheme;
 
 /** app.theme.AppTextStyles with the styles of text fields and body lines. */
 public final class AppTextStyles extends app.theme.AppTextStyles {
-    public static final TextStyle input = AppTheme.codeStyle;
     public static final TextStyle bodyStyle = AppTheme.bodyStyle;
 }

@@ -19,7 +19,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import pro.syririx.tsdhelper.R;
-import theme.AppTextStyles;
 
 import app.diagnostics2.SectionRenderer;
 import app.diagnostics2.StatusComponents;
@@ -29,6 +28,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowScope;
+import app.theme.AppTheme;
 
 /**
  * Variant 0 draws the button row, variant 1 the address section, any other variant the whole page.
@@ -106,7 +106,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                     MutableState address = this.$running;
                     String str = (String) address.getValue();
                     Modifier fieldModifier = foundation.layout.PaddingKt.padding$default(foundation.layout.SizeKt.FillWholeMaxWidth, 0.0f, 6, 0.0f, 0.0f, 13);
-                    TextStyle textStyle = AppTextStyles.input;
+                    TextStyle textStyle = AppTheme.codeStyle;
                     composer2.startReplaceGroup(-1710089765);
                     Object objRememberedValue = composer2.rememberedValue();
                     // Created once and bound to the holder that this variant keeps in $running,
