@@ -56,7 +56,6 @@ import app.diagnostics.SeriesState;
 import app.diagnostics2.StateToggleAction;
 import app.diagnostics2.StatusComponents;
 import app.diagnostics2.StatusLevel;
-import theme.AppTextStyles;
 
 import android.os.Build;
 
@@ -65,6 +64,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import androidx.compose.foundation.layout.RowScope;
+import app.theme.AppTheme;
 
 /**
  * Renders one block of the scan diagnostics screen. The value of variant picks the block, and each
@@ -455,7 +455,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         // Control characters in the raw string are replaced by visible symbols
                         // before it is cut to 60. An entry without a raw string is shown as "без
                         // строки".
-                        TextKt.Text("Последнее: " + lastTime + " · " + (str3 != null ? StringsKt.take(ControlChars.replaceControlWithSymbols(str3), 60) : "без строки"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.bodyStyle, composer9, 0, 1572864, 65534);
+                        TextKt.Text("Последнее: " + lastTime + " · " + (str3 != null ? StringsKt.take(ControlChars.replaceControlWithSymbols(str3), 60) : "без строки"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyStyle, composer9, 0, 1572864, 65534);
                     }
                     composer9.endReplaceGroup();
                     Iterable entries = ((SeriesState) mutableState.getValue()).entries;
