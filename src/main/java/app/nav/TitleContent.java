@@ -1,6 +1,5 @@
 package app.nav;
 
-import app.theme.AppTextStyles;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -19,6 +18,7 @@ import G.Composer;
 import kotlin.Unit;
 
 import androidx.compose.ui.text.TextStyle;
+import app.theme.AppTheme;
 
 /**
  * Kind 0: back button, shown only when the flag is off.
@@ -81,7 +81,7 @@ public final class TitleContent implements Function2<Object, Object, Object> {
                         // Only null shows "-"; an empty string is shown as is.
                         String shown = text == null ? "-" : text;
                         composer.startReplaceGroup(-1871858849);
-                        TextStyle style = flag ? AppTextStyles.accent
+                        TextStyle style = flag ? AppTheme.codeStyle
                                 : Typography.labelMedium(composer.consume(TypographyKt.getLocalTypography()));
                         composer.endReplaceGroup();
                         TextKt.Text(shown, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -4,8 +4,6 @@ import androidx.compose.ui.text.TextStyle;
 
 /** The app's fixed text styles under the names the screens give them: code text for values. */
 public class AppTextStyles {
-    /** An emphasized value. */
-    public static final TextStyle accent = AppTheme.codeStyle;
     /** A secondary value line. */
     public static final TextStyle secondary = AppTheme.codeStyleSmall;
 }
