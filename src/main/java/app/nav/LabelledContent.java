@@ -36,12 +36,12 @@ import kotlin.Unit;
 
 import androidx.compose.ui.text.TextStyle;
 
-import app.theme.AppTextStyles;
 
 import androidx.compose.ui.Alignment;
 import S.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
+import app.theme.AppTheme;
 
 /**
  * Text blocks: kind 0 is the screen title (logo row for "home", route title otherwise),
@@ -134,7 +134,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                     } else {
                         // Kind 1 uses a fixed style rather than reading the theme typography
                         // local, unlike the title and body branches.
-                        TextStyle style = AppTextStyles.secondary;
+                        TextStyle style = AppTheme.codeStyleSmall;
                         TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 style, composer, 0, 1572864, 65534);
                     }
