@@ -69,8 +69,6 @@ public final class AppNavGraph implements Function1<Object, Object> {
   public final Object target;
 
   // AppNavKt's members under the names the other navigation files call them by.
-  public static final Object routeTitles = AppNavKt.routeTitles;
-
   public static void ScreenFrame(androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
     AppNavKt.bottomBar(content, composer, changed);
   }

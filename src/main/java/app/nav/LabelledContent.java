@@ -115,7 +115,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                             composer.startReplaceGroup(872778959);
                             // A route missing from routeTitles falls back to the fixed default
                             // text below, so new routes still show a title.
-                            String title = (String) ((Map) AppNavGraph.routeTitles).get(route);
+                            String title = (String) ((Map) AppNavKt.routeTitles).get(route);
                             TextKt.Text(title == null
                                     ? "\u041e\u041a\u0421\u0438:\u041f\u043e\u043c\u043e\u0449\u043d\u0438\u043a" : title,
                                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
