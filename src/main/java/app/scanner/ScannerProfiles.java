@@ -147,6 +147,4 @@ public abstract class ScannerProfiles {
         return (FieldNameRule) obj;
     }
 
-    /** genericProfile under the name the wizard reads. */
-    public static final FieldNameRule defaultProfile = genericProfile;
 }
