@@ -112,8 +112,6 @@ public final class EventHub {
         hooks = new CopyOnWriteArrayList<>();
     }
 
-    public static final MutableStateFlow events = actionsState; // the event log under the name the reports read
-
     /** Feedback after each scan: a short vibration and a beep, each if enabled in settings. */
     public static void feedback() {
         try {
