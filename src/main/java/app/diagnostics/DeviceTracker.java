@@ -25,7 +25,6 @@ public final class DeviceTracker {
     private DeviceTracker() {}
 
     public static final MutableStateFlow deviceState = StateFlowKt.MutableStateFlow(new WizardState(null, 127));
-    public static final MutableStateFlow state = deviceState; // under the name the wizard actions read
 
     /**
      * Detects the scanner vendor from the device build info, falling back to

@@ -49,7 +49,7 @@ public final class SettingsAction implements Function0<Object> {
                 case 0:
                     // Reset the wizard state
                     ScannerDiagnostics.tracker.getClass();
-                    MutableStateFlow stateHolder = DeviceTracker.state;
+                    MutableStateFlow stateHolder = DeviceTracker.deviceState;
                     WizardState defaultState = new WizardState(null, 127);
                     stateHolder.getClass();
                     stateHolder.setValue(defaultState);

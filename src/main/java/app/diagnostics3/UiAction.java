@@ -37,7 +37,7 @@ public final class UiAction implements Function0<Object> {
                 ActionProfile profile = (ActionProfile) payload;
                 ScannerDiagnostics.tracker.getClass();
                 String seriesId = profile.id;
-                MutableStateFlow stateHolder = DeviceTracker.state;
+                MutableStateFlow stateHolder = DeviceTracker.deviceState;
                 // Only the profile id is passed into the wizard state copy. The remaining
                 // arguments are null or false.
                 stateHolder.setValue(WizardState.copy((WizardState) stateHolder.getValue(), null, seriesId, null, null, null, null, false, 125));
