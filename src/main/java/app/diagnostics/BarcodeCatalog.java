@@ -28,6 +28,5 @@ public final class BarcodeCatalog {
     }
 
     // state and LABELS under the names the hook and the screens read
-    public static final MutableStateFlow flow = mutableState;
     public static final List<LabelSpec> types = LABELS;
 }

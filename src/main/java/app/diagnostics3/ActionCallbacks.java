@@ -63,7 +63,7 @@ public final class ActionCallbacks implements Function0<Object> {
             case 4:
                 {
                     ScannerDiagnostics.networkStore.getClass();
-                    MutableStateFlow stateFlow = BarcodeCatalog.flow;
+                    MutableStateFlow stateFlow = BarcodeCatalog.mutableState;
                     ControlLabelsState state = (ControlLabelsState) stateFlow.getValue();
                     // Worked: with 5 types, step 5 becomes 6 and is held at 5, while step 2
                     // becomes 3. There is no lower bound.
@@ -171,7 +171,7 @@ public final class ActionCallbacks implements Function0<Object> {
             case 17:
                 {
                     ScannerDiagnostics.networkStore.getClass();
-                    MutableStateFlow stateFlow = BarcodeCatalog.flow;
+                    MutableStateFlow stateFlow = BarcodeCatalog.mutableState;
                     // Two writes in order; only the second, (2, true), remains as the current
                     // value.
                     ControlLabelsState resetState = new ControlLabelsState(7, false);

@@ -32,7 +32,7 @@ public final class ReportStateRefresher extends SuspendLambda implements Functio
         if (!((ControlLabelsState) this.stateHolder.getValue()).active) {
             ScannerDiagnostics.networkStore.getClass();
             ControlLabelsState controlLabelsState = new ControlLabelsState(2, true);
-            MutableStateFlow stateHolder = BarcodeCatalog.flow;
+            MutableStateFlow stateHolder = BarcodeCatalog.mutableState;
             stateHolder.getClass();
             stateHolder.setValue(controlLabelsState);
         }

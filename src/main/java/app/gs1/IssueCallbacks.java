@@ -255,7 +255,7 @@ public final class IssueCallbacks implements Function1 {
                     stateHolder2.setValue(WizardState.copy(ws, WizardStep.RESULT, null, null, e, checks, verdict, false, 66));
                     DiagnosticLog.INSTANCE.logInfo("wizard", "result verdict=" + verdict + " key=" + key + " action=" + action);
                 }
-                MutableStateFlow controlFlow = BarcodeCatalog.flow;
+                MutableStateFlow controlFlow = BarcodeCatalog.mutableState;
                 ControlLabelsState cs = (ControlLabelsState) controlFlow.getValue();
                 if (cs.active && e.source == EventSource.BROADCAST) {
                     List types = BarcodeCatalog.types;

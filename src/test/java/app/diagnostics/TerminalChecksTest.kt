@@ -43,7 +43,7 @@ class TerminalChecksTest {
     fun resetChecks() {
         SeriesTracker.reset()
         CompareStore.cancelCapture()
-        BarcodeCatalog.flow.value = ControlLabelsState(7, false)
+        BarcodeCatalog.mutableState.value = ControlLabelsState(7, false)
         DeviceTracker.deviceState.value = WizardState(null, 127)
         JournalDatabase.instance?.close()
         JournalDatabase.instance = null
@@ -128,9 +128,9 @@ class TerminalChecksTest {
 
     @Test
     fun controlLabelsAreCheckedAgainstTheCatalogue() {
-        BarcodeCatalog.flow.value = ControlLabelsState(2, true)
+        BarcodeCatalog.mutableState.value = ControlLabelsState(2, true)
         scan("DEMO-SCAN-2026")
-        BarcodeCatalog.flow.value = ControlLabelsState.copy(BarcodeCatalog.flow.value as ControlLabelsState, 1, null, 6)
+        BarcodeCatalog.mutableState.value = ControlLabelsState.copy(BarcodeCatalog.mutableState.value as ControlLabelsState, 1, null, 6)
         scan("]d1DEMO-DM-2026GS-ONE" + gs + "GS-TWO")
         val results = (BarcodeCatalog.state.value as ControlLabelsState).results
         val linear = results["linear"] as LabelResult

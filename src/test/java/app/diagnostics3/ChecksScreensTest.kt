@@ -56,7 +56,7 @@ class ChecksScreensTest {
         SeriesTracker.reset()
         CompareStore.cancelCapture()
         KeyboardDiagnostics.state.value = KeyboardState()
-        BarcodeCatalog.flow.value = ControlLabelsState(7, false)
+        BarcodeCatalog.mutableState.value = ControlLabelsState(7, false)
         DeviceTracker.deviceState.value = WizardState(null, 127)
         JournalDatabase.instance?.close()
         JournalDatabase.instance = null
