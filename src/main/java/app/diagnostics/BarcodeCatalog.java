@@ -26,7 +26,4 @@ public final class BarcodeCatalog {
         mutableState = StateFlowKt.MutableStateFlow(new ControlLabelsState(7, false));
         state = mutableState;
     }
-
-    // state and LABELS under the names the hook and the screens read
-    public static final List<LabelSpec> types = LABELS;
 }

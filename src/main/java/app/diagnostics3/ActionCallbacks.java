@@ -68,7 +68,7 @@ public final class ActionCallbacks implements Function0<Object> {
                     // Worked: with 5 types, step 5 becomes 6 and is held at 5, while step 2
                     // becomes 3. There is no lower bound.
                     int nextStep = state.step + 1;
-                    int size = BarcodeCatalog.types.size();
+                    int size = BarcodeCatalog.LABELS.size();
                     // Next step, never past the number of barcode types
                     stateFlow.setValue(ControlLabelsState.copy(state, nextStep > size ? size : nextStep, null, 6));
                     return Unit.INSTANCE;

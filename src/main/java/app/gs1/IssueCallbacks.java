@@ -258,7 +258,7 @@ public final class IssueCallbacks implements Function1 {
                 MutableStateFlow controlFlow = BarcodeCatalog.mutableState;
                 ControlLabelsState cs = (ControlLabelsState) controlFlow.getValue();
                 if (cs.active && e.source == EventSource.BROADCAST) {
-                    List types = BarcodeCatalog.types;
+                    List types = BarcodeCatalog.LABELS;
                     int step = cs.step;
                     LabelSpec spec = (LabelSpec) (step >= 0 && step < types.size() ? types.get(step) : null);
                     if (spec != null) {
