@@ -33,7 +33,6 @@ public final class SeriesTracker {
      * time.
      */
     public static final MutableStateFlow seriesState = StateFlowKt.MutableStateFlow(new SeriesState(false, 0, null, 31));
-    public static final MutableStateFlow seriesStateRef = seriesState;
 
     public static final MutableStateFlow verdict = StateFlowKt.MutableStateFlow(null);
     public static final MutableStateFlow verdictRef = verdict;
