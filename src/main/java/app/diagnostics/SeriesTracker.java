@@ -35,7 +35,6 @@ public final class SeriesTracker {
     public static final MutableStateFlow seriesState = StateFlowKt.MutableStateFlow(new SeriesState(false, 0, null, 31));
 
     public static final MutableStateFlow verdict = StateFlowKt.MutableStateFlow(null);
-    public static final MutableStateFlow verdictRef = verdict;
 
     /**
      * Resets the series to its idle default state and clears the verdict.
