@@ -29,7 +29,6 @@ import java.util.List;
 import java.util.Objects;
 
 public abstract class ReadinessChecker {
-    public static final SeriesTracker eventStatsHolder = SeriesTracker.INSTANCE;
     public static final PlatformSection platformSection = PlatformSection.INSTANCE;
     public static final ReceiverSection receiverSection = ReceiverSection.INSTANCE;
     public static final ScanSection scanSection = ScanSection.INSTANCE;
