@@ -73,10 +73,6 @@ public final class AppNavGraph implements Function1<Object, Object> {
     AppNavKt.bottomBar(content, composer, changed);
   }
 
-  public static void MainScreen(int changed, androidx.compose.runtime.Composer composer) {
-    AppNavKt.showMain(changed, composer);
-  }
-
   /**
    * type picks the branch of invoke and fixes what target and the argument must hold: 0 and 1 need
    * a NavHostController target, any other value a Context.

@@ -31,7 +31,7 @@ public final class ScreenPreview implements Function2<Object, Object, Object> {
         // invoke-time changedArg is ignored in favour of the stored flags.
         switch (kind) {
             case 0:
-                AppNavGraph.MainScreen(ComposerHelpers.updateChangedFlags(changed | 1), composer);
+                AppNavKt.showMain(ComposerHelpers.updateChangedFlags(changed | 1), composer);
                 return Unit.INSTANCE;
             default:
                 ScanUiHelpers.ScanContent(ComposerHelpers.updateChangedFlags(changed | 1), composer);
