@@ -37,7 +37,7 @@ public final class ActionPreview implements Function2<Object, Object, Object> {
             case 0:
                 {
                     int flags = ComposerHelpers.updateChangedFlags(changed | 1);
-                    AppNavGraph.ScreenFrame(content, composer, flags);
+                    AppNavKt.bottomBar(content, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:

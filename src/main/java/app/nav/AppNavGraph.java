@@ -68,11 +68,6 @@ public final class AppNavGraph implements Function1<Object, Object> {
   public final int type;
   public final Object target;
 
-  // AppNavKt's members under the names the other navigation files call them by.
-  public static void ScreenFrame(androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
-    AppNavKt.bottomBar(content, composer, changed);
-  }
-
   /**
    * type picks the branch of invoke and fixes what target and the argument must hold: 0 and 1 need
    * a NavHostController target, any other value a Context.
