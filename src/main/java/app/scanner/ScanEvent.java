@@ -76,11 +76,6 @@ public final class ScanEvent {
         return new RawField(parsed.key, FieldKind.NULL, raw, null, null, null, 56);
     }
 
-    /** status() under the name the profile section calls. */
-    public ScanStatus outcome() {
-        return status();
-    }
-
     /** Whether the event's Action is one that the listening profile expects. */
     public boolean actionMatches() {
         return expectedActions.contains(action);
