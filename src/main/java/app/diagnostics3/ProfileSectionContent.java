@@ -81,7 +81,7 @@ public final class ProfileSectionContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     ScanEvent event = this.action;
-                    boolean matches = event.matchesProfile();
+                    boolean matches = event.actionMatches();
                     StatusLevel warn = StatusLevel.WARN;
                     StatusLevel ok = StatusLevel.OK;
                     // A mismatch with the profile gives WARN, never FAIL; the message then lists
@@ -90,7 +90,7 @@ public final class ProfileSectionContent implements Function3 {
                     String actionName = event.actionName;
                     // A null actionName prints as "-".
                     StatusComponents.ToneLabeledText(actionTone, "Action: ".concat(actionName == null ? "-" : actionName),
-                            event.matchesProfile()
+                            event.actionMatches()
                                     ? "Совпадает с профилем приёма."
                                     : "Профиль ожидает " + CollectionsKt.joinToString(event.expectedActions, " / ", "", "", -1, "...", null) + ".",
                             composer, 0, 0);

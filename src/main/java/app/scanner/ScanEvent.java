@@ -81,10 +81,6 @@ public final class ScanEvent {
         return expectedActions.contains(action);
     }
 
-    public boolean matchesProfile() {
-        return actionMatches();
-    }
-
     public ScanStatus status() {
         if (raw == null || inspection != null && inspection.hasErrors()) return ScanStatus.ERROR;
         if (readError != null || inspection != null && inspection.hasWarnings() || profileCheck.needsReview) return ScanStatus.WARN;
