@@ -103,9 +103,4 @@ public final class NetworkResult {
     public String toString() {
         return "NetworkResult(url=" + this.url + ", steps=" + this.steps + ", verdict=" + this.verdict + ", summary=" + this.summary + ", startedMs=" + this.startedMs + ", totalMs=" + this.totalMs + ")";
     }
-
-    /** toReport under the name the network screen calls. */
-    public final String report() {
-        return toReport();
-    }
 }

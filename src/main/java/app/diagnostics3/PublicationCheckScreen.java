@@ -90,7 +90,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                         // to that second read.
                         NetworkResult value = (NetworkResult) result.getValue();
                         Intrinsics.checkNotNull(value);
-                        StatusComponents.CopyableText(value.report(), "Копировать", r.RowScopeImpl.weight(columnScope, modifierCompanion), composer, 48);
+                        StatusComponents.CopyableText(value.toReport(), "Копировать", r.RowScopeImpl.weight(columnScope, modifierCompanion), composer, 48);
                     }
                 } else {
                     composer.skipToGroupEnd();
