@@ -7,8 +7,4 @@ import app.fixtures.JournalDatabase;
 /** What holds the one journal database (JournalDatabase's companion, extras.ExtrasJson), as the samples screens open it. */
 public abstract class InstanceHolder {
     public abstract JournalDatabase getInstance(Context context);
-
-    public JournalDatabase openHelper(Context context) {
-        return getInstance(context);
-    }
 }

@@ -25,6 +25,6 @@ public final class DatabaseLoadCoroutine extends SuspendLambda implements Functi
         // No suspension point follows, so the body finishes in one step and the fixture list
         // becomes the coroutine's result.
         ScanUiHelpers.rethrowIfFailure(result);
-        return JournalDatabase.companion.openHelper(context).listFixtures();
+        return JournalDatabase.companion.getInstance(context).listFixtures();
     }
 }

@@ -136,7 +136,7 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
                             // Count journal entries with the same hash; any failure counts as zero.
                             Object countResult;
                             try {
-                                Cursor cursor = JournalDatabase.companion.openHelper(context).getReadableDatabase()
+                                Cursor cursor = JournalDatabase.companion.getInstance(context).getReadableDatabase()
                                         .rawQuery("SELECT COUNT(*) FROM events WHERE sha256=?", new String[]{sha256Hex}
                                         );
                                 int count;

@@ -67,7 +67,7 @@ public final class FixtureSaver
         // A blank label saves nothing and leaves every state unchanged.
         if (!StringsKt.isBlank(labelText)) {
             InstanceHolder companion = JournalDatabase.companion;
-            SQLiteOpenHelper db = companion.openHelper(context);
+            SQLiteOpenHelper db = companion.getInstance(context);
             String labelTrim = StringsKt.trim((String)labelState.getValue()).toString();
             String commentTrim = StringsKt.trim((String)comment.getValue()).toString();
             String productTrim = StringsKt.trim((String)product.getValue()).toString();
