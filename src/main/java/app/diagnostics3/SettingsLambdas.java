@@ -8,7 +8,7 @@ import O.ComposableLambdaImpl;
  * LabelComposable and the rest from SettingsSectionContent.
  */
 public abstract class SettingsLambdas {
-    public static final ComposableLambdaImpl lambda01 = new ComposableLambdaImpl(996185363, SettingsSectionContent.AboutSection, false);
+    public static final ComposableLambdaImpl lambda01 = new ComposableLambdaImpl(996185363, ContentKind.AboutSection, false);
     public static final ComposableLambdaImpl lambda02 = new ComposableLambdaImpl(1604732604, SettingsSectionContent.DiagnosticsSection, false);
     public static final ComposableLambdaImpl lambda03 = new ComposableLambdaImpl(-337445861, SettingsSectionContent.ManagerSection, false);
     public static final ComposableLambdaImpl lambda04 = new ComposableLambdaImpl(2015342970, SettingsSectionContent.ExportNoticeSection, false);
