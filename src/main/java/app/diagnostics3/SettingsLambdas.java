@@ -23,7 +23,7 @@ public abstract class SettingsLambdas {
     public static final ComposableLambdaImpl lambda13 = new ComposableLambdaImpl(-177064898, SettingsSectionContent.RetentionSection, false);
     public static final ComposableLambdaImpl lambda14 = new ComposableLambdaImpl(-2111271297, SettingsSectionContent.ThemeSection, false);
     public static final ComposableLambdaImpl lambda15 = new ComposableLambdaImpl(2092766953, ContentKind.ApplyTextButton, false);
-    public static final ComposableLambdaImpl lambda16 = new ComposableLambdaImpl(1000131751, SettingsSectionContent.DiscardTextButton, false);
+    public static final ComposableLambdaImpl lambda16 = new ComposableLambdaImpl(1000131751, ContentKind.DiscardTextButton, false);
 
     // Holders under the names the about page, the app log and the report section read them by.
     public static final ComposableLambdaImpl headerContent = lambda01, purposeContent = lambda02, limitsContent = lambda03, privacyContent = lambda04,
