@@ -10,7 +10,7 @@ import O.ComposableLambdaImpl;
 public abstract class SettingsLambdas {
     public static final ComposableLambdaImpl lambda01 = new ComposableLambdaImpl(996185363, ContentKind.AboutSection, false);
     public static final ComposableLambdaImpl lambda02 = new ComposableLambdaImpl(1604732604, ContentKind.DiagnosticsSection, false);
-    public static final ComposableLambdaImpl lambda03 = new ComposableLambdaImpl(-337445861, SettingsSectionContent.ManagerSection, false);
+    public static final ComposableLambdaImpl lambda03 = new ComposableLambdaImpl(-337445861, ContentKind.ManagerSection, false);
     public static final ComposableLambdaImpl lambda04 = new ComposableLambdaImpl(2015342970, ContentKind.ExportNoticeSection, false);
     public static final ComposableLambdaImpl lambda05 = new ComposableLambdaImpl(467002745, SettingsSectionContent.PageSection, false);
     public static final ComposableLambdaImpl lambda06 = new ComposableLambdaImpl(27780752, ContentKind.HideTextButton, false);
