@@ -11,7 +11,7 @@ public abstract class ScanLambdas {
     public static final ComposableLambdaImpl lambda02 = new ComposableLambdaImpl(487287241, ContentKind.CancelTextButtonLabel, false);
     public static final ComposableLambdaImpl lambda03 = new ComposableLambdaImpl(-1486889648, LabelComposable.scanContent03, false);
     public static final ComposableLambdaImpl lambda04 = new ComposableLambdaImpl(1189580997, LabelComposable.scanContent04, false);
-    public static final ComposableLambdaImpl lambda05 = new ComposableLambdaImpl(-581915791, SettingsSectionContent.NetworkErrorSection, false);
+    public static final ComposableLambdaImpl lambda05 = new ComposableLambdaImpl(-581915791, ContentKind.NetworkErrorSection, false);
 
     // Holders under the names the network page reads them by.
     public static final ComposableLambdaImpl addressLabel = lambda04, readingHelp = lambda05;
