@@ -20,7 +20,7 @@ public abstract class SettingsLambdas {
     public static final ComposableLambdaImpl lambda10 = new ComposableLambdaImpl(-1249887957, LabelComposable.settingsContent10, false);
     public static final ComposableLambdaImpl lambda11 = new ComposableLambdaImpl(-1913214764, LabelComposable.settingsContent11, false);
     public static final ComposableLambdaImpl lambda12 = new ComposableLambdaImpl(1757141501, SettingsSectionContent.SoundSection, false);
-    public static final ComposableLambdaImpl lambda13 = new ComposableLambdaImpl(-177064898, SettingsSectionContent.RetentionSection, false);
+    public static final ComposableLambdaImpl lambda13 = new ComposableLambdaImpl(-177064898, ContentKind.RetentionSection, false);
     public static final ComposableLambdaImpl lambda14 = new ComposableLambdaImpl(-2111271297, SettingsSectionContent.ThemeSection, false);
     public static final ComposableLambdaImpl lambda15 = new ComposableLambdaImpl(2092766953, ContentKind.ApplyTextButton, false);
     public static final ComposableLambdaImpl lambda16 = new ComposableLambdaImpl(1000131751, ContentKind.DiscardTextButton, false);
