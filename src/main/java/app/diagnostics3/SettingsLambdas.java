@@ -5,7 +5,7 @@ import O.ComposableLambdaImpl;
 /**
  * These holders are created once at class load, so every use shares the same ComposableLambdaImpl instance. Each
  * one pairs a distinct int with one content lambda. lambda10 and lambda11 take theirs from
- * LabelComposable and the rest from SettingsSectionContent.
+ * LabelComposable and the rest from ContentKind.
  */
 public abstract class SettingsLambdas {
     public static final ComposableLambdaImpl lambda01 = new ComposableLambdaImpl(996185363, ContentKind.AboutSection, false);
@@ -21,7 +21,7 @@ public abstract class SettingsLambdas {
     public static final ComposableLambdaImpl lambda11 = new ComposableLambdaImpl(-1913214764, LabelComposable.settingsContent11, false);
     public static final ComposableLambdaImpl lambda12 = new ComposableLambdaImpl(1757141501, ContentKind.SoundSection, false);
     public static final ComposableLambdaImpl lambda13 = new ComposableLambdaImpl(-177064898, ContentKind.RetentionSection, false);
-    public static final ComposableLambdaImpl lambda14 = new ComposableLambdaImpl(-2111271297, SettingsSectionContent.ThemeSection, false);
+    public static final ComposableLambdaImpl lambda14 = new ComposableLambdaImpl(-2111271297, ContentKind.ThemeSection, false);
     public static final ComposableLambdaImpl lambda15 = new ComposableLambdaImpl(2092766953, ContentKind.ApplyTextButton, false);
     public static final ComposableLambdaImpl lambda16 = new ComposableLambdaImpl(1000131751, ContentKind.DiscardTextButton, false);
 
