@@ -11,7 +11,7 @@ import kotlin.Unit;
  * which text f draws, so the sixteen static fields can be reused freely.
  */
 public final class LabelComposable implements Function2<Object, Object, Object> {
-    public static final LabelComposable labelSlot0 = new LabelComposable(0);
+    public static final LabelComposable keyboardInputLabel = new LabelComposable(0);
     public static final LabelComposable labelSlot1 = new LabelComposable(1);
     public static final LabelComposable labelSlot2 = new LabelComposable(2);
     public static final LabelComposable labelSlot3 = new LabelComposable(3);
