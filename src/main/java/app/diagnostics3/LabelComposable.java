@@ -12,7 +12,7 @@ import kotlin.Unit;
  */
 public final class LabelComposable implements Function2<Object, Object, Object> {
     public static final LabelComposable keyboardInputLabel = new LabelComposable(0);
-    public static final LabelComposable labelSlot1 = new LabelComposable(1);
+    public static final LabelComposable errorsLabel = new LabelComposable(1);
     public static final LabelComposable labelSlot2 = new LabelComposable(2);
     public static final LabelComposable labelSlot3 = new LabelComposable(3);
     public static final LabelComposable labelSlot4 = new LabelComposable(4);

@@ -8,10 +8,10 @@ import O.ComposableLambdaImpl;
  */
 public abstract class LabelComposableKeys {
     /**
-     * Reading labelSlot1 forces LabelComposable to finish static initialization first, so none of
+     * Reading LabelComposable.errorsLabel forces LabelComposable to finish static initialization first, so none of
      * its slot fields are null when these keys are built.
      */
-    public static final ComposableLambdaImpl labelKeyOne = new ComposableLambdaImpl(64191760, LabelComposable.labelSlot1, false);
+    public static final ComposableLambdaImpl labelKeyOne = new ComposableLambdaImpl(64191760, LabelComposable.errorsLabel, false);
     public static final ComposableLambdaImpl labelKeyTwo = new ComposableLambdaImpl(2125134521, LabelComposable.labelSlot6, false);
     public static final ComposableLambdaImpl labelKeyThree = new ComposableLambdaImpl(1157173592, LabelComposable.labelSlot7, false);
     public static final ComposableLambdaImpl labelKeyFour = new ComposableLambdaImpl(189212663, LabelComposable.labelSlot8, false);
