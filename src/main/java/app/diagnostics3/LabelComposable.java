@@ -13,7 +13,7 @@ import kotlin.Unit;
 public final class LabelComposable implements Function2<Object, Object, Object> {
     public static final LabelComposable keyboardInputLabel = new LabelComposable(0);
     public static final LabelComposable errorsLabel = new LabelComposable(1);
-    public static final LabelComposable labelSlot2 = new LabelComposable(2);
+    public static final LabelComposable saveSampleTitle = new LabelComposable(2);
     public static final LabelComposable labelSlot3 = new LabelComposable(3);
     public static final LabelComposable labelSlot4 = new LabelComposable(4);
     public static final LabelComposable labelSlot5 = new LabelComposable(5);
