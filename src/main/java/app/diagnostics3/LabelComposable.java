@@ -14,7 +14,7 @@ public final class LabelComposable implements Function2<Object, Object, Object> 
     public static final LabelComposable keyboardInputLabel = new LabelComposable(0);
     public static final LabelComposable errorsLabel = new LabelComposable(1);
     public static final LabelComposable saveSampleTitle = new LabelComposable(2);
-    public static final LabelComposable labelSlot3 = new LabelComposable(3);
+    public static final LabelComposable sampleNameLabel = new LabelComposable(3);
     public static final LabelComposable labelSlot4 = new LabelComposable(4);
     public static final LabelComposable labelSlot5 = new LabelComposable(5);
     public static final LabelComposable labelSlot6 = new LabelComposable(6);
