@@ -24,7 +24,7 @@ public abstract class LabelComposableKeys {
     public static final ComposableLambdaImpl labelKeyEleven = new ComposableLambdaImpl(1815830282, LabelComposable.saveSampleTitle, false);
     public static final ComposableLambdaImpl labelKeyTwelve = new ComposableLambdaImpl(1230330265, LabelComposable.sampleNameLabel, false);
     public static final ComposableLambdaImpl labelKeyThirteen = new ComposableLambdaImpl(821667458, LabelComposable.productLabel, false);
-    public static final ComposableLambdaImpl labelKeyFourteen = new ComposableLambdaImpl(-1762021471, LabelComposable.labelSlot5, false);
+    public static final ComposableLambdaImpl labelKeyFourteen = new ComposableLambdaImpl(-1762021471, LabelComposable.commentLabel, false);
 
     // Labels under the names the journal and samples screens read them by.
     public static final ComposableLambdaImpl firstFlagLabel = labelKeyOne, secondFlagLabel = labelKeyTwo, todayLabel = labelKeyThree, sessionLabel = labelKeyFour,
