@@ -17,7 +17,7 @@ public final class LabelComposable implements Function2<Object, Object, Object> 
     public static final LabelComposable sampleNameLabel = new LabelComposable(3);
     public static final LabelComposable productLabel = new LabelComposable(4);
     public static final LabelComposable commentLabel = new LabelComposable(5);
-    public static final LabelComposable labelSlot6 = new LabelComposable(6);
+    public static final LabelComposable repeatsLabel = new LabelComposable(6);
     public static final LabelComposable labelSlot7 = new LabelComposable(7);
     public static final LabelComposable labelSlot8 = new LabelComposable(8);
     public static final LabelComposable labelSlot9 = new LabelComposable(9);
