@@ -19,7 +19,7 @@ public final class LabelComposable implements Function2<Object, Object, Object> 
     public static final LabelComposable commentLabel = new LabelComposable(5);
     public static final LabelComposable repeatsLabel = new LabelComposable(6);
     public static final LabelComposable todayLabel = new LabelComposable(7);
-    public static final LabelComposable labelSlot8 = new LabelComposable(8);
+    public static final LabelComposable sessionLabel = new LabelComposable(8);
     public static final LabelComposable labelSlot9 = new LabelComposable(9);
     public static final LabelComposable labelSlot10 = new LabelComposable(10);
     public static final LabelComposable labelSlot11 = new LabelComposable(11);
