@@ -15,7 +15,7 @@ public abstract class LabelComposableKeys {
     public static final ComposableLambdaImpl labelKeyTwo = new ComposableLambdaImpl(2125134521, LabelComposable.repeatsLabel, false);
     public static final ComposableLambdaImpl labelKeyThree = new ComposableLambdaImpl(1157173592, LabelComposable.todayLabel, false);
     public static final ComposableLambdaImpl labelKeyFour = new ComposableLambdaImpl(189212663, LabelComposable.sessionLabel, false);
-    public static final ComposableLambdaImpl labelKeyFive = new ComposableLambdaImpl(389877828, LabelComposable.labelSlot9, false);
+    public static final ComposableLambdaImpl labelKeyFive = new ComposableLambdaImpl(389877828, LabelComposable.searchLabel, false);
     public static final ComposableLambdaImpl labelKeySix = new ComposableLambdaImpl(56799252, ContentKind.ClearTextButton, false);
     public static final ComposableLambdaImpl labelKeySeven = new ComposableLambdaImpl(544846358, ContentKind.CancelTextButton, false);
     public static final ComposableLambdaImpl labelKeyEight = new ComposableLambdaImpl(-1917377637, LabelComposable.labelSlot10, false);
