@@ -21,7 +21,7 @@ public final class LabelComposable implements Function2<Object, Object, Object> 
     public static final LabelComposable todayLabel = new LabelComposable(7);
     public static final LabelComposable sessionLabel = new LabelComposable(8);
     public static final LabelComposable searchLabel = new LabelComposable(9);
-    public static final LabelComposable labelSlot10 = new LabelComposable(10);
+    public static final LabelComposable clearJournalTitle = new LabelComposable(10);
     public static final LabelComposable labelSlot11 = new LabelComposable(11);
     public static final LabelComposable labelSlot12 = new LabelComposable(12);
     public static final LabelComposable labelSlot13 = new LabelComposable(13);
