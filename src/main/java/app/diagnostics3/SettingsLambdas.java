@@ -17,7 +17,7 @@ public abstract class SettingsLambdas {
     public static final ComposableLambdaImpl lambda07 = new ComposableLambdaImpl(-317106978, ContentKind.DetailsSection, false);
     public static final ComposableLambdaImpl lambda08 = new ComposableLambdaImpl(1488972441, ContentKind.LastRecordsSection, false);
     public static final ComposableLambdaImpl lambda09 = new ComposableLambdaImpl(-928725960, ContentKind.SystemLogSection, false);
-    public static final ComposableLambdaImpl lambda10 = new ComposableLambdaImpl(-1249887957, LabelComposable.settingsContent10, false);
+    public static final ComposableLambdaImpl lambda10 = new ComposableLambdaImpl(-1249887957, LabelComposable.actionsLabel, false);
     public static final ComposableLambdaImpl lambda11 = new ComposableLambdaImpl(-1913214764, LabelComposable.settingsContent11, false);
     public static final ComposableLambdaImpl lambda12 = new ComposableLambdaImpl(1757141501, ContentKind.SoundSection, false);
     public static final ComposableLambdaImpl lambda13 = new ComposableLambdaImpl(-177064898, ContentKind.RetentionSection, false);
