@@ -23,7 +23,7 @@ public final class LabelComposable implements Function2<Object, Object, Object> 
     public static final LabelComposable searchLabel = new LabelComposable(9);
     public static final LabelComposable clearJournalTitle = new LabelComposable(10);
     public static final LabelComposable actionsLabel = new LabelComposable(11);
-    public static final LabelComposable labelSlot12 = new LabelComposable(12);
+    public static final LabelComposable extraFieldLabel = new LabelComposable(12);
     public static final LabelComposable labelSlot13 = new LabelComposable(13);
     public static final LabelComposable labelSlot14 = new LabelComposable(14);
     public static final LabelComposable labelSlot15 = new LabelComposable(15);
@@ -217,6 +217,6 @@ public final class LabelComposable implements Function2<Object, Object, Object> 
     }
 
     // Slots under the names the holders read them by.
-    public static final LabelComposable settingsContent11 = labelSlot12, scanContent03 = labelSlot13,
+    public static final LabelComposable scanContent03 = labelSlot13,
             scanContent04 = labelSlot14, detailContent01 = labelSlot15;
 }

@@ -18,7 +18,7 @@ public abstract class SettingsLambdas {
     public static final ComposableLambdaImpl lambda08 = new ComposableLambdaImpl(1488972441, ContentKind.LastRecordsSection, false);
     public static final ComposableLambdaImpl lambda09 = new ComposableLambdaImpl(-928725960, ContentKind.SystemLogSection, false);
     public static final ComposableLambdaImpl lambda10 = new ComposableLambdaImpl(-1249887957, LabelComposable.actionsLabel, false);
-    public static final ComposableLambdaImpl lambda11 = new ComposableLambdaImpl(-1913214764, LabelComposable.settingsContent11, false);
+    public static final ComposableLambdaImpl lambda11 = new ComposableLambdaImpl(-1913214764, LabelComposable.extraFieldLabel, false);
     public static final ComposableLambdaImpl lambda12 = new ComposableLambdaImpl(1757141501, ContentKind.SoundSection, false);
     public static final ComposableLambdaImpl lambda13 = new ComposableLambdaImpl(-177064898, ContentKind.RetentionSection, false);
     public static final ComposableLambdaImpl lambda14 = new ComposableLambdaImpl(-2111271297, ContentKind.ThemeSection, false);
