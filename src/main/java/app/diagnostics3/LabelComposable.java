@@ -24,7 +24,7 @@ public final class LabelComposable implements Function2<Object, Object, Object> 
     public static final LabelComposable clearJournalTitle = new LabelComposable(10);
     public static final LabelComposable actionsLabel = new LabelComposable(11);
     public static final LabelComposable extraFieldLabel = new LabelComposable(12);
-    public static final LabelComposable labelSlot13 = new LabelComposable(13);
+    public static final LabelComposable chooseAppTitle = new LabelComposable(13);
     public static final LabelComposable labelSlot14 = new LabelComposable(14);
     public static final LabelComposable labelSlot15 = new LabelComposable(15);
     /**
@@ -217,6 +217,5 @@ public final class LabelComposable implements Function2<Object, Object, Object> 
     }
 
     // Slots under the names the holders read them by.
-    public static final LabelComposable scanContent03 = labelSlot13,
-            scanContent04 = labelSlot14, detailContent01 = labelSlot15;
+    public static final LabelComposable scanContent04 = labelSlot14, detailContent01 = labelSlot15;
 }
