@@ -25,7 +25,7 @@ public final class LabelComposable implements Function2<Object, Object, Object> 
     public static final LabelComposable actionsLabel = new LabelComposable(11);
     public static final LabelComposable extraFieldLabel = new LabelComposable(12);
     public static final LabelComposable chooseAppTitle = new LabelComposable(13);
-    public static final LabelComposable labelSlot14 = new LabelComposable(14);
+    public static final LabelComposable publishUrlLabel = new LabelComposable(14);
     public static final LabelComposable labelSlot15 = new LabelComposable(15);
     /**
      * Indexes 0 to 14 each have a case in f. Index 15, and any other value passed to the public
@@ -217,5 +217,5 @@ public final class LabelComposable implements Function2<Object, Object, Object> 
     }
 
     // Slots under the names the holders read them by.
-    public static final LabelComposable scanContent04 = labelSlot14, detailContent01 = labelSlot15;
+    public static final LabelComposable detailContent01 = labelSlot15;
 }
