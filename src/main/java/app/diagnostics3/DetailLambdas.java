@@ -3,8 +3,8 @@ package app.diagnostics3;
 import O.ComposableLambdaImpl;
 
 /**
- * A single shared ComposableLambdaImpl holder, built once, wraps LabelComposable.detailContent01.
+ * A single shared ComposableLambdaImpl holder, built once, wraps LabelComposable.parseInputLabel.
  */
 public abstract class DetailLambdas {
-    public static final ComposableLambdaImpl lambda01 = new ComposableLambdaImpl(-1421531032, LabelComposable.detailContent01, false);
+    public static final ComposableLambdaImpl lambda01 = new ComposableLambdaImpl(-1421531032, LabelComposable.parseInputLabel, false);
 }

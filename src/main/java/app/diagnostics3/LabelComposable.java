@@ -26,7 +26,7 @@ public final class LabelComposable implements Function2<Object, Object, Object> 
     public static final LabelComposable extraFieldLabel = new LabelComposable(12);
     public static final LabelComposable chooseAppTitle = new LabelComposable(13);
     public static final LabelComposable publishUrlLabel = new LabelComposable(14);
-    public static final LabelComposable labelSlot15 = new LabelComposable(15);
+    public static final LabelComposable parseInputLabel = new LabelComposable(15);
     /**
      * Indexes 0 to 14 each have a case in f. Index 15, and any other value passed to the public
      * constructor (including a negative one), falls through to the text after the switch.
@@ -215,7 +215,4 @@ public final class LabelComposable implements Function2<Object, Object, Object> 
         }
         return Unit.INSTANCE;
     }
-
-    // Slots under the names the holders read them by.
-    public static final LabelComposable detailContent01 = labelSlot15;
 }
