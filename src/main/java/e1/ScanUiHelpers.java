@@ -1429,7 +1429,7 @@ public abstract class ScanUiHelpers {
             }
             Function0 onFirstToggle = (Function0) rememberedFirst;
             composer.endReplaceGroup();
-            SelectableChip.chip(firstFlagValue, onFirstToggle, LabelComposableKeys.firstFlagLabel, null, false, null, null, null, null, null,
+            SelectableChip.chip(firstFlagValue, onFirstToggle, LabelComposableKeys.errorsLabel, null, false, null, null, null, null, null,
                     null, null, composer, 432, 0, 4088);
             boolean secondFlagValue = (Boolean) secondFlagState.getValue();
             composer.startReplaceGroup(-947261645);
