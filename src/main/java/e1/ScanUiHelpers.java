@@ -1440,7 +1440,7 @@ public abstract class ScanUiHelpers {
             }
             Function0 onSecondToggle = (Function0) rememberedSecond;
             composer.endReplaceGroup();
-            SelectableChip.chip(secondFlagValue, onSecondToggle, LabelComposableKeys.secondFlagLabel, null, false, null, null, null, null,
+            SelectableChip.chip(secondFlagValue, onSecondToggle, LabelComposableKeys.repeatsLabel, null, false, null, null, null, null,
                     null, null, null, composer, 432, 0, 4088);
             // Today and session both read the single period value, so at most one of them is
             // selected.
