@@ -15,7 +15,7 @@ public abstract class LabelComposableKeys {
     public static final ComposableLambdaImpl repeatsLabel = new ComposableLambdaImpl(2125134521, LabelComposable.repeatsLabel, false);
     public static final ComposableLambdaImpl todayLabel = new ComposableLambdaImpl(1157173592, LabelComposable.todayLabel, false);
     public static final ComposableLambdaImpl sessionLabel = new ComposableLambdaImpl(189212663, LabelComposable.sessionLabel, false);
-    public static final ComposableLambdaImpl labelKeyFive = new ComposableLambdaImpl(389877828, LabelComposable.searchLabel, false);
+    public static final ComposableLambdaImpl searchLabel = new ComposableLambdaImpl(389877828, LabelComposable.searchLabel, false);
     public static final ComposableLambdaImpl labelKeySix = new ComposableLambdaImpl(56799252, ContentKind.ClearTextButton, false);
     public static final ComposableLambdaImpl labelKeySeven = new ComposableLambdaImpl(544846358, ContentKind.CancelTextButton, false);
     public static final ComposableLambdaImpl labelKeyEight = new ComposableLambdaImpl(-1917377637, LabelComposable.clearJournalTitle, false);
@@ -27,5 +27,5 @@ public abstract class LabelComposableKeys {
     public static final ComposableLambdaImpl labelKeyFourteen = new ComposableLambdaImpl(-1762021471, LabelComposable.commentLabel, false);
 
     // Labels under the names the journal and samples screens read them by.
-    public static final ComposableLambdaImpl searchLabel = labelKeyFive, clearDialogTitle = labelKeyEight, fixtureDialogTitle = labelKeyEleven;
+    public static final ComposableLambdaImpl clearDialogTitle = labelKeyEight, fixtureDialogTitle = labelKeyEleven;
 }
