@@ -72,7 +72,7 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        MaterialComponents.Button(onClick, null, false, null, null, null, null, null, null, LabelComposableKeys.labelKeySix, composer, 805306368, 510);
+                        MaterialComponents.Button(onClick, null, false, null, null, null, null, null, null, LabelComposableKeys.clearTextButton, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
