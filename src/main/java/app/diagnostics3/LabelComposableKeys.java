@@ -17,7 +17,7 @@ public abstract class LabelComposableKeys {
     public static final ComposableLambdaImpl sessionLabel = new ComposableLambdaImpl(189212663, LabelComposable.sessionLabel, false);
     public static final ComposableLambdaImpl searchLabel = new ComposableLambdaImpl(389877828, LabelComposable.searchLabel, false);
     public static final ComposableLambdaImpl clearTextButton = new ComposableLambdaImpl(56799252, ContentKind.ClearTextButton, false);
-    public static final ComposableLambdaImpl labelKeySeven = new ComposableLambdaImpl(544846358, ContentKind.CancelTextButton, false);
+    public static final ComposableLambdaImpl cancelTextButton = new ComposableLambdaImpl(544846358, ContentKind.CancelTextButton, false);
     public static final ComposableLambdaImpl labelKeyEight = new ComposableLambdaImpl(-1917377637, LabelComposable.clearJournalTitle, false);
     public static final ComposableLambdaImpl labelKeyNine = new ComposableLambdaImpl(-1409195599, ContentKind.SaveTextButton, false);
     public static final ComposableLambdaImpl labelKeyTen = new ComposableLambdaImpl(835362799, ContentKind.DismissTextButton, false);
