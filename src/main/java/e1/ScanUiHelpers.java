@@ -1581,7 +1581,7 @@ public abstract class ScanUiHelpers {
                 ThemeFactory.alertDialog(onDismiss,
                         O.ComposableLambdas.remember(1401495447, new ClearJournalContent(clearDialogState, reloadState, context), composer), null,
                         O.ComposableLambdas.remember(1889542553, new DialogContent(1, clearDialogState), composer), null,
-                        LabelComposableKeys.clearDialogTitle,
+                        LabelComposableKeys.clearJournalTitle,
                         O.ComposableLambdas.remember(474129564, new DialogContent(2, totalState), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }

@@ -18,7 +18,7 @@ public abstract class LabelComposableKeys {
     public static final ComposableLambdaImpl searchLabel = new ComposableLambdaImpl(389877828, LabelComposable.searchLabel, false);
     public static final ComposableLambdaImpl clearTextButton = new ComposableLambdaImpl(56799252, ContentKind.ClearTextButton, false);
     public static final ComposableLambdaImpl cancelTextButton = new ComposableLambdaImpl(544846358, ContentKind.CancelTextButton, false);
-    public static final ComposableLambdaImpl labelKeyEight = new ComposableLambdaImpl(-1917377637, LabelComposable.clearJournalTitle, false);
+    public static final ComposableLambdaImpl clearJournalTitle = new ComposableLambdaImpl(-1917377637, LabelComposable.clearJournalTitle, false);
     public static final ComposableLambdaImpl labelKeyNine = new ComposableLambdaImpl(-1409195599, ContentKind.SaveTextButton, false);
     public static final ComposableLambdaImpl labelKeyTen = new ComposableLambdaImpl(835362799, ContentKind.DismissTextButton, false);
     public static final ComposableLambdaImpl labelKeyEleven = new ComposableLambdaImpl(1815830282, LabelComposable.saveSampleTitle, false);
@@ -27,5 +27,5 @@ public abstract class LabelComposableKeys {
     public static final ComposableLambdaImpl labelKeyFourteen = new ComposableLambdaImpl(-1762021471, LabelComposable.commentLabel, false);
 
     // Labels under the names the journal and samples screens read them by.
-    public static final ComposableLambdaImpl clearDialogTitle = labelKeyEight, fixtureDialogTitle = labelKeyEleven;
+    public static final ComposableLambdaImpl fixtureDialogTitle = labelKeyEleven;
 }
