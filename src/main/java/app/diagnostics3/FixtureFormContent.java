@@ -65,7 +65,7 @@ public final class FixtureFormContent
         }
         Function0 onSave = (Function0)cached;
         sc.endReplaceGroup();
-        ButtonComponents.textButton(onSave, null, false, null, null, null, null, null, null, LabelComposableKeys.labelKeyNine, sc, 805306368, 510); }
+        ButtonComponents.textButton(onSave, null, false, null, null, null, null, null, null, LabelComposableKeys.saveTextButton, sc, 805306368, 510); }
         return Unit.INSTANCE;
     }
 }
