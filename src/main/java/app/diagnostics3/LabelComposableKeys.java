@@ -20,7 +20,7 @@ public abstract class LabelComposableKeys {
     public static final ComposableLambdaImpl cancelTextButton = new ComposableLambdaImpl(544846358, ContentKind.CancelTextButton, false);
     public static final ComposableLambdaImpl clearJournalTitle = new ComposableLambdaImpl(-1917377637, LabelComposable.clearJournalTitle, false);
     public static final ComposableLambdaImpl saveTextButton = new ComposableLambdaImpl(-1409195599, ContentKind.SaveTextButton, false);
-    public static final ComposableLambdaImpl labelKeyTen = new ComposableLambdaImpl(835362799, ContentKind.DismissTextButton, false);
+    public static final ComposableLambdaImpl dismissTextButton = new ComposableLambdaImpl(835362799, ContentKind.DismissTextButton, false);
     public static final ComposableLambdaImpl labelKeyEleven = new ComposableLambdaImpl(1815830282, LabelComposable.saveSampleTitle, false);
     public static final ComposableLambdaImpl labelKeyTwelve = new ComposableLambdaImpl(1230330265, LabelComposable.sampleNameLabel, false);
     public static final ComposableLambdaImpl labelKeyThirteen = new ComposableLambdaImpl(821667458, LabelComposable.productLabel, false);
