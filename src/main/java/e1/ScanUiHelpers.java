@@ -1079,7 +1079,7 @@ public abstract class ScanUiHelpers {
                             dialogState, reloadState);
                     ThemeFactory.alertDialog(onDismiss, O.ComposableLambdas.remember(1621680782, formContent, composer), null,
                             O.ComposableLambdas.remember(-428728116, new DialogContent(0, dialogState), composer), null,
-                            LabelComposableKeys.fixtureDialogTitle,
+                            LabelComposableKeys.saveSampleTitle,
                             O.ComposableLambdas.remember(-1356857815, new ProfileEditor(lastEvent, firstField, thirdField, secondField), composer),
                             null, 0L, 0L, 0L, 0L, 0.0F, null,
                             composer, 1772598, 0, 16276);
