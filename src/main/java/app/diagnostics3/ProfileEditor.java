@@ -99,7 +99,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             }
             Function1 actionCallback = (Function1) remembered;
             G.Composer.of(obj).endReplaceGroup();
-            OutlinedInput.field(str, actionCallback, null, false, false, null, ProfileEditorLabels.titleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, G.Composer.of(obj), 1572912, 12582912, 0, 8257468);
+            OutlinedInput.field(str, actionCallback, null, false, false, null, LabelComposableKeys.sampleNameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, G.Composer.of(obj), 1572912, 12582912, 0, 8257468);
             String str2 = (String) subtitleState.getValue();
             G.Composer.of(obj).startReplaceGroup(524363087);
             Object remembered2 = G.Composer.of(obj).rememberedValue();
