@@ -4,7 +4,6 @@ import O.ComposableLambdaImpl;
 
 /** The sample form's field labels (LabelComposableKeys) under the names the form reads them by. */
 public final class ProfileEditorLabels {
-    public static final ComposableLambdaImpl subtitleLabel = LabelComposableKeys.labelKeyThirteen;
     public static final ComposableLambdaImpl bodyLabel = LabelComposableKeys.labelKeyFourteen;
 
     private ProfileEditorLabels() {
