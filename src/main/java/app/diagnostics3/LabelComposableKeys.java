@@ -24,5 +24,5 @@ public abstract class LabelComposableKeys {
     public static final ComposableLambdaImpl saveSampleTitle = new ComposableLambdaImpl(1815830282, LabelComposable.saveSampleTitle, false);
     public static final ComposableLambdaImpl sampleNameLabel = new ComposableLambdaImpl(1230330265, LabelComposable.sampleNameLabel, false);
     public static final ComposableLambdaImpl productLabel = new ComposableLambdaImpl(821667458, LabelComposable.productLabel, false);
-    public static final ComposableLambdaImpl labelKeyFourteen = new ComposableLambdaImpl(-1762021471, LabelComposable.commentLabel, false);
+    public static final ComposableLambdaImpl commentLabel = new ComposableLambdaImpl(-1762021471, LabelComposable.commentLabel, false);
 }

@@ -121,7 +121,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             G.Composer.of(obj).endReplaceGroup();
             // Unlike title and subtitle, the body field passes false where they pass true, and
             // uses different flag masks.
-            OutlinedInput.field(str3, actionCallback3, null, false, false, null, ProfileEditorLabels.bodyLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, G.Composer.of(obj), 1572912, 0, 0, 8388540);
+            OutlinedInput.field(str3, actionCallback3, null, false, false, null, LabelComposableKeys.commentLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, G.Composer.of(obj), 1572912, 0, 0, 8388540);
             G.Composer.of(obj).endNode();
         }
         return Unit.INSTANCE;
