@@ -552,7 +552,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // ended.
                     composer10.endNode();
                     StatusComponents.CaptionText("Статус профиля: «проверено на устройстве» - подтверждено Северсофт на реальном ТСД; «по документации» - взято из документации производителя и на физическом устройстве не проверялось.", null, composer10, 6);
-                    StatusComponents.ContentColumn(ScanSeriesStore.profileFooter, composer10, 6);
+                    StatusComponents.ContentColumn(ComposableKeys.buttonRowNext, composer10, 6);
                 }
                 return unit;
             case 10:
