@@ -592,7 +592,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // sits between startNode and this call.
                     composer11.endNode();
                     StatusComponents.CaptionText("Нажмите аппаратную кнопку сканирования. Лучше считать код маркировки (DataMatrix) - тогда проверится и GS.", null, composer11, 6);
-                    StatusComponents.ContentColumn(ScanSeriesStore.waitFooter, composer11, 6);
+                    StatusComponents.ContentColumn(ComposableKeys.buttonRowCancel, composer11, 6);
                 }
                 return unit;
             case 11:
