@@ -42,7 +42,6 @@ import app.diagnostics3.SeriesReportContent;
 import app.diagnostics3.SettingsButtonContent;
 import app.diagnostics3.ShareContent;
 import app.diagnostics3.StateContent;
-import app.diagnostics3.WizardSingletons;
 import app.fixtures.SettingsStore;
 import app.nav.SeriesActions;
 import app.nav.WizardActions;
@@ -73,6 +72,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import app.diagnostics3.ComposableKeys;
 
 /**
  * Composable content lambdas of the diagnostics screens; {@code kind} selects which block is rendered
@@ -539,7 +539,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     // The fixed buttons come first, then the actions that need the
                                     // diagnostics state and context. Reordering these calls
                                     // changes the on-screen order.
-                                    StatusComponents.ContentColumn(WizardSingletons.buttons, composer, 6);
+                                    StatusComponents.ContentColumn(ComposableKeys.buttonRowRepeat, composer, 6);
                                     NavHostController diagnosticsState = (NavHostController) third;
                                     Context context = (Context) fourth;
                                     StatusComponents.ContentColumn(O.ComposableLambdas.remember(2114636536, new WizardActions(diagnosticsState, context),
