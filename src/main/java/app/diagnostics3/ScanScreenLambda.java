@@ -472,7 +472,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                             + CollectionsKt.toList(new LinkedHashSet<>(list)).size()
                             + ". Серия завершится автоматически после "
                             + ((SeriesState) mutableState.getValue()).target + " событий.", null, composer9, 0);
-                    StatusComponents.ContentColumn(ScanSeriesStore.seriesFooter, composer9, 6);
+                    StatusComponents.ContentColumn(ComposableKeys.buttonRowFinish, composer9, 6);
                 }
                 return unit;
             case 9:
