@@ -11,7 +11,7 @@ public abstract class ComposableKeys {
     public static final ComposableLambdaImpl buttonRowCancel = new ComposableLambdaImpl(2121621438, ContentKind.ButtonRowCancel, false);
     public static final ComposableLambdaImpl buttonRowRepeat = new ComposableLambdaImpl(-1842303679, ContentKind.ButtonRowRepeat, false);
     public static final ComposableLambdaImpl buttonRowFinish = new ComposableLambdaImpl(-309493116, ContentKind.ButtonRowFinish, false);
-    public static final ComposableLambdaImpl keySix = new ComposableLambdaImpl(763749922, ContentKind.ButtonRowClear, false);
+    public static final ComposableLambdaImpl buttonRowClear = new ComposableLambdaImpl(763749922, ContentKind.ButtonRowClear, false);
     /**
      * The only key here wrapping a label slot rather than a ContentKind value.
      */

@@ -116,7 +116,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                         StatusComponents.SectionWithContent("Отличия по позициям", null, null, null, ComposableLambdas.remember(-641852074, new SectionRenderer(2, diffResult), composer2), composer2, 24582, 14);
                     }
                     composer2.endReplaceGroup();
-                    StatusComponents.ContentColumn(ScanSeriesStore.content, composer2, 6);
+                    StatusComponents.ContentColumn(ComposableKeys.buttonRowClear, composer2, 6);
                 }
                 return Unit.INSTANCE;
             case 2:
