@@ -77,7 +77,7 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
                     composer.endReplaceGroup();
                     // The field is bound to $focusRequester, which matches the caption's
                     // instruction to keep the cursor in this field.
-                    OutlinedInput.field(str, onValueChange, fieldModifier, false, false, null, ScanSeriesStore.fieldLabel, null, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8159160);
+                    OutlinedInput.field(str, onValueChange, fieldModifier, false, false, null, ComposableKeys.keyboardInputLabel, null, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8159160);
                     // String length counts every character, including GS separators.
                     int length = ((KeyboardState) this.$state.getValue()).text.length();
                     Object controlChars = ControlChars.INSTANCE;

@@ -4,7 +4,7 @@ import O.ComposableLambdaImpl;
 
 /**
  * This class mixes label slots with ContentKind buttons. Each slot appears at most once here, and
- * slot 0 is held by ComposableKeys.keySeven instead.
+ * slot 0 is held by ComposableKeys.keyboardInputLabel instead.
  */
 public abstract class LabelComposableKeys {
     /**
