@@ -16,5 +16,5 @@ public abstract class ComposableKeys {
      * The only key here wrapping a label slot rather than a ContentKind value.
      */
     public static final ComposableLambdaImpl keyboardInputLabel = new ComposableLambdaImpl(-1028325877, LabelComposable.keyboardInputLabel, false);
-    public static final ComposableLambdaImpl keyEight = new ComposableLambdaImpl(678233707, ContentKind.ButtonRowRestart, false);
+    public static final ComposableLambdaImpl buttonRowRestart = new ComposableLambdaImpl(678233707, ContentKind.ButtonRowRestart, false);
 }

@@ -71,7 +71,6 @@ import app.diagnostics3.ActionRowButtons;
 import app.diagnostics3.ScanResultSection;
 import app.diagnostics3.ScanStatusSection;
 import app.diagnostics3.ScanToggleLambda;
-import screens.ScreenLambdas;
 import app.diagnostics3.SettingsAction;
 
 import settings.SettingsRows;
@@ -94,6 +93,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.foundation.layout.RowScope;
+import app.diagnostics3.ComposableKeys;
 
 /**
  * One Function3 that serves six composable contents, picked by kind. What first and second hold
@@ -263,7 +263,7 @@ public final class ContentLambda2 implements Function3 {
                         StatusComponents.ToneCard(statusLevel, "Контрольные коды проверены", "Обе учебные этикетки считаны. Работа МС проверяется отдельно, в самом МС.", null, "Итог", null, composer2, 25008, 40);
                     }
                     composer2.endReplaceGroup();
-                    StatusComponents.ContentColumn(ScreenLambdas.controlLabelsFooter, composer2, 6);
+                    StatusComponents.ContentColumn(ComposableKeys.buttonRowRestart, composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }
