@@ -207,7 +207,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          StatusComponentsKt.SectionWithContent(null, null, null, null, SettingsLambdas.aboutSection, composer, 24576, 15);
          StatusComponentsKt.SectionWithContent("Назначение", null, null, null, SettingsLambdas.diagnosticsSection, composer, 24582, 14);
          StatusComponentsKt.SectionWithContent("Границы проверок", null, null, null, SettingsLambdas.managerSection, composer, 24582, 14);
-         StatusComponentsKt.SectionWithContent("Приватность", null, null, null, SettingsLambdas.privacyContent, composer, 24582, 14);
+         StatusComponentsKt.SectionWithContent("Приватность", null, null, null, SettingsLambdas.exportNoticeSection, composer, 24582, 14);
          StatusComponentsKt.CaptionText("Пакет com.example.tsdhelper · © Пример", null, composer, 0);
          return Unit.INSTANCE;
       } else {

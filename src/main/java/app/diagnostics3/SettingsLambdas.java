@@ -11,7 +11,7 @@ public abstract class SettingsLambdas {
     public static final ComposableLambdaImpl aboutSection = new ComposableLambdaImpl(996185363, ContentKind.AboutSection, false);
     public static final ComposableLambdaImpl diagnosticsSection = new ComposableLambdaImpl(1604732604, ContentKind.DiagnosticsSection, false);
     public static final ComposableLambdaImpl managerSection = new ComposableLambdaImpl(-337445861, ContentKind.ManagerSection, false);
-    public static final ComposableLambdaImpl lambda04 = new ComposableLambdaImpl(2015342970, ContentKind.ExportNoticeSection, false);
+    public static final ComposableLambdaImpl exportNoticeSection = new ComposableLambdaImpl(2015342970, ContentKind.ExportNoticeSection, false);
     public static final ComposableLambdaImpl lambda05 = new ComposableLambdaImpl(467002745, ContentKind.PageSection, false);
     public static final ComposableLambdaImpl lambda06 = new ComposableLambdaImpl(27780752, ContentKind.HideTextButton, false);
     public static final ComposableLambdaImpl lambda07 = new ComposableLambdaImpl(-317106978, ContentKind.DetailsSection, false);
@@ -26,6 +26,5 @@ public abstract class SettingsLambdas {
     public static final ComposableLambdaImpl lambda16 = new ComposableLambdaImpl(1000131751, ContentKind.DiscardTextButton, false);
 
     // Holders under the names the about page, the app log and the report section read them by.
-    public static final ComposableLambdaImpl privacyContent = lambda04,
-            buttonLabel = lambda06, recentRecordsContent = lambda07;
+    public static final ComposableLambdaImpl buttonLabel = lambda06, recentRecordsContent = lambda07;
 }
