@@ -12,7 +12,7 @@ public abstract class SettingsLambdas {
     public static final ComposableLambdaImpl diagnosticsSection = new ComposableLambdaImpl(1604732604, ContentKind.DiagnosticsSection, false);
     public static final ComposableLambdaImpl managerSection = new ComposableLambdaImpl(-337445861, ContentKind.ManagerSection, false);
     public static final ComposableLambdaImpl exportNoticeSection = new ComposableLambdaImpl(2015342970, ContentKind.ExportNoticeSection, false);
-    public static final ComposableLambdaImpl lambda05 = new ComposableLambdaImpl(467002745, ContentKind.PageSection, false);
+    public static final ComposableLambdaImpl pageSection = new ComposableLambdaImpl(467002745, ContentKind.PageSection, false);
     public static final ComposableLambdaImpl lambda06 = new ComposableLambdaImpl(27780752, ContentKind.HideTextButton, false);
     public static final ComposableLambdaImpl lambda07 = new ComposableLambdaImpl(-317106978, ContentKind.DetailsSection, false);
     public static final ComposableLambdaImpl lambda08 = new ComposableLambdaImpl(1488972441, ContentKind.LastRecordsSection, false);

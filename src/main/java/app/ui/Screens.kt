@@ -173,7 +173,7 @@ object Screens {
     /** О приложении. */
     @Composable
     @JvmStatic
-    fun aboutScreen(nav: NavHostController) = ScreenScaffold.screen(SettingsLambdas.lambda05)
+    fun aboutScreen(nav: NavHostController) = ScreenScaffold.screen(SettingsLambdas.pageSection)
 
     /** Готовность к ОКСи:МС: the readiness checks ("Повторить проверку" runs them again) and the MS app picker. */
     @Composable
