@@ -672,7 +672,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     }
                     Function0 actionCallback9 = (Function0) rememberedValue13;
                     composer15.endReplaceGroup();
-                    ButtonComponents.textButton(actionCallback9, null, false, null, null, null, null, null, null, SettingsLambdas.buttonLabel, composer15, 805306374, 510);
+                    ButtonComponents.textButton(actionCallback9, null, false, null, null, null, null, null, null, SettingsLambdas.hideTextButton, composer15, 805306374, 510);
                 }
                 return unit;
             default:
