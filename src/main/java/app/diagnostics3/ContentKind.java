@@ -1064,7 +1064,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             if ((flags & 17) != 16 || !composer.getSkipping()) {
                // The 100 in this title is the same count DetailsSection passes to recentEntries.
                // If either number changes, the title no longer matches.
-               StatusComponentsKt.CollapsibleSection("Последние 100 записей", false, SettingsLambdas.recentRecordsContent, composer, 390);
+               StatusComponentsKt.CollapsibleSection("Последние 100 записей", false, SettingsLambdas.detailsSection, composer, 390);
                return Unit.INSTANCE;
             }
 

@@ -14,7 +14,7 @@ public abstract class SettingsLambdas {
     public static final ComposableLambdaImpl exportNoticeSection = new ComposableLambdaImpl(2015342970, ContentKind.ExportNoticeSection, false);
     public static final ComposableLambdaImpl pageSection = new ComposableLambdaImpl(467002745, ContentKind.PageSection, false);
     public static final ComposableLambdaImpl hideTextButton = new ComposableLambdaImpl(27780752, ContentKind.HideTextButton, false);
-    public static final ComposableLambdaImpl lambda07 = new ComposableLambdaImpl(-317106978, ContentKind.DetailsSection, false);
+    public static final ComposableLambdaImpl detailsSection = new ComposableLambdaImpl(-317106978, ContentKind.DetailsSection, false);
     public static final ComposableLambdaImpl lambda08 = new ComposableLambdaImpl(1488972441, ContentKind.LastRecordsSection, false);
     public static final ComposableLambdaImpl lambda09 = new ComposableLambdaImpl(-928725960, ContentKind.SystemLogSection, false);
     public static final ComposableLambdaImpl lambda10 = new ComposableLambdaImpl(-1249887957, LabelComposable.actionsLabel, false);
@@ -24,7 +24,4 @@ public abstract class SettingsLambdas {
     public static final ComposableLambdaImpl lambda14 = new ComposableLambdaImpl(-2111271297, ContentKind.ThemeSection, false);
     public static final ComposableLambdaImpl lambda15 = new ComposableLambdaImpl(2092766953, ContentKind.ApplyTextButton, false);
     public static final ComposableLambdaImpl lambda16 = new ComposableLambdaImpl(1000131751, ContentKind.DiscardTextButton, false);
-
-    // Holders under the names the about page, the app log and the report section read them by.
-    public static final ComposableLambdaImpl recentRecordsContent = lambda07;
 }
