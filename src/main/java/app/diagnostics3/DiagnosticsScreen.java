@@ -486,7 +486,7 @@ public final class DiagnosticsScreen implements Function3 {
                 composer.endReplaceGroup();
 
                 SectionWithContent("Журнал приложения", null, null, null, SettingsLambdas.lastRecordsSection, composer, 24582, 14);
-                SectionWithContent("Полный лог Android (через ADB)", null, null, null, SettingsLambdas.lambda09, composer, 24582, 14);
+                SectionWithContent("Полный лог Android (через ADB)", null, null, null, SettingsLambdas.systemLogSection, composer, 24582, 14);
             }
             return Unit.INSTANCE;
     }

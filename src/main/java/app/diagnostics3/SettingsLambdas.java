@@ -16,7 +16,7 @@ public abstract class SettingsLambdas {
     public static final ComposableLambdaImpl hideTextButton = new ComposableLambdaImpl(27780752, ContentKind.HideTextButton, false);
     public static final ComposableLambdaImpl detailsSection = new ComposableLambdaImpl(-317106978, ContentKind.DetailsSection, false);
     public static final ComposableLambdaImpl lastRecordsSection = new ComposableLambdaImpl(1488972441, ContentKind.LastRecordsSection, false);
-    public static final ComposableLambdaImpl lambda09 = new ComposableLambdaImpl(-928725960, ContentKind.SystemLogSection, false);
+    public static final ComposableLambdaImpl systemLogSection = new ComposableLambdaImpl(-928725960, ContentKind.SystemLogSection, false);
     public static final ComposableLambdaImpl lambda10 = new ComposableLambdaImpl(-1249887957, LabelComposable.actionsLabel, false);
     public static final ComposableLambdaImpl lambda11 = new ComposableLambdaImpl(-1913214764, LabelComposable.extraFieldLabel, false);
     public static final ComposableLambdaImpl lambda12 = new ComposableLambdaImpl(1757141501, ContentKind.SoundSection, false);
