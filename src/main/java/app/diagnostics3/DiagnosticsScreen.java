@@ -421,7 +421,7 @@ public final class DiagnosticsScreen implements Function3 {
                 }
                 Function1 resolved = (Function1) it$iv;
                 composer.endReplaceGroup();
-                OutlinedInput.field(value, resolved, modifier, false, false, captionStyle, SettingsLambdas.lambda10, null, null, null, null, null, null, false, null, null, null, false, 0, 1, null, null, null, composer, 1769856, 805306368, 0, 7864216);
+                OutlinedInput.field(value, resolved, modifier, false, false, captionStyle, SettingsLambdas.actionsLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 1, null, null, null, composer, 1769856, 805306368, 0, 7864216);
 
                 String value0 = (String) secondaryState.getValue();
                 composer.startReplaceGroup(1314844294);
