@@ -433,7 +433,7 @@ public final class DiagnosticsScreen implements Function3 {
                 }
                 Function1 resolved1 = (Function1) it$iv0;
                 composer.endReplaceGroup();
-                OutlinedInput.field(value0, resolved1, fillColumnScope, false, false, captionStyle, SettingsLambdas.lambda11, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1769856, 12582912, 0, 8257432);
+                OutlinedInput.field(value0, resolved1, fillColumnScope, false, false, captionStyle, SettingsLambdas.extraFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1769856, 12582912, 0, 8257432);
 
                 final Context ctx = (Context) host;
 

@@ -4,7 +4,7 @@ import O.ComposableLambdaImpl;
 
 /**
  * These holders are created once at class load, so every use shares the same ComposableLambdaImpl instance. Each
- * one pairs a distinct int with one content lambda. actionsLabel and lambda11 take theirs from
+ * one pairs a distinct int with one content lambda. actionsLabel and extraFieldLabel take theirs from
  * LabelComposable and the rest from ContentKind.
  */
 public abstract class SettingsLambdas {
@@ -18,7 +18,7 @@ public abstract class SettingsLambdas {
     public static final ComposableLambdaImpl lastRecordsSection = new ComposableLambdaImpl(1488972441, ContentKind.LastRecordsSection, false);
     public static final ComposableLambdaImpl systemLogSection = new ComposableLambdaImpl(-928725960, ContentKind.SystemLogSection, false);
     public static final ComposableLambdaImpl actionsLabel = new ComposableLambdaImpl(-1249887957, LabelComposable.actionsLabel, false);
-    public static final ComposableLambdaImpl lambda11 = new ComposableLambdaImpl(-1913214764, LabelComposable.extraFieldLabel, false);
+    public static final ComposableLambdaImpl extraFieldLabel = new ComposableLambdaImpl(-1913214764, LabelComposable.extraFieldLabel, false);
     public static final ComposableLambdaImpl lambda12 = new ComposableLambdaImpl(1757141501, ContentKind.SoundSection, false);
     public static final ComposableLambdaImpl lambda13 = new ComposableLambdaImpl(-177064898, ContentKind.RetentionSection, false);
     public static final ComposableLambdaImpl lambda14 = new ComposableLambdaImpl(-2111271297, ContentKind.ThemeSection, false);
