@@ -368,7 +368,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         StatusComponents.SectionWithContent("Сигнал при скане",
                                 null, null, null, SettingsLambdas.soundSection, composer, 24582, 14);
                         StatusComponents.SectionWithContent("Экспорт и приватность",
-                                null, null, null, SettingsLambdas.lambda13, composer, 24582, 14);
+                                null, null, null, SettingsLambdas.retentionSection, composer, 24582, 14);
                         StatusComponents.SectionWithContent("Оформление", null, null, null, SettingsLambdas.lambda14,
                                 composer, 24582, 14);
                     }
