@@ -369,7 +369,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                                 null, null, null, SettingsLambdas.soundSection, composer, 24582, 14);
                         StatusComponents.SectionWithContent("Экспорт и приватность",
                                 null, null, null, SettingsLambdas.retentionSection, composer, 24582, 14);
-                        StatusComponents.SectionWithContent("Оформление", null, null, null, SettingsLambdas.lambda14,
+                        StatusComponents.SectionWithContent("Оформление", null, null, null, SettingsLambdas.themeSection,
                                 composer, 24582, 14);
                     }
                     return Unit.INSTANCE;
