@@ -96,7 +96,7 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        MaterialComponents.Button(onClick, null, false, null, null, null, null, null, null, SettingsLambdas.lambda15, composer, 805306368, 510);
+                        MaterialComponents.Button(onClick, null, false, null, null, null, null, null, null, SettingsLambdas.applyTextButton, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
