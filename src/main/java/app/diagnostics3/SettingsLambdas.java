@@ -23,5 +23,5 @@ public abstract class SettingsLambdas {
     public static final ComposableLambdaImpl retentionSection = new ComposableLambdaImpl(-177064898, ContentKind.RetentionSection, false);
     public static final ComposableLambdaImpl themeSection = new ComposableLambdaImpl(-2111271297, ContentKind.ThemeSection, false);
     public static final ComposableLambdaImpl applyTextButton = new ComposableLambdaImpl(2092766953, ContentKind.ApplyTextButton, false);
-    public static final ComposableLambdaImpl lambda16 = new ComposableLambdaImpl(1000131751, ContentKind.DiscardTextButton, false);
+    public static final ComposableLambdaImpl discardTextButton = new ComposableLambdaImpl(1000131751, ContentKind.DiscardTextButton, false);
 }
