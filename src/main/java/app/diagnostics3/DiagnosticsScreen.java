@@ -534,7 +534,7 @@ public final class DiagnosticsScreen implements Function3 {
                 }
                 composer.endReplaceGroup();
 
-                SectionWithContent("Контракт ОКСи:МС по умолчанию", null, null, null, ScanLambdas.lambda01, composer, 24582, 14);
+                SectionWithContent("Контракт ОКСи:МС по умолчанию", null, null, null, ScanLambdas.dataWedgeSection, composer, 24582, 14);
 
                 final Context ctx = (Context) shared;
                 SectionWithContent("Проверка в самом МС", null, null, null, O.ComposableLambdas.remember(-1327167179,

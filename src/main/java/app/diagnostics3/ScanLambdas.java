@@ -7,7 +7,7 @@ import O.ComposableLambdaImpl;
  * a distinct int.
  */
 public abstract class ScanLambdas {
-    public static final ComposableLambdaImpl lambda01 = new ComposableLambdaImpl(-1496310954, ContentKind.DataWedgeSection, false);
+    public static final ComposableLambdaImpl dataWedgeSection = new ComposableLambdaImpl(-1496310954, ContentKind.DataWedgeSection, false);
     public static final ComposableLambdaImpl lambda02 = new ComposableLambdaImpl(487287241, ContentKind.CancelTextButtonLabel, false);
     public static final ComposableLambdaImpl lambda03 = new ComposableLambdaImpl(-1486889648, LabelComposable.chooseAppTitle, false);
     public static final ComposableLambdaImpl lambda04 = new ComposableLambdaImpl(1189580997, LabelComposable.publishUrlLabel, false);
