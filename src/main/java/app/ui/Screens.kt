@@ -190,7 +190,7 @@ object Screens {
                 onDismissRequest = { picker.value = false },
                 confirmButton = {},
                 dismissButton = slot(DialogContent(4, picker)),
-                title = slot(ScanLambdas.lambda03),
+                title = slot(ScanLambdas.chooseAppTitle),
                 text = slot(SupportScreenContent(apps, context, picker, 2)),
             )
         }
