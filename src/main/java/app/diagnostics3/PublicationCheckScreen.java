@@ -138,7 +138,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                     if (networkResult != null) {
                         StatusComponents.ToneCard(networkResult.tone, networkResult.title, "Проверено за " + networkResult.elapsedMs + " мс · " + networkResult.address, null, "Результат", null, composer3, 24576, 40);
                         StatusComponents.SectionWithContent("Шаги", null, null, null, O.ComposableLambdas.remember(-259849158, new SectionRenderer(8, networkResult), composer3), composer3, 24582, 14);
-                        StatusComponents.SectionWithContent("Как читать результат", null, null, null, ScanLambdas.readingHelp, composer3, 24582, 14);
+                        StatusComponents.SectionWithContent("Как читать результат", null, null, null, ScanLambdas.networkErrorSection, composer3, 24582, 14);
                     }
                 } else {
                     composer3.skipToGroupEnd();

@@ -11,8 +11,5 @@ public abstract class ScanLambdas {
     public static final ComposableLambdaImpl cancelTextButtonLabel = new ComposableLambdaImpl(487287241, ContentKind.CancelTextButtonLabel, false);
     public static final ComposableLambdaImpl chooseAppTitle = new ComposableLambdaImpl(-1486889648, LabelComposable.chooseAppTitle, false);
     public static final ComposableLambdaImpl publishUrlLabel = new ComposableLambdaImpl(1189580997, LabelComposable.publishUrlLabel, false);
-    public static final ComposableLambdaImpl lambda05 = new ComposableLambdaImpl(-581915791, ContentKind.NetworkErrorSection, false);
-
-    // Holders under the names the network page reads them by.
-    public static final ComposableLambdaImpl readingHelp = lambda05;
+    public static final ComposableLambdaImpl networkErrorSection = new ComposableLambdaImpl(-581915791, ContentKind.NetworkErrorSection, false);
 }
