@@ -6,5 +6,5 @@ import O.ComposableLambdaImpl;
  * A single shared ComposableLambdaImpl holder, built once, wraps LabelComposable.parseInputLabel.
  */
 public abstract class DetailLambdas {
-    public static final ComposableLambdaImpl lambda01 = new ComposableLambdaImpl(-1421531032, LabelComposable.parseInputLabel, false);
+    public static final ComposableLambdaImpl parseInputLabel = new ComposableLambdaImpl(-1421531032, LabelComposable.parseInputLabel, false);
 }
