@@ -181,7 +181,7 @@ public final class DiagnosticsScreen implements Function3 {
                     // Each branch opens its own group with a distinct key and closes it with
                     // endReplaceGroup(), so the placeholder and the last-scan card stay in separate groups.
                     composer.startReplaceGroup(1348783486);
-                    SectionWithContent(null, null, null, null, ComposableKey.key, composer, 24576, 15);
+                    SectionWithContent(null, null, null, null, ComposableKey.tagHintSection, composer, 24576, 15);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1349024728);
