@@ -24,22 +24,22 @@ import text.StringConcat;
 import D.TextKt;
 
 /**
- * One renderer for several report sections, chosen by case1: 0 draws the kind label in a row, 1
+ * One renderer for several report sections, chosen by variant: 0 draws the kind label in a row, 1
  * the identifier summary, 2 the issue list, 3 the control characters, and 4 or 5 an InfoText
  * container. Any other value takes the same path as 5.
  */
 public final class ReportSections implements Function3<Object, Object, Object, Object> {
-    public final int case1;
+    public final int variant;
     public final Inspection report;
 
     public ReportSections(Inspection report, int variant) {
-        this.case1 = variant;
+        this.variant = variant;
         this.report = report;
     }
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        int i = this.case1;
+        int i = this.variant;
         // status (INFO) and status2 (FAIL) are reused below as defaults. status2 stays FAIL for
         // every completeness state not mapped in the switch, and it is the tone for severity
         // ordinal 2.
