@@ -8,4 +8,8 @@ public final class StringConcat {
     public static StringBuilder labelBuilder(int value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
+
+    public static String concat(String text, int value) {
+        return text + value;
+    }
 }

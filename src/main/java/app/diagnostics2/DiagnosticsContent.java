@@ -273,7 +273,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             // count is appended through Helpers.withNumber.
                             String headline = failures == 0
                                     ? "\u0412\u0441\u0435 \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0438 \u043f\u0440\u043e\u0439\u0434\u0435\u043d\u044b"
-                                    : common.HashHelper.concat("\u041d\u0435 \u043f\u0440\u043e\u0439\u0434\u0435\u043d\u043e: ", failures);
+                                    : text.StringConcat.concat("\u041d\u0435 \u043f\u0440\u043e\u0439\u0434\u0435\u043d\u043e: ", failures);
                             int size = checks.size();
                             int passed;
                             if (checks.isEmpty()) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.diagnostics2.StatusComponents;
-import common.HashHelper;
+import text.StringConcat;
 import java.util.List;
 import androidx.compose.foundation.layout.RowScope;
 
@@ -36,7 +36,7 @@ public final class NextLabelButtonRow implements Function3<Object, Object, Objec
             // index is zero-based, while label numbers are one-based. For index 0 of 3 labels the
             // button reads "№2". On the last label it reads "Завершить" (finish).
             if (i + 1 < this.labels.size()) {
-                str = HashHelper.concat("Далее: этикетка №", i + 2);
+                str = StringConcat.concat("Далее: этикетка №", i + 2);
             }
             composer.startReplaceGroup(-2049472357);
             Object obj4 = composer.rememberedValue();

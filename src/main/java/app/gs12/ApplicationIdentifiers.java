@@ -1,6 +1,6 @@
 package app.gs12;
 
-import common.HashHelper;
+import text.StringConcat;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -88,25 +88,25 @@ public abstract class ApplicationIdentifiers {
         for (int i = 0; i < 6; i++) {
             // Mask 96 sets only bits 0x40 and 0x20. fixedLength 6, category MEASURE and needsGs
             // true are kept, while maxLength becomes 90 and decimals becomes 1.
-            addEntry(out, HashHelper.concat("310", i), "Масса нетто, кг",      AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
-            addEntry(out, HashHelper.concat("311", i), "Длина, м",              AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
-            addEntry(out, HashHelper.concat("312", i), "Ширина, м",             AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
-            addEntry(out, HashHelper.concat("313", i), "Высота, м",             AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
-            addEntry(out, HashHelper.concat("314", i), "Площадь, м²",           AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
-            addEntry(out, HashHelper.concat("315", i), "Объём нетто, л",        AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
-            addEntry(out, HashHelper.concat("316", i), "Объём нетто, м³",       AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
-            addEntry(out, HashHelper.concat("320", i), "Масса нетто, фунты",    AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
-            addEntry(out, HashHelper.concat("330", i), "Масса брутто, кг",     AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
-            addEntry(out, HashHelper.concat("331", i), "Длина (логистика), м",  AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
-            addEntry(out, HashHelper.concat("332", i), "Ширина (логистика), м", AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
-            addEntry(out, HashHelper.concat("333", i), "Высота (логистика), м", AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
-            addEntry(out, HashHelper.concat("335", i), "Объём (логистика), л",  AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
-            addEntry(out, HashHelper.concat("336", i), "Объём (логистика), м³", AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
+            addEntry(out, StringConcat.concat("310", i), "Масса нетто, кг",      AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
+            addEntry(out, StringConcat.concat("311", i), "Длина, м",              AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
+            addEntry(out, StringConcat.concat("312", i), "Ширина, м",             AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
+            addEntry(out, StringConcat.concat("313", i), "Высота, м",             AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
+            addEntry(out, StringConcat.concat("314", i), "Площадь, м²",           AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
+            addEntry(out, StringConcat.concat("315", i), "Объём нетто, л",        AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
+            addEntry(out, StringConcat.concat("316", i), "Объём нетто, м³",       AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
+            addEntry(out, StringConcat.concat("320", i), "Масса нетто, фунты",    AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
+            addEntry(out, StringConcat.concat("330", i), "Масса брутто, кг",     AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
+            addEntry(out, StringConcat.concat("331", i), "Длина (логистика), м",  AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
+            addEntry(out, StringConcat.concat("332", i), "Ширина (логистика), м", AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
+            addEntry(out, StringConcat.concat("333", i), "Высота (логистика), м", AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
+            addEntry(out, StringConcat.concat("335", i), "Объём (логистика), л",  AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
+            addEntry(out, StringConcat.concat("336", i), "Объём (логистика), м³", AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
             // Mask 80 sets bits 0x40 and 0x10. maxLength 15 is kept and decimals becomes 1.
-            addEntry(out, HashHelper.concat("392", i), "Цена в валюте",         AiFormat.DECIMAL, null, 15, 0, AiCategory.MEASURE, true, 80);
+            addEntry(out, StringConcat.concat("392", i), "Цена в валюте",         AiFormat.DECIMAL, null, 15, 0, AiCategory.MEASURE, true, 80);
             // Mask 16 clears only fixedLength, so maxLength 18, decimals 4, category MEASURE and
             // needsGs true all pass through as given.
-            addEntry(out, HashHelper.concat("393", i), "Цена и код валюты",     AiFormat.DECIMAL, null, 18, 4, AiCategory.MEASURE, true, 16);
+            addEntry(out, StringConcat.concat("393", i), "Цена и код валюты",     AiFormat.DECIMAL, null, 18, 4, AiCategory.MEASURE, true, 16);
         }
         addEntry(out, "37", "Количество единиц в упаковке",  AiFormat.NUMERIC, null, 8, 0, AiCategory.LOGISTICS, false, 336);
 
@@ -158,7 +158,7 @@ public abstract class ApplicationIdentifiers {
         // The loop runs for i from 0 to 9 and adds ten entries that differ only in code and
         // display name. Mask 400 keeps decimals 3 for each of them.
         for (int i = 0; i < 10; i++) {
-            addEntry(out, HashHelper.concat("703", i), A.HashHelper.wrapNumber(i, "Номер переработчика (", ")"),
+            addEntry(out, StringConcat.concat("703", i), A.HashHelper.wrapNumber(i, "Номер переработчика (", ")"),
                     AiFormat.ALPHANUMERIC, null, 30, 3, null, false, 400);
         }
 
@@ -216,7 +216,7 @@ public abstract class ApplicationIdentifiers {
                 AiFormat.ALPHANUMERIC, null, 90, 0, AiCategory.CRYPTO, false, 336);
         // 90–93 описаны выше, остальные внутренние поля — общие
         for (int i = 4; i < 10; i++) {
-            addEntry(out, HashHelper.concat("9", i), HashHelper.concat("Внутреннее поле 9", i), AiFormat.ALPHANUMERIC,
+            addEntry(out, StringConcat.concat("9", i), StringConcat.concat("Внутреннее поле 9", i), AiFormat.ALPHANUMERIC,
                     null, 90, 0, AiCategory.INTERNAL, false, 336);
         }
 
