@@ -32,7 +32,7 @@ import app.diagnostics3.SettingsPanelLambda;
 
 import app.device.DeviceInfo;
 
-import app.nav.ContentLambda2;
+import app.nav.ScreenContent;
 
 import app.scanner.FieldNameRule;
 
@@ -330,10 +330,10 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         StatusComponents.SectionWithContent("Помощник на этом ТСД",
                                 null, null, null, O.ComposableLambdas.remember(-11324439, new DiagnosticsContent(deviceInfo, secondaryState, context, bodyHandle, 4), composer), composer, 24582, 14);
                         NavHostController networkSource = (NavHostController) this.label;
-                        StatusComponents.SectionWithContent("Сеть", null, null, null, O.ComposableLambdas.remember(-89314710, new ContentLambda2(deviceInfo, 4, networkSource), composer),
+                        StatusComponents.SectionWithContent("Сеть", null, null, null, O.ComposableLambdas.remember(-89314710, new ScreenContent(deviceInfo, 4, networkSource), composer),
                                 composer, 24582, 14);
                         StatusComponents.SectionWithContent("1С и ОКСи:МС", null, null, null,
-                                O.ComposableLambdas.remember(-167304981, new ContentLambda2(deviceInfo, 5, context), composer), composer, 24582, 14);
+                                O.ComposableLambdas.remember(-167304981, new ScreenContent(deviceInfo, 5, context), composer), composer, 24582, 14);
                         MutableState footerState = (MutableState) this.footer;
                         StatusComponents.ContentColumn(O.ComposableLambdas.remember(-1193624127, new SettingsPanelLambda(context, footerState, 0), composer), composer, 6);
                     }
@@ -362,7 +362,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         // Same field as context above.
                         Context pageContext = (Context) this.label;
                         StatusComponents.SectionWithContent("Приём в фоне", null, null, null,
-                                O.ComposableLambdas.remember(-603619396, new ContentLambda2(footerHandle, 6, pageContext), composer), composer, 24582, 14);
+                                O.ComposableLambdas.remember(-603619396, new ScreenContent(footerHandle, 6, pageContext), composer), composer, 24582, 14);
                         // The last three sections take shared blocks from SettingsLambdas and
                         // nothing from this object.
                         StatusComponents.SectionWithContent("Сигнал при скане",

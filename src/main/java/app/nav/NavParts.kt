@@ -29,9 +29,9 @@ abstract class NavContent(private val body: Any) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = (body as Function2<Any?, Any?, Any?>)(composer, changed)
 }
 
-/** The bottom bar of the main frame (kind 0): the NavigationBar with one item per tab (ContentLambda2 kind 0). */
+/** The bottom bar of the main frame (kind 0): the NavigationBar with one item per tab (ScreenContent kind 0). */
 class BroadcastStore(route: String, kind: Int, nav: NavHostController) : NavContent(@Composable {
-    NavigationBar { ContentLambda2(route, 0, nav).invoke(this, currentComposer, 6) }
+    NavigationBar { ScreenContent(route, 0, nav).invoke(this, currentComposer, 6) }
 })
 
 /** Selectable text of the kit's TruncatedText, in the code style. */

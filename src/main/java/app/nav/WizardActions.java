@@ -6,9 +6,9 @@ import androidx.navigation.NavHostController;
 
 import app.common.LambdaAlias;
 
-/** ContentLambda2's chip row of the wizard result (kind 2), under the name its caller builds it by. */
+/** ScreenContent's chip row of the wizard result (kind 2), under the name its caller builds it by. */
 public final class WizardActions extends LambdaAlias {
     public WizardActions(NavHostController nav, Context context) {
-        super(new ContentLambda2(nav, context));
+        super(new ScreenContent(nav, context));
     }
 }

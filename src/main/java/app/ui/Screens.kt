@@ -50,7 +50,7 @@ import app.diagnostics3.VendorCheckCoroutine
 import app.diagnostics3.VerifyScreenLambda
 import app.fixtures.SettingsStore
 import app.nav.AppNavGraph
-import app.nav.ContentLambda2
+import app.nav.ScreenContent
 import app.nav.DiagnosticsScreenLambda
 import app.nav.ScreenScaffold
 import app.scanner.ScannerProfiles
@@ -107,7 +107,7 @@ object Screens {
     fun samplesScreen(nav: NavHostController) {
         val labels = flowState(BarcodeCatalog.mutableState)
         LaunchedEffect(Unit) { runBody(ReportStateRefresher(labels, null)) }
-        ScreenScaffold.screen(ContentLambda2(BarcodeCatalog.LABELS, 1, labels))
+        ScreenScaffold.screen(ScreenContent(BarcodeCatalog.LABELS, 1, labels))
     }
 
     /** Сравнение двух сканов. */

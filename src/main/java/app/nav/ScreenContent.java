@@ -102,12 +102,12 @@ import app.diagnostics3.ComposableKeys;
  * DeviceInfo and DiagnosticsState, 5 is DeviceInfo and Context, and any other value is a
  * ResultLauncher and Context. A wrong pairing fails at the casts inside invoke.
  */
-public final class ContentLambda2 implements Function3 {
+public final class ScreenContent implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public ContentLambda2(Object first, int kind, Object second) {
+    public ScreenContent(Object first, int kind, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -536,7 +536,7 @@ public final class ContentLambda2 implements Function3 {
      * with context stored as first, because case 2 reads first as Context and second as
      * DiagnosticsState.
      */
-    public ContentLambda2(NavHostController diagnosticsState, Context context) {
+    public ScreenContent(NavHostController diagnosticsState, Context context) {
         this.kind = 2;
         this.second = diagnosticsState;
         this.first = context;
