@@ -1167,7 +1167,7 @@ public abstract class ScanUiHelpers {
             CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(colorsKey)), composer);
             BorderStroke border = e2.BorderStrokeKt.BorderStroke(1, Ui.outline(composer.consume(colorsKey)));
             MaterialComponents.Card(clickable, shape, colors, MaterialComponents.cardElevation(0, 62), border,
-                    O.ComposableLambdas.remember(972451694, new app.diagnostics2.RecordCardContent(5, journalRow), composer), composer, 196656);
+                    O.ComposableLambdas.remember(972451694, new app.diagnostics2.SectionRenderer(5, journalRow), composer), composer, 196656);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
