@@ -399,7 +399,7 @@ public final class DiagnosticsScreen implements Function3 {
                     composer.endReplaceGroup();
                     FieldNameRule activeProfile = (FieldNameRule) subject;
                     D.SelectableChip.chip(selected, resolved, O.ComposableLambdas.remember(1759570002,
-                    new CanvasHolder(rule, activeProfile, 1)
+                    new ActionSummary(rule, activeProfile, 1)
                     , composer), foundation.layout.SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null, null, composer, 3456, 0, 4080);
                 }
                 composer.endReplaceGroup();
