@@ -34,7 +34,7 @@ import app.device.DeviceInfo;
 import app.diagnostics.CheckItem;
 import app.diagnostics.SeriesState;
 import app.diagnostics.WizardState;
-import app.diagnostics3.CheckRunContent;
+import app.diagnostics3.ActionSection;
 import app.diagnostics3.DriverProfileContent;
 import app.diagnostics3.ReportContent;
 import app.diagnostics3.ScanWaitEffect;
@@ -235,7 +235,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // fourth holds the state with the list of check items.
                         StatusComponents.SectionWithContent("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f",
                                 null, null, null,
-                                O.ComposableLambdas.remember(-2094507817, new CheckRunContent(scope, context, checksState, 1), composer),
+                                O.ComposableLambdas.remember(-2094507817, new ActionSection(scope, context, checksState, 1), composer),
                                 composer, 24582, 14);
                         List checks = (List) ((MutableState) fourth).getValue();
                         // A null list means the checks have not produced results yet. In that case
