@@ -142,7 +142,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     // Created once and never rekeyed. It captures only composeState, which is the
                     // same holder on every pass.
                     if (rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new CheckedChangeLambda(7, composeState);
+                        rememberedValue = new StateSetterLambda(7, composeState);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 onCheckedChange = (Function1) rememberedValue;
