@@ -61,7 +61,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
-import app.diagnostics3.ClearJournalContent;
+import app.diagnostics3.SupportScreenContent;
 import app.diagnostics3.DeviceEffect;
 import app.diagnostics3.DiagnosticsScreen;
 import app.diagnostics3.DialogContent;
@@ -1579,7 +1579,7 @@ public abstract class ScanUiHelpers {
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.endReplaceGroup();
                 ThemeFactory.alertDialog(onDismiss,
-                        O.ComposableLambdas.remember(1401495447, new ClearJournalContent(clearDialogState, reloadState, context), composer), null,
+                        O.ComposableLambdas.remember(1401495447, new SupportScreenContent(clearDialogState, reloadState, context), composer), null,
                         O.ComposableLambdas.remember(1889542553, new DialogContent(1, clearDialogState), composer), null,
                         LabelComposableKeys.clearJournalTitle,
                         O.ComposableLambdas.remember(474129564, new DialogContent(2, totalState), composer),
