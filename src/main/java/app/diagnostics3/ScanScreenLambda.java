@@ -405,7 +405,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         boolean changed = composer8.changed(option);
                         Object rememberedValue9 = composer8.rememberedValue();
                         if (changed || rememberedValue9 == empty) {
-                            rememberedValue9 = new CountOptionCallback(option, countState);
+                            rememberedValue9 = new SetValueAction(option, countState);
                             composer8.updateRememberedValue(rememberedValue9);
                         }
                         Function0 optionCallback = (Function0) rememberedValue9;
