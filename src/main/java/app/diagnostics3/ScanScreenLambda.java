@@ -410,7 +410,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         }
                         Function0 optionCallback = (Function0) rememberedValue9;
                         composer8.endReplaceGroup();
-                        ChoiceButtons.filterChip(selected, optionCallback, ComposableLambdas.composableLambda(18133459, new CountOptionLabel(option, 0), composer8), null, false, null, null, null, null, null, null, null, composer8, 384, 0, 4088);
+                        ChoiceButtons.filterChip(selected, optionCallback, ComposableLambdas.composableLambda(18133459, new CountLabel(option, 0), composer8), null, false, null, null, null, null, null, null, null, composer8, 384, 0, 4088);
                     }
                     composer8.endReplaceGroup();
                     // This call, with true, closes the row node opened by startNode. It must
