@@ -121,7 +121,7 @@ public final class ActionButtonsContent
             changed_ = changed_ | composer.changedInstance(context);
             Object cached = composer.rememberedValue();
             if (changed_ || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                cached = new CreditsAction(context, selected, lastScan, 1);
+                cached = new JournalActions(context, selected, lastScan, 1);
                 composer.updateRememberedValue(cached);
             }
             Function0 onApply = (Function0)cached;
