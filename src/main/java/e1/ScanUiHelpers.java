@@ -947,7 +947,7 @@ public abstract class ScanUiHelpers {
                 composer.startReplaceGroup(1024110263);
                 app.diagnostics2.StatusComponents.SectionWithContent("Полученная строка",
                         null, null, O.ComposableLambdas.remember(430188676, new app.diagnostics3.InspectionSection(inspection, 0), composer),
-                        O.ComposableLambdas.remember(-2108514323, new app.diagnostics3.EventSectionContent(scanEvent, inspection, showFooter, nav, 0), composer),
+                        O.ComposableLambdas.remember(-2108514323, new app.diagnostics3.EventDetailSections(scanEvent, inspection, showFooter, nav, 0), composer),
                         composer, 27654, 6);
                 app.diagnostics2.StatusComponents.SectionWithContent("Разбор", null, null, null,
                         O.ComposableLambdas.remember(-1123483626, new app.diagnostics3.InspectionSection(inspection, 1), composer), composer, 24582, 14);
@@ -975,7 +975,7 @@ public abstract class ScanUiHelpers {
             if (inspection != null) {
                 app.diagnostics2.StatusComponents.SectionWithContent("Технические детали",
                         null, null, null,
-                        O.ComposableLambdas.remember(-1117618860, new app.diagnostics3.EventSectionContent(scanEvent, inspection, showFooter, context, 1), composer),
+                        O.ComposableLambdas.remember(-1117618860, new app.diagnostics3.EventDetailSections(scanEvent, inspection, showFooter, context, 1), composer),
                         composer, 24582, 14);
             }
             composer.endReplaceGroup();
