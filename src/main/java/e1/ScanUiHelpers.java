@@ -946,11 +946,11 @@ public abstract class ScanUiHelpers {
                 // apart. Switching branches drops the old branch's slots.
                 composer.startReplaceGroup(1024110263);
                 app.diagnostics2.StatusComponents.SectionWithContent("Полученная строка",
-                        null, null, O.ComposableLambdas.remember(430188676, new app.diagnostics3.InspectionSection(inspection, 0), composer),
+                        null, null, O.ComposableLambdas.remember(430188676, new app.diagnostics3.ReportSections(inspection, 0), composer),
                         O.ComposableLambdas.remember(-2108514323, new app.diagnostics3.EventDetailSections(scanEvent, inspection, showFooter, nav, 0), composer),
                         composer, 27654, 6);
                 app.diagnostics2.StatusComponents.SectionWithContent("Разбор", null, null, null,
-                        O.ComposableLambdas.remember(-1123483626, new app.diagnostics3.InspectionSection(inspection, 1), composer), composer, 24582, 14);
+                        O.ComposableLambdas.remember(-1123483626, new app.diagnostics3.ReportSections(inspection, 1), composer), composer, 24582, 14);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1025672136);
@@ -962,7 +962,7 @@ public abstract class ScanUiHelpers {
             composer.startReplaceGroup(171641615);
             if (inspection != null && !inspection.issues.isEmpty()) {
                 app.diagnostics2.StatusComponents.SectionWithContent("Замечания", null, null, null,
-                        O.ComposableLambdas.remember(1013731862, new app.diagnostics3.InspectionSection(inspection, 2), composer), composer, 24582, 14);
+                        O.ComposableLambdas.remember(1013731862, new app.diagnostics3.ReportSections(inspection, 2), composer), composer, 24582, 14);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(171646941);
