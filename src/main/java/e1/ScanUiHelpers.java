@@ -66,7 +66,7 @@ import app.diagnostics3.DeviceEffect;
 import app.diagnostics3.DiagnosticsScreen;
 import app.diagnostics3.DialogContent;
 import app.diagnostics3.FixtureFormContent;
-import app.diagnostics3.JournalListContent;
+import app.diagnostics3.ScanToggleLambda;
 import app.diagnostics3.LabelComposableKeys;
 import app.diagnostics3.ProfileEditor;
 import app.diagnostics3.ProfileSectionContent;
@@ -1557,7 +1557,7 @@ public abstract class ScanUiHelpers {
                 boolean listNavChanged = composer.changedInstance(nav);
                 Object rememberedContent = composer.rememberedValue();
                 if (listNavChanged || rememberedContent == empty) {
-                    rememberedContent = new JournalListContent(rowsState, 0, nav);
+                    rememberedContent = new ScanToggleLambda(rowsState, 0, nav);
                     composer.updateRememberedValue(rememberedContent);
                 }
                 Function1 listContent = (Function1) rememberedContent;
