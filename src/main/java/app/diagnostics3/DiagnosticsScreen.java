@@ -445,7 +445,7 @@ public final class DiagnosticsScreen implements Function3 {
                 SharedPreferences p = SettingsStore.prefs;
                 if (p.contains("profile_backup")) {
                     ContentColumn(O.ComposableLambdas.remember(-1588897995,
-                    new Navigator(ctx, 1)
+                    new ActionButtons(ctx, 1)
                     , composer), composer, 6);
                 }
                 return Unit.INSTANCE;
