@@ -53,10 +53,10 @@ public final class ItemListContent extends Lambda<Object> implements Function4<O
             NavHostController navigator = this.navigator;
             boolean anyChanged = composer.changedInstance(navigator) | composer.changed(row);
             Object remembered = composer.rememberedValue();
-            // OpenRowAction is rebuilt when either navigator or the row object changes.
+            // EventNavigation is rebuilt when either navigator or the row object changes.
             if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                 // Each row opens its record on click
-                remembered = new OpenRowAction(navigator, row);
+                remembered = new EventNavigation(navigator, row);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
