@@ -538,7 +538,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         boolean changed2 = composer10.changedInstance(item);
                         Object rememberedValue12 = composer10.rememberedValue();
                         if (changed2 || rememberedValue12 == empty) {
-                            rememberedValue12 = new ProfileSelectCallback(0, item);
+                            rememberedValue12 = new UiAction(0, item);
                             composer10.updateRememberedValue(rememberedValue12);
                         }
                         Function0 profileCallback = (Function0) rememberedValue12;
