@@ -70,7 +70,7 @@ import app.diagnostics3.ScanToggleLambda;
 import app.diagnostics3.LabelComposableKeys;
 import app.diagnostics3.ProfileEditor;
 import app.diagnostics3.ProfileSectionContent;
-import app.diagnostics3.RecordDetailsRestarter;
+import app.diagnostics3.ComposeFunctionInvoker;
 import app.diagnostics3.ResultContentLambda;
 import app.diagnostics3.ScanLoopEffect;
 import app.diagnostics3.SettingsContent;
@@ -1140,7 +1140,7 @@ public abstract class ScanUiHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RecordDetailsRestarter(nav, recordId, changed);
+            scope.updateBlock = new ComposeFunctionInvoker(nav, recordId, changed);
         }
     }
 
