@@ -36,7 +36,7 @@ import app.diagnostics.SeriesState;
 import app.diagnostics.WizardState;
 import app.diagnostics3.ActionSection;
 import app.diagnostics3.DriverProfileContent;
-import app.diagnostics3.ReportContent;
+import app.diagnostics3.ReportActionsLambda;
 import app.diagnostics3.ScanWaitEffect;
 import app.diagnostics3.SeriesReportContent;
 import app.diagnostics3.SettingsButtonContent;
@@ -728,7 +728,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         MutableState resultState = (MutableState) third;
                         Context context = (Context) first;
                         MutableState reportState = (MutableState) second;
-                        StatusComponents.ContentColumn(O.ComposableLambdas.remember(-316997905, new ReportContent(context, reportState, resultState, 2),
+                        StatusComponents.ContentColumn(O.ComposableLambdas.remember(-316997905, new ReportActionsLambda(context, reportState, resultState, 2),
                                 composer), composer, 6);
                         ClipboardManager manager = (ClipboardManager) fourth;
                         StatusComponents.ContentColumn(O.ComposableLambdas.remember(575855014, new ShareContent(context, manager, reportState, 2),
