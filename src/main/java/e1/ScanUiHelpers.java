@@ -1088,7 +1088,7 @@ public abstract class ScanUiHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new app.diagnostics3.ScreenRestarter(nav, changed, 8);
+            scope.updateBlock = new app.diagnostics3.ScreenDispatcher(nav, changed, 8);
         }
     }
 
@@ -1588,7 +1588,7 @@ public abstract class ScanUiHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new app.diagnostics3.ScreenRestarter(nav, changed, 9);
+            scope.updateBlock = new app.diagnostics3.ScreenDispatcher(nav, changed, 9);
         }
     }
 
@@ -1902,7 +1902,7 @@ public abstract class ScanUiHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new app.diagnostics3.ScreenRestarter(nav, changed, 17);
+            scope.updateBlock = new app.diagnostics3.ScreenDispatcher(nav, changed, 17);
         }
     }
 
