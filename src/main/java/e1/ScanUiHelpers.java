@@ -1856,7 +1856,7 @@ public abstract class ScanUiHelpers {
             MutableState enabledState = (MutableState) remembered2;
             composer.endReplaceGroup();
             app.diagnostics2.StatusComponents.SectionWithContent(null, null, null, null,
-                    O.ComposableLambdas.remember(1894627635, new app.diagnostics3.SearchFieldContent(textState, enabledState, 5), composer), composer, 24576, 15);
+                    O.ComposableLambdas.remember(1894627635, new app.diagnostics3.VerifyScreenLambda(textState, enabledState, 5), composer), composer, 24576, 15);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
