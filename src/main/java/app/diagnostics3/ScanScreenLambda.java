@@ -417,7 +417,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // follow the end of the loop group.
                     composer8.endNode();
                     // The series content receives both the chosen count and the listener state.
-                    StatusComponents.ContentColumn(ComposableLambdas.composableLambda(2033797709, new SeriesRowContent(countState, mutableState, 2), composer8), composer8, 6);
+                    StatusComponents.ContentColumn(ComposableLambdas.composableLambda(2033797709, new VerifyScreenLambda(countState, mutableState, 2), composer8), composer8, 6);
                     // The warning is shown only while the listener is inactive.
                     if (!((ListenerState) mutableState.getValue()).active) {
                         StatusComponents.CaptionText("Приёмник не активен - серию начать нельзя.", null, composer8, 6);
