@@ -39,7 +39,7 @@ import app.diagnostics3.DriverProfileContent;
 import app.diagnostics3.ReportActionsLambda;
 import app.diagnostics3.ScanWaitEffect;
 import app.diagnostics3.SeriesReportContent;
-import app.diagnostics3.SettingsButtonContent;
+import app.diagnostics3.ActionButtons;
 import app.diagnostics3.ShareContent;
 import app.diagnostics3.StateContent;
 import app.fixtures.SettingsStore;
@@ -677,7 +677,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // the row without an action.
                         if (Intrinsics.areEqual(optimization, Boolean.FALSE)) {
                             Context context = (Context) third;
-                            StatusComponents.ContentColumn(O.ComposableLambdas.remember(-822702823, new SettingsButtonContent(context, 0), composer),
+                            StatusComponents.ContentColumn(O.ComposableLambdas.remember(-822702823, new ActionButtons(context, 0), composer),
                                     composer, 6);
                         }
                         composer.endReplaceGroup();
