@@ -40,7 +40,7 @@ import app.diagnostics3.ReportActionsLambda;
 import app.diagnostics3.ScanWaitEffect;
 import app.diagnostics3.SeriesReportContent;
 import app.diagnostics3.ActionButtons;
-import app.diagnostics3.ShareContent;
+import app.diagnostics3.ProductDetailScreen;
 import app.diagnostics3.StateContent;
 import app.fixtures.SettingsStore;
 import app.nav.SeriesActions;
@@ -731,7 +731,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         StatusComponents.ContentColumn(O.ComposableLambdas.remember(-316997905, new ReportActionsLambda(context, reportState, resultState, 2),
                                 composer), composer, 6);
                         ClipboardManager manager = (ClipboardManager) fourth;
-                        StatusComponents.ContentColumn(O.ComposableLambdas.remember(575855014, new ShareContent(context, manager, reportState, 2),
+                        StatusComponents.ContentColumn(O.ComposableLambdas.remember(575855014, new ProductDetailScreen(context, manager, reportState, 2),
                                 composer), composer, 6);
                     }
                     return Unit.INSTANCE;
