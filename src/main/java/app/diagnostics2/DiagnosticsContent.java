@@ -41,7 +41,7 @@ import app.diagnostics3.ScanWaitEffect;
 import app.diagnostics3.SeriesReportContent;
 import app.diagnostics3.ActionButtons;
 import app.diagnostics3.ProductDetailScreen;
-import app.diagnostics3.StateContent;
+import app.diagnostics3.ScanScreenLambda;
 import app.fixtures.SettingsStore;
 import app.nav.SeriesActions;
 import app.nav.WizardActions;
@@ -325,7 +325,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         if (!running && (SeriesReport) reportState.getValue() == null) {
                             MutableState settingsState = (MutableState) third;
                             StatusComponents.SectionWithContent("\u0421\u0435\u0440\u0438\u044f \u0441\u043a\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u0439 \u043e\u0434\u043d\u043e\u0439 \u044d\u0442\u0438\u043a\u0435\u0442\u043a\u0438",
-                                    null, null, null, O.ComposableLambdas.remember(1586844834, new StateContent(7, settingsState), composer),
+                                    null, null, null, O.ComposableLambdas.remember(1586844834, new ScanScreenLambda(7, settingsState), composer),
                                     composer, 24582, 14);
                         }
                         composer.endReplaceGroup();
@@ -337,7 +337,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             StatusComponents.SectionWithContent(HashHelper.formatCounts(((SeriesState) seriesState.getValue()).scans.size(),
                                     ((SeriesState) seriesState.getValue()).target,
                                     "\u0418\u0434\u0451\u0442 \u0441\u0435\u0440\u0438\u044f: ", " \u0438\u0437 "),
-                                    null, null, null, O.ComposableLambdas.remember(-334476391, new StateContent(8, seriesState), composer),
+                                    null, null, null, O.ComposableLambdas.remember(-334476391, new ScanScreenLambda(8, seriesState), composer),
                                     composer, 24576, 14);
                         }
                         composer.endReplaceGroup();
@@ -525,14 +525,14 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                             "\u0420\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442 \u0442\u0435\u0441\u0442\u043e\u0432\u043e\u0433\u043e \u0441\u043a\u0430\u043d\u0430",
                                             null, composer, 24576, 40);
                                     StatusComponents.SectionWithContent("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0438", null, null, null,
-                                            O.ComposableLambdas.remember(-544793102, new StateContent(11, wizardState), composer), composer, 24582, 14);
+                                            O.ComposableLambdas.remember(-544793102, new ScanScreenLambda(11, wizardState), composer), composer, 24582, 14);
                                     composer.startReplaceGroup(-1600480773);
                                     ScanEvent lastEvent = ((WizardState) wizardState.getValue()).lastEvent;
                                     // The received-line section is shown only when there is a last
                                     // event and its raw text is non-null.
                                     if ((lastEvent != null ? lastEvent.raw : null) != null) {
                                         StatusComponents.SectionWithContent("\u041f\u043e\u043b\u0443\u0447\u0435\u043d\u043d\u0430\u044f \u0441\u0442\u0440\u043e\u043a\u0430",
-                                                null, null, null, O.ComposableLambdas.remember(139905677, new StateContent(12, wizardState), composer),
+                                                null, null, null, O.ComposableLambdas.remember(139905677, new ScanScreenLambda(12, wizardState), composer),
                                                 composer, 24582, 14);
                                     }
                                     composer.endReplaceGroup();
@@ -574,7 +574,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     composer.endReplaceGroup();
                                     EffectsKt.LaunchedEffect(waitKey, effectBlock, G.Composer.real(composer), 0);
                                     StatusComponents.SectionWithContent("\u0421\u0447\u0438\u0442\u0430\u0439\u0442\u0435 \u043b\u044e\u0431\u0443\u044e \u044d\u0442\u0438\u043a\u0435\u0442\u043a\u0443",
-                                            null, null, null, O.ComposableLambdas.remember(-412469357, new StateContent(10, secondsLeft), composer),
+                                            null, null, null, O.ComposableLambdas.remember(-412469357, new ScanScreenLambda(10, secondsLeft), composer),
                                             composer, 24582, 14);
                                     composer.endReplaceGroup();
                                 }
@@ -591,7 +591,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         } else {
                             composer.startReplaceGroup(-1600596039);
                             StatusComponents.SectionWithContent("\u041f\u0440\u043e\u0438\u0437\u0432\u043e\u0434\u0438\u0442\u0435\u043b\u044c \u0422\u0421\u0414",
-                                    null, null, null, O.ComposableLambdas.remember(-2097857845, new StateContent(9, wizardState), composer),
+                                    null, null, null, O.ComposableLambdas.remember(-2097857845, new ScanScreenLambda(9, wizardState), composer),
                                     composer, 24582, 14);
                             composer.endReplaceGroup();
                         }
