@@ -27,7 +27,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Shows a column with a hint about the last scan and three text fields. The fields are bound to
- * titleState, subtitleState and bodyState. Each field writes back through a StateSetter whose
+ * titleState, subtitleState and bodyState. Each field writes back through a StateSetterLambda whose
  * first argument (1, 2 or 3) selects its state.
  */
 public final class ProfileEditor implements Function2<Object, Object, Object> {
@@ -94,7 +94,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             // The callback is created and stored with updateRememberedValue only when rememberedValue() returns the Composer.Companion.getEmpty() marker.
             // Later passes reuse the stored setter.
             if (remembered == emptyMarker) {
-                remembered = new StateSetter(1, titleState);
+                remembered = new StateSetterLambda(1, titleState);
                 G.Composer.of(obj).updateRememberedValue(remembered);
             }
             Function1 actionCallback = (Function1) remembered;
@@ -104,7 +104,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             G.Composer.of(obj).startReplaceGroup(524363087);
             Object remembered2 = G.Composer.of(obj).rememberedValue();
             if (remembered2 == emptyMarker) {
-                remembered2 = new StateSetter(2, subtitleState);
+                remembered2 = new StateSetterLambda(2, subtitleState);
                 G.Composer.of(obj).updateRememberedValue(remembered2);
             }
             Function1 actionCallback2 = (Function1) remembered2;
@@ -114,7 +114,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             G.Composer.of(obj).startReplaceGroup(524366991);
             Object remembered3 = G.Composer.of(obj).rememberedValue();
             if (remembered3 == emptyMarker) {
-                remembered3 = new StateSetter(3, bodyState);
+                remembered3 = new StateSetterLambda(3, bodyState);
                 G.Composer.of(obj).updateRememberedValue(remembered3);
             }
             Function1 actionCallback3 = (Function1) remembered3;
