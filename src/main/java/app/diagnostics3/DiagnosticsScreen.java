@@ -462,7 +462,7 @@ public final class DiagnosticsScreen implements Function3 {
                 final MutableState c = primaryState;
                 final Context ctx = (Context) subject;
                 SectionWithContent("Данные для поддержки", null, null, null, O.ComposableLambdas.remember(-1086642799,
-                new SupportDataContent(c, secondaryState, ctx)
+                new ReportActionsLambda(c, secondaryState, ctx)
                 , composer), composer, 24582, 14);
 
                 final ClipboardManager platformHandler = (ClipboardManager) host;
