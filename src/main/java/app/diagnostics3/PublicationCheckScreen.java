@@ -112,7 +112,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                     // Created once and bound to the holder that this variant keeps in $running,
                     // which holds the address text.
                     if (objRememberedValue == Composer.Companion.getEmpty()) {
-                        objRememberedValue = new ValueChangeHandler(8, address);
+                        objRememberedValue = new StateSetterLambda(8, address);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     Function1 onValueChange = (Function1) objRememberedValue;
