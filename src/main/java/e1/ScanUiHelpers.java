@@ -1136,7 +1136,7 @@ public abstract class ScanUiHelpers {
             // Keyed on recordId, so opening another record restarts the effect with the new id.
             EffectsKt.LaunchedEffect(recordKey, effect, G.Composer.real(composer), 0);
             app.fixtures.JournalRow row = (app.fixtures.JournalRow) recordState.getValue();
-            app.nav.ScreenScaffold.screen(O.ComposableLambdas.remember(397901430, new app.nav.RecordDetailsContent(row, 3, nav), composer), composer, 6);
+            app.nav.ScreenScaffold.screen(O.ComposableLambdas.remember(397901430, new app.nav.ScreenContent(row, 3, nav), composer), composer, 6);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
