@@ -43,7 +43,7 @@ import app.diagnostics3.ActionButtons;
 import app.diagnostics3.ProductDetailScreen;
 import app.diagnostics3.ScanScreenLambda;
 import app.fixtures.SettingsStore;
-import app.nav.SeriesActions;
+import app.nav.DiagnosticsScreenLambda;
 import app.nav.WizardActions;
 import app.scanner.DriverProfile;
 import app.scanner.ScanEvent;
@@ -368,7 +368,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             // actions. first, second and third are the series, report and settings
                             // states.
                             NavHostController diagnosticsState = (NavHostController) fourth;
-                            StatusComponents.ContentColumn(O.ComposableLambdas.remember(-1546011415, new SeriesActions(diagnosticsState, 2), composer),
+                            StatusComponents.ContentColumn(O.ComposableLambdas.remember(-1546011415, new DiagnosticsScreenLambda(diagnosticsState, 2), composer),
                                     composer, 6);
                         }
                     }
