@@ -44,7 +44,7 @@ import app.diagnostics3.ProductDetailScreen;
 import app.diagnostics3.ScanScreenLambda;
 import app.fixtures.SettingsStore;
 import app.nav.DiagnosticsScreenLambda;
-import app.nav.WizardActions;
+import app.nav.ScreenContent;
 import app.scanner.DriverProfile;
 import app.scanner.ScanEvent;
 import app.series.SeriesReport;
@@ -542,7 +542,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     StatusComponents.ContentColumn(ComposableKeys.buttonRowRepeat, composer, 6);
                                     NavHostController diagnosticsState = (NavHostController) third;
                                     Context context = (Context) fourth;
-                                    StatusComponents.ContentColumn(O.ComposableLambdas.remember(2114636536, new WizardActions(diagnosticsState, context),
+                                    StatusComponents.ContentColumn(O.ComposableLambdas.remember(2114636536, new ScreenContent(diagnosticsState, context),
                                             composer), composer, 6);
                                     composer.endReplaceGroup();
                                 } else {
