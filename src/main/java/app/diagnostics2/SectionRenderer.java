@@ -37,7 +37,7 @@ import kotlin.text.StringsKt;
 
 import androidx.compose.ui.Modifier;
 
-import components.ElementContent;
+import app.diagnostics3.ResultContentLambda;
 import app.diagnostics3.UiAction;
 
 import app.fixtures.Fixture;
@@ -654,7 +654,7 @@ public final class SectionRenderer implements Function3 {
                         long secondaryColor = ColorScheme.onSurfaceVariant(composer.consume(localColorScheme));
                         TextKt.Text(element.title, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, titleStyle, composer, 0, 0, 65530);
-                        SelectionContainerKt.SelectionContainer(null, O.ComposableLambdas.remember(-381173891, new ElementContent(4, element), composer), composer, 48, 1);
+                        SelectionContainerKt.SelectionContainer(null, O.ComposableLambdas.remember(-381173891, new ResultContentLambda(4, element), composer), composer, 48, 1);
                         String format = element.format;
                         String formatText;
                         // A null format is left out, giving for example "позиции 3–16" instead of
