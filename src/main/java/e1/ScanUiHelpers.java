@@ -73,7 +73,7 @@ import app.diagnostics3.ProfileSectionContent;
 import app.diagnostics3.ComposeFunctionInvoker;
 import app.diagnostics3.ResultContentLambda;
 import app.diagnostics3.ScanLoopEffect;
-import app.diagnostics3.SettingsContent;
+import app.diagnostics3.ProductDetailScreen;
 import app.diagnostics3.StateSetterLambda;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -1897,7 +1897,7 @@ public abstract class ScanUiHelpers {
         } else {
             MutableState lastEvent = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.lastEvent, composer);
             MutableState settings = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.listenerState, composer);
-            app.nav.ScreenScaffold.screen(O.ComposableLambdas.remember(1764670224, new SettingsContent(nav, lastEvent, settings), composer),
+            app.nav.ScreenScaffold.screen(O.ComposableLambdas.remember(1764670224, new ProductDetailScreen(nav, lastEvent, settings), composer),
                     composer, 6);
         }
         RestartScope scope = composer.endRestartGroup();
