@@ -177,7 +177,4 @@ public abstract class ControlChars {
         Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
-
-    /** The object that callers name by INSTANCE (every member is static). */
-    public static final ControlChars INSTANCE = new ControlChars() {};
 }

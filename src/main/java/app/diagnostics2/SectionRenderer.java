@@ -480,7 +480,6 @@ public final class SectionRenderer implements Function3 {
                                     + repeatText,
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             Typography.bodyMedium(composer.consume(localTypography)), composer, 0, 0, 65534);
-                    Object controlChars = ControlChars.INSTANCE;
                     String raw = journalRow.raw;
                     if (raw != null) {
                         // Masking is applied before visualizing and truncating, and only while the
