@@ -641,9 +641,4 @@ public abstract class ReportBuilder {
         FilesKt.writeText(file, content, Charsets.UTF_8);
         return file;
     }
-
-    /** profileStatus for the profiles as the profile chips hold them. */
-    public static String profileStatus(app.scanner.ActionProfile profile, app.scanner.ActionProfile detected) {
-        return profileStatus((FieldNameRule) profile, (FieldNameRule) detected);
-    }
 }
