@@ -35,7 +35,7 @@ import app.diagnostics.CheckItem;
 import app.diagnostics.SeriesState;
 import app.diagnostics.WizardState;
 import app.diagnostics3.ActionSection;
-import app.diagnostics3.DriverProfileContent;
+import app.diagnostics3.ActionPanel;
 import app.diagnostics3.ReportActionsLambda;
 import app.diagnostics3.ScanWaitEffect;
 import app.diagnostics3.SeriesReportContent;
@@ -585,7 +585,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                 FieldNameRule profile = (FieldNameRule) first;
                                 StatusComponents.SectionWithContent("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u0442\u0435 \u0434\u0440\u0430\u0439\u0432\u0435\u0440 \u0441\u043a\u0430\u043d\u0435\u0440\u0430",
                                         profile.hint, null, null,
-                                        O.ComposableLambdas.remember(-280145612, new DriverProfileContent(profile, 1), composer), composer, 24582, 12);
+                                        O.ComposableLambdas.remember(-280145612, new ActionPanel(profile, 1), composer), composer, 24582, 12);
                                 composer.endReplaceGroup();
                             }
                         } else {
