@@ -385,8 +385,8 @@ public final class DiagnosticsScreen implements Function3 {
                 final MutableState csvState = (MutableState) shared;
                 for (Object payload : ScannerProfiles.profiles) {
                     final FieldNameRule rule = (FieldNameRule) payload;
-                    // Compared by key, not by the display label.
-                    boolean selected = SettingsStore.getVendor().equals(rule.key);
+                    // Compared by id, not by the display label.
+                    boolean selected = SettingsStore.getVendor().equals(rule.id);
                     composer.startReplaceGroup(1753199662);
                     // The handler is rebuilt only when h(rule) reports a change for this profile.
                     boolean invalid$iv = composer.changedInstance(rule);

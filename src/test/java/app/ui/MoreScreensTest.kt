@@ -205,7 +205,7 @@ class MoreScreensTest {
     @Test
     fun settingsProfileChipsAndFieldsApplyAndRestore() {
         open("Настройки")
-        val honeywell = ScannerProfiles.profiles.first { it.key == "honeywell" }
+        val honeywell = ScannerProfiles.profiles.first { it.id == "honeywell" }
         click("Honeywell (Intent wedge)", substring = true)
         rule.onNode(hasText("Применить") and hasAnyAncestor(isDialog())).performClick()
         rule.waitForIdle()
