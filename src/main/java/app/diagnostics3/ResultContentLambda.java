@@ -65,7 +65,7 @@ public final class ResultContentLambda implements Function2 {
             }
                 break;
             case 2: {
-                String TEXT_MENU = "Применить профиль «" + ((FieldNameRule) this.args).name + "»?";
+                String TEXT_MENU = "Применить профиль «" + ((FieldNameRule) this.args).title + "»?";
                 TextKt.Text(TEXT_MENU, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
                 break;

@@ -14,7 +14,6 @@ public final class FieldNameRule extends ActionProfile {
     public final String instructions;
     public final boolean recommended;
     public final List<String> matchTokens;
-    public final String name; // the title under the name the screens read
 
     // Bits 16, 32, 128 and 256 of mask leave the meta names, byte names, the flag and the match
     // tokens at their defaults: empty lists and false.
@@ -27,7 +26,6 @@ public final class FieldNameRule extends ActionProfile {
         this.names = (mask & 32) != 0 ? Collections.<String>emptyList() : names;
         this.instructions = instructions;
         this.recommended = (mask & 128) == 0 && recommended;
-        this.name = title;
         this.matchTokens = (mask & 256) != 0 ? Collections.<String>emptyList() : matchTokens;
     }
 }
