@@ -57,7 +57,7 @@ public class StateToggleAction implements Function0<Object> {
             case 17:
                 for (FieldNameRule profile : ScannerProfiles.profiles) {
                     if (profile.recommended) {
-                        state.setValue(profile.value);
+                        state.setValue(profile.id);
                         break;
                     }
                 }

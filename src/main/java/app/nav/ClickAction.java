@@ -127,7 +127,7 @@ public final class ClickAction implements Function0<Object> {
                 }
             case 5:
                 {
-                    String value = ((FieldNameRule) first).value;
+                    String value = ((FieldNameRule) first).id;
                     ((MutableState) second).setValue(value);
                     return unit;
                 }

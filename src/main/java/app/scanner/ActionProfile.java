@@ -10,8 +10,6 @@ public abstract class ActionProfile extends DriverProfile {
     /** The data field names, and the setup text. */
     public final List<String> extras;
     public final String description;
-    /** The id, as a profile offered for applying is held. */
-    public final String value;
 
     protected ActionProfile(String id, String title, List<String> actions, List<String> extras, String description) {
         super(description);
@@ -20,6 +18,5 @@ public abstract class ActionProfile extends DriverProfile {
         this.actions = actions;
         this.extras = extras;
         this.description = description;
-        this.value = id;
     }
 }
