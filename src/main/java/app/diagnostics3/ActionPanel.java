@@ -54,7 +54,7 @@ public final class ActionPanel implements Function3 {
                     Modifier modifier = Modifier.Companion;
                     StatusComponents.ValueTile(actionName, "Action", r.RowScopeImpl.weight(rowScope, modifier), composer, 48);
 
-                    String extraName = (String) CollectionsKt.firstOrNull(this.profile.extras);
+                    String extraName = (String) CollectionsKt.firstOrNull(this.profile.fieldNames);
                     StatusComponents.ValueTile(extraName, "Extra", r.RowScopeImpl.weight(rowScope, modifier), composer, 48);
                 }
                 return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class ActionPanel implements Function3 {
                     StatusComponents.StatusRow(profileKey, profileAction, true, null, composer, 390, 8);
 
                     String extraKey = "Extra - имя поля со строкой";
-                    String extraValue = (String) CollectionsKt.firstOrNull(this.profile.extras);
+                    String extraValue = (String) CollectionsKt.firstOrNull(this.profile.fieldNames);
                     StatusComponents.StatusRow(extraKey, extraValue, true, null, composer, 390, 8);
 
                     TextStyle textStyle = D.Typography.bodyMedium(composer.consume(TypographyKt.getLocalTypography()));

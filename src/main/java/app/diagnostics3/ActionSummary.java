@@ -59,7 +59,7 @@ public final class ActionSummary implements Function2 {
                 } else {
                     // The X results are appended as objects, so a null result prints as "null".
                     Object mainAction = CollectionsKt.firstOrNull(this.profile.actions);
-                    Object mainExtra = CollectionsKt.firstOrNull(this.profile.extras);
+                    Object mainExtra = CollectionsKt.firstOrNull(this.profile.fieldNames);
                     String statusText = ReportBuilder.profileStatus(this.profile, this.otherProfile);
                     StringBuilder report = new StringBuilder("Action: ");
                     report.append(mainAction);

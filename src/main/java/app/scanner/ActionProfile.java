@@ -7,16 +7,13 @@ public abstract class ActionProfile extends DriverProfile {
     public final String id;
     public final String title;
     public final List<String> actions;
-    /** The data field names, and the setup text. */
-    public final List<String> extras;
     public final String description;
 
-    protected ActionProfile(String id, String title, List<String> actions, List<String> extras, String description) {
+    protected ActionProfile(String id, String title, List<String> actions, String description) {
         super(description);
         this.id = id;
         this.title = title;
         this.actions = actions;
-        this.extras = extras;
         this.description = description;
     }
 }
