@@ -7,13 +7,11 @@ public abstract class ActionProfile extends DriverProfile {
     public final String id;
     public final String title;
     public final List<String> actions;
-    public final String description;
 
     protected ActionProfile(String id, String title, List<String> actions, String description) {
         super(description);
         this.id = id;
         this.title = title;
         this.actions = actions;
-        this.description = description;
     }
 }
