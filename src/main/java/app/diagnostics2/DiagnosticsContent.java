@@ -580,11 +580,11 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                 }
                             } else {
                                 composer.startReplaceGroup(-1600558387);
-                                // In kind 3, first holds the driver profile. Its hint becomes the
-                                // subtitle, and it must not be null.
+                                // In kind 3, first holds the driver profile. Its instructions become
+                                // the subtitle, and they must not be null.
                                 FieldNameRule profile = (FieldNameRule) first;
                                 StatusComponents.SectionWithContent("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u0442\u0435 \u0434\u0440\u0430\u0439\u0432\u0435\u0440 \u0441\u043a\u0430\u043d\u0435\u0440\u0430",
-                                        profile.hint, null, null,
+                                        profile.instructions, null, null,
                                         O.ComposableLambdas.remember(-280145612, new ActionPanel(profile, 1), composer), composer, 24582, 12);
                                 composer.endReplaceGroup();
                             }

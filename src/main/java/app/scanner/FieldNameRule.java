@@ -20,7 +20,7 @@ public final class FieldNameRule extends ActionProfile {
     public FieldNameRule(String id, String title, List<String> actions, List<String> fieldNames,
             List<String> extraFieldNames, List<String> names, String instructions, boolean recommended,
             List<String> matchTokens, int mask) {
-        super(id, title, actions, instructions);
+        super(id, title, actions);
         this.fieldNames = fieldNames;
         this.extraFieldNames = (mask & 16) != 0 ? Collections.<String>emptyList() : extraFieldNames;
         this.names = (mask & 32) != 0 ? Collections.<String>emptyList() : names;
