@@ -7,7 +7,10 @@ import java.util.List;
  * A scanner vendor's broadcast profile: actions, data field names, meta and byte field names, the
  * setup text, whether it is the app's default contract, and tokens that detect the device.
  */
-public final class FieldNameRule extends ActionProfile {
+public final class FieldNameRule {
+    public final String id;
+    public final String title;
+    public final List<String> actions;
     public final List<String> fieldNames;
     public final List<String> extraFieldNames;
     public final List<String> names;
@@ -20,7 +23,9 @@ public final class FieldNameRule extends ActionProfile {
     public FieldNameRule(String id, String title, List<String> actions, List<String> fieldNames,
             List<String> extraFieldNames, List<String> names, String instructions, boolean recommended,
             List<String> matchTokens, int mask) {
-        super(id, title, actions);
+        this.id = id;
+        this.title = title;
+        this.actions = actions;
         this.fieldNames = fieldNames;
         this.extraFieldNames = (mask & 16) != 0 ? Collections.<String>emptyList() : extraFieldNames;
         this.names = (mask & 32) != 0 ? Collections.<String>emptyList() : names;
