@@ -11,7 +11,7 @@ import app.controlchars.ControlChars;
 import app.scanner.FieldCandidate;
 import app.scanner.CandidateComparator;
 import app.scanner.EventSource;
-import app.scanner.FieldNameRule;
+import app.scanner.ScannerProfile;
 import app.scanner.KeywordLists;
 import app.scanner.ParsedResult;
 import app.scanner.RawField;
@@ -205,7 +205,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
 
                         boolean matchedByProfile = false;
                         for (Object rule : ScannerProfiles.profiles) {
-                            if (((FieldNameRule) rule).names.contains(fieldName)) {
+                            if (((ScannerProfile) rule).names.contains(fieldName)) {
                                 matchedByProfile = true;
                                 break;
                             }

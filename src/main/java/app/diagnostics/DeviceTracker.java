@@ -1,7 +1,7 @@
 package app.diagnostics;
 
 import app.fixtures.SettingsStore;
-import app.scanner.FieldNameRule;
+import app.scanner.ScannerProfile;
 import app.scanner.ScannerProfiles;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -32,8 +32,8 @@ public final class DeviceTracker {
      */
     public static void loadDeviceInfo(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        FieldNameRule defaultProfile = ScannerProfiles.genericProfile;
-        FieldNameRule profile = ScannerProfiles.detectProfile(Build.MANUFACTURER, Build.MODEL, Build.BRAND);
+        ScannerProfile defaultProfile = ScannerProfiles.genericProfile;
+        ScannerProfile profile = ScannerProfiles.detectProfile(Build.MANUFACTURER, Build.MODEL, Build.BRAND);
         // The detected profile's vendor takes priority, and the stored setting is used only when
         // detection finds nothing.
         String vendor = profile != null ? profile.id : SettingsStore.getVendor();

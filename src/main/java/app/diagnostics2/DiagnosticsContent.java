@@ -45,7 +45,7 @@ import app.diagnostics3.ScanScreenLambda;
 import app.fixtures.SettingsStore;
 import app.nav.DiagnosticsScreenLambda;
 import app.nav.ScreenContent;
-import app.scanner.FieldNameRule;
+import app.scanner.ScannerProfile;
 import app.scanner.ScanEvent;
 import app.series.SeriesReport;
 import app.series.SeriesVerdict;
@@ -582,7 +582,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                 composer.startReplaceGroup(-1600558387);
                                 // In kind 3, first holds the driver profile. Its instructions become
                                 // the subtitle, and they must not be null.
-                                FieldNameRule profile = (FieldNameRule) first;
+                                ScannerProfile profile = (ScannerProfile) first;
                                 StatusComponents.SectionWithContent("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u0442\u0435 \u0434\u0440\u0430\u0439\u0432\u0435\u0440 \u0441\u043a\u0430\u043d\u0435\u0440\u0430",
                                         profile.instructions, null, null,
                                         O.ComposableLambdas.remember(-280145612, new ActionPanel(profile, 1), composer), composer, 24582, 12);

@@ -34,7 +34,7 @@ import app.device.DeviceInfo;
 
 import app.nav.ScreenContent;
 
-import app.scanner.FieldNameRule;
+import app.scanner.ScannerProfile;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -349,8 +349,8 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         composer.skipToGroupEnd();
                     } else {
                         // Any kind other than 0 and 1 lands here: primary, secondary and extra are
-                        // MutableState, body is FieldNameRule, label is Context, footer is ManagedActivityResultLauncher.
-                        FieldNameRule rule = (FieldNameRule) this.body;
+                        // MutableState, body is ScannerProfile, label is Context, footer is ManagedActivityResultLauncher.
+                        ScannerProfile rule = (ScannerProfile) this.body;
                         Context context = (Context) this.label;
                         MutableState primaryState = (MutableState) this.primary;
                         MutableState secondaryState = (MutableState) this.secondary;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import app.diagnostics.CompareStore;
 import app.diagnostics.SeriesState;
 import app.diagnostics.SeriesTracker;
-import app.scanner.FieldNameRule;
+import app.scanner.ScannerProfile;
 import app.scanner.ScanEvent;
 import app.scanner.ScannerProfiles;
 
@@ -55,7 +55,7 @@ public class StateToggleAction implements Function0<Object> {
                 state.setValue(((Number) state.getValue()).intValue() + 1);
                 return Unit.INSTANCE;
             case 17:
-                for (FieldNameRule profile : ScannerProfiles.profiles) {
+                for (ScannerProfile profile : ScannerProfiles.profiles) {
                     if (profile.recommended) {
                         state.setValue(profile.id);
                         break;

@@ -5,7 +5,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Modifier;
 import app.diagnostics2.StatusComponents;
 import app.fixtures.SettingsStore;
-import app.scanner.FieldNameRule;
+import app.scanner.ScannerProfile;
 import A.HashHelper;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -22,9 +22,9 @@ import androidx.compose.ui.text.TextStyle;
 public final class ActionPanel implements Function3 {
 
     public final int kind;
-    public final FieldNameRule profile;
+    public final ScannerProfile profile;
 
-    public ActionPanel(FieldNameRule p1, int kindValue) {
+    public ActionPanel(ScannerProfile p1, int kindValue) {
         this.kind = kindValue;
         this.profile = p1;
     }

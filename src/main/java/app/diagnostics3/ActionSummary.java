@@ -1,7 +1,7 @@
 package app.diagnostics3;
 
 import app.report.ReportBuilder;
-import app.scanner.FieldNameRule;
+import app.scanner.ScannerProfile;
 import A.HashHelper;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class ActionSummary implements Function2 {
 
     public final int kind;
-    public final FieldNameRule profile;
-    public final FieldNameRule otherProfile;
+    public final ScannerProfile profile;
+    public final ScannerProfile otherProfile;
 
-    public ActionSummary(FieldNameRule p1, FieldNameRule p2, int kindValue) {
+    public ActionSummary(ScannerProfile p1, ScannerProfile p2, int kindValue) {
         this.kind = kindValue;
         this.profile = p1;
         this.otherProfile = p2;

@@ -38,7 +38,7 @@ import app.nav.DiagnosticsScreenLambda;
 import app.nav.NavigationAction;
 import app.scanner.ScanEvent;
 import app.scanner.ScannerProfiles;
-import app.scanner.FieldNameRule;
+import app.scanner.ScannerProfile;
 import app.fixtures.Fixture;
 import app.fixtures.SettingsStore;
 import app.gs1.Inspection;
@@ -103,7 +103,7 @@ public final class DiagnosticsScreen implements Function3 {
      * Vendor section (case 2). subject is the active profile and host the Context. primaryState
      * and secondaryState back the two text fields and must hold Strings.
      */
-    public DiagnosticsScreen(MutableState primaryState, MutableState secondaryState, MutableState csvState, FieldNameRule activeProfile, Context ctx) {
+    public DiagnosticsScreen(MutableState primaryState, MutableState secondaryState, MutableState csvState, ScannerProfile activeProfile, Context ctx) {
         this.caseIndex = 2;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
@@ -384,7 +384,7 @@ public final class DiagnosticsScreen implements Function3 {
                 composer.startReplaceGroup(2115449899);
                 final MutableState csvState = (MutableState) shared;
                 for (Object payload : ScannerProfiles.profiles) {
-                    final FieldNameRule rule = (FieldNameRule) payload;
+                    final ScannerProfile rule = (ScannerProfile) payload;
                     // Compared by id, not by the display label.
                     boolean selected = SettingsStore.getVendor().equals(rule.id);
                     composer.startReplaceGroup(1753199662);
@@ -397,7 +397,7 @@ public final class DiagnosticsScreen implements Function3 {
                     }
                     Function0 resolved = (Function0) it$iv;
                     composer.endReplaceGroup();
-                    FieldNameRule activeProfile = (FieldNameRule) subject;
+                    ScannerProfile activeProfile = (ScannerProfile) subject;
                     D.SelectableChip.chip(selected, resolved, O.ComposableLambdas.remember(1759570002,
                     new ActionSummary(rule, activeProfile, 1)
                     , composer), foundation.layout.SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null, null, composer, 3456, 0, 4080);

@@ -5,7 +5,7 @@ import D.TextKt;
 import app.fixtures.FilterGroup;
 import app.fixtures.Theme;
 import app.gs12.Gs1Element;
-import app.scanner.FieldNameRule;
+import app.scanner.ScannerProfile;
 import app.scanner.RawField;
 import app.theme.AppTheme;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several call sites. switchId picks the branch and fixes the runtime type args
- * must have: Theme, SettingOption, FieldNameRule or RawField, with Gs1Element for any other value.
+ * must have: Theme, SettingOption, ScannerProfile or RawField, with Gs1Element for any other value.
  * A wrong pairing fails with ClassCastException.
  */
 public final class ResultContentLambda implements Function2 {
@@ -65,7 +65,7 @@ public final class ResultContentLambda implements Function2 {
             }
                 break;
             case 2: {
-                String TEXT_MENU = "Применить профиль «" + ((FieldNameRule) this.args).title + "»?";
+                String TEXT_MENU = "Применить профиль «" + ((ScannerProfile) this.args).title + "»?";
                 TextKt.Text(TEXT_MENU, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
                 break;

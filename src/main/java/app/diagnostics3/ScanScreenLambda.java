@@ -44,7 +44,7 @@ import kotlin.text.StringsKt;
 import app.controlchars.ControlChars;
 import series.GsEntry;
 import app.scanner.ScanEvent;
-import app.scanner.FieldNameRule;
+import app.scanner.ScannerProfile;
 import app.scanner.ScannerProfiles;
 import app.broadcast.Counters;
 import app.broadcast.ListenerState;
@@ -488,11 +488,11 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // The device fields are read once on the first pass. The detected profile, or
                     // null, stays in the slot for later passes.
                     if (rememberedValue11 == empty) {
-                        FieldNameRule defaultProfile = ScannerProfiles.genericProfile;
+                        ScannerProfile defaultProfile = ScannerProfiles.genericProfile;
                         rememberedValue11 = ScannerProfiles.detectProfile(Build.MANUFACTURER, Build.MODEL, Build.BRAND);
                         composer10.updateRememberedValue(rememberedValue11);
                     }
-                    FieldNameRule detectedProfile = (FieldNameRule) rememberedValue11;
+                    ScannerProfile detectedProfile = (ScannerProfile) rememberedValue11;
                     composer10.endReplaceGroup();
                     String str4 = Build.MANUFACTURER;
                     String str5 = Build.MODEL;
@@ -528,7 +528,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer10, composeMaterialize2);
                     composer10.startReplaceGroup(671498503);
-                    for (FieldNameRule item : (List<FieldNameRule>) ScannerProfiles.profiles) {
+                    for (ScannerProfile item : (List<ScannerProfile>) ScannerProfiles.profiles) {
                         // A profile shows as selected only when its id equals the wizard's
                         // selectedProfileId.
                         boolean zAreEqual = Intrinsics.areEqual(((WizardState) mutableState.getValue()).selectedProfileId, item.id);

@@ -7,7 +7,7 @@ import app.diagnostics.ScannerDiagnostics;
 import app.diagnostics.WizardState;
 import app.fixtures.SettingsStore;
 import app.fixtures.Theme;
-import app.scanner.FieldNameRule;
+import app.scanner.ScannerProfile;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 /**
- * Click handler chosen by kind. The payload must be a FieldNameRule for 0, a Theme for 1, and the
+ * Click handler chosen by kind. The payload must be a ScannerProfile for 0, a Theme for 1, and the
  * notification permission launcher for any other kind. A mismatched payload throws ClassCastException.
  */
 public final class UiAction implements Function0<Object> {
@@ -34,7 +34,7 @@ public final class UiAction implements Function0<Object> {
         Object payload = this.payload;
         switch (this.kind) {
             case 0:
-                FieldNameRule profile = (FieldNameRule) payload;
+                ScannerProfile profile = (ScannerProfile) payload;
                 ScannerDiagnostics.tracker.getClass();
                 String seriesId = profile.id;
                 MutableStateFlow stateHolder = DeviceTracker.deviceState;

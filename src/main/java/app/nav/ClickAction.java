@@ -20,7 +20,7 @@ import app.gs1.IssueCallbacks;
 import app.report.ReportBuilder;
 
 import app.scanner.EventSource;
-import app.scanner.FieldNameRule;
+import app.scanner.ScannerProfile;
 import app.scanner.RawField;
 import app.scanner.ScanEvent;
 
@@ -127,7 +127,7 @@ public final class ClickAction implements Function0<Object> {
                 }
             case 5:
                 {
-                    String value = ((FieldNameRule) first).id;
+                    String value = ((ScannerProfile) first).id;
                     ((MutableState) second).setValue(value);
                     return unit;
                 }

@@ -21,7 +21,7 @@ import app.gs12.AimId;
 import app.device.DeviceInfoProvider;
 
 import app.scanner.ScanEvent;
-import app.scanner.FieldNameRule;
+import app.scanner.ScannerProfile;
 import app.scanner.ParsedResult;
 
 import app.controlchars.ControlChars;
@@ -567,7 +567,7 @@ public abstract class ReportBuilder {
      * A scanner profile's status: checked on a real terminal (the recommended profile) or taken
      * from the maker's documentation, and whether it is the profile detected on this device.
      */
-    public static String profileStatus(FieldNameRule profile, FieldNameRule detected) {
+    public static String profileStatus(ScannerProfile profile, ScannerProfile detected) {
         String status = profile.recommended ? "проверено на устройстве" : "по документации";
         return profile == detected ? status + ", определён на этом ТСД" : status;
     }

@@ -20,25 +20,25 @@ import kotlin.collections.ArraysKt;
  * overlap, earlier entries win.
  */
 public abstract class ScannerProfiles {
-    public static final List<FieldNameRule> profiles;
-    public static final FieldNameRule genericProfile;
+    public static final List<ScannerProfile> profiles;
+    public static final ScannerProfile genericProfile;
     public static final LinkedHashSet<String> dataKeys;
 
     static {
-        FieldNameRule fieldNameRule = new FieldNameRule("mindeo", "Mindeo / HHT (M40, M50, D50\u2026)", CollectionsKt.listOf("DATA_SCAN"), CollectionsKt.listOf("com.hht.emdk.datawedge.data_string"), CollectionsKt.listOf("com.hht.emdk.datawedge.label_type", "com.hht.emdk.datawedge.data_type"), null, "Приложение «Настройки сканера» (ScanSettings): режим вывода - Broadcast/Intent, Action = DATA_SCAN, имя поля = com.hht.emdk.datawedge.data_string. Клавиатурный вывод для МС отключить.", true, CollectionsKt.listOf("mindeo", "hyatta", "ms8389", "m40", "hht"), 32);
-        FieldNameRule fieldNameRule2 = new FieldNameRule("zebra", "Zebra (DataWedge)", CollectionsKt.listOf("DATA_SCAN"), CollectionsKt.listOf("com.symbol.datawedge.data_string"), CollectionsKt.listOf("com.symbol.datawedge.label_type", "com.symbol.datawedge.source"), CollectionsKt.listOf("com.symbol.datawedge.decode_data"), "DataWedge → профиль для приложения → Intent output: Enabled, Intent action = DATA_SCAN, Intent delivery = Broadcast. Имя поля фиксированное: com.symbol.datawedge.data_string. Keystroke output выключить.", false, CollectionsKt.listOf("zebra", "symbol", "motorola solutions", "tc2", "tc5", "mc3", "tc7"), 128);
-        FieldNameRule fieldNameRule3 = new FieldNameRule("honeywell", "Honeywell (Intent wedge)", CollectionsKt.listOf("DATA_SCAN", "com.honeywell.decode.intentwedge.result"), CollectionsKt.listOf("data", "com.honeywell.decode.intentwedge.data_string"), CollectionsKt.listOf("codeId", "aimId", "charset", "timestamp"), CollectionsKt.listOf("dataBytes"), "Настройки → Honeywell Settings → Scanning → Internal Scanner → профиль → Data Processing Settings → Intent: Enable, Intent action = DATA_SCAN, Intent category = android.intent.category.DEFAULT, Delivery = Broadcast. Строка приходит в поле data.", false, CollectionsKt.listOf("honeywell", "eda5", "eda6", "ct40", "ct45", "ct60", "scanpal"), 128);
-        FieldNameRule fieldNameRule4 = new FieldNameRule("datalogic", "Datalogic (Intent wedge)", CollectionsKt.listOf("DATA_SCAN", "com.datalogic.decodewedge.decode_action"), CollectionsKt.listOf("com.datalogic.decode.intentwedge.barcode_string", "com.datalogic.decode.intentwedge.data_string"), CollectionsKt.listOf("com.datalogic.decode.intentwedge.barcode_type"), CollectionsKt.listOf("com.datalogic.decode.intentwedge.barcode_bytes"), "Settings → Datalogic Settings → Scanner & Decoder → Wedge → Intent wedge: Enable, Action = DATA_SCAN, Delivery = Broadcast. Поле: com.datalogic.decode.intentwedge.barcode_string.", false, CollectionsKt.listOf("datalogic", "memor", "skorpio", "joya"), 128);
-        FieldNameRule fieldNameRule5 = new FieldNameRule("cipherlab", "CipherLab (ReaderConfig)", CollectionsKt.listOf("DATA_SCAN", "com.cipherlab.barcodebaseapi.PASS_DATA_2_APP"), CollectionsKt.listOf("Decoder_Data", "com.cipherlab.datawedge.data_string"), CollectionsKt.listOf("Decoder_CodeType", "Decoder_CodeType_String"), CollectionsKt.listOf("Decoder_Data_Bytes"), "ReaderConfig → Data Output → Intent: Enable, Action = DATA_SCAN, Delivery = Broadcast. Строка обычно в поле Decoder_Data.", false, CollectionsKt.listOf("cipherlab", "rs35", "rs36", "rk25", "rk95"), 128);
-        FieldNameRule fieldNameRule6 = new FieldNameRule("urovo", "Urovo", CollectionsKt.listOf("android.intent.ACTION_DECODE_DATA", "DATA_SCAN"), CollectionsKt.listOf("barcode_string"), CollectionsKt.listOf("barcodeType", "length"), CollectionsKt.listOf("barcode"), "Настройки → Scanner → Output mode: Intent/Broadcast. Action по умолчанию android.intent.ACTION_DECODE_DATA; строка в barcode_string, байты в barcode.", false, CollectionsKt.listOf("urovo", "ubx", "dt40", "dt50", "i6310", "rt40"), 128);
-        FieldNameRule fieldNameRule7 = new FieldNameRule("newland", "Newland", CollectionsKt.listOf("nlscan.action.SCANNER_RESULT", "DATA_SCAN"), CollectionsKt.listOf("SCAN_BARCODE1", "SCAN_BARCODE2"), CollectionsKt.listOf("SCAN_BARCODE_TYPE", "SCAN_STATE"), null, "Quick Setting → Scan → Output mode: Intent (Broadcast). Action nlscan.action.SCANNER_RESULT; строка в SCAN_BARCODE1.", false, CollectionsKt.listOf("newland", "mt65", "mt90", "n7", "nls"), 160);
-        FieldNameRule fieldNameRule8 = new FieldNameRule("chainway", "Chainway", CollectionsKt.listOf("com.scanner.broadcast", "DATA_SCAN"), CollectionsKt.listOf("data", "barcode"), null, null, "Scan settings → Output: Broadcast. Action и имя поля настраиваются в приложении сканера; по умолчанию com.scanner.broadcast / data.", false, CollectionsKt.listOf("chainway", "c66", "c72", "c61"), 176);
-        FieldNameRule fieldNameRule9 = new FieldNameRule("sunmi", "Sunmi", CollectionsKt.listOf("com.sunmi.scanner.ACTION_DATA_CODE_RECEIVED", "DATA_SCAN"), CollectionsKt.listOf("data"), null, CollectionsKt.listOf("source_byte"), "Настройки → Сканер → Output mode: Broadcast. Action com.sunmi.scanner.ACTION_DATA_CODE_RECEIVED; строка в data.", false, CollectionsKt.listOf("sunmi", "l2k", "l2s", "l2h"), 144);
-        FieldNameRule fieldNameRule10 = new FieldNameRule("seuic", "Seuic", CollectionsKt.listOf("com.android.server.scannerservice.broadcast", "DATA_SCAN"), CollectionsKt.listOf("scannerdata"), null, null, "Scan settings → Output: Broadcast. Action com.android.server.scannerservice.broadcast; строка в scannerdata.", false, CollectionsKt.listOf("seuic", "autoid"), 176);
-        FieldNameRule fieldNameRule11 = new FieldNameRule("idata", "iData", CollectionsKt.listOf("android.intent.action.SCANRESULT", "DATA_SCAN"), CollectionsKt.listOf("value"), CollectionsKt.listOf("type"), null, "Scan settings → Output: Broadcast. Action android.intent.action.SCANRESULT; строка в value.", false, CollectionsKt.listOf("idata", "i.data"), 160);
-        FieldNameRule fieldNameRule12 = new FieldNameRule("unitech", "Unitech", CollectionsKt.listOf("unitech.scanservice.data", "DATA_SCAN"), CollectionsKt.listOf("text"), null, null, "USS (Unitech Scan Service) → Output: Intent. Action unitech.scanservice.data; строка в text.", false, CollectionsKt.listOf("unitech", "ea5", "ht7", "pa7"), 176);
-        FieldNameRule fieldNameRule13 = new FieldNameRule("pointmobile", "Point Mobile", CollectionsKt.listOf("device.scanner.USERMSG", "DATA_SCAN"), CollectionsKt.listOf("EXTRA_EVENT_DECODE_VALUE"), CollectionsKt.listOf("EXTRA_EVENT_SYMBOL_NAME"), CollectionsKt.listOf("EXTRA_EVENT_DECODE_VALUE"), "ScanSettings → Wedge → Result type: User message (Broadcast). Action device.scanner.USERMSG; данные в EXTRA_EVENT_DECODE_VALUE (byte[]).", false, CollectionsKt.listOf("point mobile", "pointmobile", "pm8", "pm9", "pm6"), 128);
-        FieldNameRule fieldNameRule14 = new FieldNameRule("generic", "Другой производитель / вручную", CollectionsKt.listOf("DATA_SCAN"), CollectionsKt.listOf("com.hht.emdk.datawedge.data_string"), null, null, "Включите в драйвере сканера вывод через Broadcast Intent, укажите Action = DATA_SCAN и, если имя поля настраивается, com.hht.emdk.datawedge.data_string. Затем сделайте тестовый скан: Помощник покажет фактическое имя поля.", false, null, 432);
+        ScannerProfile fieldNameRule = new ScannerProfile("mindeo", "Mindeo / HHT (M40, M50, D50\u2026)", CollectionsKt.listOf("DATA_SCAN"), CollectionsKt.listOf("com.hht.emdk.datawedge.data_string"), CollectionsKt.listOf("com.hht.emdk.datawedge.label_type", "com.hht.emdk.datawedge.data_type"), null, "Приложение «Настройки сканера» (ScanSettings): режим вывода - Broadcast/Intent, Action = DATA_SCAN, имя поля = com.hht.emdk.datawedge.data_string. Клавиатурный вывод для МС отключить.", true, CollectionsKt.listOf("mindeo", "hyatta", "ms8389", "m40", "hht"), 32);
+        ScannerProfile fieldNameRule2 = new ScannerProfile("zebra", "Zebra (DataWedge)", CollectionsKt.listOf("DATA_SCAN"), CollectionsKt.listOf("com.symbol.datawedge.data_string"), CollectionsKt.listOf("com.symbol.datawedge.label_type", "com.symbol.datawedge.source"), CollectionsKt.listOf("com.symbol.datawedge.decode_data"), "DataWedge → профиль для приложения → Intent output: Enabled, Intent action = DATA_SCAN, Intent delivery = Broadcast. Имя поля фиксированное: com.symbol.datawedge.data_string. Keystroke output выключить.", false, CollectionsKt.listOf("zebra", "symbol", "motorola solutions", "tc2", "tc5", "mc3", "tc7"), 128);
+        ScannerProfile fieldNameRule3 = new ScannerProfile("honeywell", "Honeywell (Intent wedge)", CollectionsKt.listOf("DATA_SCAN", "com.honeywell.decode.intentwedge.result"), CollectionsKt.listOf("data", "com.honeywell.decode.intentwedge.data_string"), CollectionsKt.listOf("codeId", "aimId", "charset", "timestamp"), CollectionsKt.listOf("dataBytes"), "Настройки → Honeywell Settings → Scanning → Internal Scanner → профиль → Data Processing Settings → Intent: Enable, Intent action = DATA_SCAN, Intent category = android.intent.category.DEFAULT, Delivery = Broadcast. Строка приходит в поле data.", false, CollectionsKt.listOf("honeywell", "eda5", "eda6", "ct40", "ct45", "ct60", "scanpal"), 128);
+        ScannerProfile fieldNameRule4 = new ScannerProfile("datalogic", "Datalogic (Intent wedge)", CollectionsKt.listOf("DATA_SCAN", "com.datalogic.decodewedge.decode_action"), CollectionsKt.listOf("com.datalogic.decode.intentwedge.barcode_string", "com.datalogic.decode.intentwedge.data_string"), CollectionsKt.listOf("com.datalogic.decode.intentwedge.barcode_type"), CollectionsKt.listOf("com.datalogic.decode.intentwedge.barcode_bytes"), "Settings → Datalogic Settings → Scanner & Decoder → Wedge → Intent wedge: Enable, Action = DATA_SCAN, Delivery = Broadcast. Поле: com.datalogic.decode.intentwedge.barcode_string.", false, CollectionsKt.listOf("datalogic", "memor", "skorpio", "joya"), 128);
+        ScannerProfile fieldNameRule5 = new ScannerProfile("cipherlab", "CipherLab (ReaderConfig)", CollectionsKt.listOf("DATA_SCAN", "com.cipherlab.barcodebaseapi.PASS_DATA_2_APP"), CollectionsKt.listOf("Decoder_Data", "com.cipherlab.datawedge.data_string"), CollectionsKt.listOf("Decoder_CodeType", "Decoder_CodeType_String"), CollectionsKt.listOf("Decoder_Data_Bytes"), "ReaderConfig → Data Output → Intent: Enable, Action = DATA_SCAN, Delivery = Broadcast. Строка обычно в поле Decoder_Data.", false, CollectionsKt.listOf("cipherlab", "rs35", "rs36", "rk25", "rk95"), 128);
+        ScannerProfile fieldNameRule6 = new ScannerProfile("urovo", "Urovo", CollectionsKt.listOf("android.intent.ACTION_DECODE_DATA", "DATA_SCAN"), CollectionsKt.listOf("barcode_string"), CollectionsKt.listOf("barcodeType", "length"), CollectionsKt.listOf("barcode"), "Настройки → Scanner → Output mode: Intent/Broadcast. Action по умолчанию android.intent.ACTION_DECODE_DATA; строка в barcode_string, байты в barcode.", false, CollectionsKt.listOf("urovo", "ubx", "dt40", "dt50", "i6310", "rt40"), 128);
+        ScannerProfile fieldNameRule7 = new ScannerProfile("newland", "Newland", CollectionsKt.listOf("nlscan.action.SCANNER_RESULT", "DATA_SCAN"), CollectionsKt.listOf("SCAN_BARCODE1", "SCAN_BARCODE2"), CollectionsKt.listOf("SCAN_BARCODE_TYPE", "SCAN_STATE"), null, "Quick Setting → Scan → Output mode: Intent (Broadcast). Action nlscan.action.SCANNER_RESULT; строка в SCAN_BARCODE1.", false, CollectionsKt.listOf("newland", "mt65", "mt90", "n7", "nls"), 160);
+        ScannerProfile fieldNameRule8 = new ScannerProfile("chainway", "Chainway", CollectionsKt.listOf("com.scanner.broadcast", "DATA_SCAN"), CollectionsKt.listOf("data", "barcode"), null, null, "Scan settings → Output: Broadcast. Action и имя поля настраиваются в приложении сканера; по умолчанию com.scanner.broadcast / data.", false, CollectionsKt.listOf("chainway", "c66", "c72", "c61"), 176);
+        ScannerProfile fieldNameRule9 = new ScannerProfile("sunmi", "Sunmi", CollectionsKt.listOf("com.sunmi.scanner.ACTION_DATA_CODE_RECEIVED", "DATA_SCAN"), CollectionsKt.listOf("data"), null, CollectionsKt.listOf("source_byte"), "Настройки → Сканер → Output mode: Broadcast. Action com.sunmi.scanner.ACTION_DATA_CODE_RECEIVED; строка в data.", false, CollectionsKt.listOf("sunmi", "l2k", "l2s", "l2h"), 144);
+        ScannerProfile fieldNameRule10 = new ScannerProfile("seuic", "Seuic", CollectionsKt.listOf("com.android.server.scannerservice.broadcast", "DATA_SCAN"), CollectionsKt.listOf("scannerdata"), null, null, "Scan settings → Output: Broadcast. Action com.android.server.scannerservice.broadcast; строка в scannerdata.", false, CollectionsKt.listOf("seuic", "autoid"), 176);
+        ScannerProfile fieldNameRule11 = new ScannerProfile("idata", "iData", CollectionsKt.listOf("android.intent.action.SCANRESULT", "DATA_SCAN"), CollectionsKt.listOf("value"), CollectionsKt.listOf("type"), null, "Scan settings → Output: Broadcast. Action android.intent.action.SCANRESULT; строка в value.", false, CollectionsKt.listOf("idata", "i.data"), 160);
+        ScannerProfile fieldNameRule12 = new ScannerProfile("unitech", "Unitech", CollectionsKt.listOf("unitech.scanservice.data", "DATA_SCAN"), CollectionsKt.listOf("text"), null, null, "USS (Unitech Scan Service) → Output: Intent. Action unitech.scanservice.data; строка в text.", false, CollectionsKt.listOf("unitech", "ea5", "ht7", "pa7"), 176);
+        ScannerProfile fieldNameRule13 = new ScannerProfile("pointmobile", "Point Mobile", CollectionsKt.listOf("device.scanner.USERMSG", "DATA_SCAN"), CollectionsKt.listOf("EXTRA_EVENT_DECODE_VALUE"), CollectionsKt.listOf("EXTRA_EVENT_SYMBOL_NAME"), CollectionsKt.listOf("EXTRA_EVENT_DECODE_VALUE"), "ScanSettings → Wedge → Result type: User message (Broadcast). Action device.scanner.USERMSG; данные в EXTRA_EVENT_DECODE_VALUE (byte[]).", false, CollectionsKt.listOf("point mobile", "pointmobile", "pm8", "pm9", "pm6"), 128);
+        ScannerProfile fieldNameRule14 = new ScannerProfile("generic", "Другой производитель / вручную", CollectionsKt.listOf("DATA_SCAN"), CollectionsKt.listOf("com.hht.emdk.datawedge.data_string"), null, null, "Включите в драйвере сканера вывод через Broadcast Intent, укажите Action = DATA_SCAN и, если имя поля настраивается, com.hht.emdk.datawedge.data_string. Затем сделайте тестовый скан: Помощник покажет фактическое имя поля.", false, null, 432);
         // This is the same instance as the last element of profiles, so identity comparisons
         // against genericProfile hold for both.
         genericProfile = fieldNameRule14;
@@ -50,7 +50,7 @@ public abstract class ScannerProfiles {
         ArrayList arrayList = new ArrayList();
         Iterator it = profiles.iterator();
         while (it.hasNext()) {
-            CollectionsKt.addAll(arrayList, ((FieldNameRule) it.next()).fieldNames);
+            CollectionsKt.addAll(arrayList, ((ScannerProfile) it.next()).fieldNames);
         }
 
         // Duplicates among the profiles' field names are dropped here, before the fallback names
@@ -80,7 +80,7 @@ public abstract class ScannerProfiles {
         ArrayList arrayList2 = new ArrayList();
         Iterator it2 = profiles.iterator();
         while (it2.hasNext()) {
-            CollectionsKt.addAll(arrayList2, ((FieldNameRule) it2.next()).extraFieldNames);
+            CollectionsKt.addAll(arrayList2, ((ScannerProfile) it2.next()).extraFieldNames);
         }
         Set<String> tSetExtraNames = CollectionsKt.toSet(arrayList2);
     }
@@ -89,7 +89,7 @@ public abstract class ScannerProfiles {
      * This never returns null. An unknown id, or a null id (equals(null) is false), yields
      * genericProfile.
      */
-    public static FieldNameRule findProfile(String str) {
+    public static ScannerProfile findProfile(String str) {
         Object obj;
         Iterator it = profiles.iterator();
         while (true) {
@@ -98,11 +98,11 @@ public abstract class ScannerProfiles {
                 break;
             }
             obj = it.next();
-            if (((FieldNameRule) obj).id.equals(str)) {
+            if (((ScannerProfile) obj).id.equals(str)) {
                 break;
             }
         }
-        FieldNameRule fieldNameRule = (FieldNameRule) obj;
+        ScannerProfile fieldNameRule = (ScannerProfile) obj;
         return fieldNameRule == null ? genericProfile : fieldNameRule;
     }
 
@@ -110,7 +110,7 @@ public abstract class ScannerProfiles {
      * Returns null either from the early exit below or when no token of any profile occurs in the
      * text. Callers must handle null, because there is no generic fallback here.
      */
-    public static FieldNameRule detectProfile(String str, String str2, String str3) {
+    public static ScannerProfile detectProfile(String str, String str2, String str3) {
         Object obj;
         // Locale.ROOT keeps lower-casing independent of the device locale; under a Turkish locale,
         // "I" would otherwise become a dotless i. All match tokens are written in lower case to
@@ -130,7 +130,7 @@ public abstract class ScannerProfiles {
                 break;
             }
             obj = it.next();
-            List<String> list = ((FieldNameRule) obj).matchTokens;
+            List<String> list = ((ScannerProfile) obj).matchTokens;
             if (!list.isEmpty()) {
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
@@ -144,7 +144,7 @@ public abstract class ScannerProfiles {
                 }
             }
         }
-        return (FieldNameRule) obj;
+        return (ScannerProfile) obj;
     }
 
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * A scanner vendor's broadcast profile: actions, data field names, meta and byte field names, the
  * setup text, whether it is the app's default contract, and tokens that detect the device.
  */
-public final class FieldNameRule {
+public final class ScannerProfile {
     public final String id;
     public final String title;
     public final List<String> actions;
@@ -20,7 +20,7 @@ public final class FieldNameRule {
 
     // Bits 16, 32, 128 and 256 of mask leave the meta names, byte names, the flag and the match
     // tokens at their defaults: empty lists and false.
-    public FieldNameRule(String id, String title, List<String> actions, List<String> fieldNames,
+    public ScannerProfile(String id, String title, List<String> actions, List<String> fieldNames,
             List<String> extraFieldNames, List<String> names, String instructions, boolean recommended,
             List<String> matchTokens, int mask) {
         this.id = id;
