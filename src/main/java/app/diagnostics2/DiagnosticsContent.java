@@ -47,7 +47,7 @@ import app.nav.DiagnosticsScreenLambda;
 import app.nav.ScreenContent;
 import app.scanner.ScannerProfile;
 import app.scanner.ScanEvent;
-import app.series.SeriesReport;
+import app.gs1.EventStats;
 import app.series.SeriesVerdict;
 import androidx.navigation.NavHostController;
 import A.HashHelper;
@@ -322,7 +322,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // The setup section appears only when no series is running and no report
                         // exists. Progress is shown while running. The report is shown only when
                         // one exists and nothing is running, so a new run hides the old report.
-                        if (!running && (SeriesReport) reportState.getValue() == null) {
+                        if (!running && (EventStats) reportState.getValue() == null) {
                             MutableState settingsState = (MutableState) third;
                             StatusComponents.SectionWithContent("\u0421\u0435\u0440\u0438\u044f \u0441\u043a\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u0439 \u043e\u0434\u043d\u043e\u0439 \u044d\u0442\u0438\u043a\u0435\u0442\u043a\u0438",
                                     null, null, null, O.ComposableLambdas.remember(1586844834, new ScanScreenLambda(7, settingsState), composer),
@@ -341,7 +341,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     composer, 24576, 14);
                         }
                         composer.endReplaceGroup();
-                        SeriesReport report = (SeriesReport) reportState.getValue();
+                        EventStats report = (EventStats) reportState.getValue();
                         if (report != null && !((SeriesState) seriesState.getValue()).running) {
                             app.gs1.ValidationResult verdict = report.verdict;
                             StatusLevel status = StatusComponents.toTone(verdict);
