@@ -38,7 +38,7 @@ import app.diagnostics3.ActionSection;
 import app.diagnostics3.ActionPanel;
 import app.diagnostics3.ReportActionsLambda;
 import app.diagnostics3.ScanWaitEffect;
-import app.diagnostics3.SeriesReportContent;
+import app.diagnostics3.EventStatsSections;
 import app.diagnostics3.ActionButtons;
 import app.diagnostics3.ProductDetailScreen;
 import app.diagnostics3.ScanScreenLambda;
@@ -350,9 +350,9 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             String label = "\u0421\u0435\u0440\u0438\u044f: " + report.filled + " \u0438\u0437 " + report.total;
                             StatusComponents.ToneCard(status, verdict.title, report.details, null, label, null, composer, 0, 40);
                             StatusComponents.SectionWithContent("\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u0435\u043b\u0438", null, null, null,
-                                    O.ComposableLambdas.remember(2026284506, new SeriesReportContent(report, 0), composer), composer, 24582, 14);
+                                    O.ComposableLambdas.remember(2026284506, new EventStatsSections(report, 0), composer), composer, 24582, 14);
                             StatusComponents.SectionWithContent("\u041f\u0440\u0438\u0447\u0438\u043d\u044b", null, null, null,
-                                    O.ComposableLambdas.remember(1704217873, new SeriesReportContent(report, 1), composer), composer, 24582, 14);
+                                    O.ComposableLambdas.remember(1704217873, new EventStatsSections(report, 1), composer), composer, 24582, 14);
                             composer.startReplaceGroup(-501059948);
                             // The reference section is added only when the report has a reference.
                             // Its startReplaceGroup/endReplaceGroup pair wraps the condition so the group structure stays the
@@ -360,7 +360,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             if (report.reference != null) {
                                 StatusComponents.SectionWithContent("\u042d\u0442\u0430\u043b\u043e\u043d \u0441\u0435\u0440\u0438\u0438",
                                         "\u043f\u0435\u0440\u0432\u0430\u044f \u043d\u0435\u043f\u0443\u0441\u0442\u0430\u044f \u0441\u0442\u0440\u043e\u043a\u0430 \u0441\u0435\u0440\u0438\u0438",
-                                        null, null, O.ComposableLambdas.remember(1597947189, new SeriesReportContent(report, 2), composer),
+                                        null, null, O.ComposableLambdas.remember(1597947189, new EventStatsSections(report, 2), composer),
                                         composer, 24582, 12);
                             }
                             composer.endReplaceGroup();
