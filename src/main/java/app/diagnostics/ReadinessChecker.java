@@ -257,7 +257,7 @@ public abstract class ReadinessChecker {
             switch (verdict) {
                 case PASS:
                     seriesResult = new CheckResult(ok, "Серия сканов стабильна",
-                            stats.eventCount + " событий, отличий " + stats.differenceCount + ".");
+                            stats.received + " событий, отличий " + stats.differenceCount + ".");
                     break;
                 case WARNING: {
                     String note = (String) CollectionsKt.firstOrNull(stats.notes);
