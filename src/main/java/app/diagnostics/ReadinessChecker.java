@@ -257,7 +257,7 @@ public abstract class ReadinessChecker {
             switch (verdict) {
                 case PASS:
                     seriesResult = new CheckResult(ok, "Серия сканов стабильна",
-                            stats.received + " событий, отличий " + stats.differenceCount + ".");
+                            stats.received + " событий, отличий " + stats.differing + ".");
                     break;
                 case WARNING: {
                     String note = (String) CollectionsKt.firstOrNull(stats.notes);

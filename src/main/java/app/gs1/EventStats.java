@@ -15,7 +15,6 @@ public final class EventStats extends app.series.SeriesReport {
     public final String text;
     public final List<Integer> differingIndexes;
     // Other names the readiness check reads.
-    public final int differenceCount;
     public final List<String> notes;
     // The names the series screen reads.
     public final int mismatched, duplicates;
@@ -53,7 +52,6 @@ public final class EventStats extends app.series.SeriesReport {
         this.reasons = reasons;
         this.text = text;
         this.differingIndexes = differingIndexes;
-        this.differenceCount = differing;
         this.notes = reasons;
         this.mismatched = differing;
         this.duplicates = suspectedDoubles;
