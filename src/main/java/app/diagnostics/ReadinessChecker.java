@@ -260,12 +260,12 @@ public abstract class ReadinessChecker {
                             stats.received + " событий, отличий " + stats.differing + ".");
                     break;
                 case WARNING: {
-                    String note = (String) CollectionsKt.firstOrNull(stats.notes);
+                    String note = (String) CollectionsKt.firstOrNull(stats.reasons);
                     seriesResult = new CheckResult(warn, "Серия с замечаниями", note == null ? "" : note);
                     break;
                 }
                 case FAIL: {
-                    String note = (String) CollectionsKt.firstOrNull(stats.notes);
+                    String note = (String) CollectionsKt.firstOrNull(stats.reasons);
                     seriesResult = new CheckResult(fail, "Серия нестабильна", note == null ? "" : note);
                     break;
                 }

@@ -78,9 +78,9 @@ public final class EventStatsSections implements Function3<Object, Object, Objec
                 Intrinsics.checkNotNullParameter(scope, "$this$Section");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
 
-                    // notes must be an ArrayList or the cast throws. Every note gets the same
+                    // reasons must be an ArrayList or the cast throws. Every note gets the same
                     // tone, taken from stats.level, not a tone per note.
-                    for (String note : (ArrayList<String>) this.stats.notes) {
+                    for (String note : (ArrayList<String>) this.stats.reasons) {
                         StatusComponents.ToneLabeledText(StatusComponents.toTone(this.stats.level), note, null, composer, 0, 4);
                     }
                 } else {

@@ -14,8 +14,6 @@ public final class EventStats extends app.series.SeriesReport {
     public final List<String> reasons;
     public final String text;
     public final List<Integer> differingIndexes;
-    // Other names the readiness check reads.
-    public final List<String> notes;
     // The names the series screen reads.
     public final int mismatched, duplicates;
     public final Long minMs, avgMs, maxMs;
@@ -52,7 +50,6 @@ public final class EventStats extends app.series.SeriesReport {
         this.reasons = reasons;
         this.text = text;
         this.differingIndexes = differingIndexes;
-        this.notes = reasons;
         this.mismatched = differing;
         this.duplicates = suspectedDoubles;
         this.minMs = minIntervalMs;
