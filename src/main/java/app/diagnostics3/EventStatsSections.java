@@ -47,7 +47,7 @@ public final class EventStatsSections implements Function3<Object, Object, Objec
                     String avgDisplay = avgMs != null ? String.valueOf(avgMs) : "-";
                     Long maxMs = this.stats.maxMs;
                     String maxDisplay = maxMs != null ? String.valueOf(maxMs) : "-";
-                    StatusComponents.LabeledValueList(new Pair[]{new Pair(minDisplay, "мин, мс"), new Pair(avgDisplay, "средний, мс"), new Pair(maxDisplay, "макс, мс"), new Pair(String.valueOf(this.stats.duplicates), "дубли")}, composer, 0);
+                    StatusComponents.LabeledValueList(new Pair[]{new Pair(minDisplay, "мин, мс"), new Pair(avgDisplay, "средний, мс"), new Pair(maxDisplay, "макс, мс"), new Pair(String.valueOf(this.stats.suspectedDoubles), "дубли")}, composer, 0);
                     StatusComponents.StatusRow("Пустых событий", String.valueOf(this.stats.empty), false, null, composer, 6, 12);
                     Object minLength = this.stats.minLength;
                     String minLengthDisplay = minLength != null ? String.valueOf(minLength) : "-";
