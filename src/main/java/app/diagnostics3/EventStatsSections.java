@@ -41,7 +41,7 @@ public final class EventStatsSections implements Function3<Object, Object, Objec
                     SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 6));
                     // Each nullable statistic is shown as "-" when null, so min, average and max
                     // can be missing independently.
-                    Long minMs = this.stats.minMs;
+                    Long minMs = this.stats.minIntervalMs;
                     String minDisplay = minMs != null ? String.valueOf(minMs) : "-";
                     Long avgMs = this.stats.avgMs;
                     String avgDisplay = avgMs != null ? String.valueOf(avgMs) : "-";
