@@ -43,7 +43,7 @@ public final class EventStatsSections implements Function3<Object, Object, Objec
                     // can be missing independently.
                     Long minMs = this.stats.minIntervalMs;
                     String minDisplay = minMs != null ? String.valueOf(minMs) : "-";
-                    Long avgMs = this.stats.avgMs;
+                    Long avgMs = this.stats.avgIntervalMs;
                     String avgDisplay = avgMs != null ? String.valueOf(avgMs) : "-";
                     Long maxMs = this.stats.maxMs;
                     String maxDisplay = maxMs != null ? String.valueOf(maxMs) : "-";
