@@ -45,7 +45,7 @@ public final class EventStatsSections implements Function3<Object, Object, Objec
                     String minDisplay = minMs != null ? String.valueOf(minMs) : "-";
                     Long avgMs = this.stats.avgIntervalMs;
                     String avgDisplay = avgMs != null ? String.valueOf(avgMs) : "-";
-                    Long maxMs = this.stats.maxMs;
+                    Long maxMs = this.stats.maxIntervalMs;
                     String maxDisplay = maxMs != null ? String.valueOf(maxMs) : "-";
                     StatusComponents.LabeledValueList(new Pair[]{new Pair(minDisplay, "мин, мс"), new Pair(avgDisplay, "средний, мс"), new Pair(maxDisplay, "макс, мс"), new Pair(String.valueOf(this.stats.suspectedDoubles), "дубли")}, composer, 0);
                     StatusComponents.StatusRow("Пустых событий", String.valueOf(this.stats.empty), false, null, composer, 6, 12);
