@@ -56,7 +56,7 @@ public final class EventStatsSections implements Function3<Object, Object, Objec
                     // A range is rendered as "min … max". Lengths 12 and 48 give "12 … 48", and a
                     // missing side shows "-".
                     StatusComponents.StatusRow("Длина строк", "" + minLengthDisplay + " … " + maxLengthDisplay, false, null, composer, 6, 12);
-                    Object gsCount = this.stats.gsMin;
+                    Object gsCount = this.stats.minGs;
                     String gsMinDisplay = gsCount != null ? String.valueOf(gsCount) : "-";
                     // gsCount is reused for the maximum after the minimum has been turned into
                     // text.

@@ -15,7 +15,7 @@ public final class EventStats extends app.series.SeriesReport {
     public final String text;
     public final List<Integer> differingIndexes;
     // The names the series screen reads.
-    public final Integer gsMin, gsMax;
+    public final Integer gsMax;
     public final ValidationResult level;
     public final String hint;
 
@@ -48,7 +48,6 @@ public final class EventStats extends app.series.SeriesReport {
         this.reasons = reasons;
         this.text = text;
         this.differingIndexes = differingIndexes;
-        this.gsMin = minGs;
         this.gsMax = maxGs;
         this.level = verdict;
         this.hint = stableLine;
