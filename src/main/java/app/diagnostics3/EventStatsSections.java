@@ -60,7 +60,7 @@ public final class EventStatsSections implements Function3<Object, Object, Objec
                     String gsMinDisplay = gsCount != null ? String.valueOf(gsCount) : "-";
                     // gsCount is reused for the maximum after the minimum has been turned into
                     // text.
-                    gsCount = this.stats.gsMax;
+                    gsCount = this.stats.maxGs;
                     String gsMaxDisplay = gsCount != null ? String.valueOf(gsCount) : "-";
                     StatusComponents.StatusRow("GS в строках", "" + gsMinDisplay + " … " + gsMaxDisplay, false, null, composer, 6, 12);
                     StatusComponents.StatusRow("Смен Action или поля", String.valueOf(this.stats.changes), false, null, composer, 6, 12);

@@ -15,7 +15,6 @@ public final class EventStats extends app.series.SeriesReport {
     public final String text;
     public final List<Integer> differingIndexes;
     // The names the series screen reads.
-    public final Integer gsMax;
     public final ValidationResult level;
     public final String hint;
 
@@ -48,7 +47,6 @@ public final class EventStats extends app.series.SeriesReport {
         this.reasons = reasons;
         this.text = text;
         this.differingIndexes = differingIndexes;
-        this.gsMax = maxGs;
         this.level = verdict;
         this.hint = stableLine;
     }
