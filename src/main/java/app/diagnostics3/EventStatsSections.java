@@ -79,9 +79,9 @@ public final class EventStatsSections implements Function3<Object, Object, Objec
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
 
                     // reasons must be an ArrayList or the cast throws. Every note gets the same
-                    // tone, taken from stats.level, not a tone per note.
+                    // tone, taken from stats.verdict, not a tone per note.
                     for (String note : (ArrayList<String>) this.stats.reasons) {
-                        StatusComponents.ToneLabeledText(StatusComponents.toTone(this.stats.level), note, null, composer, 0, 4);
+                        StatusComponents.ToneLabeledText(StatusComponents.toTone(this.stats.verdict), note, null, composer, 0, 4);
                     }
                 } else {
                     composer.skipToGroupEnd();

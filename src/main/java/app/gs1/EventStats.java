@@ -15,7 +15,6 @@ public final class EventStats extends app.series.SeriesReport {
     public final String text;
     public final List<Integer> differingIndexes;
     // The names the series screen reads.
-    public final ValidationResult level;
     public final String hint;
 
     public EventStats(int planned, int received, int valid, int empty, int unique, int matched, int differing,
@@ -47,7 +46,6 @@ public final class EventStats extends app.series.SeriesReport {
         this.reasons = reasons;
         this.text = text;
         this.differingIndexes = differingIndexes;
-        this.level = verdict;
         this.hint = stableLine;
     }
 }
