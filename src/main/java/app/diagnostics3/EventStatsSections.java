@@ -96,7 +96,7 @@ public final class EventStatsSections implements Function3<Object, Object, Objec
                 Intrinsics.checkNotNullParameter(scope, "$this$Section");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // The hint is passed to TruncatedText with 300 as its second argument.
-                    StatusComponents.TruncatedText(this.stats.hint, 300, null, composer, 48, 4);
+                    StatusComponents.TruncatedText(this.stats.stableLine, 300, null, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

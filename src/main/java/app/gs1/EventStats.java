@@ -14,8 +14,6 @@ public final class EventStats extends app.series.SeriesReport {
     public final List<String> reasons;
     public final String text;
     public final List<Integer> differingIndexes;
-    // The names the series screen reads.
-    public final String hint;
 
     public EventStats(int planned, int received, int valid, int empty, int unique, int matched, int differing,
             String stableLine, int changes, Long minIntervalMs, Long avgIntervalMs, Long maxIntervalMs,
@@ -46,6 +44,5 @@ public final class EventStats extends app.series.SeriesReport {
         this.reasons = reasons;
         this.text = text;
         this.differingIndexes = differingIndexes;
-        this.hint = stableLine;
     }
 }
