@@ -5,14 +5,13 @@ import app.gs1.ValidationResult;
 /** What the series screen shows of a finished series (app.gs1.EventStats is the report itself). */
 public abstract class SeriesReport {
     public final ValidationResult verdict;
-    /** Events with a useful line, and all events received. */
-    public final int filled, total;
+    /** All events received. */
+    public final int total;
     /** The verdict's explanation, and the first useful line of the series. */
     public final String details, reference;
 
-    protected SeriesReport(ValidationResult verdict, int filled, int total, String details, String reference) {
+    protected SeriesReport(ValidationResult verdict, int total, String details, String reference) {
         this.verdict = verdict;
-        this.filled = filled;
         this.total = total;
         this.details = details;
         this.reference = reference;
