@@ -345,9 +345,9 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         if (report != null && !((SeriesState) seriesState.getValue()).running) {
                             app.gs1.ValidationResult verdict = report.verdict;
                             StatusLevel status = StatusComponents.toTone(verdict);
-                            // The label is built from report.valid and report.total, not from the
+                            // The label is built from report.valid and report.received, not from the
                             // live series state, so it reflects the finished series.
-                            String label = "\u0421\u0435\u0440\u0438\u044f: " + report.valid + " \u0438\u0437 " + report.total;
+                            String label = "\u0421\u0435\u0440\u0438\u044f: " + report.valid + " \u0438\u0437 " + report.received;
                             StatusComponents.ToneCard(status, verdict.title, report.details, null, label, null, composer, 0, 40);
                             StatusComponents.SectionWithContent("\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u0435\u043b\u0438", null, null, null,
                                     O.ComposableLambdas.remember(2026284506, new EventStatsSections(report, 0), composer), composer, 24582, 14);

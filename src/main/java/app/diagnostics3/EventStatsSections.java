@@ -37,7 +37,7 @@ public final class EventStatsSections implements Function3<Object, Object, Objec
                 // The skip test uses the same 17/16 mask as the other sections. Any other flag
                 // combination always renders.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    StatusComponents.LabeledValueList(new Pair[]{new Pair(String.valueOf(this.stats.total), "событий"), new Pair(String.valueOf(this.stats.unique), "уникальных"), new Pair(String.valueOf(this.stats.matched), "совпали"), new Pair(String.valueOf(this.stats.differing), "отличий")}, composer, 0);
+                    StatusComponents.LabeledValueList(new Pair[]{new Pair(String.valueOf(this.stats.received), "событий"), new Pair(String.valueOf(this.stats.unique), "уникальных"), new Pair(String.valueOf(this.stats.matched), "совпали"), new Pair(String.valueOf(this.stats.differing), "отличий")}, composer, 0);
                     SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 6));
                     // Each nullable statistic is shown as "-" when null, so min, average and max
                     // can be missing independently.

@@ -5,14 +5,11 @@ import app.gs1.ValidationResult;
 /** What the series screen shows of a finished series (app.gs1.EventStats is the report itself). */
 public abstract class SeriesReport {
     public final ValidationResult verdict;
-    /** All events received. */
-    public final int total;
     /** The verdict's explanation, and the first useful line of the series. */
     public final String details, reference;
 
-    protected SeriesReport(ValidationResult verdict, int total, String details, String reference) {
+    protected SeriesReport(ValidationResult verdict, String details, String reference) {
         this.verdict = verdict;
-        this.total = total;
         this.details = details;
         this.reference = reference;
     }
