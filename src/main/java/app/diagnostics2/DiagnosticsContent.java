@@ -357,7 +357,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             // The reference section is added only when the report has a reference.
                             // Its startReplaceGroup/endReplaceGroup pair wraps the condition so the group structure stays the
                             // same either way.
-                            if (report.reference != null) {
+                            if (report.stableLine != null) {
                                 StatusComponents.SectionWithContent("\u042d\u0442\u0430\u043b\u043e\u043d \u0441\u0435\u0440\u0438\u0438",
                                         "\u043f\u0435\u0440\u0432\u0430\u044f \u043d\u0435\u043f\u0443\u0441\u0442\u0430\u044f \u0441\u0442\u0440\u043e\u043a\u0430 \u0441\u0435\u0440\u0438\u0438",
                                         null, null, O.ComposableLambdas.remember(1597947189, new EventStatsSections(report, 2), composer),

@@ -20,7 +20,7 @@ public final class EventStats extends app.series.SeriesReport {
             Long medianIntervalMs, int closeIntervals, int suspectedDoubles, Integer minLength, Integer maxLength,
             Integer minGs, Integer maxGs, int controlChanges, ValidationResult verdict, List<String> reasons,
             String text, List<Integer> differingIndexes) {
-        super(verdict, stableLine);
+        super(verdict);
         this.planned = planned;
         this.received = received;
         this.valid = valid;

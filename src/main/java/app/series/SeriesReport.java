@@ -5,11 +5,8 @@ import app.gs1.ValidationResult;
 /** What the series screen shows of a finished series (app.gs1.EventStats is the report itself). */
 public abstract class SeriesReport {
     public final ValidationResult verdict;
-    /** The first useful line of the series. */
-    public final String reference;
 
-    protected SeriesReport(ValidationResult verdict, String reference) {
+    protected SeriesReport(ValidationResult verdict) {
         this.verdict = verdict;
-        this.reference = reference;
     }
 }
