@@ -3,7 +3,7 @@ package app.gs1;
 import java.util.List;
 
 /** Statistics and verdict of a finished scan series (SeriesTracker.stop). */
-public final class EventStats extends app.series.SeriesReport {
+public final class EventStats {
     public final int planned, received, valid, empty, unique, matched, differing;
     public final String stableLine;
     public final int changes;
@@ -11,6 +11,7 @@ public final class EventStats extends app.series.SeriesReport {
     public final int closeIntervals, suspectedDoubles;
     public final Integer minLength, maxLength, minGs, maxGs;
     public final int controlChanges;
+    public final ValidationResult verdict;
     public final List<String> reasons;
     public final String text;
     public final List<Integer> differingIndexes;
@@ -20,7 +21,6 @@ public final class EventStats extends app.series.SeriesReport {
             Long medianIntervalMs, int closeIntervals, int suspectedDoubles, Integer minLength, Integer maxLength,
             Integer minGs, Integer maxGs, int controlChanges, ValidationResult verdict, List<String> reasons,
             String text, List<Integer> differingIndexes) {
-        super(verdict);
         this.planned = planned;
         this.received = received;
         this.valid = valid;
@@ -41,6 +41,7 @@ public final class EventStats extends app.series.SeriesReport {
         this.minGs = minGs;
         this.maxGs = maxGs;
         this.controlChanges = controlChanges;
+        this.verdict = verdict;
         this.reasons = reasons;
         this.text = text;
         this.differingIndexes = differingIndexes;
