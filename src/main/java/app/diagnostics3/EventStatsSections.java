@@ -12,8 +12,6 @@ import layout.SpacerKt;
 import G.Composer;
 import androidx.compose.ui.Modifier;
 
-import java.util.ArrayList;
-
 /**
  * $case picks the section: 0 the counters and ranges, 1 the notes, and any other value the hint.
  */
@@ -78,9 +76,8 @@ public final class EventStatsSections implements Function3<Object, Object, Objec
                 Intrinsics.checkNotNullParameter(scope, "$this$Section");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
 
-                    // reasons must be an ArrayList or the cast throws. Every note gets the same
-                    // tone, taken from stats.verdict, not a tone per note.
-                    for (String note : (ArrayList<String>) this.stats.reasons) {
+                    // Every note gets the same tone, taken from stats.verdict, not a tone per note.
+                    for (String note : this.stats.reasons) {
                         StatusComponents.ToneLabeledText(StatusComponents.toTone(this.stats.verdict), note, null, composer, 0, 4);
                     }
                 } else {
