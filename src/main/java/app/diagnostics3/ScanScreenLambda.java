@@ -42,7 +42,7 @@ import A.HashHelper;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.text.StringsKt;
 import app.controlchars.ControlChars;
-import series.GsEntry;
+import app.gs1.Sample;
 import app.scanner.ScanEvent;
 import app.scanner.ScannerProfile;
 import app.scanner.ScannerProfiles;
@@ -447,11 +447,11 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     SpacerKt.Spacer(composer9, foundation.layout.SizeKt.height(companion, 8));
                     // lastOrNull gives null for an empty series, and in that case no "last" line
                     // is drawn.
-                    GsEntry gsEntry = (GsEntry) CollectionsKt.lastOrNull(((SeriesState) mutableState.getValue()).entries);
+                    Sample lastSample = (Sample) CollectionsKt.lastOrNull(((SeriesState) mutableState.getValue()).entries);
                     composer9.startReplaceGroup(-818553527);
-                    if (gsEntry != null) {
-                        String lastTime = StatusComponents.formatTime(gsEntry.timestamp);
-                        String str3 = gsEntry.raw;
+                    if (lastSample != null) {
+                        String lastTime = StatusComponents.formatTime(lastSample.timestamp);
+                        String str3 = lastSample.raw;
                         // Control characters in the raw string are replaced by visible symbols
                         // before it is cut to 60. An entry without a raw string is shown as "без
                         // строки".
@@ -462,7 +462,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // Null raw strings are left out before counting, and LinkedHashSet drops
                     // duplicates. For example, raws "a", "b", "a" and null give 2 unique strings.
                     ArrayList list = new ArrayList<>();
-                    for (GsEntry entry : (Iterable<GsEntry>) entries) {
+                    for (Sample entry : (Iterable<Sample>) entries) {
                         String raw = entry.raw;
                         if (raw != null) {
                             list.add(raw);
