@@ -450,7 +450,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     Sample lastSample = (Sample) CollectionsKt.lastOrNull(((SeriesState) mutableState.getValue()).entries);
                     composer9.startReplaceGroup(-818553527);
                     if (lastSample != null) {
-                        String lastTime = StatusComponents.formatTime(lastSample.timestamp);
+                        String lastTime = StatusComponents.formatTime(lastSample.timeMs);
                         String str3 = lastSample.raw;
                         // Control characters in the raw string are replaced by visible symbols
                         // before it is cut to 60. An entry without a raw string is shown as "без

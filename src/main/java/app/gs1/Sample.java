@@ -8,7 +8,7 @@ public final class Sample extends series.GsEntry {
     public final String field;
 
     public Sample(long timeMs, String line, String tag, String field) {
-        super(timeMs, line);
+        super(line);
         this.timeMs = timeMs;
         this.line = line;
         this.tag = tag;
