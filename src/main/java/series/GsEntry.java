@@ -2,9 +2,7 @@ package series;
 
 /** A scan of a series as the series screen reads it: its line (app.gs1.Sample is the scan). */
 public abstract class GsEntry {
-    public final String raw;
 
     protected GsEntry(String raw) {
-        this.raw = raw;
     }
 }

@@ -451,7 +451,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     composer9.startReplaceGroup(-818553527);
                     if (lastSample != null) {
                         String lastTime = StatusComponents.formatTime(lastSample.timeMs);
-                        String str3 = lastSample.raw;
+                        String str3 = lastSample.line;
                         // Control characters in the raw string are replaced by visible symbols
                         // before it is cut to 60. An entry without a raw string is shown as "без
                         // строки".
@@ -463,7 +463,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // duplicates. For example, raws "a", "b", "a" and null give 2 unique strings.
                     ArrayList list = new ArrayList<>();
                     for (Sample entry : (Iterable<Sample>) entries) {
-                        String raw = entry.raw;
+                        String raw = entry.line;
                         if (raw != null) {
                             list.add(raw);
                         }
