@@ -9,7 +9,7 @@ import app.diagnostics2.StatusLevel;
 /**
  * tone is not null-checked. hashCode calls tone.hashCode(), so hashing needs a non-null tone.
  */
-public class CheckItem {
+public final class CheckItem {
     public final StatusLevel tone;
     public final String label;
     public final String text;

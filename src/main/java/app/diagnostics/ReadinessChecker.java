@@ -42,7 +42,7 @@ public abstract class ReadinessChecker {
      * that the report shows as is; advice lines are deduplicated at the end.
      */
     public static ReadinessReport buildReport(Context context) {
-        ArrayList<CheckResult> results = new ArrayList<>();
+        ArrayList<CheckItem> results = new ArrayList<>();
         ArrayList<String> advice = new ArrayList<>();
         DeviceInfo deviceInfo = DeviceInfoProvider.collect(context);
         ListenerState listenerState = (ListenerState) EventHub.listenerStateCopy.getValue();
@@ -63,20 +63,20 @@ public abstract class ReadinessChecker {
         InstalledApp installedApp = deviceInfo.onec;
         if (installedApp != null) {
             String version = installedApp.version;
-            results.add(new CheckResult(ok, "1С мобильная платформа установлена",
+            results.add(new CheckItem(ok, "1С мобильная платформа установлена",
                     installedApp.label + " " + (version == null ? "" : version)));
         } else {
-            results.add(new CheckResult(fail, "1С мобильная платформа не найдена",
+            results.add(new CheckItem(fail, "1С мобильная платформа не найдена",
                     "Пакет com.e1c.mobile не установлен: ОКСи:МС запускаться не будет."));
             advice.add("Установите мобильную платформу 1С / приложение ОКСи:Мобильный склад.");
         }
         if (listenerState.listening) {
             // 62 keeps the default prefix, postfix and limit of the join
-            results.add(new CheckResult(ok, "Приём Broadcast активен",
+            results.add(new CheckItem(ok, "Приём Broadcast активен",
                     "Action: " + CollectionsKt.joinToString(listenerState.actions, " / ", "", "", -1, "...", null)));
         } else {
             String error = listenerState.error;
-            results.add(new CheckResult(fail, "Приёмник не активен",
+            results.add(new CheckItem(fail, "Приёмник не активен",
                     error == null ? "Приём остановлен." : error));
             advice.add("Включите приём в Настройках Помощника.");
         }
@@ -84,35 +84,35 @@ public abstract class ReadinessChecker {
         // An exact element match is needed. Any other action list gives a WARN, not a FAIL,
         // because the action can be changed in the scanner settings.
         if (SettingsStore.loadActions().contains("DATA_SCAN")) {
-            results.add(new CheckResult(ok, "Action = DATA_SCAN", "Совпадает с контрактом ОКСи:МС по умолчанию."));
+            results.add(new CheckItem(ok, "Action = DATA_SCAN", "Совпадает с контрактом ОКСи:МС по умолчанию."));
         } else {
             String str11 = "Профиль Помощника: "
                     + CollectionsKt.joinToString(SettingsStore.loadActions(), " / ", "", "", -1, "...", null)
                     + ". МС по умолчанию ожидает DATA_SCAN (можно изменить в настройках сканера МС).";
-            results.add(new CheckResult(warn, "Action отличается от DATA_SCAN", str11));
+            results.add(new CheckItem(warn, "Action отличается от DATA_SCAN", str11));
             advice.add("Настройте в драйвере Action = DATA_SCAN или укажите фактический Action в настройках сканера МС.");
         }
         StatusLevel neutral = StatusLevel.NEUTRAL;
         if (scanEvent == null) {
-            results.add(new CheckResult(neutral, "Тестовый скан ожидается",
+            results.add(new CheckItem(neutral, "Тестовый скан ожидается",
                     "Считайте любую этикетку, чтобы проверить поле данных, GS и полноту кода."));
             advice.add("Считайте EAN и DataMatrix в разделе «Сканер».");
         } else {
             String action = scanEvent.action;
-            results.add(new CheckResult(ok, "Intent-скан получен",
+            results.add(new CheckItem(ok, "Intent-скан получен",
                     StatusComponents.formatTime(scanEvent.timestamp) + ", Action " + (action == null ? "-" : action)));
             ParsedResult parsed = scanEvent.parsed;
             String fieldName = parsed.key;
             // A broadcast without a recognised string field is a FAIL. The description explains
             // why parsing found nothing.
             if (fieldName == null) {
-                results.add(new CheckResult(fail, "Поле со строкой не найдено", parsed.reason));
+                results.add(new CheckItem(fail, "Поле со строкой не найдено", parsed.reason));
                 advice.add("Проверьте имя поля данных в драйвере сканера.");
             } else if (fieldName.equals("com.hht.emdk.datawedge.data_string")) {
-                results.add(new CheckResult(ok, "Extra = com.hht.emdk.datawedge.data_string",
+                results.add(new CheckItem(ok, "Extra = com.hht.emdk.datawedge.data_string",
                         "Совпадает с контрактом ОКСи:МС по умолчанию."));
             } else {
-                results.add(new CheckResult(warn, "Extra отличается", "Драйвер передаёт строку в «" + fieldName
+                results.add(new CheckItem(warn, "Extra отличается", "Драйвер передаёт строку в «" + fieldName
                         + "». В настройках сканера МС укажите это имя поля или переименуйте поле в драйвере."));
                 advice.add("Укажите Extra «" + fieldName
                         + "» в настройках сканера ОКСи:МС либо задайте в драйвере com.hht.emdk.datawedge.data_string.");
@@ -149,13 +149,13 @@ public abstract class ReadinessChecker {
                 }
             }
         }
-        CheckResult eanResult;
+        CheckItem eanResult;
         if (eanPassed) {
-            eanResult = new CheckResult(ok, "EAN передаётся", "Получен линейный код с верной контрольной цифрой.");
+            eanResult = new CheckItem(ok, "EAN передаётся", "Получен линейный код с верной контрольной цифрой.");
         } else if (eanReceived) {
-            eanResult = new CheckResult(warn, "EAN получен с замечаниями", "Контрольная цифра не совпала или строка изменена.");
+            eanResult = new CheckItem(warn, "EAN получен с замечаниями", "Контрольная цифра не совпала или строка изменена.");
         } else {
-            eanResult = new CheckResult(neutral, "EAN ещё не проверялся", "Считайте товарный штрихкод (EAN-13).");
+            eanResult = new CheckItem(neutral, "EAN ещё не проверялся", "Считайте товарный штрихкод (EAN-13).");
         }
         results.add(eanResult);
         if (!eanPassed) {
@@ -193,19 +193,19 @@ public abstract class ReadinessChecker {
                 break;
             }
         }
-        CheckResult matrixResult;
+        CheckItem matrixResult;
         if (fullEvent != null) {
-            matrixResult = new CheckResult(ok, "DataMatrix передаётся полностью", fullEvent.inspection.summary);
+            matrixResult = new CheckItem(ok, "DataMatrix передаётся полностью", fullEvent.inspection.summary);
         } else if (problemEvent != null) {
             Inspection inspection = problemEvent.inspection;
-            matrixResult = new CheckResult(fail, "DataMatrix: ".concat(inspection.completeness.label), inspection.summary);
+            matrixResult = new CheckItem(fail, "DataMatrix: ".concat(inspection.completeness.label), inspection.summary);
         } else if (!matrixEvents.isEmpty()) {
             // Matrix scans exist, but none is FULL or in a known problem state, so the summary of
             // the first matrix event in list order is shown.
             Inspection inspection = ((ScanEvent) CollectionsKt.first(matrixEvents)).inspection;
-            matrixResult = new CheckResult(warn, "DataMatrix получен с замечаниями", inspection.summary);
+            matrixResult = new CheckItem(warn, "DataMatrix получен с замечаниями", inspection.summary);
         } else {
-            matrixResult = new CheckResult(neutral, "DataMatrix ещё не проверялся", "Считайте код маркировки (DataMatrix).");
+            matrixResult = new CheckItem(neutral, "DataMatrix ещё не проверялся", "Считайте код маркировки (DataMatrix).");
         }
         results.add(matrixResult);
         if (problemEvent != null) {
@@ -230,16 +230,16 @@ public abstract class ReadinessChecker {
                 break;
             }
         }
-        CheckResult gsResult;
+        CheckItem gsResult;
         // A lost GS outranks GS seen in another scan, so one SUSPECT_GS_LOST event makes this row
         // FAIL.
         if (gsLost) {
-            gsResult = new CheckResult(fail, "GS теряется",
+            gsResult = new CheckItem(fail, "GS теряется",
                     "Поля кода склеиваются: разделитель ASCII 29 не доходит до приложения.");
         } else if (hasGs) {
-            gsResult = new CheckResult(ok, "GS сохраняется", "Разделители GS присутствуют в принятой строке.");
+            gsResult = new CheckItem(ok, "GS сохраняется", "Разделители GS присутствуют в принятой строке.");
         } else {
-            gsResult = new CheckResult(neutral, "GS ещё не проверялся", "Нужен DataMatrix с разделителями.");
+            gsResult = new CheckItem(neutral, "GS ещё не проверялся", "Нужен DataMatrix с разделителями.");
         }
         results.add(gsResult);
         if (gsLost) {
@@ -248,25 +248,25 @@ public abstract class ReadinessChecker {
 
         EventStats stats = (EventStats) SeriesTracker.verdict.getValue();
         ValidationResult verdict = stats != null ? stats.verdict : null;
-        CheckResult seriesResult;
+        CheckItem seriesResult;
         if (verdict == null) {
-            seriesResult = new CheckResult(neutral, "Серия ещё не выполнялась", "Проверки → Серия сканирований.");
+            seriesResult = new CheckItem(neutral, "Серия ещё не выполнялась", "Проверки → Серия сканирований.");
         } else {
             // Every ValidationResult constant handled here has a branch. A constant added later
             // would reach the default and throw.
             switch (verdict) {
                 case PASS:
-                    seriesResult = new CheckResult(ok, "Серия сканов стабильна",
+                    seriesResult = new CheckItem(ok, "Серия сканов стабильна",
                             stats.received + " событий, отличий " + stats.differing + ".");
                     break;
                 case WARNING: {
                     String note = (String) CollectionsKt.firstOrNull(stats.reasons);
-                    seriesResult = new CheckResult(warn, "Серия с замечаниями", note == null ? "" : note);
+                    seriesResult = new CheckItem(warn, "Серия с замечаниями", note == null ? "" : note);
                     break;
                 }
                 case FAIL: {
                     String note = (String) CollectionsKt.firstOrNull(stats.reasons);
-                    seriesResult = new CheckResult(fail, "Серия нестабильна", note == null ? "" : note);
+                    seriesResult = new CheckItem(fail, "Серия нестабильна", note == null ? "" : note);
                     break;
                 }
                 default:
@@ -289,14 +289,14 @@ public abstract class ReadinessChecker {
         Boolean internet = deviceInfo.networkValidated;
         StatusLevel info = StatusLevel.INFO;
         String network = deviceInfo.network;
-        CheckResult networkResult;
+        CheckItem networkResult;
         // internetValidated has three states. TRUE and FALSE are results of the check, and null
         // means the check could not run.
         if (Objects.equals(internet, Boolean.TRUE)) {
             String ip = deviceInfo.localIp;
-            networkResult = new CheckResult(ok, "Сеть доступна", network + ", IP " + (ip != null ? ip : "-"));
+            networkResult = new CheckItem(ok, "Сеть доступна", network + ", IP " + (ip != null ? ip : "-"));
         } else if (Objects.equals(internet, Boolean.FALSE)) {
-            networkResult = new CheckResult(warn, "Сеть без подтверждённого Интернета",
+            networkResult = new CheckItem(warn, "Сеть без подтверждённого Интернета",
                     network + ": обмен с УАС может не работать.");
         } else {
             // Cannot be reached after the TRUE and FALSE branches. It keeps the three-state chain
@@ -307,9 +307,9 @@ public abstract class ReadinessChecker {
             // Compared with the exact label text for no network. The same literal is checked again
             // for the Wi-Fi advice, so both checks must match the text the device info uses.
             if (Objects.equals(network, "нет сети")) {
-                networkResult = new CheckResult(warn, "Нет сети", "Для обмена МС с УАС потребуется Wi-Fi.");
+                networkResult = new CheckItem(warn, "Нет сети", "Для обмена МС с УАС потребуется Wi-Fi.");
             } else {
-                networkResult = new CheckResult(info, "Сеть: " + network,
+                networkResult = new CheckItem(info, "Сеть: " + network,
                         "Проверка Интернета недоступна на этой версии Android.");
             }
         }
@@ -320,16 +320,16 @@ public abstract class ReadinessChecker {
         // Only an explicit FALSE adds the row. A null (unknown) setting, or background reception
         // that is not in the foreground, adds nothing.
         if (Objects.equals(deviceInfo.ignoringBatteryOptimizations, Boolean.FALSE) && SettingsStore.isForeground()) {
-            results.add(new CheckResult(info, "Оптимизация батареи включена",
+            results.add(new CheckItem(info, "Оптимизация батареи включена",
                     "Фоновый приём Помощника может прерываться; на МС это не влияет."));
         }
-        results.add(new CheckResult(info, "Граница проверки",
+        results.add(new CheckItem(info, "Граница проверки",
                 "Проверен транспорт сканера и окружение. Работа МС с УАС, документы и подлинность марок не проверялись."));
 
         // Only FAIL and WARN rows decide the overall verdict. NEUTRAL and INFO rows, including the
         // boundary row that is always added, never lower it.
         boolean anyFail = false;
-        for (CheckResult result : results) {
+        for (CheckItem result : results) {
             if (result.level == fail) {
                 anyFail = true;
                 break;
@@ -338,7 +338,7 @@ public abstract class ReadinessChecker {
         ValidationResult pass = ValidationResult.PASS;
         if (!anyFail) {
             boolean anyWarn = false;
-            for (CheckResult result : results) {
+            for (CheckItem result : results) {
                 if (result.level == warn) {
                     anyWarn = true;
                     break;
@@ -351,7 +351,7 @@ public abstract class ReadinessChecker {
         // Only a fully passing report can need scans; a WARNING or FAIL report leaves needsScans
         // false even when NEUTRAL rows remain.
         if (overall == pass) {
-            for (CheckResult result : results) {
+            for (CheckItem result : results) {
                 if (result.level == neutral) {
                     needsScans = true;
                     break;
