@@ -1,6 +1,6 @@
 package app.diagnostics3;
 
-import app.issues.IssueReport;
+import app.gs1.Inspection;
 import app.ui.material.AppTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,15 +8,15 @@ import androidx.compose.ui.text.TextStyle;
 
 import kotlin.text.StringsKt;
 /**
- * Shows the report as code-styled text. Kind 0 shows summary and any other kind shows details,
- * both passed through H0 with 6000.
+ * Shows the report as code-styled text. Kind 0 shows tokens and any other kind shows hexUtf8,
+ * both passed through take with 6000.
  */
 public final class InfoText implements Function2 {
 
     public final int kind;
-    public final IssueReport data;
+    public final Inspection data;
 
-    public InfoText(IssueReport report, int kind) {
+    public InfoText(Inspection report, int kind) {
         this.kind = kind;
         this.data = report;
     }
@@ -32,7 +32,7 @@ public final class InfoText implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     TextStyle style = AppTheme.codeStyle;
-                    D.TextKt.Text(StringsKt.take(this.data.summary, 6000), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65534);
+                    D.TextKt.Text(StringsKt.take(this.data.tokens, 6000), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -42,7 +42,7 @@ public final class InfoText implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     TextStyle style = AppTheme.codeStyle;
-                    D.TextKt.Text(StringsKt.take(this.data.details, 6000), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65534);
+                    D.TextKt.Text(StringsKt.take(this.data.hexUtf8, 6000), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65534);
                 }
                 return Unit.INSTANCE;
             }
