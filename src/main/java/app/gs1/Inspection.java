@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-public final class Inspection extends app.issues.IssueReport {
+public final class Inspection {
     public final String raw;
     public final String printable;
     public final String tokens;
@@ -56,7 +56,6 @@ public final class Inspection extends app.issues.IssueReport {
                       CheckStatus ssccCheck, Completeness completeness,
                       String completenessText, ArrayList<Issue> issues, ArrayList notes,
                       String hexUtf8, String unicodeSummary, boolean hasReplacementChar) {
-        super(tokens, hexUtf8);
         this.raw = raw;
         this.printable = printable;
         this.tokens = tokens;
