@@ -910,7 +910,7 @@ public abstract class ScanUiHelpers {
                                 message,
                                 "Сверьте настройку Action в драйвере или профиле.");
                     } else {
-                        app.gs1.BarcodeFormat format = inspection.format;
+                        app.gs1.BarcodeFormat format = inspection.kind;
                         boolean recognized = format.recognized;
                         String formatName = format.name;
                         int length = inspection.length;

@@ -125,7 +125,7 @@ public abstract class ReadinessChecker {
         for (ScanEvent event : events) {
             if (event.source == broadcast) {
                 Inspection inspection = event.inspection;
-                if ((inspection != null ? inspection.gtin : null) != null && !inspection.format.isMatrix
+                if ((inspection != null ? inspection.gtin : null) != null && !inspection.kind.isMatrix
                         && inspection.gtinCheck == CheckStatus.PASS) {
                     eanPassed = true;
                     break;
@@ -143,7 +143,7 @@ public abstract class ReadinessChecker {
                 Inspection inspection = event.inspection;
                 // A null inspection gives a null format, which is not in the list, so the event
                 // does not count.
-                if (CollectionsKt.contains(linearFormats, inspection != null ? inspection.format : null)) {
+                if (CollectionsKt.contains(linearFormats, inspection != null ? inspection.kind : null)) {
                     eanReceived = true;
                     break;
                 }
@@ -166,7 +166,7 @@ public abstract class ReadinessChecker {
         for (ScanEvent event : events) {
             if (event.source == broadcast) {
                 Inspection inspection = event.inspection;
-                if (inspection != null && inspection.format.isMatrix) {
+                if (inspection != null && inspection.kind.isMatrix) {
                     matrixEvents.add(event);
                 }
             }

@@ -37,8 +37,6 @@ public final class Inspection {
     public final String hexUtf8;
     public final String unicodeSummary;
     public final boolean hasReplacementChar;
-    // Other names callers read: kind as format, completenessText as summary.
-    public final BarcodeFormat format;
     public final String summary;
     public final Completeness verdict; // completeness and gsPositions under the names the event details read
     public final ArrayList groupSeparators;
@@ -86,7 +84,6 @@ public final class Inspection {
         this.hasReplacementChar = hasReplacementChar;
         this.verdict = completeness;
         this.groupSeparators = gsPositions;
-        this.format = kind;
         this.summary = completenessText;
     }
 
