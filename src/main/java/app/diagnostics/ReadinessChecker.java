@@ -195,15 +195,15 @@ public abstract class ReadinessChecker {
         }
         CheckItem matrixResult;
         if (fullEvent != null) {
-            matrixResult = new CheckItem(ok, "DataMatrix передаётся полностью", fullEvent.inspection.summary);
+            matrixResult = new CheckItem(ok, "DataMatrix передаётся полностью", fullEvent.inspection.completenessText);
         } else if (problemEvent != null) {
             Inspection inspection = problemEvent.inspection;
-            matrixResult = new CheckItem(fail, "DataMatrix: ".concat(inspection.completeness.label), inspection.summary);
+            matrixResult = new CheckItem(fail, "DataMatrix: ".concat(inspection.completeness.label), inspection.completenessText);
         } else if (!matrixEvents.isEmpty()) {
             // Matrix scans exist, but none is FULL or in a known problem state, so the summary of
             // the first matrix event in list order is shown.
             Inspection inspection = ((ScanEvent) CollectionsKt.first(matrixEvents)).inspection;
-            matrixResult = new CheckItem(warn, "DataMatrix получен с замечаниями", inspection.summary);
+            matrixResult = new CheckItem(warn, "DataMatrix получен с замечаниями", inspection.completenessText);
         } else {
             matrixResult = new CheckItem(neutral, "DataMatrix ещё не проверялся", "Считайте код маркировки (DataMatrix).");
         }

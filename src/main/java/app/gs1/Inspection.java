@@ -37,7 +37,6 @@ public final class Inspection {
     public final String hexUtf8;
     public final String unicodeSummary;
     public final boolean hasReplacementChar;
-    public final String summary;
     public final Completeness verdict; // completeness and gsPositions under the names the event details read
     public final ArrayList groupSeparators;
 
@@ -84,7 +83,6 @@ public final class Inspection {
         this.hasReplacementChar = hasReplacementChar;
         this.verdict = completeness;
         this.groupSeparators = gsPositions;
-        this.summary = completenessText;
     }
 
     // True if any issue has ERROR severity.
