@@ -915,7 +915,7 @@ public abstract class ScanUiHelpers {
                         String formatName = format.name;
                         int length = inspection.length;
                         if (recognized) {
-                            String title = inspection.verdict.title;
+                            String title = inspection.completeness.title;
                             String message = formatName + ", " + length + " символов, GS: "
                                     + inspection.groupSeparators.size() + ".";
                             explanation = new Triple(title, message,

@@ -37,7 +37,6 @@ public final class Inspection {
     public final String hexUtf8;
     public final String unicodeSummary;
     public final boolean hasReplacementChar;
-    public final Completeness verdict; // completeness and gsPositions under the names the event details read
     public final ArrayList groupSeparators;
 
     /**
@@ -81,7 +80,6 @@ public final class Inspection {
         this.hexUtf8 = hexUtf8;
         this.unicodeSummary = unicodeSummary;
         this.hasReplacementChar = hasReplacementChar;
-        this.verdict = completeness;
         this.groupSeparators = gsPositions;
     }
 
