@@ -917,7 +917,7 @@ public abstract class ScanUiHelpers {
                         if (recognized) {
                             String title = inspection.completeness.title;
                             String message = formatName + ", " + length + " символов, GS: "
-                                    + inspection.groupSeparators.size() + ".";
+                                    + inspection.gsPositions.size() + ".";
                             explanation = new Triple(title, message,
                                     "Если эта же строка не приходит в ПС, проверьте профиль сканера для ПС и настройки приёма в ПС.");
                         } else {

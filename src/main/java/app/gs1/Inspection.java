@@ -37,7 +37,6 @@ public final class Inspection {
     public final String hexUtf8;
     public final String unicodeSummary;
     public final boolean hasReplacementChar;
-    public final ArrayList groupSeparators;
 
     /**
      * The lists are stored as passed, not copied. Later changes by the caller show through here
@@ -80,7 +79,6 @@ public final class Inspection {
         this.hexUtf8 = hexUtf8;
         this.unicodeSummary = unicodeSummary;
         this.hasReplacementChar = hasReplacementChar;
-        this.groupSeparators = gsPositions;
     }
 
     // True if any issue has ERROR severity.
