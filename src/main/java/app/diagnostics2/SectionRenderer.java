@@ -207,11 +207,11 @@ public final class SectionRenderer implements Function3 {
                     long failColor = colors3.fail;
                     composer.startReplaceGroup(-987804833);
                     for (DiffSegment segment : (List<DiffSegment>) diff.segments) {
-                        int ordinal = segment.kind.ordinal();
+                        int ordinal = segment.type.ordinal();
                         // Ordinal 0 maps to ok, 1 to warn, and every other ordinal to fail. So
                         // kinds 2 and 3 share the fail colour.
                         long color = ordinal != 0 ? ordinal != 1 ? failColor : warnColor : okColor;
-                        DiffKind segmentKind = segment.kind;
+                        DiffKind segmentKind = segment.type;
                         int kindOrdinal = segmentKind.ordinal();
                         String kindLabel;
                         // Ordinal 0 gives "совпадает", 1 "изменено", 2 "только в A" and 3 "только

@@ -12,7 +12,6 @@ public final class DiffSegment {
     public final String textB;
     public final int startA;
     public final int startB;
-    public final SegmentType kind; // type and startA under the names the compare screen reads
     public final int position;
 
     /**
@@ -25,7 +24,6 @@ public final class DiffSegment {
         this.textB = textB;
         this.startA = startA;
         this.startB = startB;
-        this.kind = type;
         this.position = startA;
     }
 
