@@ -255,7 +255,7 @@ public final class SectionRenderer implements Function3 {
                         runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // The heading joins the label and the segment position, for example
                         // "изменено · позиция 14".
-                        TextKt.Text(kindLabel + " · позиция " + segment.position, null, color, 0L,
+                        TextKt.Text(kindLabel + " · позиция " + segment.startA, null, color, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 Typography.labelMedium(composer.consume(TypographyKt.getLocalTypography())), composer, 0, 0, 65530);
                         composer.startReplaceGroup(-2076631742);

@@ -12,7 +12,6 @@ public final class DiffSegment {
     public final String textB;
     public final int startA;
     public final int startB;
-    public final int position;
 
     /**
      * Only references are stored. type, textA and textB must be non-null for hashCode, although
@@ -24,7 +23,6 @@ public final class DiffSegment {
         this.textB = textB;
         this.startA = startA;
         this.startB = startB;
-        this.position = startA;
     }
 
     @Override
