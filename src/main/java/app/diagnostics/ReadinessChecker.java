@@ -198,7 +198,7 @@ public abstract class ReadinessChecker {
             matrixResult = new CheckItem(ok, "DataMatrix передаётся полностью", fullEvent.inspection.completenessText);
         } else if (problemEvent != null) {
             Inspection inspection = problemEvent.inspection;
-            matrixResult = new CheckItem(fail, "DataMatrix: ".concat(inspection.completeness.label), inspection.completenessText);
+            matrixResult = new CheckItem(fail, "DataMatrix: ".concat(inspection.completeness.text), inspection.completenessText);
         } else if (!matrixEvents.isEmpty()) {
             // Matrix scans exist, but none is FULL or in a known problem state, so the summary of
             // the first matrix event in list order is shown.

@@ -134,7 +134,7 @@ public final class ProductDetailScreen implements Function3 {
                         // The completeness line appears only for kinds that set showDetails.
                         if (inspection.kind.showDetails) {
                             SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifierCompanion, 6));
-                            String completenessLabel = inspection.completeness.label;
+                            String completenessLabel = inspection.completeness.text;
                             Object theme2 = composer.consume(themeLocal);
                             TextKt.Text(completenessLabel, null, D.ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodyMedium(theme2), composer, 0, 0, 65530);
                         }

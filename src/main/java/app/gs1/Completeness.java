@@ -11,7 +11,6 @@ public enum Completeness {
     NOT_APPLICABLE("Не применимо");
 
     public final String text;
-    public final String label; // text under the name the reports read
     public final String title; // and the name the event details read
-    Completeness(String t){ this.text = t; this.label = t; this.title = t; }
+    Completeness(String t){ this.text = t; this.title = t; }
 }

@@ -461,7 +461,7 @@ public abstract class ReportBuilder {
                         : "маскирована (" + ins.serial.length() + " симв.)").append('\n');
             }
             if (ins != null) {
-                sb.append("Полнота: ").append(ins.completeness.label).append(". ").append(ins.completenessText).append('\n');
+                sb.append("Полнота: ").append(ins.completeness.text).append(". ").append(ins.completenessText).append('\n');
             }
             String raw = sanitizeRaw(last.raw, options.unmasked);
             // The raw string is masked before escaping. A missing string prints the placeholder,
