@@ -915,7 +915,7 @@ public abstract class ScanUiHelpers {
                         String formatName = format.name;
                         int length = inspection.length;
                         if (recognized) {
-                            String title = inspection.completeness.title;
+                            String title = inspection.completeness.text;
                             String message = formatName + ", " + length + " символов, GS: "
                                     + inspection.gsPositions.size() + ".";
                             explanation = new Triple(title, message,

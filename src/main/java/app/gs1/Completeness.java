@@ -11,6 +11,5 @@ public enum Completeness {
     NOT_APPLICABLE("Не применимо");
 
     public final String text;
-    public final String title; // and the name the event details read
-    Completeness(String t){ this.text = t; this.title = t; }
+    Completeness(String t){ this.text = t; }
 }
