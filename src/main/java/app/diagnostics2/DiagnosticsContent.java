@@ -348,7 +348,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             // The label is built from report.valid and report.received, not from the
                             // live series state, so it reflects the finished series.
                             String label = "\u0421\u0435\u0440\u0438\u044f: " + report.valid + " \u0438\u0437 " + report.received;
-                            StatusComponents.ToneCard(status, verdict.title, report.text, null, label, null, composer, 0, 40);
+                            StatusComponents.ToneCard(status, verdict.label, report.text, null, label, null, composer, 0, 40);
                             StatusComponents.SectionWithContent("\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u0435\u043b\u0438", null, null, null,
                                     O.ComposableLambdas.remember(2026284506, new EventStatsSections(report, 0), composer), composer, 24582, 14);
                             StatusComponents.SectionWithContent("\u041f\u0440\u0438\u0447\u0438\u043d\u044b", null, null, null,

@@ -99,7 +99,7 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
                     if (keyboardResult != null) {
                         ValidationResult verdict = keyboardResult.verdict;
                         StatusLevel statusLevel = StatusComponents.toTone(verdict);
-                        String strD = verdict.title;
+                        String strD = verdict.label;
                         String str2 = (String) CollectionsKt.firstOrNull(keyboardResult.messages);
                         // A null from CollectionsKt.firstOrNull becomes an empty subtitle.
                         if (str2 == null) {

@@ -7,10 +7,8 @@ public enum ValidationResult implements app.series.SeriesVerdict {
     FAIL("Ошибка");
 
     public final String label;
-    public final String title; // label under the name the series screen reads
 
     ValidationResult(String label) {
         this.label = label;
-        this.title = label;
     }
 }
