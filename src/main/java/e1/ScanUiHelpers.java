@@ -871,7 +871,7 @@ public abstract class ScanUiHelpers {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         issue = (app.gs1.Issue) iterator.next();
-                    } while (issue.level != app.gs1.Severity.ERROR);
+                    } while (issue.severity != app.gs1.Severity.ERROR);
                     String message = issue.message;
                     explanation = new Triple("В данных есть отклонения",
                             message,
@@ -890,7 +890,7 @@ public abstract class ScanUiHelpers {
                                 break;
                             }
                             found = iterator.next();
-                        } while (((app.gs1.Issue) found).level != app.gs1.Severity.WARN);
+                        } while (((app.gs1.Issue) found).severity != app.gs1.Severity.WARN);
                         app.gs1.Issue warning = (app.gs1.Issue) found;
                         String message;
                         // Falls back to the profile note in two cases: there are no warnings but

@@ -13,7 +13,6 @@ public final class Issue {
     public final Severity severity;
     public final String title;
     public final String text;
-    public final Severity level; // severity and text under the names the event details read
     public final String message;
 
     public Issue(Severity severity, String title, String text) {
@@ -23,7 +22,6 @@ public final class Issue {
         this.severity = severity;
         this.title = title;
         this.text = text;
-        this.level = severity;
         this.message = text;
     }
 
