@@ -872,7 +872,7 @@ public abstract class ScanUiHelpers {
                         }
                         issue = (app.gs1.Issue) iterator.next();
                     } while (issue.severity != app.gs1.Severity.ERROR);
-                    String message = issue.message;
+                    String message = issue.text;
                     explanation = new Triple("В данных есть отклонения",
                             message,
                             "Сверьте строку с этикеткой: полнота, разделители GS, префиксы и суффиксы.");
@@ -895,7 +895,7 @@ public abstract class ScanUiHelpers {
                         String message;
                         // Falls back to the profile note in two cases: there are no warnings but
                         // the profile needs review, or the warning has no message.
-                        if (warning == null || (message = warning.message) == null) {
+                        if (warning == null || (message = warning.text) == null) {
                             message = profileCheck.note;
                         }
                         explanation = new Triple("Данные есть, нужна проверка",

@@ -13,7 +13,6 @@ public final class Issue {
     public final Severity severity;
     public final String title;
     public final String text;
-    public final String message;
 
     public Issue(Severity severity, String title, String text) {
         // Title and text are rejected here when null; severity is not checked.
@@ -22,7 +21,6 @@ public final class Issue {
         this.severity = severity;
         this.title = title;
         this.text = text;
-        this.message = text;
     }
 
     @Override
