@@ -287,7 +287,7 @@ public final class SectionRenderer implements Function3 {
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
-                    Object differing = diff.diffPositions;
+                    Object differing = diff.differingPositions;
                     // When the list is empty, no row is drawn. Otherwise only the first 40
                     // positions are listed, and " …" is appended when there are more. For example,
                     // 45 positions show 40 followed by " …".

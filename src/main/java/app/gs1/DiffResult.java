@@ -19,7 +19,6 @@ public final class DiffResult {
     public final String summary;
     public final List<DiffSegment> segments;
     public final Object differingPositions;
-    public final Object diffPositions; // the names the compare screens read
     public final boolean identical;
 
     /**
@@ -40,7 +39,7 @@ public final class DiffResult {
         this.kind = kind;
         this.summary = summary;
         this.segments = segments;
-        this.differingPositions = this.diffPositions = differingPositions;
+        this.differingPositions = differingPositions;
         this.identical = equal;
     }
 
