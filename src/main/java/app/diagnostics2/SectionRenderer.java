@@ -348,7 +348,7 @@ public final class SectionRenderer implements Function3 {
                     composer.startReplaceGroup(-274787599);
                     DiffResult diff = result.diff;
                     // No row is shown when there is no diff or the diff is identical.
-                    if (diff != null && !diff.identical) {
+                    if (diff != null && !diff.equal) {
                         StatusComponents.StatusRow("Отличие", diff.summary, false, null, composer, 6, 12);
                     }
                     composer.endReplaceGroup();

@@ -19,7 +19,6 @@ public final class DiffResult {
     public final String summary;
     public final List<DiffSegment> segments;
     public final Object differingPositions;
-    public final boolean identical;
 
     /**
      * The lists are stored as passed, not copied. Later changes made through the caller's
@@ -40,7 +39,6 @@ public final class DiffResult {
         this.summary = summary;
         this.segments = segments;
         this.differingPositions = differingPositions;
-        this.identical = equal;
     }
 
     @Override
