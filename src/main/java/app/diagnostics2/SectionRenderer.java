@@ -614,7 +614,7 @@ public final class SectionRenderer implements Function3 {
                         // The AI is wrapped in parentheses, so "01" becomes "(01)".
                         String aiText = HashHelper.concat3("(", element.ai, ")");
                         TextStyle labelStyle = AppTheme.labelStyle;
-                        boolean known = element.known;
+                        boolean known = element.valid;
                         long aiColor;
                         // Known elements colour the AI with ColorScheme field a and unknown ones
                         // with field w. The startReplaceGroup key differs per branch, and endReplaceGroup() closes both

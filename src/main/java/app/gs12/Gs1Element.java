@@ -21,7 +21,6 @@ public final class Gs1Element {
     public final String note;
     public final String display;
     public final AiCategory category;
-    public final boolean known; // valid and note under the names the element list reads
     public final String format;
 
     /**
@@ -44,7 +43,6 @@ public final class Gs1Element {
         this.note = note;
         this.display = display;
         this.category = category;
-        this.known = valid;
         this.format = note;
     }
 
