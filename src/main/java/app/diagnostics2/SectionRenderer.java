@@ -654,7 +654,7 @@ public final class SectionRenderer implements Function3 {
                         TextKt.Text(element.title, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         SelectionContainerKt.SelectionContainer(null, O.ComposableLambdas.remember(-381173891, new ResultContentLambda(4, element), composer), composer, 48, 1);
-                        String format = element.format;
+                        String format = element.note;
                         String formatText;
                         // A null format is left out, giving for example "позиции 3–16" instead of
                         // "позиции 3–16 · …".

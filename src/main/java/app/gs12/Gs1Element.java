@@ -21,7 +21,6 @@ public final class Gs1Element {
     public final String note;
     public final String display;
     public final AiCategory category;
-    public final String format;
 
     /**
      * note may be null and hashes as 0. Every other reference field is hashed directly and must be
@@ -43,7 +42,6 @@ public final class Gs1Element {
         this.note = note;
         this.display = display;
         this.category = category;
-        this.format = note;
     }
 
     @Override
