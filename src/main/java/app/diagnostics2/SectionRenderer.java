@@ -372,7 +372,7 @@ public final class SectionRenderer implements Function3 {
                 } else {
                     composer.startReplaceGroup(392313462);
                     Fixture fixture = (Fixture) this.payload;
-                    String description = fixture.description;
+                    String description = fixture.product;
                     // A blank description is skipped entirely, not drawn as an empty line.
                     if (!StringsKt.isBlank(description)) {
                         TextKt.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
