@@ -380,7 +380,7 @@ public final class SectionRenderer implements Function3 {
                     }
                     composer.endReplaceGroup();
                     Modifier topPadding = foundation.layout.PaddingKt.padding$default(Modifier.Companion, 0.0F, 4, 0.0F, 0.0F, 13);
-                    StatusComponents.TruncatedText(fixture.code, 400, topPadding, composer, 432, 0);
+                    StatusComponents.TruncatedText(fixture.raw, 400, topPadding, composer, 432, 0);
                     String gsPositions = fixture.gsPositions;
                     // An empty gsPositions string shows "нет". Only the first 12 characters of
                     // sha256 are shown after "SHA-256 ".
