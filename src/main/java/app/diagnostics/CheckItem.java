@@ -13,7 +13,6 @@ public final class CheckItem {
     public final StatusLevel tone;
     public final String label;
     public final String text;
-    public final StatusLevel level; // tone under the name the checks read
     public final StatusLevel status; // and the names the screens read
     public final String title, detail;
 
@@ -23,7 +22,7 @@ public final class CheckItem {
         this.tone = tone;
         this.label = label;
         this.text = text;
-        this.level = this.status = tone;
+        this.status = tone;
         this.title = label;
         this.detail = text;
     }

@@ -330,7 +330,7 @@ public abstract class ReadinessChecker {
         // boundary row that is always added, never lower it.
         boolean anyFail = false;
         for (CheckItem result : results) {
-            if (result.level == fail) {
+            if (result.tone == fail) {
                 anyFail = true;
                 break;
             }
@@ -339,7 +339,7 @@ public abstract class ReadinessChecker {
         if (!anyFail) {
             boolean anyWarn = false;
             for (CheckItem result : results) {
-                if (result.level == warn) {
+                if (result.tone == warn) {
                     anyWarn = true;
                     break;
                 }
@@ -352,7 +352,7 @@ public abstract class ReadinessChecker {
         // false even when NEUTRAL rows remain.
         if (overall == pass) {
             for (CheckItem result : results) {
-                if (result.level == neutral) {
+                if (result.tone == neutral) {
                     needsScans = true;
                     break;
                 }

@@ -242,7 +242,7 @@ object SelfTest {
         // Results are published only after the running flag is reset, on success and on failure
         // alike.
         resultsFlow.value = list
-        DiagnosticLog.INSTANCE.logInfo("selftest", "done: ${list.joinToString(",") { it.level.name }}")
+        DiagnosticLog.INSTANCE.logInfo("selftest", "done: ${list.joinToString(",") { it.tone.name }}")
         return list
     }
 }
