@@ -13,7 +13,6 @@ public final class CheckItem {
     public final StatusLevel tone;
     public final String label;
     public final String text;
-    public final StatusLevel status; // and the names the screens read
     public final String title, detail;
 
     public CheckItem(StatusLevel tone, String label, String text) {
@@ -22,7 +21,6 @@ public final class CheckItem {
         this.tone = tone;
         this.label = label;
         this.text = text;
-        this.status = tone;
         this.title = label;
         this.detail = text;
     }

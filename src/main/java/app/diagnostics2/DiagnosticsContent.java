@@ -257,7 +257,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     // The count is pre-incremented, so the check throws only if it
                                     // wraps past Integer.MAX_VALUE. Keep the increment inside the
                                     // condition.
-                                    if (((CheckItem) iterator.next()).status == status && ++failures < 0) {
+                                    if (((CheckItem) iterator.next()).tone == status && ++failures < 0) {
                                         throw new ArithmeticException("Count overflow has happened.");
                                     }
                                 }
@@ -282,7 +282,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                 Iterator iterator = checks.iterator();
                                 passed = 0;
                                 while (iterator.hasNext()) {
-                                    if (((CheckItem) iterator.next()).status == ok && ++passed < 0) {
+                                    if (((CheckItem) iterator.next()).tone == ok && ++passed < 0) {
                                         throw new ArithmeticException("Count overflow has happened.");
                                     }
                                 }
@@ -290,7 +290,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             if (!checks.isEmpty()) {
                                 Iterator iterator = checks.iterator();
                                 while (iterator.hasNext()) {
-                                    if (((CheckItem) iterator.next()).status == StatusLevel.WARN && ++warnings < 0) {
+                                    if (((CheckItem) iterator.next()).tone == StatusLevel.WARN && ++warnings < 0) {
                                         throw new ArithmeticException("Count overflow has happened.");
                                     }
                                 }
