@@ -13,7 +13,7 @@ public final class CheckItem {
     public final StatusLevel tone;
     public final String label;
     public final String text;
-    public final String title, detail;
+    public final String detail;
 
     public CheckItem(StatusLevel tone, String label, String text) {
         Intrinsics.checkNotNullParameter(label, "label");
@@ -21,7 +21,6 @@ public final class CheckItem {
         this.tone = tone;
         this.label = label;
         this.text = text;
-        this.title = label;
         this.detail = text;
     }
 
