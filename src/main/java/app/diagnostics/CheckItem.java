@@ -13,7 +13,6 @@ public final class CheckItem {
     public final StatusLevel tone;
     public final String label;
     public final String text;
-    public final String detail;
 
     public CheckItem(StatusLevel tone, String label, String text) {
         Intrinsics.checkNotNullParameter(label, "label");
@@ -21,7 +20,6 @@ public final class CheckItem {
         this.tone = tone;
         this.label = label;
         this.text = text;
-        this.detail = text;
     }
 
     @Override public final boolean equals(Object obj) {

@@ -160,7 +160,7 @@ public final class SectionRenderer implements Function3 {
                     // One ToneLabeledText is drawn per CheckItem, in list order. An empty list
                     // draws nothing.
                     for (CheckItem item : (List<CheckItem>) this.payload) {
-                        StatusComponents.ToneLabeledText(item.tone, item.label, item.detail, composer, 0, 0);
+                        StatusComponents.ToneLabeledText(item.tone, item.label, item.text, composer, 0, 0);
                     }
                 }
                 return unit;

@@ -605,7 +605,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 } else {
                     // Each check becomes one toned line, in the order held by the wizard state.
                     for (CheckItem next : (List<CheckItem>) ((WizardState) mutableState.getValue()).checks) {
-                        StatusComponents.ToneLabeledText(next.tone, next.label, next.detail, composer12, 0, 0);
+                        StatusComponents.ToneLabeledText(next.tone, next.label, next.text, composer12, 0, 0);
                     }
                 }
                 return unit;
