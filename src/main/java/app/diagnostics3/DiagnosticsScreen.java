@@ -315,7 +315,7 @@ public final class DiagnosticsScreen implements Function3 {
                     Object formatLabel = kind;
                     Object resolvedLabel;
                     try {
-                        resolvedLabel = BarcodeFormat.valueOf(kind).title;
+                        resolvedLabel = BarcodeFormat.valueOf(kind).label;
                     } catch (Throwable error) {
                         resolvedLabel = ResultKt.createFailure(error);
                     }
