@@ -121,7 +121,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                 composer.startReplaceGroup(60112429);
                 // The completeness line is shown only for GS1 kinds. checkNotNullParameter throws
                 // if completeness is null there.
-                if (report.kind.isGs1) {
+                if (report.kind.gs1) {
                     Completeness completeness = report.completeness;
                     Intrinsics.checkNotNullParameter(completeness, "c");
                     // First state is OK, the fifth is informational, every other one fails.
@@ -146,7 +146,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                 composer.endReplaceGroup();
                 // The fallback caption appears only when there is no GTIN, no SSCC and the kind is
                 // not GS1. It shows the first note, or a fixed text when notes is empty.
-                if (report.gtin == null && report.sscc == null && !report.kind.isGs1) {
+                if (report.gtin == null && report.sscc == null && !report.kind.gs1) {
                     String t =  (String) CollectionsKt.firstOrNull(report.notes);
                     StatusComponents.CaptionText(
                             t == null ? "Формат строки не определён." : t, null, composer, 0);
