@@ -132,7 +132,7 @@ public final class ProductDetailScreen implements Function3 {
                         }
                         StatusComponents.LabeledValueList(new Pair[]{lengthValue, gsValue, new Pair(gtinText, "GTIN")}, composer, 0);
                         // The completeness line appears only for kinds that set showDetails.
-                        if (inspection.kind.showDetails) {
+                        if (inspection.kind.gs1) {
                             SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifierCompanion, 6));
                             String completenessLabel = inspection.completeness.text;
                             Object theme2 = composer.consume(themeLocal);
