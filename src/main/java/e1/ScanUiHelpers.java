@@ -911,7 +911,7 @@ public abstract class ScanUiHelpers {
                                 "Сверьте настройку Action в драйвере или профиле.");
                     } else {
                         app.gs1.BarcodeFormat format = inspection.kind;
-                        boolean recognized = format.recognized;
+                        boolean recognized = format.gs1;
                         String formatName = format.name;
                         int length = inspection.length;
                         if (recognized) {

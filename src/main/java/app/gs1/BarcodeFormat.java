@@ -26,14 +26,11 @@ public enum BarcodeFormat {
     public final String label;
     public final boolean gs1;
     public final boolean isMatrix; // a 2D matrix code: Data Matrix, QR or Aztec
-    // The names the event details read: the GS1 kinds are recognized, and the label is the name shown.
-    public final boolean recognized;
     public final String name;
 
     BarcodeFormat(String label, boolean gs1) {
         this.label = label;
         this.gs1 = gs1;
-        this.recognized = gs1;
         this.name = label;
         this.isMatrix = name().matches(".*(DATAMATRIX|QR|AZTEC)");
     }
