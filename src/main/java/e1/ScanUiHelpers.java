@@ -912,7 +912,7 @@ public abstract class ScanUiHelpers {
                     } else {
                         app.gs1.BarcodeFormat format = inspection.kind;
                         boolean recognized = format.gs1;
-                        String formatName = format.name;
+                        String formatName = format.label;
                         int length = inspection.length;
                         if (recognized) {
                             String title = inspection.completeness.text;

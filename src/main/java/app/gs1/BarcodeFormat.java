@@ -26,12 +26,10 @@ public enum BarcodeFormat {
     public final String label;
     public final boolean gs1;
     public final boolean isMatrix; // a 2D matrix code: Data Matrix, QR or Aztec
-    public final String name;
 
     BarcodeFormat(String label, boolean gs1) {
         this.label = label;
         this.gs1 = gs1;
-        this.name = label;
         this.isMatrix = name().matches(".*(DATAMATRIX|QR|AZTEC)");
     }
 }
