@@ -14,14 +14,12 @@ public final class InstalledApp {
         this.label = label;
         this.versionName = versionName;
         this.versionCode = versionCode;
-        this.version = versionName;
     }
 
     public final String packageName;
     public final String label;
     public final String versionName;
     public final Long versionCode;
-    public final String version; // versionName under the name the checks and reports read
 
     @Override
     public final boolean equals(Object obj) {

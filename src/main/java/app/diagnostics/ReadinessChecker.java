@@ -62,7 +62,7 @@ public abstract class ReadinessChecker {
         StatusLevel ok = StatusLevel.OK;
         InstalledApp installedApp = deviceInfo.onec;
         if (installedApp != null) {
-            String version = installedApp.version;
+            String version = installedApp.versionName;
             results.add(new CheckItem(ok, "1С мобильная платформа установлена",
                     installedApp.label + " " + (version == null ? "" : version)));
         } else {

@@ -186,7 +186,7 @@ public abstract class ReportBuilder {
         // and the other nullable fields.
         device.put("onec", professional == null ? null : new JSONObject()
                 .put("package", professional.packageName)
-                .put("version", professional.version)
+                .put("version", professional.versionName)
                 .put("label", professional.label));
         device.put("totalMemMb", di.totalMemMb);
         device.put("availMemMb", di.availMemMb);
@@ -391,7 +391,7 @@ public abstract class ReportBuilder {
                 .append(", обновлён ").append(updated).append('\n');
         InstalledApp onec = di.onec;
         sb.append("1С мобильная платформа: ")
-                .append(onec != null ? onec.packageName + " " + onec.version : "не найдена").append('\n');
+                .append(onec != null ? onec.packageName + " " + onec.versionName : "не найдена").append('\n');
         // networkValidated has three states. TRUE and FALSE get a note, and null adds nothing.
         // Objects.equals avoids unboxing a null Boolean.
         sb.append("Сеть: ").append(di.network)
