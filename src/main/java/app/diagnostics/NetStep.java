@@ -12,7 +12,6 @@ public final class NetStep {
     public final String label;
     public final String text;
     public final Long durationMs;
-    public final String detail; // text under the name the steps list reads
 
     /**
      * A null durationMs means no duration was measured. toReport then omits the "(… мс)" suffix
@@ -29,7 +28,6 @@ public final class NetStep {
         this.label = label;
         this.text = text;
         this.durationMs = durationMs;
-        this.detail = text;
     }
 
     /**

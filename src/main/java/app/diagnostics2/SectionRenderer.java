@@ -567,7 +567,7 @@ public final class SectionRenderer implements Function3 {
                             durationText = "";
                         }
                         StatusComponents.ToneLabeledText(tone,
-                                HashHelper.appendAndBuild(new StringBuilder(), step.label, durationText), step.detail,
+                                HashHelper.appendAndBuild(new StringBuilder(), step.label, durationText), step.text,
                                 composer, 0, 0);
                     }
                 }
