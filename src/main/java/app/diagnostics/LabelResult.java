@@ -17,7 +17,6 @@ public final class LabelResult {
     public final Integer firstDifference;
     public final int receivedGs;
     public final boolean protocolOk;
-    public final String summary; // title under the name the labels screen reads
 
     public LabelResult(ScanEvent event, StatusLevel match, String title, Integer firstDifference, int receivedGs, boolean protocolOk) {
         Intrinsics.checkNotNullParameter(event, "event");
@@ -28,7 +27,6 @@ public final class LabelResult {
         this.firstDifference = firstDifference;
         this.receivedGs = receivedGs;
         this.protocolOk = protocolOk;
-        this.summary = title;
     }
 
     /**

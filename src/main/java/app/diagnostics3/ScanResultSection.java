@@ -61,7 +61,7 @@ public final class ScanResultSection implements Function3<Object, Object, Object
                 // shown instead.
                 String strFormatFirstDifference = number == null ? null : HashHelper.wrapNumber(number.intValue(), "Первое отличие в позиции ", ".");
                 String str2 = strFormatFirstDifference == null ? "Все символы совпали, включая GS." : strFormatFirstDifference;
-                StatusComponents.ToneLabeledText(labelResult.match, labelResult.summary, str2, composer, 0, 0);
+                StatusComponents.ToneLabeledText(labelResult.match, labelResult.title, str2, composer, 0, 0);
                 StatusLevel statusLevel = StatusLevel.OK;
                 int i = labelSpec.expectedGs;
                 int i2 = labelResult.receivedGs;
