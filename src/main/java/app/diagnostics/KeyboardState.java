@@ -14,7 +14,6 @@ public final class KeyboardState {
     public final String text;
     public final List<Long> stamps;
     public final KeyboardResult result;
-    public final String input; // text under the name the keyboard screen reads
 
     public KeyboardState(String text, List<Long> stamps, KeyboardResult result) {
         Intrinsics.checkNotNullParameter(text, "text");
@@ -22,7 +21,6 @@ public final class KeyboardState {
         this.text = text;
         this.stamps = stamps;
         this.result = result;
-        this.input = text;
     }
 
     public KeyboardState() {

@@ -330,7 +330,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     composer7.endReplaceGroup();
                     // Evaluation is enabled only while the keyboard input is non-empty. Reset is
                     // always enabled.
-                    StatusComponents.SelectableChip("Оценить", actionCallback6, RowScopeImpl.weight(ButtonRow3, companion), ((KeyboardState) mutableState.getValue()).input.length() > 0, null, composer7, 54, 16);
+                    StatusComponents.SelectableChip("Оценить", actionCallback6, RowScopeImpl.weight(ButtonRow3, companion), ((KeyboardState) mutableState.getValue()).text.length() > 0, null, composer7, 54, 16);
                     composer7.startReplaceGroup(1633006955);
                     Object rememberedValue7 = composer7.rememberedValue();
                     if (rememberedValue7 == empty) {
