@@ -17,7 +17,7 @@ public final class SeriesState {
     public final List samples;
     public final Long startedMs;
     public final Long finishedMs;
-    public final List scans, entries; // samples and planned under the names the series screen reads
+    public final List entries; // samples and planned under the names the series screen reads
     public final int target;
 
     public SeriesState(boolean running, int planned, List samples, Long startedMs, Long finishedMs) {
@@ -27,7 +27,7 @@ public final class SeriesState {
         this.samples = samples;
         this.startedMs = startedMs;
         this.finishedMs = finishedMs;
-        this.scans = this.entries = samples;
+        this.entries = samples;
         this.target = planned;
     }
 
