@@ -17,7 +17,6 @@ public final class SeriesState {
     public final List samples;
     public final Long startedMs;
     public final Long finishedMs;
-    public final List entries; // samples and planned under the names the series screen reads
     public final int target;
 
     public SeriesState(boolean running, int planned, List samples, Long startedMs, Long finishedMs) {
@@ -27,7 +26,6 @@ public final class SeriesState {
         this.samples = samples;
         this.startedMs = startedMs;
         this.finishedMs = finishedMs;
-        this.entries = samples;
         this.target = planned;
     }
 

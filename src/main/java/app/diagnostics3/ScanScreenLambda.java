@@ -447,7 +447,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     SpacerKt.Spacer(composer9, foundation.layout.SizeKt.height(companion, 8));
                     // lastOrNull gives null for an empty series, and in that case no "last" line
                     // is drawn.
-                    Sample lastSample = (Sample) CollectionsKt.lastOrNull(((SeriesState) mutableState.getValue()).entries);
+                    Sample lastSample = (Sample) CollectionsKt.lastOrNull(((SeriesState) mutableState.getValue()).samples);
                     composer9.startReplaceGroup(-818553527);
                     if (lastSample != null) {
                         String lastTime = StatusComponents.formatTime(lastSample.timeMs);
@@ -458,7 +458,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         TextKt.Text("Последнее: " + lastTime + " · " + (str3 != null ? StringsKt.take(ControlChars.replaceControlWithSymbols(str3), 60) : "без строки"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyStyle, composer9, 0, 1572864, 65534);
                     }
                     composer9.endReplaceGroup();
-                    Iterable entries = ((SeriesState) mutableState.getValue()).entries;
+                    Iterable entries = ((SeriesState) mutableState.getValue()).samples;
                     // Null raw strings are left out before counting, and LinkedHashSet drops
                     // duplicates. For example, raws "a", "b", "a" and null give 2 unique strings.
                     ArrayList list = new ArrayList<>();
