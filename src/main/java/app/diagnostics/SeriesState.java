@@ -17,7 +17,6 @@ public final class SeriesState {
     public final List samples;
     public final Long startedMs;
     public final Long finishedMs;
-    public final int target;
 
     public SeriesState(boolean running, int planned, List samples, Long startedMs, Long finishedMs) {
         Intrinsics.checkNotNullParameter(samples, "samples");
@@ -26,7 +25,6 @@ public final class SeriesState {
         this.samples = samples;
         this.startedMs = startedMs;
         this.finishedMs = finishedMs;
-        this.target = planned;
     }
 
     // Set bits of mask take the defaults: not running (1), 20 planned (2), no start time (8).

@@ -335,7 +335,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             // for example 3 and 10, using the two text fragments passed after
                             // them.
                             StatusComponents.SectionWithContent(HashHelper.formatCounts(((SeriesState) seriesState.getValue()).samples.size(),
-                                    ((SeriesState) seriesState.getValue()).target,
+                                    ((SeriesState) seriesState.getValue()).planned,
                                     "\u0418\u0434\u0451\u0442 \u0441\u0435\u0440\u0438\u044f: ", " \u0438\u0437 "),
                                     null, null, null, O.ComposableLambdas.remember(-334476391, new ScanScreenLambda(8, seriesState), composer),
                                     composer, 24576, 14);

@@ -471,7 +471,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     StatusComponents.CaptionText("Уникальных строк пока: "
                             + CollectionsKt.toList(new LinkedHashSet<>(list)).size()
                             + ". Серия завершится автоматически после "
-                            + ((SeriesState) mutableState.getValue()).target + " событий.", null, composer9, 0);
+                            + ((SeriesState) mutableState.getValue()).planned + " событий.", null, composer9, 0);
                     StatusComponents.ContentColumn(ComposableKeys.buttonRowFinish, composer9, 6);
                 }
                 return unit;
