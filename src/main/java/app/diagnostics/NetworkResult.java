@@ -20,8 +20,7 @@ public final class NetworkResult {
     public final String summary;
     public final long startedMs;
     public final long totalMs;
-    // The names the network screen reads.
-    public final String address, title;
+    public final String title;
     public final StatusLevel tone;
     public final long elapsedMs;
 
@@ -34,7 +33,6 @@ public final class NetworkResult {
         this.summary = summary;
         this.startedMs = startedMs;
         this.totalMs = totalMs;
-        this.address = url;
         this.title = summary;
         this.tone = verdict;
         this.elapsedMs = totalMs;
