@@ -20,7 +20,6 @@ public final class NetworkResult {
     public final String summary;
     public final long startedMs;
     public final long totalMs;
-    public final String title;
     public final StatusLevel tone;
     public final long elapsedMs;
 
@@ -33,7 +32,6 @@ public final class NetworkResult {
         this.summary = summary;
         this.startedMs = startedMs;
         this.totalMs = totalMs;
-        this.title = summary;
         this.tone = verdict;
         this.elapsedMs = totalMs;
     }
