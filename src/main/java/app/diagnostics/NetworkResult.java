@@ -20,7 +20,6 @@ public final class NetworkResult {
     public final String summary;
     public final long startedMs;
     public final long totalMs;
-    public final long elapsedMs;
 
     public NetworkResult(String url, ArrayList<NetStep> steps, StatusLevel verdict, String summary, long startedMs, long totalMs) {
         Intrinsics.checkNotNullParameter(url, "url");
@@ -31,7 +30,6 @@ public final class NetworkResult {
         this.summary = summary;
         this.startedMs = startedMs;
         this.totalMs = totalMs;
-        this.elapsedMs = totalMs;
     }
 
     /**

@@ -136,7 +136,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                     StatusComponents.SectionWithContent("Соединение с сервером УАС", null, null, null, O.ComposableLambdas.remember(-130971873, new PublicationCheckScreen(this.$running, this.$client, this.$address, this.$result, 1), composer3), composer3, 24582, 14);
                     NetworkResult networkResult = (NetworkResult) this.$result.getValue();
                     if (networkResult != null) {
-                        StatusComponents.ToneCard(networkResult.verdict, networkResult.summary, "Проверено за " + networkResult.elapsedMs + " мс · " + networkResult.url, null, "Результат", null, composer3, 24576, 40);
+                        StatusComponents.ToneCard(networkResult.verdict, networkResult.summary, "Проверено за " + networkResult.totalMs + " мс · " + networkResult.url, null, "Результат", null, composer3, 24576, 40);
                         StatusComponents.SectionWithContent("Шаги", null, null, null, O.ComposableLambdas.remember(-259849158, new SectionRenderer(8, networkResult), composer3), composer3, 24582, 14);
                         StatusComponents.SectionWithContent("Как читать результат", null, null, null, ScanLambdas.networkErrorSection, composer3, 24582, 14);
                     }
