@@ -70,7 +70,7 @@ public final class ResultContentLambda implements Function2 {
             }
                 break;
             case 3: {
-                TextKt.Text(((RawField) args).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyStyle, composer, 0, 1572864, 65534);
+                TextKt.Text(((RawField) args).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyStyle, composer, 0, 1572864, 65534);
             }
                 break;
             default: {

@@ -8,9 +8,8 @@ public final class RawField {
     public final byte[] bytes;
     public final String typeName;
     public final String error;
-    // The names the event details read: the name as text, the kind as type, the value as
-    // stringValue, the read error shown in place of the value, and the type line.
-    public final String text, stringValue, displayValue, summary;
+    // The type line the event details read.
+    public final String stringValue, displayValue, summary;
     public final FieldKind type;
 
     /** A field rebuilt from the journal, where every part is stored. */
@@ -26,7 +25,6 @@ public final class RawField {
         this.bytes = (mask & 8) != 0 ? null : bytes;
         this.typeName = (mask & 16) != 0 ? null : typeName;
         this.error = (mask & 32) != 0 ? null : error;
-        this.text = name;
         this.type = kind;
         this.stringValue = value;
         this.displayValue = this.error;
