@@ -149,7 +149,7 @@ public final class FieldDetailsContent implements Function3 {
                 Object emptySlot = Composer.Companion.getEmpty();
                 String formattedData = "";
 
-                FieldType type = field.type;
+                FieldType type = field.kind;
                 String stringValue = field.stringValue;
 
                 // A non-null displayValue wins over every type-specific format below.
