@@ -150,7 +150,7 @@ public final class FieldDetailsContent implements Function3 {
                 String formattedData = "";
 
                 FieldType type = field.kind;
-                String stringValue = field.stringValue;
+                String stringValue = field.value;
 
                 // A non-null displayValue wins over every type-specific format below.
                 if (field.displayValue != null) {
