@@ -153,8 +153,8 @@ public final class FieldDetailsContent implements Function3 {
                 String stringValue = field.value;
 
                 // A non-null displayValue wins over every type-specific format below.
-                if (field.displayValue != null) {
-                    formattedData = field.displayValue;
+                if (field.error != null) {
+                    formattedData = field.error;
                 } else if (type == FieldType.BYTES) {
                     byte[] bytes = field.bytes;
                     // byteCount is the full array length, even when only 64 bytes are listed. A
