@@ -240,7 +240,7 @@ public abstract class ReportBuilder {
             je.put("source", e.source.name());
             je.put("action", e.action);
             ParsedResult parsed = e.parsed;
-            je.put("selectedKey", parsed.selectedKey);
+            je.put("selectedKey", parsed.key);
             je.put("ambiguous", parsed.ambiguous);
             je.put("resolutionReason", parsed.reason);
             je.put("raw", sanitizeRaw(e.raw, options.unmasked));
@@ -430,7 +430,7 @@ public abstract class ReportBuilder {
             sb.append("Время: ").append(StatusComponents.formatDateTime(last.time))
                     .append(" · источник: ").append(last.source.label)
                     .append(" · Action: ").append(last.action != null ? last.action : "-")
-                    .append(" · поле: ").append(last.parsed.selectedKey != null ? last.parsed.selectedKey : "-")
+                    .append(" · поле: ").append(last.parsed.key != null ? last.parsed.key : "-")
                     .append('\n');
             Inspection ins = last.inspection;
             sb.append("Тип: ").append(ins != null && ins.kind.label != null ? ins.kind.label : "строка не получена")
@@ -536,7 +536,7 @@ public abstract class ReportBuilder {
                     .append(StatusComponents.formatDateTime(e.time)).append(' ')
                     .append(e.source.code).append(' ')
                     .append(e.action != null ? e.action : "-")
-                    .append(" key=").append(e.parsed.selectedKey != null ? e.parsed.selectedKey : "-")
+                    .append(" key=").append(e.parsed.key != null ? e.parsed.key : "-")
                     .append(' ').append(ins != null && ins.kind.label != null ? ins.kind.label : "-")
                     .append(" len=").append(ins != null ? ins.length : 0)
                     .append(" GS=").append(ins != null ? ins.gsPositions.size() : 0)
