@@ -95,7 +95,7 @@ public final class ProfileSectionContent implements Function3 {
                                     : "Профиль ожидает " + CollectionsKt.joinToString(event.expectedActions, " / ", "", "", -1, "...", null) + ".",
                             composer, 0, 0);
                     ParsedResult result = event.result;
-                    String dataKey = result.dataKey;
+                    String dataKey = result.key;
                     StatusLevel fieldTone;
                     // A missing dataKey is FAIL. A dataKey that differs from a non-null
                     // expectedDataKey is WARN. Otherwise it is OK, including when no key is
