@@ -60,7 +60,7 @@ public final class ProfileSectionContent implements Function3 {
                     ParsedResult result = event.result;
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextStyle textStyle = Typography.bodyMedium(composer.consume(localTypography));
-                    String data = result.data;
+                    String data = result.value;
                     TextKt.Text(data, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
                     String details = event.details;
                     // The details line is left out only when details is null; an empty string
@@ -108,7 +108,7 @@ public final class ProfileSectionContent implements Function3 {
                     }
                     StatusComponents.ToneLabeledText(fieldTone,
                             "Поле данных: ".concat(dataKey == null ? "не найдено" : dataKey),
-                            result.data, composer, 0, 0);
+                            result.value, composer, 0, 0);
                     // The interval line appears only when intervalMs is set. Its text states that
                     // it measures the gap between app events, not the read time.
                     Long interval = event.intervalMs;

@@ -15,12 +15,10 @@ public final class ParsedResult {
     public final String reason;
     public final boolean weak;
     public final String strongKey;
-    public final String data; // key and value under the names the screens read
 
     public ParsedResult(String key, String value, List<FieldCandidate> candidates, boolean ambiguous, String reason,
             boolean weak, String strongKey) {
         this.key = key;
-        this.data = value;
         this.value = value;
         this.candidates = candidates;
         this.ambiguous = ambiguous;
