@@ -14,8 +14,7 @@ public final class ListenerState {
     public final List<String> actions;
     public final String error;
     public final boolean foregroundService;
-    // The names the screens read: listening, the foreground flag, and the error as the reason.
-    public final boolean active, background;
+    public final boolean background;
     public final String inactiveReason, statusText;
 
     public ListenerState(boolean listening, List actions, String error, boolean foregroundService) {
@@ -26,7 +25,6 @@ public final class ListenerState {
         this.actions = actions;
         this.error = error;
         this.foregroundService = foregroundService;
-        this.active = listening;
         this.background = foregroundService;
         this.inactiveReason = this.statusText = error;
     }

@@ -419,7 +419,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // The series content receives both the chosen count and the listener state.
                     StatusComponents.ContentColumn(ComposableLambdas.composableLambda(2033797709, new VerifyScreenLambda(countState, mutableState, 2), composer8), composer8, 6);
                     // The warning is shown only while the listener is inactive.
-                    if (!((ListenerState) mutableState.getValue()).active) {
+                    if (!((ListenerState) mutableState.getValue()).listening) {
                         StatusComponents.CaptionText("Приёмник не активен - серию начать нельзя.", null, composer8, 6);
                     }
                 }
@@ -686,7 +686,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     String statusText;
                     // While active, a fixed hint is shown. Otherwise the inactive reason is shown,
                     // or "проверьте настройки" when no reason is set.
-                    if (((ListenerState) mutableState.getValue()).active) {
+                    if (((ListenerState) mutableState.getValue()).listening) {
                         statusText = "Приём активен. Наведите сканер на штрихкод или Data Matrix - строка появится здесь.";
                     } else {
                         String str7 = ((ListenerState) mutableState.getValue()).inactiveReason;
