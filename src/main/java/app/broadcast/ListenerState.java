@@ -14,7 +14,6 @@ public final class ListenerState {
     public final List<String> actions;
     public final String error;
     public final boolean foregroundService;
-    public final boolean background;
     public final String inactiveReason, statusText;
 
     public ListenerState(boolean listening, List actions, String error, boolean foregroundService) {
@@ -25,7 +24,6 @@ public final class ListenerState {
         this.actions = actions;
         this.error = error;
         this.foregroundService = foregroundService;
-        this.background = foregroundService;
         this.inactiveReason = this.statusText = error;
     }
 

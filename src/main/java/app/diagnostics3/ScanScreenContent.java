@@ -136,7 +136,7 @@ public final class ScanScreenContent implements Function3 {
                     // wins, and the settings hint is used only if it is null; an empty statusText
                     // is shown as it is.
                     if (((ListenerState) listenerState.getValue()).listening) {
-                        if (((ListenerState) listenerState.getValue()).background) {
+                        if (((ListenerState) listenerState.getValue()).foregroundService) {
                             subtitle = "Слушаем и в фоне";
                         } else {
                             subtitle = "Слушаем, пока приложение открыто";
