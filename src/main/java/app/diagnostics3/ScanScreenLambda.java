@@ -689,7 +689,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     if (((ListenerState) mutableState.getValue()).listening) {
                         statusText = "Приём активен. Наведите сканер на штрихкод или Data Matrix - строка появится здесь.";
                     } else {
-                        String str7 = ((ListenerState) mutableState.getValue()).inactiveReason;
+                        String str7 = ((ListenerState) mutableState.getValue()).error;
                         statusText = HashHelper.concat3("Приём не активен: ",
                                 str7 == null ? "проверьте настройки" : str7, ".");
                     }
