@@ -14,7 +14,6 @@ public final class ListenerState {
     public final List<String> actions;
     public final String error;
     public final boolean foregroundService;
-    public final String statusText;
 
     public ListenerState(boolean listening, List actions, String error, boolean foregroundService) {
         // actions is checked at construction, so hashCode and equals can use it directly; error
@@ -24,7 +23,6 @@ public final class ListenerState {
         this.actions = actions;
         this.error = error;
         this.foregroundService = foregroundService;
-        this.statusText = error;
     }
 
     @Override

@@ -142,7 +142,7 @@ public final class ScanScreenContent implements Function3 {
                             subtitle = "Слушаем, пока приложение открыто";
                         }
                     } else {
-                        subtitle = ((ListenerState) listenerState.getValue()).statusText;
+                        subtitle = ((ListenerState) listenerState.getValue()).error;
                         if (subtitle == null) {
                             subtitle = "Включите приём в настройках";
                         }
