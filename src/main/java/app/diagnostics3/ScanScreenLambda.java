@@ -638,7 +638,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     Pair[] labeledValueArr = new Pair[3];
                     // Each counter is read from the current state value and shown with its source
                     // label: scanner, keyboard or text.
-                    String scannerCount = String.valueOf(((Counters) mutableState.getValue()).fromScanner);
+                    String scannerCount = String.valueOf(((Counters) mutableState.getValue()).broadcast);
                     labeledValueArr[0] = new Pair(scannerCount, "от сканера");
                     String keyboardCount = String.valueOf(((Counters) mutableState.getValue()).fromKeyboard);
                     labeledValueArr[1] = new Pair(keyboardCount, "с клавиатуры");
