@@ -11,7 +11,7 @@ public class Counters {
     public final int manual;
     public final long sessionStartMs;
     public final Long lastEventMs;
-    public final int fromKeyboard, asText; // the names the session card reads
+    public final int asText; // the names the session card reads
     public final long startedAt;
 
     public Counters(int broadcast, int keyboard, int manual, long sessionStartMs, Long lastEventMs) {
@@ -20,7 +20,6 @@ public class Counters {
         this.manual = manual;
         this.sessionStartMs = sessionStartMs;
         this.lastEventMs = lastEventMs;
-        this.fromKeyboard = keyboard;
         this.asText = manual;
         this.startedAt = sessionStartMs;
     }

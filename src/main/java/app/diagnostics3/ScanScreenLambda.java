@@ -640,7 +640,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // label: scanner, keyboard or text.
                     String scannerCount = String.valueOf(((Counters) mutableState.getValue()).broadcast);
                     labeledValueArr[0] = new Pair(scannerCount, "от сканера");
-                    String keyboardCount = String.valueOf(((Counters) mutableState.getValue()).fromKeyboard);
+                    String keyboardCount = String.valueOf(((Counters) mutableState.getValue()).keyboard);
                     labeledValueArr[1] = new Pair(keyboardCount, "с клавиатуры");
                     String textCount = String.valueOf(((Counters) mutableState.getValue()).asText);
                     labeledValueArr[2] = new Pair(textCount, "текстом");
