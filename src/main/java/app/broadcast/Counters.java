@@ -11,7 +11,6 @@ public class Counters {
     public final int manual;
     public final long sessionStartMs;
     public final Long lastEventMs;
-    public final int asText; // the names the session card reads
     public final long startedAt;
 
     public Counters(int broadcast, int keyboard, int manual, long sessionStartMs, Long lastEventMs) {
@@ -20,7 +19,6 @@ public class Counters {
         this.manual = manual;
         this.sessionStartMs = sessionStartMs;
         this.lastEventMs = lastEventMs;
-        this.asText = manual;
         this.startedAt = sessionStartMs;
     }
 

@@ -642,7 +642,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     labeledValueArr[0] = new Pair(scannerCount, "от сканера");
                     String keyboardCount = String.valueOf(((Counters) mutableState.getValue()).keyboard);
                     labeledValueArr[1] = new Pair(keyboardCount, "с клавиатуры");
-                    String textCount = String.valueOf(((Counters) mutableState.getValue()).asText);
+                    String textCount = String.valueOf(((Counters) mutableState.getValue()).manual);
                     labeledValueArr[2] = new Pair(textCount, "текстом");
                     StatusComponents.LabeledValueList(labeledValueArr, composer14, 0);
                     // The start time is formatted from startedAt and drawn below the counters with
