@@ -11,7 +11,6 @@ public class Counters {
     public final int manual;
     public final long sessionStartMs;
     public final Long lastEventMs;
-    public final long startedAt;
 
     public Counters(int broadcast, int keyboard, int manual, long sessionStartMs, Long lastEventMs) {
         this.broadcast = broadcast;
@@ -19,7 +18,6 @@ public class Counters {
         this.manual = manual;
         this.sessionStartMs = sessionStartMs;
         this.lastEventMs = lastEventMs;
-        this.startedAt = sessionStartMs;
     }
 
     /**

@@ -647,7 +647,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     StatusComponents.LabeledValueList(labeledValueArr, composer14, 0);
                     // The start time is formatted from startedAt and drawn below the counters with
                     // 6 of top padding in the secondary colour.
-                    String startText = "Начало ".concat(StatusComponents.formatTime(((Counters) mutableState.getValue()).startedAt));
+                    String startText = "Начало ".concat(StatusComponents.formatTime(((Counters) mutableState.getValue()).sessionStartMs));
                     TextStyle labelStyle = Typography.labelMedium(composer14.consume(TypographyKt.getLocalTypography()));
                     long secondaryColor = ColorScheme.onSurfaceVariant(composer14.consume(ColorSchemeKt.getLocalColorScheme()));
                     TextKt.Text(startText, foundation.layout.PaddingKt.padding$default(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer14, 48, 0, 65528);
