@@ -42,7 +42,6 @@ public final class DeviceInfo {
         this.availMemMb = availMemMb;
         this.isLowRam = isLowRam;
         this.webViewVersion = webViewVersion;
-        this.network = networkType;
         this.api = apiLevel;
         this.build = buildDisplay;
         this.installedAt = firstInstall;
@@ -80,8 +79,6 @@ public final class DeviceInfo {
     public final Long availMemMb;
     public final Boolean isLowRam;
     public final String webViewVersion;
-    // Other names the checks and reports read.
-    public final String network;
     public final int api;
     public final String build;
     public final Long installedAt, updatedAt;

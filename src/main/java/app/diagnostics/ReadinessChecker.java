@@ -288,7 +288,7 @@ public abstract class ReadinessChecker {
 
         Boolean internet = deviceInfo.networkValidated;
         StatusLevel info = StatusLevel.INFO;
-        String network = deviceInfo.network;
+        String network = deviceInfo.networkType;
         CheckItem networkResult;
         // internetValidated has three states. TRUE and FALSE are results of the check, and null
         // means the check could not run.

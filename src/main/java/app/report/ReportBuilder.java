@@ -175,7 +175,7 @@ public abstract class ReportBuilder {
         device.put("density", di.density);
         device.put("locale", di.locale);
         device.put("timezone", di.timezone);
-        device.put("network", di.network);
+        device.put("network", di.networkType);
         device.put("networkValidated", di.networkValidated);
         device.put("localIp", di.localIp);
         device.put("ignoringBatteryOptimizations", di.ignoringBatteryOptimizations);
@@ -394,7 +394,7 @@ public abstract class ReportBuilder {
                 .append(onec != null ? onec.packageName + " " + onec.versionName : "не найдена").append('\n');
         // networkValidated has three states. TRUE and FALSE get a note, and null adds nothing.
         // Objects.equals avoids unboxing a null Boolean.
-        sb.append("Сеть: ").append(di.network)
+        sb.append("Сеть: ").append(di.networkType)
                 .append(Objects.equals(di.networkValidated, Boolean.TRUE)
                         ? " (Интернет подтверждён)"
                         : (di.networkValidated == null ? "" : " (без подтверждённого Интернета)"))
