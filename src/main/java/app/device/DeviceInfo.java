@@ -42,7 +42,6 @@ public final class DeviceInfo {
         this.availMemMb = availMemMb;
         this.isLowRam = isLowRam;
         this.webViewVersion = webViewVersion;
-        this.api = apiLevel;
         this.build = buildDisplay;
         this.installedAt = firstInstall;
         this.updatedAt = lastUpdate;
@@ -79,7 +78,6 @@ public final class DeviceInfo {
     public final Long availMemMb;
     public final Boolean isLowRam;
     public final String webViewVersion;
-    public final int api;
     public final String build;
     public final Long installedAt, updatedAt;
     public final Boolean batteryOptimizationDisabled;

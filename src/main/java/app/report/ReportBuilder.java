@@ -166,7 +166,7 @@ public abstract class ReportBuilder {
         device.put("model", di.model);
         device.put("device", di.device);
         device.put("android", di.androidVersion);
-        device.put("api", di.api);
+        device.put("api", di.apiLevel);
         device.put("build", di.build);
         device.put("fingerprint", di.fingerprint);
         device.put("securityPatch", di.securityPatch);
@@ -375,7 +375,7 @@ public abstract class ReportBuilder {
         sb.append("\n== УСТРОЙСТВО ==\n");
         sb.append("ТСД: ").append(di.manufacturer).append(' ').append(di.model)
                 .append(" (").append(di.device).append(") · Android ")
-                .append(di.androidVersion).append(" / API ").append(di.api)
+                .append(di.androidVersion).append(" / API ").append(di.apiLevel)
                 .append(" · сборка ").append(di.build).append('\n');
         sb.append("ABI: ").append(CollectionsKt.joinToString(di.abis, ", ", "", "", -1, "...", null))
                 .append(" · экран ").append(di.screen).append(" ").append(di.density)
