@@ -42,7 +42,6 @@ public final class DeviceInfo {
         this.availMemMb = availMemMb;
         this.isLowRam = isLowRam;
         this.webViewVersion = webViewVersion;
-        this.build = buildDisplay;
         this.installedAt = firstInstall;
         this.updatedAt = lastUpdate;
         this.batteryOptimizationDisabled = ignoringBatteryOptimizations;
@@ -78,7 +77,6 @@ public final class DeviceInfo {
     public final Long availMemMb;
     public final Boolean isLowRam;
     public final String webViewVersion;
-    public final String build;
     public final Long installedAt, updatedAt;
     public final Boolean batteryOptimizationDisabled;
     public final boolean notificationsAllowed;

@@ -167,7 +167,7 @@ public abstract class ReportBuilder {
         device.put("device", di.device);
         device.put("android", di.androidVersion);
         device.put("api", di.apiLevel);
-        device.put("build", di.build);
+        device.put("build", di.buildDisplay);
         device.put("fingerprint", di.fingerprint);
         device.put("securityPatch", di.securityPatch);
         device.put("abis", new JSONArray(di.abis));
@@ -376,7 +376,7 @@ public abstract class ReportBuilder {
         sb.append("ТСД: ").append(di.manufacturer).append(' ').append(di.model)
                 .append(" (").append(di.device).append(") · Android ")
                 .append(di.androidVersion).append(" / API ").append(di.apiLevel)
-                .append(" · сборка ").append(di.build).append('\n');
+                .append(" · сборка ").append(di.buildDisplay).append('\n');
         sb.append("ABI: ").append(CollectionsKt.joinToString(di.abis, ", ", "", "", -1, "...", null))
                 .append(" · экран ").append(di.screen).append(" ").append(di.density)
                 .append(" · локаль ").append(di.locale)
