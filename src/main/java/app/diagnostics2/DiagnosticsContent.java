@@ -697,7 +697,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         composer.endReplaceGroup();
                         StatusComponents.StatusRow("\u0412\u0435\u0440\u0441\u0438\u044f \u0438 \u043f\u0430\u043a\u0435\u0442",
                                 "3.0.0 (30000) \u00b7 ".concat(device.packageName), false, null, composer, 6, 12);
-                        Number installedAt = device.installedAt;
+                        Number installedAt = device.firstInstall;
                         // Both timestamps are optional and fall back to "-" on their own. For
                         // example, a known install time with an unknown update time renders as
                         // "date / -".

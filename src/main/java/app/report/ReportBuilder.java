@@ -382,8 +382,8 @@ public abstract class ReportBuilder {
                 .append(" · локаль ").append(di.locale)
                 .append(" · часовой пояс ").append(di.timezone).append('\n');
         // Missing install or update times print "-" instead of a formatted date.
-        String installed = di.installedAt != null
-                ? StatusComponents.formatDateTime(di.installedAt.longValue()) : "-";
+        String installed = di.firstInstall != null
+                ? StatusComponents.formatDateTime(di.firstInstall.longValue()) : "-";
         String updated = di.updatedAt != null
                 ? StatusComponents.formatDateTime(di.updatedAt.longValue()) : "-";
         sb.append("Помощник: ").append(di.packageName)
