@@ -42,7 +42,6 @@ public final class DeviceInfo {
         this.availMemMb = availMemMb;
         this.isLowRam = isLowRam;
         this.webViewVersion = webViewVersion;
-        this.updatedAt = lastUpdate;
         this.batteryOptimizationDisabled = ignoringBatteryOptimizations;
         this.notificationsAllowed = notificationsEnabled;
         this.appEntry = onec;
@@ -76,7 +75,6 @@ public final class DeviceInfo {
     public final Long availMemMb;
     public final Boolean isLowRam;
     public final String webViewVersion;
-    public final Long updatedAt;
     public final Boolean batteryOptimizationDisabled;
     public final boolean notificationsAllowed;
     public final InstalledApp appEntry;

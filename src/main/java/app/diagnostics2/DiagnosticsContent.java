@@ -702,7 +702,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // example, a known install time with an unknown update time renders as
                         // "date / -".
                         String installedText = installedAt != null ? StatusComponents.formatDateTime(installedAt.longValue()) : "-";
-                        Number updatedAt = device.updatedAt;
+                        Number updatedAt = device.lastUpdate;
                         StatusComponents.StatusRow("\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d / \u043e\u0431\u043d\u043e\u0432\u043b\u0451\u043d",
                                 installedText + " / " + (updatedAt != null ? StatusComponents.formatDateTime(updatedAt.longValue()) : "-"),
                                 false,

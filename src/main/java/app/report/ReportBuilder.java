@@ -384,8 +384,8 @@ public abstract class ReportBuilder {
         // Missing install or update times print "-" instead of a formatted date.
         String installed = di.firstInstall != null
                 ? StatusComponents.formatDateTime(di.firstInstall.longValue()) : "-";
-        String updated = di.updatedAt != null
-                ? StatusComponents.formatDateTime(di.updatedAt.longValue()) : "-";
+        String updated = di.lastUpdate != null
+                ? StatusComponents.formatDateTime(di.lastUpdate.longValue()) : "-";
         sb.append("Помощник: ").append(di.packageName)
                 .append(" 3.0.0 (30000); установлен ").append(installed)
                 .append(", обновлён ").append(updated).append('\n');
