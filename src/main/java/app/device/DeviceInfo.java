@@ -42,7 +42,6 @@ public final class DeviceInfo {
         this.availMemMb = availMemMb;
         this.isLowRam = isLowRam;
         this.webViewVersion = webViewVersion;
-        this.batteryOptimizationDisabled = ignoringBatteryOptimizations;
         this.notificationsAllowed = notificationsEnabled;
         this.appEntry = onec;
     }
@@ -75,7 +74,6 @@ public final class DeviceInfo {
     public final Long availMemMb;
     public final Boolean isLowRam;
     public final String webViewVersion;
-    public final Boolean batteryOptimizationDisabled;
     public final boolean notificationsAllowed;
     public final InstalledApp appEntry;
 

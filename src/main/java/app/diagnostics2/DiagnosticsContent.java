@@ -642,7 +642,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // In kind 4, first is the device info, second the listener state, third
                         // the context for the settings action and fourth the permission launcher.
                         DeviceInfo device = (DeviceInfo) first;
-                        Boolean optimizationDisabled = device.batteryOptimizationDisabled;
+                        Boolean optimizationDisabled = device.ignoringBatteryOptimizations;
                         Boolean yes = Boolean.TRUE;
                         boolean disabled = Intrinsics.areEqual(optimizationDisabled, yes);
                         StatusLevel warn = StatusLevel.WARN;
@@ -657,7 +657,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         } else if (optimizationDisabled != null) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        Boolean optimization = device.batteryOptimizationDisabled;
+                        Boolean optimization = device.ignoringBatteryOptimizations;
                         String batteryText;
                         if (Intrinsics.areEqual(optimization, yes)) {
                             batteryText = "\u041e\u0442\u043a\u043b\u044e\u0447\u0435\u043d\u0430 \u0434\u043b\u044f \u041f\u043e\u043c\u043e\u0449\u043d\u0438\u043a\u0430";
