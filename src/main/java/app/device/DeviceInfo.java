@@ -42,7 +42,6 @@ public final class DeviceInfo {
         this.availMemMb = availMemMb;
         this.isLowRam = isLowRam;
         this.webViewVersion = webViewVersion;
-        this.notificationsAllowed = notificationsEnabled;
         this.appEntry = onec;
     }
 
@@ -74,7 +73,6 @@ public final class DeviceInfo {
     public final Long availMemMb;
     public final Boolean isLowRam;
     public final String webViewVersion;
-    public final boolean notificationsAllowed;
     public final InstalledApp appEntry;
 
     /**

@@ -681,7 +681,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     composer, 6);
                         }
                         composer.endReplaceGroup();
-                        boolean notificationsAllowed = device.notificationsAllowed;
+                        boolean notificationsAllowed = device.notificationsEnabled;
                         StatusComponents.ToneLabeledText(notificationsAllowed ? ok : warn,
                                 "\u0423\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f",
                                 notificationsAllowed ? "\u0420\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u044b"
