@@ -42,7 +42,6 @@ public final class DeviceInfo {
         this.availMemMb = availMemMb;
         this.isLowRam = isLowRam;
         this.webViewVersion = webViewVersion;
-        this.appEntry = onec;
     }
 
     public final String manufacturer;
@@ -73,7 +72,6 @@ public final class DeviceInfo {
     public final Long availMemMb;
     public final Boolean isLowRam;
     public final String webViewVersion;
-    public final InstalledApp appEntry;
 
     /**
      * Compares every field in constructor order. A new field must also be added to hashCode and

@@ -222,7 +222,7 @@ object SelfTest {
             )
 
             // 13. 1С мобильная платформа
-            val entry = info.appEntry
+            val entry = info.onec
             add(
                 if (entry != null) StatusLevel.OK else StatusLevel.INFO,
                 "1С мобильная платформа",

@@ -448,7 +448,7 @@ public final class ScreenContent implements Function3 {
                 int intValue6 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section2, "$this$Section");
                 if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
-                    InstalledApp installedApp = ((DeviceInfo) first).appEntry;
+                    InstalledApp installedApp = ((DeviceInfo) first).onec;
                     // The platform line is OK when the package is installed and WARN otherwise.
                     StatusLevel statusLevel3 = installedApp != null ? statusLevel2 : statusLevel;
                     String platformText;
