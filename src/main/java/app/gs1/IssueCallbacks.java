@@ -155,14 +155,14 @@ public final class IssueCallbacks implements Function1 {
                 // and is no scan for the series, compare, wizard or control labels below.
                 for (RawField field : e.fields) {
                     if (!field.name.equals("pro.syririx.tsdhelper.SELFTEST")) continue;
-                    if (Intrinsics.areEqual(e.data, SelfTest.selfTestToken)) SelfTest.receivedScan = e;
+                    if (Intrinsics.areEqual(e.raw, SelfTest.selfTestToken)) SelfTest.receivedScan = e;
                     return Unit.INSTANCE;
                 }
                 SeriesTracker seriesTracker = SeriesTracker.INSTANCE;
                 MutableStateFlow stateHolder = SeriesTracker.seriesState;
                 SeriesState s = (SeriesState) stateHolder.getValue();
                 if (s.running && e.source == EventSource.BROADCAST) {
-                    ArrayList list = (ArrayList) CollectionsKt.plus(s.samples, new Sample(e.timeMs, e.data, e.action, e.parsed.key));
+                    ArrayList list = (ArrayList) CollectionsKt.plus(s.samples, new Sample(e.timeMs, e.raw, e.action, e.parsed.key));
                     stateHolder.setValue(SeriesState.copy(s, list, null, 27));
                     if (list.size() >= s.planned) {
                         seriesTracker.stop();
@@ -262,7 +262,7 @@ public final class IssueCallbacks implements Function1 {
                     int step = cs.step;
                     LabelSpec spec = (LabelSpec) (step >= 0 && step < types.size() ? types.get(step) : null);
                     if (spec != null) {
-                        String received = e.data;
+                        String received = e.raw;
                         if (received != null) {
                             boolean exact = Intrinsics.areEqual(received, spec.raw);
                             boolean aimIncluded = Intrinsics.areEqual(received, spec.aim + spec.raw);
@@ -309,7 +309,7 @@ public final class IssueCallbacks implements Function1 {
                     }
                 }
                 SelfTest selfTest = SelfTest.INSTANCE;
-                if (SelfTest.selfTestToken != null && e.source == EventSource.BROADCAST && Intrinsics.areEqual(e.data, SelfTest.selfTestToken)) {
+                if (SelfTest.selfTestToken != null && e.source == EventSource.BROADCAST && Intrinsics.areEqual(e.raw, SelfTest.selfTestToken)) {
                     SelfTest.receivedScan = e;
                 }
                 return Unit.INSTANCE;

@@ -22,8 +22,7 @@ public final class ScanEvent {
     public final String sessionId;
     public final String readError;
     public final ProfileCheck profileCheck;
-    // Other names callers read: the data as data, content or text, the time as time.
-    public final String data, content, text;
+    public final String content, text;
     public final long time;
     // The names the screens read: the time, number, data, selected field, result, read error and repeat flag.
     public final long timeMillis, timestamp, receivedAt;
@@ -45,7 +44,7 @@ public final class ScanEvent {
         this.fields = fields;
         this.parsed = parsed;
         this.raw = raw;
-        this.data = this.content = this.text = raw;
+        this.content = this.text = raw;
         this.time = timeMs;
         this.inspection = inspection;
         this.expectedActions = expectedActions;
