@@ -65,10 +65,10 @@ public final class CompareStore {
         // Stays null unless both slots hold non-null content. In that case the write below clears
         // any earlier diff.
         DiffResult diffResultN = null;
-        if ((first != null ? first.content : null) != null) {
+        if ((first != null ? first.raw : null) != null) {
             ScanEvent second = compareStateCopy.second;
-            if ((second != null ? second.content : null) != null) {
-                diffResultN = DiffCalculator.diff(first.content, second.content);
+            if ((second != null ? second.raw : null) != null) {
+                diffResultN = DiffCalculator.diff(first.raw, second.raw);
             }
         }
         // Mask 7 keeps first, second and capturing, and replaces only diff.
