@@ -843,7 +843,7 @@ public abstract class ScanUiHelpers {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             app.scanner.EventSource broadcast = app.scanner.EventSource.BROADCAST;
-            String text = scanEvent.text;
+            String text = scanEvent.raw;
             app.scanner.EventSource source = scanEvent.source;
             app.gs1.Inspection inspection = scanEvent.inspection;
             String readError = scanEvent.readError;
@@ -1046,7 +1046,7 @@ public abstract class ScanUiHelpers {
                 app.scanner.ScanEvent scanEvent = (app.scanner.ScanEvent) lastEvent.getValue();
                 // The dialog shows only while its flag is set and the last event has text.
                 // Otherwise nothing appears, even with the flag on.
-                if ((scanEvent != null ? scanEvent.text : null) != null) {
+                if ((scanEvent != null ? scanEvent.raw : null) != null) {
                     composer.startReplaceGroup(1381352384);
                     Object remembered5 = composer.rememberedValue();
                     // The three form fields live in the dialog's replace group. Closing the dialog

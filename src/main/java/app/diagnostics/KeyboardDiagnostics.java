@@ -45,12 +45,12 @@ public final class KeyboardDiagnostics {
         // If none is found, intentText stays null and no comparison is made.
         for (Object item : (Iterable) EventHub.actionsState.getValue()) {
             ScanEvent event = (ScanEvent) item;
-            if (event.source == EventSource.BROADCAST && event.text != null) {
+            if (event.source == EventSource.BROADCAST && event.raw != null) {
                 intentScan = event;
                 break;
             }
         }
-        String intentText = intentScan != null ? intentScan.text : null;
+        String intentText = intentScan != null ? intentScan.raw : null;
         List timestamps = value.stamps;
         Iterator it = timestamps.iterator();
         List intervals;

@@ -52,7 +52,7 @@ public final class ActionRowButtons implements Function3<Object, Object, Object,
                 if ((((changed & 6) == 0 ? changed | (composer.changed(row) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    StatusComponents.CopyableText(entry.text, "Копировать строку", r.RowScopeImpl.weight(row, Modifier.Companion), composer, 48);
+                    StatusComponents.CopyableText(entry.raw, "Копировать строку", r.RowScopeImpl.weight(row, Modifier.Companion), composer, 48);
                     Modifier weighted = r.RowScopeImpl.weight(row, Modifier.Companion);
                     composer.startReplaceGroup(202441167);
                     // The non-short-circuit | makes both h() calls run. The ClickAction is rebuilt
@@ -76,7 +76,7 @@ public final class ActionRowButtons implements Function3<Object, Object, Object,
                 if ((((changed2 & 6) == 0 ? changed2 | (composer2.changed(row2) ? 4 : 2) : changed2) & 19) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    StatusComponents.CopyableText(entry.text, "Копировать", r.RowScopeImpl.weight(row2, Modifier.Companion), composer2, 48);
+                    StatusComponents.CopyableText(entry.raw, "Копировать", r.RowScopeImpl.weight(row2, Modifier.Companion), composer2, 48);
                     NavHostController navController = onAction;
                     Modifier weighted2 = r.RowScopeImpl.weight(row2, Modifier.Companion);
                     composer2.startReplaceGroup(1622759513);

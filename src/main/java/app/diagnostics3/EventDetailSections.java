@@ -56,7 +56,7 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Section");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    StatusComponents.TruncatedText(this.event.text, 0, null, composer, 0, 6);
+                    StatusComponents.TruncatedText(this.event.raw, 0, null, composer, 0, 6);
                     SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 8));
                     // Only the first six characters of hashShort are shown.
                     StatusComponents.LabeledValueList(new Pair[]{new Pair(String.valueOf(this.gs1Data.length), "символов"), new Pair(String.valueOf(this.gs1Data.gsPositions.size()), "GS"), new Pair(String.valueOf(this.gs1Data.controls.size()), "служебных"), new Pair(StringsKt.take(this.gs1Data.hashShort, 6), "хэш")}, composer, 0);

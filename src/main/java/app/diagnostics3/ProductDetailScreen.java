@@ -103,9 +103,9 @@ public final class ProductDetailScreen implements Function3 {
                     // each pair together even when the text is absent.
                     composer.startReplaceGroup(938056584);
                     ScanEvent scanEvent = (ScanEvent) model;
-                    if (scanEvent.text != null) {
+                    if (scanEvent.raw != null) {
                         SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifierCompanion, 6));
-                        StatusComponents.TruncatedText(scanEvent.text, 160, null, composer, 48, 4);
+                        StatusComponents.TruncatedText(scanEvent.raw, 160, null, composer, 48, 4);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(938060164);

@@ -207,7 +207,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     Modifier weightA = RowScopeImpl.weight(ButtonRow2, companion);
                     ScanEvent lastEvent = (ScanEvent) mutableState.getValue();
                     // The chip is enabled only when a last event exists and its text is non-null.
-                    StatusComponents.ActionChip("Последний → A", toA, weightA, (lastEvent != null ? lastEvent.text : null) != null, null, composer2, 6, 16);
+                    StatusComponents.ActionChip("Последний → A", toA, weightA, (lastEvent != null ? lastEvent.raw : null) != null, null, composer2, 6, 16);
                     composer2.startReplaceGroup(-1640626571);
                     boolean changedB = composer2.changed(mutableState);
                     Object rememberedValue5b = composer2.rememberedValue();
@@ -219,7 +219,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     composer2.endReplaceGroup();
                     Modifier weightB = RowScopeImpl.weight(ButtonRow2, companion);
                     ScanEvent lastEvent2 = (ScanEvent) mutableState.getValue();
-                    StatusComponents.ActionChip("Последний → B", toB, weightB, (lastEvent2 != null ? lastEvent2.text : null) != null, null, composer2, 6, 16);
+                    StatusComponents.ActionChip("Последний → B", toB, weightB, (lastEvent2 != null ? lastEvent2.raw : null) != null, null, composer2, 6, 16);
                 }
                 return unit;
             case 2:
@@ -253,11 +253,11 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     ScanEvent scanEvent2 = ((CompareState) mutableState.getValue()).first;
                     // The state is read again inside the branch, and checkNotNull rejects a null
                     // there. The outer test is what guarantees that event and text are present.
-                    if ((scanEvent2 != null ? scanEvent2.text : null) != null) {
+                    if ((scanEvent2 != null ? scanEvent2.raw : null) != null) {
                         composer4.startReplaceGroup(-987833411);
                         ScanEvent scanEvent3 = ((CompareState) mutableState.getValue()).first;
                         Intrinsics.checkNotNull(scanEvent3);
-                        String str = scanEvent3.text;
+                        String str = scanEvent3.raw;
                         Intrinsics.checkNotNull(str);
                         StatusComponents.TruncatedText(str, 600, null, composer4, 48, 4);
                     } else {
@@ -295,11 +295,11 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     composer6.skipToGroupEnd();
                 } else {
                     ScanEvent scanEvent5 = ((CompareState) mutableState.getValue()).second;
-                    if ((scanEvent5 != null ? scanEvent5.text : null) != null) {
+                    if ((scanEvent5 != null ? scanEvent5.raw : null) != null) {
                         composer6.startReplaceGroup(-987827107);
                         ScanEvent scanEvent6 = ((CompareState) mutableState.getValue()).second;
                         Intrinsics.checkNotNull(scanEvent6);
-                        String str2 = scanEvent6.text;
+                        String str2 = scanEvent6.raw;
                         Intrinsics.checkNotNull(str2);
                         StatusComponents.TruncatedText(str2, 600, null, composer6, 48, 4);
                     } else {
@@ -622,7 +622,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // rejects a null, so the caller must show this section only after an event
                     // with text.
                     Intrinsics.checkNotNull(scanEvent7);
-                    String str6 = scanEvent7.text;
+                    String str6 = scanEvent7.raw;
                     Intrinsics.checkNotNull(str6);
                     StatusComponents.TruncatedText(str6, 400, null, composer13, 48, 4);
                 }
