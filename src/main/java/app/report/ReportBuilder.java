@@ -235,8 +235,8 @@ public abstract class ReportBuilder {
                 options.eventLimit)) {
             JSONObject je = new JSONObject();
             je.put("seq", e.seq);
-            je.put("time", StatusComponents.formatDateTime(e.time));
-            je.put("timeMs", e.time);
+            je.put("time", StatusComponents.formatDateTime(e.timeMs));
+            je.put("timeMs", e.timeMs);
             je.put("source", e.source.name());
             je.put("action", e.action);
             ParsedResult parsed = e.parsed;
@@ -427,7 +427,7 @@ public abstract class ReportBuilder {
         if (last == null) {
             sb.append("нет\n");
         } else {
-            sb.append("Время: ").append(StatusComponents.formatDateTime(last.time))
+            sb.append("Время: ").append(StatusComponents.formatDateTime(last.timeMs))
                     .append(" · источник: ").append(last.source.label)
                     .append(" · Action: ").append(last.action != null ? last.action : "-")
                     .append(" · поле: ").append(last.parsed.key != null ? last.parsed.key : "-")
@@ -533,7 +533,7 @@ public abstract class ReportBuilder {
         for (ScanEvent e : CollectionsKt.take((List<ScanEvent>) EventHub.actionsState.getValue(), limit)) {
             Inspection ins = e.inspection;
             sb.append('#').append(e.seq).append(' ')
-                    .append(StatusComponents.formatDateTime(e.time)).append(' ')
+                    .append(StatusComponents.formatDateTime(e.timeMs)).append(' ')
                     .append(e.source.code).append(' ')
                     .append(e.action != null ? e.action : "-")
                     .append(" key=").append(e.parsed.key != null ? e.parsed.key : "-")

@@ -22,7 +22,6 @@ public final class ScanEvent {
     public final String sessionId;
     public final String readError;
     public final ProfileCheck profileCheck;
-    public final long time;
     // The names the screens read: the time, number, data, selected field, result, read error and repeat flag.
     public final long timeMillis, timestamp, receivedAt;
     public final int number;
@@ -43,7 +42,6 @@ public final class ScanEvent {
         this.fields = fields;
         this.parsed = parsed;
         this.raw = raw;
-        this.time = timeMs;
         this.inspection = inspection;
         this.expectedActions = expectedActions;
         this.expectedDataKey = expectedDataKey;
