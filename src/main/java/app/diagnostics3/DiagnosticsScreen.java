@@ -185,7 +185,7 @@ public final class DiagnosticsScreen implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1349024728);
-                    String timeAndFormat = formatTime(lastScan.timeMillis) + " · " + lastScan.format.label;
+                    String timeAndFormat = formatTime(lastScan.timeMs) + " · " + lastScan.format.label;
                     O.ComposableLambdaImpl content = O.ComposableLambdas.remember(-348499749,
                     new ProfileSectionContent(lastScan, 0)
                     , composer);
