@@ -100,7 +100,7 @@ public abstract class ReadinessChecker {
         } else {
             String action = scanEvent.action;
             results.add(new CheckItem(ok, "Intent-скан получен",
-                    StatusComponents.formatTime(scanEvent.timestamp) + ", Action " + (action == null ? "-" : action)));
+                    StatusComponents.formatTime(scanEvent.timeMs) + ", Action " + (action == null ? "-" : action)));
             ParsedResult parsed = scanEvent.parsed;
             String fieldName = parsed.key;
             // A broadcast without a recognised string field is a FAIL. The description explains

@@ -237,7 +237,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // plus the event number, followed by " · " and the formatted time.
                     if (scanEvent != null) {
                         StatusLevel statusLevel = StatusLevel.NEUTRAL;
-                        String time = StatusComponents.formatTime(scanEvent.timestamp);
+                        String time = StatusComponents.formatTime(scanEvent.timeMs);
                         StatusComponents.ToneColoredText(statusLevel, "№" + scanEvent.number + " · " + time, null, composer3, 6, 4);
                     }
                 }
@@ -281,7 +281,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     ScanEvent scanEvent4 = ((CompareState) mutableState.getValue()).second;
                     if (scanEvent4 != null) {
                         StatusLevel statusLevel2 = StatusLevel.NEUTRAL;
-                        String time2 = StatusComponents.formatTime(scanEvent4.timestamp);
+                        String time2 = StatusComponents.formatTime(scanEvent4.timeMs);
                         StatusComponents.ToneColoredText(statusLevel2, "№" + scanEvent4.number + " · " + time2, null, composer5, 6, 4);
                     }
                 }
