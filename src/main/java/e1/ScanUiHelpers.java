@@ -933,7 +933,7 @@ public abstract class ScanUiHelpers {
             String message = (String) explanation.getSecond();
             String hint = (String) explanation.getThird();
             app.diagnostics2.StatusLevel level = app.diagnostics2.StatusComponents.toToneFromResult(scanEvent.status());
-            String time = app.diagnostics2.StatusComponents.formatTime(scanEvent.receivedAt);
+            String time = app.diagnostics2.StatusComponents.formatTime(scanEvent.timeMs);
             String sourceLabel = source.label;
             String repeatNote = scanEvent.duplicate ? " · повтор строки" : "";
             StringBuilder sb = new StringBuilder("Событие №");

@@ -23,7 +23,6 @@ public final class ScanEvent {
     public final String readError;
     public final ProfileCheck profileCheck;
     // The names the screens read: the time, number, data, selected field, result, read error and repeat flag.
-    public final long receivedAt;
     public final int number;
     public final String payload, value, actionName, details;
     public final app.gs1.BarcodeFormat format;
@@ -49,7 +48,6 @@ public final class ScanEvent {
         this.repeat = repeat;
         this.sessionId = sessionId;
         this.readError = readError;
-        this.receivedAt = timeMs;
         this.number = seq;
         this.payload = this.value = raw;
         this.actionName = action;
