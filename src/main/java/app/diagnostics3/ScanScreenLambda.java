@@ -238,7 +238,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     if (scanEvent != null) {
                         StatusLevel statusLevel = StatusLevel.NEUTRAL;
                         String time = StatusComponents.formatTime(scanEvent.timeMs);
-                        StatusComponents.ToneColoredText(statusLevel, "№" + scanEvent.number + " · " + time, null, composer3, 6, 4);
+                        StatusComponents.ToneColoredText(statusLevel, "№" + scanEvent.seq + " · " + time, null, composer3, 6, 4);
                     }
                 }
                 return unit;
@@ -282,7 +282,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     if (scanEvent4 != null) {
                         StatusLevel statusLevel2 = StatusLevel.NEUTRAL;
                         String time2 = StatusComponents.formatTime(scanEvent4.timeMs);
-                        StatusComponents.ToneColoredText(statusLevel2, "№" + scanEvent4.number + " · " + time2, null, composer5, 6, 4);
+                        StatusComponents.ToneColoredText(statusLevel2, "№" + scanEvent4.seq + " · " + time2, null, composer5, 6, 4);
                     }
                 }
                 return unit;

@@ -23,7 +23,6 @@ public final class ScanEvent {
     public final String readError;
     public final ProfileCheck profileCheck;
     // The names the screens read: the time, number, data, selected field, result, read error and repeat flag.
-    public final int number;
     public final String payload, value, actionName, details;
     public final app.gs1.BarcodeFormat format;
     public final RawField field;
@@ -48,7 +47,6 @@ public final class ScanEvent {
         this.repeat = repeat;
         this.sessionId = sessionId;
         this.readError = readError;
-        this.number = seq;
         this.payload = this.value = raw;
         this.actionName = action;
         this.details = readError;
