@@ -74,7 +74,7 @@ public final class ScanResultSection implements Function3<Object, Object, Object
                 // Only when protocolOk is false are event.action and field.value read. Event and
                 // field must then be non-null.
                 StatusComponents.ToneLabeledText(statusLevel2, "Профиль Зентиро (DATA_SCAN + com.hht.emdk.datawedge.data_string)", z ? "Совпадает." : "Action " + (scanEvent.action == null ? "-" : scanEvent.action) + ", поле " + (scanEvent.field.value == null ? "-" : scanEvent.field.value) + ": отличается от контракта Зентиро:МС по умолчанию.", composer, 0b110000, 0);
-                String str3 = scanEvent.payload;
+                String str3 = scanEvent.raw;
                 if (str3 == null) {
                     str3 = "";
                 }
