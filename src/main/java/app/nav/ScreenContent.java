@@ -408,7 +408,7 @@ public final class ScreenContent implements Function3 {
                         ScanUiHelpers.showEventDetails(scanEvent, diagnosticsState4, false, composer4, 384);
                         // Action buttons need a value to act on, so events without one show
                         // details only.
-                        if (scanEvent.value != null) {
+                        if (scanEvent.raw != null) {
                             StatusComponents.ContentColumn(ComposableLambdas.remember(-534786942, new ActionRowButtons(scanEvent, diagnosticsState4, 0), composer4), composer4, 6);
                         }
                         composer4.endReplaceGroup();
