@@ -87,7 +87,7 @@ public final class ProfileSectionContent implements Function3 {
                     // A mismatch with the profile gives WARN, never FAIL; the message then lists
                     // expectedActions joined with " / ".
                     StatusLevel actionTone = matches ? ok : warn;
-                    String actionName = event.actionName;
+                    String actionName = event.action;
                     // A null actionName prints as "-".
                     StatusComponents.ToneLabeledText(actionTone, "Action: ".concat(actionName == null ? "-" : actionName),
                             event.actionMatches()
