@@ -62,7 +62,7 @@ public final class ProfileSectionContent implements Function3 {
                     TextStyle textStyle = Typography.bodyMedium(composer.consume(localTypography));
                     String data = result.value;
                     TextKt.Text(data, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
-                    String details = event.details;
+                    String details = event.readError;
                     // The details line is left out only when details is null; an empty string
                     // still produces a line.
                     if (details != null) {

@@ -23,7 +23,6 @@ public final class ScanEvent {
     public final String readError;
     public final ProfileCheck profileCheck;
     // The names the screens read: the time, number, data, selected field, result, read error and repeat flag.
-    public final String details;
     public final app.gs1.BarcodeFormat format;
     public final RawField field;
     public final ParsedResult result, selection;
@@ -47,7 +46,6 @@ public final class ScanEvent {
         this.repeat = repeat;
         this.sessionId = sessionId;
         this.readError = readError;
-        this.details = readError;
         this.format = inspection != null ? inspection.kind : app.gs1.BarcodeFormat.NONE;
         this.field = selectedField(fields, parsed, raw);
         this.result = this.selection = parsed;
