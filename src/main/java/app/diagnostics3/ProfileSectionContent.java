@@ -57,7 +57,7 @@ public final class ProfileSectionContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     ScanEvent event = this.action;
-                    ParsedResult result = event.result;
+                    ParsedResult result = event.parsed;
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextStyle textStyle = Typography.bodyMedium(composer.consume(localTypography));
                     String data = result.value;
@@ -94,7 +94,7 @@ public final class ProfileSectionContent implements Function3 {
                                     ? "Совпадает с профилем приёма."
                                     : "Профиль ожидает " + CollectionsKt.joinToString(event.expectedActions, " / ", "", "", -1, "...", null) + ".",
                             composer, 0, 0);
-                    ParsedResult result = event.result;
+                    ParsedResult result = event.parsed;
                     String dataKey = result.key;
                     StatusLevel fieldTone;
                     // A missing dataKey is FAIL. A dataKey that differs from a non-null
