@@ -134,7 +134,7 @@ public final class FieldDetailsContent implements Function3 {
                 B.SelectionContainerKt.SelectionContainer(r.RowScopeImpl.weight(r.RowScopeImpl.INSTANCE, modifier), O.ComposableLambdas.remember(-1317257208, new ResultContentLambda(3, field), composer), composer, 48, 0);
 
                 // Status level indicator
-                String selectedName = this.profile.selection.key;
+                String selectedName = this.profile.parsed.key;
                 // Intrinsics.areEqual treats two nulls as equal, so a field with a null name
                 // matches a null selection.
                 StatusLevel level = Intrinsics.areEqual(field.name, selectedName) ? StatusLevel.OK : StatusLevel.NEUTRAL;

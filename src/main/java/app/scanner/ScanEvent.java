@@ -25,7 +25,6 @@ public final class ScanEvent {
     // The names the screens read: the time, number, data, selected field, result, read error and repeat flag.
     public final app.gs1.BarcodeFormat format;
     public final RawField field;
-    public final ParsedResult selection;
     public final boolean duplicate;
 
     public ScanEvent(long id, int seq, long timeMs, EventSource source, String action, List<RawField> fields,
@@ -48,7 +47,6 @@ public final class ScanEvent {
         this.readError = readError;
         this.format = inspection != null ? inspection.kind : app.gs1.BarcodeFormat.NONE;
         this.field = selectedField(fields, parsed, raw);
-        this.selection = parsed;
         this.duplicate = repeat;
         this.profileCheck = ProfileCheck.of(source, action, parsed, expectedActions, expectedDataKey);
     }
