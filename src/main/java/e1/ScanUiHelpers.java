@@ -935,7 +935,7 @@ public abstract class ScanUiHelpers {
             app.diagnostics2.StatusLevel level = app.diagnostics2.StatusComponents.toToneFromResult(scanEvent.status());
             String time = app.diagnostics2.StatusComponents.formatTime(scanEvent.timeMs);
             String sourceLabel = source.label;
-            String repeatNote = scanEvent.duplicate ? " · повтор строки" : "";
+            String repeatNote = scanEvent.repeat ? " · повтор строки" : "";
             StringBuilder sb = new StringBuilder("Событие №");
             A.HashHelper.appendParts(sb, scanEvent.id, " · ", time, " · ");
             app.diagnostics2.StatusComponents.ToneCard(level, title, message, hint, A.HashHelper.appendAndBuild(sb, sourceLabel, repeatNote), null,

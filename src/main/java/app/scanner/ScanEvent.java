@@ -22,10 +22,9 @@ public final class ScanEvent {
     public final String sessionId;
     public final String readError;
     public final ProfileCheck profileCheck;
-    // The names the screens read: the time, number, data, selected field, result, read error and repeat flag.
+    // The format and the selected field that the screens read.
     public final app.gs1.BarcodeFormat format;
     public final RawField field;
-    public final boolean duplicate;
 
     public ScanEvent(long id, int seq, long timeMs, EventSource source, String action, List<RawField> fields,
             ParsedResult parsed, String raw, Inspection inspection, List<String> expectedActions, String expectedDataKey,
@@ -47,7 +46,6 @@ public final class ScanEvent {
         this.readError = readError;
         this.format = inspection != null ? inspection.kind : app.gs1.BarcodeFormat.NONE;
         this.field = selectedField(fields, parsed, raw);
-        this.duplicate = repeat;
         this.profileCheck = ProfileCheck.of(source, action, parsed, expectedActions, expectedDataKey);
     }
 
