@@ -110,7 +110,7 @@ public abstract class ReportBuilder {
         csv.append("id;time;source;action;extra;kind;length;gs;gtin;serial;sscc;status;completeness;repeat;sha256;raw_tokens\n");
         for (JournalRow r : rows) {
             csv.append(r.id).append(';');
-            csv.append(StatusComponents.formatDateTime(r.time)).append(';');
+            csv.append(StatusComponents.formatDateTime(r.timeMs)).append(';');
             csv.append(r.source.name()).append(';');
             csv.append(r.action == null ? "" : r.action).append(';');
             csv.append(r.extraKey == null ? "" : r.extraKey).append(';');
