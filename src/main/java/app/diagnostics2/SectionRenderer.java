@@ -444,7 +444,7 @@ public final class SectionRenderer implements Function3 {
                     JournalRow journalRow = (JournalRow) this.payload;
                     // The header joins the journal number, formatted time and channel label with "
                     // · ".
-                    String header = "№" + journalRow.number + " · " + StatusComponents.formatTime(journalRow.timeMs)
+                    String header = "№" + journalRow.seq + " · " + StatusComponents.formatTime(journalRow.timeMs)
                             + " · " + journalRow.channel.label;
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextStyle captionStyle = Typography.labelMedium(composer.consume(localTypography));
