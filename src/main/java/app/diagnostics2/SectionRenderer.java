@@ -445,7 +445,7 @@ public final class SectionRenderer implements Function3 {
                     // The header joins the journal number, formatted time and channel label with "
                     // · ".
                     String header = "№" + journalRow.seq + " · " + StatusComponents.formatTime(journalRow.timeMs)
-                            + " · " + journalRow.channel.label;
+                            + " · " + journalRow.source.label;
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextStyle captionStyle = Typography.labelMedium(composer.consume(localTypography));
                     ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
