@@ -456,7 +456,7 @@ public final class SectionRenderer implements Function3 {
                             composer, 0, 6);
                     composer.endNode();
                     SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifierCompanion, 3));
-                    String symbology = journalRow.symbology;
+                    String symbology = journalRow.kind;
                     Object fallbackName = symbology;
                     Object formatLabel;
                     // An unknown or null symbology makes valueOf throw. The caught value goes
