@@ -340,7 +340,7 @@ public final class ScreenContent implements Function3 {
                                 // Any failure in this block, from bad JSON to a missing object,
                                 // turns the whole list into a Failure, which is then replaced by
                                 // an empty list. No partial field list is ever shown.
-                                JSONArray array = new JSONArray(journalRow.rawFieldsJson);
+                                JSONArray array = new JSONArray(journalRow.extrasJson);
                                 IntRange range = RangesKt.until(0, array.length());
                                 ArrayList rawFields = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                                 parsedFields = rawFields;
