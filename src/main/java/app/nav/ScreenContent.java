@@ -384,13 +384,13 @@ public final class ScreenContent implements Function3 {
                             }
                             EmptyList emptyList = EmptyList.INSTANCE;
                             List fields = (List) (parsedFields instanceof Failure ? emptyList : parsedFields);
-                            String fieldName = journalRow.fieldName;
+                            String fieldName = journalRow.extraKey;
                             // Without a field name, the description states that no line was
                             // chosen, and the parsed result carries null names.
                             String description = fieldName != null
                                     ? HashHelper.concat3("Поле «", fieldName, "» (из журнала).")
                                     : "Строка не была выбрана.";
-                            String fieldName2 = journalRow.fieldName;
+                            String fieldName2 = journalRow.extraKey;
                             String journalValue = journalRow.value;
                             ParsedResult parsedResult = new ParsedResult(fieldName, journalValue, emptyList, false, description, false, fieldName2);
                             String journalValue2 = journalRow.value;
