@@ -391,9 +391,9 @@ public final class ScreenContent implements Function3 {
                                     ? HashHelper.concat3("Поле «", fieldName, "» (из журнала).")
                                     : "Строка не была выбрана.";
                             String fieldName2 = journalRow.extraKey;
-                            String journalValue = journalRow.value;
+                            String journalValue = journalRow.raw;
                             ParsedResult parsedResult = new ParsedResult(fieldName, journalValue, emptyList, false, description, false, fieldName2);
-                            String journalValue2 = journalRow.value;
+                            String journalValue2 = journalRow.raw;
                             // GS1 inspection runs only when the journal has a value. A null value
                             // gives a null inspection and, below, no action row.
                             Inspection inspection = journalValue2 != null ? Gs1Parser.INSTANCE.parse(journalValue2) : null;
