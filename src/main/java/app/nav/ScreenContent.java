@@ -399,7 +399,7 @@ public final class ScreenContent implements Function3 {
                             Inspection inspection = journalValue2 != null ? Gs1Parser.INSTANCE.parse(journalValue2) : null;
                             List savedList = SettingsStore.loadActions();
                             String savedName = SettingsStore.loadExtraOrNull();
-                            remembered4 = new ScanEvent(journalRow.id, journalRow.seq, journalRow.timeMs, journalRow.source, journalRow.action, fields, parsedResult, journalValue2, inspection, savedList, savedName, journalRow.intervalMs, journalRow.delivered, journalRow.sessionId, journalRow.readError);
+                            remembered4 = new ScanEvent(journalRow.id, journalRow.seq, journalRow.timeMs, journalRow.source, journalRow.action, fields, parsedResult, journalValue2, inspection, savedList, savedName, journalRow.intervalMs, journalRow.repeat, journalRow.sessionId, journalRow.readError);
                             composer4.updateRememberedValue(remembered4);
                         }
                         ScanEvent scanEvent = (ScanEvent) remembered4;
