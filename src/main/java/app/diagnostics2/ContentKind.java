@@ -459,7 +459,7 @@ public abstract class ContentKind {
                 composer.startReplaceGroup(-48777155);
                 StatusColors colors = (StatusColors) composer.consume(AppTheme.LocalStatusColors);
                 composer.endReplaceGroup();
-                background = colors.okBackground;
+                background = colors.okBg;
             }
             composer.endReplaceGroup();
             composer.endReplaceGroup();

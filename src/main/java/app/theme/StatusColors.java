@@ -21,8 +21,7 @@ public final class StatusColors {
     public final long neutralBg;
     public final long control;
     public final long controlBg;
-    /** The names the UI kit reads these colours by. */
-    public final long okBackground, warnBackground, failBackground, infoBackground, muted, mutedBackground, controlCharText, controlCharBackground;
+    public final long warnBackground, failBackground, infoBackground, muted, mutedBackground, controlCharText, controlCharBackground;
 
     /**
      * Every parameter is a long, so two swapped arguments still compile. AppTheme builds both
@@ -41,7 +40,6 @@ public final class StatusColors {
         this.neutralBg = neutralBg;
         this.control = control;
         this.controlBg = controlBg;
-        this.okBackground = okBg;
         this.warnBackground = warnBg;
         this.failBackground = failBg;
         this.infoBackground = infoBg;
