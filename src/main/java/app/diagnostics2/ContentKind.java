@@ -452,7 +452,7 @@ public abstract class ContentKind {
                     composer.startReplaceGroup(-48777155);
                     StatusColors colors = (StatusColors) composer.consume(AppTheme.LocalStatusColors);
                     composer.endReplaceGroup();
-                    background = colors.warnBackground;
+                    background = colors.warnBg;
                 }
             } else {
                 composer.startReplaceGroup(-297260035);
