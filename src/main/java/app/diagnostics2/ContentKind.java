@@ -445,7 +445,7 @@ public abstract class ContentKind {
                         composer.startReplaceGroup(-48777155);
                         StatusColors colors = (StatusColors) composer.consume(AppTheme.LocalStatusColors);
                         composer.endReplaceGroup();
-                        background = colors.failBackground;
+                        background = colors.failBg;
                     }
                 } else {
                     composer.startReplaceGroup(-297259041);
