@@ -438,7 +438,7 @@ public abstract class ContentKind {
                             composer.startReplaceGroup(-48777155);
                             StatusColors colors = (StatusColors) composer.consume(AppTheme.LocalStatusColors);
                             composer.endReplaceGroup();
-                            background = colors.infoBackground;
+                            background = colors.infoBg;
                         }
                     } else {
                         composer.startReplaceGroup(-297257985);
