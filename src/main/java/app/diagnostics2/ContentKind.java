@@ -1526,7 +1526,7 @@ public abstract class ContentKind {
                         composer.startReplaceGroup(-48777155);
                         StatusColors colors = (StatusColors) composer.consume(AppTheme.LocalStatusColors);
                         composer.endReplaceGroup();
-                        color = colors.muted;
+                        color = colors.neutral;
                     } else {
                         composer.startReplaceGroup(-1801601293);
                         composer.startReplaceGroup(-48777155);
