@@ -432,7 +432,7 @@ public abstract class ContentKind {
                             composer.startReplaceGroup(-48777155);
                             StatusColors colors = (StatusColors) composer.consume(AppTheme.LocalStatusColors);
                             composer.endReplaceGroup();
-                            background = colors.mutedBackground;
+                            background = colors.neutralBg;
                         } else {
                             composer.startReplaceGroup(-297256929);
                             composer.startReplaceGroup(-48777155);
