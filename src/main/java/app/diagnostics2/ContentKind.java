@@ -1027,7 +1027,7 @@ public abstract class ContentKind {
             ProvidableCompositionLocal statusColorsLocal = AppTheme.LocalStatusColors;
             StatusColors colors = (StatusColors) composer.consume(statusColorsLocal);
             composer.endReplaceGroup();
-            long highlightText = colors.controlCharText;
+            long highlightText = colors.control;
             composer.startReplaceGroup(-48777155);
             StatusColors backgroundColors = (StatusColors) composer.consume(statusColorsLocal);
             composer.endReplaceGroup();
