@@ -1031,7 +1031,7 @@ public abstract class ContentKind {
             composer.startReplaceGroup(-48777155);
             StatusColors backgroundColors = (StatusColors) composer.consume(statusColorsLocal);
             composer.endReplaceGroup();
-            long highlightBackground = backgroundColors.controlCharBackground;
+            long highlightBackground = backgroundColors.controlBg;
             composer.startReplaceGroup(1845448523);
             // The annotated text is rebuilt when raw's slot reads 4, maxChars' slot reads 0x20,
             // when either highlight colour's check returns true, or when nothing is cached yet.

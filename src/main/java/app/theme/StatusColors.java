@@ -21,7 +21,6 @@ public final class StatusColors {
     public final long neutralBg;
     public final long control;
     public final long controlBg;
-    public final long controlCharBackground;
 
     /**
      * Every parameter is a long, so two swapped arguments still compile. AppTheme builds both
@@ -40,7 +39,6 @@ public final class StatusColors {
         this.neutralBg = neutralBg;
         this.control = control;
         this.controlBg = controlBg;
-        this.controlCharBackground = controlBg;
     }
 
     @Override
