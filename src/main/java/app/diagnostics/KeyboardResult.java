@@ -36,8 +36,7 @@ public final class KeyboardResult {
     public final ValidationResult verdict;
 
     public final ArrayList notes;
-    // The names the keyboard screen reads.
-    public final Long totalMs, msPerChar;
+    public final Long msPerChar;
     public final ValidationResult status;
     public final String intentScan;
     public final DiffResult diff;
@@ -60,7 +59,6 @@ public final class KeyboardResult {
         this.intentRaw = str2;
         this.verdict = validationResult;
         this.notes = this.messages = arrayList;
-        this.totalMs = l;
         this.msPerChar = l2;
         this.status = validationResult;
         this.intentScan = str2;

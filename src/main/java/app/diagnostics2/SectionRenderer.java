@@ -314,7 +314,7 @@ public final class SectionRenderer implements Function3 {
                     int gsCount = result.gsCount;
                     String gsText = String.valueOf(gsCount);
                     Pair gsPair = new Pair(gsText, "GS");
-                    Long totalMs = result.totalMs;
+                    Long totalMs = result.durationMs;
                     String totalText;
                     // A null totalMs shows as "-".
                     if (totalMs == null || (totalText = totalMs.toString()) == null) {

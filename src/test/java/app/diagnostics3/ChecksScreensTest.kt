@@ -174,9 +174,9 @@ class ChecksScreensTest {
         click("Оценить")
         shown("Через клавиатурный ввод потерян разделитель GS (2 → 0)")
         val result = (KeyboardDiagnostics.state.value as KeyboardState).result
-        assertTrue(result.totalMs!! >= 40)
+        assertTrue(result.durationMs!! >= 40)
         shown("мс всего")
-        rule.onNodeWithText(result.totalMs.toString()).assertIsDisplayed()
+        rule.onNodeWithText(result.durationMs.toString()).assertIsDisplayed()
     }
 
     @Test
