@@ -36,7 +36,6 @@ public final class KeyboardResult {
     public final ValidationResult verdict;
 
     public final ArrayList notes;
-    public final Long msPerChar;
     public final ValidationResult status;
     public final String intentScan;
     public final DiffResult diff;
@@ -59,7 +58,6 @@ public final class KeyboardResult {
         this.intentRaw = str2;
         this.verdict = validationResult;
         this.notes = this.messages = arrayList;
-        this.msPerChar = l2;
         this.status = validationResult;
         this.intentScan = str2;
         this.diff = diffResult;

@@ -321,7 +321,7 @@ public final class SectionRenderer implements Function3 {
                         totalText = "-";
                     }
                     Pair totalPair = new Pair(totalText, "мс всего");
-                    Long msPerChar = result.msPerChar;
+                    Long msPerChar = result.avgGapMs;
                     if (msPerChar != null) {
                         String perCharText = msPerChar.toString();
                         if (perCharText != null) {
