@@ -335,7 +335,7 @@ public final class SectionRenderer implements Function3 {
                     composer.startReplaceGroup(-274793191);
                     // Every note uses the tone derived from result.status, not a tone of its own.
                     for (String note : (ArrayList<String>) result.notes) {
-                        StatusComponents.ToneLabeledText(StatusComponents.toTone(result.status), note, null, composer, 0, 4);
+                        StatusComponents.ToneLabeledText(StatusComponents.toTone(result.verdict), note, null, composer, 0, 4);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-274791218);
