@@ -340,9 +340,9 @@ public final class SectionRenderer implements Function3 {
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-274791218);
                     // The Intent comparison row appears only when intentScan is non-null.
-                    if (result.intentScan != null) {
+                    if (result.intentRaw != null) {
                         StatusComponents.StatusRow("Intent-скан для сравнения", null, false, null, composer, 54, 12);
-                        StatusComponents.TruncatedText(result.intentScan, 400, null, composer, 48, 4);
+                        StatusComponents.TruncatedText(result.intentRaw, 400, null, composer, 48, 4);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-274787599);
