@@ -36,7 +36,6 @@ public final class KeyboardResult {
     public final ValidationResult verdict;
 
     public final ArrayList notes;
-    public final DiffResult diff;
     public final ArrayList messages;
 
     /**
@@ -56,7 +55,6 @@ public final class KeyboardResult {
         this.intentRaw = str2;
         this.verdict = validationResult;
         this.notes = this.messages = arrayList;
-        this.diff = diffResult;
     }
 
     /**

@@ -346,7 +346,7 @@ public final class SectionRenderer implements Function3 {
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-274787599);
-                    DiffResult diff = result.diff;
+                    DiffResult diff = result.diffWithIntent;
                     // No row is shown when there is no diff or the diff is identical.
                     if (diff != null && !diff.equal) {
                         StatusComponents.StatusRow("Отличие", diff.summary, false, null, composer, 6, 12);
