@@ -36,7 +36,6 @@ public final class KeyboardResult {
     public final ValidationResult verdict;
 
     public final ArrayList notes;
-    public final ArrayList messages;
 
     /**
      * Only text is null-checked here. equals and hashCode call notes, and hashCode calls verdict,
@@ -54,7 +53,7 @@ public final class KeyboardResult {
         this.diffWithIntent = diffResult;
         this.intentRaw = str2;
         this.verdict = validationResult;
-        this.notes = this.messages = arrayList;
+        this.notes = arrayList;
     }
 
     /**

@@ -100,7 +100,7 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
                         ValidationResult verdict = keyboardResult.verdict;
                         StatusLevel statusLevel = StatusComponents.toTone(verdict);
                         String strD = verdict.label;
-                        String str2 = (String) CollectionsKt.firstOrNull(keyboardResult.messages);
+                        String str2 = (String) CollectionsKt.firstOrNull(keyboardResult.notes);
                         // A null from CollectionsKt.firstOrNull becomes an empty subtitle.
                         if (str2 == null) {
                             str2 = "";
