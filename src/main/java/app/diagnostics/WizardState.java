@@ -32,8 +32,6 @@ public final class WizardState {
     public final StatusLevel verdict;
 
     public final boolean timedOut;
-    // The names the wizard screen reads: the received event, the time-out, and the wait's key.
-    public final ScanEvent lastEvent;
     public final String selectedProfileId;
     public final boolean eventMissing;
     public final Long waitKey;
@@ -51,7 +49,6 @@ public final class WizardState {
         this.checks = checks;
         this.verdict = verdict;
         this.timedOut = this.eventMissing = z;
-        this.lastEvent = scanEvent;
         this.selectedProfileId = vendorId;
         this.waitKey = l;
     }

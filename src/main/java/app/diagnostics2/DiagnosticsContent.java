@@ -503,13 +503,13 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     if (((WizardState) wizardState.getValue()).eventMissing) {
                                         details = "\u0421\u043e\u0431\u044b\u0442\u0438\u0435 \u043d\u0435 \u043f\u043e\u043b\u0443\u0447\u0435\u043d\u043e.";
                                     } else {
-                                        ScanEvent event = ((WizardState) wizardState.getValue()).lastEvent;
+                                        ScanEvent event = ((WizardState) wizardState.getValue()).result;
                                         String fieldName = "-";
                                         String action;
                                         if (event == null || (action = event.action) == null) {
                                             action = "-";
                                         }
-                                        ScanEvent fieldEvent = ((WizardState) wizardState.getValue()).lastEvent;
+                                        ScanEvent fieldEvent = ((WizardState) wizardState.getValue()).result;
                                         if (fieldEvent != null) {
                                             // A non-null event is assumed to have a non-null
                                             // field. Only the field's name is allowed to be null
@@ -527,7 +527,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     StatusComponents.SectionWithContent("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0438", null, null, null,
                                             O.ComposableLambdas.remember(-544793102, new ScanScreenLambda(11, wizardState), composer), composer, 24582, 14);
                                     composer.startReplaceGroup(-1600480773);
-                                    ScanEvent lastEvent = ((WizardState) wizardState.getValue()).lastEvent;
+                                    ScanEvent lastEvent = ((WizardState) wizardState.getValue()).result;
                                     // The received-line section is shown only when there is a last
                                     // event and its raw text is non-null.
                                     if ((lastEvent != null ? lastEvent.raw : null) != null) {

@@ -617,7 +617,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 if ((intValue13 & 17) == 16 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    ScanEvent scanEvent7 = ((WizardState) mutableState.getValue()).lastEvent;
+                    ScanEvent scanEvent7 = ((WizardState) mutableState.getValue()).result;
                     // This branch requires lastEvent and its text to be non-null. checkNotNull
                     // rejects a null, so the caller must show this section only after an event
                     // with text.
