@@ -32,7 +32,6 @@ public final class WizardState {
     public final StatusLevel verdict;
 
     public final boolean timedOut;
-    public final String selectedProfileId;
     public final boolean eventMissing;
     public final Long waitKey;
 
@@ -49,7 +48,6 @@ public final class WizardState {
         this.checks = checks;
         this.verdict = verdict;
         this.timedOut = this.eventMissing = z;
-        this.selectedProfileId = vendorId;
         this.waitKey = l;
     }
 

@@ -531,7 +531,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     for (ScannerProfile item : (List<ScannerProfile>) ScannerProfiles.profiles) {
                         // A profile shows as selected only when its id equals the wizard's
                         // selectedProfileId.
-                        boolean zAreEqual = Intrinsics.areEqual(((WizardState) mutableState.getValue()).selectedProfileId, item.id);
+                        boolean zAreEqual = Intrinsics.areEqual(((WizardState) mutableState.getValue()).vendorId, item.id);
                         composer10.startReplaceGroup(2026174213);
                         // The callback captures item and is rebuilt when a different profile
                         // instance appears in this position.
