@@ -32,7 +32,6 @@ public final class WizardState {
     public final StatusLevel verdict;
 
     public final boolean timedOut;
-    public final boolean eventMissing;
     public final Long waitKey;
 
     public WizardState(WizardStep step, String vendorId, Long l, ScanEvent scanEvent, List<CheckItem> checks, StatusLevel verdict,
@@ -47,7 +46,7 @@ public final class WizardState {
         this.result = scanEvent;
         this.checks = checks;
         this.verdict = verdict;
-        this.timedOut = this.eventMissing = z;
+        this.timedOut = z;
         this.waitKey = l;
     }
 

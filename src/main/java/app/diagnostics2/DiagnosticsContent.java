@@ -500,7 +500,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     // When eventMissing is set, only the fixed line is shown.
                                     // Otherwise action and field name each fall back to "-" when
                                     // the event or the value is null.
-                                    if (((WizardState) wizardState.getValue()).eventMissing) {
+                                    if (((WizardState) wizardState.getValue()).timedOut) {
                                         details = "\u0421\u043e\u0431\u044b\u0442\u0438\u0435 \u043d\u0435 \u043f\u043e\u043b\u0443\u0447\u0435\u043d\u043e.";
                                     } else {
                                         ScanEvent event = ((WizardState) wizardState.getValue()).result;
