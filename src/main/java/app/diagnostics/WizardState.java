@@ -32,7 +32,6 @@ public final class WizardState {
     public final StatusLevel verdict;
 
     public final boolean timedOut;
-    public final Long waitKey;
 
     public WizardState(WizardStep step, String vendorId, Long l, ScanEvent scanEvent, List<CheckItem> checks, StatusLevel verdict,
         boolean z) {
@@ -47,7 +46,6 @@ public final class WizardState {
         this.checks = checks;
         this.verdict = verdict;
         this.timedOut = z;
-        this.waitKey = l;
     }
 
     // Each set bit of the mask takes that field from the given state instead of the argument

@@ -559,7 +559,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     }
                                     MutableState secondsLeft = (MutableState) remembered;
                                     composer.endReplaceGroup();
-                                    Long waitKey = ((WizardState) wizardState.getValue()).waitKey;
+                                    Long waitKey = ((WizardState) wizardState.getValue()).waitUntilMs;
                                     composer.startReplaceGroup(-1600524336);
                                     // The wait effect is rebuilt when wizardState differs from the
                                     // stored value or when none is stored yet. It is then launched
