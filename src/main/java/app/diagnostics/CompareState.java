@@ -17,14 +17,12 @@ public final class CompareState {
     public final Character capturing;
 
     public final DiffResult diff;
-    public final Character awaiting; // capturing under the name the compare screen reads
 
     public CompareState(ScanEvent scanEvent, ScanEvent scanEvent2, Character ch, DiffResult diffResult) {
         this.first = scanEvent;
         this.second = scanEvent2;
         this.capturing = ch;
         this.diff = diffResult;
-        this.awaiting = ch;
     }
 
     // Each set bit of the mask takes that field from the given state instead of the argument

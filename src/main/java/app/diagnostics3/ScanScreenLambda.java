@@ -120,7 +120,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 if ((intValue & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Character ch = ((CompareState) mutableState.getValue()).awaiting;
+                    Character ch = ((CompareState) mutableState.getValue()).capturing;
                     // While scan A is awaited, the chip becomes a waiting action chip. Otherwise a
                     // selectable "read A" chip is shown.
                     if (ch != null && ch.charValue() == 'A') {
@@ -155,7 +155,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // This single end closes the outer group opened by whichever branch ran. The
                     // start and end calls must stay balanced across both branches.
                     composer.endReplaceGroup();
-                    Character ch2 = ((CompareState) mutableState.getValue()).awaiting;
+                    Character ch2 = ((CompareState) mutableState.getValue()).capturing;
                     if (ch2 != null && ch2.charValue() == 'B') {
                         composer.startReplaceGroup(-1640640130);
                         composer.startReplaceGroup(-1640639160);
