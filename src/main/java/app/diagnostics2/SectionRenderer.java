@@ -684,7 +684,7 @@ public final class SectionRenderer implements Function3 {
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1862268066);
-                    String unparsed = result.unparsed;
+                    String unparsed = result.unparsedTail;
                     // Unparsed text is shown escaped, and only when it is non-null.
                     if (unparsed != null) {
                         StatusComponents.StatusRow("Не разобрано", ControlChars.escapeControlChars(unparsed), true, null, composer,

@@ -52,7 +52,6 @@ public final class Gs1Result {
     public final boolean leadingFnc1;
 
     public final String unparsedTail;
-    public final String unparsed; // unparsedTail under the name the GS1 list reads
     public final boolean syntaxOk;
     public final boolean bracketNotation;
 
@@ -71,7 +70,7 @@ public final class Gs1Result {
         this.internalFields = internalFields;
         this.gsPositions = gsPositions;
         this.leadingFnc1 = leadingFnc1;
-        this.unparsedTail = this.unparsed = unparsedTail;
+        this.unparsedTail = unparsedTail;
         this.syntaxOk = syntaxOk;
         this.bracketNotation = bracketNotation;
     }
