@@ -27,8 +27,6 @@ public final class CompareStore {
         state = mutableState;
     }
 
-    public static final MutableStateFlow compareFlow = mutableState; // the state under the name the hook reads
-
     /**
      * Mask 11 (1+2+8) keeps first, second and diff, and capturing takes the null argument.
      */

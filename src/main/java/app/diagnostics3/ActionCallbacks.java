@@ -161,7 +161,7 @@ public final class ActionCallbacks implements Function0<Object> {
             case 16:
                 {
                     ScannerDiagnostics.profileStore.getClass();
-                    MutableStateFlow stateFlow = CompareStore.compareFlow;
+                    MutableStateFlow stateFlow = CompareStore.mutableState;
                     // All four fields set to null, discarding both captures at once.
                     CompareState compareState = new CompareState(null, null, null, null);
                     stateFlow.getClass();

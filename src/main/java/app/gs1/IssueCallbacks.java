@@ -169,7 +169,7 @@ public final class IssueCallbacks implements Function1 {
                     }
                 }
                 CompareStore compareStore = CompareStore.INSTANCE;
-                Character character = ((CompareState) CompareStore.compareFlow.getValue()).capturing;
+                Character character = ((CompareState) CompareStore.mutableState.getValue()).capturing;
                 if (character != null) {
                     char slot = character.charValue();
                     if (e.source == EventSource.BROADCAST) {
