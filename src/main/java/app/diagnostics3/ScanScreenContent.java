@@ -22,7 +22,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.nav.NavigationAction;
 import app.broadcast.ListenerState;
-import app.components.ComponentAction;
+import app.diagnostics2.StateToggleAction;
 import app.diagnostics2.StatusComponents;
 import A.HashHelper;
 import androidx.navigation.NavHostController;
@@ -203,7 +203,7 @@ public final class ScanScreenContent implements Function3 {
                     // Unlike onConnect, this action has no key check. It is built once for the
                     // slot and reused on every recomposition.
                     if (rememberedRetry == empty) {
-                        rememberedRetry = new ComponentAction(22, state);
+                        rememberedRetry = new StateToggleAction(22, state);
                         composer.updateRememberedValue(rememberedRetry);
                     }
                     Function0 onRetry = (Function0) rememberedRetry;
