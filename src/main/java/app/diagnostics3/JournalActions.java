@@ -9,7 +9,7 @@ import app.fixtures.SettingsStore;
 import app.broadcast.EventHub;
 import app.broadcast.Logger;
 import app.session.SessionStats;
-import app.ui.ReportOptions;
+import app.report.ReportOptions;
 import app.report.ReportBuilder;
 import app.ui.Screens;
 import app.ui.SupportScreens;
