@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event counters per source, with the session start time and the time of the last event.
  */
-public class Counters {
+public final class Counters {
     public final int broadcast;
     public final int keyboard;
     public final int manual;

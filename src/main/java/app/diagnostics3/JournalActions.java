@@ -8,7 +8,7 @@ import android.widget.Toast;
 import app.fixtures.SettingsStore;
 import app.broadcast.EventHub;
 import app.broadcast.Logger;
-import app.session.SessionStats;
+import app.broadcast.Counters;
 import app.report.ReportOptions;
 import app.report.ReportBuilder;
 import app.ui.Screens;
@@ -70,7 +70,7 @@ public final class JournalActions implements Function0<Object> {
                     scans.setValue(emptyList);
                     EventHub.lastEvent.setValue(null);
                     MutableStateFlow stats = EventHub.countersState;
-                    SessionStats freshStats = new SessionStats();
+                    Counters freshStats = new Counters();
                     stats.getClass();
                     stats.setValue(freshStats);
                     EventHub.eventCounter = 0;
