@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import app.fixtures.SettingsStore;
 import app.report.ComposeHelpers;
 import app.report.ReportBuilder;
-import app.report.ReportSnapshot;
+import app.report.ReportOptions;
 import app.report.StateHelpers;
 import androidx.compose.runtime.MutableState;
 
@@ -41,12 +41,12 @@ public final class ReportExportAction implements Function0<Object> {
                     context = this.context;
                     // The switch state read from state is passed into the snapshot, so it decides
                     // what the report contains.
-                    ReportBuilder.shareReport(context, ReportBuilder.writeReport(context, str, ReportBuilder.buildTextReport(context, new ReportSnapshot(0b110, ComposeHelpers.isChecked(this.state)))), "text/plain", "Отчёт Зентиро:Помощник ТСД");
+                    ReportBuilder.shareReport(context, ReportBuilder.writeReport(context, str, ReportBuilder.buildTextReport(context, new ReportOptions(0b110, ComposeHelpers.isChecked(this.state)))), "text/plain", "Отчёт Зентиро:Помощник ТСД");
                     return Unit.INSTANCE;
                 case 1:
                     String str2 = "Zentiro_TSD_Helper_report_" + ReportBuilder.timestamp() + ".json";
                     context = this.context;
-                    ReportBuilder.shareReport(context, ReportBuilder.writeReport(context, str2, ReportBuilder.buildJsonReport(context, new ReportSnapshot(0b110, ComposeHelpers.isChecked(this.state))).toString(2)), "application/json", "Отчёт Зентиро (JSON)");
+                    ReportBuilder.shareReport(context, ReportBuilder.writeReport(context, str2, ReportBuilder.buildJsonReport(context, new ReportOptions(0b110, ComposeHelpers.isChecked(this.state))).toString(2)), "application/json", "Отчёт Зентиро (JSON)");
                     return Unit.INSTANCE;
                 default:
                     SharedPreferences sharedPreferences = SettingsStore.prefs;
