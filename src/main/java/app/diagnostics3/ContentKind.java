@@ -66,7 +66,7 @@ import androidx.compose.ui.Modifier;
 
 import views.ReverseIterable;
 
-import widgets.StatusComponentsKt;
+import app.diagnostics2.StatusComponents;
 
 import android.content.SharedPreferences;
 
@@ -204,11 +204,11 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
       int flags = ((Number)flagsValue).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$Page");
       if ((flags & 17) != 16 || !composer.getSkipping()) {
-         StatusComponentsKt.SectionWithContent(null, null, null, null, SettingsLambdas.aboutSection, composer, 24576, 15);
-         StatusComponentsKt.SectionWithContent("Назначение", null, null, null, SettingsLambdas.diagnosticsSection, composer, 24582, 14);
-         StatusComponentsKt.SectionWithContent("Границы проверок", null, null, null, SettingsLambdas.managerSection, composer, 24582, 14);
-         StatusComponentsKt.SectionWithContent("Приватность", null, null, null, SettingsLambdas.exportNoticeSection, composer, 24582, 14);
-         StatusComponentsKt.CaptionText("Пакет com.example.tsdhelper · © Пример", null, composer, 0);
+         StatusComponents.SectionWithContent(null, null, null, null, SettingsLambdas.aboutSection, composer, 24576, 15);
+         StatusComponents.SectionWithContent("Назначение", null, null, null, SettingsLambdas.diagnosticsSection, composer, 24582, 14);
+         StatusComponents.SectionWithContent("Границы проверок", null, null, null, SettingsLambdas.managerSection, composer, 24582, 14);
+         StatusComponents.SectionWithContent("Приватность", null, null, null, SettingsLambdas.exportNoticeSection, composer, 24582, 14);
+         StatusComponents.CaptionText("Пакет com.example.tsdhelper · © Пример", null, composer, 0);
          return Unit.INSTANCE;
       } else {
          composer.skipToGroupEnd();
@@ -273,7 +273,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             composer.endReplaceGroup();
             // The chip's modifier is scoped to this row. The same base modifier is used for every
             // chip in the row.
-            StatusComponentsKt.SelectableChip("Далее", (Function0)onClick, RowScopeImpl.weight(scope, modifier), false, null, composer, 54, 24);
+            StatusComponents.SelectableChip("Далее", (Function0)onClick, RowScopeImpl.weight(scope, modifier), false, null, composer, 54, 24);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -305,7 +305,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             }
 
             composer.endReplaceGroup();
-            StatusComponentsKt.ActionChip("Назад", (Function0)onBack, RowScopeImpl.weight(scope, modifier), false, null, composer, 54, 24);
+            StatusComponents.ActionChip("Назад", (Function0)onBack, RowScopeImpl.weight(scope, modifier), false, null, composer, 54, 24);
             // This second remember group has its own key. It is opened only after the first group
             // is closed, and both run in this fixed order on every pass.
             composer.startReplaceableGroup(1064916828);
@@ -316,7 +316,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             }
 
             composer.endReplaceGroup();
-            StatusComponentsKt.SelectableChip("Тестовый скан", (Function0)onTestScan, RowScopeImpl.weight(scope, modifier), false, R.drawable.ic_play, composer, 54, 8);
+            StatusComponents.SelectableChip("Тестовый скан", (Function0)onTestScan, RowScopeImpl.weight(scope, modifier), false, R.drawable.ic_play, composer, 54, 8);
             return Unit.INSTANCE;
          }
          case 2: {
@@ -348,7 +348,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             }
 
             composer.endReplaceGroup();
-            StatusComponentsKt.ActionChip("Отмена", (Function0)onCancel, RowScopeImpl.weight(scope, modifier), false, null, composer, 54, 24);
+            StatusComponents.ActionChip("Отмена", (Function0)onCancel, RowScopeImpl.weight(scope, modifier), false, null, composer, 54, 24);
             return Unit.INSTANCE;
          }
          case 3: {
@@ -380,7 +380,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             }
 
             composer.endReplaceGroup();
-            StatusComponentsKt.SelectableChip("Повторить скан", (Function0)onRepeat, RowScopeImpl.weight(scope, modifier), false, R.drawable.ic_refresh, composer, 54, 8);
+            StatusComponents.SelectableChip("Повторить скан", (Function0)onRepeat, RowScopeImpl.weight(scope, modifier), false, R.drawable.ic_refresh, composer, 54, 8);
             // This is the second remember group of this row, opened after the first is closed,
             // with its own key.
             composer.startReplaceableGroup(-214884619);
@@ -391,7 +391,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             }
 
             composer.endReplaceGroup();
-            StatusComponentsKt.ActionChip("Инструкция", (Function0)onManual, RowScopeImpl.weight(scope, modifier), false, null, composer, 54, 24);
+            StatusComponents.ActionChip("Инструкция", (Function0)onManual, RowScopeImpl.weight(scope, modifier), false, null, composer, 54, 24);
             return Unit.INSTANCE;
          }
          case 4: {
@@ -423,7 +423,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             }
 
             composer.endReplaceGroup();
-            StatusComponentsKt.SelectableChip("Завершить сейчас", (Function0)onFinish, RowScopeImpl.weight(scope, modifier), false, R.drawable.ic_stop, composer, 54, 8);
+            StatusComponents.SelectableChip("Завершить сейчас", (Function0)onFinish, RowScopeImpl.weight(scope, modifier), false, R.drawable.ic_stop, composer, 54, 8);
             // This is the second remember group of this row, opened after the first is closed,
             // with its own key.
             composer.startReplaceableGroup(1292755735);
@@ -434,7 +434,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             }
 
             composer.endReplaceGroup();
-            StatusComponentsKt.ActionChip("Сброс", (Function0)onReset, RowScopeImpl.weight(scope, modifier), false, null, composer, 54, 24);
+            StatusComponents.ActionChip("Сброс", (Function0)onReset, RowScopeImpl.weight(scope, modifier), false, null, composer, 54, 24);
             return Unit.INSTANCE;
          }
          case 5: {
@@ -466,7 +466,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             }
 
             composer.endReplaceGroup();
-            StatusComponentsKt.ActionChip("Очистить", (Function0)onClear, RowScopeImpl.weight(scope, modifier), false, R.drawable.ic_clear, composer, 54, 8);
+            StatusComponents.ActionChip("Очистить", (Function0)onClear, RowScopeImpl.weight(scope, modifier), false, R.drawable.ic_clear, composer, 54, 8);
             return Unit.INSTANCE;
          }
          case 6: {
@@ -498,7 +498,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             }
 
             composer.endReplaceGroup();
-            StatusComponentsKt.ActionChip("Начать заново", (Function0)onRestart, RowScopeImpl.weight(scope, modifier), false, R.drawable.ic_refresh, composer, 54, 8);
+            StatusComponents.ActionChip("Начать заново", (Function0)onRestart, RowScopeImpl.weight(scope, modifier), false, R.drawable.ic_refresh, composer, 54, 8);
             return Unit.INSTANCE;
          }
          case 7: {
@@ -510,7 +510,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             // bit 16 is set and bit 1 is clear. Example: flags 16 gives 16 & 17 = 16 and may skip;
             // flags 17 gives 17 and always draws.
             if ((flags & 17) != 16 || !composer.getSkipping()) {
-               StatusComponentsKt.TitledDescription(
+               StatusComponents.TitledDescription(
                   R.drawable.ic_tab_scanner, "Считайте любую этикетку", "Нажмите кнопку сканирования на ТСД. Помощник покажет строку, разделители GS, тип кода и что делать дальше.", composer, 432
                );
                return Unit.INSTANCE;
@@ -692,7 +692,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                // The switch label and the caption below both describe export behaviour. The
                // caption is plain text and is not tied to the switch state.
                ReportComponentsKt.SwitchRow("Маскировать серийные номера и криптополя в отчётах", masked, (Function1)onMaskChange, composer, 390);
-               StatusComponentsKt.CaptionText(
+               StatusComponents.CaptionText(
                   "Данные никуда не отправляются автоматически. Любой экспорт - только вашим действием.", null, composer, 6
                );
                TextStyle labelStyle = Typography.labelMedium(composer.consume(TypographyKt.getLocalTypography()));
@@ -882,7 +882,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                // This closes the row node. The caption after it therefore sits below the row in
                // the column, not inside it.
                composer.endNode();
-               StatusComponentsKt.CaptionText(
+               StatusComponents.CaptionText(
                   "Светлая тема - основная. Тёмная предназначена для работы в темноте и не меняет структуру экранов.", null, composer, 6
                );
                return Unit.INSTANCE;
@@ -1064,7 +1064,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             if ((flags & 17) != 16 || !composer.getSkipping()) {
                // The 100 in this title is the same count DetailsSection passes to recentEntries.
                // If either number changes, the title no longer matches.
-               StatusComponentsKt.CollapsibleSection("Последние 100 записей", false, SettingsLambdas.detailsSection, composer, 390);
+               StatusComponents.CollapsibleSection("Последние 100 записей", false, SettingsLambdas.detailsSection, composer, 390);
                return Unit.INSTANCE;
             }
 
@@ -1077,7 +1077,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
-               StatusComponentsKt.CaptionText(
+               StatusComponents.CaptionText(
                   "Системный журнал приложение получить не может. На компьютере с инструментами Android выполните:", null, composer, 6
                );
                TextStyle codeStyle = CodeStyles.code;
@@ -1131,7 +1131,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                );
                // This caption describes what the log holds; the strings themselves are not drawn
                // from any log here. Keep its tag name in step with the logcat command above.
-               StatusComponentsKt.CaptionText(
+               StatusComponents.CaptionText(
                   "Тег Помощника в журнале: OKSI. Каждое событие пишется с номером, полем и хэшем строки; сами строки в системный журнал не выводятся.",
                   null,
                   composer,
@@ -1151,9 +1151,9 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             if ((flags & 17) != 16 || !composer.getSkipping()) {
                // These action and extra names are fixed text here, not values read from the
                // settings store.
-               StatusComponentsKt.StatusRow("Action", "DATA_SCAN", true, null, composer, 438, 8);
-               StatusComponentsKt.StatusRow("Extra", "com.hht.emdk.datawedge.data_string", true, null, composer, 438, 8);
-               StatusComponentsKt.CaptionText(
+               StatusComponents.StatusRow("Action", "DATA_SCAN", true, null, composer, 438, 8);
+               StatusComponents.StatusRow("Extra", "com.hht.emdk.datawedge.data_string", true, null, composer, 438, 8);
+               StatusComponents.CaptionText(
                   "Значения по умолчанию в Пример:МС; в настройках сканера МС их можно изменить под фактические имена драйвера. Штатное событие 1С - ScanData.",
                   null,
                   composer,
