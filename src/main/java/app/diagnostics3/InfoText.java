@@ -1,7 +1,7 @@
 package app.diagnostics3;
 
 import app.gs1.Inspection;
-import app.ui.material.AppTheme;
+import app.theme.AppTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
