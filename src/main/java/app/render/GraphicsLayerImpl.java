@@ -39,7 +39,7 @@ import android.view.View;
  */
 public final class GraphicsLayerImpl implements GraphicsLayer {
 
-    public static final ScanStore EMPTY_CANVAS = new ScanStore();
+    public static final PlaceholderCanvas EMPTY_CANVAS = new PlaceholderCanvas();
     public final GraphicsLayerView view;
     public final CanvasHolder canvasHolder;
     public final RenderHost container;
@@ -238,7 +238,7 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
             this.view.setVisibility(0);
             try {
                 CanvasHolder canvasHolder = this.canvasHolder;
-                ScanStore scanStore = EMPTY_CANVAS;
+                PlaceholderCanvas scanStore = EMPTY_CANVAS;
                 CanvasState canvasState = canvasHolder.state;
                 Canvas canvas = canvasState.nativeCanvas;
                 // The child is drawn into EMPTY_CANVAS instead of the holder's canvas, and the
