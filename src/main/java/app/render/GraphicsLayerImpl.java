@@ -238,12 +238,12 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
             this.view.setVisibility(0);
             try {
                 CanvasHolder canvasHolder = this.canvasHolder;
-                PlaceholderCanvas scanStore = EMPTY_CANVAS;
+                PlaceholderCanvas placeholderCanvas = EMPTY_CANVAS;
                 CanvasState canvasState = canvasHolder.state;
                 Canvas canvas = canvasState.nativeCanvas;
                 // The child is drawn into EMPTY_CANVAS instead of the holder's canvas, and the
                 // previous canvas is put back afterwards.
-                canvasState.nativeCanvas = scanStore;
+                canvasState.nativeCanvas = placeholderCanvas;
                 this.container.drawChildView(canvasState, this.view, this.view.getDrawingTime());
                 canvasHolder.state.nativeCanvas = canvas;
             } catch (Throwable throwable) {
