@@ -5,7 +5,7 @@ package app.diagnostics;
  * store is there before it is used): compare, control labels, keyboard, series and device.
  */
 public final class ScannerDiagnostics {
-    public static final CompareStore profileStore = CompareStore.INSTANCE;
+    public static final CompareStore compareStore = CompareStore.INSTANCE;
     public static final BarcodeCatalog networkStore = BarcodeCatalog.INSTANCE;
     public static final KeyboardDiagnostics scanStore = KeyboardDiagnostics.INSTANCE;
     public static final SeriesTracker seriesStore = SeriesTracker.INSTANCE;

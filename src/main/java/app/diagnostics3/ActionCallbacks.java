@@ -38,25 +38,25 @@ public final class ActionCallbacks implements Function0<Object> {
                 {
                     // getClass() throws NullPointerException if the store field is null, so each
                     // branch fails before touching any state when its store is unset.
-                    ScannerDiagnostics.profileStore.getClass();
+                    ScannerDiagnostics.compareStore.getClass();
                     CompareStore.cancelCapture();
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    ScannerDiagnostics.profileStore.getClass();
+                    ScannerDiagnostics.compareStore.getClass();
                     CompareStore.startCapture('A');
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    ScannerDiagnostics.profileStore.getClass();
+                    ScannerDiagnostics.compareStore.getClass();
                     CompareStore.cancelCapture();
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    ScannerDiagnostics.profileStore.getClass();
+                    ScannerDiagnostics.compareStore.getClass();
                     CompareStore.startCapture('B');
                     return Unit.INSTANCE;
                 }
@@ -160,7 +160,7 @@ public final class ActionCallbacks implements Function0<Object> {
                 }
             case 16:
                 {
-                    ScannerDiagnostics.profileStore.getClass();
+                    ScannerDiagnostics.compareStore.getClass();
                     MutableStateFlow stateFlow = CompareStore.mutableState;
                     // All four fields set to null, discarding both captures at once.
                     CompareState compareState = new CompareState(null, null, null, null);
