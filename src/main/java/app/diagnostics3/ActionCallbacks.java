@@ -62,7 +62,7 @@ public final class ActionCallbacks implements Function0<Object> {
                 }
             case 4:
                 {
-                    ScannerDiagnostics.networkStore.getClass();
+                    ScannerDiagnostics.labelStore.getClass();
                     MutableStateFlow stateFlow = BarcodeCatalog.mutableState;
                     ControlLabelsState state = (ControlLabelsState) stateFlow.getValue();
                     // Worked: with 5 types, step 5 becomes 6 and is held at 5, while step 2
@@ -170,7 +170,7 @@ public final class ActionCallbacks implements Function0<Object> {
                 }
             case 17:
                 {
-                    ScannerDiagnostics.networkStore.getClass();
+                    ScannerDiagnostics.labelStore.getClass();
                     MutableStateFlow stateFlow = BarcodeCatalog.mutableState;
                     // Two writes in order; only the second, (2, true), remains as the current
                     // value.

@@ -30,7 +30,7 @@ public final class ReportStateRefresher extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         // The guard keeps repeated launches from overwriting a state that is already active.
         if (!((ControlLabelsState) this.stateHolder.getValue()).active) {
-            ScannerDiagnostics.networkStore.getClass();
+            ScannerDiagnostics.labelStore.getClass();
             ControlLabelsState controlLabelsState = new ControlLabelsState(2, true);
             MutableStateFlow stateHolder = BarcodeCatalog.mutableState;
             stateHolder.getClass();
