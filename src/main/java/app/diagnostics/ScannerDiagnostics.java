@@ -7,7 +7,7 @@ package app.diagnostics;
 public final class ScannerDiagnostics {
     public static final CompareStore compareStore = CompareStore.INSTANCE;
     public static final BarcodeCatalog labelStore = BarcodeCatalog.INSTANCE;
-    public static final KeyboardDiagnostics scanStore = KeyboardDiagnostics.INSTANCE;
+    public static final KeyboardDiagnostics keyboardStore = KeyboardDiagnostics.INSTANCE;
     public static final SeriesTracker seriesStore = SeriesTracker.INSTANCE;
     public static final DeviceTracker deviceStore = DeviceTracker.INSTANCE, tracker = DeviceTracker.INSTANCE;
 

@@ -75,13 +75,13 @@ public final class ActionCallbacks implements Function0<Object> {
                 }
             case 5:
                 {
-                    ScannerDiagnostics.scanStore.getClass();
+                    ScannerDiagnostics.keyboardStore.getClass();
                     KeyboardDiagnostics.runCheck();
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    ScannerDiagnostics.scanStore.getClass();
+                    ScannerDiagnostics.keyboardStore.getClass();
                     MutableStateFlow stateFlow = KeyboardDiagnostics.state;
                     // Replaces the keyboard state with a fresh default instance rather than
                     // editing the current one.
