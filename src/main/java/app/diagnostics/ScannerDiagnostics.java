@@ -9,7 +9,7 @@ public final class ScannerDiagnostics {
     public static final BarcodeCatalog labelStore = BarcodeCatalog.INSTANCE;
     public static final KeyboardDiagnostics keyboardStore = KeyboardDiagnostics.INSTANCE;
     public static final SeriesTracker seriesStore = SeriesTracker.INSTANCE;
-    public static final DeviceTracker deviceStore = DeviceTracker.INSTANCE, tracker = DeviceTracker.INSTANCE;
+    public static final DeviceTracker deviceStore = DeviceTracker.INSTANCE;
 
     private ScannerDiagnostics() {
     }

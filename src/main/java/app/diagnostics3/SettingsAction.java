@@ -48,7 +48,7 @@ public final class SettingsAction implements Function0<Object> {
             switch (this.kind) {
                 case 0:
                     // Reset the wizard state
-                    ScannerDiagnostics.tracker.getClass();
+                    ScannerDiagnostics.deviceStore.getClass();
                     MutableStateFlow stateHolder = DeviceTracker.deviceState;
                     WizardState defaultState = new WizardState(null, 127);
                     stateHolder.getClass();

@@ -35,7 +35,7 @@ public final class UiAction implements Function0<Object> {
         switch (this.kind) {
             case 0:
                 ScannerProfile profile = (ScannerProfile) payload;
-                ScannerDiagnostics.tracker.getClass();
+                ScannerDiagnostics.deviceStore.getClass();
                 String seriesId = profile.id;
                 MutableStateFlow stateHolder = DeviceTracker.deviceState;
                 // Only the profile id is passed into the wizard state copy. The remaining
