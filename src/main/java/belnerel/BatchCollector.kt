@@ -1,11 +1,11 @@
 package belnerel
 
+import androidx.compose.runtime.MutableState
 import collectors.BufferingCollector
-import state.TargetState
 
 class BatchCollector(
   private val flow: ItemSource,
-  private val target: TargetState,
+  private val target: MutableState<Boolean>,
 ) {
   /**
    * Collects the source's items into a buffering collector bound to [target].

@@ -5,8 +5,8 @@ import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
-import state.TargetState
 
 /**
  * Name for the merged collectors of the foundation's collectIsPressedAsState, collectIsFocusedAsState,
@@ -17,7 +17,7 @@ import state.TargetState
 class BufferingCollector(
   private val buffer: MutableList<Any?>,
   kind: Int,
-  private val target: TargetState,
+  private val target: MutableState<Boolean>,
 ) : FlowCollector<Interaction> {
   override suspend fun emit(value: Interaction) {
     when (value) {
