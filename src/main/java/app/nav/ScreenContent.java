@@ -65,7 +65,7 @@ import app.scanner.ParsedResult;
 import app.scanner.RawField;
 import app.scanner.ScanEvent;
 import pro.syririx.tsdhelper.R;
-import scanner.ValueKind;
+import app.scanner.FieldKind;
 
 import app.diagnostics3.ActionRowButtons;
 import app.diagnostics3.ScanResultSection;
@@ -369,8 +369,8 @@ public final class ScreenContent implements Function3 {
                                     String key = jsonObject.optString("key");
                                     // Bytes take priority over the declared type, so a field with
                                     // both "base64" and type "String" becomes BYTES.
-                                    ValueKind valueKind = bytes != null ? ValueKind.BYTES
-                                            : Intrinsics.areEqual(type, "String") ? ValueKind.STRING : ValueKind.OTHER;
+                                    FieldKind valueKind = bytes != null ? FieldKind.BYTES
+                                            : Intrinsics.areEqual(type, "String") ? FieldKind.STRING : FieldKind.OTHER;
                                     // Bytes are shown only by their length. For example, 4 decoded
                                     // bytes display as "byte[4]". With no bytes, an absent "value"
                                     // key gives null, not an empty string.

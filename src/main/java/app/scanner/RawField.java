@@ -12,8 +12,8 @@ public final class RawField {
     public final String summary;
 
     /** A field rebuilt from the journal, where every part is stored. */
-    public RawField(String name, scanner.ValueKind kind, String value, byte[] bytes, String typeName, String error) {
-        this(name, (FieldKind) kind, value, bytes, typeName, error, 0);
+    public RawField(String name, FieldKind kind, String value, byte[] bytes, String typeName, String error) {
+        this(name, kind, value, bytes, typeName, error, 0);
     }
 
     // Bits 8, 16 and 32 of mask leave bytes, typeName and error at their default, null.
