@@ -20,7 +20,7 @@ import app.fixtures.SettingsStore;
 import app.gs1.IssueCallbacks;
 import app.nav.ClickAction;
 import app.nav.LabelledContent;
-import app.scanner.FieldType;
+import app.scanner.FieldKind;
 import app.scanner.RawField;
 import app.scanner.ScanEvent;
 import app.controlchars.ControlChars;
@@ -149,13 +149,13 @@ public final class FieldDetailsContent implements Function3 {
                 Object emptySlot = Composer.Companion.getEmpty();
                 String formattedData = "";
 
-                FieldType type = field.kind;
+                FieldKind type = field.kind;
                 String stringValue = field.value;
 
                 // A non-null displayValue wins over every type-specific format below.
                 if (field.error != null) {
                     formattedData = field.error;
-                } else if (type == FieldType.BYTES) {
+                } else if (type == FieldKind.BYTES) {
                     byte[] bytes = field.bytes;
                     // byteCount is the full array length, even when only 64 bytes are listed. A
                     // null array counts as 0.
@@ -225,7 +225,7 @@ public final class FieldDetailsContent implements Function3 {
                     String ellipsis = (bytes != null && bytes.length > 64) ? " …" : "";
                     formattedData = "byte[" + byteCount + "]: " + hexString + ellipsis;
 
-                } else if (type == FieldType.STRING) {
+                } else if (type == FieldKind.STRING) {
                     // A null string is shown as an empty escaped value capped at 2000. Other types
                     // show the text "null" and use a 500 cap.
                     formattedData = StringsKt.take(ControlChars.escapeControlChars(stringValue != null ? stringValue : ""), 2000);
@@ -243,7 +243,7 @@ public final class FieldDetailsContent implements Function3 {
 
                 // Extra button for string field usage
                 if (this.allowExtraUse &&
-                        type == FieldType.STRING &&
+                        type == FieldKind.STRING &&
                         !Intrinsics.areEqual(field.name, SettingsStore.loadExtra()) &&
                         (stringValue != null && stringValue.length() != 0)) {
 
