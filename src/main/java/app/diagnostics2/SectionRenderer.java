@@ -50,7 +50,7 @@ import app.diagnostics.NetStep;
 import app.diagnostics.NetworkResult;
 
 import app.gs1.BarcodeFormat;
-import gs1.DiffKind;
+import app.gs1.SegmentType;
 import app.gs1.DiffResult;
 import app.gs1.DiffSegment;
 import app.gs1.Gs1Parser;
@@ -211,11 +211,11 @@ public final class SectionRenderer implements Function3 {
                         // Ordinal 0 maps to ok, 1 to warn, and every other ordinal to fail. So
                         // kinds 2 and 3 share the fail colour.
                         long color = ordinal != 0 ? ordinal != 1 ? failColor : warnColor : okColor;
-                        DiffKind segmentKind = segment.type;
+                        SegmentType segmentKind = segment.type;
                         int kindOrdinal = segmentKind.ordinal();
                         String kindLabel;
                         // Ordinal 0 gives "совпадает", 1 "изменено", 2 "только в A" and 3 "только
-                        // в B". Any ordinal above 3 throws NoWhenBranchMatchedException, so a new DiffKind constant
+                        // в B". Any ordinal above 3 throws NoWhenBranchMatchedException, so a new SegmentType constant
                         // needs a label here first.
                         if (kindOrdinal != 0) {
                             if (kindOrdinal != 1) {
@@ -276,7 +276,7 @@ public final class SectionRenderer implements Function3 {
                         String textB = segment.textB;
                         // The B line is skipped for SAME segments and for an empty textB. A
                         // matching segment therefore shows only its A text.
-                        if (textB.length() > 0 && segmentKind != DiffKind.SAME) {
+                        if (textB.length() > 0 && segmentKind != SegmentType.SAME) {
                             TextKt.Text("B: ".concat(StringsKt.take(ControlChars.replaceControlWithSymbols(textB), 200)), null, 0L, 0L,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.codeStyle,
                                     composer, 0, 1572864, 65534);
