@@ -58,7 +58,7 @@ import runtime.Updater;
 
 import androidx.compose.ui.text.TextStyle;
 
-import theme.CodeStyles;
+import app.theme.AppTheme;
 
 import androidx.compose.ui.Alignment.Horizontal;
 import S.ComposedModifierKt;
@@ -1041,7 +1041,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                      0,
                      0,
                      null,
-                     CodeStyles.code,
+                     AppTheme.codeStyle,
                      composer,
                      0,
                      1572864,
@@ -1080,7 +1080,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                StatusComponents.CaptionText(
                   "Системный журнал приложение получить не может. На компьютере с инструментами Android выполните:", null, composer, 6
                );
-               TextStyle codeStyle = CodeStyles.code;
+               TextStyle codeStyle = AppTheme.codeStyle;
                // The logcat filter uses the tag OKSI, the same tag named in the caption below.
                // Keep the two strings in step.
                TextKt.Text(
