@@ -7,7 +7,7 @@ import android.content.Context;
 import android.widget.Toast;
 import app.fixtures.SettingsStore;
 import app.broadcast.EventHub;
-import app.broadcast.Logger;
+import app.fixtures.DiagnosticLog;
 import app.broadcast.Counters;
 import app.report.ReportOptions;
 import app.report.ReportBuilder;
@@ -76,7 +76,7 @@ public final class JournalActions implements Function0<Object> {
                     EventHub.eventCounter = 0;
                     EventHub.lastBroadcastMs = null;
                     EventHub.lastActionByType.clear();
-                    Logger.INSTANCE.info("hub", "session cleared");
+                    DiagnosticLog.INSTANCE.logInfo("hub", "session cleared");
                 }
                 Boolean bool = Boolean.FALSE;
                 busyState.setValue(bool);
@@ -146,7 +146,7 @@ public final class JournalActions implements Function0<Object> {
                 Throwable error = s1.Results.exceptionOrNull(bundle);
                 // A failure is logged and its message shown in a long toast.
                 if (error != null) {
-                    Logger.INSTANCE.error("support", "bundle failed", error);
+                    DiagnosticLog.INSTANCE.logError("support", "bundle failed", error);
                     Toast.makeText(context3, "Ошибка: " + error.getMessage(), 1).show();
                 }
                 busyState.setValue(Boolean.FALSE);
