@@ -33,8 +33,6 @@ public final class KeyboardDiagnostics {
      * and only gets worse: FAIL for empty text or lost GS, WARNING for any other mismatch or a
      * GS1-like code without GS.
      */
-    public static void runCheck() { finish(); } // finish under the name the hook and the screen call
-
     public static void finish() {
         MutableStateFlow holder = mutableState;
         KeyboardState value = (KeyboardState) holder.getValue();

@@ -76,7 +76,7 @@ public final class ActionCallbacks implements Function0<Object> {
             case 5:
                 {
                     ScannerDiagnostics.keyboardStore.getClass();
-                    KeyboardDiagnostics.runCheck();
+                    KeyboardDiagnostics.finish();
                     return Unit.INSTANCE;
                 }
             case 6:

@@ -325,7 +325,7 @@ public final class IssueCallbacks implements Function1 {
             case 13:
                 KeyboardActionScope scope = (KeyboardActionScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
-                KeyboardDiagnostics.runCheck();
+                KeyboardDiagnostics.finish();
                 return Unit.INSTANCE;
             case 14:
                 String it10 = (String) obj;

@@ -115,7 +115,7 @@ class TerminalChecksTest {
         val onValueChange = IssueCallbacks(14)
         onValueChange.invoke(typed.substring(0, 10))
         onValueChange.invoke(typed)
-        KeyboardDiagnostics.runCheck()
+        KeyboardDiagnostics.finish()
         val result = (KeyboardDiagnostics.state.value as KeyboardState).result
         assertEquals(ValidationResult.FAIL, result.verdict)
         assertEquals(dm, result.intentRaw)
