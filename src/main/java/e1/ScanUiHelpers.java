@@ -1870,11 +1870,6 @@ public abstract class ScanUiHelpers {
         showSearchField(changed, G.Composer.of(composer));
     }
 
-    /** wrapFailure under the name the journal record and the event details call. */
-    public static final kotlin.Result.Failure createFailure(Throwable exception) {
-        return wrapFailure(exception);
-    }
-
     /**
      * addDestination under the name the navigation graph calls, on the library's own builder
      * (NavGraphBuilderKt.composable): bit 2 of mask means no arguments.

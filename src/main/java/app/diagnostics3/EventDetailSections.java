@@ -27,6 +27,7 @@ import kotlin.io.CloseableKt;
 
 import android.content.Context;
 import android.database.Cursor;
+import kotlin.ResultKt;
 
 /**
  * extra is a DiagnosticsState in case 0 and a Context in every other case. A value of the wrong
@@ -151,7 +152,7 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
                                 CloseableKt.closeFinally(cursor, null);
                                 countResult = count;
                             } catch (Throwable error) {
-                                countResult = ScanUiHelpers.createFailure(error);
+                                countResult = ResultKt.createFailure(error);
                             }
 
                             Integer zero = 0;

@@ -2,8 +2,6 @@ package app.lifecycle;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import e1.ScanUiHelpers;
-
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
@@ -14,6 +12,7 @@ import androidx.compose.runtime.CompositionLocal;
 
 import kotlin.Deprecated;
 import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Resolves the lifecycle owner local from the UI module by reflection. If the getter is
@@ -54,7 +53,7 @@ public abstract class LifecycleOwnerLocal {
                 break;
             }
         } catch (Throwable e) {
-            result = ScanUiHelpers.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
         // A captured failure is treated like null: either way the fallback local is installed.
         CompositionLocal local = (CompositionLocal) (!(result instanceof Result.Failure) ? result : null);

@@ -94,6 +94,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.foundation.layout.RowScope;
 import app.diagnostics3.ComposableKeys;
+import kotlin.ResultKt;
 
 /**
  * One Function3 that serves six composable contents, picked by kind. What first and second hold
@@ -357,7 +358,7 @@ public final class ScreenContent implements Function3 {
                                             // text and is not classed as BYTES.
                                             decoded = Base64.decode(jsonObject.getString("base64"), Base64.NO_WRAP);
                                         } catch (Throwable decodeError) {
-                                            decoded = ScanUiHelpers.createFailure(decodeError);
+                                            decoded = ResultKt.createFailure(decodeError);
                                         }
                                         if (decoded instanceof Failure) {
                                             decoded = null;
@@ -380,7 +381,7 @@ public final class ScreenContent implements Function3 {
                                     rawFields.add(new RawField(key, valueKind, fieldValue, bytes, type, errorText));
                                 }
                             } catch (Throwable parseError) {
-                                parsedFields = ScanUiHelpers.createFailure(parseError);
+                                parsedFields = ResultKt.createFailure(parseError);
                             }
                             EmptyList emptyList = EmptyList.INSTANCE;
                             List fields = (List) (parsedFields instanceof Failure ? emptyList : parsedFields);
