@@ -2207,11 +2207,6 @@ public abstract class ScanUiHelpers {
         builder.destinations.add(destinationBuilder.build());
     }
 
-    public static final kotlin.Result.Failure wrapFailure(Throwable exception) {
-        Intrinsics.checkNotNullParameter(exception, "exception");
-        return new kotlin.Result.Failure(exception);
-    }
-
     /**
      * Needs a no-argument constructor. A missing, inaccessible or abstract one becomes a
      * RuntimeException naming the class. An exception thrown by the constructor itself arrives

@@ -50,6 +50,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.ResultKt;
 
 /**
  * Central bus for scan events from broadcast, keyboard-wedge, and manual input.
@@ -142,7 +143,7 @@ public final class EventHub {
             }
         } catch (Throwable t) {
             // Feedback is non-critical; must not break ingest.
-            ScanUiHelpers.wrapFailure(t);
+            ResultKt.createFailure(t);
         }
     }
 
@@ -224,7 +225,7 @@ public final class EventHub {
                 hook.invoke(event);
                 result2 = Unit.INSTANCE;
             } catch (Throwable ex) {
-                result2 = ScanUiHelpers.wrapFailure(ex);
+                result2 = ResultKt.createFailure(ex);
             }
             Throwable failure = ResultUtils.exceptionOrNull(result2);
             if (failure != null) {

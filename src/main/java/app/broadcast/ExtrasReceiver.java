@@ -35,6 +35,7 @@ import e1.ScanUiHelpers;
 import result.LabeledValue;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * Collects extras from an incoming broadcast, scores the fields as data candidates and publishes
@@ -177,7 +178,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                     try {
                         decodedOrFailure = new String(bytes, Charsets.UTF_8);
                     } catch (Throwable t) {
-                        decodedOrFailure = ScanUiHelpers.wrapFailure(t);
+                        decodedOrFailure = ResultKt.createFailure(t);
                     }
                     if (decodedOrFailure instanceof kotlin.Result.Failure) {
                         decodedOrFailure = null;

@@ -9,6 +9,7 @@ import app.report.ReportBuilder;
 import app.report.ReportOptions;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Строит JSON-отчёт в виде строки; при ошибке возвращает null.
@@ -54,7 +55,7 @@ public final class ConnectionDetailsCheck extends SuspendLambda implements Funct
             // treat null as failure.
             value = ReportBuilder.buildJsonReport(context, new ReportOptions(7, false)).toString();
         } catch (Throwable th) {
-            value = ScanUiHelpers.wrapFailure(th);
+            value = ResultKt.createFailure(th);
         }
         return value instanceof Result.Failure ? null : value;
     }

@@ -9,6 +9,7 @@ import app.report.ReportBuilder;
 import app.report.ReportOptions;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Строит текстовый отчёт; при ошибке возвращает null.
@@ -53,7 +54,7 @@ public final class NetworkStatusCheck extends SuspendLambda implements Function2
             // Any Throwable from building the report yields null instead of propagating.
             value = ReportBuilder.buildTextReport(context, new ReportOptions(7, false));
         } catch (Throwable th) {
-            value = ScanUiHelpers.wrapFailure(th);
+            value = ResultKt.createFailure(th);
         }
         return value instanceof Result.Failure ? null : value;
     }

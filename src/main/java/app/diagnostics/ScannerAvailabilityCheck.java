@@ -8,6 +8,7 @@ import e1.ScanUiHelpers;
 import app.fixtures.JournalDatabase;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Возвращает true, если обращение к журналу прошло без исключения, иначе false.
@@ -56,7 +57,7 @@ public final class ScannerAvailabilityCheck extends SuspendLambda implements Fun
             JournalDatabase.countEvents(JournalDatabase.companion.getInstance(context));
             value = Boolean.TRUE;
         } catch (Throwable th) {
-            value = ScanUiHelpers.wrapFailure(th);
+            value = ResultKt.createFailure(th);
         }
         Boolean fallback = Boolean.FALSE;
         return value instanceof Result.Failure ? fallback : value;

@@ -12,6 +12,7 @@ import kotlin.text.Charsets;
 import kotlin.io.FilesKt;
 
 import java.io.File;
+import kotlin.ResultKt;
 
 /**
  * Проверка записи: создаёт, читает и удаляет файл selftest.tmp в каталоге отчётов.
@@ -63,7 +64,7 @@ public final class StorageSelfTest extends SuspendLambda implements Function2<Ob
             // way gives false.
             value = content.equals("ok");
         } catch (Throwable th) {
-            value = ScanUiHelpers.wrapFailure(th);
+            value = ResultKt.createFailure(th);
         }
         Boolean fallback = Boolean.FALSE;
         return value instanceof Result.Failure ? fallback : value;
