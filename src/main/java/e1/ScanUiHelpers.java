@@ -740,20 +740,6 @@ public abstract class ScanUiHelpers {
     }
 
     /**
-     * Throws the stored exception of a Failure unchanged, checked exceptions included. Any other
-     * value, null too, returns normally.
-     */
-    public static final void rethrowIfFailure(Object obj) {
-        try {
-            if (obj instanceof kotlin.Result.Failure) {
-                throw ((kotlin.Result.Failure) obj).exception;
-            }
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
-        }
-    }
-
-    /**
      * Depth-first walk over the semantics subtree using an explicit stack, popping the last child
      * first. A node goes to the sink when it is visible, not hidden, has non-empty bounds, a
      * scrollBy action and a positive vertical scroll maximum. Depth counts only such scrollable

@@ -4,7 +4,6 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import e1.ScanUiHelpers;
 import app.report.ReportBuilder;
 import app.report.ReportOptions;
 import kotlin.Result;
@@ -47,7 +46,7 @@ public final class ConnectionDetailsCheck extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object $result) {
         // A failed incoming result is rethrown rather than mapped to null.
-        ScanUiHelpers.rethrowIfFailure($result);
+        ResultKt.throwOnFailure($result);
         Context context = this.$context;
         Object value;
         try {

@@ -4,7 +4,6 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import e1.ScanUiHelpers;
 import app.fixtures.JournalDatabase;
 import kotlin.Result;
 import kotlin.Unit;
@@ -48,7 +47,7 @@ public final class ScannerAvailabilityCheck extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object $result) {
         // A failed incoming result is rethrown here rather than turned into false.
-        ScanUiHelpers.rethrowIfFailure($result);
+        ResultKt.throwOnFailure($result);
         Context context = this.$context;
         Object value;
         try {

@@ -4,7 +4,6 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import e1.ScanUiHelpers;
 import app.report.ReportBuilder;
 import kotlin.Result;
 import kotlin.Unit;
@@ -50,7 +49,7 @@ public final class StorageSelfTest extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object $result) {
         // A failed incoming result is rethrown rather than reported as false.
-        ScanUiHelpers.rethrowIfFailure($result);
+        ResultKt.throwOnFailure($result);
         Context context = this.$context;
         Object value;
         try {

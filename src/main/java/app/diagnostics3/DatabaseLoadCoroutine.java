@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import e1.ScanUiHelpers;
 import app.fixtures.JournalDatabase;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 // Loads the saved fixtures from the journal database.
 public final class DatabaseLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -24,7 +24,7 @@ public final class DatabaseLoadCoroutine extends SuspendLambda implements Functi
     @Override public final Object invokeSuspend(Object result) {
         // No suspension point follows, so the body finishes in one step and the fixture list
         // becomes the coroutine's result.
-        ScanUiHelpers.rethrowIfFailure(result);
+        ResultKt.throwOnFailure(result);
         return JournalDatabase.companion.getInstance(context).listFixtures();
     }
 }

@@ -10,9 +10,9 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
-import e1.ScanUiHelpers;
 
 import android.content.Context;
+import kotlin.ResultKt;
 
 /**
  * A two-argument suspend lambda that loads device info only while the wizard is on the VENDOR step
@@ -33,7 +33,7 @@ public final class VendorCheckCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object value) {
         // A failure passed in as the resume value is rethrown before any work is done.
-        ScanUiHelpers.rethrowIfFailure(value);
+        ResultKt.throwOnFailure(value);
         if (((WizardState) this.settingsState.getValue()).step == WizardStep.VENDOR && ((WizardState) this.settingsState.getValue()).result == null) {
             // getClass() throws NullPointerException if deviceStore is null, before loading
             // starts.
