@@ -136,15 +136,6 @@ import kotlin.jvm.functions.Function0;
  */
 public abstract class ScanUiHelpers {
     /**
-     * Returns an immutable one-element list.
-     */
-    public static List wrapInList(Object o) {
-        List list = Collections.singletonList(o);
-        Intrinsics.checkNotNullExpressionValue(list, "singletonList(...)");
-        return list;
-    }
-
-    /**
      * Fits y ≈ c0 + c1·x + c2·x² by least squares over the first sampleCount points and writes the
      * terms into coefficients, constant first. xs and ys need at least sampleCount entries and
      * coefficients at least degree + 1 slots. With one point the result is the constant ys[0];
@@ -541,7 +532,7 @@ public abstract class ScanUiHelpers {
                                 allItems.add(Integer.valueOf(ints[k]));
                             }
                         } else {
-                            items = wrapInList(ints[0]);
+                            items = CollectionsKt.listOf(ints[0]);
                         }
                     } else {
                         items = EmptyList.INSTANCE;
@@ -578,7 +569,7 @@ public abstract class ScanUiHelpers {
                                 allItems.add(Long.valueOf(longs[k]));
                             }
                         } else {
-                            items = wrapInList(longs[0]);
+                            items = CollectionsKt.listOf(longs[0]);
                         }
                     } else {
                         items = EmptyList.INSTANCE;

@@ -160,7 +160,7 @@ public final class EventHub {
     /** Records text typed into an input field as a scan event. */
     public static void logInput(String text, EventSource source) {
         // Typed text becomes a single "text" field; there is no action and no raw intent.
-        INSTANCE.record(source, null, ScanUiHelpers.wrapInList(new RawField("text", FieldKind.STRING, text, null, "String", null, 40)), new ParsedResult("text", text, EmptyList.INSTANCE, false, "Текст получен из поля ввода, не из Intent.", false, null), System.currentTimeMillis(), null);
+        INSTANCE.record(source, null, CollectionsKt.listOf(new RawField("text", FieldKind.STRING, text, null, "String", null, 40)), new ParsedResult("text", text, EmptyList.INSTANCE, false, "Текст получен из поля ввода, не из Intent.", false, null), System.currentTimeMillis(), null);
     }
 
     /** Records a scan event: updates the log and counters, runs the hooks and gives feedback. */

@@ -20,6 +20,7 @@ import pro.syririx.tsdhelper.service.ScanListenerService;
 import app.fixtures.SettingsStore;
 
 import e1.ScanUiHelpers;
+import kotlin.collections.CollectionsKt;
 
 /** Маршруты навигационного графа приложения. */
 public final class AppNavGraph implements Function1<Object, Object> {
@@ -142,7 +143,7 @@ public final class AppNavGraph implements Function1<Object, Object> {
           // Аргумент {id} маршрута события журнала.
           NavType idType = NavType.LongType;
           l1.TypedNavArgument idArgument = new l1.TypedNavArgument(idType);
-          List arguments = ScanUiHelpers.wrapInList(new l1.IdNavArgument(idArgument));
+          List arguments = CollectionsKt.listOf(new l1.IdNavArgument(idArgument));
           RouteContent event = new RouteContent(controller, 10);
           // Unlike the other routes, this one passes a non-null argument list and uses 252 instead
           // of 254.
