@@ -83,7 +83,7 @@ public final class JournalActions implements Function0<Object> {
                 // Incrementing the counter signals the clear to anything watching textState, for
                 // example 3 becomes 4.
                 clearRequest.setValue(Integer.valueOf(((Number) clearRequest.getValue()).intValue() + 1));
-                Toast.makeText(context, "Журнал очищен", 0).show();
+                Toast.makeText(context, "Журнал очищен", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -121,7 +121,7 @@ public final class JournalActions implements Function0<Object> {
                     SettingsStore.saveActions(actions);
                     SettingsStore.saveExtra((String) clearRequest.getValue());
                     EventHub.INSTANCE.listen();
-                    Toast.makeText(context2, "Профиль применён", 0).show();
+                    Toast.makeText(context2, "Профиль применён", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             }

@@ -119,7 +119,7 @@ public final class SettingsAction implements Function0<Object> {
                         SettingsStore.bumpRevision();
 
                         EventHub.INSTANCE.listen();
-                        Toast.makeText(appContext, "Предыдущий профиль восстановлен", 0).show();
+                        Toast.makeText(appContext, "Предыдущий профиль восстановлен", Toast.LENGTH_SHORT).show();
                     }
                     break;
             }

@@ -162,8 +162,7 @@ public final class ClickAction implements Function0<Object> {
                     SettingsStore.saveExtra(name);
                     String message = "\u041f\u043e\u043b\u0435 \u00ab" + name
                             + "\u00bb \u0441\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u043e \u0432 \u043f\u0440\u043e\u0444\u0438\u043b\u0435";
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText((Context) second, message, 0).show();
+                    Toast.makeText((Context) second, message, Toast.LENGTH_SHORT).show();
                     return unit;
                 }
             default:
