@@ -113,7 +113,7 @@ public final class JournalActions implements Function0<Object> {
                 // profile is left untouched. Nine lines with one blank line give 8 actions and
                 // pass.
                 if (actions.isEmpty() || actions.size() > 8 || tooLong || ((String) clearRequest.getValue()).length() > 256) {
-                    Toast.makeText(context2, "Допустимо 1–8 Action до 256 символов; Extra до 256.", 1).show();
+                    Toast.makeText(context2, "Допустимо 1–8 Action до 256 символов; Extra до 256.", Toast.LENGTH_LONG).show();
                 } else {
                     // saveProfileBackup runs before the actions and extra are set.
                     // listen then runs after both are in place.
@@ -147,7 +147,7 @@ public final class JournalActions implements Function0<Object> {
                 // A failure is logged and its message shown in a long toast.
                 if (error != null) {
                     DiagnosticLog.INSTANCE.logError("support", "bundle failed", error);
-                    Toast.makeText(context3, "Ошибка: " + error.getMessage(), 1).show();
+                    Toast.makeText(context3, "Ошибка: " + error.getMessage(), Toast.LENGTH_LONG).show();
                 }
                 busyState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

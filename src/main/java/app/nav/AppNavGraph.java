@@ -158,8 +158,8 @@ public final class AppNavGraph implements Function1<Object, Object> {
           boolean granted = (Boolean) o;
           Context context = (Context) this.target;
           if (!granted) {
-            // Duration 1 is Toast.LENGTH_LONG, and the toast is shown only on denial.
-            Toast.makeText(context, "Без разрешения уведомление не будет показано, но фоновый приём запустится.", 1).show();
+            // The toast is shown only on denial.
+            Toast.makeText(context, "Без разрешения уведомление не будет показано, но фоновый приём запустится.", Toast.LENGTH_LONG).show();
           }
           // Foreground mode is stored before the service starts, whether or not permission was
           // granted.
