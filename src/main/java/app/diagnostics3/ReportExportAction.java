@@ -60,9 +60,8 @@ public final class ReportExportAction implements Function0<Object> {
                     // cases fall through to setting state true.
                     Intent launchIntentForPackage = string == null ? null : context.getPackageManager().getLaunchIntentForPackage(string);
                     if (launchIntentForPackage != null) {
-                        // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because context need not be
-                        // an Activity.
-                        context.startActivity(launchIntentForPackage.addFlags(268435456));
+                        // A new task, as context need not be an Activity.
+                        context.startActivity(launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } else {
                         StateHelpers.setChecked(this.state, true);
                     }

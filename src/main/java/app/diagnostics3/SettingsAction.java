@@ -72,7 +72,7 @@ public final class SettingsAction implements Function0<Object> {
                     try {
                         Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
                         intent.setData(Uri.parse("package:" + appContext.getPackageName()));
-                        appContext.startActivity(intent.addFlags(268435456));
+                        appContext.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (Throwable th) {
                         ResultKt.createFailure(th);
                     }
@@ -83,7 +83,7 @@ public final class SettingsAction implements Function0<Object> {
                     try {
                         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                         intent.setData(Uri.parse("package:" + appContext.getPackageName()));
-                        appContext.startActivity(intent.addFlags(268435456));
+                        appContext.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (Throwable th) {
                         ResultKt.createFailure(th);
                     }
