@@ -234,7 +234,7 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
         if (this.view.isAttachedToWindow()) {
             // Toggling through INVISIBLE back to VISIBLE invalidates the view so the new drawBlock
             // gets recorded.
-            this.view.setVisibility(4);
+            this.view.setVisibility(View.INVISIBLE);
             this.view.setVisibility(0);
             try {
                 CanvasHolder canvasHolder = this.canvasHolder;
