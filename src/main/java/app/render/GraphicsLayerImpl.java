@@ -235,7 +235,7 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
             // Toggling through INVISIBLE back to VISIBLE invalidates the view so the new drawBlock
             // gets recorded.
             this.view.setVisibility(View.INVISIBLE);
-            this.view.setVisibility(0);
+            this.view.setVisibility(View.VISIBLE);
             try {
                 CanvasHolder canvasHolder = this.canvasHolder;
                 PlaceholderCanvas placeholderCanvas = EMPTY_CANVAS;
