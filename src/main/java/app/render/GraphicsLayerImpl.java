@@ -222,7 +222,7 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
     }
 
     @Override
-    public void record(Density density, LayoutDirection layoutDirection, ProfileStore profileStore, DrawBlock drawBlock) {
+    public void record(Density density, LayoutDirection layoutDirection, ParentLayer profileStore, DrawBlock drawBlock) {
         if (this.view.getParent() == null) {
             this.container.addView(this.view);
         }

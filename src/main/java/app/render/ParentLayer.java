@@ -1,4 +1,4 @@
 package app.render;
 
 /** Name for the parent androidx GraphicsLayer that a layer records for (its members are internal). */
-public final class ProfileStore {}
+public final class ParentLayer {}
