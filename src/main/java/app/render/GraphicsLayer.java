@@ -75,7 +75,7 @@ public interface GraphicsLayer {
 
     void move(int x, int y, long newSize);
 
-    void record(Density density, LayoutDirection layoutDirection, ParentLayer profileStore, DrawBlock drawBlock);
+    void record(Density density, LayoutDirection layoutDirection, ParentLayer parentLayer, DrawBlock drawBlock);
 
     void draw(DrawCanvas drawCanvas);
 

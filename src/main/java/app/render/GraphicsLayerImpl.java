@@ -222,14 +222,14 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
     }
 
     @Override
-    public void record(Density density, LayoutDirection layoutDirection, ParentLayer profileStore, DrawBlock drawBlock) {
+    public void record(Density density, LayoutDirection layoutDirection, ParentLayer parentLayer, DrawBlock drawBlock) {
         if (this.view.getParent() == null) {
             this.container.addView(this.view);
         }
         this.view.density = density;
         this.view.layoutDirection = layoutDirection;
         this.view.drawBlock = drawBlock;
-        this.view.profileStore = profileStore;
+        this.view.parentLayer = parentLayer;
         // Only an attached view is redrawn here; otherwise only the inputs are stored.
         if (this.view.isAttachedToWindow()) {
             // Toggling through INVISIBLE back to VISIBLE invalidates the view so the new drawBlock

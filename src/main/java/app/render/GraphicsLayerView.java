@@ -18,7 +18,7 @@ public class GraphicsLayerView extends View {
     public Density density;
     public LayoutDirection layoutDirection;
     public DrawBlock drawBlock;
-    public ParentLayer profileStore;
+    public ParentLayer parentLayer;
     public Outline outline;
     public boolean canUseCompositingLayer = true;
 
