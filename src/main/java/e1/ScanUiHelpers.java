@@ -720,7 +720,7 @@ public abstract class ScanUiHelpers {
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, ScanListenerService.class);
         try {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ContextCompat.startForegroundService(context, intent);
             } else {
                 context.startService(intent);

@@ -129,7 +129,7 @@ public final class EventHub {
                 if (vibrator != null && vibrator.hasVibrator()) {
                     // From API 26 the pattern from ReceiverCompat is used; older devices get a
                     // plain 40 ms vibration.
-                    if (Build.VERSION.SDK_INT >= 26) vibrator.vibrate(ReceiverCompat.vibrationPattern());
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) vibrator.vibrate(ReceiverCompat.vibrationPattern());
                     else vibrator.vibrate(40L);
                 }
             }

@@ -50,7 +50,7 @@ public final class DeviceInfoProvider {
             if (ip == null && a.getAddress() instanceof Inet4Address) ip = a.getAddress().getHostAddress();
 
         String webView = null;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             PackageInfo wv = WebView.getCurrentWebViewPackage();
             if (wv != null) webView = wv.packageName + " " + wv.versionName;
         }
