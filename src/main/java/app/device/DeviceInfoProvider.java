@@ -72,7 +72,7 @@ public final class DeviceInfoProvider {
         if (info == null) return null;
         PackageManager pm = context.getPackageManager();
         CharSequence label = info.applicationInfo != null ? info.applicationInfo.loadLabel(pm) : null;
-        long code = Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode;
+        long code = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? info.getLongVersionCode() : info.versionCode;
         return new InstalledApp(packageName, label != null ? label.toString() : null, info.versionName, code);
     }
 

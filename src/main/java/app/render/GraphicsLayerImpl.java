@@ -335,7 +335,7 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
     @Override
     public void setAmbientShadowColor(long color) {
         // Below API 28 the color is ignored and the getter keeps returning the previous value.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             this.ambientShadowColor = color;
             this.view.setOutlineAmbientShadowColor(ColorFactory.toArgb(color));
         }
@@ -351,7 +351,7 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
         if (OffsetUtils.isUnspecified(pivot)) {
             // An unspecified pivot means center. API 28 resets it; older versions center it by
             // hand, e.g. 200x80 gives (100, 40), and move keeps it centered.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 this.view.resetPivot();
             } else {
                 this.usePivotFallback = true;
@@ -372,7 +372,7 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
 
     @Override
     public void setSpotShadowColor(long color) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             this.spotShadowColor = color;
             this.view.setOutlineSpotShadowColor(ColorFactory.toArgb(color));
         }
