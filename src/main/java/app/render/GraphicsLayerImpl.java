@@ -165,7 +165,7 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
     @Override
     public void discardDisplayList() {
         // Below API 31 this does nothing.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             ViewApi.discardViewDisplayList(this.view);
         }
     }
