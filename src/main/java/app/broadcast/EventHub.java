@@ -279,7 +279,7 @@ public final class EventHub {
         try {
             ExtrasReceiver recv = new ExtrasReceiver();
             // From API 33 on, registration goes through the compat helper.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 HelperApp ctx = app;
                 if (ctx == null) Intrinsics.throwUninitializedPropertyAccessException("app");
                 ReceiverCompat.registerExported(ctx, recv, filter);

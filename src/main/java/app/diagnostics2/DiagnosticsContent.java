@@ -689,7 +689,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                 composer, 48, 0);
                         composer.startReplaceGroup(-1873943244);
                         // Notification permission can only be requested at runtime from API 33
-                        if (!notificationsAllowed && Build.VERSION.SDK_INT >= 33) {
+                        if (!notificationsAllowed && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) fourth;
                             StatusComponents.ContentColumn(O.ComposableLambdas.remember(-518151614, new SectionContent(6, launcher), composer),
                                     composer, 6);

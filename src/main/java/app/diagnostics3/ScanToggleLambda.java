@@ -56,7 +56,7 @@ public final class ScanToggleLambda
             {
                 // From API 33 on, turning on only launches the permission request and returns,
                 // without touching the foreground flag or the service.
-                if (Build.VERSION.SDK_INT >= 33)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 {
                     ((ActivityResultLauncher)source).launch("android.permission.POST_NOTIFICATIONS");
                     return Unit.INSTANCE;
