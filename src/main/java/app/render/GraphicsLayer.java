@@ -6,7 +6,7 @@ import android.graphics.Outline;
 import graphics.DrawCanvas;
 import ui.DrawBlock;
 import androidx.compose.ui.unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Name for androidx.compose.ui.graphics.layer.GraphicsLayerImpl, the layer interface of

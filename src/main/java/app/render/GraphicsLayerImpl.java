@@ -3,7 +3,7 @@ package app.render;
 import ui.DrawBlock;
 
 import androidx.compose.ui.unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import unit.SizeUtils;
 
 import flags.IntFlags;

@@ -8,7 +8,7 @@ import graphics.CanvasHolder;
 import host.RenderHost;
 import ui.DrawBlock;
 import androidx.compose.ui.unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Name for androidx.compose.ui.graphics.layer.ViewLayer (final, its fields private): the child view
