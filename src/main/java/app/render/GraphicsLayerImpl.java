@@ -19,7 +19,7 @@ import graphics.DrawCanvas;
 
 import util.OffsetUtils;
 
-import drawing.DrawCache;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
 import compat.ViewApi;
 
@@ -75,7 +75,7 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
 
     public GraphicsLayerImpl(RenderHost render) {
         CanvasHolder ch = new CanvasHolder();
-        DrawCache cache = new DrawCache();
+        CanvasDrawScope cache = new CanvasDrawScope();
         this.container = render;
         this.canvasHolder = ch;
         this.view = new GraphicsLayerView(render, ch, cache);

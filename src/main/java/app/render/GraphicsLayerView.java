@@ -3,7 +3,7 @@ package app.render;
 import android.graphics.Outline;
 import android.view.View;
 
-import drawing.DrawCache;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import graphics.CanvasHolder;
 import host.RenderHost;
 import ui.DrawBlock;
@@ -22,7 +22,7 @@ public class GraphicsLayerView extends View {
     public Outline outline;
     public boolean canUseCompositingLayer = true;
 
-    public GraphicsLayerView(RenderHost host, CanvasHolder canvasHolder, DrawCache drawCache) {
+    public GraphicsLayerView(RenderHost host, CanvasHolder canvasHolder, CanvasDrawScope drawCache) {
         super(host.getContext());
     }
 
