@@ -14,8 +14,6 @@ public final class BarcodeCatalog {
 
     public static final MutableStateFlow mutableState;
 
-    public static final MutableStateFlow state;
-
     static {
         // The matrix payload joins three parts with char 29, the ASCII group separator, which
         // gives the two separators its title names.
@@ -24,6 +22,5 @@ public final class BarcodeCatalog {
         // Mask 7 has bit 4 set, so the catalog starts at step 0 with empty results and active
         // false.
         mutableState = StateFlowKt.MutableStateFlow(new ControlLabelsState(7, false));
-        state = mutableState;
     }
 }

@@ -132,7 +132,7 @@ class TerminalChecksTest {
         scan("DEMO-SCAN-2026")
         BarcodeCatalog.mutableState.value = ControlLabelsState.copy(BarcodeCatalog.mutableState.value as ControlLabelsState, 1, null, 6)
         scan("]d1DEMO-DM-2026GS-ONE" + gs + "GS-TWO")
-        val results = (BarcodeCatalog.state.value as ControlLabelsState).results
+        val results = (BarcodeCatalog.mutableState.value as ControlLabelsState).results
         val linear = results["linear"] as LabelResult
         assertEquals(StatusLevel.OK, linear.match)
         assertEquals("Точное совпадение с эталоном", linear.title)
