@@ -26,7 +26,6 @@ import java.util.List;
 public final class KeyboardDiagnostics {
     public static final KeyboardDiagnostics INSTANCE = new KeyboardDiagnostics();
     public static final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new KeyboardState());
-    public static final MutableStateFlow state = mutableState;
 
     /**
      * Reads the state once, builds a KeyboardResult and writes it back. The verdict starts as PASS

@@ -82,7 +82,7 @@ public final class ActionCallbacks implements Function0<Object> {
             case 6:
                 {
                     ScannerDiagnostics.keyboardStore.getClass();
-                    MutableStateFlow stateFlow = KeyboardDiagnostics.state;
+                    MutableStateFlow stateFlow = KeyboardDiagnostics.mutableState;
                     // Replaces the keyboard state with a fresh default instance rather than
                     // editing the current one.
                     KeyboardState keyboardState = new KeyboardState();

@@ -330,7 +330,7 @@ public final class IssueCallbacks implements Function1 {
             case 14:
                 String it10 = (String) obj;
                 Intrinsics.checkNotNullParameter(it10, "it");
-                MutableStateFlow stateHolder3 = KeyboardDiagnostics.state;
+                MutableStateFlow stateHolder3 = KeyboardDiagnostics.mutableState;
                 KeyboardState ks = (KeyboardState) stateHolder3.getValue();
                 long now = System.currentTimeMillis();
                 int added = it10.length() - ks.text.length();

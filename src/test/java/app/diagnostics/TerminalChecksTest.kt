@@ -110,13 +110,13 @@ class TerminalChecksTest {
     @Test
     fun keyboardTextThatLostGsAgainstTheLastIntentScanFails() {
         scan(dm)
-        KeyboardDiagnostics.state.value = KeyboardState()
+        KeyboardDiagnostics.mutableState.value = KeyboardState()
         val typed = dm.replace(gs, "")
         val onValueChange = IssueCallbacks(14)
         onValueChange.invoke(typed.substring(0, 10))
         onValueChange.invoke(typed)
         KeyboardDiagnostics.finish()
-        val result = (KeyboardDiagnostics.state.value as KeyboardState).result
+        val result = (KeyboardDiagnostics.mutableState.value as KeyboardState).result
         assertEquals(ValidationResult.FAIL, result.verdict)
         assertEquals(dm, result.intentRaw)
         assertEquals(0, result.gsCount)

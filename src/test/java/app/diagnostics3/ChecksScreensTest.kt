@@ -55,7 +55,7 @@ class ChecksScreensTest {
     fun reset() {
         SeriesTracker.reset()
         CompareStore.cancelCapture()
-        KeyboardDiagnostics.state.value = KeyboardState()
+        KeyboardDiagnostics.mutableState.value = KeyboardState()
         BarcodeCatalog.mutableState.value = ControlLabelsState(7, false)
         DeviceTracker.deviceState.value = WizardState(null, 127)
         JournalDatabase.instance?.close()
@@ -173,7 +173,7 @@ class ChecksScreensTest {
         shown("Символов: 43 · GS: 0")
         click("Оценить")
         shown("Через клавиатурный ввод потерян разделитель GS (2 → 0)")
-        val result = (KeyboardDiagnostics.state.value as KeyboardState).result
+        val result = (KeyboardDiagnostics.mutableState.value as KeyboardState).result
         assertTrue(result.durationMs!! >= 40)
         shown("мс всего")
         rule.onNodeWithText(result.durationMs.toString()).assertIsDisplayed()
