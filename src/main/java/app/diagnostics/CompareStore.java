@@ -19,12 +19,9 @@ public final class CompareStore {
 
     public static final MutableStateFlow mutableState;
 
-    public static final MutableStateFlow state;
-
     static {
         CompareState compareState = new CompareState(null, null, null, null);
         mutableState = StateFlowKt.MutableStateFlow(compareState);
-        state = mutableState;
     }
 
     /**

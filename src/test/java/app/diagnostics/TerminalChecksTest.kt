@@ -98,7 +98,7 @@ class TerminalChecksTest {
         val a = scan(dm)
         CompareStore.startCapture('B')
         val b = scan(dm.replace(gs, ""))
-        val state = CompareStore.state.value as CompareState
+        val state = CompareStore.mutableState.value as CompareState
         assertSame(a, state.first)
         assertSame(b, state.second)
         assertNull(state.capturing)

@@ -153,7 +153,7 @@ class ScannerJournalScreensTest {
         shows("4602193010086")
         tap("Сравнить с последним")
         shows("Сравнение двух сканов")
-        val compare = CompareStore.state.value as CompareState
+        val compare = CompareStore.mutableState.value as CompareState
         assertEquals("4602193010086", compare.first.raw)
         assertEquals("4607004650018", compare.second.raw)
 
