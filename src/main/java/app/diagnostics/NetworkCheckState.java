@@ -10,10 +10,9 @@ import java.util.ArrayList;
 public final class NetworkCheckState {
     public static final NetworkCheckState INSTANCE = new NetworkCheckState();
     /**
-     * lastResult stays null until the first recordCheck call.
+     * lastResultState stays null until the first recordCheck call.
      */
     public static final MutableStateFlow lastResultState = StateFlowKt.MutableStateFlow(null);
-    public static final MutableStateFlow lastResult = lastResultState;
     public static final MutableStateFlow<Boolean> pendingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> pending = pendingState;
 

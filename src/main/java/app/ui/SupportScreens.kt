@@ -40,7 +40,7 @@ object SupportScreens {
             "app_log.txt" to DiagnosticLog.INSTANCE.recentEntries(Int.MAX_VALUE).joinToString("\n") { it.format() },
             "journal.csv" to ReportBuilder.buildEventsCsv(context, options.unmasked, JournalFilter(FilterGroup.ALL, false, false, null, null, null)),
             "app_check.txt" to (SelfTest.results.value?.joinToString("\n") { "${it.tone.symbol()} ${it.label}: ${it.text}" } ?: "Проверка приложения не запускалась."),
-            "connection_check.txt" to ((NetworkCheckState.lastResult.value as NetworkResult?)?.toReport() ?: "Проверка соединения не запускалась."),
+            "connection_check.txt" to ((NetworkCheckState.lastResultState.value as NetworkResult?)?.toReport() ?: "Проверка соединения не запускалась."),
             "fixtures.json" to ReportBuilder.buildFixtures(context, options.unmasked).toString(2),
         )
         ZipOutputStream(file.outputStream()).use { zip ->
@@ -66,7 +66,7 @@ object SupportScreens {
     @JvmStatic
     fun logScreen(nav: NavHostController) {
         val address = remember { mutableStateOf(SettingsStore.prefs.getString("uas_url", null) ?: "") }
-        ScreenScaffold.screen(PublicationCheckScreen(address, rememberCoroutineScope(), flowState(NetworkCheckState.pending), flowState(NetworkCheckState.lastResult), 2))
+        ScreenScaffold.screen(PublicationCheckScreen(address, rememberCoroutineScope(), flowState(NetworkCheckState.pending), flowState(NetworkCheckState.lastResultState), 2))
     }
 
     /** Ещё: device, readiness, support, settings and about. */

@@ -181,7 +181,7 @@ class TerminalChecksTest {
         try {
             val host = "127.0.0.1:${server.address.port}"
             val ok = check("$host/base")
-            assertSame(ok, NetworkCheckState.lastResult.value)
+            assertSame(ok, NetworkCheckState.lastResultState.value)
             assertEquals(false, NetworkCheckState.pending.value)
             assertEquals(StatusLevel.OK, ok.verdict)
             assertEquals("Сервер доступен, отвечает HTTP 200", ok.summary)
