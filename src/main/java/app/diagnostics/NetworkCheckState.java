@@ -14,7 +14,6 @@ public final class NetworkCheckState {
      */
     public static final MutableStateFlow lastResultState = StateFlowKt.MutableStateFlow(null);
     public static final MutableStateFlow<Boolean> pendingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public static final MutableStateFlow<Boolean> pending = pendingState;
 
     /**
      * totalMs runs from startedMs to now, so startedMs must be a System.currentTimeMillis value

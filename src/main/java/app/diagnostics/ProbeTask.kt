@@ -30,7 +30,7 @@ internal class ProbeTask(private val rawAddress: String) {
     private fun probe(): NetworkResult {
         // The busy flag goes up before any work, and the finally block clears it on every exit,
         // including the early returns after a failed step.
-        NetworkCheckState.pending.value = true
+        NetworkCheckState.pendingState.value = true
         try {
             val steps = java.util.ArrayList<NetStep>()
             val t0 = System.currentTimeMillis()
@@ -225,7 +225,7 @@ internal class ProbeTask(private val rawAddress: String) {
             }
             return NetworkCheckState.recordCheck(rawAddress, steps, overall, summary.ifEmpty { "Проверка завершена" }, t0)
         } finally {
-            NetworkCheckState.pending.value = false
+            NetworkCheckState.pendingState.value = false
         }
     }
 }

@@ -66,7 +66,7 @@ object SupportScreens {
     @JvmStatic
     fun logScreen(nav: NavHostController) {
         val address = remember { mutableStateOf(SettingsStore.prefs.getString("uas_url", null) ?: "") }
-        ScreenScaffold.screen(PublicationCheckScreen(address, rememberCoroutineScope(), flowState(NetworkCheckState.pending), flowState(NetworkCheckState.lastResultState), 2))
+        ScreenScaffold.screen(PublicationCheckScreen(address, rememberCoroutineScope(), flowState(NetworkCheckState.pendingState), flowState(NetworkCheckState.lastResultState), 2))
     }
 
     /** Ещё: device, readiness, support, settings and about. */

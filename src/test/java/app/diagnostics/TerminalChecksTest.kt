@@ -182,7 +182,7 @@ class TerminalChecksTest {
             val host = "127.0.0.1:${server.address.port}"
             val ok = check("$host/base")
             assertSame(ok, NetworkCheckState.lastResultState.value)
-            assertEquals(false, NetworkCheckState.pending.value)
+            assertEquals(false, NetworkCheckState.pendingState.value)
             assertEquals(StatusLevel.OK, ok.verdict)
             assertEquals("Сервер доступен, отвечает HTTP 200", ok.summary)
             assertEquals(listOf("Синтаксис URL", "DNS", "TCP-подключение", "HTTP 200"), ok.steps.map { it.label })
