@@ -18,8 +18,8 @@ public final class CompareState {
 
     public final DiffResult diff;
 
-    public CompareState(ScanEvent scanEvent, ScanEvent scanEvent2, Character ch, DiffResult diffResult) {
-        this.first = scanEvent;
+    public CompareState(ScanEvent first, ScanEvent scanEvent2, Character ch, DiffResult diffResult) {
+        this.first = first;
         this.second = scanEvent2;
         this.capturing = ch;
         this.diff = diffResult;
