@@ -18,9 +18,9 @@ public final class CompareState {
 
     public final DiffResult diff;
 
-    public CompareState(ScanEvent first, ScanEvent scanEvent2, Character ch, DiffResult diffResult) {
+    public CompareState(ScanEvent first, ScanEvent second, Character ch, DiffResult diffResult) {
         this.first = first;
-        this.second = scanEvent2;
+        this.second = second;
         this.capturing = ch;
         this.diff = diffResult;
     }
