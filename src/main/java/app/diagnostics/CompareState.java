@@ -18,10 +18,10 @@ public final class CompareState {
 
     public final DiffResult diff;
 
-    public CompareState(ScanEvent first, ScanEvent second, Character ch, DiffResult diffResult) {
+    public CompareState(ScanEvent first, ScanEvent second, Character capturing, DiffResult diffResult) {
         this.first = first;
         this.second = second;
-        this.capturing = ch;
+        this.capturing = capturing;
         this.diff = diffResult;
     }
 
