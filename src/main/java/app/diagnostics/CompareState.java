@@ -18,11 +18,11 @@ public final class CompareState {
 
     public final DiffResult diff;
 
-    public CompareState(ScanEvent first, ScanEvent second, Character capturing, DiffResult diffResult) {
+    public CompareState(ScanEvent first, ScanEvent second, Character capturing, DiffResult diff) {
         this.first = first;
         this.second = second;
         this.capturing = capturing;
-        this.diff = diffResult;
+        this.diff = diff;
     }
 
     // Each set bit of the mask takes that field from the given state instead of the argument
