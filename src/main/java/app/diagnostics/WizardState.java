@@ -33,7 +33,7 @@ public final class WizardState {
 
     public final boolean timedOut;
 
-    public WizardState(WizardStep step, String vendorId, Long l, ScanEvent scanEvent, List<CheckItem> checks, StatusLevel verdict,
+    public WizardState(WizardStep step, String vendorId, Long waitUntilMs, ScanEvent scanEvent, List<CheckItem> checks, StatusLevel verdict,
         boolean z) {
         Intrinsics.checkNotNullParameter(step, "step");
         Intrinsics.checkNotNullParameter(vendorId, "vendorId");
@@ -41,7 +41,7 @@ public final class WizardState {
         Intrinsics.checkNotNullParameter(verdict, "verdict");
         this.step = step;
         this.vendorId = vendorId;
-        this.waitUntilMs = l;
+        this.waitUntilMs = waitUntilMs;
         this.result = scanEvent;
         this.checks = checks;
         this.verdict = verdict;
