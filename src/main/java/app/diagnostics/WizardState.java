@@ -33,7 +33,7 @@ public final class WizardState {
 
     public final boolean timedOut;
 
-    public WizardState(WizardStep step, String vendorId, Long waitUntilMs, ScanEvent scanEvent, List<CheckItem> checks, StatusLevel verdict,
+    public WizardState(WizardStep step, String vendorId, Long waitUntilMs, ScanEvent result, List<CheckItem> checks, StatusLevel verdict,
         boolean z) {
         Intrinsics.checkNotNullParameter(step, "step");
         Intrinsics.checkNotNullParameter(vendorId, "vendorId");
@@ -42,7 +42,7 @@ public final class WizardState {
         this.step = step;
         this.vendorId = vendorId;
         this.waitUntilMs = waitUntilMs;
-        this.result = scanEvent;
+        this.result = result;
         this.checks = checks;
         this.verdict = verdict;
         this.timedOut = z;
