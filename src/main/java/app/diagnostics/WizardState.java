@@ -34,7 +34,7 @@ public final class WizardState {
     public final boolean timedOut;
 
     public WizardState(WizardStep step, String vendorId, Long waitUntilMs, ScanEvent result, List<CheckItem> checks, StatusLevel verdict,
-        boolean z) {
+        boolean timedOut) {
         Intrinsics.checkNotNullParameter(step, "step");
         Intrinsics.checkNotNullParameter(vendorId, "vendorId");
         Intrinsics.checkNotNullParameter(checks, "checks");
@@ -45,7 +45,7 @@ public final class WizardState {
         this.result = result;
         this.checks = checks;
         this.verdict = verdict;
-        this.timedOut = z;
+        this.timedOut = timedOut;
     }
 
     // Each set bit of the mask takes that field from the given state instead of the argument
