@@ -41,12 +41,12 @@ public final class KeyboardResult {
      * Only text is null-checked here. equals and hashCode call notes, and hashCode calls verdict,
      * so both must be non-null for those to work.
      */
-    public KeyboardResult(String text, int length, Long durationMs, Long l2, Long l3, int i2, int i3, DiffResult diffResult, String str2, ValidationResult validationResult, ArrayList arrayList) {
+    public KeyboardResult(String text, int length, Long durationMs, Long avgGapMs, Long l3, int i2, int i3, DiffResult diffResult, String str2, ValidationResult validationResult, ArrayList arrayList) {
         Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.length = length;
         this.durationMs = durationMs;
-        this.avgGapMs = l2;
+        this.avgGapMs = avgGapMs;
         this.maxGapMs = l3;
         this.gsCount = i2;
         this.controls = i3;
