@@ -41,7 +41,7 @@ public final class KeyboardResult {
      * Only text is null-checked here. equals and hashCode call notes, and hashCode calls verdict,
      * so both must be non-null for those to work.
      */
-    public KeyboardResult(String text, int length, Long durationMs, Long avgGapMs, Long maxGapMs, int gsCount, int controls, DiffResult diffResult, String str2, ValidationResult validationResult, ArrayList arrayList) {
+    public KeyboardResult(String text, int length, Long durationMs, Long avgGapMs, Long maxGapMs, int gsCount, int controls, DiffResult diffWithIntent, String str2, ValidationResult validationResult, ArrayList arrayList) {
         Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.length = length;
@@ -50,7 +50,7 @@ public final class KeyboardResult {
         this.maxGapMs = maxGapMs;
         this.gsCount = gsCount;
         this.controls = controls;
-        this.diffWithIntent = diffResult;
+        this.diffWithIntent = diffWithIntent;
         this.intentRaw = str2;
         this.verdict = validationResult;
         this.notes = arrayList;
