@@ -41,7 +41,7 @@ public final class KeyboardResult {
      * Only text is null-checked here. equals and hashCode call notes, and hashCode calls verdict,
      * so both must be non-null for those to work.
      */
-    public KeyboardResult(String text, int length, Long durationMs, Long avgGapMs, Long maxGapMs, int gsCount, int controls, DiffResult diffWithIntent, String intentRaw, ValidationResult verdict, ArrayList arrayList) {
+    public KeyboardResult(String text, int length, Long durationMs, Long avgGapMs, Long maxGapMs, int gsCount, int controls, DiffResult diffWithIntent, String intentRaw, ValidationResult verdict, ArrayList notes) {
         Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.length = length;
@@ -53,7 +53,7 @@ public final class KeyboardResult {
         this.diffWithIntent = diffWithIntent;
         this.intentRaw = intentRaw;
         this.verdict = verdict;
-        this.notes = arrayList;
+        this.notes = notes;
     }
 
     /**
