@@ -23,7 +23,6 @@ import app.scanner.RawField;
 import app.scanner.ScanEvent;
 import app.scanner.FieldKind;
 
-import e1.ScanUiHelpers;
 import kotlin.collections.CollectionsKt;
 
 import pro.syririx.tsdhelper.HelperApp;

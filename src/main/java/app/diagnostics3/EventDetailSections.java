@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import layout.SpacerKt;
 import G.Composer;
 import kotlin.text.StringsKt;
-import e1.ScanUiHelpers;
 import A.HashHelper;
 import androidx.compose.ui.Modifier;
 
