@@ -9,8 +9,8 @@ import androidx.compose.ui.layout.Measured;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stands for RowScopeInstance, and RowScope.weight(modifier, 1f) on it; layout.ColumnScope names it too. */
-public final class RowScopeImpl implements layout.ColumnScope {
+/** Stands for RowScopeInstance, and RowScope.weight(modifier, 1f) on it. */
+public final class RowScopeImpl implements RowScope {
     public static final RowScopeImpl INSTANCE = new RowScopeImpl();
 
     private RowScopeImpl() {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import A.HashHelper;
 import O.ComposableLambdas;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import G.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -45,14 +45,14 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
         String description;
         switch (this.kind) {
             case 0:
-                ColumnScope columnScope = (ColumnScope) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = Composer.of(obj2);
                 int i = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(columnScope, "$this$ButtonRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
                 // When the caller left the scope bits unknown, they are filled from
                 // composer.changed: 4 for changed, 2 for same.
                 if ((i & 6) == 0) {
-                    i |= composer.changed(columnScope) ? 4 : 2;
+                    i |= composer.changed(rowScope) ? 4 : 2;
                 }
                 if ((i & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -68,7 +68,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     Function0 clickCallback = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     Modifier modifierCompanion = Modifier.Companion;
-                    StatusComponents.ActionChip("Обновить данные", clickCallback, RowScopeImpl.weight(columnScope, modifierCompanion), false, R.drawable.ic_refresh, composer, 54, 8);
+                    StatusComponents.ActionChip("Обновить данные", clickCallback, RowScopeImpl.weight(rowScope, modifierCompanion), false, R.drawable.ic_refresh, composer, 54, 8);
                     composer.startReplaceableGroup(-1873879650);
                     // The expression (i & 14) == 4 is true when the scope is marked changed.
                     // Together with a new context instance, this forces a new SettingsAction,
@@ -78,20 +78,20 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     boolean changedInstance = z | composer.changedInstance(context);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changedInstance || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new SettingsAction(columnScope, context, 3);
+                        rememberedValue2 = new SettingsAction(rowScope, context, 3);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 clickCallback2 = (Function0) rememberedValue2;
                     composer.endReplaceGroup();
-                    StatusComponents.ActionChip("Настройки Android", clickCallback2, RowScopeImpl.weight(columnScope, modifierCompanion), false, R.drawable.ic_open_external, composer, 6, 8);
+                    StatusComponents.ActionChip("Настройки Android", clickCallback2, RowScopeImpl.weight(rowScope, modifierCompanion), false, R.drawable.ic_open_external, composer, 6, 8);
                 }
                 return Unit.INSTANCE;
             case 1:
-                ColumnScope columnScope2 = (ColumnScope) obj;
+                RowScope rowScope2 = (RowScope) obj;
                 Composer composer2 = Composer.of(obj2);
                 int i2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(columnScope2, "$this$ButtonRow");
-                if ((((i2 & 6) == 0 ? i2 | (composer2.changed(columnScope2) ? 4 : 2) : i2) & 19) == 18 && composer2.getSkipping()) {
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$ButtonRow");
+                if ((((i2 & 6) == 0 ? i2 | (composer2.changed(rowScope2) ? 4 : 2) : i2) & 19) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceableGroup(-1293129437);
@@ -107,7 +107,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     Function0 clickCallback3 = (Function0) rememberedValue3;
                     composer2.endReplaceGroup();
                     Modifier modifierCompanion2 = Modifier.Companion;
-                    StatusComponents.SelectableChip("Открыть МС", clickCallback3, RowScopeImpl.weight(columnScope2, modifierCompanion2), false, R.drawable.ic_open_external, composer2, 6, 8);
+                    StatusComponents.SelectableChip("Открыть МС", clickCallback3, RowScopeImpl.weight(rowScope2, modifierCompanion2), false, R.drawable.ic_open_external, composer2, 6, 8);
                     composer2.startReplaceableGroup(-1293120015);
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (rememberedValue4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -116,7 +116,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     }
                     Function0 clickCallback4 = (Function0) rememberedValue4;
                     composer2.endReplaceGroup();
-                    StatusComponents.ActionChip("Выбрать приложение", clickCallback4, RowScopeImpl.weight(columnScope2, modifierCompanion2), false, null, composer2, 54, 24);
+                    StatusComponents.ActionChip("Выбрать приложение", clickCallback4, RowScopeImpl.weight(rowScope2, modifierCompanion2), false, null, composer2, 54, 24);
                 }
                 return Unit.INSTANCE;
             default:

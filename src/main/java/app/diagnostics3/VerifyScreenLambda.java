@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 import A.HashHelper;
 import O.ComposableLambdas;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import D.TextKt;
@@ -120,14 +120,14 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                 }
                 return Unit.INSTANCE;
             case 2:
-                ColumnScope columnScope3 = (ColumnScope) obj;
+                RowScope rowScope3 = (RowScope) obj;
                 Composer composer3 = Composer.of(obj2);
                 int i3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(columnScope3, "$this$ButtonRow");
+                Intrinsics.checkNotNullParameter(rowScope3, "$this$ButtonRow");
                 // The scope is used here. If its bits under mask 6 are still unknown, they are
                 // filled from composer.changed: 4 for changed, 2 for same. Skipping then requires
                 // the mask 19 bits to read 18, which means the scope is unchanged.
-                if ((((i3 & 6) == 0 ? i3 | (composer3.changed(columnScope3) ? 4 : 2) : i3) & 19) == 18 && composer3.getSkipping()) {
+                if ((((i3 & 6) == 0 ? i3 | (composer3.changed(rowScope3) ? 4 : 2) : i3) & 19) == 18 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     composer3.startReplaceableGroup(-451864370);
@@ -143,15 +143,15 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     composer3.endReplaceGroup();
                     // The chip's selected flag follows the listening field of the ListenerState
                     // held in state.
-                    StatusComponents.SelectableChip("Начать серию", clickCallback, RowScopeImpl.weight(columnScope3, Modifier.Companion), ((ListenerState) this.state.getValue()).listening, R.drawable.ic_play, composer3, 54, 0);
+                    StatusComponents.SelectableChip("Начать серию", clickCallback, RowScopeImpl.weight(rowScope3, Modifier.Companion), ((ListenerState) this.state.getValue()).listening, R.drawable.ic_play, composer3, 54, 0);
                 }
                 return Unit.INSTANCE;
             case 3:
-                ColumnScope columnScope4 = (ColumnScope) obj;
+                RowScope rowScope4 = (RowScope) obj;
                 Composer composer4 = Composer.of(obj2);
                 int i4 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(columnScope4, "$this$ButtonRow");
-                if ((((i4 & 6) == 0 ? i4 | (composer4.changed(columnScope4) ? 4 : 2) : i4) & 19) == 18 && composer4.getSkipping()) {
+                Intrinsics.checkNotNullParameter(rowScope4, "$this$ButtonRow");
+                if ((((i4 & 6) == 0 ? i4 | (composer4.changed(rowScope4) ? 4 : 2) : i4) & 19) == 18 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     composer4.startReplaceableGroup(779644682);
@@ -164,7 +164,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     }
                     Function0 clickCallback2 = (Function0) rememberedValue2;
                     composer4.endReplaceGroup();
-                    StatusComponents.SelectableChip("Разобрать", clickCallback2, RowScopeImpl.weight(columnScope4, Modifier.Companion), false, null, composer4, 54, 24);
+                    StatusComponents.SelectableChip("Разобрать", clickCallback2, RowScopeImpl.weight(rowScope4, Modifier.Companion), false, null, composer4, 54, 24);
                 }
                 return Unit.INSTANCE;
             case 4:
