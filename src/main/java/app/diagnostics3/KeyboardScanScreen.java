@@ -100,12 +100,12 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
                         ValidationResult verdict = keyboardResult.verdict;
                         StatusLevel statusLevel = StatusComponents.toTone(verdict);
                         String verdictLabel = verdict.label;
-                        String str2 = (String) CollectionsKt.firstOrNull(keyboardResult.notes);
+                        String firstNote = (String) CollectionsKt.firstOrNull(keyboardResult.notes);
                         // A null from CollectionsKt.firstOrNull becomes an empty subtitle.
-                        if (str2 == null) {
-                            str2 = "";
+                        if (firstNote == null) {
+                            firstNote = "";
                         }
-                        StatusComponents.ToneCard(statusLevel, verdictLabel, str2, null, "Клавиатурный ввод", null, composer2, 24576, 40);
+                        StatusComponents.ToneCard(statusLevel, verdictLabel, firstNote, null, "Клавиатурный ввод", null, composer2, 24576, 40);
                         StatusComponents.SectionWithContent("Показатели", null, null, null, O.ComposableLambdas.remember(-2117095680, new SectionRenderer(3, keyboardResult), composer2), composer2, 24582, 14);
                     }
                 } else {
