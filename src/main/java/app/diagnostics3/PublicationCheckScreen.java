@@ -65,7 +65,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                 }
                 if ((iIntValue & 19) != 18 || !composer.getSkipping()) {
                     State running = this.$running;
-                    String strQ = ((Boolean) running.getValue()).booleanValue() ? "Проверяем…" : "Проверить";
+                    String buttonLabel = ((Boolean) running.getValue()).booleanValue() ? "Проверяем…" : "Проверить";
                     composer.startReplaceGroup(-456413842);
                     CoroutineScope client = this.$client;
                     // The action is rebuilt only when client changes or nothing is stored. It
@@ -83,7 +83,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                     Modifier modifierCompanion = Modifier.Companion;
                     // The button is disabled while running is true or while StringsKt.isBlank holds for
                     // the address text.
-                    StatusComponents.ActionChip(strQ, clickCallback, r.RowScopeImpl.weight(columnScope, modifierCompanion), (((Boolean) running.getValue()).booleanValue() || StringsKt.isBlank((String) address.getValue())) ? false : true, R.drawable.ic_play, composer, 0, 0);
+                    StatusComponents.ActionChip(buttonLabel, clickCallback, r.RowScopeImpl.weight(columnScope, modifierCompanion), (((Boolean) running.getValue()).booleanValue() || StringsKt.isBlank((String) address.getValue())) ? false : true, R.drawable.ic_play, composer, 0, 0);
                     State result = this.$result;
                     if (((NetworkResult) result.getValue()) != null) {
                         // The result is read again after the null check, and Intrinsics.checkNotNull is applied
