@@ -39,9 +39,9 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
     public final boolean showDetails;
     public final Object extra;
 
-    public EventDetailSections(ScanEvent eventV, Inspection gs1, boolean showDetailsV, Object contextV, int caseV) {
+    public EventDetailSections(ScanEvent event, Inspection gs1, boolean showDetailsV, Object contextV, int caseV) {
         this.$case = caseV;
-        this.event = eventV;
+        this.event = event;
         this.gs1Data = gs1;
         this.showDetails = showDetailsV;
         this.extra = contextV;
