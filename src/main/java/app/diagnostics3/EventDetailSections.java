@@ -39,11 +39,11 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
     public final boolean showDetails;
     public final Object extra;
 
-    public EventDetailSections(ScanEvent event, Inspection gs1, boolean showDetailsV, Object contextV, int caseV) {
+    public EventDetailSections(ScanEvent event, Inspection gs1, boolean showDetails, Object contextV, int caseV) {
         this.$case = caseV;
         this.event = event;
         this.gs1Data = gs1;
-        this.showDetails = showDetailsV;
+        this.showDetails = showDetails;
         this.extra = contextV;
     }
 
