@@ -39,8 +39,8 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
     public final boolean showDetails;
     public final Object extra;
 
-    public EventDetailSections(ScanEvent event, Inspection gs1, boolean showDetails, Object extra, int caseV) {
-        this.$case = caseV;
+    public EventDetailSections(ScanEvent event, Inspection gs1, boolean showDetails, Object extra, int variant) {
+        this.$case = variant;
         this.event = event;
         this.gs1Data = gs1;
         this.showDetails = showDetails;
