@@ -55,25 +55,25 @@ public abstract class ScannerProfiles {
 
         // Duplicates among the profiles' field names are dropped here, before the fallback names
         // are appended.
-        Set<String> tSet = CollectionsKt.toSet(arrayList);
+        Set<String> profileFieldNames = CollectionsKt.toSet(arrayList);
         Iterable arr = (Iterable) ArraysKt.asList(new String[]{"data", "barcode", "barcode_string", "value", "text", "scannerdata", "SCAN_BARCODE1", "Decoder_Data", "decode_data", "barcodeData", "code", "result"});
         // The size is only a hint for the initial capacity. With 12 fallback names, the hint
         // becomes 12 plus the number of distinct profile names.
         Number extraCount = arr instanceof Collection ? Integer.valueOf(((Collection) arr).size()) : null;
         int size = 0;
         if (extraCount != null) {
-            size = extraCount.intValue() + tSet.size();
+            size = extraCount.intValue() + profileFieldNames.size();
         }
         else {
             // When the fallback list's size is unknown, the estimate is doubled instead; an
             // undersized set still grows.
-            size = tSet.size() * 2;
+            size = profileFieldNames.size() * 2;
         }
         int capacity = MapsKt.mapCapacity(size);
         // Insertion order is kept. Profile field names come before the generic fallbacks, and a
         // name present in both, such as "data" or "value", keeps its earlier position.
         LinkedHashSet<String> dataT = new LinkedHashSet(capacity);
-        dataT.addAll(tSet);
+        dataT.addAll(profileFieldNames);
         CollectionsKt.addAll(dataT, arr);
         dataKeys = dataT;
 
