@@ -56,10 +56,10 @@ public abstract class ScannerProfiles {
         // Duplicates among the profiles' field names are dropped here, before the fallback names
         // are appended.
         Set<String> profileFieldNames = CollectionsKt.toSet(arrayList);
-        Iterable arr = (Iterable) ArraysKt.asList(new String[]{"data", "barcode", "barcode_string", "value", "text", "scannerdata", "SCAN_BARCODE1", "Decoder_Data", "decode_data", "barcodeData", "code", "result"});
+        Iterable fallbackNames = (Iterable) ArraysKt.asList(new String[]{"data", "barcode", "barcode_string", "value", "text", "scannerdata", "SCAN_BARCODE1", "Decoder_Data", "decode_data", "barcodeData", "code", "result"});
         // The size is only a hint for the initial capacity. With 12 fallback names, the hint
         // becomes 12 plus the number of distinct profile names.
-        Number extraCount = arr instanceof Collection ? Integer.valueOf(((Collection) arr).size()) : null;
+        Number extraCount = fallbackNames instanceof Collection ? Integer.valueOf(((Collection) fallbackNames).size()) : null;
         int size = 0;
         if (extraCount != null) {
             size = extraCount.intValue() + profileFieldNames.size();
@@ -74,7 +74,7 @@ public abstract class ScannerProfiles {
         // name present in both, such as "data" or "value", keeps its earlier position.
         LinkedHashSet<String> dataT = new LinkedHashSet(capacity);
         dataT.addAll(profileFieldNames);
-        CollectionsKt.addAll(dataT, arr);
+        CollectionsKt.addAll(dataT, fallbackNames);
         dataKeys = dataT;
 
         ArrayList arrayList2 = new ArrayList();
