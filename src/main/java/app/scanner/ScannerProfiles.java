@@ -72,10 +72,10 @@ public abstract class ScannerProfiles {
         int capacity = MapsKt.mapCapacity(size);
         // Insertion order is kept. Profile field names come before the generic fallbacks, and a
         // name present in both, such as "data" or "value", keeps its earlier position.
-        LinkedHashSet<String> dataT = new LinkedHashSet(capacity);
-        dataT.addAll(profileFieldNames);
-        CollectionsKt.addAll(dataT, fallbackNames);
-        dataKeys = dataT;
+        LinkedHashSet<String> dataKeySet = new LinkedHashSet(capacity);
+        dataKeySet.addAll(profileFieldNames);
+        CollectionsKt.addAll(dataKeySet, fallbackNames);
+        dataKeys = dataKeySet;
 
         ArrayList arrayList2 = new ArrayList();
         Iterator it2 = profiles.iterator();
