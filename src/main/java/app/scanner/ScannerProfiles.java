@@ -89,7 +89,7 @@ public abstract class ScannerProfiles {
      * This never returns null. An unknown id, or a null id (equals(null) is false), yields
      * genericProfile.
      */
-    public static ScannerProfile findProfile(String str) {
+    public static ScannerProfile findProfile(String id) {
         Object obj;
         Iterator it = profiles.iterator();
         while (true) {
@@ -98,7 +98,7 @@ public abstract class ScannerProfiles {
                 break;
             }
             obj = it.next();
-            if (((ScannerProfile) obj).id.equals(str)) {
+            if (((ScannerProfile) obj).id.equals(id)) {
                 break;
             }
         }
