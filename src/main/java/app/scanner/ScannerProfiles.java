@@ -110,12 +110,12 @@ public abstract class ScannerProfiles {
      * Returns null either from the early exit below or when no token of any profile occurs in the
      * text. Callers must handle null, because there is no generic fallback here.
      */
-    public static ScannerProfile detectProfile(String manufacturer, String model, String str3) {
+    public static ScannerProfile detectProfile(String manufacturer, String model, String brand) {
         Object obj;
         // Locale.ROOT keeps lower-casing independent of the device locale; under a Turkish locale,
         // "I" would otherwise become a dotless i. All match tokens are written in lower case to
         // match this text.
-        String joined = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{manufacturer, model, str3}), " ", "", "", -1, "...", null).toLowerCase(Locale.ROOT);
+        String joined = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{manufacturer, model, brand}), " ", "", "", -1, "...", null).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(joined, "toLowerCase(...)");
         // Returns null for this case before any profile is tried.
         if (StringsKt.isBlank(joined)) {
