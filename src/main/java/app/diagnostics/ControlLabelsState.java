@@ -49,7 +49,7 @@ public final class ControlLabelsState {
      * Always starts at step 0 with empty results. z is used only when bit 4 of i is clear, so i =
      * 7 gives active false.
      */
-    public ControlLabelsState(int i, boolean z) {
-        this(0, MapsKt.emptyMap(), (i & 4) != 0 ? false : z);
+    public ControlLabelsState(int i, boolean active) {
+        this(0, MapsKt.emptyMap(), (i & 4) != 0 ? false : active);
     }
 }
