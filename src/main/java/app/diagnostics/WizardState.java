@@ -105,7 +105,7 @@ public final class WizardState {
      * Starting state with no wait, no result, no checks and a NEUTRAL verdict. When bit 2 of i is
      * set, SettingsStore.getVendor() replaces str.
      */
-    public WizardState(String str, int i) {
-        this(WizardStep.VENDOR, (i & 2) != 0 ? SettingsStore.getVendor() : str, null, null, EmptyList.INSTANCE, StatusLevel.NEUTRAL, false);
+    public WizardState(String vendorId, int i) {
+        this(WizardStep.VENDOR, (i & 2) != 0 ? SettingsStore.getVendor() : vendorId, null, null, EmptyList.INSTANCE, StatusLevel.NEUTRAL, false);
     }
 }
