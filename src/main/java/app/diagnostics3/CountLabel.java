@@ -12,8 +12,8 @@ public final class CountLabel implements Function2<Object, Object, Object> {
     public final int variant;
     public final int $count;
 
-    public CountLabel(int i, int i2) {
-        this.variant = i2;
+    public CountLabel(int i, int variant) {
+        this.variant = variant;
         this.$count = i;
     }
 
