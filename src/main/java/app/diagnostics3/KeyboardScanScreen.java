@@ -34,8 +34,8 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
     public final FocusRequester $focusRequester;
     public final MutableState $state;
 
-    public KeyboardScanScreen(FocusRequester focusRequester, MutableState mutableState, int i) {
-        this.variant = i;
+    public KeyboardScanScreen(FocusRequester focusRequester, MutableState mutableState, int variant) {
+        this.variant = variant;
         this.$focusRequester = focusRequester;
         this.$state = mutableState;
     }
