@@ -34,10 +34,10 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
     public final FocusRequester $focusRequester;
     public final MutableState $state;
 
-    public KeyboardScanScreen(FocusRequester focusRequester, MutableState mutableState, int variant) {
+    public KeyboardScanScreen(FocusRequester focusRequester, MutableState state, int variant) {
         this.variant = variant;
         this.$focusRequester = focusRequester;
-        this.$state = mutableState;
+        this.$state = state;
     }
 
     @Override
