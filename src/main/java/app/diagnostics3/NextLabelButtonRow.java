@@ -17,8 +17,8 @@ public final class NextLabelButtonRow implements Function3<Object, Object, Objec
     public final int index;
     public final List labels;
 
-    public NextLabelButtonRow(int i, List list) {
-        this.index = i;
+    public NextLabelButtonRow(int index, List list) {
+        this.index = index;
         this.labels = list;
     }
 
