@@ -17,9 +17,9 @@ public final class NextLabelButtonRow implements Function3<Object, Object, Objec
     public final int index;
     public final List labels;
 
-    public NextLabelButtonRow(int index, List list) {
+    public NextLabelButtonRow(int index, List labels) {
         this.index = index;
-        this.labels = list;
+        this.labels = labels;
     }
 
     @Override
