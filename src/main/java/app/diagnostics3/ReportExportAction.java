@@ -23,8 +23,8 @@ public final class ReportExportAction implements Function0<Object> {
     public final Context context;
     public final MutableState state;
 
-    public ReportExportAction(Context context, MutableState composeState, int i) {
-        this.mode = i;
+    public ReportExportAction(Context context, MutableState composeState, int mode) {
+        this.mode = mode;
         this.context = context;
         this.state = composeState;
     }
