@@ -23,10 +23,10 @@ public final class ReportExportAction implements Function0<Object> {
     public final Context context;
     public final MutableState state;
 
-    public ReportExportAction(Context context, MutableState composeState, int mode) {
+    public ReportExportAction(Context context, MutableState state, int mode) {
         this.mode = mode;
         this.context = context;
-        this.state = composeState;
+        this.state = state;
     }
 
     @Override
