@@ -22,8 +22,8 @@ public final class ScanItemsSection implements Function3<Object, Object, Object,
     public final int mode;
     public final ReadinessReport items;
 
-    public ScanItemsSection(ReadinessReport readinessReport, int i) {
-        this.mode = i;
+    public ScanItemsSection(ReadinessReport readinessReport, int mode) {
+        this.mode = mode;
         this.items = readinessReport;
     }
 
