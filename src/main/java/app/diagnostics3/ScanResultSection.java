@@ -25,10 +25,10 @@ public final class ScanResultSection implements Function3<Object, Object, Object
     public final LabelResult result;
     public final boolean showAction;
 
-    public ScanResultSection(LabelSpec labelSpec, LabelResult labelResult, boolean z, int i, List list) {
+    public ScanResultSection(LabelSpec labelSpec, LabelResult labelResult, boolean showAction, int i, List list) {
         this.entry = labelSpec;
         this.result = labelResult;
-        this.showAction = z;
+        this.showAction = showAction;
         this.position = i;
         this.labels = list;
     }
