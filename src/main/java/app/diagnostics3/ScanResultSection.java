@@ -25,11 +25,11 @@ public final class ScanResultSection implements Function3<Object, Object, Object
     public final LabelResult result;
     public final boolean showAction;
 
-    public ScanResultSection(LabelSpec labelSpec, LabelResult labelResult, boolean showAction, int i, List list) {
+    public ScanResultSection(LabelSpec labelSpec, LabelResult labelResult, boolean showAction, int position, List list) {
         this.entry = labelSpec;
         this.result = labelResult;
         this.showAction = showAction;
-        this.position = i;
+        this.position = position;
         this.labels = list;
     }
 
