@@ -25,12 +25,12 @@ public final class ScanResultSection implements Function3<Object, Object, Object
     public final LabelResult result;
     public final boolean showAction;
 
-    public ScanResultSection(LabelSpec labelSpec, LabelResult labelResult, boolean showAction, int position, List list) {
+    public ScanResultSection(LabelSpec labelSpec, LabelResult labelResult, boolean showAction, int position, List labels) {
         this.entry = labelSpec;
         this.result = labelResult;
         this.showAction = showAction;
         this.position = position;
-        this.labels = list;
+        this.labels = labels;
     }
 
     @Override
