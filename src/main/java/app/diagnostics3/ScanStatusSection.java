@@ -17,9 +17,9 @@ public final class ScanStatusSection implements Function3<Object, Object, Object
     public final LabelResult status;
     public final boolean waiting;
 
-    public ScanStatusSection(LabelResult labelResult, boolean z) {
+    public ScanStatusSection(LabelResult labelResult, boolean waiting) {
         this.status = labelResult;
-        this.waiting = z;
+        this.waiting = waiting;
     }
 
     @Override
