@@ -28,13 +28,13 @@ public final class SettingsAction implements Function0<Object> {
     public final int kind;
     public final Context context;
 
-    public SettingsAction(Context context, int i) {
-        this.kind = i;
+    public SettingsAction(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 
-    public SettingsAction(RowScope rowScope, Context context, int i) {
-        this.kind = i;
+    public SettingsAction(RowScope rowScope, Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 
