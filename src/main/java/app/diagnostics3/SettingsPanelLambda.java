@@ -34,8 +34,8 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
      * The context is kept for the app lookup and for the actions. The nested instance built below
      * reuses both the context and the state holder.
      */
-    public SettingsPanelLambda(Context context, MutableState state, int i) {
-        this.kind = i;
+    public SettingsPanelLambda(Context context, MutableState state, int kind) {
+        this.kind = kind;
         this.context = context;
         this.state = state;
     }
