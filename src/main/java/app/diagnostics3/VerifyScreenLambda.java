@@ -58,8 +58,8 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
      * The first State goes to scanResult and the second to state. Nested instances below pass them
      * back in that same order, so swapping the arguments swaps their roles.
      */
-    public VerifyScreenLambda(MutableState state, MutableState state2, int i) {
-        this.kind = i;
+    public VerifyScreenLambda(MutableState state, MutableState state2, int kind) {
+        this.kind = kind;
         this.scanResult = state;
         this.state = state2;
     }
