@@ -58,9 +58,9 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
      * The first State goes to scanResult and the second to state. Nested instances below pass them
      * back in that same order, so swapping the arguments swaps their roles.
      */
-    public VerifyScreenLambda(MutableState state, MutableState state2, int kind) {
+    public VerifyScreenLambda(MutableState scanResult, MutableState state2, int kind) {
         this.kind = kind;
-        this.scanResult = state;
+        this.scanResult = scanResult;
         this.state = state2;
     }
 
