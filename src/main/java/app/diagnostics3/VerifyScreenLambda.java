@@ -58,10 +58,10 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
      * The first State goes to scanResult and the second to state. Nested instances below pass them
      * back in that same order, so swapping the arguments swaps their roles.
      */
-    public VerifyScreenLambda(MutableState scanResult, MutableState state2, int kind) {
+    public VerifyScreenLambda(MutableState scanResult, MutableState state, int kind) {
         this.kind = kind;
         this.scanResult = scanResult;
-        this.state = state2;
+        this.state = state;
     }
 
     @Override // Function3
