@@ -42,8 +42,8 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
     public final MutableState $result;
     public final MutableState $running;
 
-    public PublicationCheckScreen(MutableState mutableState, CoroutineScope client, MutableState mutableState2, MutableState mutableState3, int i) {
-        this.variant = i;
+    public PublicationCheckScreen(MutableState mutableState, CoroutineScope client, MutableState mutableState2, MutableState mutableState3, int variant) {
+        this.variant = variant;
         this.$running = mutableState;
         this.$client = client;
         this.$address = mutableState2;
