@@ -42,9 +42,9 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
     public final MutableState $result;
     public final MutableState $running;
 
-    public PublicationCheckScreen(MutableState mutableState, CoroutineScope client, MutableState mutableState2, MutableState mutableState3, int variant) {
+    public PublicationCheckScreen(MutableState running, CoroutineScope client, MutableState mutableState2, MutableState mutableState3, int variant) {
         this.variant = variant;
-        this.$running = mutableState;
+        this.$running = running;
         this.$client = client;
         this.$address = mutableState2;
         this.$result = mutableState3;
@@ -151,10 +151,10 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
     /**
      * Always builds variant 0.
      */
-    public PublicationCheckScreen(CoroutineScope client, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public PublicationCheckScreen(CoroutineScope client, MutableState running, MutableState mutableState2, MutableState mutableState3) {
         this.variant = 0;
         this.$client = client;
-        this.$running = mutableState;
+        this.$running = running;
         this.$address = mutableState2;
         this.$result = mutableState3;
     }
