@@ -42,11 +42,11 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
     public final MutableState $result;
     public final MutableState $running;
 
-    public PublicationCheckScreen(MutableState running, CoroutineScope client, MutableState mutableState2, MutableState mutableState3, int variant) {
+    public PublicationCheckScreen(MutableState running, CoroutineScope client, MutableState address, MutableState mutableState3, int variant) {
         this.variant = variant;
         this.$running = running;
         this.$client = client;
-        this.$address = mutableState2;
+        this.$address = address;
         this.$result = mutableState3;
     }
 
@@ -151,11 +151,11 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
     /**
      * Always builds variant 0.
      */
-    public PublicationCheckScreen(CoroutineScope client, MutableState running, MutableState mutableState2, MutableState mutableState3) {
+    public PublicationCheckScreen(CoroutineScope client, MutableState running, MutableState address, MutableState mutableState3) {
         this.variant = 0;
         this.$client = client;
         this.$running = running;
-        this.$address = mutableState2;
+        this.$address = address;
         this.$result = mutableState3;
     }
 }
