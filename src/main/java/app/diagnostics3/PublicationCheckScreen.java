@@ -42,12 +42,12 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
     public final MutableState $result;
     public final MutableState $running;
 
-    public PublicationCheckScreen(MutableState running, CoroutineScope client, MutableState address, MutableState mutableState3, int variant) {
+    public PublicationCheckScreen(MutableState running, CoroutineScope client, MutableState address, MutableState result, int variant) {
         this.variant = variant;
         this.$running = running;
         this.$client = client;
         this.$address = address;
-        this.$result = mutableState3;
+        this.$result = result;
     }
 
     @Override
@@ -151,11 +151,11 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
     /**
      * Always builds variant 0.
      */
-    public PublicationCheckScreen(CoroutineScope client, MutableState running, MutableState address, MutableState mutableState3) {
+    public PublicationCheckScreen(CoroutineScope client, MutableState running, MutableState address, MutableState result) {
         this.variant = 0;
         this.$client = client;
         this.$running = running;
         this.$address = address;
-        this.$result = mutableState3;
+        this.$result = result;
     }
 }
