@@ -12,9 +12,9 @@ public final class CountLabel implements Function2<Object, Object, Object> {
     public final int variant;
     public final int $count;
 
-    public CountLabel(int i, int variant) {
+    public CountLabel(int count, int variant) {
         this.variant = variant;
-        this.$count = i;
+        this.$count = count;
     }
 
     @Override
