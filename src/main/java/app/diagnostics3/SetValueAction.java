@@ -12,8 +12,8 @@ public final class SetValueAction implements Function0<Object> {
     public final int $value;
     public final MutableState $visibleCount;
 
-    public SetValueAction(int i, MutableState mutableState) {
-        this.$value = i;
+    public SetValueAction(int value, MutableState mutableState) {
+        this.$value = value;
         this.$visibleCount = mutableState;
     }
 
