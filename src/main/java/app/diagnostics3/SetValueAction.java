@@ -12,9 +12,9 @@ public final class SetValueAction implements Function0<Object> {
     public final int $value;
     public final MutableState $visibleCount;
 
-    public SetValueAction(int value, MutableState mutableState) {
+    public SetValueAction(int value, MutableState visibleCount) {
         this.$value = value;
-        this.$visibleCount = mutableState;
+        this.$visibleCount = visibleCount;
     }
 
     @Override
