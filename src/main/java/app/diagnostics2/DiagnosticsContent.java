@@ -48,7 +48,6 @@ import app.nav.ScreenContent;
 import app.scanner.ScannerProfile;
 import app.scanner.ScanEvent;
 import app.gs1.EventStats;
-import app.series.SeriesVerdict;
 import androidx.navigation.NavHostController;
 import A.HashHelper;
 
