@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.gs1.IssueCallbacks;
 import lists.ItemKeyFunction;
 import lists.ItemContentTypeFunction;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.navigation.NavHostController;
 import e1.ScanUiHelpers;
 import kotlin.Unit;
