@@ -4,7 +4,6 @@ package app.broadcast;
 import app.fixtures.JournalDatabase;
 import app.fixtures.JournalRow;
 
-import extras.ExtrasJson;
 
 import java.util.List;
 
