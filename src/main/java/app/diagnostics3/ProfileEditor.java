@@ -87,7 +87,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             // the hint embeds the number 42.
             Inspection inspection = scanEvent.inspection;
             TextKt.Text(A.HashHelper.wrapNumber(inspection != null ? inspection.length : 0, "Будет сохранена полная строка последнего скана (", " символов)."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodySmall(G.Composer.of(obj).consume(TypographyKt.getLocalTypography())), G.Composer.of(obj), 0, 0, 65534);
-            String str = (String) titleState.getValue();
+            String title = (String) titleState.getValue();
             G.Composer.of(obj).startReplaceGroup(524359245);
             Object remembered = G.Composer.of(obj).rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -99,7 +99,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             }
             Function1 actionCallback = (Function1) remembered;
             G.Composer.of(obj).endReplaceGroup();
-            OutlinedInput.field(str, actionCallback, null, false, false, null, LabelComposableKeys.sampleNameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, G.Composer.of(obj), 1572912, 12582912, 0, 8257468);
+            OutlinedInput.field(title, actionCallback, null, false, false, null, LabelComposableKeys.sampleNameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, G.Composer.of(obj), 1572912, 12582912, 0, 8257468);
             String str2 = (String) subtitleState.getValue();
             G.Composer.of(obj).startReplaceGroup(524363087);
             Object remembered2 = G.Composer.of(obj).rememberedValue();
