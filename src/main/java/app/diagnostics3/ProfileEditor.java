@@ -100,7 +100,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             Function1 actionCallback = (Function1) remembered;
             G.Composer.of(obj).endReplaceGroup();
             OutlinedInput.field(title, actionCallback, null, false, false, null, LabelComposableKeys.sampleNameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, G.Composer.of(obj), 1572912, 12582912, 0, 8257468);
-            String str2 = (String) subtitleState.getValue();
+            String subtitle = (String) subtitleState.getValue();
             G.Composer.of(obj).startReplaceGroup(524363087);
             Object remembered2 = G.Composer.of(obj).rememberedValue();
             if (remembered2 == emptyMarker) {
@@ -109,7 +109,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             }
             Function1 actionCallback2 = (Function1) remembered2;
             G.Composer.of(obj).endReplaceGroup();
-            OutlinedInput.field(str2, actionCallback2, null, false, false, null, LabelComposableKeys.productLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, G.Composer.of(obj), 1572912, 12582912, 0, 8257468);
+            OutlinedInput.field(subtitle, actionCallback2, null, false, false, null, LabelComposableKeys.productLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, G.Composer.of(obj), 1572912, 12582912, 0, 8257468);
             String str3 = (String) bodyState.getValue();
             G.Composer.of(obj).startReplaceGroup(524366991);
             Object remembered3 = G.Composer.of(obj).rememberedValue();
