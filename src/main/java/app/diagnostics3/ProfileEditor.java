@@ -110,7 +110,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             Function1 actionCallback2 = (Function1) remembered2;
             G.Composer.of(obj).endReplaceGroup();
             OutlinedInput.field(subtitle, actionCallback2, null, false, false, null, LabelComposableKeys.productLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, G.Composer.of(obj), 1572912, 12582912, 0, 8257468);
-            String str3 = (String) bodyState.getValue();
+            String body = (String) bodyState.getValue();
             G.Composer.of(obj).startReplaceGroup(524366991);
             Object remembered3 = G.Composer.of(obj).rememberedValue();
             if (remembered3 == emptyMarker) {
@@ -121,7 +121,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             G.Composer.of(obj).endReplaceGroup();
             // Unlike title and subtitle, the body field passes false where they pass true, and
             // uses different flag masks.
-            OutlinedInput.field(str3, actionCallback3, null, false, false, null, LabelComposableKeys.commentLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, G.Composer.of(obj), 1572912, 0, 0, 8388540);
+            OutlinedInput.field(body, actionCallback3, null, false, false, null, LabelComposableKeys.commentLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, G.Composer.of(obj), 1572912, 0, 0, 8388540);
             G.Composer.of(obj).endNode();
         }
         return Unit.INSTANCE;
