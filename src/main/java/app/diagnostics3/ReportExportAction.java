@@ -37,11 +37,11 @@ public final class ReportExportAction implements Function0<Object> {
                 case 0:
                     // The timestamp in the name keeps exports made at different times from
                     // overwriting each other.
-                    String str = "Zentiro_TSD_Helper_report_" + ReportBuilder.timestamp() + ".txt";
+                    String textFileName = "Zentiro_TSD_Helper_report_" + ReportBuilder.timestamp() + ".txt";
                     context = this.context;
                     // The switch state read from state is passed into the snapshot, so it decides
                     // what the report contains.
-                    ReportBuilder.shareReport(context, ReportBuilder.writeReport(context, str, ReportBuilder.buildTextReport(context, new ReportOptions(0b110, ComposeHelpers.isChecked(this.state)))), "text/plain", "Отчёт Зентиро:Помощник ТСД");
+                    ReportBuilder.shareReport(context, ReportBuilder.writeReport(context, textFileName, ReportBuilder.buildTextReport(context, new ReportOptions(0b110, ComposeHelpers.isChecked(this.state)))), "text/plain", "Отчёт Зентиро:Помощник ТСД");
                     return Unit.INSTANCE;
                 case 1:
                     String str2 = "Zentiro_TSD_Helper_report_" + ReportBuilder.timestamp() + ".json";
