@@ -44,9 +44,9 @@ public final class ReportExportAction implements Function0<Object> {
                     ReportBuilder.shareReport(context, ReportBuilder.writeReport(context, textFileName, ReportBuilder.buildTextReport(context, new ReportOptions(0b110, ComposeHelpers.isChecked(this.state)))), "text/plain", "Отчёт Зентиро:Помощник ТСД");
                     return Unit.INSTANCE;
                 case 1:
-                    String str2 = "Zentiro_TSD_Helper_report_" + ReportBuilder.timestamp() + ".json";
+                    String jsonFileName = "Zentiro_TSD_Helper_report_" + ReportBuilder.timestamp() + ".json";
                     context = this.context;
-                    ReportBuilder.shareReport(context, ReportBuilder.writeReport(context, str2, ReportBuilder.buildJsonReport(context, new ReportOptions(0b110, ComposeHelpers.isChecked(this.state))).toString(2)), "application/json", "Отчёт Зентиро (JSON)");
+                    ReportBuilder.shareReport(context, ReportBuilder.writeReport(context, jsonFileName, ReportBuilder.buildJsonReport(context, new ReportOptions(0b110, ComposeHelpers.isChecked(this.state))).toString(2)), "application/json", "Отчёт Зентиро (JSON)");
                     return Unit.INSTANCE;
                 default:
                     SharedPreferences sharedPreferences = SettingsStore.prefs;
