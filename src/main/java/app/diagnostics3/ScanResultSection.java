@@ -60,8 +60,8 @@ public final class ScanResultSection implements Function3<Object, Object, Object
                 // A null firstDifference means no mismatching position, and the full-match text is
                 // shown instead.
                 String strFormatFirstDifference = number == null ? null : HashHelper.wrapNumber(number.intValue(), "Первое отличие в позиции ", ".");
-                String str2 = strFormatFirstDifference == null ? "Все символы совпали, включая GS." : strFormatFirstDifference;
-                StatusComponents.ToneLabeledText(labelResult.match, labelResult.title, str2, composer, 0, 0);
+                String differenceText = strFormatFirstDifference == null ? "Все символы совпали, включая GS." : strFormatFirstDifference;
+                StatusComponents.ToneLabeledText(labelResult.match, labelResult.title, differenceText, composer, 0, 0);
                 StatusLevel statusLevel = StatusLevel.OK;
                 int i = labelSpec.expectedGs;
                 int i2 = labelResult.receivedGs;
