@@ -64,10 +64,10 @@ public final class ScanResultSection implements Function3<Object, Object, Object
                 StatusComponents.ToneLabeledText(labelResult.match, labelResult.title, differenceText, composer, 0, 0);
                 StatusLevel statusLevel = StatusLevel.OK;
                 int expectedGs = labelSpec.expectedGs;
-                int i2 = labelResult.receivedGs;
+                int receivedGs = labelResult.receivedGs;
                 // OK only when the received GS count equals the expected one exactly. Any other
                 // count is FAIL.
-                StatusComponents.ToneLabeledText(i2 == expectedGs ? statusLevel : StatusLevel.FAIL, HashHelper.formatCounts(i2, expectedGs, "GS: получено ", ", ожидалось "), null, composer, 0, 4);
+                StatusComponents.ToneLabeledText(receivedGs == expectedGs ? statusLevel : StatusLevel.FAIL, HashHelper.formatCounts(receivedGs, expectedGs, "GS: получено ", ", ожидалось "), null, composer, 0, 4);
                 boolean z = labelResult.protocolOk;
                 StatusLevel statusLevel2 = z ? statusLevel : StatusLevel.WARN;
                 ScanEvent scanEvent = labelResult.event;
