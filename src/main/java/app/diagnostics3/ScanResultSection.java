@@ -68,12 +68,12 @@ public final class ScanResultSection implements Function3<Object, Object, Object
                 // OK only when the received GS count equals the expected one exactly. Any other
                 // count is FAIL.
                 StatusComponents.ToneLabeledText(receivedGs == expectedGs ? statusLevel : StatusLevel.FAIL, HashHelper.formatCounts(receivedGs, expectedGs, "GS: получено ", ", ожидалось "), null, composer, 0, 4);
-                boolean z = labelResult.protocolOk;
-                StatusLevel statusLevel2 = z ? statusLevel : StatusLevel.WARN;
+                boolean protocolOk = labelResult.protocolOk;
+                StatusLevel statusLevel2 = protocolOk ? statusLevel : StatusLevel.WARN;
                 ScanEvent scanEvent = labelResult.event;
                 // Only when protocolOk is false are event.action and field.value read. Event and
                 // field must then be non-null.
-                StatusComponents.ToneLabeledText(statusLevel2, "Профиль Зентиро (DATA_SCAN + com.hht.emdk.datawedge.data_string)", z ? "Совпадает." : "Action " + (scanEvent.action == null ? "-" : scanEvent.action) + ", поле " + (scanEvent.field.value == null ? "-" : scanEvent.field.value) + ": отличается от контракта Зентиро:МС по умолчанию.", composer, 0b110000, 0);
+                StatusComponents.ToneLabeledText(statusLevel2, "Профиль Зентиро (DATA_SCAN + com.hht.emdk.datawedge.data_string)", protocolOk ? "Совпадает." : "Action " + (scanEvent.action == null ? "-" : scanEvent.action) + ", поле " + (scanEvent.field.value == null ? "-" : scanEvent.field.value) + ": отличается от контракта Зентиро:МС по умолчанию.", composer, 0b110000, 0);
                 String str3 = scanEvent.raw;
                 if (str3 == null) {
                     str3 = "";
