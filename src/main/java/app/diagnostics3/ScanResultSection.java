@@ -74,12 +74,12 @@ public final class ScanResultSection implements Function3<Object, Object, Object
                 // Only when protocolOk is false are event.action and field.value read. Event and
                 // field must then be non-null.
                 StatusComponents.ToneLabeledText(statusLevel2, "Профиль Зентиро (DATA_SCAN + com.hht.emdk.datawedge.data_string)", protocolOk ? "Совпадает." : "Action " + (scanEvent.action == null ? "-" : scanEvent.action) + ", поле " + (scanEvent.field.value == null ? "-" : scanEvent.field.value) + ": отличается от контракта Зентиро:МС по умолчанию.", composer, 0b110000, 0);
-                String str3 = scanEvent.raw;
-                if (str3 == null) {
-                    str3 = "";
+                String raw = scanEvent.raw;
+                if (raw == null) {
+                    raw = "";
                 }
                 // A null payload shows as empty text, cut at 200 characters.
-                StatusComponents.TruncatedText(str3, 200, null, composer, 0b110000, 4);
+                StatusComponents.TruncatedText(raw, 200, null, composer, 0b110000, 4);
                 // The next/finish button appears only after a result exists and showAction is set.
                 if (this.showAction) {
                     StatusComponents.ContentColumn(O.ComposableLambdas.remember(-224068669, new NextLabelButtonRow(this.position, this.labels), composer), composer, 6);
