@@ -495,7 +495,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     ScannerProfile detectedProfile = (ScannerProfile) rememberedValue11;
                     composer10.endReplaceGroup();
                     String manufacturer = Build.MANUFACTURER;
-                    String str5 = Build.MODEL;
+                    String model = Build.MODEL;
                     String detectedText;
                     // The fallback text is used when no profile was detected or when the join
                     // gives null.
@@ -505,7 +505,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     }
                     // The manufacturer and model are always printed, whether or not detection
                     // succeeded.
-                    StatusComponents.CaptionText("Это устройство: " + manufacturer + " " + str5 + ". " + detectedText, null, composer10, 0);
+                    StatusComponents.CaptionText("Это устройство: " + manufacturer + " " + model + ". " + detectedText, null, composer10, 0);
                     Modifier padded2 = foundation.layout.PaddingKt.padding$default(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13);
                     Horizontal arrangement2 = Arrangement.INSTANCE.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(2), Alignment.Companion.getStart(), composer10, 6);
