@@ -52,7 +52,7 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
                 // true.
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
                     StatusComponents.CaptionText("Переключите драйвер в клавиатурный режим (или включите его параллельно) и считайте этикетку с курсором в поле. Enter завершает проверку. Для сравнения заранее считайте ту же этикетку в режиме Intent.", null, composer, 6);
-                    String str = ((KeyboardState) this.$state.getValue()).text;
+                    String text = ((KeyboardState) this.$state.getValue()).text;
                     Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(foundation.layout.PaddingKt.padding$default(foundation.layout.SizeKt.FillWholeMaxWidth, 0.0f, 6, 0.0f, 0.0f, 13), this.$focusRequester);
                     x.KeyboardOptions keyboardOptions = new x.KeyboardOptions(7, 119);
                     composer.startReplaceGroup(-274821171);
@@ -77,7 +77,7 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
                     composer.endReplaceGroup();
                     // The field is bound to $focusRequester, which matches the caption's
                     // instruction to keep the cursor in this field.
-                    OutlinedInput.field(str, onValueChange, fieldModifier, false, false, null, ComposableKeys.keyboardInputLabel, null, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8159160);
+                    OutlinedInput.field(text, onValueChange, fieldModifier, false, false, null, ComposableKeys.keyboardInputLabel, null, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8159160);
                     // String length counts every character, including GS separators.
                     int length = ((KeyboardState) this.$state.getValue()).text.length();
                     StatusComponents.CaptionText(A.HashHelper.formatCounts(length, ControlChars.countGroupSeparators(((KeyboardState) this.$state.getValue()).text), "Символов: ", " · GS: "), null, composer, 0);
