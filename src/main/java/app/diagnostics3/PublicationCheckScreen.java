@@ -104,7 +104,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                 if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
                     StatusComponents.CaptionText("Введите адрес публикации, например http://server/publication. Логин и пароль не вводятся и не сохраняются. Проверяются синтаксис, DNS, TCP, ответ HTTP и TLS. Складские операции не выполняются.", null, composer2, 6);
                     MutableState address = this.$running;
-                    String str = (String) address.getValue();
+                    String url = (String) address.getValue();
                     Modifier fieldModifier = foundation.layout.PaddingKt.padding$default(foundation.layout.SizeKt.FillWholeMaxWidth, 0.0f, 6, 0.0f, 0.0f, 13);
                     TextStyle textStyle = AppTheme.codeStyle;
                     composer2.startReplaceGroup(-1710089765);
@@ -117,7 +117,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                     }
                     Function1 onValueChange = (Function1) objRememberedValue;
                     composer2.endReplaceGroup();
-                    OutlinedInput.field(str, onValueChange, fieldModifier, false, false, textStyle, ScanLambdas.publishUrlLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1769904, 12582912, 0, 8257432);
+                    OutlinedInput.field(url, onValueChange, fieldModifier, false, false, textStyle, ScanLambdas.publishUrlLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1769904, 12582912, 0, 8257432);
                     // The four-argument constructor swaps the pair back: this $address becomes the
                     // child's $running, and the address holder becomes its $address.
                     StatusComponents.ContentColumn(O.ComposableLambdas.remember(2079283146, new PublicationCheckScreen(this.$client, this.$address, address, this.$result), composer2), composer2, 6);
