@@ -49,8 +49,8 @@ public final class NetworkResult {
             Long durationMs = step.durationMs;
             // Steps without a duration get no suffix at all, not "(0 мс)".
             String text = durationMs == null ? "" : " (" + durationMs.longValue() + " мс)";
-            String str = "  [" + symbol + "] " + step.label + ": " + step.text + text;
-            sb.append(str);
+            String line = "  [" + symbol + "] " + step.label + ": " + step.text + text;
+            sb.append(line);
             sb.append('\n');
         }
         String string = sb.toString();
