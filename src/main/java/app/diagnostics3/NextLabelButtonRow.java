@@ -32,11 +32,11 @@ public final class NextLabelButtonRow implements Function3<Object, Object, Objec
             composer.skipToGroupEnd();
         } else {
             int i = this.index;
-            String str = "Завершить";
+            String buttonLabel = "Завершить";
             // index is zero-based, while label numbers are one-based. For index 0 of 3 labels the
             // button reads "№2". On the last label it reads "Завершить" (finish).
             if (i + 1 < this.labels.size()) {
-                str = StringConcat.concat("Далее: этикетка №", i + 2);
+                buttonLabel = StringConcat.concat("Далее: этикетка №", i + 2);
             }
             composer.startReplaceGroup(-2049472357);
             Object obj4 = composer.rememberedValue();
@@ -48,7 +48,7 @@ public final class NextLabelButtonRow implements Function3<Object, Object, Objec
             }
             Function0 clickCallback = (Function0) obj4;
             composer.endReplaceGroup();
-            StatusComponents.SelectableChip(str, clickCallback, r.RowScopeImpl.weight(columnScope, Modifier.Companion), false, null, composer, 0b110000, 24);
+            StatusComponents.SelectableChip(buttonLabel, clickCallback, r.RowScopeImpl.weight(columnScope, Modifier.Companion), false, null, composer, 0b110000, 24);
         }
         return Unit.INSTANCE;
     }
