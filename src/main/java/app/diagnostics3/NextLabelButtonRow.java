@@ -31,12 +31,12 @@ public final class NextLabelButtonRow implements Function3<Object, Object, Objec
         if ((((intValue & 6) == 0 ? intValue | (composer.changed(columnScope) ? 4 : 2) : intValue) & 0b10011) == 0b10010 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int i = this.index;
+            int index = this.index;
             String buttonLabel = "Завершить";
             // index is zero-based, while label numbers are one-based. For index 0 of 3 labels the
             // button reads "№2". On the last label it reads "Завершить" (finish).
-            if (i + 1 < this.labels.size()) {
-                buttonLabel = StringConcat.concat("Далее: этикетка №", i + 2);
+            if (index + 1 < this.labels.size()) {
+                buttonLabel = StringConcat.concat("Далее: этикетка №", index + 2);
             }
             composer.startReplaceGroup(-2049472357);
             Object obj4 = composer.rememberedValue();
