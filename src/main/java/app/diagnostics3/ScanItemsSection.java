@@ -49,7 +49,7 @@ public final class ScanItemsSection implements Function3<Object, Object, Object,
                     composer.skipToGroupEnd();
                 } else {
                     int i2 = 0;
-                    for (String str : this.items.recommendations) {
+                    for (String recommendation : this.items.recommendations) {
                         // The displayed number is one-based, e.g. the third recommendation reads
                         // "3. …".
                         int i3 = i2 + 1;
@@ -58,7 +58,7 @@ public final class ScanItemsSection implements Function3<Object, Object, Object,
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        TextKt.Text(i3 + ". " + str, foundation.layout.PaddingKt.padding$default(Modifier.Companion, 0.0F, 3, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodyMedium(composer.consume(TypographyKt.getLocalTypography())), composer, 48, 0, 65532);
+                        TextKt.Text(i3 + ". " + recommendation, foundation.layout.PaddingKt.padding$default(Modifier.Companion, 0.0F, 3, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodyMedium(composer.consume(TypographyKt.getLocalTypography())), composer, 48, 0, 65532);
                         i2 = i3;
                     }
                 }
