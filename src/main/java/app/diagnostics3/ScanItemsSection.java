@@ -52,14 +52,14 @@ public final class ScanItemsSection implements Function3<Object, Object, Object,
                     for (String recommendation : this.items.recommendations) {
                         // The displayed number is one-based, e.g. the third recommendation reads
                         // "3. …".
-                        int i3 = index + 1;
+                        int number = index + 1;
                         // Reachable only if the counter wraps past Integer.MAX_VALUE.
                         if (index < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        TextKt.Text(i3 + ". " + recommendation, foundation.layout.PaddingKt.padding$default(Modifier.Companion, 0.0F, 3, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodyMedium(composer.consume(TypographyKt.getLocalTypography())), composer, 48, 0, 65532);
-                        index = i3;
+                        TextKt.Text(number + ". " + recommendation, foundation.layout.PaddingKt.padding$default(Modifier.Companion, 0.0F, 3, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodyMedium(composer.consume(TypographyKt.getLocalTypography())), composer, 48, 0, 65532);
+                        index = number;
                     }
                 }
                 break;
