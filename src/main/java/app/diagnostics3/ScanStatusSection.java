@@ -33,7 +33,7 @@ public final class ScanStatusSection implements Function3<Object, Object, Object
         } else {
             LabelResult labelResult = this.status;
             StatusLevel statusLevel = null;
-            String str;
+            String text;
             int i;
             int i2 = 4;
             int i3 = 6;
@@ -41,7 +41,7 @@ public final class ScanStatusSection implements Function3<Object, Object, Object
             // always closes it.
             if (labelResult != null) {
                 composer.startReplaceGroup(-824720055);
-                str = null;
+                text = null;
                 i2 = 6;
                 i3 = 0;
                 i = 0;
@@ -50,16 +50,16 @@ public final class ScanStatusSection implements Function3<Object, Object, Object
             } else if (this.waiting) {
                 composer.startReplaceGroup(-824718949);
                 statusLevel = StatusLevel.INFO;
-                str = "ожидание скана";
+                text = "ожидание скана";
                 i3 = 54;
                 i = 54;
             } else {
                 composer.startReplaceGroup(-824717707);
                 statusLevel = StatusLevel.NEUTRAL;
-                str = "далее";
+                text = "далее";
                 i = 54;
             }
-            StatusComponents.ToneColoredText(statusLevel, str, null, composer, i3 | i, i2);
+            StatusComponents.ToneColoredText(statusLevel, text, null, composer, i3 | i, i2);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
