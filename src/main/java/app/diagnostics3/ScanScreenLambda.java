@@ -257,9 +257,9 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         composer4.startReplaceGroup(-987833411);
                         ScanEvent scanEvent3 = ((CompareState) mutableState.getValue()).first;
                         Intrinsics.checkNotNull(scanEvent3);
-                        String str = scanEvent3.raw;
-                        Intrinsics.checkNotNull(str);
-                        StatusComponents.TruncatedText(str, 600, null, composer4, 48, 4);
+                        String firstRaw = scanEvent3.raw;
+                        Intrinsics.checkNotNull(firstRaw);
+                        StatusComponents.TruncatedText(firstRaw, 600, null, composer4, 48, 4);
                     } else {
                         // The placeholder branch uses its own group key, so switching between text
                         // and placeholder replaces the slot contents.
