@@ -299,9 +299,9 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         composer6.startReplaceGroup(-987827107);
                         ScanEvent scanEvent6 = ((CompareState) mutableState.getValue()).second;
                         Intrinsics.checkNotNull(scanEvent6);
-                        String str2 = scanEvent6.raw;
-                        Intrinsics.checkNotNull(str2);
-                        StatusComponents.TruncatedText(str2, 600, null, composer6, 48, 4);
+                        String secondRaw = scanEvent6.raw;
+                        Intrinsics.checkNotNull(secondRaw);
+                        StatusComponents.TruncatedText(secondRaw, 600, null, composer6, 48, 4);
                     } else {
                         composer6.startReplaceGroup(-987826116);
                         StatusComponents.CaptionText("Ещё не получен.", null, composer6, 6);
