@@ -451,11 +451,11 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     composer9.startReplaceGroup(-818553527);
                     if (lastSample != null) {
                         String lastTime = StatusComponents.formatTime(lastSample.timeMs);
-                        String str3 = lastSample.line;
+                        String lastLine = lastSample.line;
                         // Control characters in the raw string are replaced by visible symbols
                         // before it is cut to 60. An entry without a raw string is shown as "без
                         // строки".
-                        TextKt.Text("Последнее: " + lastTime + " · " + (str3 != null ? StringsKt.take(ControlChars.replaceControlWithSymbols(str3), 60) : "без строки"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyStyle, composer9, 0, 1572864, 65534);
+                        TextKt.Text("Последнее: " + lastTime + " · " + (lastLine != null ? StringsKt.take(ControlChars.replaceControlWithSymbols(lastLine), 60) : "без строки"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyStyle, composer9, 0, 1572864, 65534);
                     }
                     composer9.endReplaceGroup();
                     Iterable entries = ((SeriesState) mutableState.getValue()).samples;
