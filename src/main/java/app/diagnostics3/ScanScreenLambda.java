@@ -622,9 +622,9 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // rejects a null, so the caller must show this section only after an event
                     // with text.
                     Intrinsics.checkNotNull(scanEvent7);
-                    String str6 = scanEvent7.raw;
-                    Intrinsics.checkNotNull(str6);
-                    StatusComponents.TruncatedText(str6, 400, null, composer13, 48, 4);
+                    String resultRaw = scanEvent7.raw;
+                    Intrinsics.checkNotNull(resultRaw);
+                    StatusComponents.TruncatedText(resultRaw, 400, null, composer13, 48, 4);
                 }
                 return unit;
             case 13:
