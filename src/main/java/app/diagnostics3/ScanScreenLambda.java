@@ -689,9 +689,9 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     if (((ListenerState) mutableState.getValue()).listening) {
                         statusText = "Приём активен. Наведите сканер на штрихкод или Data Matrix - строка появится здесь.";
                     } else {
-                        String str7 = ((ListenerState) mutableState.getValue()).error;
+                        String error = ((ListenerState) mutableState.getValue()).error;
                         statusText = HashHelper.concat3("Приём не активен: ",
-                                str7 == null ? "проверьте настройки" : str7, ".");
+                                error == null ? "проверьте настройки" : error, ".");
                     }
                     StatusComponents.TitledDescription(R.drawable.ic_tab_scanner, "Нажмите кнопку сканирования на ТСД", statusText, composer16, 48);
                 }
