@@ -60,7 +60,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                 RowScope scope = (RowScope) obj;
                 G.Composer composer = G.Composer.of(obj2);
                 int i2 = ((Number) obj3).intValue();
-                String str;
+                String chipLabel;
                 // Bits 1–2 unset means the caller gave no change info for scope, so it is compared
                 // here: 4 marks it changed, 2 unchanged.
                 if ((i2 & 6) == 0) {
@@ -76,11 +76,11 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     // enabled argument is the negation of this same value.
                     boolean booleanValue = ((Boolean) composeState.getValue()).booleanValue();
                     if (booleanValue) {
-                        str = "Готовим…";
+                        chipLabel = "Готовим…";
                     } else {
-                        str = "Собрать пакет и отправить";
+                        chipLabel = "Собрать пакет и отправить";
                     }
-                    String str2 = str;
+                    String str2 = chipLabel;
                     composer.startReplaceGroup(-74040838);
                     // True only when scope was reported changed, so the remembered callback is
                     // rebuilt for a new scope or a new context.
