@@ -80,7 +80,6 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     } else {
                         chipLabel = "Собрать пакет и отправить";
                     }
-                    String str2 = chipLabel;
                     composer.startReplaceGroup(-74040838);
                     // True only when scope was reported changed, so the remembered callback is
                     // rebuilt for a new scope or a new context.
@@ -97,7 +96,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     Function0 clickCallback = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     Modifier modifierCompanion = Modifier.Companion;
-                    StatusComponents.SelectableChip(str2, clickCallback, r.RowScopeImpl.weight(scope, modifierCompanion), !((Boolean) composeState.getValue()).booleanValue(), R.drawable.ic_share, composer, 0, 0);
+                    StatusComponents.SelectableChip(chipLabel, clickCallback, r.RowScopeImpl.weight(scope, modifierCompanion), !((Boolean) composeState.getValue()).booleanValue(), R.drawable.ic_share, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
