@@ -135,21 +135,21 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     if (string2 != null) {
                         installedApp = DeviceInfoProvider.findInstalledApp(context3, string2);
                     }
-                    String str = "не выбрано";
+                    String appText = "не выбрано";
                     // Example: label "MS", versionName null and package "a.b" give "MS  (a.b)".
                     // There are two spaces because a missing version becomes an empty string.
                     if (installedApp != null && (description = HashHelper.appendAndBuild(new StringBuilder().append(installedApp.label).append(" ").append(installedApp.versionName == null ? "" : installedApp.versionName).append(" ("), installedApp.packageName, ")")) != null) {
-                        str = description;
+                        appText = description;
                     } else {
                         // The fallback reads the preference again. If a package is saved but not
                         // found, the text is "<package> - сейчас не установлено". If nothing is
                         // saved, "не выбрано" remains.
                         String string3 = SettingsStore.getPrefs().getString("ms_package", null);
                         if (string3 != null) {
-                            str = string3.concat(" - сейчас не установлено");
+                            appText = string3.concat(" - сейчас не установлено");
                         }
                     }
-                    StatusComponents.StatusRow("Выбранное приложение МС", str, false, null, composer3, 6, 12);
+                    StatusComponents.StatusRow("Выбранное приложение МС", appText, false, null, composer3, 6, 12);
                     // The button row gets the same context and state, so its actions act on the
                     // same holder as this section.
                     StatusComponents.ContentColumn(ComposableLambdas.remember(-1528738326, new SettingsPanelLambda(context3, this.state, 1), composer3), composer3, 6);
