@@ -19,11 +19,11 @@ public final class ControlLabelsState {
     }
 
     // Each set bit of the mask takes that field from the given state instead of the argument
-    public static ControlLabelsState copy(ControlLabelsState controlLabelsState, int step, Map results, int i2) {
+    public static ControlLabelsState copy(ControlLabelsState controlLabelsState, int step, Map results, int mask) {
         // Bit 1 keeps step and bit 2 keeps results. active is always taken from the given state,
         // and copy cannot change it.
-        if ((i2 & 1) != 0) step = controlLabelsState.step;
-        if ((i2 & 2) != 0) results = controlLabelsState.results;
+        if ((mask & 1) != 0) step = controlLabelsState.step;
+        if ((mask & 2) != 0) results = controlLabelsState.results;
         // The check runs after masking, so null is allowed only when bit 2 keeps the old results.
         Intrinsics.checkNotNullParameter(results, "results");
         return new ControlLabelsState(step, results, controlLabelsState.active);
