@@ -50,17 +50,17 @@ public final class WizardState {
 
     // Each set bit of the mask takes that field from the given state instead of the argument
     public static WizardState copy(WizardState wizardState, WizardStep wizardStep, String str, Long l, ScanEvent scanEvent,
-        List list, StatusLevel statusLevel, boolean z, int i) {
+        List list, StatusLevel statusLevel, boolean z, int mask) {
         // Bits 1, 2, 4, 8, 16, 32 and 64 keep step, vendorId, waitUntilMs, result, checks, verdict
         // and timedOut in turn. Mask 127 returns an equal copy, and mask 0 takes every argument.
-        if ((i & 1) != 0) wizardStep = wizardState.step;
+        if ((mask & 1) != 0) wizardStep = wizardState.step;
         WizardStep step = wizardStep;
-        String vendorId = (i & 2) != 0 ? wizardState.vendorId : str;
-        Long l2 = (i & 4) != 0 ? wizardState.waitUntilMs : l;
-        ScanEvent scanEvent2 = (i & 8) != 0 ? wizardState.result : scanEvent;
-        List checks = (i & 16) != 0 ? wizardState.checks : list;
-        StatusLevel verdict = (i & 32) != 0 ? wizardState.verdict : statusLevel;
-        boolean z2 = (i & 64) != 0 ? wizardState.timedOut : z;
+        String vendorId = (mask & 2) != 0 ? wizardState.vendorId : str;
+        Long l2 = (mask & 4) != 0 ? wizardState.waitUntilMs : l;
+        ScanEvent scanEvent2 = (mask & 8) != 0 ? wizardState.result : scanEvent;
+        List checks = (mask & 16) != 0 ? wizardState.checks : list;
+        StatusLevel verdict = (mask & 32) != 0 ? wizardState.verdict : statusLevel;
+        boolean z2 = (mask & 64) != 0 ? wizardState.timedOut : z;
         // The checks run after masking, so null is allowed for a kept field but throws for a
         // replaced required one.
         Intrinsics.checkNotNullParameter(step, "step");
