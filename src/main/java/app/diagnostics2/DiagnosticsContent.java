@@ -496,7 +496,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                             : "\u0420\u0430\u0431\u043e\u0442\u0430\u0435\u0442, \u0435\u0441\u0442\u044c \u0437\u0430\u043c\u0435\u0447\u0430\u043d\u0438\u044f"
                                             : "\u041f\u0435\u0440\u0435\u0434\u0430\u0447\u0430 \u043d\u0430\u0441\u0442\u0440\u043e\u0435\u043d\u0430";
                                     String details;
-                                    // When eventMissing is set, only the fixed line is shown.
+                                    // When timedOut is set, only the fixed line is shown.
                                     // Otherwise action and field name each fall back to "-" when
                                     // the event or the value is null.
                                     if (((WizardState) wizardState.getValue()).timedOut) {

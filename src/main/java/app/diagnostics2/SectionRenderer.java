@@ -339,7 +339,7 @@ public final class SectionRenderer implements Function3 {
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-274791218);
-                    // The Intent comparison row appears only when intentScan is non-null.
+                    // The Intent comparison row appears only when intentRaw is non-null.
                     if (result.intentRaw != null) {
                         StatusComponents.StatusRow("Intent-скан для сравнения", null, false, null, composer, 54, 12);
                         StatusComponents.TruncatedText(result.intentRaw, 400, null, composer, 48, 4);

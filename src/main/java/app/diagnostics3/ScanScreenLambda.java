@@ -530,7 +530,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     composer10.startReplaceGroup(671498503);
                     for (ScannerProfile item : (List<ScannerProfile>) ScannerProfiles.profiles) {
                         // A profile shows as selected only when its id equals the wizard's
-                        // selectedProfileId.
+                        // vendorId.
                         boolean zAreEqual = Intrinsics.areEqual(((WizardState) mutableState.getValue()).vendorId, item.id);
                         composer10.startReplaceGroup(2026174213);
                         // The callback captures item and is rebuilt when a different profile
@@ -618,7 +618,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     composer13.skipToGroupEnd();
                 } else {
                     ScanEvent scanEvent7 = ((WizardState) mutableState.getValue()).result;
-                    // This branch requires lastEvent and its text to be non-null. checkNotNull
+                    // This branch requires the wizard's result and its text to be non-null. checkNotNull
                     // rejects a null, so the caller must show this section only after an event
                     // with text.
                     Intrinsics.checkNotNull(scanEvent7);
