@@ -39,10 +39,10 @@ public final class ActionRowButtons implements Function3<Object, Object, Object,
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object obj2, Object obj3) {
         switch (kind) {
             case 0: {
-                RowScope row = (RowScope) obj;
+                RowScope row = (RowScope) scope;
                 G.Composer composer = G.Composer.of(obj2);
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$ButtonRow");
@@ -69,7 +69,7 @@ public final class ActionRowButtons implements Function3<Object, Object, Object,
                 return Unit.INSTANCE;
             }
             default: {
-                RowScope row2 = (RowScope) obj;
+                RowScope row2 = (RowScope) scope;
                 G.Composer composer2 = G.Composer.of(obj2);
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(row2, "$this$ButtonRow");
