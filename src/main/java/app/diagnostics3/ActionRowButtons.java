@@ -39,11 +39,11 @@ public final class ActionRowButtons implements Function3<Object, Object, Object,
     }
 
     @Override
-    public final Object invoke(Object scope, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object obj3) {
         switch (kind) {
             case 0: {
                 RowScope row = (RowScope) scope;
-                G.Composer composer = G.Composer.of(obj2);
+                G.Composer composer = G.Composer.of(composerArg);
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$ButtonRow");
                 // If bits 6 are clear, bit 4 or 2 is added depending on composer.changed(row). The body
@@ -70,7 +70,7 @@ public final class ActionRowButtons implements Function3<Object, Object, Object,
             }
             default: {
                 RowScope row2 = (RowScope) scope;
-                G.Composer composer2 = G.Composer.of(obj2);
+                G.Composer composer2 = G.Composer.of(composerArg);
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(row2, "$this$ButtonRow");
                 if ((((changed2 & 6) == 0 ? changed2 | (composer2.changed(row2) ? 4 : 2) : changed2) & 19) == 18 && composer2.getSkipping()) {
