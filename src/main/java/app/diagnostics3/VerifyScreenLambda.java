@@ -65,12 +65,12 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
     }
 
     @Override // Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object obj2, Object obj3) {
         // Each branch casts its arguments to a receiver scope, the composer and the change flags,
         // and always returns Unit.INSTANCE.
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.layout.ColumnScope columnScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope2 = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer composer = Composer.of(obj2);
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Section");
@@ -86,7 +86,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                 }
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.foundation.layout.ColumnScope columnScope22 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope22 = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer composer2 = Composer.of(obj2);
                 int i2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope22, "$this$Page");
@@ -120,7 +120,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                 }
                 return Unit.INSTANCE;
             case 2:
-                RowScope rowScope3 = (RowScope) obj;
+                RowScope rowScope3 = (RowScope) scope;
                 Composer composer3 = Composer.of(obj2);
                 int i3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope3, "$this$ButtonRow");
@@ -147,7 +147,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                 }
                 return Unit.INSTANCE;
             case 3:
-                RowScope rowScope4 = (RowScope) obj;
+                RowScope rowScope4 = (RowScope) scope;
                 Composer composer4 = Composer.of(obj2);
                 int i4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope4, "$this$ButtonRow");
@@ -168,7 +168,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                 }
                 return Unit.INSTANCE;
             case 4:
-                androidx.compose.foundation.layout.ColumnScope columnScope23 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope23 = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer composer5 = Composer.of(obj2);
                 int i5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope23, "$this$Details");
@@ -238,7 +238,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.layout.ColumnScope columnScope24 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope24 = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer composer6 = Composer.of(obj2);
                 int i7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope24, "$this$Section");
