@@ -65,13 +65,13 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
     }
 
     @Override // Function3
-    public final Object invoke(Object scope, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object obj3) {
         // Each branch casts its arguments to a receiver scope, the composer and the change flags,
         // and always returns Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 androidx.compose.foundation.layout.ColumnScope columnScope2 = (androidx.compose.foundation.layout.ColumnScope) scope;
-                Composer composer = Composer.of(obj2);
+                Composer composer = Composer.of(composerArg);
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Section");
                 // The scope is not read here, so only the bits under mask 17 matter. When they
@@ -87,7 +87,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.layout.ColumnScope columnScope22 = (androidx.compose.foundation.layout.ColumnScope) scope;
-                Composer composer2 = Composer.of(obj2);
+                Composer composer2 = Composer.of(composerArg);
                 int i2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope22, "$this$Page");
                 if ((i2 & 17) == 16 && composer2.getSkipping()) {
@@ -121,7 +121,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                 return Unit.INSTANCE;
             case 2:
                 RowScope rowScope3 = (RowScope) scope;
-                Composer composer3 = Composer.of(obj2);
+                Composer composer3 = Composer.of(composerArg);
                 int i3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope3, "$this$ButtonRow");
                 // The scope is used here. If its bits under mask 6 are still unknown, they are
@@ -148,7 +148,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                 return Unit.INSTANCE;
             case 3:
                 RowScope rowScope4 = (RowScope) scope;
-                Composer composer4 = Composer.of(obj2);
+                Composer composer4 = Composer.of(composerArg);
                 int i4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope4, "$this$ButtonRow");
                 if ((((i4 & 6) == 0 ? i4 | (composer4.changed(rowScope4) ? 4 : 2) : i4) & 19) == 18 && composer4.getSkipping()) {
@@ -169,7 +169,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                 return Unit.INSTANCE;
             case 4:
                 androidx.compose.foundation.layout.ColumnScope columnScope23 = (androidx.compose.foundation.layout.ColumnScope) scope;
-                Composer composer5 = Composer.of(obj2);
+                Composer composer5 = Composer.of(composerArg);
                 int i5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope23, "$this$Details");
                 if ((i5 & 17) == 16 && composer5.getSkipping()) {
@@ -239,7 +239,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                 return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.layout.ColumnScope columnScope24 = (androidx.compose.foundation.layout.ColumnScope) scope;
-                Composer composer6 = Composer.of(obj2);
+                Composer composer6 = Composer.of(composerArg);
                 int i7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope24, "$this$Section");
                 if ((i7 & 17) == 16 && composer6.getSkipping()) {
