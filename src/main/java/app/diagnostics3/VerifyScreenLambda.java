@@ -65,14 +65,14 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
     }
 
     @Override // Function3
-    public final Object invoke(Object scope, Object composerArg, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         // Each branch casts its arguments to a receiver scope, the composer and the change flags,
         // and always returns Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 androidx.compose.foundation.layout.ColumnScope columnScope2 = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer composer = Composer.of(composerArg);
-                int i = ((Number) obj3).intValue();
+                int i = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Section");
                 // The scope is not read here, so only the bits under mask 17 matter. When they
                 // equal 16 and the composer allows skipping, the previous output is kept and
@@ -88,7 +88,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
             case 1:
                 androidx.compose.foundation.layout.ColumnScope columnScope22 = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer composer2 = Composer.of(composerArg);
-                int i2 = ((Number) obj3).intValue();
+                int i2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope22, "$this$Page");
                 if ((i2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
@@ -122,7 +122,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
             case 2:
                 RowScope rowScope3 = (RowScope) scope;
                 Composer composer3 = Composer.of(composerArg);
-                int i3 = ((Number) obj3).intValue();
+                int i3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope3, "$this$ButtonRow");
                 // The scope is used here. If its bits under mask 6 are still unknown, they are
                 // filled from composer.changed: 4 for changed, 2 for same. Skipping then requires
@@ -149,7 +149,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
             case 3:
                 RowScope rowScope4 = (RowScope) scope;
                 Composer composer4 = Composer.of(composerArg);
-                int i4 = ((Number) obj3).intValue();
+                int i4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope4, "$this$ButtonRow");
                 if ((((i4 & 6) == 0 ? i4 | (composer4.changed(rowScope4) ? 4 : 2) : i4) & 19) == 18 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
@@ -170,7 +170,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
             case 4:
                 androidx.compose.foundation.layout.ColumnScope columnScope23 = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer composer5 = Composer.of(composerArg);
-                int i5 = ((Number) obj3).intValue();
+                int i5 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope23, "$this$Details");
                 if ((i5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
@@ -240,7 +240,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
             default:
                 androidx.compose.foundation.layout.ColumnScope columnScope24 = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer composer6 = Composer.of(composerArg);
-                int i7 = ((Number) obj3).intValue();
+                int i7 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope24, "$this$Section");
                 if ((i7 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
