@@ -30,10 +30,10 @@ public final class ActionPanel implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                RowScope rowScope = (RowScope) obj;
+                RowScope rowScope = (RowScope) scope;
                 G.Composer composer = G.Composer.of(obj2);
                 int intVal = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
@@ -60,7 +60,7 @@ public final class ActionPanel implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ColumnScope sectionScope = (ColumnScope) obj;
+                ColumnScope sectionScope = (ColumnScope) scope;
                 G.Composer composer = G.Composer.of(obj2);
                 int intVal = ((Number) obj3).intValue();
 
