@@ -30,11 +30,11 @@ public final class ActionPanel implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object obj3) {
         switch (this.kind) {
             case 0: {
                 RowScope rowScope = (RowScope) scope;
-                G.Composer composer = G.Composer.of(obj2);
+                G.Composer composer = G.Composer.of(composerArg);
                 int intVal = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
 
@@ -61,7 +61,7 @@ public final class ActionPanel implements Function3 {
             }
             default: {
                 ColumnScope sectionScope = (ColumnScope) scope;
-                G.Composer composer = G.Composer.of(obj2);
+                G.Composer composer = G.Composer.of(composerArg);
                 int intVal = ((Number) obj3).intValue();
 
                 Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");
