@@ -30,12 +30,12 @@ public final class ActionPanel implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 RowScope rowScope = (RowScope) scope;
                 G.Composer composer = G.Composer.of(composerArg);
-                int intVal = ((Number) obj3).intValue();
+                int intVal = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
 
                 // When bits 1–2 are unset, they are filled from composer.changed(rowScope), giving 4 if
@@ -62,7 +62,7 @@ public final class ActionPanel implements Function3 {
             default: {
                 ColumnScope sectionScope = (ColumnScope) scope;
                 G.Composer composer = G.Composer.of(composerArg);
-                int intVal = ((Number) obj3).intValue();
+                int intVal = ((Number) changedArg).intValue();
 
                 Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");
                 if ((intVal & 17) == 16 && composer.getSkipping()) {
