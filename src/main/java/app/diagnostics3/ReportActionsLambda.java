@@ -32,7 +32,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import pro.syririx.tsdhelper.R;
 /**
- * Composable body with three layouts picked by mode. Each mode casts obj to a different scope
+ * Composable body with three layouts picked by mode. Each mode casts receiver to a different scope
  * type, so an instance must only be invoked where that mode's scope is passed.
  */
 public final class ReportActionsLambda implements Function3<Object, Object, Object, Object> {
@@ -53,11 +53,11 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object obj2, Object obj3) {
         // mode 0: pack-and-send row, 1: report section, otherwise: show/send row
         switch (mode) {
             case 0: {
-                RowScope scope = (RowScope) obj;
+                RowScope scope = (RowScope) receiver;
                 G.Composer composer = G.Composer.of(obj2);
                 int i2 = ((Number) obj3).intValue();
                 String chipLabel;
@@ -101,7 +101,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 1: {
-                ColumnScope columnScope = (ColumnScope) obj;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 G.Composer composer = G.Composer.of(obj2);
                 int intValue = ((Number) obj3).intValue();
                 // 16 under mask 0x11 means nothing changed, so the section is skipped when the
@@ -162,7 +162,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             default: {
-                RowScope scope = (RowScope) obj;
+                RowScope scope = (RowScope) receiver;
                 G.Composer composer = G.Composer.of(obj2);
                 int intValue = ((Number) obj3).intValue();
                 if ((((intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
