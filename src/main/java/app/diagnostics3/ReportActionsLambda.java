@@ -53,13 +53,13 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerArg, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // mode 0: pack-and-send row, 1: report section, otherwise: show/send row
         switch (mode) {
             case 0: {
                 RowScope scope = (RowScope) receiver;
                 G.Composer composer = G.Composer.of(composerArg);
-                int i2 = ((Number) obj3).intValue();
+                int i2 = ((Number) changedArg).intValue();
                 String chipLabel;
                 // Bits 1–2 unset means the caller gave no change info for scope, so it is compared
                 // here: 4 marks it changed, 2 unchanged.
@@ -103,7 +103,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
             case 1: {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 G.Composer composer = G.Composer.of(composerArg);
-                int intValue = ((Number) obj3).intValue();
+                int intValue = ((Number) changedArg).intValue();
                 // 16 under mask 0x11 means nothing changed, so the section is skipped when the
                 // composer allows it.
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -164,7 +164,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
             default: {
                 RowScope scope = (RowScope) receiver;
                 G.Composer composer = G.Composer.of(composerArg);
-                int intValue = ((Number) obj3).intValue();
+                int intValue = ((Number) changedArg).intValue();
                 if ((((intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
