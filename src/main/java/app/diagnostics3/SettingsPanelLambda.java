@@ -41,11 +41,11 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
     }
 
     @Override // Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object obj2, Object obj3) {
         String description;
         switch (this.kind) {
             case 0:
-                RowScope rowScope = (RowScope) obj;
+                RowScope rowScope = (RowScope) scope;
                 Composer composer = Composer.of(obj2);
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
@@ -87,7 +87,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                 }
                 return Unit.INSTANCE;
             case 1:
-                RowScope rowScope2 = (RowScope) obj;
+                RowScope rowScope2 = (RowScope) scope;
                 Composer composer2 = Composer.of(obj2);
                 int i2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$ButtonRow");
@@ -120,7 +120,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.layout.ColumnScope columnScope22 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope22 = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer composer3 = Composer.of(obj2);
                 int i3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope22, "$this$Section");
