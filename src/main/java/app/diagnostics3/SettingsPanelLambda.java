@@ -41,12 +41,12 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
     }
 
     @Override // Function3
-    public final Object invoke(Object scope, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object obj3) {
         String description;
         switch (this.kind) {
             case 0:
                 RowScope rowScope = (RowScope) scope;
-                Composer composer = Composer.of(obj2);
+                Composer composer = Composer.of(composerArg);
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
                 // When the caller left the scope bits unknown, they are filled from
@@ -88,7 +88,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                 return Unit.INSTANCE;
             case 1:
                 RowScope rowScope2 = (RowScope) scope;
-                Composer composer2 = Composer.of(obj2);
+                Composer composer2 = Composer.of(composerArg);
                 int i2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$ButtonRow");
                 if ((((i2 & 6) == 0 ? i2 | (composer2.changed(rowScope2) ? 4 : 2) : i2) & 19) == 18 && composer2.getSkipping()) {
@@ -121,7 +121,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                 return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.layout.ColumnScope columnScope22 = (androidx.compose.foundation.layout.ColumnScope) scope;
-                Composer composer3 = Composer.of(obj2);
+                Composer composer3 = Composer.of(composerArg);
                 int i3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope22, "$this$Section");
                 if ((i3 & 17) == 16 && composer3.getSkipping()) {
