@@ -41,13 +41,13 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
     }
 
     @Override // Function3
-    public final Object invoke(Object scope, Object composerArg, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         String description;
         switch (this.kind) {
             case 0:
                 RowScope rowScope = (RowScope) scope;
                 Composer composer = Composer.of(composerArg);
-                int i = ((Number) obj3).intValue();
+                int i = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
                 // When the caller left the scope bits unknown, they are filled from
                 // composer.changed: 4 for changed, 2 for same.
@@ -89,7 +89,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
             case 1:
                 RowScope rowScope2 = (RowScope) scope;
                 Composer composer2 = Composer.of(composerArg);
-                int i2 = ((Number) obj3).intValue();
+                int i2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$ButtonRow");
                 if ((((i2 & 6) == 0 ? i2 | (composer2.changed(rowScope2) ? 4 : 2) : i2) & 19) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
@@ -122,7 +122,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
             default:
                 androidx.compose.foundation.layout.ColumnScope columnScope22 = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer composer3 = Composer.of(composerArg);
-                int i3 = ((Number) obj3).intValue();
+                int i3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope22, "$this$Section");
                 if ((i3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
