@@ -41,10 +41,10 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                ColumnScope columnScope = (ColumnScope) obj;
+                ColumnScope columnScope = (ColumnScope) scope;
                 G.Composer composer = G.Composer.of(obj2);
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
@@ -87,7 +87,7 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
                 }
                 break;
             default:
-                ColumnScope columnScope2 = (ColumnScope) obj;
+                ColumnScope columnScope2 = (ColumnScope) scope;
                 G.Composer composer2 = G.Composer.of(obj2);
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Page");
