@@ -41,11 +41,11 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
     }
 
     @Override
-    public final Object invoke(Object scope, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object obj3) {
         switch (this.variant) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) scope;
-                G.Composer composer = G.Composer.of(obj2);
+                G.Composer composer = G.Composer.of(composerArg);
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                 // The body runs unless the flags masked by 17 equal 16 and composer.getSkipping() returns
@@ -88,7 +88,7 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
                 break;
             default:
                 ColumnScope columnScope2 = (ColumnScope) scope;
-                G.Composer composer2 = G.Composer.of(obj2);
+                G.Composer composer2 = G.Composer.of(composerArg);
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Page");
                 if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
