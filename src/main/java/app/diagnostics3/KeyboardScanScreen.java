@@ -41,12 +41,12 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) scope;
                 G.Composer composer = G.Composer.of(composerArg);
-                int iIntValue = ((Number) obj3).intValue();
+                int iIntValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                 // The body runs unless the flags masked by 17 equal 16 and composer.getSkipping() returns
                 // true.
@@ -89,7 +89,7 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
             default:
                 ColumnScope columnScope2 = (ColumnScope) scope;
                 G.Composer composer2 = G.Composer.of(composerArg);
-                int iIntValue2 = ((Number) obj3).intValue();
+                int iIntValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Page");
                 if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // The section is built as variant 0 with the same focus requester and state,
