@@ -23,10 +23,10 @@ public final class NextLabelButtonRow implements Function3<Object, Object, Objec
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         RowScope columnScope = (RowScope) scope;
         G.Composer composer = G.Composer.of(composerArg);
-        int intValue = ((Number) obj3).intValue();
+        int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$ButtonRow");
         if ((((intValue & 6) == 0 ? intValue | (composer.changed(columnScope) ? 4 : 2) : intValue) & 0b10011) == 0b10010 && composer.getSkipping()) {
             composer.skipToGroupEnd();
