@@ -57,8 +57,8 @@ public final class FieldDetailsContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope details = (ColumnScope) obj;
+    public final Object invoke(Object scope, Object obj2, Object obj3) {
+        ColumnScope details = (ColumnScope) scope;
         G.Composer composer = G.Composer.of(obj2);
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(details, "$this$Details");
