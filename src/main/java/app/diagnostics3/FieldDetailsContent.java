@@ -57,9 +57,9 @@ public final class FieldDetailsContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object obj3) {
         ColumnScope details = (ColumnScope) scope;
-        G.Composer composer = G.Composer.of(obj2);
+        G.Composer composer = G.Composer.of(composerArg);
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(details, "$this$Details");
 
