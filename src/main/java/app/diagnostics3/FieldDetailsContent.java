@@ -57,10 +57,10 @@ public final class FieldDetailsContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         ColumnScope details = (ColumnScope) scope;
         G.Composer composer = G.Composer.of(composerArg);
-        int intValue = ((Number) obj3).intValue();
+        int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(details, "$this$Details");
 
         // When bit 0 is clear, bit 4 is set and composer.getSkipping() is true, nothing below runs and only
