@@ -51,10 +51,10 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                RowScope columnScope = (RowScope) obj;
+                RowScope columnScope = (RowScope) scope;
                 G.Composer composer = G.Composer.of(obj2);
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ButtonRow");
@@ -97,7 +97,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                 }
                 break;
             case 1:
-                ColumnScope columnScope2 = (ColumnScope) obj;
+                ColumnScope columnScope2 = (ColumnScope) scope;
                 G.Composer composer2 = G.Composer.of(obj2);
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Section");
@@ -126,7 +126,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                 }
                 break;
             default:
-                ColumnScope columnScope22 = (ColumnScope) obj;
+                ColumnScope columnScope22 = (ColumnScope) scope;
                 G.Composer composer3 = G.Composer.of(obj2);
                 int iIntValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope22, "$this$Page");
