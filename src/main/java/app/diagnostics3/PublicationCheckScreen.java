@@ -51,11 +51,11 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
     }
 
     @Override
-    public final Object invoke(Object scope, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object obj3) {
         switch (this.variant) {
             case 0:
                 RowScope columnScope = (RowScope) scope;
-                G.Composer composer = G.Composer.of(obj2);
+                G.Composer composer = G.Composer.of(composerArg);
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ButtonRow");
                 // Bit 4 or 2 records whether columnScope changed. The body runs unless the flags
@@ -98,7 +98,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                 break;
             case 1:
                 ColumnScope columnScope2 = (ColumnScope) scope;
-                G.Composer composer2 = G.Composer.of(obj2);
+                G.Composer composer2 = G.Composer.of(composerArg);
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Section");
                 if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
@@ -127,7 +127,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                 break;
             default:
                 ColumnScope columnScope22 = (ColumnScope) scope;
-                G.Composer composer3 = G.Composer.of(obj2);
+                G.Composer composer3 = G.Composer.of(composerArg);
                 int iIntValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope22, "$this$Page");
                 if ((iIntValue3 & 17) != 16 || !composer3.getSkipping()) {
