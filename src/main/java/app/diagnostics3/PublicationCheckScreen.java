@@ -51,12 +51,12 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 RowScope columnScope = (RowScope) scope;
                 G.Composer composer = G.Composer.of(composerArg);
-                int iIntValue = ((Number) obj3).intValue();
+                int iIntValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ButtonRow");
                 // Bit 4 or 2 records whether columnScope changed. The body runs unless the flags
                 // masked by 19 equal 18 and composer.getSkipping() returns true.
@@ -99,7 +99,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
             case 1:
                 ColumnScope columnScope2 = (ColumnScope) scope;
                 G.Composer composer2 = G.Composer.of(composerArg);
-                int iIntValue2 = ((Number) obj3).intValue();
+                int iIntValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Section");
                 if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
                     StatusComponents.CaptionText("Введите адрес публикации, например http://server/publication. Логин и пароль не вводятся и не сохраняются. Проверяются синтаксис, DNS, TCP, ответ HTTP и TLS. Складские операции не выполняются.", null, composer2, 6);
@@ -128,7 +128,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
             default:
                 ColumnScope columnScope22 = (ColumnScope) scope;
                 G.Composer composer3 = G.Composer.of(composerArg);
-                int iIntValue3 = ((Number) obj3).intValue();
+                int iIntValue3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope22, "$this$Page");
                 if ((iIntValue3 & 17) != 16 || !composer3.getSkipping()) {
                     // The page passes its fields in the same order through the five-argument
