@@ -28,8 +28,8 @@ public final class ScanItemsSection implements Function3<Object, Object, Object,
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
+    public final Object invoke(Object scope, Object obj2, Object obj3) {
+        ColumnScope columnScope = (ColumnScope) scope;
         G.Composer composer = G.Composer.of(obj2);
         int intValue = ((Number) obj3).intValue();
         switch (this.mode) {
