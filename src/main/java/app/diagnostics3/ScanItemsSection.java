@@ -28,9 +28,9 @@ public final class ScanItemsSection implements Function3<Object, Object, Object,
     }
 
     @Override
-    public final Object invoke(Object scope, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object obj3) {
         ColumnScope columnScope = (ColumnScope) scope;
-        G.Composer composer = G.Composer.of(obj2);
+        G.Composer composer = G.Composer.of(composerArg);
         int intValue = ((Number) obj3).intValue();
         switch (this.mode) {
             case 0:
