@@ -28,10 +28,10 @@ public final class ScanItemsSection implements Function3<Object, Object, Object,
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         ColumnScope columnScope = (ColumnScope) scope;
         G.Composer composer = G.Composer.of(composerArg);
-        int intValue = ((Number) obj3).intValue();
+        int intValue = ((Number) changedArg).intValue();
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
