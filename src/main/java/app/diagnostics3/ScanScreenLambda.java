@@ -93,11 +93,11 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
     }
 
     /**
-     * Always returns Unit. obj is the row or column scope, obj2 the Composer, and obj3 an int
+     * Always returns Unit. scope is the row or column scope, obj2 the Composer, and obj3 an int
      * bitmask of changed flags.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object obj2, Object obj3) {
         Modifier companion = Modifier.Companion;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -105,7 +105,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
         // Each variant renders the content of one row or section of the scan screen.
         switch (this.variant) {
             case 0:
-                RowScope ButtonRow = (RowScope) obj;
+                RowScope ButtonRow = (RowScope) scope;
                 Composer composer = Composer.of(obj2);
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonRow, "$this$ButtonRow");
@@ -183,7 +183,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 }
                 return unit;
             case 1:
-                RowScope ButtonRow2 = (RowScope) obj;
+                RowScope ButtonRow2 = (RowScope) scope;
                 Composer composer2 = Composer.of(obj2);
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonRow2, "$this$ButtonRow");
@@ -223,7 +223,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 }
                 return unit;
             case 2:
-                RowScope Section = (RowScope) obj;
+                RowScope Section = (RowScope) scope;
                 Composer composer3 = Composer.of(obj2);
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section, "$this$Section");
@@ -243,7 +243,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 }
                 return unit;
             case 3:
-                ColumnScope Section2 = (ColumnScope) obj;
+                ColumnScope Section2 = (ColumnScope) scope;
                 Composer composer4 = Composer.of(obj2);
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section2, "$this$Section");
@@ -270,7 +270,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 }
                 return unit;
             case 4:
-                RowScope Section3 = (RowScope) obj;
+                RowScope Section3 = (RowScope) scope;
                 Composer composer5 = Composer.of(obj2);
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section3, "$this$Section");
@@ -287,7 +287,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 }
                 return unit;
             case 5:
-                ColumnScope Section4 = (ColumnScope) obj;
+                ColumnScope Section4 = (ColumnScope) scope;
                 Composer composer6 = Composer.of(obj2);
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section4, "$this$Section");
@@ -310,7 +310,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 }
                 return unit;
             case 6:
-                RowScope ButtonRow3 = (RowScope) obj;
+                RowScope ButtonRow3 = (RowScope) scope;
                 Composer composer7 = Composer.of(obj2);
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonRow3, "$this$ButtonRow");
@@ -343,7 +343,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 }
                 return unit;
             case 7:
-                ColumnScope Section5 = (ColumnScope) obj;
+                ColumnScope Section5 = (ColumnScope) scope;
                 Composer composer8 = Composer.of(obj2);
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section5, "$this$Section");
@@ -425,7 +425,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 }
                 return unit;
             case 8:
-                ColumnScope Section6 = (ColumnScope) obj;
+                ColumnScope Section6 = (ColumnScope) scope;
                 Composer composer9 = Composer.of(obj2);
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section6, "$this$Section");
@@ -476,7 +476,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 }
                 return unit;
             case 9:
-                ColumnScope Section7 = (ColumnScope) obj;
+                ColumnScope Section7 = (ColumnScope) scope;
                 Composer composer10 = Composer.of(obj2);
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section7, "$this$Section");
@@ -556,7 +556,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 }
                 return unit;
             case 10:
-                ColumnScope Section8 = (ColumnScope) obj;
+                ColumnScope Section8 = (ColumnScope) scope;
                 Composer composer11 = Composer.of(obj2);
                 int intValue11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section8, "$this$Section");
@@ -596,7 +596,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 }
                 return unit;
             case 11:
-                ColumnScope Section9 = (ColumnScope) obj;
+                ColumnScope Section9 = (ColumnScope) scope;
                 Composer composer12 = Composer.of(obj2);
                 int intValue12 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section9, "$this$Section");
@@ -610,7 +610,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 }
                 return unit;
             case 12:
-                ColumnScope Section10 = (ColumnScope) obj;
+                ColumnScope Section10 = (ColumnScope) scope;
                 Composer composer13 = Composer.of(obj2);
                 int intValue13 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section10, "$this$Section");
@@ -628,7 +628,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 }
                 return unit;
             case 13:
-                ColumnScope Section11 = (ColumnScope) obj;
+                ColumnScope Section11 = (ColumnScope) scope;
                 Composer composer14 = Composer.of(obj2);
                 int intValue14 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section11, "$this$Section");
@@ -654,7 +654,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 }
                 return unit;
             case 14:
-                RowScope Section12 = (RowScope) obj;
+                RowScope Section12 = (RowScope) scope;
                 Composer composer15 = Composer.of(obj2);
                 int intValue15 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section12, "$this$Section");
@@ -676,7 +676,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 }
                 return unit;
             default:
-                ColumnScope Section13 = (ColumnScope) obj;
+                ColumnScope Section13 = (ColumnScope) scope;
                 Composer composer16 = Composer.of(obj2);
                 int intValue16 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section13, "$this$Section");
