@@ -93,11 +93,11 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
     }
 
     /**
-     * Always returns Unit. scope is the row or column scope, obj2 the Composer, and obj3 an int
+     * Always returns Unit. scope is the row or column scope, composerArg the Composer, and obj3 an int
      * bitmask of changed flags.
      */
     @Override
-    public final Object invoke(Object scope, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object obj3) {
         Modifier companion = Modifier.Companion;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -106,7 +106,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
         switch (this.variant) {
             case 0:
                 RowScope ButtonRow = (RowScope) scope;
-                Composer composer = Composer.of(obj2);
+                Composer composer = Composer.of(composerArg);
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonRow, "$this$ButtonRow");
                 // When the bits under mask 6 are empty, nothing is known yet about the scope. The
@@ -184,7 +184,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 return unit;
             case 1:
                 RowScope ButtonRow2 = (RowScope) scope;
-                Composer composer2 = Composer.of(obj2);
+                Composer composer2 = Composer.of(composerArg);
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonRow2, "$this$ButtonRow");
                 if ((intValue2 & 6) == 0) {
@@ -224,7 +224,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 return unit;
             case 2:
                 RowScope Section = (RowScope) scope;
-                Composer composer3 = Composer.of(obj2);
+                Composer composer3 = Composer.of(composerArg);
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section, "$this$Section");
                 // Sections check the flags with mask 17 and never compare the scope. They skip
@@ -244,7 +244,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 return unit;
             case 3:
                 ColumnScope Section2 = (ColumnScope) scope;
-                Composer composer4 = Composer.of(obj2);
+                Composer composer4 = Composer.of(composerArg);
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section2, "$this$Section");
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
@@ -271,7 +271,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 return unit;
             case 4:
                 RowScope Section3 = (RowScope) scope;
-                Composer composer5 = Composer.of(obj2);
+                Composer composer5 = Composer.of(composerArg);
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section3, "$this$Section");
                 if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
@@ -288,7 +288,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 return unit;
             case 5:
                 ColumnScope Section4 = (ColumnScope) scope;
-                Composer composer6 = Composer.of(obj2);
+                Composer composer6 = Composer.of(composerArg);
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section4, "$this$Section");
                 if ((intValue6 & 17) == 16 && composer6.getSkipping()) {
@@ -311,7 +311,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 return unit;
             case 6:
                 RowScope ButtonRow3 = (RowScope) scope;
-                Composer composer7 = Composer.of(obj2);
+                Composer composer7 = Composer.of(composerArg);
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonRow3, "$this$ButtonRow");
                 if ((intValue7 & 6) == 0) {
@@ -344,7 +344,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 return unit;
             case 7:
                 ColumnScope Section5 = (ColumnScope) scope;
-                Composer composer8 = Composer.of(obj2);
+                Composer composer8 = Composer.of(composerArg);
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section5, "$this$Section");
                 if ((intValue8 & 17) == 16 && composer8.getSkipping()) {
@@ -426,7 +426,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 return unit;
             case 8:
                 ColumnScope Section6 = (ColumnScope) scope;
-                Composer composer9 = Composer.of(obj2);
+                Composer composer9 = Composer.of(composerArg);
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section6, "$this$Section");
                 if ((intValue9 & 17) == 16 && composer9.getSkipping()) {
@@ -477,7 +477,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 return unit;
             case 9:
                 ColumnScope Section7 = (ColumnScope) scope;
-                Composer composer10 = Composer.of(obj2);
+                Composer composer10 = Composer.of(composerArg);
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section7, "$this$Section");
                 if ((intValue10 & 17) == 16 && composer10.getSkipping()) {
@@ -557,7 +557,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 return unit;
             case 10:
                 ColumnScope Section8 = (ColumnScope) scope;
-                Composer composer11 = Composer.of(obj2);
+                Composer composer11 = Composer.of(composerArg);
                 int intValue11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section8, "$this$Section");
                 if ((intValue11 & 17) == 16 && composer11.getSkipping()) {
@@ -597,7 +597,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 return unit;
             case 11:
                 ColumnScope Section9 = (ColumnScope) scope;
-                Composer composer12 = Composer.of(obj2);
+                Composer composer12 = Composer.of(composerArg);
                 int intValue12 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section9, "$this$Section");
                 if ((intValue12 & 17) == 16 && composer12.getSkipping()) {
@@ -611,7 +611,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 return unit;
             case 12:
                 ColumnScope Section10 = (ColumnScope) scope;
-                Composer composer13 = Composer.of(obj2);
+                Composer composer13 = Composer.of(composerArg);
                 int intValue13 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section10, "$this$Section");
                 if ((intValue13 & 17) == 16 && composer13.getSkipping()) {
@@ -629,7 +629,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 return unit;
             case 13:
                 ColumnScope Section11 = (ColumnScope) scope;
-                Composer composer14 = Composer.of(obj2);
+                Composer composer14 = Composer.of(composerArg);
                 int intValue14 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section11, "$this$Section");
                 if ((intValue14 & 17) == 16 && composer14.getSkipping()) {
@@ -655,7 +655,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 return unit;
             case 14:
                 RowScope Section12 = (RowScope) scope;
-                Composer composer15 = Composer.of(obj2);
+                Composer composer15 = Composer.of(composerArg);
                 int intValue15 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section12, "$this$Section");
                 if ((intValue15 & 17) == 16 && composer15.getSkipping()) {
@@ -677,7 +677,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 return unit;
             default:
                 ColumnScope Section13 = (ColumnScope) scope;
-                Composer composer16 = Composer.of(obj2);
+                Composer composer16 = Composer.of(composerArg);
                 int intValue16 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Section13, "$this$Section");
                 if ((intValue16 & 17) == 16 && composer16.getSkipping()) {
