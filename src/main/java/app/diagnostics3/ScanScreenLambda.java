@@ -93,11 +93,11 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
     }
 
     /**
-     * Always returns Unit. scope is the row or column scope, composerArg the Composer, and obj3 an int
+     * Always returns Unit. scope is the row or column scope, composerArg the Composer, and changedArg an int
      * bitmask of changed flags.
      */
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Modifier companion = Modifier.Companion;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -107,7 +107,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             case 0:
                 RowScope ButtonRow = (RowScope) scope;
                 Composer composer = Composer.of(composerArg);
-                int intValue = ((Number) obj3).intValue();
+                int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(ButtonRow, "$this$ButtonRow");
                 // When the bits under mask 6 are empty, nothing is known yet about the scope. The
                 // composer is asked directly, and the result is recorded as 4 for changed or 2 for
@@ -185,7 +185,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             case 1:
                 RowScope ButtonRow2 = (RowScope) scope;
                 Composer composer2 = Composer.of(composerArg);
-                int intValue2 = ((Number) obj3).intValue();
+                int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(ButtonRow2, "$this$ButtonRow");
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.changed(ButtonRow2) ? 4 : 2;
@@ -225,7 +225,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             case 2:
                 RowScope Section = (RowScope) scope;
                 Composer composer3 = Composer.of(composerArg);
-                int intValue3 = ((Number) obj3).intValue();
+                int intValue3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section, "$this$Section");
                 // Sections check the flags with mask 17 and never compare the scope. They skip
                 // whenever the masked flags equal 16 and the composer allows skipping.
@@ -245,7 +245,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             case 3:
                 ColumnScope Section2 = (ColumnScope) scope;
                 Composer composer4 = Composer.of(composerArg);
-                int intValue4 = ((Number) obj3).intValue();
+                int intValue4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section2, "$this$Section");
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
@@ -272,7 +272,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             case 4:
                 RowScope Section3 = (RowScope) scope;
                 Composer composer5 = Composer.of(composerArg);
-                int intValue5 = ((Number) obj3).intValue();
+                int intValue5 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section3, "$this$Section");
                 if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
@@ -289,7 +289,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             case 5:
                 ColumnScope Section4 = (ColumnScope) scope;
                 Composer composer6 = Composer.of(composerArg);
-                int intValue6 = ((Number) obj3).intValue();
+                int intValue6 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section4, "$this$Section");
                 if ((intValue6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
@@ -312,7 +312,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             case 6:
                 RowScope ButtonRow3 = (RowScope) scope;
                 Composer composer7 = Composer.of(composerArg);
-                int intValue7 = ((Number) obj3).intValue();
+                int intValue7 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(ButtonRow3, "$this$ButtonRow");
                 if ((intValue7 & 6) == 0) {
                     intValue7 |= composer7.changed(ButtonRow3) ? 4 : 2;
@@ -345,7 +345,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             case 7:
                 ColumnScope Section5 = (ColumnScope) scope;
                 Composer composer8 = Composer.of(composerArg);
-                int intValue8 = ((Number) obj3).intValue();
+                int intValue8 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section5, "$this$Section");
                 if ((intValue8 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
@@ -427,7 +427,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             case 8:
                 ColumnScope Section6 = (ColumnScope) scope;
                 Composer composer9 = Composer.of(composerArg);
-                int intValue9 = ((Number) obj3).intValue();
+                int intValue9 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section6, "$this$Section");
                 if ((intValue9 & 17) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
@@ -478,7 +478,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             case 9:
                 ColumnScope Section7 = (ColumnScope) scope;
                 Composer composer10 = Composer.of(composerArg);
-                int intValue10 = ((Number) obj3).intValue();
+                int intValue10 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section7, "$this$Section");
                 if ((intValue10 & 17) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
@@ -558,7 +558,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             case 10:
                 ColumnScope Section8 = (ColumnScope) scope;
                 Composer composer11 = Composer.of(composerArg);
-                int intValue11 = ((Number) obj3).intValue();
+                int intValue11 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section8, "$this$Section");
                 if ((intValue11 & 17) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
@@ -598,7 +598,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             case 11:
                 ColumnScope Section9 = (ColumnScope) scope;
                 Composer composer12 = Composer.of(composerArg);
-                int intValue12 = ((Number) obj3).intValue();
+                int intValue12 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section9, "$this$Section");
                 if ((intValue12 & 17) == 16 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
@@ -612,7 +612,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             case 12:
                 ColumnScope Section10 = (ColumnScope) scope;
                 Composer composer13 = Composer.of(composerArg);
-                int intValue13 = ((Number) obj3).intValue();
+                int intValue13 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section10, "$this$Section");
                 if ((intValue13 & 17) == 16 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
@@ -630,7 +630,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             case 13:
                 ColumnScope Section11 = (ColumnScope) scope;
                 Composer composer14 = Composer.of(composerArg);
-                int intValue14 = ((Number) obj3).intValue();
+                int intValue14 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section11, "$this$Section");
                 if ((intValue14 & 17) == 16 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
@@ -656,7 +656,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             case 14:
                 RowScope Section12 = (RowScope) scope;
                 Composer composer15 = Composer.of(composerArg);
-                int intValue15 = ((Number) obj3).intValue();
+                int intValue15 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section12, "$this$Section");
                 if ((intValue15 & 17) == 16 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
@@ -678,7 +678,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             default:
                 ColumnScope Section13 = (ColumnScope) scope;
                 Composer composer16 = Composer.of(composerArg);
-                int intValue16 = ((Number) obj3).intValue();
+                int intValue16 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section13, "$this$Section");
                 if ((intValue16 & 17) == 16 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
