@@ -23,8 +23,8 @@ public final class ScanStatusSection implements Function3<Object, Object, Object
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope columnScope = (RowScope) obj;
+    public final Object invoke(Object scope, Object obj2, Object obj3) {
+        RowScope columnScope = (RowScope) scope;
         G.Composer composer = G.Composer.of(obj2);
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
