@@ -23,9 +23,9 @@ public final class ScanStatusSection implements Function3<Object, Object, Object
     }
 
     @Override
-    public final Object invoke(Object scope, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object obj3) {
         RowScope columnScope = (RowScope) scope;
-        G.Composer composer = G.Composer.of(obj2);
+        G.Composer composer = G.Composer.of(composerArg);
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
         if ((intValue & 0b10001) == 0b10000 && composer.getSkipping()) {
