@@ -34,8 +34,8 @@ public final class ScanResultSection implements Function3<Object, Object, Object
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
+    public final Object invoke(Object scope, Object obj2, Object obj3) {
+        ColumnScope columnScope = (ColumnScope) scope;
         G.Composer composer = G.Composer.of(obj2);
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
