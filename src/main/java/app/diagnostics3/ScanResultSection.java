@@ -34,9 +34,9 @@ public final class ScanResultSection implements Function3<Object, Object, Object
     }
 
     @Override
-    public final Object invoke(Object scope, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object obj3) {
         ColumnScope columnScope = (ColumnScope) scope;
-        G.Composer composer = G.Composer.of(obj2);
+        G.Composer composer = G.Composer.of(composerArg);
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
         if ((intValue & 0b10001) == 0b10000 && composer.getSkipping()) {
