@@ -34,10 +34,10 @@ public final class ScanResultSection implements Function3<Object, Object, Object
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         ColumnScope columnScope = (ColumnScope) scope;
         G.Composer composer = G.Composer.of(composerArg);
-        int intValue = ((Number) obj3).intValue();
+        int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
         if ((intValue & 0b10001) == 0b10000 && composer.getSkipping()) {
             composer.skipToGroupEnd();
