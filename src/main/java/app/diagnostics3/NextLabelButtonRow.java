@@ -24,11 +24,11 @@ public final class NextLabelButtonRow implements Function3<Object, Object, Objec
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        RowScope columnScope = (RowScope) scope;
+        RowScope rowScope = (RowScope) scope;
         G.Composer composer = G.Composer.of(composerArg);
         int intValue = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(columnScope, "$this$ButtonRow");
-        if ((((intValue & 6) == 0 ? intValue | (composer.changed(columnScope) ? 4 : 2) : intValue) & 0b10011) == 0b10010 && composer.getSkipping()) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(rowScope) ? 4 : 2) : intValue) & 0b10011) == 0b10010 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             int index = this.index;
@@ -48,7 +48,7 @@ public final class NextLabelButtonRow implements Function3<Object, Object, Objec
             }
             Function0 clickCallback = (Function0) obj4;
             composer.endReplaceGroup();
-            StatusComponents.SelectableChip(buttonLabel, clickCallback, r.RowScopeImpl.weight(columnScope, Modifier.Companion), false, null, composer, 0b110000, 24);
+            StatusComponents.SelectableChip(buttonLabel, clickCallback, r.RowScopeImpl.weight(rowScope, Modifier.Companion), false, null, composer, 0b110000, 24);
         }
         return Unit.INSTANCE;
     }
