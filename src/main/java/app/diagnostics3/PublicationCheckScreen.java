@@ -54,14 +54,14 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                RowScope columnScope = (RowScope) scope;
+                RowScope rowScope = (RowScope) scope;
                 G.Composer composer = G.Composer.of(composerArg);
                 int iIntValue = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(columnScope, "$this$ButtonRow");
-                // Bit 4 or 2 records whether columnScope changed. The body runs unless the flags
+                Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
+                // Bit 4 or 2 records whether rowScope changed. The body runs unless the flags
                 // masked by 19 equal 18 and composer.getSkipping() returns true.
                 if ((iIntValue & 6) == 0) {
-                    iIntValue |= composer.changed(columnScope) ? 4 : 2;
+                    iIntValue |= composer.changed(rowScope) ? 4 : 2;
                 }
                 if ((iIntValue & 19) != 18 || !composer.getSkipping()) {
                     State running = this.$running;
@@ -83,14 +83,14 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                     Modifier modifierCompanion = Modifier.Companion;
                     // The button is disabled while running is true or while StringsKt.isBlank holds for
                     // the address text.
-                    StatusComponents.ActionChip(buttonLabel, clickCallback, r.RowScopeImpl.weight(columnScope, modifierCompanion), (((Boolean) running.getValue()).booleanValue() || StringsKt.isBlank((String) address.getValue())) ? false : true, R.drawable.ic_play, composer, 0, 0);
+                    StatusComponents.ActionChip(buttonLabel, clickCallback, r.RowScopeImpl.weight(rowScope, modifierCompanion), (((Boolean) running.getValue()).booleanValue() || StringsKt.isBlank((String) address.getValue())) ? false : true, R.drawable.ic_play, composer, 0, 0);
                     State result = this.$result;
                     if (((NetworkResult) result.getValue()) != null) {
                         // The result is read again after the null check, and Intrinsics.checkNotNull is applied
                         // to that second read.
                         NetworkResult value = (NetworkResult) result.getValue();
                         Intrinsics.checkNotNull(value);
-                        StatusComponents.CopyableText(value.toReport(), "Копировать", r.RowScopeImpl.weight(columnScope, modifierCompanion), composer, 48);
+                        StatusComponents.CopyableText(value.toReport(), "Копировать", r.RowScopeImpl.weight(rowScope, modifierCompanion), composer, 48);
                     }
                 } else {
                     composer.skipToGroupEnd();
