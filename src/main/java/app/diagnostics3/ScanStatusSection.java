@@ -24,10 +24,10 @@ public final class ScanStatusSection implements Function3<Object, Object, Object
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        RowScope columnScope = (RowScope) scope;
+        RowScope rowScope = (RowScope) scope;
         G.Composer composer = G.Composer.of(composerArg);
         int intValue = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Section");
         if ((intValue & 0b10001) == 0b10000 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
