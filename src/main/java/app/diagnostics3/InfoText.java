@@ -22,10 +22,10 @@ public final class InfoText implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object obj2) {
         switch (this.kind) {
             case 0: {
-                G.Composer composer = G.Composer.of(obj);
+                G.Composer composer = G.Composer.of(composerArg);
                 // When the two low flag bits equal 2 and composer.getSkipping() is true, the text is not
                 // emitted.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -37,7 +37,7 @@ public final class InfoText implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                G.Composer composer = G.Composer.of(obj);
+                G.Composer composer = G.Composer.of(composerArg);
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
