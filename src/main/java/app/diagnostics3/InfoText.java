@@ -22,13 +22,13 @@ public final class InfoText implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 G.Composer composer = G.Composer.of(composerArg);
                 // When the two low flag bits equal 2 and composer.getSkipping() is true, the text is not
                 // emitted.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextStyle style = AppTheme.codeStyle;
@@ -38,7 +38,7 @@ public final class InfoText implements Function2 {
             }
             default: {
                 G.Composer composer = G.Composer.of(composerArg);
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextStyle style = AppTheme.codeStyle;
