@@ -24,10 +24,10 @@ public final class ActionSummary implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object obj2) {
         switch (this.kind) {
             case 0: {
-                G.Composer composer = G.Composer.of(obj);
+                G.Composer composer = G.Composer.of(composerArg);
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -40,7 +40,7 @@ public final class ActionSummary implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                G.Composer composer = G.Composer.of(obj);
+                G.Composer composer = G.Composer.of(composerArg);
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -53,7 +53,7 @@ public final class ActionSummary implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                G.Composer composer = G.Composer.of(obj);
+                G.Composer composer = G.Composer.of(composerArg);
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
