@@ -24,11 +24,11 @@ public final class ActionSummary implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 G.Composer composer = G.Composer.of(composerArg);
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     StringBuilder status = new StringBuilder();
@@ -41,7 +41,7 @@ public final class ActionSummary implements Function2 {
             }
             case 1: {
                 G.Composer composer = G.Composer.of(composerArg);
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     StringBuilder status = new StringBuilder();
@@ -54,7 +54,7 @@ public final class ActionSummary implements Function2 {
             }
             default: {
                 G.Composer composer = G.Composer.of(composerArg);
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The X results are appended as objects, so a null result prints as "null".
