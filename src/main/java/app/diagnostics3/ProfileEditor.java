@@ -50,10 +50,10 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The body is skipped through skipToGroupEnd() only when the flags' low two bits equal 2 and getSkipping() holds.
         // Any other flag value re-emits the whole column.
-        if ((((Number) obj2).intValue() & 3) == 2 && G.Composer.of(composerArg).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && G.Composer.of(composerArg).getSkipping()) {
             G.Composer.of(composerArg).skipToGroupEnd();
         } else {
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
