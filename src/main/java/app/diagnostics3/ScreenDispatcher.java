@@ -37,8 +37,8 @@ public final class ScreenDispatcher implements Function2<Object, Object, Object>
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        G.Composer composer = G.Composer.of(obj);
+    public final Object invoke(Object composerArg, Object obj2) {
+        G.Composer composer = G.Composer.of(composerArg);
         ((Integer) obj2).intValue();
         // Indices are positional. Renumbering a case sends every existing caller to a different
         // screen, so creators and this switch must change together.
