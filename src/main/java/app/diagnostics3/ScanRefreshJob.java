@@ -13,7 +13,7 @@ import kotlin.Unit;
  */
 public final class ScanRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester $model;
-    public Object result;
+    public Object scope;
 
     public ScanRefreshJob(FocusRequester model, Continuation continuation) {
         super(2, continuation);
@@ -23,7 +23,7 @@ public final class ScanRefreshJob extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        CoroutineScope coroutineScope = (CoroutineScope) this.result;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         FocusRequester model = this.$model;
         // Any failure while requesting focus is ignored.
         try {
@@ -36,9 +36,9 @@ public final class ScanRefreshJob extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        // Each start gets a fresh job that stores the scope argument in result.
+        // Each start gets a fresh job that stores the scope argument in scope.
         ScanRefreshJob scanRefreshJob = new ScanRefreshJob(this.$model, continuation);
-        scanRefreshJob.result = obj;
+        scanRefreshJob.scope = obj;
         return scanRefreshJob;
     }
 
