@@ -21,8 +21,8 @@ public final class ScanRefreshJob extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         FocusRequester model = this.$model;
         // Any failure while requesting focus is ignored.
