@@ -43,9 +43,9 @@ public final class ScanRefreshJob extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object scope, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Runs the new job directly with Unit and always returns Unit.
-        ScanRefreshJob scanRefreshJob = (ScanRefreshJob) create((CoroutineScope) scope, (Continuation) obj2);
+        ScanRefreshJob scanRefreshJob = (ScanRefreshJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         scanRefreshJob.invokeSuspend(unit);
         return unit;
