@@ -35,10 +35,10 @@ public final class ScanRefreshJob extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Each start gets a fresh job that stores the scope argument in scope.
         ScanRefreshJob scanRefreshJob = new ScanRefreshJob(this.$model, continuation);
-        scanRefreshJob.scope = obj;
+        scanRefreshJob.scope = scope;
         return scanRefreshJob;
     }
 
