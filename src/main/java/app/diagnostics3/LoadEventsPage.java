@@ -31,8 +31,8 @@ public final class LoadEventsPage extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object scope, Object obj2) {
-        return ((LoadEventsPage) create((CoroutineScope) scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadEventsPage) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
