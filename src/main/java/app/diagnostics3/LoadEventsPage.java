@@ -36,7 +36,7 @@ public final class LoadEventsPage extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new LoadEventsPage(repository, query, continuation);
     }
 
