@@ -41,8 +41,8 @@ public final class LoadEventsPage extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // countEvents counts every event that matches the query, so the count can exceed the page. With 1200 matches,
         // the list holds at most 500 and the count is 1200.
         return new Pair(EventStore.queryEvents(repository, query, 500), Integer.valueOf(EventStore.countEvents(repository, query)));
