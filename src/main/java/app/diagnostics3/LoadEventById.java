@@ -40,7 +40,7 @@ public final class LoadEventById extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Each continuation gets a fresh instance carrying the same context and id.
         return new LoadEventById(context, eventId, continuation);
     }
