@@ -46,8 +46,8 @@ public final class LoadEventById extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         SQLiteDatabase database = JournalDatabase.companion.getInstance(context).getReadableDatabase();
         // The id is bound as a query argument, not concatenated into the SQL.
         String[] selectionArgs = {String.valueOf(eventId)};
