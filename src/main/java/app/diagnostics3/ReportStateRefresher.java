@@ -40,9 +40,9 @@ public final class ReportStateRefresher extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object scope, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Every invocation runs a fresh copy made by h and always returns Unit.
-        ReportStateRefresher refresher = (ReportStateRefresher) create((CoroutineScope) scope, (Continuation) obj2);
+        ReportStateRefresher refresher = (ReportStateRefresher) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         refresher.invokeSuspend(unit);
         return unit;
