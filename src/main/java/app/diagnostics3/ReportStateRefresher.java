@@ -49,7 +49,7 @@ public final class ReportStateRefresher extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ReportStateRefresher(this.stateHolder, continuation);
     }
 }
