@@ -26,8 +26,8 @@ public final class ReportStateRefresher extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The guard keeps repeated launches from overwriting a state that is already active.
         if (!((ControlLabelsState) this.stateHolder.getValue()).active) {
             ScannerDiagnostics.labelStore.getClass();
