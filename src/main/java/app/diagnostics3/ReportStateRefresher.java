@@ -41,7 +41,7 @@ public final class ReportStateRefresher extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Every invocation runs a fresh copy made by h and always returns Unit.
+        // Every invocation runs a fresh copy made by create and always returns Unit.
         ReportStateRefresher refresher = (ReportStateRefresher) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         refresher.invokeSuspend(unit);
