@@ -54,9 +54,9 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
     }
 
     @Override
-    public final Object invoke(Object scope, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scope, Object indexArg, Object obj3, Object obj4) {
         LazyItemScope lazyItemScope = (LazyItemScope) scope;
-        int intValue = ((Number) obj2).intValue();
+        int intValue = ((Number) indexArg).intValue();
         G.Composer composer = G.Composer.of(obj3);
         int intValue2 = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
