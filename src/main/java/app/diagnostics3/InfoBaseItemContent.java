@@ -54,10 +54,10 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
     }
 
     @Override
-    public final Object invoke(Object scope, Object indexArg, Object obj3, Object obj4) {
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object obj4) {
         LazyItemScope lazyItemScope = (LazyItemScope) scope;
         int intValue = ((Number) indexArg).intValue();
-        G.Composer composer = G.Composer.of(obj3);
+        G.Composer composer = G.Composer.of(composerArg);
         int intValue2 = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // The 0x30 bits are filled from composer.changed(intValue) only when the caller left them zero.
