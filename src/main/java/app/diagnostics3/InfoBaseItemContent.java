@@ -54,11 +54,11 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
     }
 
     @Override
-    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object obj4) {
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScope lazyItemScope = (LazyItemScope) scope;
         int intValue = ((Number) indexArg).intValue();
         G.Composer composer = G.Composer.of(composerArg);
-        int intValue2 = ((Number) obj4).intValue();
+        int intValue2 = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // The 0x30 bits are filled from composer.changed(intValue) only when the caller left them zero.
         // The body runs unless the flags masked by 0x91 equal 144 and composer.getSkipping() returns true.
