@@ -56,19 +56,19 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScope lazyItemScope = (LazyItemScope) scope;
-        int intValue = ((Number) indexArg).intValue();
+        int index = ((Number) indexArg).intValue();
         G.Composer composer = G.Composer.of(composerArg);
         int intValue2 = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
-        // The 0x30 bits are filled from composer.changed(intValue) only when the caller left them zero.
+        // The 0x30 bits are filled from composer.changed(index) only when the caller left them zero.
         // The body runs unless the flags masked by 0x91 equal 144 and composer.getSkipping() returns true.
-        if ((((intValue2 & 0x30) == 0 ? intValue2 | (composer.changed(intValue) ? 32 : 16) : intValue2) & 0x91) == 144
+        if ((((intValue2 & 0x30) == 0 ? intValue2 | (composer.changed(index) ? 32 : 16) : intValue2) & 0x91) == 144
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // intValue indexes $filtered directly, so it must stay below the list size or get
+            // index indexes $filtered directly, so it must stay below the list size or get
             // throws IndexOutOfBoundsException.
-            InstalledApp installedApp = (InstalledApp) this.$filtered.get(intValue);
+            InstalledApp installedApp = (InstalledApp) this.$filtered.get(index);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillElement = foundation.layout.SizeKt.FillWholeMaxWidth;
             composer.startReplaceGroup(-1498308357);
