@@ -21,8 +21,8 @@ public final class ReportLazyListBuilder implements Function1<Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope lazyListScope = (LazyListScope) obj;
+    public final Object invoke(Object scope) {
+        LazyListScope lazyListScope = (LazyListScope) scope;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List list = this.items;
         // One lazy item per list element, with the count taken when this builder runs. Each item
