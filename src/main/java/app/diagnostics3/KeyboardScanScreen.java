@@ -46,11 +46,11 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
             case 0:
                 ColumnScope columnScope = (ColumnScope) scope;
                 G.Composer composer = G.Composer.of(composerArg);
-                int iIntValue = ((Number) changedArg).intValue();
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                 // The body runs unless the flags masked by 17 equal 16 and composer.getSkipping() returns
                 // true.
-                if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     StatusComponents.CaptionText("Переключите драйвер в клавиатурный режим (или включите его параллельно) и считайте этикетку с курсором в поле. Enter завершает проверку. Для сравнения заранее считайте ту же этикетку в режиме Intent.", null, composer, 6);
                     String text = ((KeyboardState) this.$state.getValue()).text;
                     Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(foundation.layout.PaddingKt.padding$default(foundation.layout.SizeKt.FillWholeMaxWidth, 0.0f, 6, 0.0f, 0.0f, 13), this.$focusRequester);
