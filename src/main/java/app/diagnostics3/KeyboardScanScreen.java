@@ -89,9 +89,9 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
             default:
                 ColumnScope columnScope2 = (ColumnScope) scope;
                 G.Composer composer2 = G.Composer.of(composerArg);
-                int iIntValue2 = ((Number) changedArg).intValue();
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Page");
-                if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
+                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     // The section is built as variant 0 with the same focus requester and state,
                     // so both variants read one KeyboardState.
                     StatusComponents.SectionWithContent("Сканирование как клавиатура", null, null, null, O.ComposableLambdas.remember(923285349, new KeyboardScanScreen(this.$focusRequester, this.$state, 0), composer2), composer2, 24582, 14);
