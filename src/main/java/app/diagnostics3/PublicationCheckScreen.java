@@ -56,14 +56,14 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
             case 0:
                 RowScope rowScope = (RowScope) scope;
                 G.Composer composer = G.Composer.of(composerArg);
-                int iIntValue = ((Number) changedArg).intValue();
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
                 // Bit 4 or 2 records whether rowScope changed. The body runs unless the flags
                 // masked by 19 equal 18 and composer.getSkipping() returns true.
-                if ((iIntValue & 6) == 0) {
-                    iIntValue |= composer.changed(rowScope) ? 4 : 2;
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(rowScope) ? 4 : 2;
                 }
-                if ((iIntValue & 19) != 18 || !composer.getSkipping()) {
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
                     State running = this.$running;
                     String buttonLabel = ((Boolean) running.getValue()).booleanValue() ? "Проверяем…" : "Проверить";
                     composer.startReplaceGroup(-456413842);
