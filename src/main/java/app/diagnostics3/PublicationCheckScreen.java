@@ -99,9 +99,9 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
             case 1:
                 ColumnScope columnScope2 = (ColumnScope) scope;
                 G.Composer composer2 = G.Composer.of(composerArg);
-                int iIntValue2 = ((Number) changedArg).intValue();
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Section");
-                if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
+                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     StatusComponents.CaptionText("Введите адрес публикации, например http://server/publication. Логин и пароль не вводятся и не сохраняются. Проверяются синтаксис, DNS, TCP, ответ HTTP и TLS. Складские операции не выполняются.", null, composer2, 6);
                     MutableState address = this.$running;
                     String url = (String) address.getValue();
