@@ -128,9 +128,9 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
             default:
                 ColumnScope columnScope22 = (ColumnScope) scope;
                 G.Composer composer3 = G.Composer.of(composerArg);
-                int iIntValue3 = ((Number) changedArg).intValue();
+                int changed3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope22, "$this$Page");
-                if ((iIntValue3 & 17) != 16 || !composer3.getSkipping()) {
+                if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     // The page passes its fields in the same order through the five-argument
                     // constructor, so variant 1 sees the page's mapping.
                     StatusComponents.SectionWithContent("Соединение с сервером УАС", null, null, null, O.ComposableLambdas.remember(-130971873, new PublicationCheckScreen(this.$running, this.$client, this.$address, this.$result, 1), composer3), composer3, 24582, 14);
