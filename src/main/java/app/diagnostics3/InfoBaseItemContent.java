@@ -58,11 +58,11 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
         LazyItemScope lazyItemScope = (LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         G.Composer composer = G.Composer.of(composerArg);
-        int intValue2 = ((Number) changedArg).intValue();
+        int changedFlags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // The 0x30 bits are filled from composer.changed(index) only when the caller left them zero.
         // The body runs unless the flags masked by 0x91 equal 144 and composer.getSkipping() returns true.
-        if ((((intValue2 & 0x30) == 0 ? intValue2 | (composer.changed(index) ? 32 : 16) : intValue2) & 0x91) == 144
+        if ((((changedFlags & 0x30) == 0 ? changedFlags | (composer.changed(index) ? 32 : 16) : changedFlags) & 0x91) == 144
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
