@@ -31,9 +31,9 @@ public final class AimId {
      */
     @Override
     public final int hashCode() {
-        int iHashCode = ((((this.code.hashCode() * 31) + this.symbology.hashCode()) * 31) + Boolean.hashCode(this.gs1)) * 31;
+        int result = ((((this.code.hashCode() * 31) + this.symbology.hashCode()) * 31) + Boolean.hashCode(this.gs1)) * 31;
         String str = this.note;
-        return iHashCode + (str == null ? 0 : str.hashCode());
+        return result + (str == null ? 0 : str.hashCode());
     }
 
     @Override
