@@ -32,8 +32,8 @@ public final class AimId {
     @Override
     public final int hashCode() {
         int result = ((((this.code.hashCode() * 31) + this.symbology.hashCode()) * 31) + Boolean.hashCode(this.gs1)) * 31;
-        String str = this.note;
-        return result + (str == null ? 0 : str.hashCode());
+        String note = this.note;
+        return result + (note == null ? 0 : note.hashCode());
     }
 
     @Override
