@@ -44,8 +44,8 @@ public final class AiSpec {
     public final int hashCode() {
         // Split over two statements only for length; the result equals one 31-based chain over all
         // fields in declaration order.
-        int iHashCode = ((((((this.ai.hashCode() * 31) + this.title.hashCode()) * 31) + this.format.hashCode()) * 31) + (this.fixedLength == null ? 0 : this.fixedLength.hashCode())) * 31;
-        return ((((((iHashCode + this.maxLength) * 31) + this.minLength) * 31) + this.category.hashCode()) * 31) + Boolean.hashCode(this.decimalDigitInAi);
+        int result = ((((((this.ai.hashCode() * 31) + this.title.hashCode()) * 31) + this.format.hashCode()) * 31) + (this.fixedLength == null ? 0 : this.fixedLength.hashCode())) * 31;
+        return ((((((result + this.maxLength) * 31) + this.minLength) * 31) + this.category.hashCode()) * 31) + Boolean.hashCode(this.decimalDigitInAi);
     }
 
     @Override
