@@ -82,8 +82,8 @@ public final class Gs1Result {
     @Override
     public final int hashCode() {
         int iHashCode = ((((this.elements.hashCode() * 31) + this.errors.hashCode()) * 31) + this.warnings.hashCode()) * 31;
-        String str = this.gtin;
-        int iHashCode2 = (((iHashCode + (str == null ? 0 : str.hashCode())) * 31) + this.gtinCheck.hashCode()) * 31;
+        String gtin = this.gtin;
+        int iHashCode2 = (((iHashCode + (gtin == null ? 0 : gtin.hashCode())) * 31) + this.gtinCheck.hashCode()) * 31;
         String str2 = this.serial;
         int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.batch;
