@@ -84,8 +84,8 @@ public final class Gs1Result {
         int iHashCode = ((((this.elements.hashCode() * 31) + this.errors.hashCode()) * 31) + this.warnings.hashCode()) * 31;
         String gtin = this.gtin;
         int iHashCode2 = (((iHashCode + (gtin == null ? 0 : gtin.hashCode())) * 31) + this.gtinCheck.hashCode()) * 31;
-        String str2 = this.serial;
-        int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String serial = this.serial;
+        int iHashCode3 = (iHashCode2 + (serial == null ? 0 : serial.hashCode())) * 31;
         String str3 = this.batch;
         int iHashCode4 = (iHashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.expiry;
