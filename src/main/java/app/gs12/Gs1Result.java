@@ -86,8 +86,8 @@ public final class Gs1Result {
         int iHashCode2 = (((iHashCode + (gtin == null ? 0 : gtin.hashCode())) * 31) + this.gtinCheck.hashCode()) * 31;
         String serial = this.serial;
         int iHashCode3 = (iHashCode2 + (serial == null ? 0 : serial.hashCode())) * 31;
-        String str3 = this.batch;
-        int iHashCode4 = (iHashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String batch = this.batch;
+        int iHashCode4 = (iHashCode3 + (batch == null ? 0 : batch.hashCode())) * 31;
         String str4 = this.expiry;
         int iHashCode5 = (iHashCode4 + (str4 == null ? 0 : str4.hashCode())) * 31;
         String str5 = this.expiryDisplay;
