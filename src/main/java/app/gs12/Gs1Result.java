@@ -88,8 +88,8 @@ public final class Gs1Result {
         int iHashCode3 = (iHashCode2 + (serial == null ? 0 : serial.hashCode())) * 31;
         String batch = this.batch;
         int iHashCode4 = (iHashCode3 + (batch == null ? 0 : batch.hashCode())) * 31;
-        String str4 = this.expiry;
-        int iHashCode5 = (iHashCode4 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        String expiry = this.expiry;
+        int iHashCode5 = (iHashCode4 + (expiry == null ? 0 : expiry.hashCode())) * 31;
         String str5 = this.expiryDisplay;
         int iHashCode6 = (iHashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31;
         String str6 = this.sscc;
