@@ -90,8 +90,8 @@ public final class Gs1Result {
         int iHashCode4 = (iHashCode3 + (batch == null ? 0 : batch.hashCode())) * 31;
         String expiry = this.expiry;
         int iHashCode5 = (iHashCode4 + (expiry == null ? 0 : expiry.hashCode())) * 31;
-        String str5 = this.expiryDisplay;
-        int iHashCode6 = (iHashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31;
+        String expiryDisplay = this.expiryDisplay;
+        int iHashCode6 = (iHashCode5 + (expiryDisplay == null ? 0 : expiryDisplay.hashCode())) * 31;
         String str6 = this.sscc;
         int iHashCode7 = (((((iHashCode6 + (str6 == null ? 0 : str6.hashCode())) * 31) + this.ssccCheck.hashCode()) * 31) + this.internalFields.hashCode()) * 31;
         int iHashCode8 = (((((iHashCode7 + this.gsPositions.hashCode()) * 31) + Boolean.hashCode(this.leadingFnc1)) * 31) + (this.unparsedTail != null ? this.unparsedTail.hashCode() : 0)) * 31;
