@@ -36,7 +36,7 @@ public final class ScanRefreshJob extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        // Each start gets a fresh job that stores the scope argument in scope.
+        // Each start gets a fresh job that keeps the scope argument in its field scope.
         ScanRefreshJob scanRefreshJob = new ScanRefreshJob(this.$model, continuation);
         scanRefreshJob.scope = scope;
         return scanRefreshJob;
