@@ -47,15 +47,15 @@ public abstract class ScannerProfiles {
         profiles = CollectionsKt.listOf(mindeo, zebra, honeywell, datalogic, cipherlab, urovo, newland, chainway, sunmi, seuic, iData, unitech, pointMobile, generic);
 
         // Data field names of all profiles, followed by commonly used fallback names
-        ArrayList arrayList = new ArrayList();
+        ArrayList allFieldNames = new ArrayList();
         Iterator it = profiles.iterator();
         while (it.hasNext()) {
-            CollectionsKt.addAll(arrayList, ((ScannerProfile) it.next()).fieldNames);
+            CollectionsKt.addAll(allFieldNames, ((ScannerProfile) it.next()).fieldNames);
         }
 
         // Duplicates among the profiles' field names are dropped here, before the fallback names
         // are appended.
-        Set<String> profileFieldNames = CollectionsKt.toSet(arrayList);
+        Set<String> profileFieldNames = CollectionsKt.toSet(allFieldNames);
         Iterable fallbackNames = (Iterable) ArraysKt.asList(new String[]{"data", "barcode", "barcode_string", "value", "text", "scannerdata", "SCAN_BARCODE1", "Decoder_Data", "decode_data", "barcodeData", "code", "result"});
         // The size is only a hint for the initial capacity. With 12 fallback names, the hint
         // becomes 12 plus the number of distinct profile names.
