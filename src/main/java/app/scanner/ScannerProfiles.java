@@ -77,12 +77,12 @@ public abstract class ScannerProfiles {
         CollectionsKt.addAll(dataKeySet, fallbackNames);
         dataKeys = dataKeySet;
 
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList allExtraNames = new ArrayList();
         Iterator it2 = profiles.iterator();
         while (it2.hasNext()) {
-            CollectionsKt.addAll(arrayList2, ((ScannerProfile) it2.next()).extraFieldNames);
+            CollectionsKt.addAll(allExtraNames, ((ScannerProfile) it2.next()).extraFieldNames);
         }
-        Set<String> tSetExtraNames = CollectionsKt.toSet(arrayList2);
+        Set<String> tSetExtraNames = CollectionsKt.toSet(allExtraNames);
     }
 
     /**
