@@ -82,7 +82,7 @@ public abstract class ScannerProfiles {
         while (it2.hasNext()) {
             CollectionsKt.addAll(allExtraNames, ((ScannerProfile) it2.next()).extraFieldNames);
         }
-        Set<String> tSetExtraNames = CollectionsKt.toSet(allExtraNames);
+        Set<String> extraNames = CollectionsKt.toSet(allExtraNames);
     }
 
     /**
