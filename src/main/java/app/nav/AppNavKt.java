@@ -78,9 +78,9 @@ public abstract class AppNavKt {
             Object value = SnapshotStateKt.collectAsState(navController.getCurrentBackStackEntryFlow(), null, null, composer, 48, 2).getValue();
             NavBackStackEntry entry = (NavBackStackEntry) value;
             NavDestination destination = value != null ? entry.getDestination() : null;
-            String str = destination != null ? destination.getRoute() : null;
-            if (str == null) {
-                str = "home";
+            String route = destination != null ? destination.getRoute() : null;
+            if (route == null) {
+                route = "home";
             }
             List list = tabs;
             // Whether the current route belongs to one of the bottom tabs
@@ -89,14 +89,14 @@ public abstract class AppNavKt {
             if (!list.isEmpty()) {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    if (((Tab) iterator.next()).route.equals(str)) {
+                    if (((Tab) iterator.next()).route.equals(route)) {
                         isTab = true;
                         break;
                     }
                 }
             }
             long color = D.ColorScheme.background(composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            D.ScaffoldKt.Scaffold(null, O.ComposableLambdas.remember(-1260077490, new MainScreenContent(str, isTab, navController), composer), O.ComposableLambdas.remember(-1743752817, new BroadcastStore(str, 0, navController), composer), null, null, 0, color, 0L, null, O.ComposableLambdas.remember(1334863577, new DiagnosticsScreenLambda(navController, 0), composer), composer, 805306800);
+            D.ScaffoldKt.Scaffold(null, O.ComposableLambdas.remember(-1260077490, new MainScreenContent(route, isTab, navController), composer), O.ComposableLambdas.remember(-1743752817, new BroadcastStore(route, 0, navController), composer), null, null, 0, color, 0L, null, O.ComposableLambdas.remember(1334863577, new DiagnosticsScreenLambda(navController, 0), composer), composer, 805306800);
         } else {
             composer.skipToGroupEnd();
         }
