@@ -454,16 +454,16 @@ public final class ScreenContent implements Function3 {
                     StatusLevel statusLevel3 = installedApp != null ? statusLevel2 : statusLevel;
                     String platformText;
                     if (installedApp != null) {
-                        String str4 = installedApp.versionName;
+                        String versionName = installedApp.versionName;
                         // A missing version name is replaced by an empty string, so the text keeps
                         // its shape with an empty version slot.
-                        if (str4 == null) {
-                            str4 = "";
+                        if (versionName == null) {
+                            versionName = "";
                         }
                         StringBuilder sb = new StringBuilder();
                         sb.append(installedApp.packageName);
                         sb.append(" ");
-                        sb.append(str4);
+                        sb.append(versionName);
                         sb.append(" (");
                         platformText = HashHelper.appendAndBuild(sb, installedApp.label, ")");
                         // When the builder helper returns null, the not-found text is used, the
