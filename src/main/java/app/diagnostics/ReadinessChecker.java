@@ -86,10 +86,10 @@ public abstract class ReadinessChecker {
         if (SettingsStore.loadActions().contains("DATA_SCAN")) {
             results.add(new CheckItem(ok, "Action = DATA_SCAN", "Совпадает с контрактом ОКСи:МС по умолчанию."));
         } else {
-            String str11 = "Профиль Помощника: "
+            String actionDetail = "Профиль Помощника: "
                     + CollectionsKt.joinToString(SettingsStore.loadActions(), " / ", "", "", -1, "...", null)
                     + ". МС по умолчанию ожидает DATA_SCAN (можно изменить в настройках сканера МС).";
-            results.add(new CheckItem(warn, "Action отличается от DATA_SCAN", str11));
+            results.add(new CheckItem(warn, "Action отличается от DATA_SCAN", actionDetail));
             advice.add("Настройте в драйвере Action = DATA_SCAN или укажите фактический Action в настройках сканера МС.");
         }
         StatusLevel neutral = StatusLevel.NEUTRAL;
