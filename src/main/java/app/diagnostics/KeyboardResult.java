@@ -86,8 +86,8 @@ public final class KeyboardResult {
         int iA = HashMix.addInt(this.controls, HashMix.addInt(this.gsCount, (iHashCode2 + (l3 == null ? 0 : l3.hashCode())) * 31, 31), 31);
         DiffResult diffResult = this.diffWithIntent;
         int iHashCode3 = (iA + (diffResult == null ? 0 : diffResult.hashCode())) * 31;
-        String str = this.intentRaw;
-        return this.notes.hashCode() + ((this.verdict.hashCode() + ((iHashCode3 + (str != null ? str.hashCode() : 0)) * 31)) * 31);
+        String intentRaw = this.intentRaw;
+        return this.notes.hashCode() + ((this.verdict.hashCode() + ((iHashCode3 + (intentRaw != null ? intentRaw.hashCode() : 0)) * 31)) * 31);
     }
 
     public final String toString() {
