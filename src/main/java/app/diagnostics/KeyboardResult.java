@@ -82,8 +82,8 @@ public final class KeyboardResult {
         int iHashCode = (iC + (l == null ? 0 : l.hashCode())) * 31;
         Long l2 = this.avgGapMs;
         int iHashCode2 = (iHashCode + (l2 == null ? 0 : l2.hashCode())) * 31;
-        Long l3 = this.maxGapMs;
-        int iA = HashMix.addInt(this.controls, HashMix.addInt(this.gsCount, (iHashCode2 + (l3 == null ? 0 : l3.hashCode())) * 31, 31), 31);
+        Long maxGapMs = this.maxGapMs;
+        int iA = HashMix.addInt(this.controls, HashMix.addInt(this.gsCount, (iHashCode2 + (maxGapMs == null ? 0 : maxGapMs.hashCode())) * 31, 31), 31);
         DiffResult diffResult = this.diffWithIntent;
         int iHashCode3 = (iA + (diffResult == null ? 0 : diffResult.hashCode())) * 31;
         String intentRaw = this.intentRaw;
