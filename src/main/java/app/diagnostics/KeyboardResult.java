@@ -78,8 +78,8 @@ public final class KeyboardResult {
         // Folds the fields in declaration order with multiplier 31. Null fields count as 0, which
         // keeps the hash consistent with equals.
         int iC = HashMix.addInt(this.length, this.text.hashCode() * 31, 31);
-        Long l = this.durationMs;
-        int iHashCode = (iC + (l == null ? 0 : l.hashCode())) * 31;
+        Long durationMs = this.durationMs;
+        int iHashCode = (iC + (durationMs == null ? 0 : durationMs.hashCode())) * 31;
         Long l2 = this.avgGapMs;
         int iHashCode2 = (iHashCode + (l2 == null ? 0 : l2.hashCode())) * 31;
         Long maxGapMs = this.maxGapMs;
