@@ -80,8 +80,8 @@ public final class KeyboardResult {
         int iC = HashMix.addInt(this.length, this.text.hashCode() * 31, 31);
         Long durationMs = this.durationMs;
         int iHashCode = (iC + (durationMs == null ? 0 : durationMs.hashCode())) * 31;
-        Long l2 = this.avgGapMs;
-        int iHashCode2 = (iHashCode + (l2 == null ? 0 : l2.hashCode())) * 31;
+        Long avgGapMs = this.avgGapMs;
+        int iHashCode2 = (iHashCode + (avgGapMs == null ? 0 : avgGapMs.hashCode())) * 31;
         Long maxGapMs = this.maxGapMs;
         int iA = HashMix.addInt(this.controls, HashMix.addInt(this.gsCount, (iHashCode2 + (maxGapMs == null ? 0 : maxGapMs.hashCode())) * 31, 31), 31);
         DiffResult diffResult = this.diffWithIntent;
