@@ -72,12 +72,12 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
             case 0:
                 androidx.compose.foundation.layout.ColumnScope columnScope2 = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer composer = Composer.of(composerArg);
-                int i = ((Number) changedArg).intValue();
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Section");
                 // The scope is not read here, so only the bits under mask 17 matter. When they
                 // equal 16 and the composer allows skipping, the previous output is kept and
                 // nothing in the else branch runs.
-                if ((i & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     StatusComponents.CaptionText("Считайте одну этикетку дважды или возьмите записи из журнала. Сравнение точное: регистр, GS, префиксы и суффиксы.", null, composer, 6);
