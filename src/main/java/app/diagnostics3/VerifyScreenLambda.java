@@ -88,9 +88,9 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
             case 1:
                 androidx.compose.foundation.layout.ColumnScope columnScope22 = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer composer2 = Composer.of(composerArg);
-                int i2 = ((Number) changedArg).intValue();
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope22, "$this$Page");
-                if ((i2 & 17) == 16 && composer2.getSkipping()) {
+                if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     MutableState state = this.state;
