@@ -122,12 +122,12 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
             case 2:
                 RowScope rowScope3 = (RowScope) scope;
                 Composer composer3 = Composer.of(composerArg);
-                int i3 = ((Number) changedArg).intValue();
+                int changed3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope3, "$this$ButtonRow");
                 // The scope is used here. If its bits under mask 6 are still unknown, they are
                 // filled from composer.changed: 4 for changed, 2 for same. Skipping then requires
                 // the mask 19 bits to read 18, which means the scope is unchanged.
-                if ((((i3 & 6) == 0 ? i3 | (composer3.changed(rowScope3) ? 4 : 2) : i3) & 19) == 18 && composer3.getSkipping()) {
+                if ((((changed3 & 6) == 0 ? changed3 | (composer3.changed(rowScope3) ? 4 : 2) : changed3) & 19) == 18 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     composer3.startReplaceableGroup(-451864370);
