@@ -149,9 +149,9 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
             case 3:
                 RowScope rowScope4 = (RowScope) scope;
                 Composer composer4 = Composer.of(composerArg);
-                int i4 = ((Number) changedArg).intValue();
+                int changed4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope4, "$this$ButtonRow");
-                if ((((i4 & 6) == 0 ? i4 | (composer4.changed(rowScope4) ? 4 : 2) : i4) & 19) == 18 && composer4.getSkipping()) {
+                if ((((changed4 & 6) == 0 ? changed4 | (composer4.changed(rowScope4) ? 4 : 2) : changed4) & 19) == 18 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     composer4.startReplaceableGroup(779644682);
