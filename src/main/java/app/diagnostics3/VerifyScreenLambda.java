@@ -170,9 +170,9 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
             case 4:
                 androidx.compose.foundation.layout.ColumnScope columnScope23 = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer composer5 = Composer.of(composerArg);
-                int i5 = ((Number) changedArg).intValue();
+                int changed5 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope23, "$this$Details");
-                if ((i5 & 17) == 16 && composer5.getSkipping()) {
+                if ((changed5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     StatusComponents.CaptionText("Только разбор строки, не проверка передачи от сканера. Для клавиатурного режима есть отдельная проверка в разделе «Проверки».", null, composer5, 6);
