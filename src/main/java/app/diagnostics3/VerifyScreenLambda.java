@@ -240,9 +240,9 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
             default:
                 androidx.compose.foundation.layout.ColumnScope columnScope24 = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer composer6 = Composer.of(composerArg);
-                int i7 = ((Number) changedArg).intValue();
+                int changed6 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope24, "$this$Section");
-                if ((i7 & 17) == 16 && composer6.getSkipping()) {
+                if ((changed6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     // This wraps kind 4 and keeps the holders in the same order.
