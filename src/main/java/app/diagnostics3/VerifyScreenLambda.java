@@ -194,7 +194,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     MeasurePolicy m = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer5, 48);
                     // The compound key hash is read before the node starts. It becomes the id
                     // written to that node below.
-                    int i6 = composer5.getCompoundKeyHash();
+                    int hash = composer5.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalScope = composer5.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer5, modifierCompanion);
                     NodeTags.Root.getClass();
@@ -212,8 +212,8 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The id is written only on insertion, or when the remembered value differs
                     // from the current hash.
-                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(i6))) {
-                        HashHelper.updateCompositeKeyHash(i6, composer5, i6, composeNodeSetter);
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(hash))) {
+                        HashHelper.updateCompositeKeyHash(hash, composer5, hash, composeNodeSetter);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer5, materialize);
                     MutableState state4 = this.state;
