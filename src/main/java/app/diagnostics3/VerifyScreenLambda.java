@@ -179,7 +179,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     // In this branch scanResult holds the input String and state holds the Boolean
                     // for the conversion switch.
                     MutableState state3 = this.scanResult;
-                    String str = (String) state3.getValue();
+                    String input = (String) state3.getValue();
                     composer5.startReplaceableGroup(1404504916);
                     Object rememberedValue3 = composer5.rememberedValue();
                     if (rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -189,7 +189,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     Function1 actionCallback = (Function1) rememberedValue3;
                     composer5.endReplaceGroup();
                     Modifier modifierCompanion = Modifier.Companion;
-                    TextFields.TextField(str, actionCallback, foundation.layout.PaddingKt.padding$default(foundation.layout.SizeKt.FillWholeMaxWidth, 0.0F, 6, 0.0F, 0.0F, 13), false, false, null, DetailLambdas.parseInputLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer5, 1573296, 805306368, 0, 7864248);
+                    TextFields.TextField(input, actionCallback, foundation.layout.PaddingKt.padding$default(foundation.layout.SizeKt.FillWholeMaxWidth, 0.0F, 6, 0.0F, 0.0F, 13), false, false, null, DetailLambdas.parseInputLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer5, 1573296, 805306368, 0, 7864248);
                     // Строка с переключателем и подписью
                     MeasurePolicy m = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer5, 48);
                     // The compound key hash is read before the node starts. It becomes the id
