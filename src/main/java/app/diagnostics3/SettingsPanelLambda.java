@@ -47,14 +47,14 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
             case 0:
                 RowScope rowScope = (RowScope) scope;
                 Composer composer = Composer.of(composerArg);
-                int i = ((Number) changedArg).intValue();
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
                 // When the caller left the scope bits unknown, they are filled from
                 // composer.changed: 4 for changed, 2 for same.
-                if ((i & 6) == 0) {
-                    i |= composer.changed(rowScope) ? 4 : 2;
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(rowScope) ? 4 : 2;
                 }
-                if ((i & 19) == 18 && composer.getSkipping()) {
+                if ((changed & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceableGroup(-1873883499);
@@ -70,10 +70,10 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     Modifier modifierCompanion = Modifier.Companion;
                     StatusComponents.ActionChip("Обновить данные", clickCallback, RowScopeImpl.weight(rowScope, modifierCompanion), false, R.drawable.ic_refresh, composer, 54, 8);
                     composer.startReplaceableGroup(-1873879650);
-                    // The expression (i & 14) == 4 is true when the scope is marked changed.
+                    // The expression (changed & 14) == 4 is true when the scope is marked changed.
                     // Together with a new context instance, this forces a new SettingsAction,
                     // because that action captures both values.
-                    boolean z = (i & 14) == 4;
+                    boolean z = (changed & 14) == 4;
                     Context context = this.context;
                     boolean changedInstance = z | composer.changedInstance(context);
                     Object rememberedValue2 = composer.rememberedValue();
