@@ -89,9 +89,9 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
             case 1:
                 RowScope rowScope2 = (RowScope) scope;
                 Composer composer2 = Composer.of(composerArg);
-                int i2 = ((Number) changedArg).intValue();
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$ButtonRow");
-                if ((((i2 & 6) == 0 ? i2 | (composer2.changed(rowScope2) ? 4 : 2) : i2) & 19) == 18 && composer2.getSkipping()) {
+                if ((((changed2 & 6) == 0 ? changed2 | (composer2.changed(rowScope2) ? 4 : 2) : changed2) & 19) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceableGroup(-1293129437);
