@@ -122,9 +122,9 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
             default:
                 androidx.compose.foundation.layout.ColumnScope columnScope22 = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer composer3 = Composer.of(composerArg);
-                int i3 = ((Number) changedArg).intValue();
+                int changed3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope22, "$this$Section");
-                if ((i3 & 17) == 16 && composer3.getSkipping()) {
+                if ((changed3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     StatusComponents.CaptionText("Помощник не создаёт документы и не передаёт коды в МС. Откройте рабочее приложение и считайте рабочую этикетку в разрешённом тестовом сценарии.", null, composer3, 6);
