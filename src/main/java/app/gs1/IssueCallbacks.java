@@ -138,9 +138,9 @@ public final class IssueCallbacks implements Function1 {
                 return "[" + it5.tone.label + "] " + it5.label + ": " + it5.text;
             case 8:
                 if (obj != null) {
-                    String str = obj.toString();
-                    if (str != null) {
-                        return str;
+                    String text = obj.toString();
+                    if (text != null) {
+                        return text;
                     }
                 }
                 return "null";
