@@ -339,11 +339,11 @@ public final class IssueCallbacks implements Function1 {
                 }
                 List list2 = ks.stamps;
                 if (added > 0) {
-                    ArrayList arrayList = new ArrayList(added);
+                    ArrayList addedStamps = new ArrayList(added);
                     for (int index = 0; index < added; index++) {
-                        arrayList.add(Long.valueOf(now));
+                        addedStamps.add(Long.valueOf(now));
                     }
-                    list2 = CollectionsKt.plus(list2, arrayList);
+                    list2 = CollectionsKt.plus(list2, addedStamps);
                 }
                 stateHolder3.setValue(KeyboardState.copy(ks, it10, list2, null, 4));
                 return Unit.INSTANCE;
