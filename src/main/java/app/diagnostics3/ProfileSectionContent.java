@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextStyle;
 
 /**
- * With switchId 0, o1 must be r.RowScopeImpl.INSTANCE and the outcome tone is shown. With 1, the data and the
+ * With switchId 0, scope must be r.RowScopeImpl.INSTANCE and the outcome tone is shown. With 1, the data and the
  * optional details are shown. Any other value shows the action, data field and interval checks.
  */
 public final class ProfileSectionContent implements Function3 {
@@ -35,11 +35,11 @@ public final class ProfileSectionContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object scope, Object o2, Object o3) {
         G.Composer composer = G.Composer.of(o2);
         switch (switchId) {
             case 0: {
-                RowScope rowScope = (RowScope) o1;
+                RowScope rowScope = (RowScope) scope;
                 int changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -50,7 +50,7 @@ public final class ProfileSectionContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ColumnScope columnScope = (ColumnScope) o1;
+                ColumnScope columnScope = (ColumnScope) scope;
                 int changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -74,7 +74,7 @@ public final class ProfileSectionContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ColumnScope columnScope = (ColumnScope) o1;
+                ColumnScope columnScope = (ColumnScope) scope;
                 int changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
