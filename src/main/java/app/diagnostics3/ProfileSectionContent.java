@@ -35,8 +35,8 @@ public final class ProfileSectionContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object o2, Object o3) {
-        G.Composer composer = G.Composer.of(o2);
+    public final Object invoke(Object scope, Object composerArg, Object o3) {
+        G.Composer composer = G.Composer.of(composerArg);
         switch (switchId) {
             case 0: {
                 RowScope rowScope = (RowScope) scope;
