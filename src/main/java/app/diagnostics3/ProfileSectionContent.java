@@ -35,12 +35,12 @@ public final class ProfileSectionContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object o3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         G.Composer composer = G.Composer.of(composerArg);
         switch (switchId) {
             case 0: {
                 RowScope rowScope = (RowScope) scope;
-                int changed = ((Number) o3).intValue();
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -51,7 +51,7 @@ public final class ProfileSectionContent implements Function3 {
             }
             case 1: {
                 ColumnScope columnScope = (ColumnScope) scope;
-                int changed = ((Number) o3).intValue();
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -75,7 +75,7 @@ public final class ProfileSectionContent implements Function3 {
             }
             default: {
                 ColumnScope columnScope = (ColumnScope) scope;
-                int changed = ((Number) o3).intValue();
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
