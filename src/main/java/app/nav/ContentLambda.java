@@ -22,13 +22,13 @@ public final class ContentLambda implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object o, Object o1) {
+  public final Object invoke(Object composerArg, Object o1) {
     // Type 0 draws the tab icon at size 22 with the title as its description, and any other type
     // draws the title as text.
     switch (type) {
       case 0:
         {
-          G.Composer composer = G.Composer.of(o);
+          G.Composer composer = G.Composer.of(composerArg);
           // Only the low two bits of the flags are checked, and any value there other than 2
           // always runs the body.
           if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -43,7 +43,7 @@ public final class ContentLambda implements Function2 {
         }
       default:
         {
-          G.Composer composer = G.Composer.of(o);
+          G.Composer composer = G.Composer.of(composerArg);
           if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
