@@ -22,7 +22,7 @@ public final class ContentLambda implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object composerArg, Object o1) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     // Type 0 draws the tab icon at size 22 with the title as its description, and any other type
     // draws the title as text.
     switch (type) {
@@ -31,7 +31,7 @@ public final class ContentLambda implements Function2 {
           G.Composer composer = G.Composer.of(composerArg);
           // Only the low two bits of the flags are checked, and any value there other than 2
           // always runs the body.
-          if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+          if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             Tab tab = this.tab;
@@ -44,7 +44,7 @@ public final class ContentLambda implements Function2 {
       default:
         {
           G.Composer composer = G.Composer.of(composerArg);
-          if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+          if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             TextKt.Text(this.tab.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
