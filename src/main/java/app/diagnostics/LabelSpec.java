@@ -57,8 +57,8 @@ public final class LabelSpec {
 
     public int hashCode() {
         int hashCode = this.id.hashCode();
-        int i2 = hashCode * 31;
-        return ((((((((i2 + this.name.hashCode()) * 31) + this.raw.hashCode()) * 31) + this.aim.hashCode()) * 31) + Integer.hashCode(this.expectedGs)) * 31) + Integer.hashCode(this.number);
+        int result = hashCode * 31;
+        return ((((((((result + this.name.hashCode()) * 31) + this.raw.hashCode()) * 31) + this.aim.hashCode()) * 31) + Integer.hashCode(this.expectedGs)) * 31) + Integer.hashCode(this.number);
     }
 
     public String toString() {
