@@ -54,11 +54,11 @@ public final class ActionButtonsContent
         {
             RowScope rowScope = (RowScope)p1;
             Composer composer = Composer.of(p2);
-            int i0 = ((Number)p3).intValue();
+            int changedFlags = ((Number)p3).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
             // If the caller passed no change state for rowScope (bits 1-2 clear), the composer is
             // asked, and 4 (changed) or 2 (unchanged) is merged in.
-            int flags = (i0 & 0x6) == 0 ? ((composer.changed(rowScope) ? 4 : 2) | i0) : i0;
+            int flags = (changedFlags & 0x6) == 0 ? ((composer.changed(rowScope) ? 4 : 2) | changedFlags) : changedFlags;
             // Nothing changed and recomposition may be skipped.
             if ((flags & 0x13) == 18 && composer.getSkipping()) { composer.skipToGroupEnd(); } else {
             composer.startReplaceGroup(392284719);
