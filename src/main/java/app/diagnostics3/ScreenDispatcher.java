@@ -44,78 +44,60 @@ public final class ScreenDispatcher implements Function2<Object, Object, Object>
         // screen, so creators and this switch must change together.
         switch (screenIndex) {
             case 0:
-                int i = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                Screens.homeScreen(navController, composer, i);
+                Screens.homeScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 1:
-                int i2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                Screens.journalScreen(navController, composer, i2);
+                Screens.journalScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 2:
-                int i3 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                Screens.profileScreen(navController, composer, i3);
+                Screens.profileScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 3:
-                int i4 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                Screens.samplesScreen(navController, composer, i4);
+                Screens.samplesScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 4:
-                int i5 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                Screens.compareScreen(navController, composer, i5);
+                Screens.compareScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 5:
-                int i6 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                Screens.eventScreen(navController, composer, i6);
+                Screens.eventScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 6:
-                int i7 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                Screens.supportScreen(navController, composer, i7);
+                Screens.supportScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 7:
-                int i8 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                SupportScreens.diagnosticsScreen(navController, composer, i8);
+                SupportScreens.diagnosticsScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             // Indices 8, 9 and the default call ScanUiHelpers.showScanDialog, showEventLog and showSettingsScreen with the same three
             // arguments as the named screens.
             case 8:
-                int i9 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                ScanUiHelpers.showScanDialog(navController, composer, i9);
+                ScanUiHelpers.showScanDialog(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 9:
-                int i10 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                ScanUiHelpers.showEventLog(navController, composer, i10);
+                ScanUiHelpers.showEventLog(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 10:
-                int i11 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                Screens.settingsScreen(navController, composer, i11);
+                Screens.settingsScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 11:
-                int i12 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                Screens.historyScreen(navController, composer, i12);
+                Screens.historyScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 12:
-                int i13 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                Screens.aboutScreen(navController, composer, i13);
+                Screens.aboutScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 13:
-                int i14 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                Screens.statsScreen(navController, composer, i14);
+                Screens.statsScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 14:
-                int i15 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                Screens.scanScreen(navController, composer, i15);
+                Screens.scanScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 15:
-                int i16 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                SupportScreens.logScreen(navController, composer, i16);
+                SupportScreens.logScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 16:
-                int i17 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                SupportScreens.gs1Screen(navController, composer, i17);
+                SupportScreens.gs1Screen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             default:
-                int i18 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                ScanUiHelpers.showSettingsScreen(navController, composer, i18);
+                ScanUiHelpers.showSettingsScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
         }
         return Unit.INSTANCE;
