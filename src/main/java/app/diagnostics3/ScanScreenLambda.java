@@ -107,17 +107,17 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             case 0:
                 RowScope ButtonRow = (RowScope) scope;
                 Composer composer = Composer.of(composerArg);
-                int intValue = ((Number) changedArg).intValue();
+                int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(ButtonRow, "$this$ButtonRow");
                 // When the bits under mask 6 are empty, nothing is known yet about the scope. The
                 // composer is asked directly, and the result is recorded as 4 for changed or 2 for
                 // unchanged.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(ButtonRow) ? 4 : 2;
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= composer.changed(ButtonRow) ? 4 : 2;
                 }
                 // The block is skipped only if the masked flags are exactly 18 and the composer
                 // allows skipping. A scope recorded as changed (4) therefore always recomposes.
-                if ((intValue & 19) == 18 && composer.getSkipping()) {
+                if ((changedFlags & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Character ch = ((CompareState) mutableState.getValue()).capturing;
