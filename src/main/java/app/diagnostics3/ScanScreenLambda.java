@@ -185,12 +185,12 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             case 1:
                 RowScope ButtonRow2 = (RowScope) scope;
                 Composer composer2 = Composer.of(composerArg);
-                int intValue2 = ((Number) changedArg).intValue();
+                int changedFlags2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(ButtonRow2, "$this$ButtonRow");
-                if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer2.changed(ButtonRow2) ? 4 : 2;
+                if ((changedFlags2 & 6) == 0) {
+                    changedFlags2 |= composer2.changed(ButtonRow2) ? 4 : 2;
                 }
-                if ((intValue2 & 19) == 18 && composer2.getSkipping()) {
+                if ((changedFlags2 & 19) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceGroup(-1640631467);
