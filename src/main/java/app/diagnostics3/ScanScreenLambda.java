@@ -225,11 +225,11 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             case 2:
                 RowScope Section = (RowScope) scope;
                 Composer composer3 = Composer.of(composerArg);
-                int intValue3 = ((Number) changedArg).intValue();
+                int changedFlags3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section, "$this$Section");
                 // Sections check the flags with mask 17 and never compare the scope. They skip
                 // whenever the masked flags equal 16 and the composer allows skipping.
-                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                if ((changedFlags3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     ScanEvent scanEvent = ((CompareState) mutableState.getValue()).first;
