@@ -245,9 +245,9 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             case 3:
                 ColumnScope Section2 = (ColumnScope) scope;
                 Composer composer4 = Composer.of(composerArg);
-                int intValue4 = ((Number) changedArg).intValue();
+                int changedFlags4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section2, "$this$Section");
-                if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
+                if ((changedFlags4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     ScanEvent scanEvent2 = ((CompareState) mutableState.getValue()).first;
