@@ -272,9 +272,9 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             case 4:
                 RowScope Section3 = (RowScope) scope;
                 Composer composer5 = Composer.of(composerArg);
-                int intValue5 = ((Number) changedArg).intValue();
+                int changedFlags5 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section3, "$this$Section");
-                if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
+                if ((changedFlags5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     // This mirrors the first-scan header, but it reads the second event.
