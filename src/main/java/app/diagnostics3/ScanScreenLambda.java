@@ -289,9 +289,9 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             case 5:
                 ColumnScope Section4 = (ColumnScope) scope;
                 Composer composer6 = Composer.of(composerArg);
-                int intValue6 = ((Number) changedArg).intValue();
+                int changedFlags6 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section4, "$this$Section");
-                if ((intValue6 & 17) == 16 && composer6.getSkipping()) {
+                if ((changedFlags6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     ScanEvent scanEvent5 = ((CompareState) mutableState.getValue()).second;
