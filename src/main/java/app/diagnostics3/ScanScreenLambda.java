@@ -312,12 +312,12 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             case 6:
                 RowScope ButtonRow3 = (RowScope) scope;
                 Composer composer7 = Composer.of(composerArg);
-                int intValue7 = ((Number) changedArg).intValue();
+                int changedFlags7 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(ButtonRow3, "$this$ButtonRow");
-                if ((intValue7 & 6) == 0) {
-                    intValue7 |= composer7.changed(ButtonRow3) ? 4 : 2;
+                if ((changedFlags7 & 6) == 0) {
+                    changedFlags7 |= composer7.changed(ButtonRow3) ? 4 : 2;
                 }
-                if ((intValue7 & 19) == 18 && composer7.getSkipping()) {
+                if ((changedFlags7 & 19) == 18 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     composer7.startReplaceGroup(1633002924);
