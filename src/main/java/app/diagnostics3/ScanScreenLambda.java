@@ -345,9 +345,9 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             case 7:
                 ColumnScope Section5 = (ColumnScope) scope;
                 Composer composer8 = Composer.of(composerArg);
-                int intValue8 = ((Number) changedArg).intValue();
+                int changedFlags8 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section5, "$this$Section");
-                if ((intValue8 & 17) == 16 && composer8.getSkipping()) {
+                if ((changedFlags8 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
                     StatusComponents.CaptionText("Считайте одну и ту же этикетку заданное число раз. Помощник считает события от драйвера (не нажатия курка) и сравнивает каждую строку с первой.", null, composer8, 6);
