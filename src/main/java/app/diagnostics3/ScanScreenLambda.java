@@ -427,9 +427,9 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             case 8:
                 ColumnScope Section6 = (ColumnScope) scope;
                 Composer composer9 = Composer.of(composerArg);
-                int intValue9 = ((Number) changedArg).intValue();
+                int changedFlags9 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section6, "$this$Section");
-                if ((intValue9 & 17) == 16 && composer9.getSkipping()) {
+                if ((changedFlags9 & 17) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
                     composer9.startReplaceGroup(-818559340);
