@@ -478,9 +478,9 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             case 9:
                 ColumnScope Section7 = (ColumnScope) scope;
                 Composer composer10 = Composer.of(composerArg);
-                int intValue10 = ((Number) changedArg).intValue();
+                int changedFlags10 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section7, "$this$Section");
-                if ((intValue10 & 17) == 16 && composer10.getSkipping()) {
+                if ((changedFlags10 & 17) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
                     composer10.startReplaceGroup(-917941360);
