@@ -558,9 +558,9 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             case 10:
                 ColumnScope Section8 = (ColumnScope) scope;
                 Composer composer11 = Composer.of(composerArg);
-                int intValue11 = ((Number) changedArg).intValue();
+                int changedFlags11 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section8, "$this$Section");
-                if ((intValue11 & 17) == 16 && composer11.getSkipping()) {
+                if ((changedFlags11 & 17) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
                     Vertical centerVertically = Alignment.Companion.getCenterVertically();
