@@ -598,9 +598,9 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             case 11:
                 ColumnScope Section9 = (ColumnScope) scope;
                 Composer composer12 = Composer.of(composerArg);
-                int intValue12 = ((Number) changedArg).intValue();
+                int changedFlags12 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section9, "$this$Section");
-                if ((intValue12 & 17) == 16 && composer12.getSkipping()) {
+                if ((changedFlags12 & 17) == 16 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
                     // Each check becomes one toned line, in the order held by the wizard state.
