@@ -612,9 +612,9 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             case 12:
                 ColumnScope Section10 = (ColumnScope) scope;
                 Composer composer13 = Composer.of(composerArg);
-                int intValue13 = ((Number) changedArg).intValue();
+                int changedFlags13 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section10, "$this$Section");
-                if ((intValue13 & 17) == 16 && composer13.getSkipping()) {
+                if ((changedFlags13 & 17) == 16 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
                     ScanEvent scanEvent7 = ((WizardState) mutableState.getValue()).result;
