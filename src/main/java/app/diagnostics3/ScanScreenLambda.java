@@ -630,9 +630,9 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             case 13:
                 ColumnScope Section11 = (ColumnScope) scope;
                 Composer composer14 = Composer.of(composerArg);
-                int intValue14 = ((Number) changedArg).intValue();
+                int changedFlags14 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section11, "$this$Section");
-                if ((intValue14 & 17) == 16 && composer14.getSkipping()) {
+                if ((changedFlags14 & 17) == 16 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
                     Pair[] labeledValueArr = new Pair[3];
