@@ -656,9 +656,9 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             case 14:
                 RowScope Section12 = (RowScope) scope;
                 Composer composer15 = Composer.of(composerArg);
-                int intValue15 = ((Number) changedArg).intValue();
+                int changedFlags15 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section12, "$this$Section");
-                if ((intValue15 & 17) == 16 && composer15.getSkipping()) {
+                if ((changedFlags15 & 17) == 16 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
                     composer15.startReplaceGroup(-678239776);
