@@ -678,9 +678,9 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
             default:
                 ColumnScope Section13 = (ColumnScope) scope;
                 Composer composer16 = Composer.of(composerArg);
-                int intValue16 = ((Number) changedArg).intValue();
+                int changedFlags16 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section13, "$this$Section");
-                if ((intValue16 & 17) == 16 && composer16.getSkipping()) {
+                if ((changedFlags16 & 17) == 16 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
                     String statusText;
