@@ -130,16 +130,16 @@ public final class ScreenContent implements Function3 {
             case 0:
                 RowScope NavigationBar = (RowScope) scope;
                 Composer composer = Composer.of(composerArg);
-                int intValue = ((Number) changedArg).intValue();
+                int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(NavigationBar, "$this$NavigationBar");
                 // When the scope's flag bits are unknown (0), they are filled in by asking the
                 // composer whether NavigationBar changed.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(NavigationBar) ? 4 : 2;
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= composer.changed(NavigationBar) ? 4 : 2;
                 }
                 // The body is skipped only when the flags say nothing changed and the composer
                 // allows skipping. Otherwise every tab is redrawn.
-                if ((intValue & 19) != 18 || !composer.getSkipping()) {
+                if ((changedFlags & 19) != 18 || !composer.getSkipping()) {
                     for (Tab tab : (List<Tab>) AppNavKt.tabs) {
                         String currentRoute = (String) first;
                         // A tab is also selected on its nested routes. For example, tab "scan" is
@@ -205,7 +205,7 @@ public final class ScreenContent implements Function3 {
                         // from the defaults.
                         long disabledIcon = disabled != 16L ? disabled : defaults.disabledIconColor;
                         long disabledText = disabled != 16L ? disabled : defaults.disabledTextColor;
-                        NavigationBarKt.NavigationBarItem(NavigationBar, selected, clickCallback, icon, null, false, label, false, new NavigationBarItemColors(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, disabledIcon, disabledText), null, composer, (intValue & 14) | 1575936);
+                        NavigationBarKt.NavigationBarItem(NavigationBar, selected, clickCallback, icon, null, false, label, false, new NavigationBarItemColors(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, disabledIcon, disabledText), null, composer, (changedFlags & 14) | 1575936);
                     }
                 } else {
                     composer.skipToGroupEnd();
