@@ -214,11 +214,11 @@ public final class ScreenContent implements Function3 {
             case 1:
                 ColumnScope Page = (ColumnScope) scope;
                 Composer composer2 = Composer.of(composerArg);
-                int intValue2 = ((Number) changedArg).intValue();
+                int changedFlags2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Page, "$this$Page");
                 // There are no unstable inputs to check here, so skipping depends only on the
                 // incoming flags and the composer.
-                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                if ((changedFlags2 & 17) != 16 || !composer2.getSkipping()) {
                     StatusComponents.CaptionText("Распечатайте лист «Контрольные этикетки Вега» (PDF в комплекте). Эталоны известны заранее, поэтому проверяется точность доставки. Сканировать экран этого же ТСД не нужно.", null, composer2, 6);
                     composer2.startReplaceGroup(1667754367);
                     List list = (List) first;
