@@ -272,12 +272,12 @@ public final class ScreenContent implements Function3 {
             case 2:
                 RowScope ButtonRow = (RowScope) scope;
                 Composer composer3 = Composer.of(composerArg);
-                int intValue3 = ((Number) changedArg).intValue();
+                int changedFlags3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(ButtonRow, "$this$ButtonRow");
-                if ((intValue3 & 6) == 0) {
-                    intValue3 |= composer3.changed(ButtonRow) ? 4 : 2;
+                if ((changedFlags3 & 6) == 0) {
+                    changedFlags3 |= composer3.changed(ButtonRow) ? 4 : 2;
                 }
-                if ((intValue3 & 19) != 18 || !composer3.getSkipping()) {
+                if ((changedFlags3 & 19) != 18 || !composer3.getSkipping()) {
                     composer3.startReplaceGroup(-917812171);
                     NavHostController diagnosticsState2 = (NavHostController) second;
                     // The callback is remembered per DiagnosticsState instance, so the chip keeps
