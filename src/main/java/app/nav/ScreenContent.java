@@ -313,9 +313,9 @@ public final class ScreenContent implements Function3 {
             case 3:
                 ColumnScope Page2 = (ColumnScope) scope;
                 Composer composer4 = Composer.of(composerArg);
-                int intValue4 = ((Number) changedArg).intValue();
+                int changedFlags4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Page2, "$this$Page");
-                if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
+                if ((changedFlags4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     JournalRow journalRow = (JournalRow) first;
