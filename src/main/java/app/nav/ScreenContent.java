@@ -419,9 +419,9 @@ public final class ScreenContent implements Function3 {
             case 4:
                 ColumnScope Section = (ColumnScope) scope;
                 Composer composer5 = Composer.of(composerArg);
-                int intValue5 = ((Number) changedArg).intValue();
+                int changedFlags5 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section, "$this$Section");
-                if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
+                if ((changedFlags5 & 17) != 16 || !composer5.getSkipping()) {
                     DeviceInfo deviceInfo = (DeviceInfo) first;
                     String networkType = deviceInfo.networkType;
                     Boolean bool = deviceInfo.networkValidated;
