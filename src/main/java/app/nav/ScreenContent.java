@@ -446,9 +446,9 @@ public final class ScreenContent implements Function3 {
             case 5:
                 ColumnScope Section2 = (ColumnScope) scope;
                 Composer composer6 = Composer.of(composerArg);
-                int intValue6 = ((Number) changedArg).intValue();
+                int changedFlags6 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section2, "$this$Section");
-                if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
+                if ((changedFlags6 & 17) != 16 || !composer6.getSkipping()) {
                     InstalledApp installedApp = ((DeviceInfo) first).onec;
                     // The platform line is OK when the package is installed and WARN otherwise.
                     StatusLevel statusLevel3 = installedApp != null ? statusLevel2 : statusLevel;
