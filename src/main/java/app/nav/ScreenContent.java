@@ -503,9 +503,9 @@ public final class ScreenContent implements Function3 {
             default:
                 ColumnScope Section3 = (ColumnScope) scope;
                 Composer composer7 = Composer.of(composerArg);
-                int intValue7 = ((Number) changedArg).intValue();
+                int changedFlags7 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Section3, "$this$Section");
-                if ((intValue7 & 17) == 16 && composer7.getSkipping()) {
+                if ((changedFlags7 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     // The switch reflects the stored setting read on each composition, not
