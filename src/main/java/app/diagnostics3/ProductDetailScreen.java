@@ -82,12 +82,12 @@ public final class ProductDetailScreen implements Function3 {
             case 0:
                 ColumnScope sectionScope = (ColumnScope) receiver;
                 G.Composer composer = G.Composer.of(composerArg);
-                int intValue = ((Number) flagsArg).intValue();
+                int changedFlags = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");
                 // The body is skipped only when the flags masked with 17 equal 16 and composer.getSkipping()
                 // is true. For example, flags 16 gives 16 & 17 = 16, so skipToGroupEnd() runs and nothing is
                 // drawn.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Inspection inspection = (Inspection) payload;
