@@ -197,9 +197,9 @@ public final class ProductDetailScreen implements Function3 {
             case 1:
                 RowScope sectionRow = (RowScope) receiver;
                 G.Composer composer2 = G.Composer.of(composerArg);
-                int intValue2 = ((Number) flagsArg).intValue();
+                int changedFlags2 = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(sectionRow, "$this$Section");
-                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                if ((changedFlags2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceGroup(392310322);
