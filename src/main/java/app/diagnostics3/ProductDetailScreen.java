@@ -222,12 +222,12 @@ public final class ProductDetailScreen implements Function3 {
             case 2:
                 RowScope buttonRow = (RowScope) receiver;
                 G.Composer composer3 = G.Composer.of(composerArg);
-                int intValue3 = ((Number) flagsArg).intValue();
+                int changedFlags3 = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonRow, "$this$ButtonRow");
                 // When bit 6 is absent from the flags, 4 or 2 is added from f(buttonRow) before
                 // masking with 19. For example, flags 0 with f false gives 2 & 19 = 2, not 18, so
                 // the row is drawn.
-                if ((((6 & intValue3) == 0 ? intValue3 | (composer3.changed(buttonRow) ? 4 : 2) : intValue3) & 19) == 18 && composer3.getSkipping()) {
+                if ((((6 & changedFlags3) == 0 ? changedFlags3 | (composer3.changed(buttonRow) ? 4 : 2) : changedFlags3) & 19) == 18 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     composer3.startReplaceGroup(-74002744);
