@@ -261,9 +261,9 @@ public final class ProductDetailScreen implements Function3 {
             default:
                 ColumnScope pageScope = (ColumnScope) receiver;
                 G.Composer composer4 = G.Composer.of(composerArg);
-                int intValue4 = ((Number) flagsArg).intValue();
+                int changedFlags4 = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
-                if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
+                if ((changedFlags4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     // With no scan event, a placeholder section built from model is shown.
