@@ -59,16 +59,16 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
             case 0: {
                 RowScope scope = (RowScope) receiver;
                 G.Composer composer = G.Composer.of(composerArg);
-                int i2 = ((Number) changedArg).intValue();
+                int changedFlags = ((Number) changedArg).intValue();
                 String chipLabel;
                 // Bits 1–2 unset means the caller gave no change info for scope, so it is compared
                 // here: 4 marks it changed, 2 unchanged.
-                if ((i2 & 6) == 0) {
-                    i2 |= composer.changed(scope) ? 4 : 2;
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= composer.changed(scope) ? 4 : 2;
                 }
                 // 18 under mask 19 means the scope is unchanged and no forced update is pending.
                 // If the composer also allows skipping, the whole row is skipped.
-                if ((i2 & 19) == 18 && composer.getSkipping()) {
+                if ((changedFlags & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     MutableState composeState = this.state;
@@ -83,7 +83,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     composer.startReplaceGroup(-74040838);
                     // True only when scope was reported changed, so the remembered callback is
                     // rebuilt for a new scope or a new context.
-                    boolean z = (i2 & 14) == 4;
+                    boolean z = (changedFlags & 14) == 4;
                     Context context = this.context;
                     boolean changed = z | composer.changedInstance(context);
                     Object rememberedValue = composer.rememberedValue();
