@@ -83,9 +83,9 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     composer.startReplaceGroup(-74040838);
                     // True only when scope was reported changed, so the remembered callback is
                     // rebuilt for a new scope or a new context.
-                    boolean z = (changedFlags & 14) == 4;
+                    boolean scopeChanged = (changedFlags & 14) == 4;
                     Context context = this.context;
-                    boolean changed = z | composer.changedInstance(context);
+                    boolean changed = scopeChanged | composer.changedInstance(context);
                     Object rememberedValue = composer.rememberedValue();
                     // Composer.Companion.getEmpty() marks an empty slot, so the callback is also created on first
                     // composition.
