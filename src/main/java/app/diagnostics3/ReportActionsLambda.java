@@ -103,10 +103,10 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
             case 1: {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 G.Composer composer = G.Composer.of(composerArg);
-                int intValue = ((Number) changedArg).intValue();
+                int changed = ((Number) changedArg).intValue();
                 // 16 under mask 0x11 means nothing changed, so the section is skipped when the
                 // composer allows it.
-                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     StatusComponents.CaptionText("Пакет ZIP: отчёт TXT и JSON, журнал приложения, события журнала (CSV), проверка приложения, проверка соединения, образцы. Пароли не включаются. Отправка - только вашим действием через меню «Поделиться».",
