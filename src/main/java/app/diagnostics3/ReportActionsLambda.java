@@ -164,8 +164,8 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
             default: {
                 RowScope scope = (RowScope) receiver;
                 G.Composer composer = G.Composer.of(composerArg);
-                int intValue = ((Number) changedArg).intValue();
-                if ((((intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+                int changedFlags = ((Number) changedArg).intValue();
+                if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(scope) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Each callback sits in its own group keyed only on context. Replacing state
