@@ -60,12 +60,12 @@ public final class FieldDetailsContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         ColumnScope details = (ColumnScope) scope;
         G.Composer composer = G.Composer.of(composerArg);
-        int intValue = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(details, "$this$Details");
 
         // When bit 0 is clear, bit 4 is set and composer.getSkipping() is true, nothing below runs and only
         // composer.skipToGroupEnd() is called.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(1622836953);
