@@ -26,9 +26,9 @@ public final class NextLabelButtonRow implements Function3<Object, Object, Objec
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         RowScope rowScope = (RowScope) scope;
         G.Composer composer = G.Composer.of(composerArg);
-        int intValue = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
-        if ((((intValue & 6) == 0 ? intValue | (composer.changed(rowScope) ? 4 : 2) : intValue) & 0b10011) == 0b10010 && composer.getSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (composer.changed(rowScope) ? 4 : 2) : changed) & 0b10011) == 0b10010 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             int index = this.index;
