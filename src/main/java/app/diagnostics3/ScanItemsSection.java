@@ -31,11 +31,11 @@ public final class ScanItemsSection implements Function3<Object, Object, Object,
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         ColumnScope columnScope = (ColumnScope) scope;
         G.Composer composer = G.Composer.of(composerArg);
-        int intValue = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
-                if ((intValue & 0b10001) == 0b10000 && composer.getSkipping()) {
+                if ((changed & 0b10001) == 0b10000 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     for (CheckItem item : this.items.checks) {
@@ -45,7 +45,7 @@ public final class ScanItemsSection implements Function3<Object, Object, Object,
                 break;
             default:
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
-                if ((intValue & 0b10001) == 0b10000 && composer.getSkipping()) {
+                if ((changed & 0b10001) == 0b10000 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     int index = 0;
