@@ -37,9 +37,9 @@ public final class ScanResultSection implements Function3<Object, Object, Object
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         ColumnScope columnScope = (ColumnScope) scope;
         G.Composer composer = G.Composer.of(composerArg);
-        int intValue = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
-        if ((intValue & 0b10001) == 0b10000 && composer.getSkipping()) {
+        if ((changed & 0b10001) == 0b10000 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             LabelSpec labelSpec = this.entry;
