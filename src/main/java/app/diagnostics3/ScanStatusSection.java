@@ -26,9 +26,9 @@ public final class ScanStatusSection implements Function3<Object, Object, Object
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         RowScope rowScope = (RowScope) scope;
         G.Composer composer = G.Composer.of(composerArg);
-        int intValue = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Section");
-        if ((intValue & 0b10001) == 0b10000 && composer.getSkipping()) {
+        if ((changed & 0b10001) == 0b10000 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             LabelResult labelResult = this.status;
