@@ -28,8 +28,8 @@ public final class ThemedContentLambda implements Function2<Object, Object, Obje
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        int intValue = ((Number) changedObj).intValue();
-        if ((intValue & 3) != 2 || !composer.getSkipping()) {
+        int changed = ((Number) changedObj).intValue();
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             // Provide the status colors matching the chosen theme to the content
             ProvidedValue provided = AppTheme.LocalStatusColors.provides(this.dark ? AppTheme.darkStatusColors : AppTheme.lightStatusColors);
             ThemePreviewLambda themePreviewLambda = new ThemePreviewLambda();
