@@ -35,17 +35,17 @@ public final class ActionPanel implements Function3 {
             case 0: {
                 RowScope rowScope = (RowScope) scope;
                 G.Composer composer = G.Composer.of(composerArg);
-                int intVal = ((Number) changedArg).intValue();
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
 
                 // When bits 1–2 are unset, they are filled from composer.changed(rowScope), giving 4 if
                 // it returns true and 2 otherwise, before the bit check below.
-                if ((intVal & 6) == 0) {
-                    intVal |= composer.changed(rowScope) ? 4 : 2;
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(rowScope) ? 4 : 2;
                 }
 
                 // Bits 0, 1 and 4 equal to 18 together with composer.getSkipping() means nothing is emitted.
-                if ((intVal & 19) == 18 && composer.getSkipping()) {
+                if ((changed & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The X results are cast to String, so a non-String element throws
@@ -62,10 +62,10 @@ public final class ActionPanel implements Function3 {
             default: {
                 ColumnScope sectionScope = (ColumnScope) scope;
                 G.Composer composer = G.Composer.of(composerArg);
-                int intVal = ((Number) changedArg).intValue();
+                int changed = ((Number) changedArg).intValue();
 
                 Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");
-                if ((intVal & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     String profileKey = "Action";
