@@ -531,7 +531,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     for (ScannerProfile item : (List<ScannerProfile>) ScannerProfiles.profiles) {
                         // A profile shows as selected only when its id equals the wizard's
                         // vendorId.
-                        boolean zAreEqual = Intrinsics.areEqual(((WizardState) mutableState.getValue()).vendorId, item.id);
+                        boolean selected = Intrinsics.areEqual(((WizardState) mutableState.getValue()).vendorId, item.id);
                         composer10.startReplaceGroup(2026174213);
                         // The callback captures item and is rebuilt when a different profile
                         // instance appears in this position.
@@ -545,7 +545,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         composer10.endReplaceGroup();
                         // The label receives detectedProfile, so each row can be compared with the
                         // detected profile.
-                        ChoiceButtons.filterChip(zAreEqual, profileCallback, ComposableLambdas.composableLambda(-2021123688, new ActionSummary(item, detectedProfile, 0), composer10), foundation.layout.SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null, null, composer10, 3456, 0, 4080);
+                        ChoiceButtons.filterChip(selected, profileCallback, ComposableLambdas.composableLambda(-2021123688, new ActionSummary(item, detectedProfile, 0), composer10), foundation.layout.SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null, null, composer10, 3456, 0, 4080);
                     }
                     composer10.endReplaceGroup();
                     // This closes the column node opened by startNode, after the loop group has
