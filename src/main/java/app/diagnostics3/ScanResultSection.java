@@ -59,8 +59,8 @@ public final class ScanResultSection implements Function3<Object, Object, Object
                 Number number = labelResult.firstDifference;
                 // A null firstDifference means no mismatching position, and the full-match text is
                 // shown instead.
-                String strFormatFirstDifference = number == null ? null : HashHelper.wrapNumber(number.intValue(), "Первое отличие в позиции ", ".");
-                String differenceText = strFormatFirstDifference == null ? "Все символы совпали, включая GS." : strFormatFirstDifference;
+                String firstDifference = number == null ? null : HashHelper.wrapNumber(number.intValue(), "Первое отличие в позиции ", ".");
+                String differenceText = firstDifference == null ? "Все символы совпали, включая GS." : firstDifference;
                 StatusComponents.ToneLabeledText(labelResult.match, labelResult.title, differenceText, composer, 0, 0);
                 StatusLevel statusLevel = StatusLevel.OK;
                 int expectedGs = labelSpec.expectedGs;
