@@ -35,14 +35,14 @@ public final class ScanStatusSection implements Function3<Object, Object, Object
             StatusLevel statusLevel = null;
             String text;
             int i;
-            int i2 = 4;
+            int defaults = 4;
             int i3 = 6;
             // Every branch opens exactly one group with its own key, so the single endReplaceGroup() below
             // always closes it.
             if (labelResult != null) {
                 composer.startReplaceGroup(-824720055);
                 text = null;
-                i2 = 6;
+                defaults = 6;
                 i3 = 0;
                 i = 0;
                 // With a result, no text is passed and only its match level is shown.
@@ -59,7 +59,7 @@ public final class ScanStatusSection implements Function3<Object, Object, Object
                 text = "далее";
                 i = 54;
             }
-            StatusComponents.ToneColoredText(statusLevel, text, null, composer, i3 | i, i2);
+            StatusComponents.ToneColoredText(statusLevel, text, null, composer, i3 | i, defaults);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
