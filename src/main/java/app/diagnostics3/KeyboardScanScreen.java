@@ -58,13 +58,13 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
                     composer.startReplaceGroup(-274821171);
                     // Both callbacks are created only when nothing is stored. No inputs are
                     // compared, so they are never rebuilt.
-                    Object objRememberedValue = composer.rememberedValue();
+                    Object rememberedValue = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
-                    if (objRememberedValue == empty) {
-                        objRememberedValue = new IssueCallbacks(13);
-                        composer.updateRememberedValue(objRememberedValue);
+                    if (rememberedValue == empty) {
+                        rememberedValue = new IssueCallbacks(13);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    kotlin.jvm.functions.Function1 onKeyboardAction = (kotlin.jvm.functions.Function1) objRememberedValue;
+                    kotlin.jvm.functions.Function1 onKeyboardAction = (kotlin.jvm.functions.Function1) rememberedValue;
                     composer.endReplaceGroup();
                     x.KeyboardActions keyboardActions = new x.KeyboardActions(62, onKeyboardAction);
                     composer.startReplaceGroup(-274831626);
