@@ -68,12 +68,12 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
                     composer.endReplaceGroup();
                     x.KeyboardActions keyboardActions = new x.KeyboardActions(62, onKeyboardAction);
                     composer.startReplaceGroup(-274831626);
-                    Object objRememberedValue2 = composer.rememberedValue();
-                    if (objRememberedValue2 == empty) {
-                        objRememberedValue2 = new IssueCallbacks(14);
-                        composer.updateRememberedValue(objRememberedValue2);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (rememberedValue2 == empty) {
+                        rememberedValue2 = new IssueCallbacks(14);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
-                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) objRememberedValue2;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue2;
                     composer.endReplaceGroup();
                     // The field is bound to $focusRequester, which matches the caption's
                     // instruction to keep the cursor in this field.
