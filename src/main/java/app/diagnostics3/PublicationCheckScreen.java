@@ -72,13 +72,13 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                     // captures the address holder rather than its text, so edits do not rebuild
                     // it.
                     boolean zChanged = composer.changedInstance(client);
-                    Object objRememberedValue = composer.rememberedValue();
+                    Object rememberedValue = composer.rememberedValue();
                     State address = this.$address;
-                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                        objRememberedValue = new ActionRunnable(client, 6, address);
-                        composer.updateRememberedValue(objRememberedValue);
+                    if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new ActionRunnable(client, 6, address);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 clickCallback = (Function0) objRememberedValue;
+                    Function0 clickCallback = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     Modifier modifierCompanion = Modifier.Companion;
                     // The button is disabled while running is true or while StringsKt.isBlank holds for
@@ -108,14 +108,14 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                     Modifier fieldModifier = foundation.layout.PaddingKt.padding$default(foundation.layout.SizeKt.FillWholeMaxWidth, 0.0f, 6, 0.0f, 0.0f, 13);
                     TextStyle textStyle = AppTheme.codeStyle;
                     composer2.startReplaceGroup(-1710089765);
-                    Object objRememberedValue = composer2.rememberedValue();
+                    Object rememberedValue = composer2.rememberedValue();
                     // Created once and bound to the holder that this variant keeps in $running,
                     // which holds the address text.
-                    if (objRememberedValue == Composer.Companion.getEmpty()) {
-                        objRememberedValue = new StateSetterLambda(8, address);
-                        composer2.updateRememberedValue(objRememberedValue);
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new StateSetterLambda(8, address);
+                        composer2.updateRememberedValue(rememberedValue);
                     }
-                    Function1 onValueChange = (Function1) objRememberedValue;
+                    Function1 onValueChange = (Function1) rememberedValue;
                     composer2.endReplaceGroup();
                     OutlinedInput.field(url, onValueChange, fieldModifier, false, false, textStyle, ScanLambdas.publishUrlLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1769904, 12582912, 0, 8257432);
                     // The four-argument constructor swaps the pair back: this $address becomes the
