@@ -71,10 +71,10 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                     // The action is rebuilt only when client changes or nothing is stored. It
                     // captures the address holder rather than its text, so edits do not rebuild
                     // it.
-                    boolean zChanged = composer.changedInstance(client);
+                    boolean clientChanged = composer.changedInstance(client);
                     Object rememberedValue = composer.rememberedValue();
                     State address = this.$address;
-                    if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (clientChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionRunnable(client, 6, address);
                         composer.updateRememberedValue(rememberedValue);
                     }
