@@ -39,14 +39,14 @@ public final class NextLabelButtonRow implements Function3<Object, Object, Objec
                 buttonLabel = StringConcat.concat("Далее: этикетка №", index + 2);
             }
             composer.startReplaceGroup(-2049472357);
-            Object obj4 = composer.rememberedValue();
+            Object rememberedValue = composer.rememberedValue();
             // Remembered once with no keys. It does not depend on index, so it is reused when the
             // row recomposes.
-            if (obj4 == Composer.Companion.getEmpty()) {
-                obj4 = new ActionCallbacks(4);
-                composer.updateRememberedValue(obj4);
+            if (rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new ActionCallbacks(4);
+                composer.updateRememberedValue(rememberedValue);
             }
-            Function0 clickCallback = (Function0) obj4;
+            Function0 clickCallback = (Function0) rememberedValue;
             composer.endReplaceGroup();
             StatusComponents.SelectableChip(buttonLabel, clickCallback, r.RowScopeImpl.weight(rowScope, Modifier.Companion), false, null, composer, 0b110000, 24);
         }
