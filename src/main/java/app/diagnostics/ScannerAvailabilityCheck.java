@@ -16,8 +16,8 @@ public final class ScannerAvailabilityCheck extends SuspendLambda implements Fun
     public Object label;
     public final Context $context;
 
-    public ScannerAvailabilityCheck(Context $context, Continuation d) {
-        super(2, d);
+    public ScannerAvailabilityCheck(Context $context, Continuation continuation) {
+        super(2, continuation);
         this.$context = $context;
     }
 
@@ -31,15 +31,15 @@ public final class ScannerAvailabilityCheck extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invoke(Object value, Object d) {
+    public final Object invoke(Object value, Object continuation) {
         // Every call creates a fresh instance through create, so one block object can be invoked
         // repeatedly.
-        return ((ScannerAvailabilityCheck) create(value, (Continuation) d)).invokeSuspend(Unit.INSTANCE);
+        return ((ScannerAvailabilityCheck) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation d) {
-        ScannerAvailabilityCheck scannerAvailabilityCheck = new ScannerAvailabilityCheck(this.$context, d);
+    public final Continuation create(Object value, Continuation continuation) {
+        ScannerAvailabilityCheck scannerAvailabilityCheck = new ScannerAvailabilityCheck(this.$context, continuation);
         scannerAvailabilityCheck.label = value;
         return scannerAvailabilityCheck;
     }
