@@ -20,8 +20,8 @@ public final class StorageSelfTest extends SuspendLambda implements Function2<Ob
     public Object label;
     public final Context $context;
 
-    public StorageSelfTest(Context $context, Continuation d) {
-        super(2, d);
+    public StorageSelfTest(Context $context, Continuation continuation) {
+        super(2, continuation);
         this.$context = $context;
     }
 
@@ -35,13 +35,13 @@ public final class StorageSelfTest extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object value, Object d) {
-        return ((StorageSelfTest) create(value, (Continuation) d)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((StorageSelfTest) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation d) {
-        StorageSelfTest storageSelfTest = new StorageSelfTest(this.$context, d);
+    public final Continuation create(Object value, Continuation continuation) {
+        StorageSelfTest storageSelfTest = new StorageSelfTest(this.$context, continuation);
         storageSelfTest.label = value;
         return storageSelfTest;
     }
