@@ -17,8 +17,8 @@ public final class ConnectionDetailsCheck extends SuspendLambda implements Funct
     public Object label;
     public final Context $context;
 
-    public ConnectionDetailsCheck(Context $context, Continuation d) {
-        super(2, d);
+    public ConnectionDetailsCheck(Context $context, Continuation continuation) {
+        super(2, continuation);
         this.$context = $context;
     }
 
@@ -32,13 +32,13 @@ public final class ConnectionDetailsCheck extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object value, Object d) {
-        return ((ConnectionDetailsCheck) create(value, (Continuation) d)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((ConnectionDetailsCheck) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation d) {
-        ConnectionDetailsCheck connectionDetailsCheck = new ConnectionDetailsCheck(this.$context, d);
+    public final Continuation create(Object value, Continuation continuation) {
+        ConnectionDetailsCheck connectionDetailsCheck = new ConnectionDetailsCheck(this.$context, continuation);
         connectionDetailsCheck.label = value;
         return connectionDetailsCheck;
     }
