@@ -17,8 +17,8 @@ public final class NetworkStatusCheck extends SuspendLambda implements Function2
     public Object label;
     public final Context $context;
 
-    public NetworkStatusCheck(Context $context, Continuation d) {
-        super(2, d);
+    public NetworkStatusCheck(Context $context, Continuation continuation) {
+        super(2, continuation);
         this.$context = $context;
     }
 
@@ -32,13 +32,13 @@ public final class NetworkStatusCheck extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object value, Object d) {
-        return ((NetworkStatusCheck) create(value, (Continuation) d)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((NetworkStatusCheck) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation d) {
-        NetworkStatusCheck networkStatusCheck = new NetworkStatusCheck(this.$context, d);
+    public final Continuation create(Object value, Continuation continuation) {
+        NetworkStatusCheck networkStatusCheck = new NetworkStatusCheck(this.$context, continuation);
         networkStatusCheck.label = value;
         return networkStatusCheck;
     }
