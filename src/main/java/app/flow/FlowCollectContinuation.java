@@ -15,8 +15,8 @@ public final class FlowCollectContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit in label flags this call to dispatchPostFling() as a resumption that carries result, not as
         // a fresh call.
         this.label |= Integer.MIN_VALUE;
