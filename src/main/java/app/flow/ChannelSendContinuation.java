@@ -15,8 +15,8 @@ public final class ChannelSendContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+    public final Object invokeSuspend(Object value) {
+        this.value = value;
         // The sign bit in label flags this call to sendTo() as a resumption that carries value,
         // not as a fresh call.
         this.label |= Integer.MIN_VALUE;
