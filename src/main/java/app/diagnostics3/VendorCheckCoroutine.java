@@ -54,7 +54,7 @@ public final class VendorCheckCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new VendorCheckCoroutine(this.context, this.settingsState, continuation);
     }
 }
