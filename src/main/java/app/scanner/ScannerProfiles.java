@@ -90,19 +90,19 @@ public abstract class ScannerProfiles {
      * genericProfile.
      */
     public static ScannerProfile findProfile(String id) {
-        Object obj;
+        Object found;
         Iterator it = profiles.iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                found = null;
                 break;
             }
-            obj = it.next();
-            if (((ScannerProfile) obj).id.equals(id)) {
+            found = it.next();
+            if (((ScannerProfile) found).id.equals(id)) {
                 break;
             }
         }
-        ScannerProfile profile = (ScannerProfile) obj;
+        ScannerProfile profile = (ScannerProfile) found;
         return profile == null ? genericProfile : profile;
     }
 
@@ -111,7 +111,7 @@ public abstract class ScannerProfiles {
      * text. Callers must handle null, because there is no generic fallback here.
      */
     public static ScannerProfile detectProfile(String manufacturer, String model, String brand) {
-        Object obj;
+        Object found;
         // Locale.ROOT keeps lower-casing independent of the device locale; under a Turkish locale,
         // "I" would otherwise become a dotless i. All match tokens are written in lower case to
         // match this text.
@@ -126,11 +126,11 @@ public abstract class ScannerProfiles {
         search:
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                found = null;
                 break;
             }
-            obj = it.next();
-            List<String> list = ((ScannerProfile) obj).matchTokens;
+            found = it.next();
+            List<String> list = ((ScannerProfile) found).matchTokens;
             if (!list.isEmpty()) {
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
@@ -138,13 +138,13 @@ public abstract class ScannerProfiles {
                     // or "tc2" can therefore match inside unrelated words, so profile order
                     // decides which profile is returned.
                     if (StringsKt.contains(joined, (String) it2.next(), false)) {
-                        // Leaves both loops with obj still pointing at the matching profile.
+                        // Leaves both loops with found still pointing at the matching profile.
                         break search;
                     }
                 }
             }
         }
-        return (ScannerProfile) obj;
+        return (ScannerProfile) found;
     }
 
 }
