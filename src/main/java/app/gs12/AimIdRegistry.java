@@ -27,9 +27,9 @@ public abstract class AimIdRegistry {
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
         // Entries are inserted in array order, so iteration follows the listed order. A repeated
         // code would replace the earlier value but keep the first position.
-        for (Object obj : aimIds) {
-            AimId aimId = (AimId) obj;
-            linkedHashMap.put(aimId.code, obj);
+        for (Object entry : aimIds) {
+            AimId aimId = (AimId) entry;
+            linkedHashMap.put(aimId.code, entry);
         }
         symbologies = linkedHashMap;
     }
