@@ -59,15 +59,15 @@ public final class CompareStore {
         ScanEvent first = compareStateCopy.first;
         // Stays null unless both slots hold non-null content. In that case the write below clears
         // any earlier diff.
-        DiffResult diffResultN = null;
+        DiffResult diff = null;
         if ((first != null ? first.raw : null) != null) {
             ScanEvent second = compareStateCopy.second;
             if ((second != null ? second.raw : null) != null) {
-                diffResultN = DiffCalculator.diff(first.raw, second.raw);
+                diff = DiffCalculator.diff(first.raw, second.raw);
             }
         }
         // Mask 7 keeps first, second and capturing, and replaces only diff.
-        compareStateCopy = CompareState.copy(compareStateCopy, null, null, null, diffResultN, 7);
+        compareStateCopy = CompareState.copy(compareStateCopy, null, null, null, diff, 7);
         stateHolder.setValue(compareStateCopy);
     }
 }
