@@ -84,13 +84,13 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             }
             Function0 onClick = (Function0) rememberedValue;
             composer.endReplaceGroup();
-            Modifier modifierModifierOf = foundation.layout.PaddingKt.padding$default(
+            Modifier rowModifier = foundation.layout.PaddingKt.padding$default(
                     foundation.ClickableKt.clickable$default(fillElement, false, null, onClick, 7), 0.0f, 8, 1);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierChainD = S.ComposedModifierKt.materializeModifier(composer, modifierModifierOf);
+            Modifier modifierChainD = S.ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The inner column below repeats this node sequence with i2, reusing constructor and
