@@ -87,7 +87,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             Modifier rowModifier = foundation.layout.PaddingKt.padding$default(
                     foundation.ClickableKt.clickable$default(fillElement, false, null, onClick, 7), 0.0f, 8, 1);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierChainD = S.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -102,7 +102,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            runtime.Updater.set(setMeasurePolicy, composer, measurePolicyA);
+            runtime.Updater.set(setMeasurePolicy, composer, rowPolicy);
             Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             runtime.Updater.set(setResolvedCompositionLocals, composer, compositionLocalMapCurrentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
