@@ -89,7 +89,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierChainD = S.ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -104,7 +104,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             runtime.Updater.set(setMeasurePolicy, composer, rowPolicy);
             Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            runtime.Updater.set(setResolvedCompositionLocals, composer, compositionLocalMapCurrentCompositionLocalMap);
+            runtime.Updater.set(setResolvedCompositionLocals, composer, rowLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on the inserting path or when the stored value differs from
             // rowHash.
