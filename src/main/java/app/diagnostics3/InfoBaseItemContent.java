@@ -90,7 +90,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierChainD = S.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Modifier materializedRow = S.ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The inner column below repeats this node sequence with i2, reusing constructor and
@@ -112,7 +112,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
                 A.HashHelper.updateCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            runtime.Updater.set(setModifier, composer, modifierChainD);
+            runtime.Updater.set(setModifier, composer, materializedRow);
             MeasurePolicy columnScope2A = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int i2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
