@@ -113,7 +113,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(setModifier, composer, materializedRow);
-            MeasurePolicy columnScope2A = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int i2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierChainD2 = S.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -123,7 +123,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             } else {
                 composer.useNode();
             }
-            runtime.Updater.set(setMeasurePolicy, composer, columnScope2A);
+            runtime.Updater.set(setMeasurePolicy, composer, columnPolicy);
             runtime.Updater.set(setResolvedCompositionLocals, composer, compositionLocalMapCurrentCompositionLocalMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                 A.HashHelper.updateCompositeKeyHash(i2, composer, i2, setCompositeKeyHash);
