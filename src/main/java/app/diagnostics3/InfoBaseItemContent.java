@@ -93,7 +93,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             Modifier materializedRow = S.ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            // The inner column below repeats this node sequence with i2, reusing constructor and
+            // The inner column below repeats this node sequence with columnHash, reusing constructor and
             // the same setter objects.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -114,7 +114,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(setModifier, composer, materializedRow);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int i2 = composer.getCompoundKeyHash();
+            int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierChainD2 = S.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
@@ -125,8 +125,8 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             }
             runtime.Updater.set(setMeasurePolicy, composer, columnPolicy);
             runtime.Updater.set(setResolvedCompositionLocals, composer, compositionLocalMapCurrentCompositionLocalMap2);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-                A.HashHelper.updateCompositeKeyHash(i2, composer, i2, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+                A.HashHelper.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             runtime.Updater.set(setModifier, composer, modifierChainD2);
             String label = installedApp.label;
