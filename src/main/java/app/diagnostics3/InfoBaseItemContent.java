@@ -115,7 +115,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             runtime.Updater.set(setModifier, composer, materializedRow);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierChainD2 = S.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -124,7 +124,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
                 composer.useNode();
             }
             runtime.Updater.set(setMeasurePolicy, composer, columnPolicy);
-            runtime.Updater.set(setResolvedCompositionLocals, composer, compositionLocalMapCurrentCompositionLocalMap2);
+            runtime.Updater.set(setResolvedCompositionLocals, composer, columnLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                 A.HashHelper.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
             }
