@@ -116,7 +116,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierChainD2 = S.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Modifier materializedColumn = S.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -128,7 +128,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                 A.HashHelper.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
             }
-            runtime.Updater.set(setModifier, composer, modifierChainD2);
+            runtime.Updater.set(setModifier, composer, materializedColumn);
             String label = installedApp.label;
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
