@@ -32,12 +32,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class KeyboardScanScreen implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final FocusRequester focusRequester;
-    public final MutableState $state;
+    public final MutableState state;
 
     public KeyboardScanScreen(FocusRequester focusRequester, MutableState state, int variant) {
         this.variant = variant;
         this.focusRequester = focusRequester;
-        this.$state = state;
+        this.state = state;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
                 // true.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     StatusComponents.CaptionText("Переключите драйвер в клавиатурный режим (или включите его параллельно) и считайте этикетку с курсором в поле. Enter завершает проверку. Для сравнения заранее считайте ту же этикетку в режиме Intent.", null, composer, 6);
-                    String text = ((KeyboardState) this.$state.getValue()).text;
+                    String text = ((KeyboardState) this.state.getValue()).text;
                     Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(foundation.layout.PaddingKt.padding$default(foundation.layout.SizeKt.FillWholeMaxWidth, 0.0f, 6, 0.0f, 0.0f, 13), this.focusRequester);
                     x.KeyboardOptions keyboardOptions = new x.KeyboardOptions(7, 119);
                     composer.startReplaceGroup(-274821171);
@@ -79,9 +79,9 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
                     // instruction to keep the cursor in this field.
                     OutlinedInput.field(text, onValueChange, fieldModifier, false, false, null, ComposableKeys.keyboardInputLabel, null, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8159160);
                     // String length counts every character, including GS separators.
-                    int length = ((KeyboardState) this.$state.getValue()).text.length();
-                    StatusComponents.CaptionText(A.HashHelper.formatCounts(length, ControlChars.countGroupSeparators(((KeyboardState) this.$state.getValue()).text), "Символов: ", " · GS: "), null, composer, 0);
-                    StatusComponents.ContentColumn(O.ComposableLambdas.remember(281524880, new ScanScreenLambda(6, this.$state), composer), composer, 6);
+                    int length = ((KeyboardState) this.state.getValue()).text.length();
+                    StatusComponents.CaptionText(A.HashHelper.formatCounts(length, ControlChars.countGroupSeparators(((KeyboardState) this.state.getValue()).text), "Символов: ", " · GS: "), null, composer, 0);
+                    StatusComponents.ContentColumn(O.ComposableLambdas.remember(281524880, new ScanScreenLambda(6, this.state), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -94,8 +94,8 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     // The section is built as variant 0 with the same focus requester and state,
                     // so both variants read one KeyboardState.
-                    StatusComponents.SectionWithContent("Сканирование как клавиатура", null, null, null, O.ComposableLambdas.remember(923285349, new KeyboardScanScreen(this.focusRequester, this.$state, 0), composer2), composer2, 24582, 14);
-                    KeyboardResult keyboardResult = ((KeyboardState) this.$state.getValue()).result;
+                    StatusComponents.SectionWithContent("Сканирование как клавиатура", null, null, null, O.ComposableLambdas.remember(923285349, new KeyboardScanScreen(this.focusRequester, this.state, 0), composer2), composer2, 24582, 14);
+                    KeyboardResult keyboardResult = ((KeyboardState) this.state.getValue()).result;
                     if (keyboardResult != null) {
                         ValidationResult verdict = keyboardResult.verdict;
                         StatusLevel statusLevel = StatusComponents.toTone(verdict);
