@@ -13,20 +13,20 @@ import G.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * $case picks the section: 0 the counters and ranges, 1 the notes, and any other value the hint.
+ * variant picks the section: 0 the counters and ranges, 1 the notes, and any other value the hint.
  */
 public final class EventStatsSections implements Function3<Object, Object, Object, Object> {
-    public final int $case;
+    public final int variant;
     public final EventStats stats;
 
     public EventStatsSections(EventStats stats, int variant) {
-        this.$case = variant;
+        this.variant = variant;
         this.stats = stats;
     }
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        switch (this.$case) {
+        switch (this.variant) {
             case 0: {
                 ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = Composer.of(composerArg);
