@@ -33,14 +33,14 @@ import kotlin.ResultKt;
  * type throws ClassCastException at the cast.
  */
 public final class EventDetailSections implements Function3<Object, Object, Object, Object> {
-    public final int $case;
+    public final int variant;
     public final ScanEvent event;
     public final Inspection gs1Data;
     public final boolean showDetails;
     public final Object extra;
 
     public EventDetailSections(ScanEvent event, Inspection gs1, boolean showDetails, Object extra, int variant) {
-        this.$case = variant;
+        this.variant = variant;
         this.event = event;
         this.gs1Data = gs1;
         this.showDetails = showDetails;
@@ -49,7 +49,7 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        switch (this.$case) {
+        switch (this.variant) {
             case 0: {
                 ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = Composer.of(composerArg);
