@@ -10,11 +10,11 @@ import kotlin.Unit;
  */
 public final class CountLabel implements Function2<Object, Object, Object> {
     public final int variant;
-    public final int $count;
+    public final int count;
 
     public CountLabel(int count, int variant) {
         this.variant = variant;
-        this.$count = count;
+        this.count = count;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class CountLabel implements Function2<Object, Object, Object> {
                 G.Composer composer = G.Composer.of(composerArg);
                 // The body runs unless the low two bits equal 2 and composer.getSkipping() returns true.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.Text(String.valueOf(this.$count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(String.valueOf(this.count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -32,7 +32,7 @@ public final class CountLabel implements Function2<Object, Object, Object> {
             default:
                 G.Composer composer2 = G.Composer.of(composerArg);
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    int i = this.$count;
+                    int i = this.count;
                     // Zero is shown as "всегда", for example 0 gives "всегда" and 5 gives "5".
                     TextKt.Text(i == 0 ? "всегда" : String.valueOf(i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
