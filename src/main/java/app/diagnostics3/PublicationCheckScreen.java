@@ -34,9 +34,9 @@ import app.theme.AppTheme;
  * Variant 0 draws the button row, variant 1 the address section, any other variant the whole page.
  */
 public final class PublicationCheckScreen implements Function3<Object, Object, Object, Object> {
-    // Variant 0 keeps the running flag in $running and the address in $address;
+    // Variant 0 keeps the running flag in $running and the address in address;
     // variants 1 and 2 keep them the other way round.
-    public final MutableState $address;
+    public final MutableState address;
     public final CoroutineScope $client;
     public final int variant;
     public final MutableState $result;
@@ -46,7 +46,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
         this.variant = variant;
         this.$running = running;
         this.$client = client;
-        this.$address = address;
+        this.address = address;
         this.$result = result;
     }
 
@@ -73,7 +73,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                     // it.
                     boolean clientChanged = composer.changedInstance(client);
                     Object rememberedValue = composer.rememberedValue();
-                    State address = this.$address;
+                    State address = this.address;
                     if (clientChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionRunnable(client, 6, address);
                         composer.updateRememberedValue(rememberedValue);
@@ -118,9 +118,9 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                     Function1 onValueChange = (Function1) rememberedValue;
                     composer2.endReplaceGroup();
                     OutlinedInput.field(url, onValueChange, fieldModifier, false, false, textStyle, ScanLambdas.publishUrlLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1769904, 12582912, 0, 8257432);
-                    // The four-argument constructor swaps the pair back: this $address becomes the
-                    // child's $running, and the address holder becomes its $address.
-                    StatusComponents.ContentColumn(O.ComposableLambdas.remember(2079283146, new PublicationCheckScreen(this.$client, this.$address, address, this.$result), composer2), composer2, 6);
+                    // The four-argument constructor swaps the pair back: this address becomes the
+                    // child's $running, and the address holder becomes its address.
+                    StatusComponents.ContentColumn(O.ComposableLambdas.remember(2079283146, new PublicationCheckScreen(this.$client, this.address, address, this.$result), composer2), composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -133,7 +133,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                 if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     // The page passes its fields in the same order through the five-argument
                     // constructor, so variant 1 sees the page's mapping.
-                    StatusComponents.SectionWithContent("Соединение с сервером УАС", null, null, null, O.ComposableLambdas.remember(-130971873, new PublicationCheckScreen(this.$running, this.$client, this.$address, this.$result, 1), composer3), composer3, 24582, 14);
+                    StatusComponents.SectionWithContent("Соединение с сервером УАС", null, null, null, O.ComposableLambdas.remember(-130971873, new PublicationCheckScreen(this.$running, this.$client, this.address, this.$result, 1), composer3), composer3, 24582, 14);
                     NetworkResult networkResult = (NetworkResult) this.$result.getValue();
                     if (networkResult != null) {
                         StatusComponents.ToneCard(networkResult.verdict, networkResult.summary, "Проверено за " + networkResult.totalMs + " мс · " + networkResult.url, null, "Результат", null, composer3, 24576, 40);
@@ -155,7 +155,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
         this.variant = 0;
         this.$client = client;
         this.$running = running;
-        this.$address = address;
+        this.address = address;
         this.$result = result;
     }
 }
