@@ -39,7 +39,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
     public final MutableState address;
     public final CoroutineScope client;
     public final int variant;
-    public final MutableState $result;
+    public final MutableState result;
     public final MutableState $running;
 
     public PublicationCheckScreen(MutableState running, CoroutineScope client, MutableState address, MutableState result, int variant) {
@@ -47,7 +47,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
         this.$running = running;
         this.client = client;
         this.address = address;
-        this.$result = result;
+        this.result = result;
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                     // The button is disabled while running is true or while StringsKt.isBlank holds for
                     // the address text.
                     StatusComponents.ActionChip(buttonLabel, clickCallback, r.RowScopeImpl.weight(rowScope, modifierCompanion), (((Boolean) running.getValue()).booleanValue() || StringsKt.isBlank((String) address.getValue())) ? false : true, R.drawable.ic_play, composer, 0, 0);
-                    State result = this.$result;
+                    State result = this.result;
                     if (((NetworkResult) result.getValue()) != null) {
                         // The result is read again after the null check, and Intrinsics.checkNotNull is applied
                         // to that second read.
@@ -120,7 +120,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                     OutlinedInput.field(url, onValueChange, fieldModifier, false, false, textStyle, ScanLambdas.publishUrlLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1769904, 12582912, 0, 8257432);
                     // The four-argument constructor swaps the pair back: this address becomes the
                     // child's $running, and the address holder becomes its address.
-                    StatusComponents.ContentColumn(O.ComposableLambdas.remember(2079283146, new PublicationCheckScreen(this.client, this.address, address, this.$result), composer2), composer2, 6);
+                    StatusComponents.ContentColumn(O.ComposableLambdas.remember(2079283146, new PublicationCheckScreen(this.client, this.address, address, this.result), composer2), composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -133,8 +133,8 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                 if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     // The page passes its fields in the same order through the five-argument
                     // constructor, so variant 1 sees the page's mapping.
-                    StatusComponents.SectionWithContent("Соединение с сервером УАС", null, null, null, O.ComposableLambdas.remember(-130971873, new PublicationCheckScreen(this.$running, this.client, this.address, this.$result, 1), composer3), composer3, 24582, 14);
-                    NetworkResult networkResult = (NetworkResult) this.$result.getValue();
+                    StatusComponents.SectionWithContent("Соединение с сервером УАС", null, null, null, O.ComposableLambdas.remember(-130971873, new PublicationCheckScreen(this.$running, this.client, this.address, this.result, 1), composer3), composer3, 24582, 14);
+                    NetworkResult networkResult = (NetworkResult) this.result.getValue();
                     if (networkResult != null) {
                         StatusComponents.ToneCard(networkResult.verdict, networkResult.summary, "Проверено за " + networkResult.totalMs + " мс · " + networkResult.url, null, "Результат", null, composer3, 24576, 40);
                         StatusComponents.SectionWithContent("Шаги", null, null, null, O.ComposableLambdas.remember(-259849158, new SectionRenderer(8, networkResult), composer3), composer3, 24582, 14);
@@ -156,6 +156,6 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
         this.client = client;
         this.$running = running;
         this.address = address;
-        this.$result = result;
+        this.result = result;
     }
 }
