@@ -34,17 +34,17 @@ import app.theme.AppTheme;
  * Variant 0 draws the button row, variant 1 the address section, any other variant the whole page.
  */
 public final class PublicationCheckScreen implements Function3<Object, Object, Object, Object> {
-    // Variant 0 keeps the running flag in $running and the address in address;
+    // Variant 0 keeps the running flag in running and the address in address;
     // variants 1 and 2 keep them the other way round.
     public final MutableState address;
     public final CoroutineScope client;
     public final int variant;
     public final MutableState result;
-    public final MutableState $running;
+    public final MutableState running;
 
     public PublicationCheckScreen(MutableState running, CoroutineScope client, MutableState address, MutableState result, int variant) {
         this.variant = variant;
-        this.$running = running;
+        this.running = running;
         this.client = client;
         this.address = address;
         this.result = result;
@@ -64,7 +64,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                     changed |= composer.changed(rowScope) ? 4 : 2;
                 }
                 if ((changed & 19) != 18 || !composer.getSkipping()) {
-                    State running = this.$running;
+                    State running = this.running;
                     String buttonLabel = ((Boolean) running.getValue()).booleanValue() ? "Проверяем…" : "Проверить";
                     composer.startReplaceGroup(-456413842);
                     CoroutineScope client = this.client;
@@ -103,13 +103,13 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Section");
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     StatusComponents.CaptionText("Введите адрес публикации, например http://server/publication. Логин и пароль не вводятся и не сохраняются. Проверяются синтаксис, DNS, TCP, ответ HTTP и TLS. Складские операции не выполняются.", null, composer2, 6);
-                    MutableState address = this.$running;
+                    MutableState address = this.running;
                     String url = (String) address.getValue();
                     Modifier fieldModifier = foundation.layout.PaddingKt.padding$default(foundation.layout.SizeKt.FillWholeMaxWidth, 0.0f, 6, 0.0f, 0.0f, 13);
                     TextStyle textStyle = AppTheme.codeStyle;
                     composer2.startReplaceGroup(-1710089765);
                     Object rememberedValue = composer2.rememberedValue();
-                    // Created once and bound to the holder that this variant keeps in $running,
+                    // Created once and bound to the holder that this variant keeps in running,
                     // which holds the address text.
                     if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new StateSetterLambda(8, address);
@@ -119,7 +119,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                     composer2.endReplaceGroup();
                     OutlinedInput.field(url, onValueChange, fieldModifier, false, false, textStyle, ScanLambdas.publishUrlLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1769904, 12582912, 0, 8257432);
                     // The four-argument constructor swaps the pair back: this address becomes the
-                    // child's $running, and the address holder becomes its address.
+                    // child's running, and the address holder becomes its address.
                     StatusComponents.ContentColumn(O.ComposableLambdas.remember(2079283146, new PublicationCheckScreen(this.client, this.address, address, this.result), composer2), composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
@@ -133,7 +133,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                 if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     // The page passes its fields in the same order through the five-argument
                     // constructor, so variant 1 sees the page's mapping.
-                    StatusComponents.SectionWithContent("Соединение с сервером УАС", null, null, null, O.ComposableLambdas.remember(-130971873, new PublicationCheckScreen(this.$running, this.client, this.address, this.result, 1), composer3), composer3, 24582, 14);
+                    StatusComponents.SectionWithContent("Соединение с сервером УАС", null, null, null, O.ComposableLambdas.remember(-130971873, new PublicationCheckScreen(this.running, this.client, this.address, this.result, 1), composer3), composer3, 24582, 14);
                     NetworkResult networkResult = (NetworkResult) this.result.getValue();
                     if (networkResult != null) {
                         StatusComponents.ToneCard(networkResult.verdict, networkResult.summary, "Проверено за " + networkResult.totalMs + " мс · " + networkResult.url, null, "Результат", null, composer3, 24576, 40);
@@ -154,7 +154,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
     public PublicationCheckScreen(CoroutineScope client, MutableState running, MutableState address, MutableState result) {
         this.variant = 0;
         this.client = client;
-        this.$running = running;
+        this.running = running;
         this.address = address;
         this.result = result;
     }
