@@ -39,16 +39,16 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 /**
- * Draws one lazy-list row for $filtered[intValue]: a clickable full-width row holding a column
+ * Draws one lazy-list row for filtered[intValue]: a clickable full-width row holding a column
  * with the app label above its package name.
  */
 public final class InfoBaseItemContent implements Function4<Object, Object, Object, Object, Object> {
     public final MutableState $selectedApp;
     public final Context $context;
-    public final List<InstalledApp> $filtered;
+    public final List<InstalledApp> filtered;
 
     public InfoBaseItemContent(List list, Context context, MutableState mutableState) {
-        this.$filtered = list;
+        this.filtered = list;
         this.$context = context;
         this.$selectedApp = mutableState;
     }
@@ -66,9 +66,9 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // index indexes $filtered directly, so it must stay below the list size or get
+            // index indexes filtered directly, so it must stay below the list size or get
             // throws IndexOutOfBoundsException.
-            InstalledApp installedApp = (InstalledApp) this.$filtered.get(index);
+            InstalledApp installedApp = (InstalledApp) this.filtered.get(index);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillElement = foundation.layout.SizeKt.FillWholeMaxWidth;
             composer.startReplaceGroup(-1498308357);
