@@ -44,12 +44,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class InfoBaseItemContent implements Function4<Object, Object, Object, Object, Object> {
     public final MutableState $selectedApp;
-    public final Context $context;
+    public final Context context;
     public final List<InstalledApp> filtered;
 
     public InfoBaseItemContent(List list, Context context, MutableState mutableState) {
         this.filtered = list;
-        this.$context = context;
+        this.context = context;
         this.$selectedApp = mutableState;
     }
 
@@ -75,7 +75,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             // The click action is rebuilt only when installedApp or context report a change, or
             // nothing is stored yet. A new $selectedApp alone does not rebuild it.
             boolean changed = composer.changed(installedApp);
-            Context context = this.$context;
+            Context context = this.context;
             boolean changedInstance = changed | composer.changedInstance(context);
             Object rememberedValue = composer.rememberedValue();
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
