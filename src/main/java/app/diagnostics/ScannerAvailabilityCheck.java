@@ -14,16 +14,16 @@ import kotlin.ResultKt;
  */
 public final class ScannerAvailabilityCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object label;
-    public final Context $context;
+    public final Context context;
 
-    public ScannerAvailabilityCheck(Context $context, Continuation continuation) {
+    public ScannerAvailabilityCheck(Context context, Continuation continuation) {
         super(2, continuation);
-        this.$context = $context;
+        this.context = context;
     }
 
     // How SelfTest runs the block: inside its own withContext, with no continuation of its own.
-    public ScannerAvailabilityCheck(Context $context) {
-        this($context, null);
+    public ScannerAvailabilityCheck(Context context) {
+        this(context, null);
     }
 
     public final Boolean invoke() {
@@ -39,7 +39,7 @@ public final class ScannerAvailabilityCheck extends SuspendLambda implements Fun
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        ScannerAvailabilityCheck scannerAvailabilityCheck = new ScannerAvailabilityCheck(this.$context, continuation);
+        ScannerAvailabilityCheck scannerAvailabilityCheck = new ScannerAvailabilityCheck(this.context, continuation);
         scannerAvailabilityCheck.label = value;
         return scannerAvailabilityCheck;
     }
@@ -48,7 +48,7 @@ public final class ScannerAvailabilityCheck extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object $result) {
         // A failed incoming result is rethrown here rather than turned into false.
         ResultKt.throwOnFailure($result);
-        Context context = this.$context;
+        Context context = this.context;
         Object value;
         try {
             // The event count is discarded. Only whether the call throws matters, and any
