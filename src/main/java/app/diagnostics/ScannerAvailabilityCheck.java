@@ -45,9 +45,9 @@ public final class ScannerAvailabilityCheck extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object result) {
         // A failed incoming result is rethrown here rather than turned into false.
-        ResultKt.throwOnFailure($result);
+        ResultKt.throwOnFailure(result);
         Context context = this.context;
         Object value;
         try {
