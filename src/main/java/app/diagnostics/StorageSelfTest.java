@@ -18,16 +18,16 @@ import kotlin.ResultKt;
  */
 public final class StorageSelfTest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object label;
-    public final Context $context;
+    public final Context context;
 
-    public StorageSelfTest(Context $context, Continuation continuation) {
+    public StorageSelfTest(Context context, Continuation continuation) {
         super(2, continuation);
-        this.$context = $context;
+        this.context = context;
     }
 
     // How SelfTest runs the block: inside its own withContext, with no continuation of its own.
-    public StorageSelfTest(Context $context) {
-        this($context, null);
+    public StorageSelfTest(Context context) {
+        this(context, null);
     }
 
     public final Boolean invoke() {
@@ -41,7 +41,7 @@ public final class StorageSelfTest extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        StorageSelfTest storageSelfTest = new StorageSelfTest(this.$context, continuation);
+        StorageSelfTest storageSelfTest = new StorageSelfTest(this.context, continuation);
         storageSelfTest.label = value;
         return storageSelfTest;
     }
@@ -50,7 +50,7 @@ public final class StorageSelfTest extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object $result) {
         // A failed incoming result is rethrown rather than reported as false.
         ResultKt.throwOnFailure($result);
-        Context context = this.$context;
+        Context context = this.context;
         Object value;
         try {
             File tmp = new File(ReportBuilder.reportsDir(context), "selftest.tmp");
