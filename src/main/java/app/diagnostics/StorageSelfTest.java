@@ -47,9 +47,9 @@ public final class StorageSelfTest extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object result) {
         // A failed incoming result is rethrown rather than reported as false.
-        ResultKt.throwOnFailure($result);
+        ResultKt.throwOnFailure(result);
         Context context = this.context;
         Object value;
         try {
