@@ -15,16 +15,16 @@ import kotlin.ResultKt;
  */
 public final class ConnectionDetailsCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object label;
-    public final Context $context;
+    public final Context context;
 
-    public ConnectionDetailsCheck(Context $context, Continuation continuation) {
+    public ConnectionDetailsCheck(Context context, Continuation continuation) {
         super(2, continuation);
-        this.$context = $context;
+        this.context = context;
     }
 
     // How SelfTest runs the block: inside its own withContext, with no continuation of its own.
-    public ConnectionDetailsCheck(Context $context) {
-        this($context, null);
+    public ConnectionDetailsCheck(Context context) {
+        this(context, null);
     }
 
     public final String invoke() {
@@ -38,7 +38,7 @@ public final class ConnectionDetailsCheck extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        ConnectionDetailsCheck connectionDetailsCheck = new ConnectionDetailsCheck(this.$context, continuation);
+        ConnectionDetailsCheck connectionDetailsCheck = new ConnectionDetailsCheck(this.context, continuation);
         connectionDetailsCheck.label = value;
         return connectionDetailsCheck;
     }
@@ -47,7 +47,7 @@ public final class ConnectionDetailsCheck extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object $result) {
         // A failed incoming result is rethrown rather than mapped to null.
         ResultKt.throwOnFailure($result);
-        Context context = this.$context;
+        Context context = this.context;
         Object value;
         try {
             // Any Throwable while building or serialising the report yields null, so callers must
