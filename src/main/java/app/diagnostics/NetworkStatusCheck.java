@@ -15,16 +15,16 @@ import kotlin.ResultKt;
  */
 public final class NetworkStatusCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object label;
-    public final Context $context;
+    public final Context context;
 
-    public NetworkStatusCheck(Context $context, Continuation continuation) {
+    public NetworkStatusCheck(Context context, Continuation continuation) {
         super(2, continuation);
-        this.$context = $context;
+        this.context = context;
     }
 
     // How SelfTest runs the block: inside its own withContext, with no continuation of its own.
-    public NetworkStatusCheck(Context $context) {
-        this($context, null);
+    public NetworkStatusCheck(Context context) {
+        this(context, null);
     }
 
     public final String invoke() {
@@ -38,7 +38,7 @@ public final class NetworkStatusCheck extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        NetworkStatusCheck networkStatusCheck = new NetworkStatusCheck(this.$context, continuation);
+        NetworkStatusCheck networkStatusCheck = new NetworkStatusCheck(this.context, continuation);
         networkStatusCheck.label = value;
         return networkStatusCheck;
     }
@@ -47,7 +47,7 @@ public final class NetworkStatusCheck extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object $result) {
         // A failed incoming result is rethrown rather than mapped to null.
         ResultKt.throwOnFailure($result);
-        Context context = this.$context;
+        Context context = this.context;
         Object value;
         try {
             // Any Throwable from building the report yields null instead of propagating.
