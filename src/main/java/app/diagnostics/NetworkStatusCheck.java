@@ -44,9 +44,9 @@ public final class NetworkStatusCheck extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object result) {
         // A failed incoming result is rethrown rather than mapped to null.
-        ResultKt.throwOnFailure($result);
+        ResultKt.throwOnFailure(result);
         Context context = this.context;
         Object value;
         try {
