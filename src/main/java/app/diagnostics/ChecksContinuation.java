@@ -29,8 +29,8 @@ public final class ChecksContinuation extends ContinuationImpl {
      * with this frame instead of a context.
      */
     @Override
-    public final Object invokeSuspend(Object $result) {
-        this.result = $result;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.resultFlags |= Integer.MIN_VALUE;
         return this.owner.runSelfTest(null, this);
     }
