@@ -47,8 +47,8 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
     public final Context context;
     public final List<InstalledApp> filtered;
 
-    public InfoBaseItemContent(List list, Context context, MutableState mutableState) {
-        this.filtered = list;
+    public InfoBaseItemContent(List filtered, Context context, MutableState mutableState) {
+        this.filtered = filtered;
         this.context = context;
         this.selectedApp = mutableState;
     }
