@@ -47,10 +47,10 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
     public final Context context;
     public final List<InstalledApp> filtered;
 
-    public InfoBaseItemContent(List filtered, Context context, MutableState mutableState) {
+    public InfoBaseItemContent(List filtered, Context context, MutableState selectedApp) {
         this.filtered = filtered;
         this.context = context;
-        this.selectedApp = mutableState;
+        this.selectedApp = selectedApp;
     }
 
     @Override
