@@ -389,9 +389,9 @@ public final class DiagnosticsScreen implements Function3 {
                     boolean selected = SettingsStore.getVendor().equals(rule.id);
                     composer.startReplaceGroup(1753199662);
                     // The handler is rebuilt only when h(rule) reports a change for this profile.
-                    boolean invalid$iv = composer.changedInstance(rule);
+                    boolean invalid = composer.changedInstance(rule);
                     Object it$iv = composer.rememberedValue();
-                    if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
+                    if (invalid || it$iv == Composer.Companion.getEmpty()) {
                         it$iv = new ClickAction(rule, 5, csvState);
                         composer.updateRememberedValue(it$iv);
                     }
@@ -413,9 +413,9 @@ public final class DiagnosticsScreen implements Function3 {
                 composer.startReplaceGroup(1314837800);
                 // The setter is rebuilt when f(primaryState) reports a change. The second field
                 // does the same with secondaryState.
-                boolean invalid$iv = composer.changed(primaryState);
+                boolean invalid = composer.changed(primaryState);
                 Object it$iv = composer.rememberedValue();
-                if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
+                if (invalid || it$iv == Composer.Companion.getEmpty()) {
                     it$iv = new StateSetterLambda(5, primaryState);
                     composer.updateRememberedValue(it$iv);
                 }
