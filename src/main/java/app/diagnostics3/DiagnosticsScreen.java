@@ -390,12 +390,12 @@ public final class DiagnosticsScreen implements Function3 {
                     composer.startReplaceGroup(1753199662);
                     // The handler is rebuilt only when h(rule) reports a change for this profile.
                     boolean invalid = composer.changedInstance(rule);
-                    Object it$iv = composer.rememberedValue();
-                    if (invalid || it$iv == Composer.Companion.getEmpty()) {
-                        it$iv = new ClickAction(rule, 5, csvState);
-                        composer.updateRememberedValue(it$iv);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new ClickAction(rule, 5, csvState);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 resolved = (Function0) it$iv;
+                    Function0 resolved = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     ScannerProfile activeProfile = (ScannerProfile) subject;
                     D.SelectableChip.chip(selected, resolved, O.ComposableLambdas.remember(1759570002,
@@ -414,12 +414,12 @@ public final class DiagnosticsScreen implements Function3 {
                 // The setter is rebuilt when f(primaryState) reports a change. The second field
                 // does the same with secondaryState.
                 boolean invalid = composer.changed(primaryState);
-                Object it$iv = composer.rememberedValue();
-                if (invalid || it$iv == Composer.Companion.getEmpty()) {
-                    it$iv = new StateSetterLambda(5, primaryState);
-                    composer.updateRememberedValue(it$iv);
+                Object rememberedValue = composer.rememberedValue();
+                if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+                    rememberedValue = new StateSetterLambda(5, primaryState);
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                Function1 resolved = (Function1) it$iv;
+                Function1 resolved = (Function1) rememberedValue;
                 composer.endReplaceGroup();
                 OutlinedInput.field(value, resolved, modifier, false, false, captionStyle, SettingsLambdas.actionsLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 1, null, null, null, composer, 1769856, 805306368, 0, 7864216);
 
