@@ -425,9 +425,9 @@ public final class DiagnosticsScreen implements Function3 {
 
                 String value0 = (String) secondaryState.getValue();
                 composer.startReplaceGroup(1314844294);
-                boolean invalid$iv0 = composer.changed(secondaryState);
+                boolean invalid2 = composer.changed(secondaryState);
                 Object it$iv0 = composer.rememberedValue();
-                if (invalid$iv0 || it$iv0 == Composer.Companion.getEmpty()) {
+                if (invalid2 || it$iv0 == Composer.Companion.getEmpty()) {
                     it$iv0 = new StateSetterLambda(6, secondaryState);
                     composer.updateRememberedValue(it$iv0);
                 }
