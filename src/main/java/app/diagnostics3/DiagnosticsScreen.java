@@ -426,12 +426,12 @@ public final class DiagnosticsScreen implements Function3 {
                 String value0 = (String) secondaryState.getValue();
                 composer.startReplaceGroup(1314844294);
                 boolean invalid2 = composer.changed(secondaryState);
-                Object it$iv0 = composer.rememberedValue();
-                if (invalid2 || it$iv0 == Composer.Companion.getEmpty()) {
-                    it$iv0 = new StateSetterLambda(6, secondaryState);
-                    composer.updateRememberedValue(it$iv0);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (invalid2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                    rememberedValue2 = new StateSetterLambda(6, secondaryState);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
-                Function1 resolved1 = (Function1) it$iv0;
+                Function1 resolved1 = (Function1) rememberedValue2;
                 composer.endReplaceGroup();
                 OutlinedInput.field(value0, resolved1, fillColumnScope, false, false, captionStyle, SettingsLambdas.extraFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1769856, 12582912, 0, 8257432);
 
