@@ -39,7 +39,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.common.SelectorLambda;
+import app.diagnostics3.ActionCallbacks;
 
 import app.fixtures.Theme;
 
@@ -133,7 +133,7 @@ public abstract class AppTheme {
         // background.
         lightStatusColors = new StatusColors(ColorFactory.fromArgb(4280973899L), ColorFactory.fromArgb(4293522926L), ColorFactory.fromArgb(4288307712L), ColorFactory.fromArgb(4294702049L), ColorFactory.fromArgb(4289930782L), ColorFactory.fromArgb(4294765546L), ColorFactory.fromArgb(4282146438L), ColorFactory.fromArgb(4293521656L), ColorFactory.fromArgb(4285227622L), ColorFactory.fromArgb(4294045166L), primary, primaryContainer);
         darkStatusColors = new StatusColors(ColorFactory.fromArgb(4286434206L), ColorFactory.fromArgb(4279973414L), ColorFactory.fromArgb(4293048158L), ColorFactory.fromArgb(4282068754L), ColorFactory.fromArgb(4294091676L), ColorFactory.fromArgb(4283047193L), ColorFactory.fromArgb(4288526808L), ColorFactory.fromArgb(4280365378L), ColorFactory.fromArgb(4290096046L), ColorFactory.fromArgb(4280952102L), ColorFactory.fromArgb(4292447381L), ColorFactory.fromArgb(4283048486L));
-        LocalStatusColors = CompositionLocalKt.staticCompositionLocalOf(new SelectorLambda(18));
+        LocalStatusColors = CompositionLocalKt.staticCompositionLocalOf(new ActionCallbacks(18));
         typography = TypeScale.of(
                 text.TextStyle.of(0L, TextUnitKt.getSp(24), FontWeight.Companion.getBold(), null, 0L, 0, TextUnitKt.getSp(30), 16646137),
                 text.TextStyle.of(0L, TextUnitKt.getSp(20), FontWeight.Companion.getBold(), null, 0L, 0, TextUnitKt.getSp(26), 16646137),
