@@ -24,7 +24,7 @@ import androidx.compose.material3.CardColors;
 import androidx.compose.material3.TypographyKt;
 import D.OutlinedInput;
 import D.ProviderReference;
-import D.SelectableChip;
+import D.ChipKt;
 import D.ThemeFactory;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -1364,7 +1364,7 @@ public abstract class ScanUiHelpers {
                 }
                 Function0 onSelect = (Function0) rememberedClick;
                 composer.endReplaceGroup();
-                SelectableChip.chip(selected, onSelect, O.ComposableLambdas.remember(-1367604673, new ResultContentLambda(1, group), composer),
+                ChipKt.chip(selected, onSelect, O.ComposableLambdas.remember(-1367604673, new ResultContentLambda(1, group), composer),
                         null, false, null, null, null, null, null, null,
                         null, composer, 384, 0, 4088);
             }
@@ -1406,7 +1406,7 @@ public abstract class ScanUiHelpers {
             }
             Function0 onFirstToggle = (Function0) rememberedFirst;
             composer.endReplaceGroup();
-            SelectableChip.chip(firstFlagValue, onFirstToggle, LabelComposableKeys.errorsLabel, null, false, null, null, null, null, null,
+            ChipKt.chip(firstFlagValue, onFirstToggle, LabelComposableKeys.errorsLabel, null, false, null, null, null, null, null,
                     null, null, composer, 432, 0, 4088);
             boolean secondFlagValue = (Boolean) secondFlagState.getValue();
             composer.startReplaceGroup(-947261645);
@@ -1417,7 +1417,7 @@ public abstract class ScanUiHelpers {
             }
             Function0 onSecondToggle = (Function0) rememberedSecond;
             composer.endReplaceGroup();
-            SelectableChip.chip(secondFlagValue, onSecondToggle, LabelComposableKeys.repeatsLabel, null, false, null, null, null, null,
+            ChipKt.chip(secondFlagValue, onSecondToggle, LabelComposableKeys.repeatsLabel, null, false, null, null, null, null,
                     null, null, null, composer, 432, 0, 4088);
             // Today and session both read the single period value, so at most one of them is
             // selected.
@@ -1430,7 +1430,7 @@ public abstract class ScanUiHelpers {
             }
             Function0 onTodayToggle = (Function0) rememberedToday;
             composer.endReplaceGroup();
-            SelectableChip.chip(todaySelected, onTodayToggle, LabelComposableKeys.todayLabel, null, false, null, null, null, null, null,
+            ChipKt.chip(todaySelected, onTodayToggle, LabelComposableKeys.todayLabel, null, false, null, null, null, null, null,
                     null, null, composer, 432, 0, 4088);
             boolean sessionSelected = ((Number) periodState.getValue()).intValue() == 2;
             composer.startReplaceGroup(-947253703);
@@ -1441,7 +1441,7 @@ public abstract class ScanUiHelpers {
             }
             Function0 onSessionToggle = (Function0) rememberedSession;
             composer.endReplaceGroup();
-            SelectableChip.chip(sessionSelected, onSessionToggle, LabelComposableKeys.sessionLabel, null, false, null, null, null, null,
+            ChipKt.chip(sessionSelected, onSessionToggle, LabelComposableKeys.sessionLabel, null, false, null, null, null, null,
                     null, null, null, composer, 432, 0, 4088);
             composer.endNode();
             String queryValue = (String) queryState.getValue();

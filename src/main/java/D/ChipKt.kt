@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
-object SelectableChip {
+object ChipKt {
     @Composable
     @JvmStatic
     fun chip(
