@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Shape
 object ChipKt {
     @Composable
     @JvmStatic
-    fun chip(
+    fun FilterChip(
         selected: Boolean, onClick: Function0<*>, label: Function2<*, *, *>, modifier: Modifier? = Modifier, enabled: Boolean = true,
         leadingIcon: Function2<*, *, *>? = null, trailingIcon: Function2<*, *, *>? = null, shape: Shape? = null,
         colors: SelectableChipColors? = null, elevation: SelectableChipElevation? = null, border: BorderStroke? = null,

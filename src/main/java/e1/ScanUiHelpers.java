@@ -1364,7 +1364,7 @@ public abstract class ScanUiHelpers {
                 }
                 Function0 onSelect = (Function0) rememberedClick;
                 composer.endReplaceGroup();
-                ChipKt.chip(selected, onSelect, O.ComposableLambdas.remember(-1367604673, new ResultContentLambda(1, group), composer),
+                ChipKt.FilterChip(selected, onSelect, O.ComposableLambdas.remember(-1367604673, new ResultContentLambda(1, group), composer),
                         null, false, null, null, null, null, null, null,
                         null, composer, 384, 0, 4088);
             }
@@ -1406,7 +1406,7 @@ public abstract class ScanUiHelpers {
             }
             Function0 onFirstToggle = (Function0) rememberedFirst;
             composer.endReplaceGroup();
-            ChipKt.chip(firstFlagValue, onFirstToggle, LabelComposableKeys.errorsLabel, null, false, null, null, null, null, null,
+            ChipKt.FilterChip(firstFlagValue, onFirstToggle, LabelComposableKeys.errorsLabel, null, false, null, null, null, null, null,
                     null, null, composer, 432, 0, 4088);
             boolean secondFlagValue = (Boolean) secondFlagState.getValue();
             composer.startReplaceGroup(-947261645);
@@ -1417,7 +1417,7 @@ public abstract class ScanUiHelpers {
             }
             Function0 onSecondToggle = (Function0) rememberedSecond;
             composer.endReplaceGroup();
-            ChipKt.chip(secondFlagValue, onSecondToggle, LabelComposableKeys.repeatsLabel, null, false, null, null, null, null,
+            ChipKt.FilterChip(secondFlagValue, onSecondToggle, LabelComposableKeys.repeatsLabel, null, false, null, null, null, null,
                     null, null, null, composer, 432, 0, 4088);
             // Today and session both read the single period value, so at most one of them is
             // selected.
@@ -1430,7 +1430,7 @@ public abstract class ScanUiHelpers {
             }
             Function0 onTodayToggle = (Function0) rememberedToday;
             composer.endReplaceGroup();
-            ChipKt.chip(todaySelected, onTodayToggle, LabelComposableKeys.todayLabel, null, false, null, null, null, null, null,
+            ChipKt.FilterChip(todaySelected, onTodayToggle, LabelComposableKeys.todayLabel, null, false, null, null, null, null, null,
                     null, null, composer, 432, 0, 4088);
             boolean sessionSelected = ((Number) periodState.getValue()).intValue() == 2;
             composer.startReplaceGroup(-947253703);
@@ -1441,7 +1441,7 @@ public abstract class ScanUiHelpers {
             }
             Function0 onSessionToggle = (Function0) rememberedSession;
             composer.endReplaceGroup();
-            ChipKt.chip(sessionSelected, onSessionToggle, LabelComposableKeys.sessionLabel, null, false, null, null, null, null,
+            ChipKt.FilterChip(sessionSelected, onSessionToggle, LabelComposableKeys.sessionLabel, null, false, null, null, null, null,
                     null, null, null, composer, 432, 0, 4088);
             composer.endNode();
             String queryValue = (String) queryState.getValue();

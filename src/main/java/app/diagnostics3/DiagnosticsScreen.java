@@ -398,7 +398,7 @@ public final class DiagnosticsScreen implements Function3 {
                     Function0 resolved = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     ScannerProfile activeProfile = (ScannerProfile) subject;
-                    D.ChipKt.chip(selected, resolved, O.ComposableLambdas.remember(1759570002,
+                    D.ChipKt.FilterChip(selected, resolved, O.ComposableLambdas.remember(1759570002,
                     new ActionSummary(rule, activeProfile, 1)
                     , composer), foundation.layout.SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null, null, composer, 3456, 0, 4080);
                 }
