@@ -47,7 +47,7 @@ import layout.SpacerKt;
 
 import D.ColorScheme;
 import D.TextKt;
-import material.ChoiceButtons;
+import D.ChipKt;
 import androidx.compose.material3.TypographyKt;
 
 import kotlin.jvm.functions.Function2;
@@ -774,7 +774,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                   }
 
                   composer.endReplaceGroup();
-                  ChoiceButtons.filterChip(
+                  ChipKt.FilterChip(
                      selected,
                      (Function0)onSelect,
                      ComposableLambdas.remember(-707374481, new CountLabel(days, 1), composer),
@@ -858,7 +858,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                   }
 
                   composer.endReplaceGroup();
-                  ChoiceButtons.filterChip(
+                  ChipKt.FilterChip(
                      selected,
                      (Function0)onSelect,
                      ComposableLambdas.remember(443255667, new ResultContentLambda(0, theme), composer),

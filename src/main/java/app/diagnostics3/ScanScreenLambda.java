@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 
 import D.TextKt;
 import androidx.compose.material3.TypographyKt;
-import material.ChoiceButtons;
+import D.ChipKt;
 import D.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import material.MaterialComponents;
@@ -410,7 +410,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         }
                         Function0 optionCallback = (Function0) rememberedValue9;
                         composer8.endReplaceGroup();
-                        ChoiceButtons.filterChip(selected, optionCallback, ComposableLambdas.composableLambda(18133459, new CountLabel(option, 0), composer8), null, false, null, null, null, null, null, null, null, composer8, 384, 0, 4088);
+                        ChipKt.FilterChip(selected, optionCallback, ComposableLambdas.composableLambda(18133459, new CountLabel(option, 0), composer8), null, false, null, null, null, null, null, null, null, composer8, 384, 0, 4088);
                     }
                     composer8.endReplaceGroup();
                     // This call, with true, closes the row node opened by startNode. It must
@@ -545,7 +545,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         composer10.endReplaceGroup();
                         // The label receives detectedProfile, so each row can be compared with the
                         // detected profile.
-                        ChoiceButtons.filterChip(selected, profileCallback, ComposableLambdas.composableLambda(-2021123688, new ActionSummary(item, detectedProfile, 0), composer10), foundation.layout.SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null, null, composer10, 3456, 0, 4080);
+                        ChipKt.FilterChip(selected, profileCallback, ComposableLambdas.composableLambda(-2021123688, new ActionSummary(item, detectedProfile, 0), composer10), foundation.layout.SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null, null, composer10, 3456, 0, 4080);
                     }
                     composer10.endReplaceGroup();
                     // This closes the column node opened by startNode, after the loop group has
