@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stands for material3 Checkbox (R8 folded the defaults of modifier, enabled, colours and interaction source). */
+/** Stands for material3 Checkbox (modifier, enabled, colours and interaction source at their defaults). */
 public final class CheckboxKt {
     private CheckboxKt() {
     }

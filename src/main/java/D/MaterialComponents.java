@@ -35,7 +35,7 @@ public final class MaterialComponents {
         return Ui.cardColors(containerColor, G.Composer.real(composer), 0);
     }
 
-    /** CardDefaults.cardElevation(defaultElevation); R8 left out the composer, which it does not need. */
+    /** CardDefaults.cardElevation(defaultElevation), without the composer, which it does not need. */
     public static CardElevation cardElevation(float defaultElevation, int defaults) {
         return app.compose.Tokens.cardElevation(defaultElevation);
     }
@@ -50,7 +50,7 @@ public final class MaterialComponents {
         ButtonKt.FilledTonalButton(onClick, Ui.real(modifier), enabled, shape, null, null, border, padding, null, content, G.Composer.real(composer), changed, defaults);
     }
 
-    /** OutlinedButton with its border: R8 folded the defaults of colours, elevation, padding and interaction source. */
+    /** OutlinedButton with its border; colours, elevation, padding and interaction source at their defaults. */
     public static void OutlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object elevation, BorderStroke border, PaddingValues padding, Object interactionSource, Function3 content, Composer composer, int changed) {
         ButtonKt.OutlinedButton(onClick, Ui.real(modifier), enabled, shape, null, null, border, padding, null, content, G.Composer.real(composer), changed, 0x1b0);
     }

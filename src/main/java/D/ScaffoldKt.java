@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Stands for material3 Scaffold; R8 folded the defaults of modifier, snackbar host, FAB, content colour and insets. */
+/** Stands for material3 Scaffold; modifier, snackbar host, FAB, content colour and insets at their defaults. */
 public final class ScaffoldKt {
     private ScaffoldKt() {
     }
