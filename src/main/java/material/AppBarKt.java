@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Stands for material3 TopAppBar with its colours (R8 folded the other arguments to their defaults). */
+/** Stands for material3 TopAppBar with its colours (the other arguments at their defaults). */
 public final class AppBarKt {
     private AppBarKt() {
     }

@@ -1,4 +1,4 @@
-// Stands for lightColorScheme with the colours that R8 kept: the bits of mask mark the parameters left at their defaults.
+// Stands for lightColorScheme with the colours that the app sets: the bits of mask mark the parameters left at their defaults.
 @file:JvmName("ColorPalettes")
 
 package material

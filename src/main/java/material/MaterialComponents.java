@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Stands for material3's progress indicators (R8 folded their default colours, stroke and gap). */
+/** Stands for material3's progress indicators (colours, stroke and gap at their defaults). */
 public final class MaterialComponents {
     private MaterialComponents() {
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Stands for material3 NavigationBarItem with its colours (R8 folded enabled and alwaysShowLabel to their defaults). */
+/** Stands for material3 NavigationBarItem with its colours (enabled and alwaysShowLabel at their defaults). */
 public final class NavigationBarKt {
     private NavigationBarKt() {
     }

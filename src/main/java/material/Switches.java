@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stands for material3 Switch (R8 folded the defaults of modifier, thumb, enabled, colours and interaction source). */
+/** Stands for material3 Switch (modifier, thumb, enabled, colours and interaction source at their defaults). */
 public final class Switches {
     private Switches() {
     }

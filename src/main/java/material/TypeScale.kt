@@ -1,4 +1,4 @@
-// Stands for the Typography constructor with the ten styles that R8 kept: mask 31 leaves display* and headlineLarge/Medium at their defaults.
+// Stands for the Typography constructor with the ten styles that the app sets: mask 31 leaves display* and headlineLarge/Medium at their defaults.
 @file:JvmName("TypeScale")
 
 package material
