@@ -23,7 +23,7 @@ public final class HashHelper {
         real.apply(value, setter);
     }
 
-    /** Closes a replace group and opens the next one (R8 outline), giving that group's remembered value. */
+    /** Closes a replace group and opens the next one, giving that group's remembered value. */
     public static Object nextGroupValue(Composer composer, boolean node, int key) {
         if (node) {
             composer.endNode();

@@ -1,4 +1,4 @@
-// Stands for the SpanStyle constructor as R8 narrowed it: mask is the full constructor's default
+// Stands for the SpanStyle constructor in a narrow form: mask is the full constructor's default
 // mask, colours and text units come as longs.
 package A0
 

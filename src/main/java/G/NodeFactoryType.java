@@ -1,5 +1,5 @@
 package G;
 
-/** Type of ComposeNodeFactory.defaultFactory, an R8 leftover that showLazyColumn reads and never uses. */
+/** Type of ComposeNodeFactory.defaultFactory, a leftover that showLazyColumn reads and never uses. */
 public final class NodeFactoryType {
 }

@@ -1,5 +1,5 @@
 // Stands for ComposableLambdaImpl: a composable lambda that the runtime tracks and restarts;
-// e(...) is its three-argument invoke under R8's name.
+// e(...) is its three-argument invoke (a function named invoke would clash with Function3's bridge).
 package O
 
 import androidx.compose.runtime.Composer

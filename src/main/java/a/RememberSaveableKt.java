@@ -5,7 +5,7 @@ import androidx.compose.runtime.saveable.Saver;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stands for runtime-saveable's rememberSaveable (R8 dropped the key, which mask bit 4 leaves at its default). */
+/** Stands for runtime-saveable's rememberSaveable (without the key, which mask bit 4 leaves at its default). */
 public final class RememberSaveableKt {
     private RememberSaveableKt() {
     }

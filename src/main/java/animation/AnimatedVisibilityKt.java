@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stands for AnimatedVisibility(visible, content): R8 folded the defaults of modifier, enter, exit
- * and label. The caller's flags mark visible as static, though it follows a state, so AnimatedVisibility
+ * Stands for AnimatedVisibility(visible, content): modifier, enter, exit and label at their
+ * defaults. The caller's flags mark visible as static, though it follows a state, so AnimatedVisibility
  * compares it itself.
  */
 public final class AnimatedVisibilityKt {

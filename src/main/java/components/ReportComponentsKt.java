@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-/** Stands for foundation's Image(Painter) and painterResource (R8 folded Image's defaults of alignment and scale), and the settings switch row. */
+/** Stands for foundation's Image(Painter) and painterResource (Image's alignment and scale at their defaults), and the settings switch row. */
 public final class ReportComponentsKt {
     private ReportComponentsKt() {
     }

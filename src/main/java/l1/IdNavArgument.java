@@ -2,7 +2,7 @@ package l1;
 
 import androidx.navigation.NamedNavArgument;
 
-/** Stands for navArgument("id") (R8 folded the name): the named argument of the given NavArgument. */
+/** Stands for navArgument("id") (the name fixed): the named argument of the given NavArgument. */
 public final class IdNavArgument {
     public final NamedNavArgument argument;
 

@@ -1,5 +1,5 @@
 package q0;
 
-/** Stands for the event type of the three abstract methods that R8's class merge left in ScanUiHelpers. */
+/** Stands for the event type of the three abstract methods of ScanUiHelpers. */
 public final class InputEvent {
 }

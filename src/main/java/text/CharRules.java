@@ -5,7 +5,7 @@ import app.gs1.ValidationResult;
 
 import kotlin.jvm.internal.Ref;
 
-/** SeriesTracker.stop's local fun escalate that R8 moved here. */
+/** SeriesTracker.stop's local fun escalate. */
 public final class CharRules {
     private CharRules() {
     }

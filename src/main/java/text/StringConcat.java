@@ -1,6 +1,6 @@
 package text;
 
-/** R8 outline of string building. */
+/** Shared string building. */
 public final class StringConcat {
     private StringConcat() {
     }

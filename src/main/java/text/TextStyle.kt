@@ -1,4 +1,4 @@
-// Stands for the TextStyle constructor as R8 narrowed it: mask is the full constructor's default mask.
+// Stands for the TextStyle constructor in a narrow form: mask is the full constructor's default mask.
 @file:JvmName("TextStyle")
 
 package text
