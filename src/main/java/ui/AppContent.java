@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The app's root content, which AppTheme.ThemeForMode runs inside the theme: R8 folded the theme's
- * content parameter into this field, and the activity sets it before it sets its content.
+ * The app's root content, which AppTheme.ThemeForMode runs inside the theme: the theme's content
+ * parameter is this field, and the activity sets it before it sets its content.
  */
 public final class AppContent {
     public static ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1, false, (Function2) (composer, changed) -> Unit.INSTANCE);

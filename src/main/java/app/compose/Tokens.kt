@@ -1,4 +1,4 @@
-// material3's colour tokens (internal there) as R8 unboxed them: a token is its ordinal plus one.
+// material3's colour tokens (internal there), unboxed: a token is its ordinal plus one.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @file:JvmName("Tokens")
 

@@ -1,5 +1,5 @@
 // Java-callable forms of Compose APIs whose JVM names are mangled (Color, Dp and TextUnit values
-// are longs and floats in Java); the bridge classes under R8's names hand on to these.
+// are longs and floats in Java); the bridge classes in the short packages hand on to these.
 @file:JvmName("Ui")
 
 package app.compose

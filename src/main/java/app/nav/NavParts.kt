@@ -1,4 +1,4 @@
-// The main frame's parts that R8 left without a body under the names the code builds them by:
+// The main frame's parts under the names the code builds them by:
 // the bottom bar, the page scaffold, the selectable text of the kit and the routes' content.
 package app.nav
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
-/** Compose glue that R8 outlined: a flag state's value, painterResource and foundation's Image. */
+/** Shared Compose glue: a flag state's value, painterResource and foundation's Image. */
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }

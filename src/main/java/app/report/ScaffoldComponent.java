@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Compose glue that R8 merged under this name (it dropped the changed flags): collectAsState,
+ * Compose glue gathered under this name (without the changed flags): collectAsState,
  * rememberScrollState, horizontalScroll, background, the precondition failures, the main frame's
  * NavHost and footer colour, and LazyColumn.
  */
@@ -61,7 +61,7 @@ public final class ScaffoldComponent {
         throw new IllegalStateException(message);
     }
 
-    /** NavHost with the start destination "home" (R8 folded it in) and its transitions at their defaults. */
+    /** NavHost with the start destination "home" (fixed here) and its transitions at their defaults. */
     public static void Scaffold(NavHostController nav, Modifier modifier, Object contentAlignment, Object route, Object enter, Object exit,
             Object popEnter, Object popExit, Object sizeTransform, Function1 builder, Composer composer, int changed, int changed1) {
         NavHostKt.NavHost(nav, "home", app.compose.Ui.real(modifier), null, null, null, null, null, null, null, builder, G.Composer.real(composer), 0, 0, 1016);

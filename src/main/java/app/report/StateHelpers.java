@@ -2,7 +2,7 @@ package app.report;
 
 import androidx.compose.runtime.MutableState;
 
-/** Compose glue that R8 outlined: sets a flag state. */
+/** Shared Compose glue: sets a flag state. */
 public final class StateHelpers {
     private StateHelpers() {
     }

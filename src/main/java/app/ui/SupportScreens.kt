@@ -1,4 +1,4 @@
-// The support package that "Собрать пакет и отправить" shares, and the screens R8 filed under
+// The support package that "Собрать пакет и отправить" shares, and the screens filed under
 // this name (see Screens).
 package app.ui
 
