@@ -55,7 +55,7 @@ public final class ActionRowButtons implements Function3<Object, Object, Object,
                     StatusComponents.CopyableText(entry.raw, "Копировать строку", r.RowScopeImpl.weight(row, Modifier.Companion), composer, 48);
                     Modifier weighted = r.RowScopeImpl.weight(row, Modifier.Companion);
                     composer.startReplaceGroup(202441167);
-                    // The non-short-circuit | makes both h() calls run. The ClickAction is rebuilt
+                    // The non-short-circuit | makes both changedInstance calls run. The ClickAction is rebuilt
                     // when either entry or onAction changed, or on the first pass.
                     boolean invalid = composer.changedInstance(entry) | composer.changedInstance(onAction);
                     Object remembered = composer.rememberedValue();

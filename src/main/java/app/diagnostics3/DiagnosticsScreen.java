@@ -388,7 +388,7 @@ public final class DiagnosticsScreen implements Function3 {
                     // Compared by id, not by the display label.
                     boolean selected = SettingsStore.getVendor().equals(rule.id);
                     composer.startReplaceGroup(1753199662);
-                    // The handler is rebuilt only when h(rule) reports a change for this profile.
+                    // The handler is rebuilt only when changedInstance(rule) reports a change for this profile.
                     boolean invalid = composer.changedInstance(rule);
                     Object rememberedValue = composer.rememberedValue();
                     if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
@@ -411,7 +411,7 @@ public final class DiagnosticsScreen implements Function3 {
                 Modifier modifier = foundation.layout.PaddingKt.padding$default(fillColumnScope, 0.0f, 8, 0.0f, 0.0f, 13);
                 TextStyle captionStyle = AppTheme.captionStyle;
                 composer.startReplaceGroup(1314837800);
-                // The setter is rebuilt when f(primaryState) reports a change. The second field
+                // The setter is rebuilt when changed(primaryState) reports a change. The second field
                 // does the same with secondaryState.
                 boolean invalid = composer.changed(primaryState);
                 Object rememberedValue = composer.rememberedValue();

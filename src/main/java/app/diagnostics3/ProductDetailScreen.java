@@ -206,7 +206,7 @@ public final class ProductDetailScreen implements Function3 {
                     Context context = (Context) payload;
                     boolean changed3 = composer2.changedInstance(context);
                     Fixture fixture = (Fixture) model;
-                    // The non-short-circuit | makes f(fixture) run even when the context already
+                    // The non-short-circuit | makes changed(fixture) run even when the context already
                     // changed. Both checks run on every pass.
                     boolean anyChanged = changed3 | composer2.changed(fixture);
                     Object remembered3 = composer2.rememberedValue();
@@ -224,8 +224,8 @@ public final class ProductDetailScreen implements Function3 {
                 G.Composer composer3 = G.Composer.of(composerArg);
                 int changedFlags3 = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonRow, "$this$ButtonRow");
-                // When bit 6 is absent from the flags, 4 or 2 is added from f(buttonRow) before
-                // masking with 19. For example, flags 0 with f false gives 2 & 19 = 2, not 18, so
+                // When bit 6 is absent from the flags, 4 or 2 is added from changed(buttonRow) before
+                // masking with 19. For example, flags 0 with changed false gives 2 & 19 = 2, not 18, so
                 // the row is drawn.
                 if ((((6 & changedFlags3) == 0 ? changedFlags3 | (composer3.changed(buttonRow) ? 4 : 2) : changedFlags3) & 19) == 18 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
