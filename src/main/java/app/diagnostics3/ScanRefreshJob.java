@@ -9,22 +9,22 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 
 /**
- * Coroutine body that calls model.b() once per run.
+ * Coroutine body that asks focusRequester for focus once per run.
  */
 public final class ScanRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FocusRequester $model;
+    public final FocusRequester focusRequester;
     public Object scope;
 
     public ScanRefreshJob(FocusRequester model, Continuation continuation) {
         super(2, continuation);
-        this.$model = model;
+        this.focusRequester = model;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        FocusRequester model = this.$model;
+        FocusRequester model = this.focusRequester;
         // Any failure while requesting focus is ignored.
         try {
             model.requestFocus();
@@ -37,7 +37,7 @@ public final class ScanRefreshJob extends SuspendLambda implements Function2<Obj
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
         // Each start gets a fresh job that keeps the scope argument in its field scope.
-        ScanRefreshJob scanRefreshJob = new ScanRefreshJob(this.$model, continuation);
+        ScanRefreshJob scanRefreshJob = new ScanRefreshJob(this.focusRequester, continuation);
         scanRefreshJob.scope = scope;
         return scanRefreshJob;
     }
