@@ -15,9 +15,9 @@ public final class ScanRefreshJob extends SuspendLambda implements Function2<Obj
     public final FocusRequester focusRequester;
     public Object scope;
 
-    public ScanRefreshJob(FocusRequester model, Continuation continuation) {
+    public ScanRefreshJob(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
-        this.focusRequester = model;
+        this.focusRequester = focusRequester;
     }
 
     @Override
