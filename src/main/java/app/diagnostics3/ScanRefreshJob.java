@@ -24,10 +24,9 @@ public final class ScanRefreshJob extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        FocusRequester model = this.focusRequester;
         // Any failure while requesting focus is ignored.
         try {
-            model.requestFocus();
+            this.focusRequester.requestFocus();
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }
