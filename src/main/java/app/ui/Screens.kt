@@ -43,7 +43,7 @@ import app.diagnostics3.PublicationCheckScreen
 import app.diagnostics3.ReportStateRefresher
 import app.diagnostics3.ResultContentLambda
 import app.diagnostics3.ScanLambdas
-import app.diagnostics3.ScanRefreshJob
+import app.diagnostics3.FocusRequestJob
 import app.diagnostics3.SettingsLambdas
 import app.diagnostics3.SupportScreenContent
 import app.diagnostics3.VendorCheckCoroutine
@@ -202,7 +202,7 @@ object Screens {
     fun scanScreen(nav: NavHostController) {
         val focus = remember { FocusRequester() }
         val keyboard = flowState(KeyboardDiagnostics.mutableState)
-        LaunchedEffect(Unit) { runBody(ScanRefreshJob(focus, null)) }
+        LaunchedEffect(Unit) { runBody(FocusRequestJob(focus, null)) }
         ScreenScaffold.screen(KeyboardScanScreen(focus, keyboard, 1))
     }
 

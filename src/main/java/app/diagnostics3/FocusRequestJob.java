@@ -11,11 +11,11 @@ import kotlin.Unit;
 /**
  * Coroutine body that asks focusRequester for focus once per run.
  */
-public final class ScanRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FocusRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester focusRequester;
     public Object scope;
 
-    public ScanRefreshJob(FocusRequester focusRequester, Continuation continuation) {
+    public FocusRequestJob(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.focusRequester = focusRequester;
     }
@@ -36,17 +36,17 @@ public final class ScanRefreshJob extends SuspendLambda implements Function2<Obj
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
         // Each start gets a fresh job that keeps the scope argument in its field scope.
-        ScanRefreshJob scanRefreshJob = new ScanRefreshJob(this.focusRequester, continuation);
-        scanRefreshJob.scope = scope;
-        return scanRefreshJob;
+        FocusRequestJob focusRequestJob = new FocusRequestJob(this.focusRequester, continuation);
+        focusRequestJob.scope = scope;
+        return focusRequestJob;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the new job directly with Unit and always returns Unit.
-        ScanRefreshJob scanRefreshJob = (ScanRefreshJob) create((CoroutineScope) scope, (Continuation) continuation);
+        FocusRequestJob focusRequestJob = (FocusRequestJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        scanRefreshJob.invokeSuspend(unit);
+        focusRequestJob.invokeSuspend(unit);
         return unit;
     }
 }
