@@ -60,7 +60,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             r.SpacedBy spacing = new r.SpacedBy(8);
             Modifier modifierCompanion = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), G.Composer.of(composerArg), 6);
-            int i = G.Composer.of(composerArg).getCompoundKeyHash();
+            int hash = G.Composer.of(composerArg).getCompoundKeyHash();
             CompositionLocalMap current = G.Composer.of(composerArg).getCurrentCompositionLocalMap();
             Modifier modifier = S.ComposedModifierKt.materializeModifier(G.Composer.of(composerArg), modifierCompanion);
             ComposeUiNode.Companion.getClass();
@@ -75,10 +75,10 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), G.Composer.of(composerArg), measurePolicy);
             runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), G.Composer.of(composerArg), current);
             Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // A.HashHelper.updateCompositeKeyHash runs when inserting is set or when the value from rememberedValue() differs from i, so an
-            // unchanged i skips it.
-            if (G.Composer.of(composerArg).getInserting() || !Intrinsics.areEqual(G.Composer.of(composerArg).rememberedValue(), Integer.valueOf(i))) {
-                A.HashHelper.updateCompositeKeyHash(i, G.Composer.of(composerArg), i, block);
+            // A.HashHelper.updateCompositeKeyHash runs when inserting is set or when the value from rememberedValue() differs from hash, so an
+            // unchanged hash skips it.
+            if (G.Composer.of(composerArg).getInserting() || !Intrinsics.areEqual(G.Composer.of(composerArg).rememberedValue(), Integer.valueOf(hash))) {
+                A.HashHelper.updateCompositeKeyHash(hash, G.Composer.of(composerArg), hash, block);
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), G.Composer.of(composerArg), modifier);
             ScanEvent scanEvent = (ScanEvent) sessionState.getValue();
