@@ -542,8 +542,8 @@ public abstract class ReportBuilder {
                     .append(" GS=").append(ins != null ? ins.gsPositions.size() : 0)
                     .append(' ').append(e.status().label)
                     .append(e.repeat ? ", повтор" : "").append('\n');
-            String l = sanitizeRaw(e.raw, options.unmasked);
-            sb.append("   ").append(ControlChars.escapeControlChars(l != null ? l : "<нет строки>")).append('\n');
+            String line = sanitizeRaw(e.raw, options.unmasked);
+            sb.append("   ").append(ControlChars.escapeControlChars(line != null ? line : "<нет строки>")).append('\n');
         }
 
         sb.append("\n== ОГРАНИЧЕНИЯ ==\n")
