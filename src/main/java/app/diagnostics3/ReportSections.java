@@ -39,14 +39,14 @@ public final class ReportSections implements Function3<Object, Object, Object, O
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        int i = this.variant;
+        int variant = this.variant;
         // status (INFO) and status2 (FAIL) are reused below as defaults. status2 stays FAIL for
         // every completeness state not mapped in the switch, and it is the tone for severity
         // ordinal 2.
         StatusLevel status = StatusLevel.INFO;
         StatusLevel status2 = StatusLevel.FAIL;
         Unit unit = Unit.INSTANCE;
-        if (i == 0) {
+        if (variant == 0) {
             RowScope scope = (RowScope) receiver;
             Composer composer = Composer.of(composerArg);
             int changed = ((Number) changedArg).intValue();
@@ -60,7 +60,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                 composer.skipToGroupEnd();
             }
             return unit;
-        } else if (i == 1) {
+        } else if (variant == 1) {
             ColumnScope scope = (ColumnScope) receiver;
             Composer composer = Composer.of(composerArg);
             int changed = ((Number) changedArg).intValue();
@@ -156,7 +156,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
             }
 
             return unit;
-        } else if (i == 2) {
+        } else if (variant == 2) {
             ColumnScope scope = (ColumnScope) receiver;
             Composer composer = Composer.of(composerArg);
             int changed = ((Number) changedArg).intValue();
@@ -190,7 +190,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
             }
 
             return unit;
-        } else if (i == 3) {
+        } else if (variant == 3) {
             ColumnScope scope = (ColumnScope) receiver;
             Composer composer = Composer.of(composerArg);
             int changed = ((Number) changedArg).intValue();
@@ -219,7 +219,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
             }
 
             return unit;
-        } else if (i == 4) {
+        } else if (variant == 4) {
             ColumnScope scope = (ColumnScope) receiver;
             Composer composer = Composer.of(composerArg);
             int changed = ((Number) changedArg).intValue();
