@@ -86,11 +86,11 @@ public final class ScanToggleLambda
             IssueCallbacks issueCallbacks = new IssueCallbacks(18);
             // The item count comes from the same list snapshot that the key, content type and item
             // lambdas read, so they agree on size.
-            int i = list.size();
+            int size = list.size();
             ItemKeyFunction keyFunction = new ItemKeyFunction(issueCallbacks, 17, list);
             ItemContentTypeFunction contentTypeFunction = new ItemContentTypeFunction(16, list);
             ItemListContent itemContent = new ItemListContent(list, (NavHostController)this.context);
-            ((LazyListScope)p1).items(i, keyFunction, contentTypeFunction, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+            ((LazyListScope)p1).items(size, keyFunction, contentTypeFunction, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
             return Unit.INSTANCE;
         }
     }
