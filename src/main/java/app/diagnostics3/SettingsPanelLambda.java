@@ -73,9 +73,9 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     // The expression (changed & 14) == 4 is true when the scope is marked changed.
                     // Together with a new context instance, this forces a new SettingsAction,
                     // because that action captures both values.
-                    boolean z = (changed & 14) == 4;
+                    boolean scopeChanged = (changed & 14) == 4;
                     Context context = this.context;
-                    boolean changedInstance = z | composer.changedInstance(context);
+                    boolean changedInstance = scopeChanged | composer.changedInstance(context);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changedInstance || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue2 = new SettingsAction(rowScope, context, 3);
