@@ -42,9 +42,9 @@ public final class AndroidVectorParser {
         if (TypedArrayUtils.hasAttribute(xmlResourceParser, name)) {
             TypedValue typedValue = new TypedValue();
             typedArray.getValue(index, typedValue);
-            int i = typedValue.type;
+            int type = typedValue.type;
             // Color int types are used as they are, anything else is inflated as a color resource
-            if (i < 28 || i > 31) {
+            if (type < 28 || type > 31) {
                 Resources resources = typedArray.getResources();
                 int resourceId = typedArray.getResourceId(index, 0);
                 try {
