@@ -79,8 +79,8 @@ public final class SeriesState {
         int running = Boolean.hashCode(this.running) * 31;
         int mix = HashMix.addInt(planned, running, 31);
         int h2 = (samples.hashCode() + mix) * 31;
-        Long lStartedMs = this.startedMs;
-        int hLstartedMsHc = (h2 + (lStartedMs == null ? 0 : lStartedMs.hashCode())) * 31;
+        Long startedMs = this.startedMs;
+        int hLstartedMsHc = (h2 + (startedMs == null ? 0 : startedMs.hashCode())) * 31;
         Long lFinishedMs = this.finishedMs;
         return hLstartedMsHc + (lFinishedMs != null ? lFinishedMs.hashCode() : 0);
     }
