@@ -81,8 +81,8 @@ public final class SeriesState {
         int h2 = (samples.hashCode() + mix) * 31;
         Long startedMs = this.startedMs;
         int hLstartedMsHc = (h2 + (startedMs == null ? 0 : startedMs.hashCode())) * 31;
-        Long lFinishedMs = this.finishedMs;
-        return hLstartedMsHc + (lFinishedMs != null ? lFinishedMs.hashCode() : 0);
+        Long finishedMs = this.finishedMs;
+        return hLstartedMsHc + (finishedMs != null ? finishedMs.hashCode() : 0);
     }
 
     @Override
