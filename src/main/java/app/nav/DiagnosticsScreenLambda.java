@@ -68,14 +68,14 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					Modifier companion = Modifier.Companion;
 					Modifier modifier = foundation.layout.PaddingKt.padding(companion, paddingScope);
 					composer.startReplaceGroup(1533834665);
-					NavHostController diagnosticsState = this.state;
-					boolean changed = composer.changedInstance(diagnosticsState);
+					NavHostController navController = this.state;
+					boolean changed = composer.changedInstance(navController);
 					Object rememberedValue = composer.rememberedValue();
 					// The callback is rebuilt only when the state reference changed or the slot
 					// still holds the Composer.Companion.getEmpty() sentinel. Otherwise the same instance is reused
 					// across calls.
 					if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-						rememberedValue = new AppNavGraph(1, diagnosticsState);
+						rememberedValue = new AppNavGraph(1, navController);
 						composer.updateRememberedValue(rememberedValue);
 					}
 					Function1 graphCallback = (Function1) rememberedValue;
@@ -100,8 +100,8 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					TextKt.Text("Выберите проверку. Настройки ОКСи:МС и драйвера сканера Помощник не изменяет.", null, ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
 					StatusComponents.UppercaseHeader("Настройка", composer, 6);
 					composer.startReplaceGroup(-285362662);
-					NavHostController diagnosticsState = this.state;
-					boolean setupChanged = composer.changedInstance(diagnosticsState);
+					NavHostController navController = this.state;
+					boolean setupChanged = composer.changedInstance(navController);
 					Object setupAction = composer.rememberedValue();
 					// One sentinel is read once and compared against every remembered slot in this
 					// body.
@@ -110,7 +110,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					// integer key. Every startReplaceGroup is closed by endReplaceGroup() before the card is drawn, so a
 					// new card needs the same pairing.
 					if (setupChanged || setupAction == empty) {
-						setupAction = new NavigationAction(diagnosticsState, 1);
+						setupAction = new NavigationAction(navController, 1);
 						composer.updateRememberedValue(setupAction);
 					}
 					Function0 onSetup = (Function0) setupAction;
@@ -120,40 +120,40 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					StatusComponents.ClickableCard(R.drawable.ic_tune, "Настроить ТСД", "Производитель, Action и поле данных, тестовый скан", onSetup, composer, 432);
 					StatusComponents.UppercaseHeader("Передача сканов", composer, 6);
 					composer.startReplaceGroup(-285356326);
-					boolean seriesChanged = composer.changedInstance(diagnosticsState);
+					boolean seriesChanged = composer.changedInstance(navController);
 					Object seriesAction = composer.rememberedValue();
 					if (seriesChanged || seriesAction == empty) {
-						seriesAction = new NavigationAction(diagnosticsState, 2);
+						seriesAction = new NavigationAction(navController, 2);
 						composer.updateRememberedValue(seriesAction);
 					}
 					Function0 onSeries = (Function0) seriesAction;
 					composer.endReplaceGroup();
 					StatusComponents.ClickableCard(R.drawable.ic_series, "Серия сканирований", "10, 20, 50 или 100 сканов одной этикетки: повторяемость и интервалы", onSeries, composer, 432);
 					composer.startReplaceGroup(-285351653);
-					boolean compareChanged = composer.changedInstance(diagnosticsState);
+					boolean compareChanged = composer.changedInstance(navController);
 					Object compareAction = composer.rememberedValue();
 					if (compareChanged || compareAction == empty) {
-						compareAction = new NavigationAction(diagnosticsState, 3);
+						compareAction = new NavigationAction(navController, 3);
 						composer.updateRememberedValue(compareAction);
 					}
 					Function0 onCompare = (Function0) compareAction;
 					composer.endReplaceGroup();
 					StatusComponents.ClickableCard(R.drawable.ic_compare, "Сравнение двух сканов", "Отличия по позициям: обрезка, потеря GS, суффиксы", onCompare, composer, 432);
 					composer.startReplaceGroup(-285346468);
-					boolean keyboardChanged = composer.changedInstance(diagnosticsState);
+					boolean keyboardChanged = composer.changedInstance(navController);
 					Object keyboardAction = composer.rememberedValue();
 					if (keyboardChanged || keyboardAction == empty) {
-						keyboardAction = new NavigationAction(diagnosticsState, 4);
+						keyboardAction = new NavigationAction(navController, 4);
 						composer.updateRememberedValue(keyboardAction);
 					}
 					Function0 onKeyboard = (Function0) keyboardAction;
 					composer.endReplaceGroup();
 					StatusComponents.ClickableCard(R.drawable.ic_keyboard, "Клавиатурный режим", "Что теряется при вводе через клавиатуру и чем отличается от Intent", onKeyboard, composer, 432);
 					composer.startReplaceGroup(-285341958);
-					boolean controlCodesChanged = composer.changedInstance(diagnosticsState);
+					boolean controlCodesChanged = composer.changedInstance(navController);
 					Object controlCodesAction = composer.rememberedValue();
 					if (controlCodesChanged || controlCodesAction == empty) {
-						controlCodesAction = new NavigationAction(diagnosticsState, 5);
+						controlCodesAction = new NavigationAction(navController, 5);
 						composer.updateRememberedValue(controlCodesAction);
 					}
 					Function0 onControlCodes = (Function0) controlCodesAction;
@@ -161,10 +161,10 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					StatusComponents.ClickableCard(R.drawable.ic_label, "Контрольные коды ОКСи", "Две учебные этикетки с известными эталонами", onControlCodes, composer, 432);
 					StatusComponents.UppercaseHeader("Приложение", composer, 6);
 					composer.startReplaceGroup(-285336132);
-					boolean appCheckChanged = composer.changedInstance(diagnosticsState);
+					boolean appCheckChanged = composer.changedInstance(navController);
 					Object appCheckAction = composer.rememberedValue();
 					if (appCheckChanged || appCheckAction == empty) {
-						appCheckAction = new NavigationAction(diagnosticsState, 6);
+						appCheckAction = new NavigationAction(navController, 6);
 						composer.updateRememberedValue(appCheckAction);
 					}
 					Function0 onAppCheck = (Function0) appCheckAction;
@@ -200,11 +200,11 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					// chips in this row go through it.
 					StatusComponents.SelectableChip("Новая серия", onNewSeries, RowScopeImpl.weight(rowScope, companion), false, null, composer, 54, 24);
 					composer.startReplaceGroup(-818489882);
-					NavHostController diagnosticsState = this.state;
-					boolean reportChanged = composer.changedInstance(diagnosticsState);
+					NavHostController navController = this.state;
+					boolean reportChanged = composer.changedInstance(navController);
 					Object reportAction = composer.rememberedValue();
 					if (reportChanged || reportAction == empty) {
-						reportAction = new NavigationAction(diagnosticsState, 7);
+						reportAction = new NavigationAction(navController, 7);
 						composer.updateRememberedValue(reportAction);
 					}
 					Function0 onReport = (Function0) reportAction;
@@ -224,13 +224,13 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.skipToGroupEnd();
 				} else {
 					composer.startReplaceGroup(938104425);
-					NavHostController diagnosticsState = this.state;
-					boolean changed = composer.changedInstance(diagnosticsState);
+					NavHostController navController = this.state;
+					boolean changed = composer.changedInstance(navController);
 					Object rememberedValue = composer.rememberedValue();
 					if (changed || rememberedValue == Composer.Companion.getEmpty()) {
 						// The integer passed to NavigationAction differs per button. A state
 						// change rebuilds the action with the same integer.
-						rememberedValue = new NavigationAction(diagnosticsState, 13);
+						rememberedValue = new NavigationAction(navController, 13);
 						composer.updateRememberedValue(rememberedValue);
 					}
 					Function0 clickCallback = (Function0) rememberedValue;
@@ -251,11 +251,11 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.skipToGroupEnd();
 				} else {
 					composer.startReplaceGroup(-1148187196);
-					NavHostController diagnosticsState = this.state;
-					boolean changed = composer.changedInstance(diagnosticsState);
+					NavHostController navController = this.state;
+					boolean changed = composer.changedInstance(navController);
 					Object rememberedValue = composer.rememberedValue();
 					if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-						rememberedValue = new NavigationAction(diagnosticsState, 17);
+						rememberedValue = new NavigationAction(navController, 17);
 						composer.updateRememberedValue(rememberedValue);
 					}
 					Function0 clickCallback = (Function0) rememberedValue;
@@ -277,52 +277,52 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.skipToGroupEnd();
 				} else {
 					composer.startReplaceGroup(1710358692);
-					NavHostController diagnosticsState = this.state;
-					boolean deviceChanged = composer.changedInstance(diagnosticsState);
+					NavHostController navController = this.state;
+					boolean deviceChanged = composer.changedInstance(navController);
 					Object deviceAction = composer.rememberedValue();
 					Object empty = Composer.Companion.getEmpty();
 					if (deviceChanged || deviceAction == empty) {
-						deviceAction = new NavigationAction(diagnosticsState, 18);
+						deviceAction = new NavigationAction(navController, 18);
 						composer.updateRememberedValue(deviceAction);
 					}
 					Function0 onDevice = (Function0) deviceAction;
 					composer.endReplaceGroup();
 					StatusComponents.ClickableCard(R.drawable.ic_device, "Устройство", "Паспорт ТСД, батарея, разрешения, сеть, 1С", onDevice, composer, 432);
 					composer.startReplaceGroup(1710363104);
-					boolean readinessChanged = composer.changedInstance(diagnosticsState);
+					boolean readinessChanged = composer.changedInstance(navController);
 					Object readinessAction = composer.rememberedValue();
 					if (readinessChanged || readinessAction == empty) {
-						readinessAction = new NavigationAction(diagnosticsState, 19);
+						readinessAction = new NavigationAction(navController, 19);
 						composer.updateRememberedValue(readinessAction);
 					}
 					Function0 onReadiness = (Function0) readinessAction;
 					composer.endReplaceGroup();
 					StatusComponents.ClickableCard(R.drawable.ic_ms_ready, "Готовность к ОКСи:МС", "Проверки контракта, запуск МС, соединение с УАС", onReadiness, composer, 432);
 					composer.startReplaceGroup(1710367141);
-					boolean supportChanged = composer.changedInstance(diagnosticsState);
+					boolean supportChanged = composer.changedInstance(navController);
 					Object supportAction = composer.rememberedValue();
 					if (supportChanged || supportAction == empty) {
-						supportAction = new NavigationAction(diagnosticsState, 20);
+						supportAction = new NavigationAction(navController, 20);
 						composer.updateRememberedValue(supportAction);
 					}
 					Function0 onSupport = (Function0) supportAction;
 					composer.endReplaceGroup();
 					StatusComponents.ClickableCard(R.drawable.ic_support, "Поддержка", "Отчёт, пакет для поддержки, журнал приложения", onSupport, composer, 432);
 					composer.startReplaceGroup(1710371494);
-					boolean settingsChanged = composer.changedInstance(diagnosticsState);
+					boolean settingsChanged = composer.changedInstance(navController);
 					Object settingsAction = composer.rememberedValue();
 					if (settingsChanged || settingsAction == empty) {
-						settingsAction = new NavigationAction(diagnosticsState, 21);
+						settingsAction = new NavigationAction(navController, 21);
 						composer.updateRememberedValue(settingsAction);
 					}
 					Function0 onSettings = (Function0) settingsAction;
 					composer.endReplaceGroup();
 					StatusComponents.ClickableCard(R.drawable.ic_settings, "Настройки", "Профиль приёма, фоновый приём, маскирование, тема", onSettings, composer, 432);
 					composer.startReplaceGroup(1710375651);
-					boolean aboutChanged = composer.changedInstance(diagnosticsState);
+					boolean aboutChanged = composer.changedInstance(navController);
 					Object aboutAction = composer.rememberedValue();
 					if (aboutChanged || aboutAction == empty) {
-						aboutAction = new NavigationAction(diagnosticsState, 22);
+						aboutAction = new NavigationAction(navController, 22);
 						composer.updateRememberedValue(aboutAction);
 					}
 					Function0 onAbout = (Function0) aboutAction;
@@ -345,12 +345,12 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.skipToGroupEnd();
 				} else {
 					composer.startReplaceGroup(60285304);
-					NavHostController diagnosticsState = this.state;
-					boolean checksChanged = composer.changedInstance(diagnosticsState);
+					NavHostController navController = this.state;
+					boolean checksChanged = composer.changedInstance(navController);
 					Object checksAction = composer.rememberedValue();
 					Object empty = Composer.Companion.getEmpty();
 					if (checksChanged || checksAction == empty) {
-						checksAction = new NavigationAction(diagnosticsState, 25);
+						checksAction = new NavigationAction(navController, 25);
 						composer.updateRememberedValue(checksAction);
 					}
 					Function0 onChecks = (Function0) checksAction;
@@ -358,10 +358,10 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					Modifier companion = Modifier.Companion;
 					StatusComponents.ActionChip("Проверки ТСД", onChecks, RowScopeImpl.weight(rowScope, companion), false, null, composer, 6, 24);
 					composer.startReplaceGroup(60287833);
-					boolean reportChanged = composer.changedInstance(diagnosticsState);
+					boolean reportChanged = composer.changedInstance(navController);
 					Object reportAction = composer.rememberedValue();
 					if (reportChanged || reportAction == empty) {
-						reportAction = new NavigationAction(diagnosticsState, 26);
+						reportAction = new NavigationAction(navController, 26);
 						composer.updateRememberedValue(reportAction);
 					}
 					Function0 onReport = (Function0) reportAction;
