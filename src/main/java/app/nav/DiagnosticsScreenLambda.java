@@ -35,15 +35,15 @@ import androidx.compose.ui.Modifier;
 public final class DiagnosticsScreenLambda implements Function3 {
 	// Selects which composable body invoke renders.
 	public final int variant;
-	public final NavHostController state;
+	public final NavHostController navController;
 
 	/**
 	 * The variant is not range-checked here. An unexpected value silently renders the default body
 	 * instead of failing.
 	 */
-	public DiagnosticsScreenLambda(NavHostController state, int variant) {
+	public DiagnosticsScreenLambda(NavHostController navController, int variant) {
 		this.variant = variant;
-		this.state = state;
+		this.navController = navController;
 	}
 
 	@Override
@@ -68,10 +68,10 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					Modifier companion = Modifier.Companion;
 					Modifier modifier = foundation.layout.PaddingKt.padding(companion, paddingScope);
 					composer.startReplaceGroup(1533834665);
-					NavHostController navController = this.state;
+					NavHostController navController = this.navController;
 					boolean changed = composer.changedInstance(navController);
 					Object rememberedValue = composer.rememberedValue();
-					// The callback is rebuilt only when the state reference changed or the slot
+					// The callback is rebuilt only when the navController reference changed or the slot
 					// still holds the Composer.Companion.getEmpty() sentinel. Otherwise the same instance is reused
 					// across calls.
 					if (changed || rememberedValue == Composer.Companion.getEmpty()) {
@@ -80,9 +80,9 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					}
 					Function1 graphCallback = (Function1) rememberedValue;
 					composer.endReplaceGroup();
-					// The explicit nulls leave those Scaffold slots unset. Only the state, the
+					// The explicit nulls leave those Scaffold slots unset. Only navController, the
 					// padded modifier and the graph callback are passed.
-					ScaffoldComponent.Scaffold(this.state, modifier, null, null, null, null, null, null, null, graphCallback, composer, 48, 0);
+					ScaffoldComponent.Scaffold(this.navController, modifier, null, null, null, null, null, null, null, graphCallback, composer, 48, 0);
 				}
 				return unit;
 			}
@@ -100,7 +100,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					TextKt.Text("Выберите проверку. Настройки ОКСи:МС и драйвера сканера Помощник не изменяет.", null, ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
 					StatusComponents.UppercaseHeader("Настройка", composer, 6);
 					composer.startReplaceGroup(-285362662);
-					NavHostController navController = this.state;
+					NavHostController navController = this.navController;
 					boolean setupChanged = composer.changedInstance(navController);
 					Object setupAction = composer.rememberedValue();
 					// One sentinel is read once and compared against every remembered slot in this
@@ -187,8 +187,8 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.startReplaceGroup(-818492824);
 					Object newSeriesAction = composer.rememberedValue();
 					Object empty = Composer.Companion.getEmpty();
-					// This callback does not depend on the state, so it is created once per slot
-					// and never rebuilt on state changes. Only the sentinel check applies.
+					// This callback does not depend on navController, so it is created once per slot
+					// and never rebuilt on navController changes. Only the sentinel check applies.
 					if (newSeriesAction == empty) {
 						newSeriesAction = new ActionCallbacks(7);
 						composer.updateRememberedValue(newSeriesAction);
@@ -200,7 +200,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					// chips in this row go through it.
 					StatusComponents.SelectableChip("Новая серия", onNewSeries, RowScopeImpl.weight(rowScope, companion), false, null, composer, 54, 24);
 					composer.startReplaceGroup(-818489882);
-					NavHostController navController = this.state;
+					NavHostController navController = this.navController;
 					boolean reportChanged = composer.changedInstance(navController);
 					Object reportAction = composer.rememberedValue();
 					if (reportChanged || reportAction == empty) {
@@ -224,11 +224,11 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.skipToGroupEnd();
 				} else {
 					composer.startReplaceGroup(938104425);
-					NavHostController navController = this.state;
+					NavHostController navController = this.navController;
 					boolean changed = composer.changedInstance(navController);
 					Object rememberedValue = composer.rememberedValue();
 					if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-						// The integer passed to NavigationAction differs per button. A state
+						// The integer passed to NavigationAction differs per button. A navController
 						// change rebuilds the action with the same integer.
 						rememberedValue = new NavigationAction(navController, 13);
 						composer.updateRememberedValue(rememberedValue);
@@ -251,7 +251,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.skipToGroupEnd();
 				} else {
 					composer.startReplaceGroup(-1148187196);
-					NavHostController navController = this.state;
+					NavHostController navController = this.navController;
 					boolean changed = composer.changedInstance(navController);
 					Object rememberedValue = composer.rememberedValue();
 					if (changed || rememberedValue == Composer.Companion.getEmpty()) {
@@ -272,12 +272,12 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
 				// Five cards share one sentinel read, and each remembers its own NavigationAction.
-				// A state change rebuilds all five on the next run.
+				// A navController change rebuilds all five on the next run.
 				if ((flags & 17) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					composer.startReplaceGroup(1710358692);
-					NavHostController navController = this.state;
+					NavHostController navController = this.navController;
 					boolean deviceChanged = composer.changedInstance(navController);
 					Object deviceAction = composer.rememberedValue();
 					Object empty = Composer.Companion.getEmpty();
@@ -332,7 +332,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				return unit;
 			}
 			// Reached for any variant other than 0 to 5. It draws the checks chip and the report
-			// chip, each with its own remembered action keyed to the state.
+			// chip, each with its own remembered action keyed to navController.
 			default: {
 				RowScope rowScope = (RowScope) p1;
 				G.Composer composer = G.Composer.of(p2);
@@ -345,7 +345,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.skipToGroupEnd();
 				} else {
 					composer.startReplaceGroup(60285304);
-					NavHostController navController = this.state;
+					NavHostController navController = this.navController;
 					boolean checksChanged = composer.changedInstance(navController);
 					Object checksAction = composer.rememberedValue();
 					Object empty = Composer.Companion.getEmpty();
