@@ -146,13 +146,13 @@ public final class ScreenContent implements Function3 {
                         // selected on "scan/detail" but not on "scanner".
                         boolean selected = currentRoute.equals(tab.route) || StringsKt.startsWith(currentRoute, tab.route.concat("/"), false);
                         composer.startReplaceGroup(31532007);
-                        NavHostController diagnosticsState = (NavHostController) second;
+                        NavHostController navController = (NavHostController) second;
                         // The click action is recreated when either the state instance or the tab
                         // changes. Otherwise a tab could navigate with a stale state.
-                        boolean changed = composer.changedInstance(diagnosticsState) | composer.changed(tab);
+                        boolean changed = composer.changedInstance(navController) | composer.changed(tab);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == emptyComposerSlot) {
-                            remembered = new ClickAction(diagnosticsState, 0, tab);
+                            remembered = new ClickAction(navController, 0, tab);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 clickCallback = (Function0) remembered;
@@ -537,9 +537,9 @@ public final class ScreenContent implements Function3 {
      * with context stored as first, because case 2 reads first as Context and second as
      * DiagnosticsState.
      */
-    public ScreenContent(NavHostController diagnosticsState, Context context) {
+    public ScreenContent(NavHostController navController, Context context) {
         this.kind = 2;
-        this.second = diagnosticsState;
+        this.second = navController;
         this.first = context;
     }
 }
