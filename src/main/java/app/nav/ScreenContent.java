@@ -279,13 +279,13 @@ public final class ScreenContent implements Function3 {
                 }
                 if ((changedFlags3 & 19) != 18 || !composer3.getSkipping()) {
                     composer3.startReplaceGroup(-917812171);
-                    NavHostController diagnosticsState2 = (NavHostController) second;
+                    NavHostController navController2 = (NavHostController) second;
                     // The callback is remembered per DiagnosticsState instance, so the chip keeps
                     // the same lambda across recompositions.
-                    boolean changed2 = composer3.changedInstance(diagnosticsState2);
+                    boolean changed2 = composer3.changedInstance(navController2);
                     Object remembered2 = composer3.rememberedValue();
                     if (changed2 || remembered2 == emptyComposerSlot) {
-                        remembered2 = new NavigationAction(diagnosticsState2, 8);
+                        remembered2 = new NavigationAction(navController2, 8);
                         composer3.updateRememberedValue(remembered2);
                     }
                     Function0 clickCallback2 = (Function0) remembered2;
