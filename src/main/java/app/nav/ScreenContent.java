@@ -405,12 +405,12 @@ public final class ScreenContent implements Function3 {
                         }
                         ScanEvent scanEvent = (ScanEvent) remembered4;
                         composer4.endReplaceGroup();
-                        NavHostController diagnosticsState4 = (NavHostController) second;
-                        ScanUiHelpers.showEventDetails(scanEvent, diagnosticsState4, false, composer4, 384);
+                        NavHostController navController4 = (NavHostController) second;
+                        ScanUiHelpers.showEventDetails(scanEvent, navController4, false, composer4, 384);
                         // Action buttons need a value to act on, so events without one show
                         // details only.
                         if (scanEvent.raw != null) {
-                            StatusComponents.ContentColumn(ComposableLambdas.remember(-534786942, new ActionRowButtons(scanEvent, diagnosticsState4, 0), composer4), composer4, 6);
+                            StatusComponents.ContentColumn(ComposableLambdas.remember(-534786942, new ActionRowButtons(scanEvent, navController4, 0), composer4), composer4, 6);
                         }
                         composer4.endReplaceGroup();
                     }
