@@ -76,7 +76,7 @@ public final class DiagnosticsScreen implements Function3 {
     public final int caseIndex;
 
     /**
-     * Overview page (case 0). invokeOverview casts host to DiagnosticsState and subject to
+     * Overview page (case 0). invokeOverview casts host to NavHostController and subject to
      * ReadinessReport, so they must hold those types.
      */
     public DiagnosticsScreen(ReadinessReport report, NavHostController navState, MutableState primaryState, MutableState secondaryState, MutableState sessionState) {

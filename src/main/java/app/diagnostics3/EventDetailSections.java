@@ -29,7 +29,7 @@ import android.database.Cursor;
 import kotlin.ResultKt;
 
 /**
- * extra is a DiagnosticsState in case 0 and a Context in every other case. A value of the wrong
+ * extra is a NavHostController in case 0 and a Context in every other case. A value of the wrong
  * type throws ClassCastException at the cast.
  */
 public final class EventDetailSections implements Function3<Object, Object, Object, Object> {

@@ -60,7 +60,7 @@ public final class ProductDetailScreen implements Function3 {
 
     /**
      * Kinds 0, 1 and 2 come through here. Any other kind runs the default branch, which casts
-     * payload and model to MutableState and owner to DiagnosticsState, so the objects passed must match
+     * payload and model to MutableState and owner to NavHostController, so the objects passed must match
      * the kind.
      */
     public ProductDetailScreen(Object payload, Object model, Object owner, int kind) {

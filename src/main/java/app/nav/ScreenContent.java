@@ -98,10 +98,10 @@ import kotlin.ResultKt;
 
 /**
  * One Function3 that serves six composable contents, picked by kind. What first and second hold
- * depends on kind: 0 is route and DiagnosticsState, 1 is a LabelSpec list and the labels state, 2
- * is Context and DiagnosticsState, 3 is a nullable JournalRow and DiagnosticsState, 4 is
- * DeviceInfo and DiagnosticsState, 5 is DeviceInfo and Context, and any other value is a
- * ResultLauncher and Context. A wrong pairing fails at the casts inside invoke.
+ * depends on kind: 0 is route and NavHostController, 1 is a LabelSpec list and the labels state, 2
+ * is Context and NavHostController, 3 is a nullable JournalRow and NavHostController, 4 is
+ * DeviceInfo and NavHostController, 5 is DeviceInfo and Context, and any other value is a
+ * ManagedActivityResultLauncher and Context. A wrong pairing fails at the casts inside invoke.
  */
 public final class ScreenContent implements Function3 {
     public final int kind;
@@ -280,7 +280,7 @@ public final class ScreenContent implements Function3 {
                 if ((changedFlags3 & 19) != 18 || !composer3.getSkipping()) {
                     composer3.startReplaceGroup(-917812171);
                     NavHostController navController2 = (NavHostController) second;
-                    // The callback is remembered per DiagnosticsState instance, so the chip keeps
+                    // The callback is remembered per NavHostController instance, so the chip keeps
                     // the same lambda across recompositions.
                     boolean changed2 = composer3.changedInstance(navController2);
                     Object remembered2 = composer3.rememberedValue();
@@ -535,7 +535,7 @@ public final class ScreenContent implements Function3 {
     /**
      * This builds kind 2 only. Its arguments come in the reverse order of the main constructor,
      * with context stored as first, because case 2 reads first as Context and second as
-     * DiagnosticsState.
+     * NavHostController.
      */
     public ScreenContent(NavHostController navController, Context context) {
         this.kind = 2;
