@@ -269,7 +269,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                 status = ok;
                             }
                             // With no failures the fixed headline is shown. Otherwise the failure
-                            // count is appended through Helpers.withNumber.
+                            // count is appended through StringConcat.concat.
                             String headline = failures == 0
                                     ? "\u0412\u0441\u0435 \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0438 \u043f\u0440\u043e\u0439\u0434\u0435\u043d\u044b"
                                     : text.StringConcat.concat("\u041d\u0435 \u043f\u0440\u043e\u0439\u0434\u0435\u043d\u043e: ", failures);

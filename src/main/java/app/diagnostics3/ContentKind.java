@@ -156,7 +156,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
 
    /**
     * This draws the export notice as one body-style paragraph and has the same skip rule as the
-    * other sections. Its receiver must be a ColumnContext.
+    * other sections. Its receiver must be a ColumnScope.
     */
    private final Object exportNoticeSection(Object receiver, Object composerValue, Object flagsValue) {
       ColumnScope scope = (ColumnScope)receiver;
@@ -217,8 +217,8 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
    }
 
    /**
-    * receiverValue must match the variant's scope type. RowContext is required for 0–6, 8–11, 16,
-    * 17, 22 and 27; ColumnContext for all the others. composerValue must be a G.Composer and
+    * receiver must match the variant's scope type. RowScope is required for 0–6, 8–11, 16,
+    * 17, 22 and 27; ColumnScope for all the others. composerValue must be a G.Composer and
     * flagsValue a Number, or the casts throw. Every path returns Unit.INSTANCE.
     */
    @Override
@@ -1181,7 +1181,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             return Unit.INSTANCE;
          }
          // This branch handles NetworkErrorSection (28) and also any variant outside 0..27. Its
-         // receiver must be a ColumnContext.
+         // receiver must be a ColumnScope.
          default: {
             ColumnScope scope = (ColumnScope)receiver;
             G.Composer composer = G.Composer.of(composerValue);

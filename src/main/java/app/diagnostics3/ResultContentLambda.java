@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several call sites. switchId picks the branch and fixes the runtime type args
- * must have: Theme, SettingOption, ScannerProfile or RawField, with Gs1Element for any other value.
+ * must have: Theme, FilterGroup, ScannerProfile or RawField, with Gs1Element for any other value.
  * A wrong pairing fails with ClassCastException.
  */
 public final class ResultContentLambda implements Function2 {
