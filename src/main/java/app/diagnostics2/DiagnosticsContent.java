@@ -366,8 +366,8 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             // In kind 2, fourth is the diagnostics state used by the series
                             // actions. first, second and third are the series, report and settings
                             // states.
-                            NavHostController diagnosticsState = (NavHostController) fourth;
-                            StatusComponents.ContentColumn(O.ComposableLambdas.remember(-1546011415, new DiagnosticsScreenLambda(diagnosticsState, 2), composer),
+                            NavHostController navController = (NavHostController) fourth;
+                            StatusComponents.ContentColumn(O.ComposableLambdas.remember(-1546011415, new DiagnosticsScreenLambda(navController, 2), composer),
                                     composer, 6);
                         }
                     }
@@ -539,9 +539,9 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     // diagnostics state and context. Reordering these calls
                                     // changes the on-screen order.
                                     StatusComponents.ContentColumn(ComposableKeys.buttonRowRepeat, composer, 6);
-                                    NavHostController diagnosticsState = (NavHostController) third;
+                                    NavHostController navController = (NavHostController) third;
                                     Context context = (Context) fourth;
-                                    StatusComponents.ContentColumn(O.ComposableLambdas.remember(2114636536, new ScreenContent(diagnosticsState, context),
+                                    StatusComponents.ContentColumn(O.ComposableLambdas.remember(2114636536, new ScreenContent(navController, context),
                                             composer), composer, 6);
                                     composer.endReplaceGroup();
                                 } else {
