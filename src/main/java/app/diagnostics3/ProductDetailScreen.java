@@ -168,23 +168,23 @@ public final class ProductDetailScreen implements Function3 {
                     runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                     RowScope rowScope = r.RowScopeImpl.INSTANCE;
                     composer.startReplaceGroup(1009186477);
-                    NavHostController diagnosticsState = (NavHostController) owner;
-                    // The handler is rebuilt only when diagnosticsState changed or the slot holds
+                    NavHostController navController = (NavHostController) owner;
+                    // The handler is rebuilt only when navController changed or the slot holds
                     // emptySlot. Otherwise the stored Function0 is reused.
-                    boolean changed = composer.changedInstance(diagnosticsState);
+                    boolean changed = composer.changedInstance(navController);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptySlot) {
-                        remembered = new NavigationAction(diagnosticsState, 14);
+                        remembered = new NavigationAction(navController, 14);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 detailsClick = (Function0) remembered;
                     composer.endReplaceGroup();
                     StatusComponents.SelectableChip("Подробно", detailsClick, r.RowScopeImpl.weight(rowScope, modifierCompanion), false, null, composer, 6, 24);
                     composer.startReplaceGroup(1009189581);
-                    boolean changed2 = composer.changedInstance(diagnosticsState);
+                    boolean changed2 = composer.changedInstance(navController);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == emptySlot) {
-                        remembered2 = new NavigationAction(diagnosticsState, 15);
+                        remembered2 = new NavigationAction(navController, 15);
                         composer.updateRememberedValue(remembered2);
                     }
                     Function0 compareClick = (Function0) remembered2;
