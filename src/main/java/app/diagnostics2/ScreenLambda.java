@@ -329,8 +329,8 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         Context context = (Context) this.extra;
                         StatusComponents.SectionWithContent("Помощник на этом ТСД",
                                 null, null, null, O.ComposableLambdas.remember(-11324439, new DiagnosticsContent(deviceInfo, secondaryState, context, bodyHandle, 4), composer), composer, 24582, 14);
-                        NavHostController networkSource = (NavHostController) this.label;
-                        StatusComponents.SectionWithContent("Сеть", null, null, null, O.ComposableLambdas.remember(-89314710, new ScreenContent(deviceInfo, 4, networkSource), composer),
+                        NavHostController navController = (NavHostController) this.label;
+                        StatusComponents.SectionWithContent("Сеть", null, null, null, O.ComposableLambdas.remember(-89314710, new ScreenContent(deviceInfo, 4, navController), composer),
                                 composer, 24582, 14);
                         StatusComponents.SectionWithContent("1С и ОКСи:МС", null, null, null,
                                 O.ComposableLambdas.remember(-167304981, new ScreenContent(deviceInfo, 5, context), composer), composer, 24582, 14);
