@@ -8,19 +8,19 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 
 /**
- * Re-invokes showRecordDetails with the captured view model, row id and flags; the int passed as
+ * Re-invokes showRecordDetails with the captured NavHostController, row id and flags; the int passed as
  * p2 is ignored.
  */
 public final class ComposeFunctionInvoker
     implements Function2<Object, Object, Object>
 {
-    public final NavHostController viewModel;
+    public final NavHostController navController;
     public final long rowId;
     public final int flags;
 
-    public ComposeFunctionInvoker(NavHostController viewModel, long rowId, int flags)
+    public ComposeFunctionInvoker(NavHostController navController, long rowId, int flags)
     {
-        this.viewModel = viewModel;
+        this.navController = navController;
         this.rowId = rowId;
         this.flags = flags;
     }
@@ -32,7 +32,7 @@ public final class ComposeFunctionInvoker
         ((Integer)p2).intValue();
         // Bit 0 is set on the captured flags before they are adjusted and passed on.
         int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
-        ScanUiHelpers.showRecordDetails(viewModel, rowId, composer, changed);
+        ScanUiHelpers.showRecordDetails(navController, rowId, composer, changed);
         return Unit.INSTANCE;
     }
 }
