@@ -50,12 +50,12 @@ import pro.syririx.tsdhelper.R;
 public final class ScanScreenContent implements Function3 {
     public final MutableState state;
     public final int switchId;
-    public final NavHostController viewModel;
+    public final NavHostController navController;
 
-    public ScanScreenContent(NavHostController viewModel, MutableState state, int switchId) {
+    public ScanScreenContent(NavHostController navController, MutableState state, int switchId) {
         this.state = state;
         this.switchId = switchId;
-        this.viewModel = viewModel;
+        this.navController = navController;
     }
 
     @Override
@@ -153,15 +153,15 @@ public final class ScanScreenContent implements Function3 {
                     // This closes the column opened above. The row is closed by the endNode() after
                     // the link button.
                     composer.endNode();
-                    // The NavigationAction is rebuilt only when viewModel changed or nothing is
+                    // The NavigationAction is rebuilt only when navController changed or nothing is
                     // stored yet, so recompositions reuse the same callback. startReplaceGroup() and the following
                     // endReplaceGroup() bracket this slot.
                     composer.startReplaceGroup(1009144972);
-                    NavHostController viewModel = this.viewModel;
-                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                    NavHostController navController = this.navController;
+                    boolean viewModelChanged = composer.changedInstance(navController);
                     Object remembered = composer.rememberedValue();
                     if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new NavigationAction(viewModel, 12);
+                        remembered = new NavigationAction(navController, 12);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onDetails = (Function0) remembered;
@@ -183,14 +183,14 @@ public final class ScanScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(1237735613);
-                    NavHostController viewModel = this.viewModel;
-                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                    NavHostController navController = this.navController;
+                    boolean viewModelChanged = composer.changedInstance(navController);
                     Object remembered = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
-                    // As with onDetails, the action is rebuilt only on a viewModel change or an
+                    // As with onDetails, the action is rebuilt only on a navController change or an
                     // empty slot.
                     if (viewModelChanged || remembered == empty) {
-                        remembered = new NavigationAction(viewModel, 23);
+                        remembered = new NavigationAction(navController, 23);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onConnect = (Function0) remembered;
