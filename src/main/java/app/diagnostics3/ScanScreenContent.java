@@ -158,9 +158,9 @@ public final class ScanScreenContent implements Function3 {
                     // endReplaceGroup() bracket this slot.
                     composer.startReplaceGroup(1009144972);
                     NavHostController navController = this.navController;
-                    boolean viewModelChanged = composer.changedInstance(navController);
+                    boolean navControllerChanged = composer.changedInstance(navController);
                     Object remembered = composer.rememberedValue();
-                    if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
+                    if (navControllerChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new NavigationAction(navController, 12);
                         composer.updateRememberedValue(remembered);
                     }
@@ -184,12 +184,12 @@ public final class ScanScreenContent implements Function3 {
                 } else {
                     composer.startReplaceGroup(1237735613);
                     NavHostController navController = this.navController;
-                    boolean viewModelChanged = composer.changedInstance(navController);
+                    boolean navControllerChanged = composer.changedInstance(navController);
                     Object remembered = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // As with onDetails, the action is rebuilt only on a navController change or an
                     // empty slot.
-                    if (viewModelChanged || remembered == empty) {
+                    if (navControllerChanged || remembered == empty) {
                         remembered = new NavigationAction(navController, 23);
                         composer.updateRememberedValue(remembered);
                     }
