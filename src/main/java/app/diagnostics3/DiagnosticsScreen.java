@@ -170,9 +170,9 @@ public final class DiagnosticsScreen implements Function3 {
             // written inverted.
             if ((($changed & 17) != 16) || !composer.getSkipping()) {
 
-                final NavHostController d = (NavHostController) host;
+                final NavHostController navController = (NavHostController) host;
                 SectionWithContent(null, null, null, null, O.ComposableLambdas.remember(-1385709528,
-                new ScanScreenContent(d, primaryState, 0)
+                new ScanScreenContent(navController, primaryState, 0)
                 , composer), composer, 24576, 15);
 
                 // Last scan card, or a placeholder while nothing has been scanned yet.
@@ -191,7 +191,7 @@ public final class DiagnosticsScreen implements Function3 {
                     , composer);
                     Inspection inspection = lastScan.inspection;
                     SectionWithContent("Последний скан", timeAndFormat, null, content, O.ComposableLambdas.remember(-411965692,
-                    new ProductDetailScreen(inspection, lastScan, d, 0)
+                    new ProductDetailScreen(inspection, lastScan, navController, 0)
                     , composer), composer, 27654, 4);
                     composer.endReplaceGroup();
                 }
@@ -232,19 +232,19 @@ public final class DiagnosticsScreen implements Function3 {
                     }
                 }
                 ToneCard(tone, labelValue, summaryValue, null, "Готовность к ОКСи:Мобильный склад", O.ComposableLambdas.remember(-1484448462,
-                new DiagnosticsScreenLambda(d, 3)
+                new DiagnosticsScreenLambda(navController, 3)
                 , composer), composer, 221184, 8);
 
                 UppercaseHeader("Быстрый старт", composer, 6);
 
                 // This is a remembered click handler. A new NavigationAction is built and stored
-                // with updateRememberedValue only when changedInstance(d) reports a change or the slot read by rememberedValue() holds Composer.Companion.getEmpty();
+                // with updateRememberedValue only when changedInstance(navController) reports a change or the slot read by rememberedValue() holds Composer.Companion.getEmpty();
                 // otherwise the stored one is reused. The next two rows repeat the same pattern.
                 composer.startReplaceGroup(-649158162);
-                boolean setupChanged = composer.changedInstance(d);
+                boolean setupChanged = composer.changedInstance(navController);
                 Object setupRemembered = composer.rememberedValue();
                 if (setupChanged || setupRemembered == Composer.Companion.getEmpty()) {
-                    setupRemembered = new NavigationAction(d, 9);
+                    setupRemembered = new NavigationAction(navController, 9);
                     composer.updateRememberedValue(setupRemembered);
                 }
                 Function0 onSetup = (Function0) setupRemembered;
@@ -252,10 +252,10 @@ public final class DiagnosticsScreen implements Function3 {
                 ClickableCard(R.drawable.ic_tune, "Настроить ТСД", "Производитель, поле данных, тестовый скан", onSetup, composer, 432);
 
                 composer.startReplaceGroup(-649153682);
-                boolean seriesChanged = composer.changedInstance(d);
+                boolean seriesChanged = composer.changedInstance(navController);
                 Object seriesRemembered = composer.rememberedValue();
                 if (seriesChanged || seriesRemembered == Composer.Companion.getEmpty()) {
-                    seriesRemembered = new NavigationAction(d, 10);
+                    seriesRemembered = new NavigationAction(navController, 10);
                     composer.updateRememberedValue(seriesRemembered);
                 }
                 Function0 onSeries = (Function0) seriesRemembered;
@@ -263,10 +263,10 @@ public final class DiagnosticsScreen implements Function3 {
                 ClickableCard(R.drawable.ic_series, "Серия сканирований", "Повторяемость строки: 10, 20, 50 или 100 сканов", onSeries, composer, 432);
 
                 composer.startReplaceGroup(-649149553);
-                boolean supportChanged = composer.changedInstance(d);
+                boolean supportChanged = composer.changedInstance(navController);
                 Object supportRemembered = composer.rememberedValue();
                 if (supportChanged || supportRemembered == Composer.Companion.getEmpty()) {
-                    supportRemembered = new NavigationAction(d, 11);
+                    supportRemembered = new NavigationAction(navController, 11);
                     composer.updateRememberedValue(supportRemembered);
                 }
                 Function0 onSupport = (Function0) supportRemembered;
