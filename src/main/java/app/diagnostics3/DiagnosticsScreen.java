@@ -541,9 +541,9 @@ public final class DiagnosticsScreen implements Function3 {
                 new SettingsPanelLambda(ctx, primaryState, 2)
                 , composer), composer, 24582, 14);
 
-                final NavHostController start = (NavHostController) host;
+                final NavHostController navController = (NavHostController) host;
                 ContentColumn(O.ComposableLambdas.remember(-359521666,
-                new ScanScreenContent(start, secondaryState, 1)
+                new ScanScreenContent(navController, secondaryState, 1)
                 , composer), composer, 6);
             }
             return Unit.INSTANCE;
