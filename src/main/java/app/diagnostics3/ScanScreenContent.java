@@ -43,8 +43,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import pro.syririx.tsdhelper.R;
 
 /**
- * With switchId 0, o1 must be ColumnScopeInstance.INSTANCE and the status section is drawn. With
- * any other value, o1 must be r.RowScopeImpl.INSTANCE and the button row is drawn. In both cases o3 carries the
+ * With switchId 0, receiver must be ColumnScopeInstance.INSTANCE and the status section is drawn. With
+ * any other value, receiver must be r.RowScopeImpl.INSTANCE and the button row is drawn. In both cases o3 carries the
  * caller's change bits.
  */
 public final class ScanScreenContent implements Function3 {
@@ -59,10 +59,10 @@ public final class ScanScreenContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object receiver, Object o2, Object o3) {
         switch (switchId) {
             case 0: {
-                ColumnScope columnScope = (ColumnScope) o1;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 G.Composer composer = G.Composer.of(o2);
                 int changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
@@ -172,7 +172,7 @@ public final class ScanScreenContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                RowScope rowScope = (RowScope) o1;
+                RowScope rowScope = (RowScope) receiver;
                 G.Composer composer = G.Composer.of(o2);
                 int changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
