@@ -59,11 +59,11 @@ public final class ScanScreenContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object o2, Object o3) {
+    public final Object invoke(Object receiver, Object composerArg, Object o3) {
         switch (switchId) {
             case 0: {
                 ColumnScope columnScope = (ColumnScope) receiver;
-                G.Composer composer = G.Composer.of(o2);
+                G.Composer composer = G.Composer.of(composerArg);
                 int changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                 // The body is skipped only when changed masked with 0x11 equals 16 and
@@ -173,7 +173,7 @@ public final class ScanScreenContent implements Function3 {
             }
             default: {
                 RowScope rowScope = (RowScope) receiver;
-                G.Composer composer = G.Composer.of(o2);
+                G.Composer composer = G.Composer.of(composerArg);
                 int changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
                 // If the bits in 6 are clear, changed is first completed with 4 or 2 from
