@@ -44,7 +44,7 @@ import pro.syririx.tsdhelper.R;
 
 /**
  * With switchId 0, receiver must be ColumnScopeInstance.INSTANCE and the status section is drawn. With
- * any other value, receiver must be r.RowScopeImpl.INSTANCE and the button row is drawn. In both cases o3 carries the
+ * any other value, receiver must be r.RowScopeImpl.INSTANCE and the button row is drawn. In both cases changedArg carries the
  * caller's change bits.
  */
 public final class ScanScreenContent implements Function3 {
@@ -59,12 +59,12 @@ public final class ScanScreenContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerArg, Object o3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (switchId) {
             case 0: {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 G.Composer composer = G.Composer.of(composerArg);
-                int changed = ((Number) o3).intValue();
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                 // The body is skipped only when changed masked with 0x11 equals 16 and
                 // composer.getSkipping() is true; otherwise everything below is emitted.
@@ -174,7 +174,7 @@ public final class ScanScreenContent implements Function3 {
             default: {
                 RowScope rowScope = (RowScope) receiver;
                 G.Composer composer = G.Composer.of(composerArg);
-                int changed = ((Number) o3).intValue();
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
                 // If the bits in 6 are clear, changed is first completed with 4 or 2 from
                 // composer.changed(rowScope); the skip then needs the 0x13 mask to equal 18 and
