@@ -28,8 +28,8 @@ public final class ResultContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object o2) {
-        G.Composer composer = G.Composer.of(p1);
+    public final Object invoke(Object composerArg, Object o2) {
+        G.Composer composer = G.Composer.of(composerArg);
         // The body is skipped through skipToGroupEnd() only when the low two bits equal 2 and composer.getSkipping() is
         // true; any other value draws again.
         if ((((Number) o2).intValue() & 3) == 2) {
