@@ -28,11 +28,11 @@ public final class ResultContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object o2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         G.Composer composer = G.Composer.of(composerArg);
         // The body is skipped through skipToGroupEnd() only when the low two bits equal 2 and composer.getSkipping() is
         // true; any other value draws again.
-        if ((((Number) o2).intValue() & 3) == 2) {
+        if ((((Number) changedArg).intValue() & 3) == 2) {
             if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
