@@ -26,16 +26,16 @@ public final class ActionRowButtons implements Function3<Object, Object, Object,
 
     public final ScanEvent entry;
 
-    public final NavHostController onAction;
+    public final NavHostController navController;
 
     public ActionRowButtons(
             ScanEvent entry,
-            NavHostController onAction,
+            NavHostController navController,
             int kind
     ) {
         this.kind = kind;
         this.entry = entry;
-        this.onAction = onAction;
+        this.navController = navController;
     }
 
     @Override
@@ -56,11 +56,11 @@ public final class ActionRowButtons implements Function3<Object, Object, Object,
                     Modifier weighted = r.RowScopeImpl.weight(row, Modifier.Companion);
                     composer.startReplaceGroup(202441167);
                     // The non-short-circuit | makes both changedInstance calls run. The ClickAction is rebuilt
-                    // when either entry or onAction changed, or on the first pass.
-                    boolean invalid = composer.changedInstance(entry) | composer.changedInstance(onAction);
+                    // when either entry or navController changed, or on the first pass.
+                    boolean invalid = composer.changedInstance(entry) | composer.changedInstance(navController);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new ClickAction(entry, onAction);
+                        remembered = new ClickAction(entry, navController);
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceGroup();
@@ -77,7 +77,6 @@ public final class ActionRowButtons implements Function3<Object, Object, Object,
                     composer2.skipToGroupEnd();
                 } else {
                     StatusComponents.CopyableText(entry.raw, "Копировать", r.RowScopeImpl.weight(row2, Modifier.Companion), composer2, 48);
-                    NavHostController navController = onAction;
                     Modifier weighted2 = r.RowScopeImpl.weight(row2, Modifier.Companion);
                     composer2.startReplaceGroup(1622759513);
                     // Only navController is checked, because NavigationAction captures nothing
