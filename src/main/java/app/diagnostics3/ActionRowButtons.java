@@ -48,7 +48,7 @@ public final class ActionRowButtons implements Function3<Object, Object, Object,
                 Intrinsics.checkNotNullParameter(row, "$this$ButtonRow");
                 // If bits 6 are clear, bit 4 or 2 is added depending on composer.changed(row). The body
                 // is skipped only when the result & 19 is 18 and getSkipping() holds. Example: changed 0
-                // with f true gives 4, and 4 & 19 = 4, so the body is emitted.
+                // with changed(row) true gives 4, and 4 & 19 = 4, so the body is emitted.
                 if ((((changed & 6) == 0 ? changed | (composer.changed(row) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
