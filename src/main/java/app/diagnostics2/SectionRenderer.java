@@ -520,7 +520,7 @@ public final class SectionRenderer implements Function3 {
                     ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.payload;
                     boolean launcherChanged = composer.changedInstance(launcher);
                     Object remembered = composer.rememberedValue();
-                    // A new UiAction is built only when composer.h reports the launcher changed or
+                    // A new UiAction is built only when composer.changedInstance reports the launcher changed or
                     // the stored value is Composer.Companion.getEmpty(). Otherwise the stored action is reused as the
                     // click handler.
                     if (launcherChanged || remembered == Composer.Companion.getEmpty()) {

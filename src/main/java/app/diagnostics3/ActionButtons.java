@@ -35,7 +35,7 @@ public final class ActionButtons implements Function3<Object, Object, Object, Ob
                     G.Composer composer = G.Composer.of(composerObject);
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
-                    // Adds 4 if composer.f reports the scope changed, else 2. Flags already set by
+                    // Adds 4 if composer.changed reports the scope changed, else 2. Flags already set by
                     // the caller in bits 6 are kept.
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(rowScope) ? 4 : 2;

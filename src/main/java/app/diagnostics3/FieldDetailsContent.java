@@ -250,7 +250,7 @@ public final class FieldDetailsContent implements Function3 {
                     composer.startReplaceGroup(1763249031);
                     boolean keyChanged = composer.changedInstance(field);
                     Context localContext = this.context;
-                    // The non-short-circuit | makes composer.h run for both the field and the
+                    // The non-short-circuit | makes composer.changedInstance run for both the field and the
                     // context on every pass.
                     boolean wzChanged = keyChanged | composer.changedInstance(localContext);
 

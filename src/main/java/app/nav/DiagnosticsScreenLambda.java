@@ -56,8 +56,8 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(paddingScope, "padding");
 				// When bits 2 and 4 are both clear, the scope's state is filled in from
-				// composer.f. For example, flags 16 with f false becomes 18, which passes the skip
-				// test below. With f true it becomes 20, and 20 & 19 = 16, so the body runs.
+				// composer.changed. For example, flags 16 with changed false becomes 18, which passes the skip
+				// test below. With changed true it becomes 20, and 20 & 19 = 16, so the body runs.
 				if ((flags & 6) == 0) {
 					flags |= composer.changed(paddingScope) ? 4 : 2;
 				}
