@@ -252,12 +252,12 @@ public final class FieldDetailsContent implements Function3 {
                     Context localContext = this.context;
                     // The non-short-circuit | makes composer.changedInstance run for both the field and the
                     // context on every pass.
-                    boolean wzChanged = keyChanged | composer.changedInstance(localContext);
+                    boolean anyChanged = keyChanged | composer.changedInstance(localContext);
 
                     Object clickAction = composer.rememberedValue();
                     // A new ClickAction is built only when either check reports a change or
                     // nothing is stored yet. Otherwise the stored one is reused.
-                    if (wzChanged || clickAction == emptySlot) {
+                    if (anyChanged || clickAction == emptySlot) {
                         clickAction = new ClickAction(field, 7, localContext);
                         composer.updateRememberedValue(clickAction);
                     }
