@@ -130,10 +130,10 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     StatusComponents.CaptionText("Помощник не создаёт документы и не передаёт коды в МС. Откройте рабочее приложение и считайте рабочую этикетку в разрешённом тестовом сценарии.", null, composer3, 6);
                     InstalledApp installedApp = null;
                     // With no saved package, the lookup is skipped and installedApp stays null.
-                    String string2 = SettingsStore.getPrefs().getString("ms_package", null);
+                    String savedPackage = SettingsStore.getPrefs().getString("ms_package", null);
                     Context context3 = this.context;
-                    if (string2 != null) {
-                        installedApp = DeviceInfoProvider.findInstalledApp(context3, string2);
+                    if (savedPackage != null) {
+                        installedApp = DeviceInfoProvider.findInstalledApp(context3, savedPackage);
                     }
                     String appText = "не выбрано";
                     // Example: label "MS", versionName null and package "a.b" give "MS  (a.b)".
