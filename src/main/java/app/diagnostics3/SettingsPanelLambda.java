@@ -144,9 +144,9 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                         // The fallback reads the preference again. If a package is saved but not
                         // found, the text is "<package> - сейчас не установлено". If nothing is
                         // saved, "не выбрано" remains.
-                        String string3 = SettingsStore.getPrefs().getString("ms_package", null);
-                        if (string3 != null) {
-                            appText = string3.concat(" - сейчас не установлено");
+                        String savedPackage2 = SettingsStore.getPrefs().getString("ms_package", null);
+                        if (savedPackage2 != null) {
+                            appText = savedPackage2.concat(" - сейчас не установлено");
                         }
                     }
                     StatusComponents.StatusRow("Выбранное приложение МС", appText, false, null, composer3, 6, 12);
