@@ -26,13 +26,13 @@ import pro.syririx.tsdhelper.R;
  */
 public final class ActionSection implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
-    public final CoroutineScope viewModel;
+    public final CoroutineScope coroutineScope;
     public final Context context;
     public final MutableState runningState;
 
-    public ActionSection(CoroutineScope viewModel, Context context, MutableState runningState, int caseIndex) {
+    public ActionSection(CoroutineScope coroutineScope, Context context, MutableState runningState, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.viewModel = viewModel;
+        this.coroutineScope = coroutineScope;
         this.context = context;
         this.runningState = runningState;
     }
@@ -58,15 +58,15 @@ public final class ActionSection implements Function3<Object, Object, Object, Ob
                                 ? "Выполняется…"
                                 : "Запустить проверку";
                         composer.startReplaceGroup(1709394411);
-                        CoroutineScope viewModel = this.viewModel;
-                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        CoroutineScope coroutineScope = this.coroutineScope;
+                        boolean viewModelChanged = composer.changedInstance(coroutineScope);
                         Context context = this.context;
                         boolean anyChanged = viewModelChanged | composer.changedInstance(context);
                         Object remembered = composer.rememberedValue();
-                        // ClickAction depends only on viewModel and context; a change in
+                        // ClickAction depends only on coroutineScope and context; a change in
                         // runningState does not rebuild it.
                         if (anyChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new ClickAction(viewModel, 1, context);
+                            remembered = new ClickAction(coroutineScope, 1, context);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -91,7 +91,7 @@ public final class ActionSection implements Function3<Object, Object, Object, Ob
                         StatusComponents.CaptionText("Проверяет подсистемы Помощника: приёмник, сквозное событие через систему, хранилище, базу, разбор кодов, отчёты, буфер обмена, меню «Поделиться». Драйвер и МС не затрагиваются.",
                                 null, composer, 6);
                         // The button row is this class again with case 0
-                        StatusComponents.ContentColumn(O.ComposableLambdas.remember(115747202, new ActionSection(this.viewModel, this.context, this.runningState, 0), composer), composer, 6);
+                        StatusComponents.ContentColumn(O.ComposableLambdas.remember(115747202, new ActionSection(this.coroutineScope, this.context, this.runningState, 0), composer), composer, 6);
                     }
                     return Unit.INSTANCE;
                 }
