@@ -59,9 +59,9 @@ public final class ActionSection implements Function3<Object, Object, Object, Ob
                                 : "Запустить проверку";
                         composer.startReplaceGroup(1709394411);
                         CoroutineScope coroutineScope = this.coroutineScope;
-                        boolean viewModelChanged = composer.changedInstance(coroutineScope);
+                        boolean coroutineScopeChanged = composer.changedInstance(coroutineScope);
                         Context context = this.context;
-                        boolean anyChanged = viewModelChanged | composer.changedInstance(context);
+                        boolean anyChanged = coroutineScopeChanged | composer.changedInstance(context);
                         Object remembered = composer.rememberedValue();
                         // ClickAction depends only on coroutineScope and context; a change in
                         // runningState does not rebuild it.
