@@ -61,9 +61,9 @@ public abstract class AppNavKt {
             Navigator[] navigators = new Navigator[0];
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] inputs = Arrays.copyOf(navigators, 0);
-            m1.SaveNavController stateLambda = m1.SaveNavController.INSTANCE;
+            m1.SaveNavController save = m1.SaveNavController.INSTANCE;
             B.RestoreNavController contextLambda = new B.RestoreNavController(21, context);
-            Saver saver = SaverKt.Saver(stateLambda, contextLambda);
+            Saver saver = SaverKt.Saver(save, contextLambda);
             boolean contextChanged = composer.changed(context);
             Object init = composer.rememberedValue();
             // The factory is rebuilt on first composition and whenever the Context changes, so it
