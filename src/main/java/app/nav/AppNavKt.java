@@ -62,8 +62,8 @@ public abstract class AppNavKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] inputs = Arrays.copyOf(navigators, 0);
             m1.SaveNavController save = m1.SaveNavController.INSTANCE;
-            B.RestoreNavController contextLambda = new B.RestoreNavController(21, context);
-            Saver saver = SaverKt.Saver(save, contextLambda);
+            B.RestoreNavController restore = new B.RestoreNavController(21, context);
+            Saver saver = SaverKt.Saver(save, restore);
             boolean contextChanged = composer.changed(context);
             Object init = composer.rememberedValue();
             // The factory is rebuilt on first composition and whenever the Context changes, so it
