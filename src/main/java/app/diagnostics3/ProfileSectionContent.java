@@ -26,11 +26,11 @@ import androidx.compose.ui.text.TextStyle;
  * optional details are shown. Any other value shows the action, data field and interval checks.
  */
 public final class ProfileSectionContent implements Function3 {
-    public final ScanEvent action;
+    public final ScanEvent event;
     public final int switchId;
 
-    public ProfileSectionContent(ScanEvent action, int switchId) {
-        this.action = action;
+    public ProfileSectionContent(ScanEvent event, int switchId) {
+        this.event = event;
         this.switchId = switchId;
     }
 
@@ -45,7 +45,7 @@ public final class ProfileSectionContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    StatusComponents.ToneColoredText(StatusComponents.toToneFromResult(this.action.status()), null, null, composer, 0, 6);
+                    StatusComponents.ToneColoredText(StatusComponents.toToneFromResult(this.event.status()), null, null, composer, 0, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -56,7 +56,7 @@ public final class ProfileSectionContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ScanEvent event = this.action;
+                    ScanEvent event = this.event;
                     ParsedResult result = event.parsed;
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextStyle textStyle = Typography.bodyMedium(composer.consume(localTypography));
@@ -80,7 +80,7 @@ public final class ProfileSectionContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ScanEvent event = this.action;
+                    ScanEvent event = this.event;
                     boolean matches = event.actionMatches();
                     StatusLevel warn = StatusLevel.WARN;
                     StatusLevel ok = StatusLevel.OK;
