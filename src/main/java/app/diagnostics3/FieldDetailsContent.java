@@ -46,12 +46,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class FieldDetailsContent implements Function3 {
 
-    public final ScanEvent profile;
+    public final ScanEvent event;
     public final boolean allowExtraUse;
     public final Context context;
 
     public FieldDetailsContent(ScanEvent event, boolean allowExtra, Context context) {
-        this.profile = event;
+        this.event = event;
         this.allowExtraUse = allowExtra;
         this.context = context;
     }
@@ -70,7 +70,7 @@ public final class FieldDetailsContent implements Function3 {
         } else {
             composer.startReplaceGroup(1622836953);
 
-            if (this.profile.fields.isEmpty()) {
+            if (this.event.fields.isEmpty()) {
                 StatusComponents.CaptionText("Событие не содержит полей.", null, composer, 6);
             }
             // This runs whether or not the hint was shown, so it always follows the startReplaceGroup call above.
@@ -78,7 +78,7 @@ public final class FieldDetailsContent implements Function3 {
 
             // Unchecked cast: every element of fields must be a RawField, or the loop throws
             // ClassCastException.
-            for (RawField field : (List<RawField>) this.profile.fields) {
+            for (RawField field : (List<RawField>) this.event.fields) {
                 Modifier modifier = Modifier.Companion;
                 Modifier fillMaxWidth = foundation.layout.PaddingKt.padding$default(modifier, 0.0f, 5, 1);
 
@@ -134,7 +134,7 @@ public final class FieldDetailsContent implements Function3 {
                 B.SelectionContainerKt.SelectionContainer(r.RowScopeImpl.weight(r.RowScopeImpl.INSTANCE, modifier), O.ComposableLambdas.remember(-1317257208, new ResultContentLambda(3, field), composer), composer, 48, 0);
 
                 // Status level indicator
-                String selectedName = this.profile.parsed.key;
+                String selectedName = this.event.parsed.key;
                 // Intrinsics.areEqual treats two nulls as equal, so a field with a null name
                 // matches a null selection.
                 StatusLevel level = Intrinsics.areEqual(field.name, selectedName) ? StatusLevel.OK : StatusLevel.NEUTRAL;
