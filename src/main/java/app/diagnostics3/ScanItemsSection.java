@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScanItemsSection implements Function3<Object, Object, Object, Object> {
     public final int mode;
-    public final ReadinessReport items;
+    public final ReadinessReport report;
 
-    public ScanItemsSection(ReadinessReport readinessReport, int mode) {
+    public ScanItemsSection(ReadinessReport report, int mode) {
         this.mode = mode;
-        this.items = readinessReport;
+        this.report = report;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ScanItemsSection implements Function3<Object, Object, Object,
                 if ((changed & 0b10001) == 0b10000 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    for (CheckItem item : this.items.checks) {
+                    for (CheckItem item : this.report.checks) {
                         StatusComponents.ToneLabeledText(item.tone, item.label, item.text, composer, 0, 0);
                     }
                 }
@@ -49,7 +49,7 @@ public final class ScanItemsSection implements Function3<Object, Object, Object,
                     composer.skipToGroupEnd();
                 } else {
                     int index = 0;
-                    for (String recommendation : this.items.recommendations) {
+                    for (String recommendation : this.report.recommendations) {
                         // The displayed number is one-based, e.g. the third recommendation reads
                         // "3. …".
                         int number = index + 1;
