@@ -35,6 +35,7 @@ import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.media.AudioManager;
 import android.media.ToneGenerator;
 import android.os.Build;
 import android.os.Handler;
@@ -135,7 +136,7 @@ public final class EventHub {
             SharedPreferences prefs2 = SettingsStore.prefs;
             if (prefs2 == null) Intrinsics.throwUninitializedPropertyAccessException("prefs");
             if (prefs2.getBoolean("beep", false)) {
-                ToneGenerator tone = new ToneGenerator(5, 70);
+                ToneGenerator tone = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 70);
                 tone.startTone(24, 120);
                 // The native generator is released once the 120 ms tone has played.
                 new Handler(Looper.getMainLooper()).postDelayed(tone::release, 200L);
