@@ -137,7 +137,7 @@ public final class EventHub {
             if (prefs2 == null) Intrinsics.throwUninitializedPropertyAccessException("prefs");
             if (prefs2.getBoolean("beep", false)) {
                 ToneGenerator tone = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 70);
-                tone.startTone(24, 120);
+                tone.startTone(ToneGenerator.TONE_PROP_BEEP, 120);
                 // The native generator is released once the 120 ms tone has played.
                 new Handler(Looper.getMainLooper()).postDelayed(tone::release, 200L);
             }
