@@ -44,7 +44,7 @@ public final class AndroidVectorParser {
             typedArray.getValue(index, typedValue);
             int type = typedValue.type;
             // Color int types are used as they are, anything else is inflated as a color resource
-            if (type < 28 || type > 31) {
+            if (type < TypedValue.TYPE_FIRST_COLOR_INT || type > 31) {
                 Resources resources = typedArray.getResources();
                 int resourceId = typedArray.getResourceId(index, 0);
                 try {
