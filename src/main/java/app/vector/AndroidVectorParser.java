@@ -34,7 +34,7 @@ public final class AndroidVectorParser {
 
     /**
      * Never returns null. A missing attribute, or a failed or null inflate, gives a ComplexColor
-     * of 0. Types 28 through 31 are wrapped directly from the raw data.
+     * of 0. The colour int types (TYPE_FIRST_COLOR_INT to TYPE_LAST_COLOR_INT) are wrapped directly from the raw data.
      */
     public final ComplexColor readComplexColor(TypedArray typedArray, Resources.Theme theme, String name, int index) {
         ComplexColor complexColor;
@@ -44,7 +44,7 @@ public final class AndroidVectorParser {
             typedArray.getValue(index, typedValue);
             int type = typedValue.type;
             // Color int types are used as they are, anything else is inflated as a color resource
-            if (type < TypedValue.TYPE_FIRST_COLOR_INT || type > 31) {
+            if (type < TypedValue.TYPE_FIRST_COLOR_INT || type > TypedValue.TYPE_LAST_COLOR_INT) {
                 Resources resources = typedArray.getResources();
                 int resourceId = typedArray.getResourceId(index, 0);
                 try {
