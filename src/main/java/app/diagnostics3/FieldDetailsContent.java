@@ -85,7 +85,7 @@ public final class FieldDetailsContent implements Function3 {
                 // Column node for one field
                 MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int compositeKeyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap currentCompositeKeyHash = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = S.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -98,7 +98,7 @@ public final class FieldDetailsContent implements Function3 {
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 runtime.Updater.set(setMeasurePolicy, composer, columnMeasure);
                 Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                runtime.Updater.set(setCompositionLocals, composer, currentCompositeKeyHash);
+                runtime.Updater.set(setCompositionLocals, composer, localMap);
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
                 // updateCompositeKeyHash runs only when inserting is set or the value stored by the composer
