@@ -113,7 +113,7 @@ public final class FieldDetailsContent implements Function3 {
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 int rowHash = composer.getCompoundKeyHash();
-                CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = S.ComposedModifierKt.materializeModifier(composer, modifier);
 
                 composer.startReusableNode();
@@ -123,7 +123,7 @@ public final class FieldDetailsContent implements Function3 {
                     composer.useNode();
                 }
                 runtime.Updater.set(setMeasurePolicy, composer, rowMeasure);
-                runtime.Updater.set(setCompositionLocals, composer, rowScope);
+                runtime.Updater.set(setCompositionLocals, composer, rowLocalMap);
 
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                     HashHelper.updateCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
