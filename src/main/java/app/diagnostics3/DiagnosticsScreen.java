@@ -407,8 +407,8 @@ public final class DiagnosticsScreen implements Function3 {
                 composer.endNode();
 
                 String value = (String) primaryState.getValue();
-                Modifier fillColumnScope = foundation.layout.SizeKt.FillWholeMaxWidth;
-                Modifier modifier = foundation.layout.PaddingKt.padding$default(fillColumnScope, 0.0f, 8, 0.0f, 0.0f, 13);
+                Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
+                Modifier modifier = foundation.layout.PaddingKt.padding$default(fillWidth, 0.0f, 8, 0.0f, 0.0f, 13);
                 TextStyle captionStyle = AppTheme.captionStyle;
                 composer.startReplaceGroup(1314837800);
                 // The setter is rebuilt when changed(primaryState) reports a change. The second field
@@ -433,7 +433,7 @@ public final class DiagnosticsScreen implements Function3 {
                 }
                 Function1 resolved1 = (Function1) rememberedValue2;
                 composer.endReplaceGroup();
-                OutlinedInput.field(value0, resolved1, fillColumnScope, false, false, captionStyle, SettingsLambdas.extraFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1769856, 12582912, 0, 8257432);
+                OutlinedInput.field(value0, resolved1, fillWidth, false, false, captionStyle, SettingsLambdas.extraFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1769856, 12582912, 0, 8257432);
 
                 final Context ctx = (Context) host;
 
