@@ -191,7 +191,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     Modifier modifierCompanion = Modifier.Companion;
                     TextFields.TextField(input, actionCallback, foundation.layout.PaddingKt.padding$default(foundation.layout.SizeKt.FillWholeMaxWidth, 0.0F, 6, 0.0F, 0.0F, 13), false, false, null, DetailLambdas.parseInputLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer5, 1573296, 805306368, 0, 7864248);
                     // Строка с переключателем и подписью
-                    MeasurePolicy m = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer5, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer5, 48);
                     // The compound key hash is read before the node starts. It becomes the id
                     // written to that node below.
                     int hash = composer5.getCompoundKeyHash();
@@ -207,7 +207,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     } else {
                         composer5.useNode();
                     }
-                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, m);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, rowPolicy);
                     Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, compositionLocalScope);
                     Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The id is written only on insertion, or when the remembered value differs
