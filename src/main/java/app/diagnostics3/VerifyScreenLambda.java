@@ -195,7 +195,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     // The compound key hash is read before the node starts. It becomes the id
                     // written to that node below.
                     int hash = composer5.getCompoundKeyHash();
-                    CompositionLocalMap compositionLocalScope = composer5.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer5, modifierCompanion);
                     NodeTags.Root.getClass();
                     Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -208,7 +208,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                         composer5.useNode();
                     }
                     Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, rowPolicy);
-                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, compositionLocalScope);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, localMap);
                     Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The id is written only on insertion, or when the remembered value differs
                     // from the current hash.
