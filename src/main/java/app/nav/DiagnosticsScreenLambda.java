@@ -51,22 +51,22 @@ public final class DiagnosticsScreenLambda implements Function3 {
 		Unit unit = Unit.INSTANCE;
 		switch (this.variant) {
 			case 0: {
-				PaddingValues paddingScope = (PaddingValues) p1;
+				PaddingValues padding = (PaddingValues) p1;
 				G.Composer composer = G.Composer.of(p2);
 				int flags = ((Number) p3).intValue();
-				Intrinsics.checkNotNullParameter(paddingScope, "padding");
+				Intrinsics.checkNotNullParameter(padding, "padding");
 				// When bits 2 and 4 are both clear, the scope's state is filled in from
 				// composer.changed. For example, flags 16 with changed false becomes 18, which passes the skip
 				// test below. With changed true it becomes 20, and 20 & 19 = 16, so the body runs.
 				if ((flags & 6) == 0) {
-					flags |= composer.changed(paddingScope) ? 4 : 2;
+					flags |= composer.changed(padding) ? 4 : 2;
 				}
 				// Skip the body when the inputs are unchanged and the composer allows skipping.
 				if ((flags & 19) == 18 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					Modifier companion = Modifier.Companion;
-					Modifier modifier = foundation.layout.PaddingKt.padding(companion, paddingScope);
+					Modifier modifier = foundation.layout.PaddingKt.padding(companion, padding);
 					composer.startReplaceGroup(1533834665);
 					NavHostController navController = this.navController;
 					boolean changed = composer.changedInstance(navController);
