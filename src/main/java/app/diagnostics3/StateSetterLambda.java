@@ -63,7 +63,7 @@ public final class StateSetterLambda
             return Unit.INSTANCE;
         case 7:
             Boolean b7 = (Boolean)p1;
-            ((Boolean)b7).booleanValue();
+            b7.booleanValue();
             // The unboxing above throws on null, so only true or false is stored.
             state.setValue(b7);
             return Unit.INSTANCE;
@@ -80,7 +80,7 @@ public final class StateSetterLambda
         // Any branch above 9 lands here and stores the Boolean just as branch 7 does.
         default:
             Boolean b10 = (Boolean)p1;
-            ((Boolean)b10).booleanValue();
+            b10.booleanValue();
             state.setValue(b10);
             return Unit.INSTANCE;
         }
