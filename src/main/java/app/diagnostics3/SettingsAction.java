@@ -101,8 +101,8 @@ public final class SettingsAction implements Function0<Object> {
                     if (backupRaw != null) {
                         List<String> pairs = StringsKt.split(backupRaw, new char[]{'\u0000'}, false, 0);
 
-                        String actions = (String) pairs.get(0);
-                        List<String> actionList = StringsKt.split((CharSequence) actions, new char[]{'\n'}, false, 0);
+                        String actions = pairs.get(0);
+                        List<String> actionList = StringsKt.split(actions, new char[]{'\n'}, false, 0);
                         SettingsStore.saveActions(actionList);
 
                         List<String> extras = pairs;
