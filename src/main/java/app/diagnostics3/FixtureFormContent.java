@@ -49,7 +49,7 @@ public final class FixtureFormContent
         freshState = lastScanState;
         // Only the context instance and the last-scan state are keys. The label, comment, product,
         // saving and count states come from whichever pass built the cached saver.
-        changed = changed | sc.changed((Object)freshState);
+        changed = changed | sc.changed(freshState);
         cached = sc.rememberedValue();
         if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             cached = new FixtureSaver(
