@@ -105,8 +105,7 @@ public final class SettingsAction implements Function0<Object> {
                         List<String> actionList = StringsKt.split(actions, new char[]{'\n'}, false, 0);
                         SettingsStore.saveActions(actionList);
 
-                        List<String> extras = pairs;
-                        String extraRaw = 1 < extras.size() ? extras.get(1) : "";
+                        String extraRaw = 1 < pairs.size() ? pairs.get(1) : "";
                         SettingsStore.saveExtra(extraRaw);
 
                         SharedPreferences prefsB = SettingsStore.prefs;
