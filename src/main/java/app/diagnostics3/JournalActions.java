@@ -126,7 +126,6 @@ public final class JournalActions implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Context context3 = context;
                 MutableState clearRequest2 = this.textState;
                 Boolean bool2 = Boolean.TRUE;
                 // busyState is set true before building. It is set false again on both success and
@@ -134,20 +133,20 @@ public final class JournalActions implements Function0<Object> {
                 busyState.setValue(bool2);
                 Object bundle;
                 try {
-                    bundle = SupportScreens.buildSupportBundle(context3, new ReportOptions(6, Screens.selectionOf(clearRequest2)));
+                    bundle = SupportScreens.buildSupportBundle(context, new ReportOptions(6, Screens.selectionOf(clearRequest2)));
                 } catch (Throwable th) {
                     bundle = ResultKt.createFailure(th);
                 }
                 // A Result.Failure value marks failure, so shareFile only receives the File from a
                 // successful build.
                 if (!(bundle instanceof kotlin.Result.Failure)) {
-                    ReportBuilder.shareReport(context3, (File) bundle, "application/zip", "Данные для поддержки ОКСи");
+                    ReportBuilder.shareReport(context, (File) bundle, "application/zip", "Данные для поддержки ОКСи");
                 }
                 Throwable error = s1.Results.exceptionOrNull(bundle);
                 // A failure is logged and its message shown in a long toast.
                 if (error != null) {
                     DiagnosticLog.INSTANCE.logError("support", "bundle failed", error);
-                    Toast.makeText(context3, "Ошибка: " + error.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, "Ошибка: " + error.getMessage(), Toast.LENGTH_LONG).show();
                 }
                 busyState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
