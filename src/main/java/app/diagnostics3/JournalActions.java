@@ -126,14 +126,13 @@ public final class JournalActions implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             case 2: {
-                MutableState clearRequest2 = this.textState;
                 Boolean bool2 = Boolean.TRUE;
                 // busyState is set true before building. It is set false again on both success and
                 // failure, because exceptions are caught into bundle.
                 busyState.setValue(bool2);
                 Object bundle;
                 try {
-                    bundle = SupportScreens.buildSupportBundle(context, new ReportOptions(6, Screens.selectionOf(clearRequest2)));
+                    bundle = SupportScreens.buildSupportBundle(context, new ReportOptions(6, Screens.selectionOf(this.textState)));
                 } catch (Throwable th) {
                     bundle = ResultKt.createFailure(th);
                 }
