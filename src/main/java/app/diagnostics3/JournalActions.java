@@ -126,10 +126,9 @@ public final class JournalActions implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Boolean bool2 = Boolean.TRUE;
                 // busyState is set true before building. It is set false again on both success and
                 // failure, because exceptions are caught into bundle.
-                busyState.setValue(bool2);
+                busyState.setValue(Boolean.TRUE);
                 Object bundle;
                 try {
                     bundle = SupportScreens.buildSupportBundle(context, new ReportOptions(6, Screens.selectionOf(this.textState)));
