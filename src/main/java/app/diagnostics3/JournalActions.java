@@ -150,9 +150,8 @@ public final class JournalActions implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             default: {
-                Context context4 = context;
                 ReportOptions options = new ReportOptions(2, Screens.selectionOf(busyState));
-                String report = ReportBuilder.buildTextReport(context4, options);
+                String report = ReportBuilder.buildTextReport(context, options);
                 textState.setValue(report);
                 return Unit.INSTANCE;
             }
