@@ -135,7 +135,7 @@ public final class JournalActions implements Function0<Object> {
                 } catch (Throwable th) {
                     bundle = ResultKt.createFailure(th);
                 }
-                // A Result.Failure value marks failure, so shareFile only receives the File from a
+                // A Result.Failure value marks failure, so shareReport only receives the File from a
                 // successful build.
                 if (!(bundle instanceof kotlin.Result.Failure)) {
                     ReportBuilder.shareReport(context, (File) bundle, "application/zip", "Данные для поддержки ОКСи");
