@@ -143,7 +143,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         runtime.Updater.set(setModifier, composer, materialized);
                         RowScope rowScope = RowScopeImpl.INSTANCE;
                         // Narrow stripe on the leading edge of the card, coloured by level through
-                        // StatusComponents.statusColor.
+                        // StatusComponents.toneColor.
                         Modifier stripeSize = foundation.layout.SizeKt.heightIn$default(foundation.layout.SizeKt.width(5),
                                 72, 0.0F, 2);
                         StatusLevel level = (StatusLevel) this.primary;

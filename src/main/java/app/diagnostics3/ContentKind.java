@@ -258,7 +258,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             }
 
             // The remembered callback is read and stored inside this group, and the group is
-            // closed before the chip is drawn. Keep one endGroup(false) for every
+            // closed before the chip is drawn. Keep one endReplaceGroup() for every
             // startReplaceableGroup.
             composer.startReplaceableGroup(-442664930);
             Object onClick = composer.rememberedValue();
