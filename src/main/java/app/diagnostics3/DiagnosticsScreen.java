@@ -23,7 +23,6 @@ import androidx.compose.material3.TypographyKt;
 import D.OutlinedInput;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import androidx.compose.ui.Modifier;
 
@@ -442,8 +441,7 @@ public final class DiagnosticsScreen implements Function3 {
                 , composer), composer, 6);
 
                 // Offered only while a saved profile backup exists.
-                SharedPreferences p = SettingsStore.prefs;
-                if (p.contains("profile_backup")) {
+                if (SettingsStore.prefs.contains("profile_backup")) {
                     ContentColumn(O.ComposableLambdas.remember(-1588897995,
                     new ActionButtons(ctx, 1)
                     , composer), composer, 6);
