@@ -4,7 +4,6 @@ import androidx.navigation.NavGraph;
 import android.content.Context;
 import android.widget.Toast;
 
-import android.content.SharedPreferences;
 
 import app.blocks.ReadinessBlock;
 import app.blocks.SaveUrlBlock;
@@ -138,8 +137,7 @@ public final class ClickAction implements Function0<Object> {
                     // is trimmed, but the state keeps the untrimmed text.
                     if (!StringsKt.isBlank((String) urlState.getValue())) {
                         String value = (String) urlState.getValue();
-                        SharedPreferences prefs = SettingsStore.prefs;
-                        prefs.edit().putString("uas_url", StringsKt.trim(value).toString()).apply();
+                        SettingsStore.prefs.edit().putString("uas_url", StringsKt.trim(value).toString()).apply();
                         // Listeners are notified after the write is queued with apply and before
                         // the background job starts.
                         SettingsStore.bumpRevision();
