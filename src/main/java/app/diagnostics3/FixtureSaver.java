@@ -15,7 +15,6 @@ import org.json.JSONObject;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
-import holders.InstanceHolder;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.fixtures.JournalDatabase;
@@ -66,8 +65,7 @@ public final class FixtureSaver
         String labelText = (String)labelState.getValue();
         // A blank label saves nothing and leaves every state unchanged.
         if (!StringsKt.isBlank(labelText)) {
-            InstanceHolder companion = JournalDatabase.companion;
-            SQLiteOpenHelper db = companion.getInstance(context);
+            SQLiteOpenHelper db = JournalDatabase.companion.getInstance(context);
             String labelTrim = StringsKt.trim((String)labelState.getValue()).toString();
             String commentTrim = StringsKt.trim((String)comment.getValue()).toString();
             String productTrim = StringsKt.trim((String)product.getValue()).toString();
