@@ -38,8 +38,7 @@ public final class AndroidVectorParser {
      */
     public final ComplexColor readComplexColor(TypedArray typedArray, Resources.Theme theme, String name, int index) {
         ComplexColor complexColor;
-        XmlResourceParser xmlResourceParser = this.parser;
-        if (TypedArrayUtils.hasAttribute(xmlResourceParser, name)) {
+        if (TypedArrayUtils.hasAttribute(this.parser, name)) {
             TypedValue typedValue = new TypedValue();
             typedArray.getValue(index, typedValue);
             int type = typedValue.type;
