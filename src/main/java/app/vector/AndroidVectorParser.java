@@ -72,8 +72,7 @@ public final class AndroidVectorParser {
      * configurations either way.
      */
     public final float readFloat(TypedArray typedArray, String name, int index, float defaultValue) {
-        XmlResourceParser xmlResourceParser = this.parser;
-        float f = TypedArrayUtils.hasAttribute(xmlResourceParser, name) ? typedArray.getFloat(index, defaultValue) : defaultValue;
+        float f = TypedArrayUtils.hasAttribute(this.parser, name) ? typedArray.getFloat(index, defaultValue) : defaultValue;
         this.configChanges = typedArray.getChangingConfigurations() | this.configChanges;
         return f;
     }
