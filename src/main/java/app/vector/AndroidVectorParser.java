@@ -72,9 +72,9 @@ public final class AndroidVectorParser {
      * configurations either way.
      */
     public final float readFloat(TypedArray typedArray, String name, int index, float defaultValue) {
-        float f = TypedArrayUtils.hasAttribute(this.parser, name) ? typedArray.getFloat(index, defaultValue) : defaultValue;
+        float value = TypedArrayUtils.hasAttribute(this.parser, name) ? typedArray.getFloat(index, defaultValue) : defaultValue;
         this.configChanges = typedArray.getChangingConfigurations() | this.configChanges;
-        return f;
+        return value;
     }
 
     public final void addConfigurations(int configurations) {
