@@ -288,11 +288,10 @@ public final class DiagnosticsScreen implements Function3 {
             } else {
 
                 final Context ctx = (Context) subject;
-                final MutableState lastTxt = secondaryState;
                 final MutableState fixturesState = (MutableState) shared;
 
                 SectionWithContent("Сохранённые образцы", "Физические коды для регрессионных проверок ОКСи", null, null, O.ComposableLambdas.remember(1909387725,
-                new ActionButtonsContent(ctx, primaryState, lastTxt, fixturesState, 1)
+                new ActionButtonsContent(ctx, primaryState, secondaryState, fixturesState, 1)
                 , composer), composer, 24630, 12);
 
                 // The group wraps the conditional, so it is opened and closed whether or not the
