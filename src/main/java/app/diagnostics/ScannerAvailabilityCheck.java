@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Возвращает true, если обращение к журналу прошло без исключения, иначе false.
  */
 public final class ScannerAvailabilityCheck extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object label;
+    public Object scope;
     public final Context context;
 
     public ScannerAvailabilityCheck(Context context, Continuation continuation) {
@@ -40,7 +40,7 @@ public final class ScannerAvailabilityCheck extends SuspendLambda implements Fun
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         ScannerAvailabilityCheck scannerAvailabilityCheck = new ScannerAvailabilityCheck(this.context, continuation);
-        scannerAvailabilityCheck.label = value;
+        scannerAvailabilityCheck.scope = value;
         return scannerAvailabilityCheck;
     }
 
