@@ -31,16 +31,16 @@ public final class ScannerAvailabilityCheck extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invoke(Object value, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Every call creates a fresh instance through create, so one block object can be invoked
         // repeatedly.
-        return ((ScannerAvailabilityCheck) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ScannerAvailabilityCheck) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         ScannerAvailabilityCheck scannerAvailabilityCheck = new ScannerAvailabilityCheck(this.context, continuation);
-        scannerAvailabilityCheck.scope = value;
+        scannerAvailabilityCheck.scope = scope;
         return scannerAvailabilityCheck;
     }
 
