@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Проверка записи: создаёт, читает и удаляет файл selftest.tmp в каталоге отчётов.
  */
 public final class StorageSelfTest extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object label;
+    public Object scope;
     public final Context context;
 
     public StorageSelfTest(Context context, Continuation continuation) {
@@ -42,7 +42,7 @@ public final class StorageSelfTest extends SuspendLambda implements Function2<Ob
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         StorageSelfTest storageSelfTest = new StorageSelfTest(this.context, continuation);
-        storageSelfTest.label = value;
+        storageSelfTest.scope = value;
         return storageSelfTest;
     }
 
