@@ -35,14 +35,14 @@ public final class StorageSelfTest extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object value, Object continuation) {
-        return ((StorageSelfTest) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((StorageSelfTest) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         StorageSelfTest storageSelfTest = new StorageSelfTest(this.context, continuation);
-        storageSelfTest.scope = value;
+        storageSelfTest.scope = scope;
         return storageSelfTest;
     }
 
