@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Строит JSON-отчёт в виде строки; при ошибке возвращает null.
  */
 public final class ConnectionDetailsCheck extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object label;
+    public Object scope;
     public final Context context;
 
     public ConnectionDetailsCheck(Context context, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class ConnectionDetailsCheck extends SuspendLambda implements Funct
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         ConnectionDetailsCheck connectionDetailsCheck = new ConnectionDetailsCheck(this.context, continuation);
-        connectionDetailsCheck.label = value;
+        connectionDetailsCheck.scope = value;
         return connectionDetailsCheck;
     }
 
