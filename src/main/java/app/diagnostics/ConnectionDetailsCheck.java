@@ -32,14 +32,14 @@ public final class ConnectionDetailsCheck extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object value, Object continuation) {
-        return ((ConnectionDetailsCheck) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ConnectionDetailsCheck) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         ConnectionDetailsCheck connectionDetailsCheck = new ConnectionDetailsCheck(this.context, continuation);
-        connectionDetailsCheck.scope = value;
+        connectionDetailsCheck.scope = scope;
         return connectionDetailsCheck;
     }
 
