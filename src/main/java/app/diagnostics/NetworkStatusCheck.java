@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Строит текстовый отчёт; при ошибке возвращает null.
  */
 public final class NetworkStatusCheck extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object label;
+    public Object scope;
     public final Context context;
 
     public NetworkStatusCheck(Context context, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class NetworkStatusCheck extends SuspendLambda implements Function2
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         NetworkStatusCheck networkStatusCheck = new NetworkStatusCheck(this.context, continuation);
-        networkStatusCheck.label = value;
+        networkStatusCheck.scope = value;
         return networkStatusCheck;
     }
 
