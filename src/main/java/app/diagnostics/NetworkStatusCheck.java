@@ -32,14 +32,14 @@ public final class NetworkStatusCheck extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object value, Object continuation) {
-        return ((NetworkStatusCheck) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((NetworkStatusCheck) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         NetworkStatusCheck networkStatusCheck = new NetworkStatusCheck(this.context, continuation);
-        networkStatusCheck.scope = value;
+        networkStatusCheck.scope = scope;
         return networkStatusCheck;
     }
 
