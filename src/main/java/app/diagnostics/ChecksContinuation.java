@@ -19,9 +19,9 @@ public final class ChecksContinuation extends ContinuationImpl {
     public int resultFlags;
     public final SelfTest owner;
 
-    public ChecksContinuation(SelfTest linkStatusProvider, ContinuationImpl completion) {
+    public ChecksContinuation(SelfTest owner, ContinuationImpl completion) {
         super(completion);
-        this.owner = linkStatusProvider;
+        this.owner = owner;
     }
 
     /**
