@@ -17,8 +17,8 @@ public final class ActionSummary implements Function2 {
     public final ScannerProfile profile;
     public final ScannerProfile otherProfile;
 
-    public ActionSummary(ScannerProfile p1, ScannerProfile p2, int kindValue) {
-        this.kind = kindValue;
+    public ActionSummary(ScannerProfile p1, ScannerProfile p2, int kind) {
+        this.kind = kind;
         this.profile = p1;
         this.otherProfile = p2;
     }
