@@ -17,9 +17,9 @@ public final class ActionSummary implements Function2 {
     public final ScannerProfile profile;
     public final ScannerProfile otherProfile;
 
-    public ActionSummary(ScannerProfile p1, ScannerProfile p2, int kind) {
+    public ActionSummary(ScannerProfile profile, ScannerProfile p2, int kind) {
         this.kind = kind;
-        this.profile = p1;
+        this.profile = profile;
         this.otherProfile = p2;
     }
 
