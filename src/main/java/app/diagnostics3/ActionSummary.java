@@ -17,10 +17,10 @@ public final class ActionSummary implements Function2 {
     public final ScannerProfile profile;
     public final ScannerProfile otherProfile;
 
-    public ActionSummary(ScannerProfile profile, ScannerProfile p2, int kind) {
+    public ActionSummary(ScannerProfile profile, ScannerProfile otherProfile, int kind) {
         this.kind = kind;
         this.profile = profile;
-        this.otherProfile = p2;
+        this.otherProfile = otherProfile;
     }
 
     @Override
