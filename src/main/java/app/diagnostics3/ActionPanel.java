@@ -24,8 +24,8 @@ public final class ActionPanel implements Function3 {
     public final int kind;
     public final ScannerProfile profile;
 
-    public ActionPanel(ScannerProfile p1, int kindValue) {
-        this.kind = kindValue;
+    public ActionPanel(ScannerProfile p1, int kind) {
+        this.kind = kind;
         this.profile = p1;
     }
 
