@@ -24,9 +24,9 @@ public final class ActionPanel implements Function3 {
     public final int kind;
     public final ScannerProfile profile;
 
-    public ActionPanel(ScannerProfile p1, int kind) {
+    public ActionPanel(ScannerProfile profile, int kind) {
         this.kind = kind;
-        this.profile = p1;
+        this.profile = profile;
     }
 
     @Override
