@@ -73,13 +73,13 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
     public int layerType = 0;
     public boolean usePivotFallback;
 
-    public GraphicsLayerImpl(RenderHost render) {
+    public GraphicsLayerImpl(RenderHost container) {
         CanvasHolder ch = new CanvasHolder();
         CanvasDrawScope cache = new CanvasDrawScope();
-        this.container = render;
+        this.container = container;
         this.canvasHolder = ch;
-        this.view = new GraphicsLayerView(render, ch, cache);
-        this.resources = render.getResources();
+        this.view = new GraphicsLayerView(container, ch, cache);
+        this.resources = container.getResources();
         this.clipRect = new Rect();
         this.container.addView(this.view);
         this.view.setClipBounds(null);
