@@ -74,11 +74,11 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
     public boolean usePivotFallback;
 
     public GraphicsLayerImpl(RenderHost container) {
-        CanvasHolder ch = new CanvasHolder();
+        CanvasHolder canvasHolder = new CanvasHolder();
         CanvasDrawScope cache = new CanvasDrawScope();
         this.container = container;
-        this.canvasHolder = ch;
-        this.view = new GraphicsLayerView(container, ch, cache);
+        this.canvasHolder = canvasHolder;
+        this.view = new GraphicsLayerView(container, canvasHolder, cache);
         this.resources = container.getResources();
         this.clipRect = new Rect();
         this.container.addView(this.view);
