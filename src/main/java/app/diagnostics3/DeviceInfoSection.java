@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DeviceInfoSection implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
-    public final DeviceInfo report;
+    public final DeviceInfo deviceInfo;
 
     public DeviceInfoSection(DeviceInfo deviceInfo, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.report = deviceInfo;
+        this.deviceInfo = deviceInfo;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class DeviceInfoSection implements Function3<Object, Object, Object
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        DeviceInfo deviceInfo = this.report;
+                        DeviceInfo deviceInfo = this.deviceInfo;
                         StatusComponents.StatusRow("Отпечаток сборки",
                                 deviceInfo.fingerprint, true, null, composer, 390, 8);
                         String webViewVersion = deviceInfo.webViewVersion;
@@ -56,7 +56,7 @@ public final class DeviceInfoSection implements Function3<Object, Object, Object
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        DeviceInfo deviceInfo = this.report;
+                        DeviceInfo deviceInfo = this.deviceInfo;
                         // Manufacturer and model are joined by one space; brand and device go in
                         // the fourth argument. Null fields print as "null" through string
                         // concatenation.
