@@ -14,11 +14,11 @@ import kotlin.text.StringsKt;
 public final class InfoText implements Function2 {
 
     public final int kind;
-    public final Inspection data;
+    public final Inspection inspection;
 
-    public InfoText(Inspection report, int kind) {
+    public InfoText(Inspection inspection, int kind) {
         this.kind = kind;
-        this.data = report;
+        this.inspection = inspection;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class InfoText implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     TextStyle style = AppTheme.codeStyle;
-                    D.TextKt.Text(StringsKt.take(this.data.tokens, 6000), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65534);
+                    D.TextKt.Text(StringsKt.take(this.inspection.tokens, 6000), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -42,7 +42,7 @@ public final class InfoText implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     TextStyle style = AppTheme.codeStyle;
-                    D.TextKt.Text(StringsKt.take(this.data.hexUtf8, 6000), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65534);
+                    D.TextKt.Text(StringsKt.take(this.inspection.hexUtf8, 6000), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65534);
                 }
                 return Unit.INSTANCE;
             }
