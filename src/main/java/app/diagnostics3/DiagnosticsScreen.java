@@ -114,13 +114,13 @@ public final class DiagnosticsScreen implements Function3 {
      * Support data page (case 3). shared holds the report text, which stays null until a report
      * exists.
      */
-    public DiagnosticsScreen(MutableState primaryState, Context ctx, MutableState secondaryState, MutableState reportState, ClipboardManager platformHandler) {
+    public DiagnosticsScreen(MutableState primaryState, Context ctx, MutableState secondaryState, MutableState reportState, ClipboardManager clipboard) {
         this.caseIndex = 3;
         this.primaryState = primaryState;
         this.subject = ctx;
         this.secondaryState = secondaryState;
         this.shared = reportState;
-        this.host = platformHandler;
+        this.host = clipboard;
     }
     /**
      * Readiness page (case 4). It takes the same kinds of arguments as the overview constructor,
