@@ -461,10 +461,10 @@ public final class DiagnosticsScreen implements Function3 {
                 new ReportActionsLambda(c, secondaryState, ctx)
                 , composer), composer, 24582, 14);
 
-                final ClipboardManager platformHandler = (ClipboardManager) host;
+                final ClipboardManager clipboard = (ClipboardManager) host;
                 final MutableState reportState = (MutableState) shared;
                 SectionWithContent("Отчёт", null, null, null, O.ComposableLambdas.remember(-388296454,
-                new DiagnosticsContent(ctx, c, reportState, platformHandler, 5)
+                new DiagnosticsContent(ctx, c, reportState, clipboard, 5)
                 , composer), composer, 24582, 14);
 
                 // The report text, shown once it has been generated.
