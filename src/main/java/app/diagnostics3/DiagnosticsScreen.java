@@ -455,16 +455,15 @@ public final class DiagnosticsScreen implements Function3 {
                 composer.skipToGroupEnd();
             } else {
 
-                final MutableState c = primaryState;
                 final Context ctx = (Context) subject;
                 SectionWithContent("Данные для поддержки", null, null, null, O.ComposableLambdas.remember(-1086642799,
-                new ReportActionsLambda(c, secondaryState, ctx)
+                new ReportActionsLambda(primaryState, secondaryState, ctx)
                 , composer), composer, 24582, 14);
 
                 final ClipboardManager clipboard = (ClipboardManager) host;
                 final MutableState reportState = (MutableState) shared;
                 SectionWithContent("Отчёт", null, null, null, O.ComposableLambdas.remember(-388296454,
-                new DiagnosticsContent(ctx, c, reportState, clipboard, 5)
+                new DiagnosticsContent(ctx, primaryState, reportState, clipboard, 5)
                 , composer), composer, 24582, 14);
 
                 // The report text, shown once it has been generated.
