@@ -300,13 +300,12 @@ public final class EventHub {
             log.logInfo("hub", "listening actions=" + actionsStr + " extra=" + (extra != null ? extra : "<auto>"));
         } catch (Throwable e) {
             receiver = null;
-            MutableStateFlow s = listenerState;
-            ListenerState value = (ListenerState) s.getValue();
+            ListenerState value = (ListenerState) listenerState.getValue();
             // Error text is the simple class name plus message, e.g. "SecurityException: ..."; a
             // null message shows as "null".
             ListenerState result = new ListenerState(false, actions, e.getClass().getSimpleName() + ": " + e.getMessage(), value.foregroundService);
-            s.getClass();
-            s.setValue(result);
+            listenerState.getClass();
+            listenerState.setValue(result);
             DiagnosticLog.INSTANCE.logError("hub", "registerReceiver failed", e);
         }
     }
