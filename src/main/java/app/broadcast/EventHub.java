@@ -289,11 +289,10 @@ public final class EventHub {
                 ctx.registerReceiver(recv, filter);
             }
             receiver = recv;
-            MutableStateFlow s = listenerState;
-            ListenerState value = (ListenerState) s.getValue();
+            ListenerState value = (ListenerState) listenerState.getValue();
             ListenerState result = new ListenerState(true, actions, null, value.foregroundService);
-            s.getClass();
-            s.setValue(result);
+            listenerState.getClass();
+            listenerState.setValue(result);
             DiagnosticLog log = DiagnosticLog.INSTANCE;
             String actionsStr = CollectionsKt.joinToString(actions, "|", "", "", -1, "...", null);
             String extra = SettingsStore.loadExtraOrNull();
