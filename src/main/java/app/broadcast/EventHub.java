@@ -259,11 +259,10 @@ public final class EventHub {
         // With no actions no receiver is registered; the state reports not listening and keeps the
         // foreground flag.
         if (actions.isEmpty()) {
-            MutableStateFlow s = listenerState;
-            ListenerState value = (ListenerState) s.getValue();
+            ListenerState value = (ListenerState) listenerState.getValue();
             ListenerState result = new ListenerState(false, actions, "Не задан ни один Action.", value.foregroundService);
-            s.getClass();
-            s.setValue(result);
+            listenerState.getClass();
+            listenerState.setValue(result);
             return;
         }
 
