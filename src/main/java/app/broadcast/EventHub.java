@@ -193,8 +193,7 @@ public final class EventHub {
         // Newest first, capped at 300: with 300 entries, the new event goes to the head and the
         // oldest is dropped.
         s.setValue(CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(event), (Iterable) s.getValue()), 300));
-        MutableStateFlow s2 = countersState;
-        Counters prev = (Counters) s2.getValue();
+        Counters prev = (Counters) countersState.getValue();
         Counters next;
         long now = receivedAt;
         // Relies on EventSource order: 0 broadcast, 1 keyboard, anything else manual. Masks 14, 13
@@ -204,8 +203,8 @@ public final class EventHub {
             case 1: next = Counters.copy(prev, 0, prev.keyboard + 1, 0, now, 13); break;
             default: next = Counters.copy(prev, 0, 0, prev.manual + 1, now, 11); break;
         }
-        s2.getClass();
-        s2.setValue(next);
+        countersState.getClass();
+        countersState.setValue(next);
 
         DiagnosticLog log = DiagnosticLog.INSTANCE;
         String label = source.label;
