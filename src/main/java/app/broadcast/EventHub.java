@@ -188,11 +188,10 @@ public final class EventHub {
         ScanEvent event = new ScanEvent(eventIds.incrementAndGet(), eventCounter, receivedAt, source, action, fields, primary, payload, inspection, SettingsStore.loadActions(), SettingsStore.loadExtraOrNull(), deltaMs, suspectedDuplicate, sessionId, raw);
         lastEvent.getClass();
         lastEvent.setValue(event);
-        MutableStateFlow s = actionsState;
-        s.getClass();
+        actionsState.getClass();
         // Newest first, capped at 300: with 300 entries, the new event goes to the head and the
         // oldest is dropped.
-        s.setValue(CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(event), (Iterable) s.getValue()), 300));
+        actionsState.setValue(CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(event), (Iterable) actionsState.getValue()), 300));
         Counters prev = (Counters) countersState.getValue();
         Counters next;
         long now = receivedAt;
