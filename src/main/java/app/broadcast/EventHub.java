@@ -149,12 +149,11 @@ public final class EventHub {
 
     /** Updates the foreground-service flag of the listener state. */
     public static void setForegroundService(boolean on) {
-        MutableStateFlow s = listenerState;
         // Rebuilds the state from the current value; only the foreground flag changes.
-        ListenerState value = (ListenerState) s.getValue();
+        ListenerState value = (ListenerState) listenerState.getValue();
         ListenerState result = new ListenerState(value.listening, value.actions, value.error, on);
-        s.getClass();
-        s.setValue(result);
+        listenerState.getClass();
+        listenerState.setValue(result);
     }
 
     /** Records text typed into an input field as a scan event. */
