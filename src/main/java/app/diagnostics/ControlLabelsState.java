@@ -46,10 +46,10 @@ public final class ControlLabelsState {
     }
 
     /**
-     * Always starts at step 0 with empty results. z is used only when bit 4 of i is clear, so i =
-     * 7 gives active false.
+     * Always starts at step 0 with empty results. active is used only when bit 4 of mask is clear, so
+     * mask = 7 gives active false.
      */
-    public ControlLabelsState(int i, boolean active) {
-        this(0, MapsKt.emptyMap(), (i & 4) != 0 ? false : active);
+    public ControlLabelsState(int mask, boolean active) {
+        this(0, MapsKt.emptyMap(), (mask & 4) != 0 ? false : active);
     }
 }
