@@ -102,10 +102,10 @@ public final class WizardState {
     }
 
     /**
-     * Starting state with no wait, no result, no checks and a NEUTRAL verdict. When bit 2 of i is
-     * set, SettingsStore.getVendor() replaces str.
+     * Starting state with no wait, no result, no checks and a NEUTRAL verdict. When bit 2 of mask is
+     * set, SettingsStore.getVendor() replaces vendorId.
      */
-    public WizardState(String vendorId, int i) {
-        this(WizardStep.VENDOR, (i & 2) != 0 ? SettingsStore.getVendor() : vendorId, null, null, EmptyList.INSTANCE, StatusLevel.NEUTRAL, false);
+    public WizardState(String vendorId, int mask) {
+        this(WizardStep.VENDOR, (mask & 2) != 0 ? SettingsStore.getVendor() : vendorId, null, null, EmptyList.INSTANCE, StatusLevel.NEUTRAL, false);
     }
 }
