@@ -54,11 +54,11 @@ public final class ReportExportAction implements Function0<Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         sharedPreferences = null;
                     }
-                    String string = sharedPreferences.getString("ms_package", null);
+                    String savedPackage = sharedPreferences.getString("ms_package", null);
                     context = this.context;
                     // Null when no package is stored or the package has no launch intent. Both
                     // cases fall through to setting state true.
-                    Intent launchIntentForPackage = string == null ? null : context.getPackageManager().getLaunchIntentForPackage(string);
+                    Intent launchIntentForPackage = savedPackage == null ? null : context.getPackageManager().getLaunchIntentForPackage(savedPackage);
                     if (launchIntentForPackage != null) {
                         // A new task, as context need not be an Activity.
                         context.startActivity(launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
