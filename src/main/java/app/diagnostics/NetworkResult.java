@@ -53,9 +53,9 @@ public final class NetworkResult {
             sb.append(line);
             sb.append('\n');
         }
-        String string = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        return string;
+        String report = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(report, "toString(...)");
+        return report;
     }
 
     public boolean equals(Object other) {
