@@ -424,12 +424,12 @@ public final class ScreenContent implements Function3 {
                 if ((changedFlags5 & 17) != 16 || !composer5.getSkipping()) {
                     DeviceInfo deviceInfo = (DeviceInfo) first;
                     String networkType = deviceInfo.networkType;
-                    Boolean bool = deviceInfo.networkValidated;
+                    Boolean networkValidated = deviceInfo.networkValidated;
                     // When validation is unknown, no suffix is added and only the network type
                     // shows.
-                    if (bool == null) {
+                    if (networkValidated == null) {
                         suffix = "";
-                    } else if (bool.booleanValue()) {
+                    } else if (networkValidated.booleanValue()) {
                         suffix = " · доступ в Интернет подтверждён";
                     } else {
                         suffix = " · доступ в Интернет не подтверждён";
