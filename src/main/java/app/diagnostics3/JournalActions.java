@@ -78,8 +78,7 @@ public final class JournalActions implements Function0<Object> {
                     EventHub.lastActionByType.clear();
                     DiagnosticLog.INSTANCE.logInfo("hub", "session cleared");
                 }
-                Boolean bool = Boolean.FALSE;
-                busyState.setValue(bool);
+                busyState.setValue(Boolean.FALSE);
                 // Incrementing the counter signals the clear to anything watching textState, for
                 // example 3 becomes 4.
                 clearRequest.setValue(Integer.valueOf(((Number) clearRequest.getValue()).intValue() + 1));
