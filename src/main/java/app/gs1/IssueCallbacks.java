@@ -85,9 +85,8 @@ public final class IssueCallbacks implements Function1 {
                 String format = String.format("%02x", Arrays.copyOf(new Object[]{arg}, 1));
                 return format;
             case 3:
-                int b2 = 0xff;
                 byte byteValue2 = ((Byte) obj).byteValue();
-                Object arg2 = Integer.valueOf(byteValue2 & b2);
+                Object arg2 = Integer.valueOf(byteValue2 & 0xff);
                 String format2 = String.format("%02X", Arrays.copyOf(new Object[]{arg2}, 1));
                 return format2;
             case 4:
