@@ -79,9 +79,8 @@ public final class IssueCallbacks implements Function1 {
                 Intrinsics.checkNotNullParameter(it2, "it");
                 return it2.code + "@" + it2.position;
             case 2:
-                int b = 0xff;
                 byte byteValue = ((Byte) obj).byteValue();
-                Object arg = Integer.valueOf(byteValue & b);
+                Object arg = Integer.valueOf(byteValue & 0xff);
                 String format = String.format("%02x", Arrays.copyOf(new Object[]{arg}, 1));
                 return format;
             case 3:
