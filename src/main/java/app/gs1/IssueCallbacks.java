@@ -158,11 +158,11 @@ public final class IssueCallbacks implements Function1 {
                 }
                 SeriesTracker seriesTracker = SeriesTracker.INSTANCE;
                 MutableStateFlow stateHolder = SeriesTracker.seriesState;
-                SeriesState s = (SeriesState) stateHolder.getValue();
-                if (s.running && e.source == EventSource.BROADCAST) {
-                    ArrayList list = (ArrayList) CollectionsKt.plus(s.samples, new Sample(e.timeMs, e.raw, e.action, e.parsed.key));
-                    stateHolder.setValue(SeriesState.copy(s, list, null, 27));
-                    if (list.size() >= s.planned) {
+                SeriesState series = (SeriesState) stateHolder.getValue();
+                if (series.running && e.source == EventSource.BROADCAST) {
+                    ArrayList list = (ArrayList) CollectionsKt.plus(series.samples, new Sample(e.timeMs, e.raw, e.action, e.parsed.key));
+                    stateHolder.setValue(SeriesState.copy(series, list, null, 27));
+                    if (list.size() >= series.planned) {
                         seriesTracker.stop();
                     }
                 }
