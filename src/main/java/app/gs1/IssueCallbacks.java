@@ -384,9 +384,8 @@ public final class IssueCallbacks implements Function1 {
                 Intrinsics.checkNotNullParameter(it13, "it");
                 return it13.packageName + " " + it13.versionName;
             default:
-                int b3 = 0xff;
                 byte byteValue3 = ((Byte) obj).byteValue();
-                Object arg3 = Integer.valueOf(byteValue3 & b3);
+                Object arg3 = Integer.valueOf(byteValue3 & 0xff);
                 String format3 = String.format("%02X", Arrays.copyOf(new Object[]{arg3}, 1));
                 return format3;
         }
