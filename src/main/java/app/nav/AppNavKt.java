@@ -82,12 +82,11 @@ public abstract class AppNavKt {
             if (route == null) {
                 route = "home";
             }
-            List list = tabs;
             // Whether the current route belongs to one of the bottom tabs
             boolean isTab = false;
             // An empty tab list leaves isTab false, so the screen is treated as not being a tab.
-            if (!list.isEmpty()) {
-                Iterator iterator = list.iterator();
+            if (!tabs.isEmpty()) {
+                Iterator iterator = tabs.iterator();
                 while (iterator.hasNext()) {
                     if (((Tab) iterator.next()).route.equals(route)) {
                         isTab = true;
