@@ -25,7 +25,6 @@ import androidx.compose.material3.ColorSchemeKt;
 import D.MaterialComponents;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -605,15 +604,14 @@ public abstract class ContentKind {
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             long titleColor = ColorScheme.primary(composer.consume(colorScheme));
             Modifier titleModifier = RowScopeImpl.weight(rowScope, modifierCompanion);
-            State expandedValue = expandedState;
             TextKt.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0,
                     65528);
             // The icon resource switches with the state. Defaults 12 marks size and modifier as
             // omitted, so the size is 22 while the tint is passed explicitly.
-            ResourceIcon(((Boolean) expandedValue.getValue()).booleanValue() ? R.drawable.ic_expand_less : R.drawable.ic_expand_more, ColorScheme.primary(composer.consume(colorScheme)), 0.0F, null,
+            ResourceIcon(((Boolean) expandedState.getValue()).booleanValue() ? R.drawable.ic_expand_less : R.drawable.ic_expand_more, ColorScheme.primary(composer.consume(colorScheme)), 0.0F, null,
                     composer, 0, 12);
             composer.endNode();
-            animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) expandedValue.getValue(), null, null, null, null,
+            animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) expandedState.getValue(), null, null, null, null,
                     O.ComposableLambdas.remember(682511994, new CollapsibleContent(0, content), composer), composer, 1572870);
             composer.endNode();
             // The stored restart captures false here, not the caller's value.
