@@ -47,7 +47,7 @@ public final class ScreenDispatcher implements Function2<Object, Object, Object>
                 Screens.homeScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 1:
-                Screens.journalScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                Screens.checksScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 2:
                 Screens.profileScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));

@@ -75,7 +75,7 @@ private fun route(nav: NavHostController, n: Int): Any = @Composable { _: Animat
         9 -> Screens.homeScreen(nav)
         10 -> ScanUiHelpers.showRecordDetails(nav, entry.arguments?.getLong("id") ?: 0L, composer, 0)
         11 -> ScanUiHelpers.showSettingsScreen(nav, composer, 0)
-        12 -> Screens.journalScreen(nav)
+        12 -> Screens.checksScreen(nav)
         13 -> ScanUiHelpers.showEventLog(nav, composer, 0)
         14 -> SupportScreens.gs1Screen(nav)
         15 -> Screens.profileScreen(nav)

@@ -88,7 +88,7 @@ object Screens {
     /** Проверки ТСД: the six checks. */
     @Composable
     @JvmStatic
-    fun journalScreen(nav: NavHostController) = ScreenScaffold.screen(DiagnosticsScreenLambda(nav, 1))
+    fun checksScreen(nav: NavHostController) = ScreenScaffold.screen(DiagnosticsScreenLambda(nav, 1))
 
     /** Настроить ТСД: the setup wizard for the detected vendor. */
     @Composable
