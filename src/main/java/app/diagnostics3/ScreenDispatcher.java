@@ -50,7 +50,7 @@ public final class ScreenDispatcher implements Function2<Object, Object, Object>
                 Screens.checksScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 2:
-                Screens.profileScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                Screens.wizardScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 3:
                 Screens.samplesScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));

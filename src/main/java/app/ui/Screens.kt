@@ -93,7 +93,7 @@ object Screens {
     /** Настроить ТСД: the setup wizard for the detected vendor. */
     @Composable
     @JvmStatic
-    fun profileScreen(nav: NavHostController) {
+    fun wizardScreen(nav: NavHostController) {
         val context = LocalContext.current
         val wizard = flowState(DeviceTracker.deviceState)
         LaunchedEffect(Unit) { runBody(VendorCheckCoroutine(context, wizard, null)) }
