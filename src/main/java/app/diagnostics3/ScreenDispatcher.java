@@ -53,7 +53,7 @@ public final class ScreenDispatcher implements Function2<Object, Object, Object>
                 Screens.wizardScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 3:
-                Screens.samplesScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                Screens.labelsScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 4:
                 Screens.compareScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));

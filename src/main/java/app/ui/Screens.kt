@@ -104,7 +104,7 @@ object Screens {
     /** Контрольные коды ОКСи: the two control labels, started when the page opens. */
     @Composable
     @JvmStatic
-    fun samplesScreen(nav: NavHostController) {
+    fun labelsScreen(nav: NavHostController) {
         val labels = flowState(BarcodeCatalog.mutableState)
         LaunchedEffect(Unit) { runBody(ReportStateRefresher(labels, null)) }
         ScreenScaffold.screen(ScreenContent(BarcodeCatalog.LABELS, 1, labels))
