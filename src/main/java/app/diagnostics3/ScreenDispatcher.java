@@ -59,7 +59,7 @@ public final class ScreenDispatcher implements Function2<Object, Object, Object>
                 Screens.compareScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 5:
-                Screens.eventScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                Screens.deviceScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 6:
                 Screens.supportScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));

@@ -65,7 +65,7 @@ private fun route(nav: NavHostController, n: Int): Any = @Composable { _: Animat
     when (n) {
         0 -> Screens.labelsScreen(nav)
         1 -> SupportScreens.diagnosticsScreen(nav)
-        2 -> Screens.eventScreen(nav)
+        2 -> Screens.deviceScreen(nav)
         3 -> Screens.statsScreen(nav)
         4 -> SupportScreens.logScreen(nav)
         5 -> Screens.supportScreen(nav)

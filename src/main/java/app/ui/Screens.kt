@@ -119,7 +119,7 @@ object Screens {
     /** Устройство: the terminal, this app, the network and 1C; "Обновить данные" collects them again. */
     @Composable
     @JvmStatic
-    fun eventScreen(nav: NavHostController) {
+    fun deviceScreen(nav: NavHostController) {
         val context = LocalContext.current
         val refresh = remember { mutableStateOf(0) }
         val info = remember(refresh.value) { DeviceInfoProvider.collect(context) }
