@@ -79,7 +79,7 @@ public final class ScreenDispatcher implements Function2<Object, Object, Object>
                 Screens.settingsScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 11:
-                Screens.historyScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                Screens.seriesScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 12:
                 Screens.aboutScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));

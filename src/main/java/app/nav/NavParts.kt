@@ -79,7 +79,7 @@ private fun route(nav: NavHostController, n: Int): Any = @Composable { _: Animat
         13 -> ScanUiHelpers.showEventLog(nav, composer, 0)
         14 -> SupportScreens.gs1Screen(nav)
         15 -> Screens.wizardScreen(nav)
-        16 -> Screens.historyScreen(nav)
+        16 -> Screens.seriesScreen(nav)
         17 -> Screens.compareScreen(nav)
         else -> Screens.scanScreen(nav)
     }

@@ -167,7 +167,7 @@ object Screens {
     /** Серия сканирований. */
     @Composable
     @JvmStatic
-    fun historyScreen(nav: NavHostController) = ScreenScaffold.screen(
+    fun seriesScreen(nav: NavHostController) = ScreenScaffold.screen(
         DiagnosticsContent(flowState(SeriesTracker.seriesState), flowState(SeriesTracker.verdict), flowState(EventHub.listenerState), nav, 2))
 
     /** О приложении. */
