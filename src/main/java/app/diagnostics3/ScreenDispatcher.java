@@ -85,7 +85,7 @@ public final class ScreenDispatcher implements Function2<Object, Object, Object>
                 Screens.aboutScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 13:
-                Screens.statsScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                Screens.msScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 14:
                 Screens.scanScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));

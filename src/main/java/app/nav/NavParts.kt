@@ -66,7 +66,7 @@ private fun route(nav: NavHostController, n: Int): Any = @Composable { _: Animat
         0 -> Screens.labelsScreen(nav)
         1 -> SupportScreens.diagnosticsScreen(nav)
         2 -> Screens.deviceScreen(nav)
-        3 -> Screens.statsScreen(nav)
+        3 -> Screens.msScreen(nav)
         4 -> SupportScreens.logScreen(nav)
         5 -> Screens.supportScreen(nav)
         6 -> Screens.settingsScreen(nav)

@@ -178,7 +178,7 @@ object Screens {
     /** Готовность к ОКСи:МС: the readiness checks ("Повторить проверку" runs them again) and the MS app picker. */
     @Composable
     @JvmStatic
-    fun statsScreen(nav: NavHostController) {
+    fun msScreen(nav: NavHostController) {
         val context = LocalContext.current
         val picker = remember { mutableStateOf(false) }
         val retry = remember { mutableStateOf(0) }
