@@ -88,7 +88,7 @@ public final class ScreenDispatcher implements Function2<Object, Object, Object>
                 Screens.msScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 14:
-                Screens.scanScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                Screens.keyboardScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 15:
                 SupportScreens.logScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));

@@ -81,6 +81,6 @@ private fun route(nav: NavHostController, n: Int): Any = @Composable { _: Animat
         15 -> Screens.wizardScreen(nav)
         16 -> Screens.seriesScreen(nav)
         17 -> Screens.compareScreen(nav)
-        else -> Screens.scanScreen(nav)
+        else -> Screens.keyboardScreen(nav)
     }
 }

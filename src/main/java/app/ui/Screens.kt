@@ -199,7 +199,7 @@ object Screens {
     /** Клавиатурный режим: the focused input field and its evaluation. */
     @Composable
     @JvmStatic
-    fun scanScreen(nav: NavHostController) {
+    fun keyboardScreen(nav: NavHostController) {
         val focus = remember { FocusRequester() }
         val keyboard = flowState(KeyboardDiagnostics.mutableState)
         LaunchedEffect(Unit) { runBody(FocusRequestJob(focus, null)) }
