@@ -65,7 +65,7 @@ public final class ScreenDispatcher implements Function2<Object, Object, Object>
                 Screens.supportScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 7:
-                SupportScreens.diagnosticsScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                SupportScreens.appCheckScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             // Indices 8, 9 and the default call ScanUiHelpers.showScanDialog, showEventLog and showSettingsScreen with the same three
             // arguments as the named screens.

@@ -64,7 +64,7 @@ private fun route(nav: NavHostController, n: Int): Any = @Composable { _: Animat
     val composer = G.Composer.of(currentComposer)
     when (n) {
         0 -> Screens.labelsScreen(nav)
-        1 -> SupportScreens.diagnosticsScreen(nav)
+        1 -> SupportScreens.appCheckScreen(nav)
         2 -> Screens.deviceScreen(nav)
         3 -> Screens.msScreen(nav)
         4 -> SupportScreens.logScreen(nav)

@@ -56,7 +56,7 @@ object SupportScreens {
     /** Проверка приложения: the app's self-test. */
     @Composable
     @JvmStatic
-    fun diagnosticsScreen(nav: NavHostController) {
+    fun appCheckScreen(nav: NavHostController) {
         val context = LocalContext.current
         ScreenScaffold.screen(DiagnosticsContent(rememberCoroutineScope(), context, flowState(SelfTest.running), flowState(SelfTest.results), 1))
     }
