@@ -91,7 +91,7 @@ public final class ScreenDispatcher implements Function2<Object, Object, Object>
                 Screens.keyboardScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 15:
-                SupportScreens.logScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                SupportScreens.networkScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 16:
                 SupportScreens.gs1Screen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));

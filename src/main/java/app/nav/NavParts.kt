@@ -67,7 +67,7 @@ private fun route(nav: NavHostController, n: Int): Any = @Composable { _: Animat
         1 -> SupportScreens.appCheckScreen(nav)
         2 -> Screens.deviceScreen(nav)
         3 -> Screens.msScreen(nav)
-        4 -> SupportScreens.logScreen(nav)
+        4 -> SupportScreens.networkScreen(nav)
         5 -> Screens.supportScreen(nav)
         6 -> Screens.settingsScreen(nav)
         7 -> Screens.aboutScreen(nav)

@@ -64,7 +64,7 @@ object SupportScreens {
     /** Соединение с УАС: the address and the connection check. */
     @Composable
     @JvmStatic
-    fun logScreen(nav: NavHostController) {
+    fun networkScreen(nav: NavHostController) {
         val address = remember { mutableStateOf(SettingsStore.prefs.getString("uas_url", null) ?: "") }
         ScreenScaffold.screen(PublicationCheckScreen(address, rememberCoroutineScope(), flowState(NetworkCheckState.pendingState), flowState(NetworkCheckState.lastResultState), 2))
     }
