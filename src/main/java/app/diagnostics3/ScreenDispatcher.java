@@ -94,7 +94,7 @@ public final class ScreenDispatcher implements Function2<Object, Object, Object>
                 SupportScreens.networkScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 16:
-                SupportScreens.gs1Screen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                SupportScreens.moreScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             default:
                 ScanUiHelpers.showSettingsScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));

@@ -77,7 +77,7 @@ private fun route(nav: NavHostController, n: Int): Any = @Composable { _: Animat
         11 -> ScanUiHelpers.showSettingsScreen(nav, composer, 0)
         12 -> Screens.checksScreen(nav)
         13 -> ScanUiHelpers.showEventLog(nav, composer, 0)
-        14 -> SupportScreens.gs1Screen(nav)
+        14 -> SupportScreens.moreScreen(nav)
         15 -> Screens.wizardScreen(nav)
         16 -> Screens.seriesScreen(nav)
         17 -> Screens.compareScreen(nav)

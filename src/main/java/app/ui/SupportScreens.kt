@@ -72,5 +72,5 @@ object SupportScreens {
     /** Ещё: device, readiness, support, settings and about. */
     @Composable
     @JvmStatic
-    fun gs1Screen(nav: NavHostController) = ScreenScaffold.screen(DiagnosticsScreenLambda(nav, 5))
+    fun moreScreen(nav: NavHostController) = ScreenScaffold.screen(DiagnosticsScreenLambda(nav, 5))
 }
