@@ -1861,7 +1861,7 @@ public abstract class ScanUiHelpers {
         androidx.navigation.compose.NavGraphBuilderKt.composable(builder, route, named, Collections.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) content);
     }
 
-    public static final void showSettingsScreen(NavHostController nav, G.Composer composer, int changed) {
+    public static final void showScanner(NavHostController nav, G.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(nav, "nav");
         composer.startRestartGroup(-1833934020);
         if ((((changed & 6) == 0 ? (composer.changedInstance(nav) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {

@@ -12,7 +12,7 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 /**
  * Maps screenIndex to one screen function. Indices 0 to 16 are listed, and any other index falls
- * back to ScanUiHelpers.showSettingsScreen.
+ * back to ScanUiHelpers.showScanner.
  */
 public final class ScreenDispatcher implements Function2<Object, Object, Object> {
 
@@ -67,7 +67,7 @@ public final class ScreenDispatcher implements Function2<Object, Object, Object>
             case 7:
                 SupportScreens.appCheckScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
-            // Indices 8, 9 and the default call ScanUiHelpers.showScanDialog, showEventLog and showSettingsScreen with the same three
+            // Indices 8, 9 and the default call ScanUiHelpers.showScanDialog, showEventLog and showScanner with the same three
             // arguments as the named screens.
             case 8:
                 ScanUiHelpers.showScanDialog(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -97,7 +97,7 @@ public final class ScreenDispatcher implements Function2<Object, Object, Object>
                 SupportScreens.moreScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             default:
-                ScanUiHelpers.showSettingsScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                ScanUiHelpers.showScanner(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
         }
         return Unit.INSTANCE;

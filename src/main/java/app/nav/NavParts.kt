@@ -74,7 +74,7 @@ private fun route(nav: NavHostController, n: Int): Any = @Composable { _: Animat
         8 -> ScanUiHelpers.showScanDialog(nav, composer, 0)
         9 -> Screens.homeScreen(nav)
         10 -> ScanUiHelpers.showRecordDetails(nav, entry.arguments?.getLong("id") ?: 0L, composer, 0)
-        11 -> ScanUiHelpers.showSettingsScreen(nav, composer, 0)
+        11 -> ScanUiHelpers.showScanner(nav, composer, 0)
         12 -> Screens.checksScreen(nav)
         13 -> ScanUiHelpers.showEventLog(nav, composer, 0)
         14 -> SupportScreens.moreScreen(nav)
