@@ -969,10 +969,10 @@ public abstract class ScanUiHelpers {
     }
 
     /**
-     * Scan diagnostics screen with a dialog for the last event. Only bit 0 of changed is checked,
+     * Saved samples screen, with a dialog that saves the last event as a sample. Only bit 0 of changed is checked,
      * so nav takes no part in skipping.
      */
-    public static final void showScanDialog(NavHostController nav, G.Composer composer, int changed) {
+    public static final void showFixtures(NavHostController nav, G.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(nav, "nav");
         composer.startRestartGroup(-890417541);
         if ((changed & 1) == 0 && composer.getSkipping()) {

@@ -67,10 +67,10 @@ public final class ScreenDispatcher implements Function2<Object, Object, Object>
             case 7:
                 SupportScreens.appCheckScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
-            // Indices 8, 9 and the default call ScanUiHelpers.showScanDialog, showEventLog and showScanner with the same three
+            // Indices 8, 9 and the default call ScanUiHelpers.showFixtures, showEventLog and showScanner with the same three
             // arguments as the named screens.
             case 8:
-                ScanUiHelpers.showScanDialog(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                ScanUiHelpers.showFixtures(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 9:
                 ScanUiHelpers.showEventLog(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));

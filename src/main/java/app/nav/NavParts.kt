@@ -71,7 +71,7 @@ private fun route(nav: NavHostController, n: Int): Any = @Composable { _: Animat
         5 -> Screens.supportScreen(nav)
         6 -> Screens.settingsScreen(nav)
         7 -> Screens.aboutScreen(nav)
-        8 -> ScanUiHelpers.showScanDialog(nav, composer, 0)
+        8 -> ScanUiHelpers.showFixtures(nav, composer, 0)
         9 -> Screens.homeScreen(nav)
         10 -> ScanUiHelpers.showRecordDetails(nav, entry.arguments?.getLong("id") ?: 0L, composer, 0)
         11 -> ScanUiHelpers.showScanner(nav, composer, 0)
