@@ -81,8 +81,7 @@ public final class IssueCallbacks implements Function1 {
             case 2:
                 byte byteValue = ((Byte) obj).byteValue();
                 Object arg = Integer.valueOf(byteValue & 0xff);
-                String format = String.format("%02x", Arrays.copyOf(new Object[]{arg}, 1));
-                return format;
+                return String.format("%02x", Arrays.copyOf(new Object[]{arg}, 1));
             case 3:
                 byte byteValue2 = ((Byte) obj).byteValue();
                 Object arg2 = Integer.valueOf(byteValue2 & 0xff);
