@@ -85,8 +85,7 @@ public final class IssueCallbacks implements Function1 {
             case 3:
                 byte byteValue2 = ((Byte) obj).byteValue();
                 Object arg2 = Integer.valueOf(byteValue2 & 0xff);
-                String format2 = String.format("%02X", Arrays.copyOf(new Object[]{arg2}, 1));
-                return format2;
+                return String.format("%02X", Arrays.copyOf(new Object[]{arg2}, 1));
             case 4:
                 kotlin.text.MatchResult m = (kotlin.text.MatchResult) obj;
                 Intrinsics.checkNotNullParameter(m, "m");
