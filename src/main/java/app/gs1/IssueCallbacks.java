@@ -384,8 +384,7 @@ public final class IssueCallbacks implements Function1 {
             default:
                 byte byteValue3 = ((Byte) obj).byteValue();
                 Object arg3 = Integer.valueOf(byteValue3 & 0xff);
-                String format3 = String.format("%02X", Arrays.copyOf(new Object[]{arg3}, 1));
-                return format3;
+                return String.format("%02X", Arrays.copyOf(new Object[]{arg3}, 1));
         }
     }
 }
