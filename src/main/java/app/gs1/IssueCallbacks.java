@@ -80,8 +80,7 @@ public final class IssueCallbacks implements Function1 {
                 return it2.code + "@" + it2.position;
             case 2:
                 byte byteValue = ((Byte) obj).byteValue();
-                Object arg = Integer.valueOf(byteValue & 0xff);
-                return String.format("%02x", Arrays.copyOf(new Object[]{arg}, 1));
+                return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(byteValue & 0xff)}, 1));
             case 3:
                 byte byteValue2 = ((Byte) obj).byteValue();
                 Object arg2 = Integer.valueOf(byteValue2 & 0xff);
