@@ -83,8 +83,7 @@ public final class IssueCallbacks implements Function1 {
                 return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(byteValue & 0xff)}, 1));
             case 3:
                 byte byteValue2 = ((Byte) obj).byteValue();
-                Object arg2 = Integer.valueOf(byteValue2 & 0xff);
-                return String.format("%02X", Arrays.copyOf(new Object[]{arg2}, 1));
+                return String.format("%02X", Arrays.copyOf(new Object[]{Integer.valueOf(byteValue2 & 0xff)}, 1));
             case 4:
                 kotlin.text.MatchResult m = (kotlin.text.MatchResult) obj;
                 Intrinsics.checkNotNullParameter(m, "m");
