@@ -381,8 +381,7 @@ public final class IssueCallbacks implements Function1 {
                 return it13.packageName + " " + it13.versionName;
             default:
                 byte byteValue3 = ((Byte) obj).byteValue();
-                Object arg3 = Integer.valueOf(byteValue3 & 0xff);
-                return String.format("%02X", Arrays.copyOf(new Object[]{arg3}, 1));
+                return String.format("%02X", Arrays.copyOf(new Object[]{Integer.valueOf(byteValue3 & 0xff)}, 1));
         }
     }
 }
