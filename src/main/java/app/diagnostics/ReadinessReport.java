@@ -69,8 +69,7 @@ public final class ReadinessReport {
 
     public int hashCode() {
         int result = this.verdict.hashCode();
-        int result2 = (((((result * 31) + this.checks.hashCode()) * 31) + this.recommendations.hashCode()) * 31) + Boolean.hashCode(this.pending);
-        return result2;
+        return (((((result * 31) + this.checks.hashCode()) * 31) + this.recommendations.hashCode()) * 31) + Boolean.hashCode(this.pending);
     }
 
     public String toString() {
