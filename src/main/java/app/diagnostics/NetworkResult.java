@@ -88,8 +88,7 @@ public final class NetworkResult {
 
     public int hashCode() {
         int result = this.url.hashCode();
-        int result2 = (((((((((result * 31) + this.steps.hashCode()) * 31) + this.verdict.hashCode()) * 31) + this.summary.hashCode()) * 31) + Long.hashCode(this.startedMs)) * 31) + Long.hashCode(this.totalMs);
-        return result2;
+        return (((((((((result * 31) + this.steps.hashCode()) * 31) + this.verdict.hashCode()) * 31) + this.summary.hashCode()) * 31) + Long.hashCode(this.startedMs)) * 31) + Long.hashCode(this.totalMs);
     }
 
     public String toString() {
