@@ -57,8 +57,7 @@ public final class NetStep {
     public int hashCode() {
         int result = this.tone.hashCode() * 31;
         // A null durationMs adds 0 to the hash.
-        int result2 = ((((result + this.label.hashCode()) * 31) + this.text.hashCode()) * 31) + (this.durationMs == null ? 0 : this.durationMs.hashCode());
-        return result2;
+        return ((((result + this.label.hashCode()) * 31) + this.text.hashCode()) * 31) + (this.durationMs == null ? 0 : this.durationMs.hashCode());
     }
 
     public String toString() {
