@@ -56,7 +56,7 @@ public final class WizardState {
         if ((mask & 1) != 0) wizardStep = wizardState.step;
         WizardStep step = wizardStep;
         String vendorId = (mask & 2) != 0 ? wizardState.vendorId : str;
-        Long l2 = (mask & 4) != 0 ? wizardState.waitUntilMs : l;
+        Long waitUntilMs = (mask & 4) != 0 ? wizardState.waitUntilMs : l;
         ScanEvent scanEvent2 = (mask & 8) != 0 ? wizardState.result : scanEvent;
         List checks = (mask & 16) != 0 ? wizardState.checks : list;
         StatusLevel verdict = (mask & 32) != 0 ? wizardState.verdict : statusLevel;
@@ -67,7 +67,7 @@ public final class WizardState {
         Intrinsics.checkNotNullParameter(vendorId, "vendorId");
         Intrinsics.checkNotNullParameter(checks, "checks");
         Intrinsics.checkNotNullParameter(verdict, "verdict");
-        return new WizardState(step, vendorId, l2, scanEvent2, checks, verdict, z2);
+        return new WizardState(step, vendorId, waitUntilMs, scanEvent2, checks, verdict, z2);
     }
 
     @Override
