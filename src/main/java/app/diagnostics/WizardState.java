@@ -57,7 +57,7 @@ public final class WizardState {
         WizardStep step = wizardStep;
         String vendorId = (mask & 2) != 0 ? wizardState.vendorId : str;
         Long waitUntilMs = (mask & 4) != 0 ? wizardState.waitUntilMs : l;
-        ScanEvent scanEvent2 = (mask & 8) != 0 ? wizardState.result : scanEvent;
+        ScanEvent result = (mask & 8) != 0 ? wizardState.result : scanEvent;
         List checks = (mask & 16) != 0 ? wizardState.checks : list;
         StatusLevel verdict = (mask & 32) != 0 ? wizardState.verdict : statusLevel;
         boolean z2 = (mask & 64) != 0 ? wizardState.timedOut : z;
@@ -67,7 +67,7 @@ public final class WizardState {
         Intrinsics.checkNotNullParameter(vendorId, "vendorId");
         Intrinsics.checkNotNullParameter(checks, "checks");
         Intrinsics.checkNotNullParameter(verdict, "verdict");
-        return new WizardState(step, vendorId, waitUntilMs, scanEvent2, checks, verdict, z2);
+        return new WizardState(step, vendorId, waitUntilMs, result, checks, verdict, z2);
     }
 
     @Override
