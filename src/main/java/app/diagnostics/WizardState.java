@@ -60,14 +60,14 @@ public final class WizardState {
         ScanEvent result = (mask & 8) != 0 ? wizardState.result : scanEvent;
         List checks = (mask & 16) != 0 ? wizardState.checks : list;
         StatusLevel verdict = (mask & 32) != 0 ? wizardState.verdict : statusLevel;
-        boolean z2 = (mask & 64) != 0 ? wizardState.timedOut : z;
+        boolean timedOut = (mask & 64) != 0 ? wizardState.timedOut : z;
         // The checks run after masking, so null is allowed for a kept field but throws for a
         // replaced required one.
         Intrinsics.checkNotNullParameter(step, "step");
         Intrinsics.checkNotNullParameter(vendorId, "vendorId");
         Intrinsics.checkNotNullParameter(checks, "checks");
         Intrinsics.checkNotNullParameter(verdict, "verdict");
-        return new WizardState(step, vendorId, waitUntilMs, result, checks, verdict, z2);
+        return new WizardState(step, vendorId, waitUntilMs, result, checks, verdict, timedOut);
     }
 
     @Override
