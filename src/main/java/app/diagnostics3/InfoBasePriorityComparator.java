@@ -12,7 +12,7 @@ public final class InfoBasePriorityComparator implements Comparator {
     public final int compare(Object first, Object second) {
         InstalledApp firstApp = (InstalledApp) first;
         Integer firstPriority = StringsKt.contains(firstApp.label, "склад", true) || StringsKt.contains(firstApp.label, "oksi", true) || StringsKt.contains(firstApp.label, "окси", true) ? 0 : (StringsKt.contains(firstApp.label, "1c", true) || StringsKt.contains(firstApp.label, "1\u0441", true) || firstApp.packageName.equals("com.e1c.mobile")) ? 1 : 2;
-        InstalledApp installedApp2 = (InstalledApp) second;
-        return ComparisonsKt.compareValues(firstPriority, StringsKt.contains(installedApp2.label, "склад", true) || StringsKt.contains(installedApp2.label, "oksi", true) || StringsKt.contains(installedApp2.label, "окси", true) ? 0 : (StringsKt.contains(installedApp2.label, "1c", true) || StringsKt.contains(installedApp2.label, "1\u0441", true) || installedApp2.packageName.equals("com.e1c.mobile")) ? 1 : 2);
+        InstalledApp secondApp = (InstalledApp) second;
+        return ComparisonsKt.compareValues(firstPriority, StringsKt.contains(secondApp.label, "склад", true) || StringsKt.contains(secondApp.label, "oksi", true) || StringsKt.contains(secondApp.label, "окси", true) ? 0 : (StringsKt.contains(secondApp.label, "1c", true) || StringsKt.contains(secondApp.label, "1\u0441", true) || secondApp.packageName.equals("com.e1c.mobile")) ? 1 : 2);
     }
 }
