@@ -69,11 +69,11 @@ public final class ScanResultSection implements Function3<Object, Object, Object
                 // count is FAIL.
                 StatusComponents.ToneLabeledText(receivedGs == expectedGs ? statusLevel : StatusLevel.FAIL, HashHelper.formatCounts(receivedGs, expectedGs, "GS: получено ", ", ожидалось "), null, composer, 0, 4);
                 boolean protocolOk = labelResult.protocolOk;
-                StatusLevel statusLevel2 = protocolOk ? statusLevel : StatusLevel.WARN;
+                StatusLevel protocolLevel = protocolOk ? statusLevel : StatusLevel.WARN;
                 ScanEvent scanEvent = labelResult.event;
                 // Only when protocolOk is false are event.action and field.value read. Event and
                 // field must then be non-null.
-                StatusComponents.ToneLabeledText(statusLevel2, "Профиль Зентиро (DATA_SCAN + com.hht.emdk.datawedge.data_string)", protocolOk ? "Совпадает." : "Action " + (scanEvent.action == null ? "-" : scanEvent.action) + ", поле " + (scanEvent.field.value == null ? "-" : scanEvent.field.value) + ": отличается от контракта Зентиро:МС по умолчанию.", composer, 0b110000, 0);
+                StatusComponents.ToneLabeledText(protocolLevel, "Профиль Зентиро (DATA_SCAN + com.hht.emdk.datawedge.data_string)", protocolOk ? "Совпадает." : "Action " + (scanEvent.action == null ? "-" : scanEvent.action) + ", поле " + (scanEvent.field.value == null ? "-" : scanEvent.field.value) + ": отличается от контракта Зентиро:МС по умолчанию.", composer, 0b110000, 0);
                 String raw = scanEvent.raw;
                 if (raw == null) {
                     raw = "";
