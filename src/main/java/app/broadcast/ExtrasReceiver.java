@@ -215,8 +215,8 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                             fallbackScore2 = 40;
                         } else {
                             boolean matchedByPrimary = false;
-                            for (Object p5 : primary) {
-                                if (StringsKt.contains(name2, (String) p5, false)) {
+                            for (Object keyword : primary) {
+                                if (StringsKt.contains(name2, (String) keyword, false)) {
                                     matchedByPrimary = true;
                                     break;
                                 }
