@@ -225,8 +225,8 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                                 fallbackScore2 = 40;
                             } else {
                                 boolean matchedBySecondary = false;
-                                for (Object p6 : secondary) {
-                                    if (StringsKt.contains(name2, (String) p6, false)) {
+                                for (Object keyword2 : secondary) {
+                                    if (StringsKt.contains(name2, (String) keyword2, false)) {
                                         matchedBySecondary = true;
                                         break;
                                     }
