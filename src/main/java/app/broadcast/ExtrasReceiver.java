@@ -202,7 +202,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                     if (printable * 2 >= decoded.length()) {
                         String name2 = fieldName.toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(name2, "toLowerCase(...)");
-                        int fallbackScore2;
+                        int fallbackScore;
 
                         boolean matchedByProfile = false;
                         for (Object rule : ScannerProfiles.profiles) {
@@ -212,7 +212,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                             }
                         }
                         if (matchedByProfile) {
-                            fallbackScore2 = 40;
+                            fallbackScore = 40;
                         } else {
                             boolean matchedByPrimary = false;
                             for (Object keyword : primary) {
@@ -222,7 +222,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                                 }
                             }
                             if (matchedByPrimary) {
-                                fallbackScore2 = 40;
+                                fallbackScore = 40;
                             } else {
                                 boolean matchedBySecondary = false;
                                 for (Object keyword2 : secondary) {
@@ -232,16 +232,16 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                                     }
                                 }
                                 if (!matchedBySecondary) {
-                                    fallbackScore2 = 15;
+                                    fallbackScore = 15;
                                 } else {
-                                    fallbackScore2 = 40;
+                                    fallbackScore = 40;
                                 }
                             }
                         }
 
                         // Byte fields score at most 40, below every named String score and below
                         // the threshold of 50 used for ambiguity. They are also marked weak.
-                        FieldCandidate reducedCandidate = new FieldCandidate(field.name, decoded, fallbackScore2, "byte[] декодирован как UTF-8 (проверьте кодировку драйвера)", true);
+                        FieldCandidate reducedCandidate = new FieldCandidate(field.name, decoded, fallbackScore, "byte[] декодирован как UTF-8 (проверьте кодировку драйвера)", true);
                         candidates.add(reducedCandidate);
                     }
                     break;
