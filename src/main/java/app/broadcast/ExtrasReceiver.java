@@ -112,15 +112,15 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                     // Locale.ROOT keeps keyword matching independent of the device language.
                     String lowerName = fieldName.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
-                    LabeledValue labeledValue0;
+                    LabeledValue labeledValue;
                     // Score ladder for String fields: 100 for the profile field, 80 for a known
                     // vendor key, 70 for a primary keyword, 50 for a secondary keyword, 20
                     // otherwise.
                     if (profileHint != null && fieldName.equals(profileHint)) {
-                        labeledValue0 = new LabeledValue(100, "поле из профиля");
+                        labeledValue = new LabeledValue(100, "поле из профиля");
                     } else {
                         if (ScannerProfiles.dataKeys.contains(fieldName)) {
-                            labeledValue0 = new LabeledValue(80, "известное поле производителя");
+                            labeledValue = new LabeledValue(80, "известное поле производителя");
                         } else {
                             boolean matchesPrimary = false;
                             for (Object keyword : primary) {
@@ -130,7 +130,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                                 }
                             }
                             if (matchesPrimary) {
-                                labeledValue0 = new LabeledValue(70, "имя поля похоже на поле данных");
+                                labeledValue = new LabeledValue(70, "имя поля похоже на поле данных");
                             } else {
                                 boolean matchesSecondary = false;
                                 for (Object keyword2 : secondary) {
@@ -156,16 +156,16 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                                     }
 
-                                    labeledValue0 = new LabeledValue(50, "имя поля содержит «" + firstMatch + "»");
+                                    labeledValue = new LabeledValue(50, "имя поля содержит «" + firstMatch + "»");
                                 } else {
-                                    labeledValue0 = new LabeledValue(20, "строковое поле без характерного имени");
+                                    labeledValue = new LabeledValue(20, "строковое поле без характерного имени");
                                 }
                             }
                         }
                     }
 
-                    int score = ((Number) labeledValue0.score).intValue();
-                    String reason = (String) labeledValue0.label;
+                    int score = ((Number) labeledValue.score).intValue();
+                    String reason = (String) labeledValue.label;
                     FieldCandidate candidate = new FieldCandidate(fieldName, value, score, reason, false);
                     candidates.add(candidate);
                     break;
