@@ -403,7 +403,7 @@ public final class DiagnosticsScreen implements Function3 {
 
                 composer.endNode();
 
-                String value = (String) primaryState.getValue();
+                String primaryValue = (String) primaryState.getValue();
                 Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
                 Modifier modifier = foundation.layout.PaddingKt.padding$default(fillWidth, 0.0f, 8, 0.0f, 0.0f, 13);
                 TextStyle captionStyle = AppTheme.captionStyle;
@@ -418,7 +418,7 @@ public final class DiagnosticsScreen implements Function3 {
                 }
                 Function1 resolved = (Function1) rememberedValue;
                 composer.endReplaceGroup();
-                OutlinedInput.field(value, resolved, modifier, false, false, captionStyle, SettingsLambdas.actionsLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 1, null, null, null, composer, 1769856, 805306368, 0, 7864216);
+                OutlinedInput.field(primaryValue, resolved, modifier, false, false, captionStyle, SettingsLambdas.actionsLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 1, null, null, null, composer, 1769856, 805306368, 0, 7864216);
 
                 String value0 = (String) secondaryState.getValue();
                 composer.startReplaceGroup(1314844294);
