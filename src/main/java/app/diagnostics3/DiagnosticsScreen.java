@@ -420,7 +420,7 @@ public final class DiagnosticsScreen implements Function3 {
                 composer.endReplaceGroup();
                 OutlinedInput.field(primaryValue, resolved, modifier, false, false, captionStyle, SettingsLambdas.actionsLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 1, null, null, null, composer, 1769856, 805306368, 0, 7864216);
 
-                String value0 = (String) secondaryState.getValue();
+                String secondaryValue = (String) secondaryState.getValue();
                 composer.startReplaceGroup(1314844294);
                 boolean invalid2 = composer.changed(secondaryState);
                 Object rememberedValue2 = composer.rememberedValue();
@@ -430,7 +430,7 @@ public final class DiagnosticsScreen implements Function3 {
                 }
                 Function1 resolved1 = (Function1) rememberedValue2;
                 composer.endReplaceGroup();
-                OutlinedInput.field(value0, resolved1, fillWidth, false, false, captionStyle, SettingsLambdas.extraFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1769856, 12582912, 0, 8257432);
+                OutlinedInput.field(secondaryValue, resolved1, fillWidth, false, false, captionStyle, SettingsLambdas.extraFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1769856, 12582912, 0, 8257432);
 
                 final Context ctx = (Context) host;
 
