@@ -481,7 +481,6 @@ public final class ScreenContent implements Function3 {
                     // The older-version note appears only when at least one of the two older
                     // packages is installed. filterNotNull keeps just the ones found.
                     if (oldApp != null || oldAppV2 != null) {
-                        StatusLevel statusLevel4 = StatusLevel.INFO;
                         ArrayList oldApps = (ArrayList) ArraysKt.filterNotNull(new InstalledApp[]{oldApp, oldAppV2});
                         composer6.startReplaceGroup(-1873889516);
                         // This describer has no inputs, so it is remembered once with no keys and
@@ -494,7 +493,7 @@ public final class ScreenContent implements Function3 {
                         Function1 describeApp = (Function1) remembered5;
                         composer6.endReplaceGroup();
                         // Found apps are joined with "; " before the fixed sentence is appended.
-                        StatusComponents.ToneLabeledText(statusLevel4, "Прежние версии Помощника", CollectionsKt.joinToString(oldApps, "; ", "", "", -1, "...", describeApp) + ". Новый Помощник работает рядом с ними; удалять их не требуется.", composer6, 54, 0);
+                        StatusComponents.ToneLabeledText(StatusLevel.INFO, "Прежние версии Помощника", CollectionsKt.joinToString(oldApps, "; ", "", "", -1, "...", describeApp) + ". Новый Помощник работает рядом с ними; удалять их не требуется.", composer6, 54, 0);
                     }
                 } else {
                     composer6.skipToGroupEnd();
