@@ -451,7 +451,7 @@ public final class ScreenContent implements Function3 {
                 if ((changedFlags6 & 17) != 16 || !composer6.getSkipping()) {
                     InstalledApp installedApp = ((DeviceInfo) first).onec;
                     // The platform line is OK when the package is installed and WARN otherwise.
-                    StatusLevel statusLevel3 = installedApp != null ? statusLevel2 : statusLevel;
+                    StatusLevel platformLevel = installedApp != null ? statusLevel2 : statusLevel;
                     String platformText;
                     if (installedApp != null) {
                         String versionName = installedApp.versionName;
@@ -474,7 +474,7 @@ public final class ScreenContent implements Function3 {
                     } else {
                         platformText = "пакет com.e1c.mobile не найден";
                     }
-                    StatusComponents.ToneLabeledText(statusLevel3, "Мобильная платформа 1С", platformText, composer6, 48, 0);
+                    StatusComponents.ToneLabeledText(platformLevel, "Мобильная платформа 1С", platformText, composer6, 48, 0);
                     Context context2 = (Context) second;
                     InstalledApp oldApp = DeviceInfoProvider.findInstalledApp(context2, "pro.syririx.oksiscannertest");
                     InstalledApp oldAppV2 = DeviceInfoProvider.findInstalledApp(context2, "pro.syririx.oksiscannertest.v2");
