@@ -117,10 +117,9 @@ public final class ScreenContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         String suffix;
-        // These default to WARN and OK. Case 1 overwrites statusLevel with OK when every label
-        // matches, and case 5 picks between the two.
+        // statusLevel defaults to WARN. Case 1 overwrites it with OK when every label matches,
+        // and case 5 picks between WARN and OK.
         StatusLevel statusLevel = StatusLevel.WARN;
-        StatusLevel statusLevel2 = StatusLevel.OK;
         Object emptyComposerSlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
@@ -253,13 +252,13 @@ public final class ScreenContent implements Function3 {
                             LabelResult labelResult = (LabelResult) ((ControlLabelsState) labelsState.getValue()).results.get(labelSpec.id);
                             // A label with no result yet counts as a mismatch, as does any match
                             // other than OK. A single mismatch keeps the card at WARN.
-                            if ((labelResult != null ? labelResult.match : null) != statusLevel2) {
+                            if ((labelResult != null ? labelResult.match : null) != StatusLevel.OK) {
                                 allMatched = false;
                                 break;
                             }
                         }
                         if (allMatched) {
-                            statusLevel = statusLevel2;
+                            statusLevel = StatusLevel.OK;
                         }
                         StatusComponents.ToneCard(statusLevel, "Контрольные коды проверены", "Обе учебные этикетки считаны. Работа МС проверяется отдельно, в самом МС.", null, "Итог", null, composer2, 25008, 40);
                     }
@@ -451,7 +450,7 @@ public final class ScreenContent implements Function3 {
                 if ((changedFlags6 & 17) != 16 || !composer6.getSkipping()) {
                     InstalledApp installedApp = ((DeviceInfo) first).onec;
                     // The platform line is OK when the package is installed and WARN otherwise.
-                    StatusLevel platformLevel = installedApp != null ? statusLevel2 : statusLevel;
+                    StatusLevel platformLevel = installedApp != null ? StatusLevel.OK : statusLevel;
                     String platformText;
                     if (installedApp != null) {
                         String versionName = installedApp.versionName;
