@@ -49,9 +49,9 @@ public final class ScanToggleLambda
         case 1:
         default:
             // p1 is the new switch position; a null here throws on unboxing.
-            boolean bl = (Boolean)p1;
+            boolean checked = (Boolean)p1;
             Context context = (Context)this.context;
-            if (bl)
+            if (checked)
             {
                 // From API 33 on, turning on only launches the permission request and returns,
                 // without touching the foreground flag or the service.
