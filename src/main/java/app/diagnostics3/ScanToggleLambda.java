@@ -61,12 +61,10 @@ public final class ScanToggleLambda
                     return Unit.INSTANCE;
                 }
                 SettingsStore.setForeground(true);
-                boolean running = ScanListenerService.running;
                 ScanUiHelpers.startScanService(context);
                 return Unit.INSTANCE;
             }
             SettingsStore.setForeground(false);
-            boolean running = ScanListenerService.running;
             Intrinsics.checkNotNullParameter(context, "context");
             try
             {
