@@ -1280,7 +1280,6 @@ public abstract class ScanUiHelpers {
                 rememberedEffect = new G.EffectLauncher(effectContext, loader);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            G.EffectLauncher effectLauncher = (G.EffectLauncher) rememberedEffect;
             Modifier modifierRoot = Modifier.Companion;
             Modifier fillSize = foundation.layout.SizeKt.FillWholeMaxSize;
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
