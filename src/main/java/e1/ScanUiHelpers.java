@@ -1372,7 +1372,6 @@ public abstract class ScanUiHelpers {
             // header column.
             composer.endNode();
             Modifier toggleScroll = app.report.ScaffoldComponent.scrollHorizontally(app.report.ScaffoldComponent.rememberScroll(composer));
-            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             float itemSpacing = rowSpacing;
             MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(new r.SpacedBy(itemSpacing), centerVertically, composer, 6);
             int toggleKeyHash = composer.getCompoundKeyHash();
