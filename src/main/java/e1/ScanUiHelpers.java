@@ -28,12 +28,10 @@ import D.ChipKt;
 import D.ThemeFactory;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import G.ComposeNodeFactory;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
-import G.NodeFactoryType;
 import G.RestartScope;
 
 import android.content.Context;
@@ -1684,7 +1682,6 @@ public abstract class ScanUiHelpers {
                 cache.secondState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
                 Object referentialPolicy = SnapshotStateKt.referentialEqualityPolicy();
                 C.StateReader reader = new C.StateReader(2, contentState);
-                NodeFactoryType nodeFactory = ComposeNodeFactory.defaultFactory;
                 Class<State> valueClass = State.class;
                 G.DerivedState contentDerived = new G.DerivedState(reader, referentialPolicy);
                 n.ProviderLambda providerLambda = new n.ProviderLambda(contentDerived, state, cache, 4);
