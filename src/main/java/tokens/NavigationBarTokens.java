@@ -4,7 +4,6 @@ import app.compose.Tokens;
 
 /** Stands for material3's NavigationBarTokens (colours as unboxed tokens). */
 public final class NavigationBarTokens {
-    public static final float ContainerHeight = Tokens.navigationBarHeight;
     public static final int InactiveIconColor = Tokens.navigationBarInactiveIcon;
     public static final int InactiveLabelTextColor = Tokens.navigationBarInactiveLabel;
 

@@ -20,7 +20,6 @@ private fun token(key: ColorSchemeKeyTokens) = key.ordinal + 1
 @JvmField val topBarNavigationIcon = token(TopAppBarSmallTokens.LeadingIconColor)
 @JvmField val topBarTitle = token(TopAppBarSmallTokens.HeadlineColor)
 @JvmField val topBarActionIcon = token(TopAppBarSmallTokens.TrailingIconColor)
-@JvmField val navigationBarHeight = NavigationBarTokens.ContainerHeight.value
 @JvmField val navigationBarInactiveIcon = token(NavigationBarTokens.InactiveIconColor)
 @JvmField val navigationBarInactiveLabel = token(NavigationBarTokens.InactiveLabelTextColor)
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)

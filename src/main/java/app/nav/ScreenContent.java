@@ -170,7 +170,6 @@ public final class ScreenContent implements Function3 {
                         // it, so later compositions reuse them.
                         NavigationBarItemColors defaults = ColorScheme.defaultNavigationBarItemColorsCached(colorScheme);
                         if (defaults == null) {
-                            float containerHeight = NavigationBarTokens.ContainerHeight;
                             long activeIcon = Tokens.fromToken(colorScheme, 15);
                             long activeLabel = Tokens.fromToken(colorScheme, 18);
                             long activeIndicator = Tokens.fromToken(colorScheme, 32);
