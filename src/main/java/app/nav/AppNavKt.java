@@ -37,7 +37,6 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import pro.syririx.tsdhelper.R;
@@ -122,7 +121,6 @@ public abstract class AppNavKt {
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             Modifier background = ScaffoldComponent.withModifier(foundation.layout.SizeKt.FillWholeMaxWidth, ScaffoldComponent.contentColor(composer));
             Modifier padded = foundation.layout.PaddingKt.padding(background, new r.PaddingValues(12, 10, 12, 10));
-            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             r.SpacedBy spacing = new r.SpacedBy(10);
             // The dirty bits of the lambda are moved up into the slot the content call expects.
             // They are shifted back down when the lambda is invoked below.
