@@ -22,8 +22,6 @@ private fun token(key: ColorSchemeKeyTokens) = key.ordinal + 1
 @JvmField val topBarActionIcon = token(TopAppBarSmallTokens.TrailingIconColor)
 @JvmField val navigationBarInactiveIcon = token(NavigationBarTokens.InactiveIconColor)
 @JvmField val navigationBarInactiveLabel = token(NavigationBarTokens.InactiveLabelTextColor)
-@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-@JvmField val topBarHeight = androidx.compose.material3.TopAppBarDefaults.TopAppBarExpandedHeight.value
 
 /** CardDefaults.cardElevation(defaultElevation) with the other elevations at their token defaults; it needs no composer. */
 fun cardElevation(defaultElevation: Float) = androidx.compose.material3.CardElevation(

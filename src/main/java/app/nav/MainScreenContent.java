@@ -21,7 +21,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import material.ColorSet;
 import material.ComponentsKt;
 import app.compose.Tokens;
-import material.Dimens;
 import material.AppBarKt;
 import material.TopBarColors;
 
@@ -92,7 +91,6 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             // topLevel becomes the hide flag, so top-level screens get no back button.
             ComposableLambda navigationIcon = ComposableLambdas.remember(-700551746,
                     new TitleContent(topLevel, navigator), composer);
-            float barHeight = Dimens.topBarHeight;
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             long containerColor = ColorSet.containerColor(composer.consume(colorsLocal));
             // The title and navigation icon both start from contentColor, so they share a color
