@@ -15,7 +15,6 @@ fun fromToken(scheme: Any?, token: Int): Long = (scheme as ColorScheme).fromToke
 
 private fun token(key: ColorSchemeKeyTokens) = key.ordinal + 1
 
-@JvmField val topBarElevation = TopAppBarSmallTokens.ContainerElevation.value
 @JvmField val topBarScrolledContainer = token(TopAppBarSmallTokens.OnScrollContainerColor)
 @JvmField val topBarNavigationIcon = token(TopAppBarSmallTokens.LeadingIconColor)
 @JvmField val topBarTitle = token(TopAppBarSmallTokens.HeadlineColor)

@@ -104,7 +104,6 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             // rebuilds these defaults once.
             if (defaults == null) {
                 // Built once from the theme tokens and cached on the color set.
-                float elevation = TopBarTokens.elevation;
                 long tokenContainer = Tokens.fromToken(colorSet, 35);
                 long tokenScrolled = Tokens.fromToken(colorSet, TopBarTokens.scrolledContainerColor);
                 long tokenNavigationIcon = Tokens.fromToken(colorSet, TopBarTokens.navigationIconColor);
