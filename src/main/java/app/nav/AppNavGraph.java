@@ -15,7 +15,6 @@ import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.NavType;
 import l1.PopUpToSaveState;
 
-import pro.syririx.tsdhelper.service.ScanListenerService;
 
 import app.fixtures.SettingsStore;
 
@@ -164,7 +163,6 @@ public final class AppNavGraph implements Function1<Object, Object> {
           // Foreground mode is stored before the service starts, whether or not permission was
           // granted.
           SettingsStore.setForeground(true);
-          boolean running = ScanListenerService.running;
           ScanUiHelpers.startScanService(context);
           return Unit.INSTANCE;
         }
