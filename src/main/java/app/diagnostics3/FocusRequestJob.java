@@ -23,7 +23,6 @@ public final class FocusRequestJob extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Any failure while requesting focus is ignored.
         try {
             this.focusRequester.requestFocus();
