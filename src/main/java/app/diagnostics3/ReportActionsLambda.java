@@ -18,7 +18,6 @@ import app.diagnostics2.StatusComponents;
 import app.report.ComposeHelpers;
 import A.HashHelper;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowScope;
@@ -101,7 +100,6 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 1: {
-                ColumnScope columnScope = (ColumnScope) receiver;
                 G.Composer composer = G.Composer.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 // 16 under mask 0x11 means nothing changed, so the section is skipped when the
