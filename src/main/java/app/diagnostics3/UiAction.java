@@ -43,7 +43,6 @@ public final class UiAction implements Function0<Object> {
                 stateHolder.setValue(WizardState.copy((WizardState) stateHolder.getValue(), null, seriesId, null, null, null, null, false, 125));
                 break;
             case 1:
-                SharedPreferences storePrefs = SettingsStore.prefs;
                 Theme theme = (Theme) payload;
                 Intrinsics.checkNotNullParameter(theme, "v");
                 SharedPreferences prefs = SettingsStore.prefs;
