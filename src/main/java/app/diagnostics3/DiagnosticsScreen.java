@@ -62,7 +62,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.ClipboardManager;
 
 import kotlin.text.StringsKt;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import pro.syririx.tsdhelper.R;
@@ -348,7 +347,6 @@ public final class DiagnosticsScreen implements Function3 {
                 TextKt.Text("Производитель", null, D.ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
 
                 // Column with the vendor choices, 2 dp apart.
-                Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
                 r.SpacedBy verticalArrangement = new r.SpacedBy(2);
                 Modifier modifierCompanion = Modifier.Companion;
                 // The layout node for the vendor column is emitted by hand. startReusableNode() starts it,
