@@ -43,7 +43,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import pro.syririx.tsdhelper.R;
@@ -142,7 +141,6 @@ public final class ProductDetailScreen implements Function3 {
                     composer.endReplaceGroup();
                     Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
                     Modifier paddedModifier = foundation.layout.PaddingKt.padding$default(fillWidth, 0.0f, 8, 0.0f, 0.0f, 13);
-                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new r.SpacedBy(8), Alignment.Companion.getTop(), composer, 6);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
