@@ -22,7 +22,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 /**
@@ -56,7 +55,6 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
         if ((((Number) changedArg).intValue() & 3) == 2 && G.Composer.of(composerArg).getSkipping()) {
             G.Composer.of(composerArg).skipToGroupEnd();
         } else {
-            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             r.SpacedBy spacing = new r.SpacedBy(8);
             Modifier modifierCompanion = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), G.Composer.of(composerArg), 6);
