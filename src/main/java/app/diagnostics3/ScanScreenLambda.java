@@ -367,7 +367,6 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // between the radio buttons.
                     float spacing = topPadding = 6;
                     Modifier padded = foundation.layout.PaddingKt.padding$default(rowCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13);
-                    Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(spacing), Alignment.Companion.getTop(), composer8, 6);
                     int hash = composer8.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer8.getCurrentCompositionLocalMap();
