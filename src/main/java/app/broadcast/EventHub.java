@@ -86,7 +86,6 @@ public final class EventHub {
     public static final MutableStateFlow actionsState;
     public static final MutableStateFlow actionsStateCopy;
     public static final MutableStateFlow lastEvent;
-    public static final MutableStateFlow lastEventCopy;
     public static final MutableStateFlow countersState;
     public static final MutableStateFlow countersStateCopy;
     public static final MutableStateFlow listenerState;
@@ -105,7 +104,6 @@ public final class EventHub {
         actionsState = StateFlowKt.MutableStateFlow(empty);
         actionsStateCopy = actionsState;
         lastEvent = StateFlowKt.MutableStateFlow(null);
-        lastEventCopy = lastEvent;
         countersState = StateFlowKt.MutableStateFlow(new Counters());
         countersStateCopy = countersState;
         listenerState = StateFlowKt.MutableStateFlow(new ListenerState(false, empty, null, false));
