@@ -87,7 +87,6 @@ public final class EventHub {
     public static final MutableStateFlow actionsStateCopy;
     public static final MutableStateFlow lastEvent;
     public static final MutableStateFlow countersState;
-    public static final MutableStateFlow countersStateCopy;
     public static final MutableStateFlow listenerState;
     public static final MutableStateFlow<ListenerState> listenerStateCopy;
 
@@ -105,7 +104,6 @@ public final class EventHub {
         actionsStateCopy = actionsState;
         lastEvent = StateFlowKt.MutableStateFlow(null);
         countersState = StateFlowKt.MutableStateFlow(new Counters());
-        countersStateCopy = countersState;
         listenerState = StateFlowKt.MutableStateFlow(new ListenerState(false, empty, null, false));
         listenerStateCopy = listenerState;
         hooks = new CopyOnWriteArrayList<>();
