@@ -84,7 +84,6 @@ public final class EventHub {
     public static final HashMap lastActionByType = new HashMap();
     public static final String sessionId;
     public static final MutableStateFlow actionsState;
-    public static final MutableStateFlow actionsStateCopy;
     public static final MutableStateFlow lastEvent;
     public static final MutableStateFlow countersState;
     public static final MutableStateFlow listenerState;
@@ -101,7 +100,6 @@ public final class EventHub {
         sessionId = UUID.randomUUID().toString().substring(0, 8);
         List empty = EmptyList.INSTANCE;
         actionsState = StateFlowKt.MutableStateFlow(empty);
-        actionsStateCopy = actionsState;
         lastEvent = StateFlowKt.MutableStateFlow(null);
         countersState = StateFlowKt.MutableStateFlow(new Counters());
         listenerState = StateFlowKt.MutableStateFlow(new ListenerState(false, empty, null, false));

@@ -46,7 +46,7 @@ public abstract class ReadinessChecker {
         ArrayList<String> advice = new ArrayList<>();
         DeviceInfo deviceInfo = DeviceInfoProvider.collect(context);
         ListenerState listenerState = (ListenerState) EventHub.listenerStateCopy.getValue();
-        List<ScanEvent> events = (List<ScanEvent>) EventHub.actionsStateCopy.getValue();
+        List<ScanEvent> events = (List<ScanEvent>) EventHub.actionsState.getValue();
         EventSource broadcast = EventSource.BROADCAST;
         ScanEvent scanEvent = null;
         // Takes the first BROADCAST event in the hub's list order. Events from other sources are
