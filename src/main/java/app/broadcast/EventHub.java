@@ -86,8 +86,7 @@ public final class EventHub {
     public static final MutableStateFlow actionsState;
     public static final MutableStateFlow lastEvent;
     public static final MutableStateFlow countersState;
-    public static final MutableStateFlow listenerState;
-    public static final MutableStateFlow<ListenerState> listenerStateCopy;
+    public static final MutableStateFlow<ListenerState> listenerState;
 
     public static final CopyOnWriteArrayList hooks;
     /**
@@ -103,7 +102,6 @@ public final class EventHub {
         lastEvent = StateFlowKt.MutableStateFlow(null);
         countersState = StateFlowKt.MutableStateFlow(new Counters());
         listenerState = StateFlowKt.MutableStateFlow(new ListenerState(false, empty, null, false));
-        listenerStateCopy = listenerState;
         hooks = new CopyOnWriteArrayList<>();
     }
 

@@ -62,7 +62,7 @@ object SelfTest {
             }
 
             // 1. Приёмник зарегистрирован
-            val lsState = EventHub.listenerStateCopy.value
+            val lsState = EventHub.listenerState.value
             val alive = lsState.listening
             add(
                 if (alive) StatusLevel.OK else StatusLevel.FAIL,

@@ -57,7 +57,7 @@ class ScanListenerService : Service() {
         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
       )
 
-    val actions = EventHub.listenerStateCopy.value.actions.joinToString(" / ")
+    val actions = EventHub.listenerState.value.actions.joinToString(" / ")
     val text =
       if (eventsCount == 0) {
         "Событий: 0 · $actions"
@@ -119,7 +119,7 @@ class ScanListenerService : Service() {
     // Включаем прослушку, если она ещё не включена.
     EventHub.setForegroundService(true)
     // Skip listen() when already listening, so a restarted service does not start listening twice.
-    if (!EventHub.listenerStateCopy.value.listening) {
+    if (!EventHub.listenerState.value.listening) {
       EventHub.INSTANCE.listen()
     }
 

@@ -35,8 +35,8 @@ class ScanListenerServiceTest {
         assertTrue(shown.flags and Notification.FLAG_ONGOING_EVENT != 0)
         assertTrue(text(shown).startsWith("Событий: 0"))
         assertTrue(ScanListenerService.running)
-        assertTrue(EventHub.listenerStateCopy.value.listening)
-        assertTrue(EventHub.listenerStateCopy.value.foregroundService)
+        assertTrue(EventHub.listenerState.value.listening)
+        assertTrue(EventHub.listenerState.value.foregroundService)
 
         app.sendBroadcast(Intent("DATA_SCAN").putExtra("com.hht.emdk.datawedge.data_string", "4602193010086"))
         shadowOf(Looper.getMainLooper()).idle()
@@ -50,6 +50,6 @@ class ScanListenerServiceTest {
         assertTrue(shadowOf(service).isStoppedBySelf)
         controller.destroy()
         assertFalse(ScanListenerService.running)
-        assertFalse(EventHub.listenerStateCopy.value.foregroundService)
+        assertFalse(EventHub.listenerState.value.foregroundService)
     }
 }
