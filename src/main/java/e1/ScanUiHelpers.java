@@ -1163,7 +1163,6 @@ public abstract class ScanUiHelpers {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            app.broadcast.EventHub eventHub = app.broadcast.EventHub.INSTANCE;
             MutableState lastEvent = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.lastEvent, composer);
             composer.startReplaceGroup(1246449132);
             Object remembered = composer.rememberedValue();
