@@ -162,7 +162,6 @@ public final class IssueCallbacks implements Function1 {
                         seriesTracker.stop();
                     }
                 }
-                CompareStore compareStore = CompareStore.INSTANCE;
                 Character character = ((CompareState) CompareStore.mutableState.getValue()).capturing;
                 if (character != null) {
                     char slot = character.charValue();
