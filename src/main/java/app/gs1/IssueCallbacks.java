@@ -301,7 +301,6 @@ public final class IssueCallbacks implements Function1 {
                         }
                     }
                 }
-                SelfTest selfTest = SelfTest.INSTANCE;
                 if (SelfTest.selfTestToken != null && e.source == EventSource.BROADCAST && Intrinsics.areEqual(e.raw, SelfTest.selfTestToken)) {
                     SelfTest.receivedScan = e;
                 }
