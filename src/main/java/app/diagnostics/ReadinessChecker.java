@@ -118,7 +118,6 @@ public abstract class ReadinessChecker {
                         + "» в настройках сканера ОКСи:МС либо задайте в драйвере com.hht.emdk.datawedge.data_string.");
             }
         }
-        EventHub hub = EventHub.INSTANCE;
 
         // a linear code whose check digit passed
         boolean eanPassed = false;
