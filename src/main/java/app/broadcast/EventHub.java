@@ -142,7 +142,7 @@ public final class EventHub {
     /** Updates the foreground-service flag of the listener state. */
     public static void setForegroundService(boolean on) {
         // Rebuilds the state from the current value; only the foreground flag changes.
-        ListenerState value = (ListenerState) listenerState.getValue();
+        ListenerState value = listenerState.getValue();
         ListenerState result = new ListenerState(value.listening, value.actions, value.error, on);
         listenerState.getClass();
         listenerState.setValue(result);
@@ -248,7 +248,7 @@ public final class EventHub {
         // With no actions no receiver is registered; the state reports not listening and keeps the
         // foreground flag.
         if (actions.isEmpty()) {
-            ListenerState value = (ListenerState) listenerState.getValue();
+            ListenerState value = listenerState.getValue();
             ListenerState result = new ListenerState(false, actions, "Не задан ни один Action.", value.foregroundService);
             listenerState.getClass();
             listenerState.setValue(result);
@@ -277,7 +277,7 @@ public final class EventHub {
                 ctx.registerReceiver(recv, filter);
             }
             receiver = recv;
-            ListenerState value = (ListenerState) listenerState.getValue();
+            ListenerState value = listenerState.getValue();
             ListenerState result = new ListenerState(true, actions, null, value.foregroundService);
             listenerState.getClass();
             listenerState.setValue(result);
@@ -287,7 +287,7 @@ public final class EventHub {
             log.logInfo("hub", "listening actions=" + actionsStr + " extra=" + (extra != null ? extra : "<auto>"));
         } catch (Throwable e) {
             receiver = null;
-            ListenerState value = (ListenerState) listenerState.getValue();
+            ListenerState value = listenerState.getValue();
             // Error text is the simple class name plus message, e.g. "SecurityException: ..."; a
             // null message shows as "null".
             ListenerState result = new ListenerState(false, actions, e.getClass().getSimpleName() + ": " + e.getMessage(), value.foregroundService);

@@ -45,7 +45,7 @@ public abstract class ReadinessChecker {
         ArrayList<CheckItem> results = new ArrayList<>();
         ArrayList<String> advice = new ArrayList<>();
         DeviceInfo deviceInfo = DeviceInfoProvider.collect(context);
-        ListenerState listenerState = (ListenerState) EventHub.listenerState.getValue();
+        ListenerState listenerState = EventHub.listenerState.getValue();
         List<ScanEvent> events = (List<ScanEvent>) EventHub.actionsState.getValue();
         EventSource broadcast = EventSource.BROADCAST;
         ScanEvent scanEvent = null;

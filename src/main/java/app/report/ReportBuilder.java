@@ -145,7 +145,7 @@ public abstract class ReportBuilder {
         // Device info, listener state, readiness and series stats are each read once here and
         // reused for the whole report.
         DeviceInfo di = DeviceInfoProvider.collect(context);
-        ListenerState ls = (ListenerState) EventHub.listenerState.getValue();
+        ListenerState ls = EventHub.listenerState.getValue();
         ReadinessReport report = ReadinessChecker.buildReport(context);
         EventStats stats = (EventStats) SeriesTracker.verdict.getValue();
 
@@ -351,7 +351,7 @@ public abstract class ReportBuilder {
      */
     public static String buildTextReport(Context context, ReportOptions options) {
         DeviceInfo di = DeviceInfoProvider.collect(context);
-        ListenerState ls = (ListenerState) EventHub.listenerState.getValue();
+        ListenerState ls = EventHub.listenerState.getValue();
         Counters cnt = (Counters) EventHub.countersState.getValue();
         ScanEvent last = (ScanEvent) EventHub.lastEvent.getValue();
         ReadinessReport report = ReadinessChecker.buildReport(context);
