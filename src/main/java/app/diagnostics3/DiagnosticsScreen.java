@@ -146,19 +146,19 @@ public final class DiagnosticsScreen implements Function3 {
     public final Object host;
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object arg2) {
-        // arg2 must be a Number. Its int value is the changed-flags mask passed to every page.
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        // changedArg must be a Number. Its int value is the changed-flags mask passed to every page.
         switch (caseIndex) {
             case 0:
-                return invokeOverview((ColumnScope) scope, G.Composer.of(composerArg), ((Number) arg2).intValue());
+                return invokeOverview((ColumnScope) scope, G.Composer.of(composerArg), ((Number) changedArg).intValue());
             case 1:
-                return invokeFixtures((ColumnScope) scope, G.Composer.of(composerArg), ((Number) arg2).intValue());
+                return invokeFixtures((ColumnScope) scope, G.Composer.of(composerArg), ((Number) changedArg).intValue());
             case 2:
-                return invokeVendorSection((ColumnScope) scope, G.Composer.of(composerArg), ((Number) arg2).intValue());
+                return invokeVendorSection((ColumnScope) scope, G.Composer.of(composerArg), ((Number) changedArg).intValue());
             case 3:
-                return invokeSupportData((ColumnScope) scope, G.Composer.of(composerArg), ((Number) arg2).intValue());
+                return invokeSupportData((ColumnScope) scope, G.Composer.of(composerArg), ((Number) changedArg).intValue());
             default:
-                return invokeReadiness((ColumnScope) scope, G.Composer.of(composerArg), ((Number) arg2).intValue());
+                return invokeReadiness((ColumnScope) scope, G.Composer.of(composerArg), ((Number) changedArg).intValue());
         }
     }
 
