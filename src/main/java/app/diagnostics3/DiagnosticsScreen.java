@@ -162,11 +162,11 @@ public final class DiagnosticsScreen implements Function3 {
         }
     }
 
-    private Unit invokeOverview(ColumnScope Page, G.Composer composer, int $changed) {
+    private Unit invokeOverview(ColumnScope Page, G.Composer composer, int changed) {
             // The body runs unless the flags masked with 17 equal 16 and composer.getSkipping() is true. In
             // that case only composer.skipToGroupEnd() is called. The other pages use the same condition,
             // written inverted.
-            if ((($changed & 17) != 16) || !composer.getSkipping()) {
+            if (((changed & 17) != 16) || !composer.getSkipping()) {
 
                 final NavHostController navController = (NavHostController) host;
                 SectionWithContent(null, null, null, null, O.ComposableLambdas.remember(-1385709528,
@@ -281,8 +281,8 @@ public final class DiagnosticsScreen implements Function3 {
             return Unit.INSTANCE;
     }
 
-    private Unit invokeFixtures(ColumnScope Page, G.Composer composer, int $changed) {
-            if ((($changed & 17) == 16) && composer.getSkipping()) {
+    private Unit invokeFixtures(ColumnScope Page, G.Composer composer, int changed) {
+            if (((changed & 17) == 16) && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
 
@@ -340,8 +340,8 @@ public final class DiagnosticsScreen implements Function3 {
             return Unit.INSTANCE;
     }
 
-    private Unit invokeVendorSection(ColumnScope Section, G.Composer composer, int $changed) {
-            if ((($changed & 17) != 16) || !composer.getSkipping()) {
+    private Unit invokeVendorSection(ColumnScope Section, G.Composer composer, int changed) {
+            if (((changed & 17) != 16) || !composer.getSkipping()) {
 
                 TextStyle labelStyle = Typography.labelMedium(composer.consume(TypographyKt.getLocalTypography()));
                 TextKt.Text("Производитель", null, D.ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
@@ -448,8 +448,8 @@ public final class DiagnosticsScreen implements Function3 {
             return Unit.INSTANCE;
     }
 
-    private Unit invokeSupportData(ColumnScope Page, G.Composer composer, int $changed) {
-            if ((($changed & 17) == 16) && composer.getSkipping()) {
+    private Unit invokeSupportData(ColumnScope Page, G.Composer composer, int changed) {
+            if (((changed & 17) == 16) && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
 
@@ -484,8 +484,8 @@ public final class DiagnosticsScreen implements Function3 {
             return Unit.INSTANCE;
     }
 
-    private Unit invokeReadiness(ColumnScope Page, G.Composer composer, int $changed) {
-            if ((($changed & 17) == 16) && composer.getSkipping()) {
+    private Unit invokeReadiness(ColumnScope Page, G.Composer composer, int changed) {
+            if (((changed & 17) == 16) && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
 
