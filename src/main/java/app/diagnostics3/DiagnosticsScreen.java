@@ -162,7 +162,7 @@ public final class DiagnosticsScreen implements Function3 {
         }
     }
 
-    private Unit invokeOverview(ColumnScope Page, G.Composer composer, int changed) {
+    private Unit invokeOverview(ColumnScope page, G.Composer composer, int changed) {
             // The body runs unless the flags masked with 17 equal 16 and composer.getSkipping() is true. In
             // that case only composer.skipToGroupEnd() is called. The other pages use the same condition,
             // written inverted.
@@ -281,7 +281,7 @@ public final class DiagnosticsScreen implements Function3 {
             return Unit.INSTANCE;
     }
 
-    private Unit invokeFixtures(ColumnScope Page, G.Composer composer, int changed) {
+    private Unit invokeFixtures(ColumnScope page, G.Composer composer, int changed) {
             if (((changed & 17) == 16) && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -448,7 +448,7 @@ public final class DiagnosticsScreen implements Function3 {
             return Unit.INSTANCE;
     }
 
-    private Unit invokeSupportData(ColumnScope Page, G.Composer composer, int changed) {
+    private Unit invokeSupportData(ColumnScope page, G.Composer composer, int changed) {
             if (((changed & 17) == 16) && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -484,7 +484,7 @@ public final class DiagnosticsScreen implements Function3 {
             return Unit.INSTANCE;
     }
 
-    private Unit invokeReadiness(ColumnScope Page, G.Composer composer, int changed) {
+    private Unit invokeReadiness(ColumnScope page, G.Composer composer, int changed) {
             if (((changed & 17) == 16) && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
