@@ -340,7 +340,7 @@ public final class DiagnosticsScreen implements Function3 {
             return Unit.INSTANCE;
     }
 
-    private Unit invokeVendorSection(ColumnScope Section, G.Composer composer, int changed) {
+    private Unit invokeVendorSection(ColumnScope section, G.Composer composer, int changed) {
             if (((changed & 17) != 16) || !composer.getSkipping()) {
 
                 TextStyle labelStyle = Typography.labelMedium(composer.consume(TypographyKt.getLocalTypography()));
