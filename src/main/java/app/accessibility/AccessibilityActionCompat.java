@@ -47,11 +47,11 @@ public final class AccessibilityActionCompat {
         // text stays "ACTION_UNKNOWN".
         String name = AccessibilityNodeInfoCompat.getActionSymbolicName(this.mId);
         if (name.equals("ACTION_UNKNOWN")) {
-            Object obj = this.mAction;
+            Object action = this.mAction;
             // The cast holds whenever the constructor built the action itself. A caller-supplied
             // object of another type throws ClassCastException here.
-            if (((AccessibilityNodeInfo.AccessibilityAction) obj).getLabel() != null) {
-                name = ((AccessibilityNodeInfo.AccessibilityAction) obj).getLabel().toString();
+            if (((AccessibilityNodeInfo.AccessibilityAction) action).getLabel() != null) {
+                name = ((AccessibilityNodeInfo.AccessibilityAction) action).getLabel().toString();
             }
         }
         sb.append(name);
