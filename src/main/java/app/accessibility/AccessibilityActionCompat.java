@@ -81,10 +81,10 @@ public final class AccessibilityActionCompat {
 
     @Override
     public final int hashCode() {
-        Object obj = this.mAction;
+        Object action = this.mAction;
         // Hashes the wrapped action alone, so it stays consistent with equals. The constructor
         // never leaves mAction null.
-        return obj != null ? obj.hashCode() : 0;
+        return action != null ? action.hashCode() : 0;
     }
 
     static {
