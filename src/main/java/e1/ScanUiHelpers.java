@@ -466,13 +466,13 @@ public abstract class ScanUiHelpers {
             // Only the first 128 elements are shown, one per line. Null elements and null toString
             // results are written as "null", and the type name notes the cut.
             if (isObjectArray) {
-                Object[] objArr = (Object[]) value;
+                Object[] objects = (Object[]) value;
                 List items;
-                if (128 < objArr.length) {
+                if (128 < objects.length) {
                     ArrayList firstItems = new ArrayList<>(128);
                     items = firstItems;
                     int count = 0;
-                    for (Object item : objArr) {
+                    for (Object item : objects) {
                         firstItems.add(item);
                         count++;
                         if (count == 128) {
@@ -480,7 +480,7 @@ public abstract class ScanUiHelpers {
                         }
                     }
                 } else {
-                    items = ArraysKt.asList(objArr);
+                    items = ArraysKt.asList(objects);
                 }
                 int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
                 ArrayList texts = new ArrayList<>(capacity);
@@ -495,9 +495,9 @@ public abstract class ScanUiHelpers {
                 budget[0] -= joined.length();
                 Intrinsics.checkNotNull(path);
                 // Only String[] gets STRING_ARRAY; every other object array falls back to OTHER.
-                app.scanner.FieldKind arrayKind = objArr instanceof String[] ? app.scanner.FieldKind.STRING_ARRAY : otherKind;
+                app.scanner.FieldKind arrayKind = objects instanceof String[] ? app.scanner.FieldKind.STRING_ARRAY : otherKind;
                 String typeName = value.getClass().getSimpleName()
-                        .concat(objArr.length > 128 ? " (показаны первые 128)" : "");
+                        .concat(objects.length > 128 ? " (показаны первые 128)" : "");
                 targetList.add(new app.scanner.RawField(path, arrayKind, joined, null, typeName, null, 40));
                 continue;
             }
