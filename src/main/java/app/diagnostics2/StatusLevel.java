@@ -21,20 +21,20 @@ public enum StatusLevel {
      */
     public final String symbol() {
         int ordinal = ordinal();
-        String str;
+        String symbol;
         if (ordinal == 0) {
-            str = "+";
+            symbol = "+";
         } else if (ordinal == 1) {
-            str = "!";
+            symbol = "!";
         } else if (ordinal == 2) {
-            str = "x";
+            symbol = "x";
         } else if (ordinal == 3) {
-            str = "i";
+            symbol = "i";
         } else if (ordinal == 4) {
-            str = "-";
+            symbol = "-";
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return str;
+        return symbol;
     }
 }
