@@ -127,14 +127,14 @@ public final class ScreenContent implements Function3 {
         Object first = this.first;
         switch (kind) {
             case 0:
-                RowScope NavigationBar = (RowScope) scope;
+                RowScope navigationBar = (RowScope) scope;
                 Composer composer = Composer.of(composerArg);
                 int changedFlags = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(NavigationBar, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(navigationBar, "$this$NavigationBar");
                 // When the scope's flag bits are unknown (0), they are filled in by asking the
-                // composer whether NavigationBar changed.
+                // composer whether navigationBar changed.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= composer.changed(NavigationBar) ? 4 : 2;
+                    changedFlags |= composer.changed(navigationBar) ? 4 : 2;
                 }
                 // The body is skipped only when the flags say nothing changed and the composer
                 // allows skipping. Otherwise every tab is redrawn.
@@ -203,7 +203,7 @@ public final class ScreenContent implements Function3 {
                         // from the defaults.
                         long disabledIcon = disabled != 16L ? disabled : defaults.disabledIconColor;
                         long disabledText = disabled != 16L ? disabled : defaults.disabledTextColor;
-                        NavigationBarKt.NavigationBarItem(NavigationBar, selected, clickCallback, icon, null, false, label, false, new NavigationBarItemColors(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, disabledIcon, disabledText), null, composer, (changedFlags & 14) | 1575936);
+                        NavigationBarKt.NavigationBarItem(navigationBar, selected, clickCallback, icon, null, false, label, false, new NavigationBarItemColors(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, disabledIcon, disabledText), null, composer, (changedFlags & 14) | 1575936);
                     }
                 } else {
                     composer.skipToGroupEnd();
