@@ -210,10 +210,10 @@ public final class ScreenContent implements Function3 {
                 }
                 return unit;
             case 1:
-                ColumnScope Page = (ColumnScope) scope;
+                ColumnScope page = (ColumnScope) scope;
                 Composer composer2 = Composer.of(composerArg);
                 int changedFlags2 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(Page, "$this$Page");
+                Intrinsics.checkNotNullParameter(page, "$this$Page");
                 // There are no unstable inputs to check here, so skipping depends only on the
                 // incoming flags and the composer.
                 if ((changedFlags2 & 17) != 16 || !composer2.getSkipping()) {
