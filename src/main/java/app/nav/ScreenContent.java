@@ -268,12 +268,12 @@ public final class ScreenContent implements Function3 {
                 }
                 return unit;
             case 2:
-                RowScope ButtonRow = (RowScope) scope;
+                RowScope buttonRow = (RowScope) scope;
                 Composer composer3 = Composer.of(composerArg);
                 int changedFlags3 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(ButtonRow, "$this$ButtonRow");
+                Intrinsics.checkNotNullParameter(buttonRow, "$this$ButtonRow");
                 if ((changedFlags3 & 6) == 0) {
-                    changedFlags3 |= composer3.changed(ButtonRow) ? 4 : 2;
+                    changedFlags3 |= composer3.changed(buttonRow) ? 4 : 2;
                 }
                 if ((changedFlags3 & 19) != 18 || !composer3.getSkipping()) {
                     composer3.startReplaceGroup(-917812171);
@@ -290,7 +290,7 @@ public final class ScreenContent implements Function3 {
                     composer3.endReplaceGroup();
                     Modifier modifier = Modifier.Companion;
                     // Both chips take an equal weight of the row, so they split the width evenly.
-                    StatusComponents.ActionChip("Готовность к МС", clickCallback2, r.RowScopeImpl.weight(ButtonRow, modifier), false, null, composer3, 6, 24);
+                    StatusComponents.ActionChip("Готовность к МС", clickCallback2, r.RowScopeImpl.weight(buttonRow, modifier), false, null, composer3, 6, 24);
                     composer3.startReplaceGroup(-917809223);
                     Context context = (Context) first;
                     // The restart action is keyed on Context, so a new context produces a new
@@ -303,7 +303,7 @@ public final class ScreenContent implements Function3 {
                     }
                     Function0 clickCallback3 = (Function0) remembered3;
                     composer3.endReplaceGroup();
-                    StatusComponents.ActionChip("Сначала", clickCallback3, r.RowScopeImpl.weight(ButtonRow, modifier), false, null, composer3, 6, 24);
+                    StatusComponents.ActionChip("Сначала", clickCallback3, r.RowScopeImpl.weight(buttonRow, modifier), false, null, composer3, 6, 24);
                 } else {
                     composer3.skipToGroupEnd();
                 }
