@@ -309,10 +309,10 @@ public final class ScreenContent implements Function3 {
                 }
                 return unit;
             case 3:
-                ColumnScope Page2 = (ColumnScope) scope;
+                ColumnScope page2 = (ColumnScope) scope;
                 Composer composer4 = Composer.of(composerArg);
                 int changedFlags4 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(Page2, "$this$Page");
+                Intrinsics.checkNotNullParameter(page2, "$this$Page");
                 if ((changedFlags4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
