@@ -415,10 +415,10 @@ public final class ScreenContent implements Function3 {
                 }
                 return unit;
             case 4:
-                ColumnScope Section = (ColumnScope) scope;
+                ColumnScope section = (ColumnScope) scope;
                 Composer composer5 = Composer.of(composerArg);
                 int changedFlags5 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(Section, "$this$Section");
+                Intrinsics.checkNotNullParameter(section, "$this$Section");
                 if ((changedFlags5 & 17) != 16 || !composer5.getSkipping()) {
                     DeviceInfo deviceInfo = (DeviceInfo) first;
                     String networkType = deviceInfo.networkType;
