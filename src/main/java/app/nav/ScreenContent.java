@@ -442,10 +442,10 @@ public final class ScreenContent implements Function3 {
                 }
                 return unit;
             case 5:
-                ColumnScope Section2 = (ColumnScope) scope;
+                ColumnScope section2 = (ColumnScope) scope;
                 Composer composer6 = Composer.of(composerArg);
                 int changedFlags6 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(Section2, "$this$Section");
+                Intrinsics.checkNotNullParameter(section2, "$this$Section");
                 if ((changedFlags6 & 17) != 16 || !composer6.getSkipping()) {
                     InstalledApp installedApp = ((DeviceInfo) first).onec;
                     // The platform line is OK when the package is installed and WARN otherwise.
