@@ -498,10 +498,10 @@ public final class ScreenContent implements Function3 {
                 }
                 return unit;
             default:
-                ColumnScope Section3 = (ColumnScope) scope;
+                ColumnScope section3 = (ColumnScope) scope;
                 Composer composer7 = Composer.of(composerArg);
                 int changedFlags7 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(Section3, "$this$Section");
+                Intrinsics.checkNotNullParameter(section3, "$this$Section");
                 if ((changedFlags7 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
