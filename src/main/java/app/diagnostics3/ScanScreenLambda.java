@@ -104,15 +104,15 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
         // Each variant renders the content of one row or section of the scan screen.
         switch (this.variant) {
             case 0:
-                RowScope ButtonRow = (RowScope) scope;
+                RowScope buttonRow = (RowScope) scope;
                 Composer composer = Composer.of(composerArg);
                 int changedFlags = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(ButtonRow, "$this$ButtonRow");
+                Intrinsics.checkNotNullParameter(buttonRow, "$this$ButtonRow");
                 // When the bits under mask 6 are empty, nothing is known yet about the scope. The
                 // composer is asked directly, and the result is recorded as 4 for changed or 2 for
                 // unchanged.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= composer.changed(ButtonRow) ? 4 : 2;
+                    changedFlags |= composer.changed(buttonRow) ? 4 : 2;
                 }
                 // The block is skipped only if the masked flags are exactly 18 and the composer
                 // allows skipping. A scope recorded as changed (4) therefore always recomposes.
@@ -138,7 +138,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         Function0 actionCallback = (Function0) rememberedValue;
                         composer.endReplaceGroup();
                         // Both chips in this row take an equal weight share of the row width.
-                        StatusComponents.ActionChip("Ждём скан A…", actionCallback, RowScopeImpl.weight(ButtonRow, companion), false, null, composer, 54, 24);
+                        StatusComponents.ActionChip("Ждём скан A…", actionCallback, RowScopeImpl.weight(buttonRow, companion), false, null, composer, 54, 24);
                     } else {
                         composer.startReplaceGroup(-1640644230);
                         composer.startReplaceGroup(-1640643415);
@@ -149,7 +149,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         }
                         Function0 actionCallback2 = (Function0) rememberedValue2;
                         composer.endReplaceGroup();
-                        StatusComponents.SelectableChip("Считать A", actionCallback2, RowScopeImpl.weight(ButtonRow, companion), false, null, composer, 54, 24);
+                        StatusComponents.SelectableChip("Считать A", actionCallback2, RowScopeImpl.weight(buttonRow, companion), false, null, composer, 54, 24);
                     }
                     // This single end closes the outer group opened by whichever branch ran. The
                     // start and end calls must stay balanced across both branches.
@@ -165,7 +165,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         }
                         Function0 actionCallback3 = (Function0) rememberedValue3;
                         composer.endReplaceGroup();
-                        StatusComponents.ActionChip("Ждём скан B…", actionCallback3, RowScopeImpl.weight(ButtonRow, companion), false, null, composer, 54, 24);
+                        StatusComponents.ActionChip("Ждём скан B…", actionCallback3, RowScopeImpl.weight(buttonRow, companion), false, null, composer, 54, 24);
                     } else {
                         composer.startReplaceGroup(-1640637030);
                         composer.startReplaceGroup(-1640636215);
@@ -176,7 +176,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         }
                         Function0 actionCallback4 = (Function0) rememberedValue4;
                         composer.endReplaceGroup();
-                        StatusComponents.SelectableChip("Считать B", actionCallback4, RowScopeImpl.weight(ButtonRow, companion), false, null, composer, 54, 24);
+                        StatusComponents.SelectableChip("Считать B", actionCallback4, RowScopeImpl.weight(buttonRow, companion), false, null, composer, 54, 24);
                     }
                     composer.endReplaceGroup();
                 }
