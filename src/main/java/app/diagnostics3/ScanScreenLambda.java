@@ -182,12 +182,12 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 }
                 return unit;
             case 1:
-                RowScope ButtonRow2 = (RowScope) scope;
+                RowScope buttonRow2 = (RowScope) scope;
                 Composer composer2 = Composer.of(composerArg);
                 int changedFlags2 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(ButtonRow2, "$this$ButtonRow");
+                Intrinsics.checkNotNullParameter(buttonRow2, "$this$ButtonRow");
                 if ((changedFlags2 & 6) == 0) {
-                    changedFlags2 |= composer2.changed(ButtonRow2) ? 4 : 2;
+                    changedFlags2 |= composer2.changed(buttonRow2) ? 4 : 2;
                 }
                 if ((changedFlags2 & 19) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
@@ -203,7 +203,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     }
                     Function0 toA = (Function0) rememberedValue5;
                     composer2.endReplaceGroup();
-                    Modifier weightA = RowScopeImpl.weight(ButtonRow2, companion);
+                    Modifier weightA = RowScopeImpl.weight(buttonRow2, companion);
                     ScanEvent lastEvent = (ScanEvent) mutableState.getValue();
                     // The chip is enabled only when a last event exists and its text is non-null.
                     StatusComponents.ActionChip("Последний → A", toA, weightA, (lastEvent != null ? lastEvent.raw : null) != null, null, composer2, 6, 16);
@@ -216,7 +216,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     }
                     Function0 toB = (Function0) rememberedValue5b;
                     composer2.endReplaceGroup();
-                    Modifier weightB = RowScopeImpl.weight(ButtonRow2, companion);
+                    Modifier weightB = RowScopeImpl.weight(buttonRow2, companion);
                     ScanEvent lastEvent2 = (ScanEvent) mutableState.getValue();
                     StatusComponents.ActionChip("Последний → B", toB, weightB, (lastEvent2 != null ? lastEvent2.raw : null) != null, null, composer2, 6, 16);
                 }
