@@ -309,12 +309,12 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 }
                 return unit;
             case 6:
-                RowScope ButtonRow3 = (RowScope) scope;
+                RowScope buttonRow3 = (RowScope) scope;
                 Composer composer7 = Composer.of(composerArg);
                 int changedFlags7 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(ButtonRow3, "$this$ButtonRow");
+                Intrinsics.checkNotNullParameter(buttonRow3, "$this$ButtonRow");
                 if ((changedFlags7 & 6) == 0) {
-                    changedFlags7 |= composer7.changed(ButtonRow3) ? 4 : 2;
+                    changedFlags7 |= composer7.changed(buttonRow3) ? 4 : 2;
                 }
                 if ((changedFlags7 & 19) == 18 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
@@ -329,7 +329,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     composer7.endReplaceGroup();
                     // Evaluation is enabled only while the keyboard input is non-empty. Reset is
                     // always enabled.
-                    StatusComponents.SelectableChip("Оценить", actionCallback6, RowScopeImpl.weight(ButtonRow3, companion), ((KeyboardState) mutableState.getValue()).text.length() > 0, null, composer7, 54, 16);
+                    StatusComponents.SelectableChip("Оценить", actionCallback6, RowScopeImpl.weight(buttonRow3, companion), ((KeyboardState) mutableState.getValue()).text.length() > 0, null, composer7, 54, 16);
                     composer7.startReplaceGroup(1633006955);
                     Object rememberedValue7 = composer7.rememberedValue();
                     if (rememberedValue7 == empty) {
@@ -338,7 +338,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     }
                     Function0 actionCallback7 = (Function0) rememberedValue7;
                     composer7.endReplaceGroup();
-                    StatusComponents.ActionChip("Сброс", actionCallback7, RowScopeImpl.weight(ButtonRow3, companion), false, null, composer7, 54, 24);
+                    StatusComponents.ActionChip("Сброс", actionCallback7, RowScopeImpl.weight(buttonRow3, companion), false, null, composer7, 54, 24);
                 }
                 return unit;
             case 7:
