@@ -222,10 +222,10 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 }
                 return unit;
             case 2:
-                RowScope Section = (RowScope) scope;
+                RowScope section = (RowScope) scope;
                 Composer composer3 = Composer.of(composerArg);
                 int changedFlags3 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(Section, "$this$Section");
+                Intrinsics.checkNotNullParameter(section, "$this$Section");
                 // Sections check the flags with mask 17 and never compare the scope. They skip
                 // whenever the masked flags equal 16 and the composer allows skipping.
                 if ((changedFlags3 & 17) == 16 && composer3.getSkipping()) {
