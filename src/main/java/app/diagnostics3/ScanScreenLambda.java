@@ -242,10 +242,10 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 }
                 return unit;
             case 3:
-                ColumnScope Section2 = (ColumnScope) scope;
+                ColumnScope section2 = (ColumnScope) scope;
                 Composer composer4 = Composer.of(composerArg);
                 int changedFlags4 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(Section2, "$this$Section");
+                Intrinsics.checkNotNullParameter(section2, "$this$Section");
                 if ((changedFlags4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
