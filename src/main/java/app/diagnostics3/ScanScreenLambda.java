@@ -269,10 +269,10 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 }
                 return unit;
             case 4:
-                RowScope Section3 = (RowScope) scope;
+                RowScope section3 = (RowScope) scope;
                 Composer composer5 = Composer.of(composerArg);
                 int changedFlags5 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(Section3, "$this$Section");
+                Intrinsics.checkNotNullParameter(section3, "$this$Section");
                 if ((changedFlags5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
