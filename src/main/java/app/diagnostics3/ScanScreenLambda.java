@@ -286,10 +286,10 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 }
                 return unit;
             case 5:
-                ColumnScope Section4 = (ColumnScope) scope;
+                ColumnScope section4 = (ColumnScope) scope;
                 Composer composer6 = Composer.of(composerArg);
                 int changedFlags6 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(Section4, "$this$Section");
+                Intrinsics.checkNotNullParameter(section4, "$this$Section");
                 if ((changedFlags6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
