@@ -342,10 +342,10 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 }
                 return unit;
             case 7:
-                ColumnScope Section5 = (ColumnScope) scope;
+                ColumnScope section5 = (ColumnScope) scope;
                 Composer composer8 = Composer.of(composerArg);
                 int changedFlags8 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(Section5, "$this$Section");
+                Intrinsics.checkNotNullParameter(section5, "$this$Section");
                 if ((changedFlags8 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
