@@ -423,10 +423,10 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 }
                 return unit;
             case 8:
-                ColumnScope Section6 = (ColumnScope) scope;
+                ColumnScope section6 = (ColumnScope) scope;
                 Composer composer9 = Composer.of(composerArg);
                 int changedFlags9 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(Section6, "$this$Section");
+                Intrinsics.checkNotNullParameter(section6, "$this$Section");
                 if ((changedFlags9 & 17) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
