@@ -474,10 +474,10 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 }
                 return unit;
             case 9:
-                ColumnScope Section7 = (ColumnScope) scope;
+                ColumnScope section7 = (ColumnScope) scope;
                 Composer composer10 = Composer.of(composerArg);
                 int changedFlags10 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(Section7, "$this$Section");
+                Intrinsics.checkNotNullParameter(section7, "$this$Section");
                 if ((changedFlags10 & 17) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
