@@ -553,10 +553,10 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 }
                 return unit;
             case 10:
-                ColumnScope Section8 = (ColumnScope) scope;
+                ColumnScope section8 = (ColumnScope) scope;
                 Composer composer11 = Composer.of(composerArg);
                 int changedFlags11 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(Section8, "$this$Section");
+                Intrinsics.checkNotNullParameter(section8, "$this$Section");
                 if ((changedFlags11 & 17) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
