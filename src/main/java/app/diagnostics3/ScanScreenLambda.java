@@ -593,10 +593,10 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 }
                 return unit;
             case 11:
-                ColumnScope Section9 = (ColumnScope) scope;
+                ColumnScope section9 = (ColumnScope) scope;
                 Composer composer12 = Composer.of(composerArg);
                 int changedFlags12 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(Section9, "$this$Section");
+                Intrinsics.checkNotNullParameter(section9, "$this$Section");
                 if ((changedFlags12 & 17) == 16 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
