@@ -607,10 +607,10 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 }
                 return unit;
             case 12:
-                ColumnScope Section10 = (ColumnScope) scope;
+                ColumnScope section10 = (ColumnScope) scope;
                 Composer composer13 = Composer.of(composerArg);
                 int changedFlags13 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(Section10, "$this$Section");
+                Intrinsics.checkNotNullParameter(section10, "$this$Section");
                 if ((changedFlags13 & 17) == 16 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
