@@ -625,10 +625,10 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 }
                 return unit;
             case 13:
-                ColumnScope Section11 = (ColumnScope) scope;
+                ColumnScope section11 = (ColumnScope) scope;
                 Composer composer14 = Composer.of(composerArg);
                 int changedFlags14 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(Section11, "$this$Section");
+                Intrinsics.checkNotNullParameter(section11, "$this$Section");
                 if ((changedFlags14 & 17) == 16 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
