@@ -651,10 +651,10 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 }
                 return unit;
             case 14:
-                RowScope Section12 = (RowScope) scope;
+                RowScope section12 = (RowScope) scope;
                 Composer composer15 = Composer.of(composerArg);
                 int changedFlags15 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(Section12, "$this$Section");
+                Intrinsics.checkNotNullParameter(section12, "$this$Section");
                 if ((changedFlags15 & 17) == 16 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
