@@ -673,10 +673,10 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 }
                 return unit;
             default:
-                ColumnScope Section13 = (ColumnScope) scope;
+                ColumnScope section13 = (ColumnScope) scope;
                 Composer composer16 = Composer.of(composerArg);
                 int changedFlags16 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(Section13, "$this$Section");
+                Intrinsics.checkNotNullParameter(section13, "$this$Section");
                 if ((changedFlags16 & 17) == 16 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
