@@ -156,9 +156,9 @@ public final class IssueCallbacks implements Function1 {
                 MutableStateFlow stateHolder = SeriesTracker.seriesState;
                 SeriesState series = (SeriesState) stateHolder.getValue();
                 if (series.running && e.source == EventSource.BROADCAST) {
-                    ArrayList list = (ArrayList) CollectionsKt.plus(series.samples, new Sample(e.timeMs, e.raw, e.action, e.parsed.key));
-                    stateHolder.setValue(SeriesState.copy(series, list, null, 27));
-                    if (list.size() >= series.planned) {
+                    ArrayList samples = (ArrayList) CollectionsKt.plus(series.samples, new Sample(e.timeMs, e.raw, e.action, e.parsed.key));
+                    stateHolder.setValue(SeriesState.copy(series, samples, null, 27));
+                    if (samples.size() >= series.planned) {
                         seriesTracker.stop();
                     }
                 }
