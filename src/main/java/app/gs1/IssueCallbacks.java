@@ -329,15 +329,15 @@ public final class IssueCallbacks implements Function1 {
                 if (added < 0) {
                     added = 0;
                 }
-                List list2 = ks.stamps;
+                List stamps = ks.stamps;
                 if (added > 0) {
                     ArrayList addedStamps = new ArrayList(added);
                     for (int index = 0; index < added; index++) {
                         addedStamps.add(Long.valueOf(now));
                     }
-                    list2 = CollectionsKt.plus(list2, addedStamps);
+                    stamps = CollectionsKt.plus(stamps, addedStamps);
                 }
-                stateHolder3.setValue(KeyboardState.copy(ks, it10, list2, null, 4));
+                stateHolder3.setValue(KeyboardState.copy(ks, it10, stamps, null, 4));
                 return Unit.INSTANCE;
             case 15:
                 boolean value = ((Boolean) obj).booleanValue();
