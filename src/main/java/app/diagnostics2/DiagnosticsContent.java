@@ -99,13 +99,13 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
 
     /**
      * Renders the block chosen by kind; arg2 is the composer and arg3 the changed-bits int, while
-     * arg1 is only read by the per-case content lambdas. Every case returns the same unit value
-     * and ignores arg1. Each startReplaceGroup(key) is closed by an endReplaceGroup() on every path, including the path that
+     * receiver is only read by the per-case content lambdas. Every case returns the same unit value
+     * and ignores receiver. Each startReplaceGroup(key) is closed by an endReplaceGroup() on every path, including the path that
      * throws, and each node opened with startReusableNode() is closed by endNode(); keep these pairs balanced when
      * adding branches.
      */
     @Override
-    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object receiver, Object arg2, Object arg3) {
         switch (kind) {
             case 0:
                 {
