@@ -98,19 +98,19 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
     }
 
     /**
-     * Renders the block chosen by kind; composerArg is the composer and arg3 the changed-bits int, while
+     * Renders the block chosen by kind; composerArg is the composer and changedArg the changed-bits int, while
      * receiver is only read by the per-case content lambdas. Every case returns the same unit value
      * and ignores receiver. Each startReplaceGroup(key) is closed by an endReplaceGroup() on every path, including the path that
      * throws, and each node opened with startReusableNode() is closed by endNode(); keep these pairs balanced when
      * adding branches.
      */
     @Override
-    public final Object invoke(Object receiver, Object composerArg, Object arg3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
                     G.Composer composer = G.Composer.of(composerArg);
-                    int changed = ((Number) arg3).intValue();
+                    int changed = ((Number) changedArg).intValue();
                     // The block is skipped, and composer.skipToGroupEnd() called instead, only when the changed
                     // bits masked with 0x11 equal 16 and composer.getSkipping() is true. Any other
                     // combination re-emits the whole block, so nothing above the else may have
@@ -223,7 +223,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
             case 1:
                 {
                     G.Composer composer = G.Composer.of(composerArg);
-                    int changed = ((Number) arg3).intValue();
+                    int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -310,7 +310,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
             case 2:
                 {
                     G.Composer composer = G.Composer.of(composerArg);
-                    int changed = ((Number) arg3).intValue();
+                    int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -376,7 +376,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
             case 3:
                 {
                     G.Composer composer = G.Composer.of(composerArg);
-                    int changed = ((Number) arg3).intValue();
+                    int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         Modifier modifier = Modifier.Companion;
@@ -602,7 +602,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
             case 4:
                 {
                     G.Composer composer = G.Composer.of(composerArg);
-                    int changed = ((Number) arg3).intValue();
+                    int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -715,7 +715,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
             default:
                 {
                     G.Composer composer = G.Composer.of(composerArg);
-                    int changed = ((Number) arg3).intValue();
+                    int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
