@@ -144,7 +144,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     }
                     Function1 onCheckedChange = (Function1) rememberedValue;
                     composer.endReplaceGroup();
-                    D.CheckboxKt.Checkbox(checked, onCheckedChange, null, false, null, null, composer, 48);
+                    androidx.compose.material3.CheckboxKt.Checkbox(checked, onCheckedChange, null, false, null, null, G.Composer.real(composer), 48, 60);
                     TextStyle textStyle = Typography.bodySmall(composer.consume(TypographyKt.getLocalTypography()));
                     TextKt.Text("Включить полные строки сканов (серийные номера и криптополя без маскирования)",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0,
