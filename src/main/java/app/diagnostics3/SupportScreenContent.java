@@ -149,7 +149,7 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                         }
                         Function1 listContent = (Function1) remembered;
                         composer.endReplaceGroup();
-                        e2.LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
+                        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, listContent, G.Composer.real(composer), 6, 254);
                         composer.endNode();
                     }
                     return Unit.INSTANCE;
