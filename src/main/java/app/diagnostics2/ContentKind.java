@@ -671,7 +671,7 @@ public abstract class ContentKind {
             Modifier iconSize = foundation.layout.SizeKt.size(modifierCompanion, 64);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             Modifier iconBackground = foundation.BackgroundKt.background(iconSize, ColorScheme.primaryContainer(composer.consume(colorScheme)), w.RoundedCornerShapeKt.CircleShape);
-            MeasurePolicy boxPolicy = r.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = S.ComposedModifierKt.materializeModifier(composer, iconBackground);
@@ -850,7 +850,7 @@ public abstract class ContentKind {
                 color = colors.fail;
             }
             composer.endReplaceGroup();
-            r.BoxKt.Box(foundation.BackgroundKt.background(sized, color, w.RoundedCornerShapeKt.CircleShape), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(foundation.BackgroundKt.background(sized, color, w.RoundedCornerShapeKt.CircleShape), G.Composer.real(composer), 0);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1443,7 +1443,7 @@ public abstract class ContentKind {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier circle = foundation.BackgroundKt.background(foundation.layout.SizeKt.size(modifierCompanion, size), toneColor(tone, composer),
                     w.RoundedCornerShapeKt.CircleShape);
-            MeasurePolicy boxPolicy = r.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = S.ComposedModifierKt.materializeModifier(composer, circle);

@@ -149,7 +149,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         StatusLevel level = (StatusLevel) this.primary;
                         Modifier stripeModifier = foundation.layout.PaddingKt.padding(foundation.BackgroundKt.background(stripeSize,
                                 StatusComponents.toneColor(level, composer), RectangleShapeKt.getRectangleShape()), 0);
-                        MeasurePolicy boxMeasurePolicy = r.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = S.ComposedModifierKt.materializeModifier(composer, stripeModifier);
