@@ -1592,7 +1592,7 @@ public abstract class ScanUiHelpers {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState providerState = G.ComposeApi.rememberUpdatedState(itemProvider, composer);
+            MutableState providerState = (MutableState) SnapshotStateKt.rememberUpdatedState(itemProvider, G.Composer.real(composer), 0);
             app.report.ScaffoldComponent.layoutContent(O.ComposableLambdas.remember(-1488997347,
                     new foundation.lazy.layout.LazyLayoutContent(prefetchState, modifier, measurePolicy, providerState), composer),
                     composer, 6);
@@ -1668,7 +1668,7 @@ public abstract class ScanUiHelpers {
         } else {
             int stateBits = dirty0 >> 3 & 0xe;
             int providerBits = stateBits | dirty1 >> 3 & 0x70;
-            MutableState contentState = G.ComposeApi.rememberUpdatedState(content, composer);
+            MutableState contentState = (MutableState) SnapshotStateKt.rememberUpdatedState(content, G.Composer.real(composer), 0);
             // Rebuilt only when the list state changes. A new content lambda flows through
             // contentState and the derived states, so the provider object survives content
             // changes.
@@ -1705,7 +1705,7 @@ public abstract class ScanUiHelpers {
             // The coroutine scope is created once and kept for as long as this call site stays in
             // composition.
             if (rememberedScope == empty) {
-                CoroutineScope createdScope = G.ComposeApi.createScope(composer);
+                CoroutineScope createdScope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, G.Composer.real(composer));
                 G.ScopeHolder holder = new G.ScopeHolder(createdScope);
                 composer.updateRememberedValue(holder);
                 rememberedScope = holder;
