@@ -1610,7 +1610,7 @@ public abstract class ScanUiHelpers {
      * horizontalArrangement are never read: the measure policy receives 0 and null in their
      * places.
      */
-    public static final void showLazyColumn(Modifier modifier, s.LazyListState state, r.PaddingScope contentPadding,
+    public static final void showLazyColumn(Modifier modifier, s.LazyListState state, PaddingValues contentPadding,
             boolean reverseLayout, p.FlingBehavior flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount,
             Horizontal horizontalAlignment, r.VerticalArrangement verticalArrangement, Vertical verticalAlignment,
             Horizontal horizontalArrangement, Function1 content, G.Composer composer, int changed, int changed1) {

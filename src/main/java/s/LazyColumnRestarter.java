@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import p.FlingBehavior;
-import r.PaddingScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import r.VerticalArrangement;
 
 /** Restarts showLazyColumn with the stored arguments (the LazyList restart block). */
 public final class LazyColumnRestarter implements Function2 {
     private final Modifier modifier;
     private final LazyListState state;
-    private final PaddingScope contentPadding;
+    private final PaddingValues contentPadding;
     private final boolean reverseLayout;
     private final FlingBehavior flingBehavior;
     private final boolean userScrollEnabled;
@@ -29,7 +29,7 @@ public final class LazyColumnRestarter implements Function2 {
     private final int changed;
     private final int changed1;
 
-    public LazyColumnRestarter(Modifier modifier, LazyListState state, PaddingScope contentPadding, boolean reverseLayout,
+    public LazyColumnRestarter(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             FlingBehavior flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount, Alignment.Horizontal horizontalAlignment,
             VerticalArrangement verticalArrangement, Alignment.Vertical verticalAlignment, Alignment.Horizontal horizontalArrangement,
             Function1 content, int changed, int changed1) {

@@ -5,7 +5,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.reflect.KProperty0;
 import kotlinx.coroutines.CoroutineScope;
 import Z.GraphicsHost;
-import r.PaddingScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import r.VerticalArrangement;
 
 /**
@@ -14,7 +14,7 @@ import r.VerticalArrangement;
  */
 public final class MeasurePolicyFactory {
     public final LazyListState state;
-    public final PaddingScope contentPadding;
+    public final PaddingValues contentPadding;
     public final boolean reverseLayout;
     public final KProperty0 itemProvider;
     public final VerticalArrangement verticalArrangement;
@@ -26,7 +26,7 @@ public final class MeasurePolicyFactory {
     public final Alignment.Horizontal horizontalAlignment;
     public final Object verticalAlignment;
 
-    public MeasurePolicyFactory(LazyListState state, PaddingScope contentPadding, boolean reverseLayout, KProperty0 itemProvider,
+    public MeasurePolicyFactory(LazyListState state, PaddingValues contentPadding, boolean reverseLayout, KProperty0 itemProvider,
             VerticalArrangement verticalArrangement, Object horizontalArrangement, boolean notCapturing, int beyondBoundsItemCount,
             CoroutineScope coroutineScope, GraphicsHost graphicsContext, Alignment.Horizontal horizontalAlignment, Object verticalAlignment) {
         this.state = state;
