@@ -1612,7 +1612,7 @@ public abstract class ScanUiHelpers {
      */
     public static final void showLazyColumn(Modifier modifier, s.LazyListState state, PaddingValues contentPadding,
             boolean reverseLayout, p.FlingBehavior flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount,
-            Horizontal horizontalAlignment, r.VerticalArrangement verticalArrangement, Vertical verticalAlignment,
+            Horizontal horizontalAlignment, Arrangement.Vertical verticalArrangement, Vertical verticalAlignment,
             Horizontal horizontalArrangement, Function1 content, G.Composer composer, int changed, int changed1) {
         composer.startRestartGroup(620764179);
         int dirty;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import p.FlingBehavior;
 import androidx.compose.foundation.layout.PaddingValues;
-import r.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 /** Restarts showLazyColumn with the stored arguments (the LazyList restart block). */
 public final class LazyColumnRestarter implements Function2 {
@@ -22,7 +22,7 @@ public final class LazyColumnRestarter implements Function2 {
     private final boolean userScrollEnabled;
     private final int beyondBoundsItemCount;
     private final Alignment.Horizontal horizontalAlignment;
-    private final VerticalArrangement verticalArrangement;
+    private final Arrangement.Vertical verticalArrangement;
     private final Alignment.Vertical verticalAlignment;
     private final Alignment.Horizontal horizontalArrangement;
     private final Function1 content;
@@ -31,7 +31,7 @@ public final class LazyColumnRestarter implements Function2 {
 
     public LazyColumnRestarter(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             FlingBehavior flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount, Alignment.Horizontal horizontalAlignment,
-            VerticalArrangement verticalArrangement, Alignment.Vertical verticalAlignment, Alignment.Horizontal horizontalArrangement,
+            Arrangement.Vertical verticalArrangement, Alignment.Vertical verticalAlignment, Alignment.Horizontal horizontalArrangement,
             Function1 content, int changed, int changed1) {
         this.modifier = modifier;
         this.state = state;

@@ -6,7 +6,7 @@ import kotlin.reflect.KProperty0;
 import kotlinx.coroutines.CoroutineScope;
 import Z.GraphicsHost;
 import androidx.compose.foundation.layout.PaddingValues;
-import r.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Stands for the measure-policy lambda of rememberLazyListMeasurePolicy (private to Compose
@@ -17,7 +17,7 @@ public final class MeasurePolicyFactory {
     public final PaddingValues contentPadding;
     public final boolean reverseLayout;
     public final KProperty0 itemProvider;
-    public final VerticalArrangement verticalArrangement;
+    public final Arrangement.Vertical verticalArrangement;
     public final Object horizontalArrangement;
     public final boolean notCapturing;
     public final int beyondBoundsItemCount;
@@ -27,7 +27,7 @@ public final class MeasurePolicyFactory {
     public final Object verticalAlignment;
 
     public MeasurePolicyFactory(LazyListState state, PaddingValues contentPadding, boolean reverseLayout, KProperty0 itemProvider,
-            VerticalArrangement verticalArrangement, Object horizontalArrangement, boolean notCapturing, int beyondBoundsItemCount,
+            Arrangement.Vertical verticalArrangement, Object horizontalArrangement, boolean notCapturing, int beyondBoundsItemCount,
             CoroutineScope coroutineScope, GraphicsHost graphicsContext, Alignment.Horizontal horizontalAlignment, Object verticalAlignment) {
         this.state = state;
         this.contentPadding = contentPadding;

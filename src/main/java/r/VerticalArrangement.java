@@ -1,7 +1,0 @@
-package r;
-
-import androidx.compose.foundation.layout.Arrangement;
-
-/** Stands for androidx.compose.foundation.layout.Arrangement.Vertical. */
-public interface VerticalArrangement extends Arrangement.Vertical {
-}
