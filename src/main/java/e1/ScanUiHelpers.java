@@ -97,6 +97,7 @@ import n.ScrollContext;
 import n.ScrollState;
 import n.SizeConstraint;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.gestures.Orientation;
 import p.ScrollableTarget;
 
@@ -668,7 +669,7 @@ public abstract class ScanUiHelpers {
      * shared NoScrollHost is used.
      */
     public static final Modifier scrollableModifier(Modifier modifier, ScrollableTarget state, Orientation orientation,
-            boolean enabled, boolean reverseDirection, p.FlingBehavior flingBehavior, belnerel.InteractionSink interactionSource,
+            boolean enabled, boolean reverseDirection, FlingBehavior flingBehavior, belnerel.InteractionSink interactionSource,
             G.Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ScrollContext scrollContext = (ScrollContext) composer.consume(LocalScrollContext.key);
@@ -1611,7 +1612,7 @@ public abstract class ScanUiHelpers {
      * places.
      */
     public static final void showLazyColumn(Modifier modifier, s.LazyListState state, PaddingValues contentPadding,
-            boolean reverseLayout, p.FlingBehavior flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount,
+            boolean reverseLayout, FlingBehavior flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount,
             Horizontal horizontalAlignment, Arrangement.Vertical verticalArrangement, Vertical verticalAlignment,
             Horizontal horizontalArrangement, Function1 content, G.Composer composer, int changed, int changed1) {
         composer.startRestartGroup(620764179);
