@@ -99,7 +99,7 @@ import n.SizeConstraint;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.gestures.Orientation;
-import p.ScrollableTarget;
+import androidx.compose.foundation.gestures.ScrollableState;
 
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
@@ -668,7 +668,7 @@ public abstract class ScanUiHelpers {
      * scroll state is tied to the current context and ScrollContext. Without a ScrollContext, the
      * shared NoScrollHost is used.
      */
-    public static final Modifier scrollableModifier(Modifier modifier, ScrollableTarget state, Orientation orientation,
+    public static final Modifier scrollableModifier(Modifier modifier, ScrollableState state, Orientation orientation,
             boolean enabled, boolean reverseDirection, FlingBehavior flingBehavior, belnerel.InteractionSink interactionSource,
             G.Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());

@@ -4,14 +4,14 @@ import androidx.compose.ui.Modifier;
 
 import belnerel.InteractionSink;
 import l0.PlacementAnimator;
-import p.ScrollableTarget;
+import androidx.compose.foundation.gestures.ScrollableState;
 import t.PrefetchState;
 
 /**
  * Stands for androidx.compose.foundation.lazy.LazyListState (final), whose internal modifiers,
  * beyond-bounds info, item animator, prefetch state and interaction source are read as fields.
  */
-public abstract class LazyListState implements ScrollableTarget {
+public abstract class LazyListState implements ScrollableState {
     public Modifier remeasureModifier;
     public Modifier awaitLayoutModifier;
     public PlacementAnimator placementAnimator;
