@@ -98,6 +98,7 @@ import n.ScrollState;
 import n.SizeConstraint;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.ui.graphics.GraphicsContext;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.ScrollableState;
 
@@ -1712,7 +1713,7 @@ public abstract class ScanUiHelpers {
                 rememberedScope = holder;
             }
             CoroutineScope coroutineScope = ((G.ScopeHolder) rememberedScope).scope;
-            Z.GraphicsHost graphicsHost = (Z.GraphicsHost) composer.consume(CompositionLocals.graphicsContext);
+            GraphicsContext graphicsHost = (GraphicsContext) composer.consume(CompositionLocals.graphicsContext);
             boolean notCapturing = !(Boolean) composer.consume(CompositionLocals.captureInProgress);
             int reverseBits = dirty0 & 0x1c00;
             int shifted = dirty0 >> 6;

@@ -4,7 +4,7 @@ import androidx.compose.ui.Alignment;
 
 import kotlin.reflect.KProperty0;
 import kotlinx.coroutines.CoroutineScope;
-import Z.GraphicsHost;
+import androidx.compose.ui.graphics.GraphicsContext;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -22,13 +22,13 @@ public final class MeasurePolicyFactory {
     public final boolean notCapturing;
     public final int beyondBoundsItemCount;
     public final CoroutineScope coroutineScope;
-    public final GraphicsHost graphicsContext;
+    public final GraphicsContext graphicsContext;
     public final Alignment.Horizontal horizontalAlignment;
     public final Object verticalAlignment;
 
     public MeasurePolicyFactory(LazyListState state, PaddingValues contentPadding, boolean reverseLayout, KProperty0 itemProvider,
             Arrangement.Vertical verticalArrangement, Object horizontalArrangement, boolean notCapturing, int beyondBoundsItemCount,
-            CoroutineScope coroutineScope, GraphicsHost graphicsContext, Alignment.Horizontal horizontalAlignment, Object verticalAlignment) {
+            CoroutineScope coroutineScope, GraphicsContext graphicsContext, Alignment.Horizontal horizontalAlignment, Object verticalAlignment) {
         this.state = state;
         this.contentPadding = contentPadding;
         this.reverseLayout = reverseLayout;
