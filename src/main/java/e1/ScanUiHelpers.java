@@ -1713,7 +1713,7 @@ public abstract class ScanUiHelpers {
                 rememberedScope = holder;
             }
             CoroutineScope coroutineScope = ((G.ScopeHolder) rememberedScope).scope;
-            GraphicsContext graphicsHost = (GraphicsContext) composer.consume(CompositionLocals.graphicsContext);
+            GraphicsContext graphicsContext = (GraphicsContext) composer.consume(CompositionLocals.graphicsContext);
             boolean notCapturing = !(Boolean) composer.consume(CompositionLocals.captureInProgress);
             int reverseBits = dirty0 & 0x1c00;
             int shifted = dirty0 >> 6;
@@ -1733,7 +1733,7 @@ public abstract class ScanUiHelpers {
                     | ((policyBits & 0xe000000 ^ 0x6000000) > 67108864 && composer.changed(null))
                     | ((policyBits & 0x70000000 ^ 0x30000000) > 536870912 && composer.changed(verticalArrangement)
                             || (policyBits & 0x30000000) == 536870912)
-                    | composer.changed(graphicsHost) | composer.changed(notCapturing);
+                    | composer.changed(graphicsContext) | composer.changed(notCapturing);
             Object rememberedPolicy = composer.rememberedValue();
             boolean alwaysTrue;
             if (!policyInvalid && rememberedPolicy != empty) {
@@ -1743,7 +1743,7 @@ public abstract class ScanUiHelpers {
                 alwaysTrue = true;
                 restartVerticalAlignment = null;
                 s.MeasurePolicyFactory policyFactory = new s.MeasurePolicyFactory(state, contentPadding, reverseLayout, itemProvider,
-                        verticalArrangement, null, notCapturing, 0, coroutineScope, graphicsHost, horizontalAlignment, null);
+                        verticalArrangement, null, notCapturing, 0, coroutineScope, graphicsContext, horizontalAlignment, null);
                 composer.updateRememberedValue(policyFactory);
                 rememberedPolicy = policyFactory;
             }
