@@ -98,6 +98,7 @@ import n.ScrollState;
 import n.SizeConstraint;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.relocation.BringIntoViewParent;
 import androidx.compose.ui.graphics.GraphicsContext;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.ScrollableState;
@@ -647,11 +648,11 @@ public abstract class ScanUiHelpers {
         Object result = Unit.INSTANCE;
         if (attached) {
             Coordinator coordinator = viewinput.NodeUtils.requireCoordinates(node);
-            u.BringIntoViewHost host;
+            BringIntoViewParent host;
             if (!((S.ModifierNodeLink) node).node.attached) {
                 host = null;
             } else {
-                u.BringIntoViewHost ancestor = (u.BringIntoViewHost) viewinput.NodeUtils.findAncestor(node, u.BringIntoViewKeys.traversalKey);
+                BringIntoViewParent ancestor = (BringIntoViewParent) viewinput.NodeUtils.findAncestor(node, u.BringIntoViewKeys.traversalKey);
                 host = ancestor == null ? new u.DefaultBringIntoViewHost(node) : ancestor;
             }
             if (host != null) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import viewinput.NodeHandle;
 
 /** Stands for defaultBringIntoViewParent: the host that brings a node into view on its own. */
-public final class DefaultBringIntoViewHost implements BringIntoViewHost {
+public final class DefaultBringIntoViewHost implements BringIntoViewParent {
     private final BringIntoViewParent parent;
 
     public DefaultBringIntoViewHost(NodeHandle node) {
