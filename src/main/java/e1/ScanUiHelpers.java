@@ -99,6 +99,7 @@ import n.SizeConstraint;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.relocation.BringIntoViewParent;
+import androidx.compose.foundation.relocation.BringIntoViewResponder_androidKt;
 import androidx.compose.ui.graphics.GraphicsContext;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.ScrollableState;
@@ -653,7 +654,7 @@ public abstract class ScanUiHelpers {
                 host = null;
             } else {
                 BringIntoViewParent ancestor = (BringIntoViewParent) viewinput.NodeUtils.findAncestor(node, u.BringIntoViewKeys.traversalKey);
-                host = ancestor == null ? new u.DefaultBringIntoViewHost(node) : ancestor;
+                host = ancestor == null ? BringIntoViewResponder_androidKt.defaultBringIntoViewParent(node) : ancestor;
             }
             if (host != null) {
                 Object outcome = host.bringChildIntoView(coordinator, new ProducerLambda(bounds, 13, coordinator), continuation);
