@@ -100,6 +100,7 @@ import n.SizeConstraint;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.relocation.BringIntoViewParent;
 import androidx.compose.foundation.relocation.BringIntoViewResponder_androidKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.GraphicsContext;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.ScrollableState;
@@ -2162,7 +2163,7 @@ public abstract class ScanUiHelpers {
      * Bit 2 of mask means no arguments were given, so an empty list is used. The enter, exit, pop
      * and size transitions are all left null.
      */
-    public static void addDestination(NavBuilder builder, String route, List arguments, O.ComposableContent content, int mask) {
+    public static void addDestination(NavBuilder builder, String route, List arguments, ComposableLambda content, int mask) {
         Iterable emptyList = EmptyList.INSTANCE;
         List params = (mask & 2) != 0 ? (List) emptyList : arguments;
         l1.NavigatorRegistry registry = builder.providers;

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import O.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Stands for androidx.navigation.compose.ComposeNavigatorDestinationBuilder (final), whose
@@ -19,7 +19,7 @@ public final class DestinationBuilder {
     public Function1 popExitTransition;
     public Function1 sizeTransform;
 
-    public DestinationBuilder(ComposeNavigator navigator, String route, ComposableContent content) {
+    public DestinationBuilder(ComposeNavigator navigator, String route, ComposableLambda content) {
     }
 
     public Object build() {
