@@ -25,7 +25,7 @@ import androidx.compose.material3.TypographyKt;
 import D.OutlinedInput;
 import D.ProviderReference;
 import D.ChipKt;
-import D.ThemeFactory;
+import D.AndroidAlertDialog_androidKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -1057,7 +1057,7 @@ public abstract class ScanUiHelpers {
                     composer.endReplaceGroup();
                     FixtureFormContent formContent = new FixtureFormContent(context, lastEvent, firstField, secondField, thirdField,
                             dialogState, reloadState);
-                    ThemeFactory.alertDialog(onDismiss, O.ComposableLambdas.remember(1621680782, formContent, composer), null,
+                    AndroidAlertDialog_androidKt.alertDialog(onDismiss, O.ComposableLambdas.remember(1621680782, formContent, composer), null,
                             O.ComposableLambdas.remember(-428728116, new DialogContent(0, dialogState), composer), null,
                             LabelComposableKeys.saveSampleTitle,
                             O.ComposableLambdas.remember(-1356857815, new ProfileEditor(lastEvent, firstField, thirdField, secondField), composer),
@@ -1555,7 +1555,7 @@ public abstract class ScanUiHelpers {
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.endReplaceGroup();
-                ThemeFactory.alertDialog(onDismiss,
+                AndroidAlertDialog_androidKt.alertDialog(onDismiss,
                         O.ComposableLambdas.remember(1401495447, new SupportScreenContent(clearDialogState, reloadState, context), composer), null,
                         O.ComposableLambdas.remember(1889542553, new DialogContent(1, clearDialogState), composer), null,
                         LabelComposableKeys.clearJournalTitle,

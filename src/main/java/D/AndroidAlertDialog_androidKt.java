@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 /** Stands for material3's AlertDialog. */
-public final class ThemeFactory {
-    private ThemeFactory() {
+public final class AndroidAlertDialog_androidKt {
+    private AndroidAlertDialog_androidKt() {
     }
 
     public static void alertDialog(Object onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object icon, Object title, Object text,
