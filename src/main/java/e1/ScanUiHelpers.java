@@ -1057,7 +1057,7 @@ public abstract class ScanUiHelpers {
                     composer.endReplaceGroup();
                     FixtureFormContent formContent = new FixtureFormContent(context, lastEvent, firstField, secondField, thirdField,
                             dialogState, reloadState);
-                    AndroidAlertDialog_androidKt.alertDialog(onDismiss, O.ComposableLambdas.remember(1621680782, formContent, composer), null,
+                    AndroidAlertDialog_androidKt.AlertDialog(onDismiss, O.ComposableLambdas.remember(1621680782, formContent, composer), null,
                             O.ComposableLambdas.remember(-428728116, new DialogContent(0, dialogState), composer), null,
                             LabelComposableKeys.saveSampleTitle,
                             O.ComposableLambdas.remember(-1356857815, new ProfileEditor(lastEvent, firstField, thirdField, secondField), composer),
@@ -1555,7 +1555,7 @@ public abstract class ScanUiHelpers {
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.endReplaceGroup();
-                AndroidAlertDialog_androidKt.alertDialog(onDismiss,
+                AndroidAlertDialog_androidKt.AlertDialog(onDismiss,
                         O.ComposableLambdas.remember(1401495447, new SupportScreenContent(clearDialogState, reloadState, context), composer), null,
                         O.ComposableLambdas.remember(1889542553, new DialogContent(1, clearDialogState), composer), null,
                         LabelComposableKeys.clearJournalTitle,
