@@ -102,6 +102,7 @@ import androidx.compose.foundation.relocation.BringIntoViewParent;
 import androidx.compose.foundation.relocation.BringIntoViewResponder_androidKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.ScrollableState;
 
@@ -701,7 +702,7 @@ public abstract class ScanUiHelpers {
         return androidx.compose.foundation.gestures.ScrollableKt.scrollable(
                 modifier.then(orientation == vertical ? SizeConstraint.vertical : SizeConstraint.horizontal).then(scrollState.modifier()),
                 state, orientation, scrollState, enabled,
-                (M0.LayoutDirection) composer.consume(CompositionLocals.layoutDirection) == M0.LayoutDirection.Rtl && orientation != vertical
+                (LayoutDirection) composer.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl && orientation != vertical
                         ? reverseDirection : !reverseDirection,
                 flingBehavior, interactionSource, null);
     }
@@ -1764,7 +1765,7 @@ public abstract class ScanUiHelpers {
                 composer.updateRememberedValue(rememberedIndicator);
             }
             s.ScrollIndicatorState indicatorState = (s.ScrollIndicatorState) rememberedIndicator;
-            M0.LayoutDirection layoutDirection = (M0.LayoutDirection) composer.consume(CompositionLocals.layoutDirection);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.layoutDirection);
             int indicatorFlags = 0x200 | reverseBits | dirty0 & 0x380000;
             // The indicator modifier lives in its own replace group. Switching user scrolling off
             // discards it, and switching it back on builds a new one.

@@ -3,7 +3,7 @@ package t;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.Modifier;
 
-import M0.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import l0.PlacementAnimator;
 import s.ScrollIndicatorState;
 
