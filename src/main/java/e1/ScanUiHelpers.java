@@ -114,7 +114,7 @@ import layout.RowKt;
 
 import viewinput.Coordinator;
 
-import s0.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import s0.SemanticsUtils;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
@@ -702,7 +702,7 @@ public abstract class ScanUiHelpers {
         return androidx.compose.foundation.gestures.ScrollableKt.scrollable(
                 modifier.then(orientation == vertical ? SizeConstraint.vertical : SizeConstraint.horizontal).then(scrollState.modifier()),
                 state, orientation, scrollState, enabled,
-                (LayoutDirection) composer.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl && orientation != vertical
+                (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl && orientation != vertical
                         ? reverseDirection : !reverseDirection,
                 flingBehavior, interactionSource, null);
     }
@@ -1717,8 +1717,8 @@ public abstract class ScanUiHelpers {
                 rememberedScope = holder;
             }
             CoroutineScope coroutineScope = ((G.ScopeHolder) rememberedScope).scope;
-            GraphicsContext graphicsContext = (GraphicsContext) composer.consume(CompositionLocals.graphicsContext);
-            boolean notCapturing = !(Boolean) composer.consume(CompositionLocals.captureInProgress);
+            GraphicsContext graphicsContext = (GraphicsContext) composer.consume(CompositionLocalsKt.getLocalGraphicsContext());
+            boolean notCapturing = !(Boolean) composer.consume(CompositionLocalsKt.getLocalScrollCaptureInProgress());
             int reverseBits = dirty0 & 0x1c00;
             int shifted = dirty0 >> 6;
             int shifted1 = dirty1 << 21;
@@ -1765,7 +1765,7 @@ public abstract class ScanUiHelpers {
                 composer.updateRememberedValue(rememberedIndicator);
             }
             s.ScrollIndicatorState indicatorState = (s.ScrollIndicatorState) rememberedIndicator;
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.layoutDirection);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             int indicatorFlags = 0x200 | reverseBits | dirty0 & 0x380000;
             // The indicator modifier lives in its own replace group. Switching user scrolling off
             // discards it, and switching it back on builds a new one.
