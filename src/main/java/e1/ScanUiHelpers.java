@@ -104,6 +104,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.GraphicsContext;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.gestures.ScrollableState;
 
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
@@ -674,7 +675,7 @@ public abstract class ScanUiHelpers {
      * shared NoScrollHost is used.
      */
     public static final Modifier scrollableModifier(Modifier modifier, ScrollableState state, Orientation orientation,
-            boolean enabled, boolean reverseDirection, FlingBehavior flingBehavior, belnerel.InteractionSink interactionSource,
+            boolean enabled, boolean reverseDirection, FlingBehavior flingBehavior, MutableInteractionSource interactionSource,
             G.Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ScrollContext scrollContext = (ScrollContext) composer.consume(LocalScrollContext.key);

@@ -2,7 +2,7 @@ package s;
 
 import androidx.compose.ui.Modifier;
 
-import belnerel.InteractionSink;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import l0.PlacementAnimator;
 import androidx.compose.foundation.gestures.ScrollableState;
 import t.PrefetchState;
@@ -17,7 +17,7 @@ public abstract class LazyListState implements ScrollableState {
     public PlacementAnimator placementAnimator;
     public ItemAnimator beyondBoundsInfo;
     public PrefetchState prefetchState;
-    public InteractionSink interactionSource;
+    public MutableInteractionSource interactionSource;
 
     /** Stands for androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator: its modifier. */
     public static final class ItemAnimator {
