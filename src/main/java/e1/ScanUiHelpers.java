@@ -102,6 +102,7 @@ import androidx.compose.foundation.relocation.BringIntoViewParent;
 import androidx.compose.foundation.relocation.BringIntoViewResponder_androidKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -647,7 +648,7 @@ public abstract class ScanUiHelpers {
      * It returns COROUTINE_SUSPENDED only when the host suspends. A detached node or a request
      * that completes at once returns Unit.
      */
-    public static final Object dispatchSuspended(viewinput.NodeHandle node, Y.Bounds bounds, Continuation continuation) {
+    public static final Object dispatchSuspended(DelegatableNode node, Y.Bounds bounds, Continuation continuation) {
         boolean attached = ((S.ModifierNodeLink) node).node.attached;
         Object result = Unit.INSTANCE;
         if (attached) {

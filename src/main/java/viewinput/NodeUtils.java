@@ -1,5 +1,6 @@
 package viewinput;
 
+import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.TraversableNode;
 import androidx.compose.ui.node.TraversableNodeKt;
@@ -12,12 +13,12 @@ public final class NodeUtils {
     }
 
     /** requireLayoutCoordinates. */
-    public static Coordinator requireCoordinates(NodeHandle node) {
+    public static Coordinator requireCoordinates(DelegatableNode node) {
         return (Coordinator) DelegatableNodeKt.requireLayoutCoordinates(node);
     }
 
     /** findNearestAncestor. */
-    public static TraversableNode findAncestor(NodeHandle node, Object key) {
+    public static TraversableNode findAncestor(DelegatableNode node, Object key) {
         return TraversableNodeKt.findNearestAncestor(node, key);
     }
 

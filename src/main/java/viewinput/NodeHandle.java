@@ -1,7 +1,0 @@
-package viewinput;
-
-import androidx.compose.ui.node.DelegatableNode;
-
-/** Stands for androidx.compose.ui.node.DelegatableNode. */
-public interface NodeHandle extends DelegatableNode {
-}
