@@ -38,7 +38,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import S.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
-import viewinput.NodeTags;
 
 /*
  * Составные лямбды экрана сравнения двух сканов и разбора введённого текста;
@@ -197,7 +196,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     int hash = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer5, modifierCompanion);
-                    NodeTags.Root.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer5.startNode();
                     // A new layout node is created only while inserting. On recomposition the
