@@ -1293,7 +1293,7 @@ public abstract class ScanUiHelpers {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
-            viewinput.UiNodeHolder.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each startReusableNode opens a layout node that a later end(true) closes. The outer
             // column is the last to close, after the list.
@@ -1382,7 +1382,7 @@ public abstract class ScanUiHelpers {
             int toggleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
             Modifier toggleModifier = ComposedModifierKt.materializeModifier(composer, toggleScroll);
-            viewinput.UiNodeHolder.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
