@@ -1,6 +1,6 @@
 package app.core;
 
-import app.report.ReportBase;
+import app.report.TaskExecutor;
 
 import java.util.concurrent.Executors;
 
@@ -8,7 +8,7 @@ import java.util.concurrent.Executors;
  * Kind 1 holds a plain lock object and starts a fixed pool of four threads;
  * any other kind holds a nested kind-1 instance.
  */
-public final class AppExecutors extends ReportBase {
+public final class AppExecutors extends TaskExecutor {
 
     public static volatile AppExecutors instance;
 

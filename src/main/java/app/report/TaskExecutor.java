@@ -3,5 +3,5 @@ package app.report;
 /**
  * Stands for androidx.arch.core.executor.TaskExecutor, as the base of AppExecutors.
  */
-public abstract class ReportBase {
+public abstract class TaskExecutor {
 }
