@@ -103,6 +103,7 @@ import androidx.compose.foundation.relocation.BringIntoViewResponder_androidKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.GraphicsContext;
 import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -1897,7 +1898,7 @@ public abstract class ScanUiHelpers {
                     S.ModifierNodeLink node = current;
                     I.NodeStack stack = null;
                     while (node != null) {
-                        if (node instanceof viewinput.SemanticsNodeModifier) {
+                        if (node instanceof SemanticsModifierNode) {
                             found = node;
                             break outer;
                         }
@@ -1936,7 +1937,7 @@ public abstract class ScanUiHelpers {
             }
         }
         Intrinsics.checkNotNull(found);
-        S.ModifierNodeLink semanticsNode = ((S.ModifierNodeLink) (viewinput.SemanticsNodeModifier) found).node;
+        S.ModifierNodeLink semanticsNode = ((S.ModifierNodeLink) (SemanticsModifierNode) found).node;
         y0.SemanticsConfig config = layoutNode.collapsedSemantics();
         Intrinsics.checkNotNull(config);
         return new y0.SemanticsNode(semanticsNode, mergingEnabled, layoutNode, config);
@@ -2235,7 +2236,7 @@ public abstract class ScanUiHelpers {
      * descendants, or null when none does. A non-merging semantics modifier is passed over without
      * looking into its delegates.
      */
-    public static final viewinput.SemanticsNodeModifier findModifierNode(viewinput.LayoutNode layoutNode) {
+    public static final SemanticsModifierNode findModifierNode(viewinput.LayoutNode layoutNode) {
         S.ModifierNodeLink current = (S.ModifierNodeLink) layoutNode.nodes.head;
         int aggregate = current.aggregateKinds & 8;
         S.ModifierNodeLink found = null;
@@ -2245,8 +2246,8 @@ public abstract class ScanUiHelpers {
                     S.ModifierNodeLink node = current;
                     I.NodeStack stack = null;
                     while (node != null) {
-                        if (node instanceof viewinput.SemanticsNodeModifier) {
-                            if (((viewinput.SemanticsNodeModifier) node).mergesDescendants()) {
+                        if (node instanceof SemanticsModifierNode) {
+                            if (((SemanticsModifierNode) node).getShouldMergeDescendantSemantics()) {
                                 found = node;
                                 break outer;
                             }
@@ -2281,7 +2282,7 @@ public abstract class ScanUiHelpers {
                 }
             }
         }
-        return (viewinput.SemanticsNodeModifier) found;
+        return (SemanticsModifierNode) found;
     }
 
     public abstract void close();
