@@ -138,7 +138,7 @@ public final class JournalActions implements Function0<Object> {
                 if (!(bundle instanceof kotlin.Result.Failure)) {
                     ReportBuilder.shareReport(context, (File) bundle, "application/zip", "Данные для поддержки ОКСи");
                 }
-                Throwable error = s1.Results.exceptionOrNull(bundle);
+                Throwable error = runtime.ResultUtils.exceptionOrNull(bundle);
                 // A failure is logged and its message shown in a long toast.
                 if (error != null) {
                     DiagnosticLog.INSTANCE.logError("support", "bundle failed", error);
