@@ -3,7 +3,7 @@ package app.accessibility;
 import android.os.Build;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import actions.ActionArguments;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Wraps a platform AccessibilityAction together with its numeric id. Equality and hashing look
@@ -29,7 +29,7 @@ public final class AccessibilityActionCompat {
         this(null, id, label, null);
     }
 
-    public AccessibilityActionCompat(Object action, int id, String label, Class<? extends ActionArguments> cls) {
+    public AccessibilityActionCompat(Object action, int id, String label, Class<? extends AccessibilityViewCommand.CommandArguments> cls) {
         this.mId = id;
         // A null action means the constructor builds one from id and label. The SDK-gated entries
         // below rely on this on older releases, so mAction is never null after construction.

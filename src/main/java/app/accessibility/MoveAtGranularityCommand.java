@@ -1,8 +1,8 @@
 package app.accessibility;
 
-import actions.ActionArguments;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Argument type registered with action ids 256 and 512.
  */
-public abstract class MoveAtGranularityCommand extends ActionArguments {}
+public abstract class MoveAtGranularityCommand extends AccessibilityViewCommand.CommandArguments {}

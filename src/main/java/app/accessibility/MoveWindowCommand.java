@@ -1,8 +1,8 @@
 package app.accessibility;
 
-import actions.ActionArguments;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Argument type registered with the move-window action.
  */
-public abstract class MoveWindowCommand extends ActionArguments {}
+public abstract class MoveWindowCommand extends AccessibilityViewCommand.CommandArguments {}

@@ -1,8 +1,8 @@
 package app.accessibility;
 
-import actions.ActionArguments;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Argument type registered with the scroll-to-position action.
  */
-public abstract class ScrollToPositionCommand extends ActionArguments {}
+public abstract class ScrollToPositionCommand extends AccessibilityViewCommand.CommandArguments {}

@@ -1,8 +1,8 @@
 package app.accessibility;
 
-import actions.ActionArguments;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Argument type registered with the set-progress action.
  */
-public abstract class SetProgressCommand extends ActionArguments {}
+public abstract class SetProgressCommand extends AccessibilityViewCommand.CommandArguments {}

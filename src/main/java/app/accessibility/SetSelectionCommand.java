@@ -1,8 +1,8 @@
 package app.accessibility;
 
-import actions.ActionArguments;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Argument type registered with action id 131072.
  */
-public abstract class SetSelectionCommand extends ActionArguments {}
+public abstract class SetSelectionCommand extends AccessibilityViewCommand.CommandArguments {}

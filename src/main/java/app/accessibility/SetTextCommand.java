@@ -1,8 +1,8 @@
 package app.accessibility;
 
-import actions.ActionArguments;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Argument type registered with action id 2097152.
  */
-public abstract class SetTextCommand extends ActionArguments {}
+public abstract class SetTextCommand extends AccessibilityViewCommand.CommandArguments {}
