@@ -7,18 +7,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.reflect.KProperty0;
-import t.PrefetchState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 
 /** Restarts showScrollableList with the stored arguments (kind 4; the LazyLayout restart block). */
 public final class LazyLayoutRestarter implements Function2 {
     private final KProperty0 itemProvider;
     private final Modifier modifier;
-    private final PrefetchState prefetchState;
+    private final LazyLayoutPrefetchState prefetchState;
     private final Function2 measurePolicy;
     private final int changed;
     private final int kind;
 
-    public LazyLayoutRestarter(KProperty0 itemProvider, Modifier modifier, PrefetchState prefetchState, Function2 measurePolicy,
+    public LazyLayoutRestarter(KProperty0 itemProvider, Modifier modifier, LazyLayoutPrefetchState prefetchState, Function2 measurePolicy,
             int changed, int kind) {
         this.itemProvider = itemProvider;
         this.modifier = modifier;

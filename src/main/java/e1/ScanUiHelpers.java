@@ -107,6 +107,7 @@ import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import androidx.compose.foundation.gestures.ScrollableState;
 
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
@@ -1581,7 +1582,7 @@ public abstract class ScanUiHelpers {
      * The item provider passes through rememberUpdatedState. The layout lambda then always reads
      * the latest provider without being rebuilt.
      */
-    public static final void showScrollableList(KProperty0 itemProvider, Modifier modifier, t.PrefetchState prefetchState,
+    public static final void showScrollableList(KProperty0 itemProvider, Modifier modifier, LazyLayoutPrefetchState prefetchState,
             Function2 measurePolicy, G.Composer composer, int changed) {
         composer.startRestartGroup(2002163445);
         int dirty;

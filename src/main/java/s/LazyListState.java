@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import l0.PlacementAnimator;
 import androidx.compose.foundation.gestures.ScrollableState;
-import t.PrefetchState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 
 /**
  * Stands for androidx.compose.foundation.lazy.LazyListState (final), whose internal modifiers,
@@ -16,7 +16,7 @@ public abstract class LazyListState implements ScrollableState {
     public Modifier awaitLayoutModifier;
     public PlacementAnimator placementAnimator;
     public ItemAnimator beyondBoundsInfo;
-    public PrefetchState prefetchState;
+    public LazyLayoutPrefetchState prefetchState;
     public MutableInteractionSource interactionSource;
 
     /** Stands for androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator: its modifier. */
