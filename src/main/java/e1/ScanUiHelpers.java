@@ -2177,7 +2177,7 @@ public abstract class ScanUiHelpers {
         m1.DestinationBuilder destinationBuilder = new m1.DestinationBuilder(navigator, route, content);
         for (l1.NamedArgument param : (List<l1.NamedArgument>) params) {
             param.getClass();
-            l1.Argument argument = param.argument;
+            androidx.navigation.NavArgument argument = param.argument;
             destinationBuilder.arguments.put(param.name, argument);
         }
         destinationBuilder.enterTransition = null;
