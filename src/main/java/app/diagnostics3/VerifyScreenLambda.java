@@ -27,7 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import D.TextKt;
 import D.Typography;
 import androidx.compose.material3.TypographyKt;
-import material.Switches;
+import androidx.compose.material3.SwitchKt;
 import material.TextFields;
 import G.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -225,7 +225,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     }
                     Function1 actionCallback2 = (Function1) rememberedValue4;
                     composer5.endReplaceGroup();
-                    Switches.Switch(booleanValue, actionCallback2, null, false, null, null, composer5, 48);
+                    SwitchKt.Switch(booleanValue, actionCallback2, null, null, false, null, null, G.Composer.real(composer5), 48, 124);
                     TextStyle textStyle = Typography.bodyMedium(composer5.consume(TypographyKt.getLocalTypography()));
                     TextKt.Text("Преобразовать <GS> <CR> <LF> <TAB> в настоящие символы", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 6, 0, 65534);
                     // Passing true closes the node opened by startNode. The switch and the text
