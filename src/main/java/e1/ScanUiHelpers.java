@@ -94,7 +94,6 @@ import androidx.navigation.NavHostController;
 import n.LocalScrollContext;
 import n.NoScrollHost;
 import n.ScrollContext;
-import n.ScrollState;
 import n.SizeConstraint;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -133,6 +132,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
@@ -682,7 +682,7 @@ public abstract class ScanUiHelpers {
             G.Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ScrollContext scrollContext = (ScrollContext) composer.consume(LocalScrollContext.key);
-        ScrollState scrollState;
+        OverscrollEffect scrollState;
         if (scrollContext != null) {
             // Separate replace-group keys for the two branches keep one branch from reading the
             // other's remembered slot.
@@ -704,7 +704,7 @@ public abstract class ScanUiHelpers {
         // The reverse flag passed on is the inverse of reverseDirection. The exception is
         // horizontal scrolling in a right-to-left layout, where the flag passes unchanged.
         return androidx.compose.foundation.gestures.ScrollableKt.scrollable(
-                modifier.then(orientation == vertical ? SizeConstraint.vertical : SizeConstraint.horizontal).then(scrollState.modifier()),
+                modifier.then(orientation == vertical ? SizeConstraint.vertical : SizeConstraint.horizontal).then(scrollState.getEffectModifier()),
                 state, orientation, scrollState, enabled,
                 (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl && orientation != vertical
                         ? reverseDirection : !reverseDirection,

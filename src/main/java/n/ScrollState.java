@@ -2,15 +2,9 @@ package n;
 
 import androidx.compose.foundation.NoOpOverscrollEffect;
 import androidx.compose.foundation.OverscrollEffect;
-import androidx.compose.ui.Modifier;
 
 /** Stands for androidx.compose.foundation.OverscrollEffect. */
 public interface ScrollState extends OverscrollEffect {
     /** NoOpOverscrollEffect, which Kotlin code cannot name (it is internal). */
     OverscrollEffect NO_OP = NoOpOverscrollEffect.INSTANCE;
-
-    /** effectModifier. */
-    default Modifier modifier() {
-        return getEffectModifier();
-    }
 }
