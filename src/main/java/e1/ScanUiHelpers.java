@@ -92,7 +92,6 @@ import l1.NavBuilder;
 import androidx.navigation.NavHostController;
 
 import n.LocalScrollContext;
-import n.NoScrollHost;
 import n.ScrollContext;
 import n.SizeConstraint;
 
@@ -132,6 +131,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.NoOpOverscrollEffect;
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.core.content.ContextCompat;
@@ -675,7 +675,7 @@ public abstract class ScanUiHelpers {
     /**
      * Adds the axis size constraint and the scroll-state modifier, then scrollable. The remembered
      * scroll state is tied to the current context and ScrollContext. Without a ScrollContext, the
-     * shared NoScrollHost is used.
+     * shared NoOpOverscrollEffect is used.
      */
     public static final Modifier scrollableModifier(Modifier modifier, ScrollableState state, Orientation orientation,
             boolean enabled, boolean reverseDirection, FlingBehavior flingBehavior, MutableInteractionSource interactionSource,
@@ -698,7 +698,7 @@ public abstract class ScanUiHelpers {
         } else {
             composer.startReplaceGroup(1586120933);
             composer.endReplaceGroup();
-            scrollState = NoScrollHost.instance;
+            scrollState = NoOpOverscrollEffect.INSTANCE;
         }
         Orientation vertical = Orientation.Vertical;
         // The reverse flag passed on is the inverse of reverseDirection. The exception is
