@@ -130,6 +130,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.NoOpOverscrollEffect;
 import androidx.compose.foundation.OverscrollEffect;
@@ -690,10 +691,10 @@ public abstract class ScanUiHelpers {
             boolean changed = composer.changed(context) | composer.changed(scrollContext);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new n.ScrollStateImpl(context, scrollContext);
+                remembered = new AndroidEdgeEffectOverscrollEffect(context, scrollContext.configuration);
                 composer.updateRememberedValue(remembered);
             }
-            scrollState = (n.ScrollStateImpl) remembered;
+            scrollState = (OverscrollEffect) remembered;
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1586120933);
