@@ -92,7 +92,6 @@ import l1.NavBuilder;
 import androidx.navigation.NavHostController;
 
 import n.LocalScrollContext;
-import n.ScrollContext;
 import n.SizeConstraint;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -133,6 +132,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.NoOpOverscrollEffect;
+import androidx.compose.foundation.OverscrollConfiguration;
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.core.content.ContextCompat;
@@ -675,14 +675,14 @@ public abstract class ScanUiHelpers {
 
     /**
      * Adds the axis size constraint and the scroll-state modifier, then scrollable. The remembered
-     * scroll state is tied to the current context and ScrollContext. Without a ScrollContext, the
-     * shared NoOpOverscrollEffect is used.
+     * scroll state is tied to the current context and OverscrollConfiguration. Without an
+     * OverscrollConfiguration, the shared NoOpOverscrollEffect is used.
      */
     public static final Modifier scrollableModifier(Modifier modifier, ScrollableState state, Orientation orientation,
             boolean enabled, boolean reverseDirection, FlingBehavior flingBehavior, MutableInteractionSource interactionSource,
             G.Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        ScrollContext scrollContext = (ScrollContext) composer.consume(LocalScrollContext.key);
+        OverscrollConfiguration scrollContext = (OverscrollConfiguration) composer.consume(LocalScrollContext.key);
         OverscrollEffect scrollState;
         if (scrollContext != null) {
             // Separate replace-group keys for the two branches keep one branch from reading the
@@ -691,7 +691,7 @@ public abstract class ScanUiHelpers {
             boolean changed = composer.changed(context) | composer.changed(scrollContext);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new AndroidEdgeEffectOverscrollEffect(context, scrollContext.configuration);
+                remembered = new AndroidEdgeEffectOverscrollEffect(context, scrollContext);
                 composer.updateRememberedValue(remembered);
             }
             scrollState = (OverscrollEffect) remembered;
