@@ -91,7 +91,6 @@ import kotlinx.coroutines.CoroutineScope;
 import l1.NavBuilder;
 import androidx.navigation.NavHostController;
 
-import n.LocalScrollContext;
 import n.SizeConstraint;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -133,6 +132,7 @@ import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.NoOpOverscrollEffect;
 import androidx.compose.foundation.OverscrollConfiguration;
+import androidx.compose.foundation.OverscrollConfiguration_androidKt;
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.core.content.ContextCompat;
@@ -682,7 +682,8 @@ public abstract class ScanUiHelpers {
             boolean enabled, boolean reverseDirection, FlingBehavior flingBehavior, MutableInteractionSource interactionSource,
             G.Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        OverscrollConfiguration scrollContext = (OverscrollConfiguration) composer.consume(LocalScrollContext.key);
+        OverscrollConfiguration scrollContext = (OverscrollConfiguration) composer.consume(
+                OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration());
         OverscrollEffect scrollState;
         if (scrollContext != null) {
             // Separate replace-group keys for the two branches keep one branch from reading the
