@@ -682,17 +682,17 @@ public abstract class ScanUiHelpers {
             boolean enabled, boolean reverseDirection, FlingBehavior flingBehavior, MutableInteractionSource interactionSource,
             G.Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        OverscrollConfiguration scrollContext = (OverscrollConfiguration) composer.consume(
+        OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) composer.consume(
                 OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration());
         OverscrollEffect scrollState;
-        if (scrollContext != null) {
+        if (overscrollConfiguration != null) {
             // Separate replace-group keys for the two branches keep one branch from reading the
             // other's remembered slot.
             composer.startReplaceGroup(1586021609);
-            boolean changed = composer.changed(context) | composer.changed(scrollContext);
+            boolean changed = composer.changed(context) | composer.changed(overscrollConfiguration);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new AndroidEdgeEffectOverscrollEffect(context, scrollContext);
+                remembered = new AndroidEdgeEffectOverscrollEffect(context, overscrollConfiguration);
                 composer.updateRememberedValue(remembered);
             }
             scrollState = (OverscrollEffect) remembered;
