@@ -674,9 +674,9 @@ public abstract class ScanUiHelpers {
     }
 
     /**
-     * Adds the axis size constraint and the scroll-state modifier, then scrollable. The remembered
-     * scroll state is tied to the current context and OverscrollConfiguration. Without an
-     * OverscrollConfiguration, the shared NoOpOverscrollEffect is used.
+     * Adds the axis size constraint and the overscroll effect's modifier, then scrollable. The
+     * remembered overscroll effect is tied to the current context and OverscrollConfiguration.
+     * Without an OverscrollConfiguration, the shared NoOpOverscrollEffect is used.
      */
     public static final Modifier scrollableModifier(Modifier modifier, ScrollableState state, Orientation orientation,
             boolean enabled, boolean reverseDirection, FlingBehavior flingBehavior, MutableInteractionSource interactionSource,
@@ -684,7 +684,7 @@ public abstract class ScanUiHelpers {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) composer.consume(
                 OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration());
-        OverscrollEffect scrollState;
+        OverscrollEffect overscrollEffect;
         if (overscrollConfiguration != null) {
             // Separate replace-group keys for the two branches keep one branch from reading the
             // other's remembered slot.
@@ -695,19 +695,19 @@ public abstract class ScanUiHelpers {
                 remembered = new AndroidEdgeEffectOverscrollEffect(context, overscrollConfiguration);
                 composer.updateRememberedValue(remembered);
             }
-            scrollState = (OverscrollEffect) remembered;
+            overscrollEffect = (OverscrollEffect) remembered;
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1586120933);
             composer.endReplaceGroup();
-            scrollState = NoOpOverscrollEffect.INSTANCE;
+            overscrollEffect = NoOpOverscrollEffect.INSTANCE;
         }
         Orientation vertical = Orientation.Vertical;
         // The reverse flag passed on is the inverse of reverseDirection. The exception is
         // horizontal scrolling in a right-to-left layout, where the flag passes unchanged.
         return androidx.compose.foundation.gestures.ScrollableKt.scrollable(
-                modifier.then(orientation == vertical ? SizeConstraint.vertical : SizeConstraint.horizontal).then(scrollState.getEffectModifier()),
-                state, orientation, scrollState, enabled,
+                modifier.then(orientation == vertical ? SizeConstraint.vertical : SizeConstraint.horizontal).then(overscrollEffect.getEffectModifier()),
+                state, orientation, overscrollEffect, enabled,
                 (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl && orientation != vertical
                         ? reverseDirection : !reverseDirection,
                 flingBehavior, interactionSource, null);
@@ -1797,7 +1797,7 @@ public abstract class ScanUiHelpers {
                 composer.endReplaceGroup();
             }
             // Modifier order: semantics and indicator come first, then the beyond-bounds modifier,
-            // then the size constraint, scroll state and scrolling.
+            // then the size constraint, overscroll effect and scrolling.
             showScrollableList(itemProvider,
                     scrollableModifier(listModifier.then(state.beyondBoundsInfo.modifier), state, vertical, userScrollEnabled, reverseLayout,
                             flingBehavior, state.interactionSource, composer),
