@@ -91,7 +91,7 @@ import kotlinx.coroutines.CoroutineScope;
 import l1.NavBuilder;
 import androidx.navigation.NavHostController;
 
-import n.SizeConstraint;
+import n.ScrollableClip;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.relocation.BringIntoViewParent;
@@ -674,7 +674,7 @@ public abstract class ScanUiHelpers {
     }
 
     /**
-     * Adds the axis size constraint and the overscroll effect's modifier, then scrollable. The
+     * Adds the axis's scrollable clip and the overscroll effect's modifier, then scrollable. The
      * remembered overscroll effect is tied to the current context and OverscrollConfiguration.
      * Without an OverscrollConfiguration, the shared NoOpOverscrollEffect is used.
      */
@@ -706,7 +706,7 @@ public abstract class ScanUiHelpers {
         // The reverse flag passed on is the inverse of reverseDirection. The exception is
         // horizontal scrolling in a right-to-left layout, where the flag passes unchanged.
         return androidx.compose.foundation.gestures.ScrollableKt.scrollable(
-                modifier.then(orientation == vertical ? SizeConstraint.vertical : SizeConstraint.horizontal).then(overscrollEffect.getEffectModifier()),
+                modifier.then(orientation == vertical ? ScrollableClip.vertical : ScrollableClip.horizontal).then(overscrollEffect.getEffectModifier()),
                 state, orientation, overscrollEffect, enabled,
                 (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl && orientation != vertical
                         ? reverseDirection : !reverseDirection,
@@ -1797,7 +1797,7 @@ public abstract class ScanUiHelpers {
                 composer.endReplaceGroup();
             }
             // Modifier order: semantics and indicator come first, then the beyond-bounds modifier,
-            // then the size constraint, overscroll effect and scrolling.
+            // then the scrollable clip, overscroll effect and scrolling.
             showScrollableList(itemProvider,
                     scrollableModifier(listModifier.then(state.beyondBoundsInfo.modifier), state, vertical, userScrollEnabled, reverseLayout,
                             flingBehavior, state.interactionSource, composer),
