@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import G.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -36,13 +36,13 @@ public final class ActionPreview implements Function2<Object, Object, Object> {
         switch (kind) {
             case 0:
                 {
-                    int flags = ComposerHelpers.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     AppNavKt.bottomBar(content, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = ComposerHelpers.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     StatusComponents.ContentColumn(content, composer, flags);
                     return Unit.INSTANCE;
                 }

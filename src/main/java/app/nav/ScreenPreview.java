@@ -5,7 +5,7 @@ import e1.ScanUiHelpers;
 import kotlin.jvm.functions.Function2;
 
 import G.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -31,10 +31,10 @@ public final class ScreenPreview implements Function2<Object, Object, Object> {
         // invoke-time changedArg is ignored in favour of the stored flags.
         switch (kind) {
             case 0:
-                AppNavKt.showMain(ComposerHelpers.updateChangedFlags(changed | 1), composer);
+                AppNavKt.showMain(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
                 return Unit.INSTANCE;
             default:
-                ScanUiHelpers.ScanContent(ComposerHelpers.updateChangedFlags(changed | 1), composer);
+                ScanUiHelpers.ScanContent(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
                 return Unit.INSTANCE;
         }
     }
