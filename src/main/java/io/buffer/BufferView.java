@@ -1,6 +1,6 @@
 package io.buffer;
 
-import codec.ExtrasJson;
+import codec.Utf8;
 
 import java.nio.ByteBuffer;
 
@@ -18,8 +18,8 @@ public abstract class BufferView {
 
     public BufferView() {
         // Creates the shared instance on first use.
-        if (ExtrasJson.defaultInstance == null) {
-            ExtrasJson.defaultInstance = new ExtrasJson(21);
+        if (Utf8.defaultInstance == null) {
+            Utf8.defaultInstance = new Utf8(21);
         }
     }
 
