@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.CharsKt;
-import text.CharRules;
+import text.VerdictRules;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -179,15 +179,15 @@ public final class SeriesTracker {
         // The FAIL checks run before the WARNING checks, so failure notes are listed ahead of
         // warnings.
         if (received == 0) {
-            CharRules.escalate(report, ValidationResult.FAIL);
+            VerdictRules.escalate(report, ValidationResult.FAIL);
             notes.add("За серию не получено ни одного события от драйвера.");
         }
         if (nonUsefulCount > 0) {
-            CharRules.escalate(report, ValidationResult.FAIL);
+            VerdictRules.escalate(report, ValidationResult.FAIL);
             notes.add("Событий без полезной строки: " + nonUsefulCount + " - драйвер прислал событие, но строка пустая или поле не найдено.");
         }
         if (mismatch > 0) {
-            CharRules.escalate(report, ValidationResult.FAIL);
+            VerdictRules.escalate(report, ValidationResult.FAIL);
             // The note shows at most the first 10 event numbers and appends an ellipsis when there
             // are more.
             notes.add("Строк, отличающихся от первой: " + mismatch + " (события №" + CollectionsKt.joinToString(CollectionsKt.take(mismatchIdx, 10), ", ", "", "", -1, "...", null) + (mismatchIdx.size() > 10 ? "…" : "") + "). Одна этикетка должна давать одинаковую строку.");
@@ -197,20 +197,20 @@ public final class SeriesTracker {
         // A count mismatch only warns, and it is skipped when nothing arrived because that case
         // has already failed.
         if (received > 0 && received != planned) {
-            CharRules.escalate(report, WARNING);
+            VerdictRules.escalate(report, WARNING);
             notes.add("Получено " + received + " событий при задании " + planned + ". Приложение не знает фактическое число нажатий: расхождение не доказывает потерю сканов.");
         }
         if (actionChange > 0) {
-            CharRules.escalate(report, WARNING);
+            VerdictRules.escalate(report, WARNING);
             notes.add("Action или поле данных менялись " + actionChange + " раз(а) внутри серии.");
         }
         if (fastDuplicate > 0) {
-            CharRules.escalate(report, WARNING);
+            VerdictRules.escalate(report, WARNING);
             notes.add("Одинаковые строки с интервалом менее 250 мс: " + fastDuplicate + " - возможен повтор события драйвером или непрерывный режим.");
         }
         // Control-set changes are reported only when every useful line matched the first.
         if (controlChange > 0 && mismatch == 0) {
-            CharRules.escalate(report, WARNING);
+            VerdictRules.escalate(report, WARNING);
             notes.add("Набор служебных символов менялся " + controlChange + " раз(а).");
         }
         // The all-clear note is added only when at least one event arrived.

@@ -6,8 +6,8 @@ import app.gs1.ValidationResult;
 import kotlin.jvm.internal.Ref;
 
 /** SeriesTracker.stop's local fun escalate. */
-public final class CharRules {
-    private CharRules() {
+public final class VerdictRules {
+    private VerdictRules() {
     }
 
     // The verdict only gets worse: a level above the current one replaces it.
