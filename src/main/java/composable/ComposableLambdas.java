@@ -12,8 +12,4 @@ public final class ComposableLambdas {
     public static ComposableLambda remember(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
-
-    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
-        return remember(key, block, composer);
-    }
 }

@@ -20,7 +20,7 @@ import pro.syririx.tsdhelper.R;
 import runtime.Updater;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import r.RowScopeImpl;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -408,14 +408,14 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         }
                         Function0 optionCallback = (Function0) rememberedValue9;
                         composer8.endReplaceGroup();
-                        ChipKt.FilterChip(selected, optionCallback, ComposableLambdas.composableLambda(18133459, new CountLabel(option, 0), composer8), null, false, null, null, null, null, null, null, null, composer8, 384, 0, 4088);
+                        ChipKt.FilterChip(selected, optionCallback, ComposableLambdaKt.rememberComposableLambda(18133459, true, new CountLabel(option, 0), composer8, 54), null, false, null, null, null, null, null, null, null, composer8, 384, 0, 4088);
                     }
                     composer8.endReplaceGroup();
                     // This call, with true, closes the row node opened by startNode. It must
                     // follow the end of the loop group.
                     composer8.endNode();
                     // The series content receives both the chosen count and the listener state.
-                    StatusComponents.ContentColumn(ComposableLambdas.composableLambda(2033797709, new VerifyScreenLambda(countState, mutableState, 2), composer8), composer8, 6);
+                    StatusComponents.ContentColumn(ComposableLambdaKt.rememberComposableLambda(2033797709, true, new VerifyScreenLambda(countState, mutableState, 2), composer8, 54), composer8, 6);
                     // The warning is shown only while the listener is inactive.
                     if (!((ListenerState) mutableState.getValue()).listening) {
                         StatusComponents.CaptionText("Приёмник не активен - серию начать нельзя.", null, composer8, 6);
@@ -542,7 +542,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         composer10.endReplaceGroup();
                         // The label receives detectedProfile, so each row can be compared with the
                         // detected profile.
-                        ChipKt.FilterChip(selected, profileCallback, ComposableLambdas.composableLambda(-2021123688, new ActionSummary(item, detectedProfile, 0), composer10), foundation.layout.SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null, null, composer10, 3456, 0, 4080);
+                        ChipKt.FilterChip(selected, profileCallback, ComposableLambdaKt.rememberComposableLambda(-2021123688, true, new ActionSummary(item, detectedProfile, 0), composer10, 54), foundation.layout.SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null, null, composer10, 3456, 0, 4080);
                     }
                     composer10.endReplaceGroup();
                     // This closes the column node opened by startNode, after the loop group has
