@@ -23,7 +23,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import graphics.ColorFactory;
 import graphics.ColorUtils;
@@ -107,7 +107,7 @@ public abstract class AppTheme {
             ColorScheme colors = dark ? darkColors : lightColors;
             // The palette and the status colors follow the same dark flag, so light and dark
             // values are never mixed.
-            ThemeProvider.apply(colors, null, typography, ComposableLambdas.remember(-1531813742, new ThemedContentLambda(dark), composer), composer, 3456);
+            ThemeProvider.apply(colors, null, typography, ComposableLambdaKt.rememberComposableLambda(-1531813742, true, new ThemedContentLambda(dark), composer, 54), composer, 3456);
         } else {
             composer.skipToGroupEnd();
         }

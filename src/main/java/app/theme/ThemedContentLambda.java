@@ -7,7 +7,7 @@ import runtime.CompositionLocals;
 import androidx.compose.runtime.ProvidedValue;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class ThemedContentLambda implements Function2<Object, Object, Obje
             ComposableLambda content = AppContent.content;
             // The numeric key identifies this remembered lambda in the composition. Keep it
             // unchanged and distinct from other keys.
-            CompositionLocals.provide(provided, ComposableLambdas.remember(-2036763310, themePreviewLambda, composer), composer, 56);
+            CompositionLocals.provide(provided, ComposableLambdaKt.rememberComposableLambda(-2036763310, true, themePreviewLambda, composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
