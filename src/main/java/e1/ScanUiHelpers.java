@@ -4,7 +4,7 @@ import S.ComposedModifierKt;
 
 import D.MaterialComponents;
 
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import D.ColorScheme;
@@ -1293,7 +1293,7 @@ public abstract class ScanUiHelpers {
             Modifier fillSize = foundation.layout.SizeKt.FillWholeMaxSize;
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, G.Composer.real(composer), 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
@@ -1323,7 +1323,7 @@ public abstract class ScanUiHelpers {
             float horizontalPadding = 12;
             float rowSpacing = 6;
             Modifier headerPadding = foundation.layout.PaddingKt.padding(modifierRoot, horizontalPadding, rowSpacing);
-            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, G.Composer.real(composer), 0);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);

@@ -1,6 +1,6 @@
 package app.diagnostics2;
 
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import layout.SpacerKt;
 
@@ -318,7 +318,7 @@ public abstract class ContentKind {
             // A gap of 10 separates the icon from the text column.
             SpacerKt.Spacer(composer, foundation.layout.SizeKt.width(10));
             Modifier columnModifier = RowScopeImpl.weight(rowScope, modifierCompanion);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), G.Composer.real(composer), 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -548,7 +548,7 @@ public abstract class ContentKind {
             composer.endReplaceGroup();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), G.Composer.real(composer), 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -646,7 +646,7 @@ public abstract class ContentKind {
             // The column fills the width, with 16 and 28 of padding.
             Modifier columnModifier = foundation.layout.PaddingKt.padding(foundation.layout.SizeKt.FillWholeMaxWidth, 16, 28);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, G.Composer.real(composer), 48);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -749,7 +749,7 @@ public abstract class ContentKind {
                 actualCaption = null;
             }
             Modifier columnModifier = foundation.layout.PaddingKt.padding$default(Modifier.Companion, 0.0F, 4, 1);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), G.Composer.real(composer), 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1272,7 +1272,7 @@ public abstract class ContentKind {
             Modifier padded = foundation.layout.PaddingKt.padding(foundation.BackgroundKt.background(modifier, background, w.RoundedCornerShapeKt.RoundedCornerShape(padding)),
                     padding, padding);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, G.Composer.real(composer), 48);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.ComposedModifierKt.materializeModifier(composer, padded);

@@ -1,6 +1,6 @@
 package app.diagnostics2;
 
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import layout.SpacerKt;
 
@@ -122,7 +122,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         Modifier paddedModifier = foundation.layout.PaddingKt.padding(modifier, 14, 12);
                         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, G.Composer.real(composer), 0);
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = S.ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -175,7 +175,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             runtime.Updater.set(setModifier, composer, rowModifier);
                             RowScope rowScope = RowScopeImpl.INSTANCE;
                             Modifier weightedModifier = RowScopeImpl.weight(rowScope, modifier);
-                            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+                            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, G.Composer.real(composer), 0);
                             int textColumnKey = composer.getCompoundKeyHash();
                             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier textColumnModifier = S.ComposedModifierKt.materializeModifier(composer, weightedModifier);

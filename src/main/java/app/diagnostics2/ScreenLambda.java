@@ -1,6 +1,6 @@
 package app.diagnostics2;
 
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import layout.SpacerKt;
 
@@ -170,7 +170,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         float padding = 12;
                         // Uniform 12 padding with 14 on one side.
                         Modifier contentModifier = foundation.layout.PaddingKt.padding(weightedModifier, padding, padding, 14, padding);
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), G.Composer.real(composer), 0);
                         int keyHash3 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized3 = S.ComposedModifierKt.materializeModifier(composer, contentModifier);

@@ -1,6 +1,6 @@
 package app.diagnostics2;
 
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import layout.SpacerKt;
 
@@ -118,7 +118,7 @@ public final class SectionRenderer implements Function3 {
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
                 Modifier modifier = foundation.layout.PaddingKt.padding$default(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6, 7);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), G.Composer.real(composer), 0);
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = S.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -234,7 +234,7 @@ public final class SectionRenderer implements Function3 {
                             kindLabel = "совпадает";
                         }
                         Modifier rowModifier = foundation.layout.PaddingKt.padding$default(modifierCompanion, 0.0F, 3, 1);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), G.Composer.real(composer), 0);
                         int hash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = S.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -402,7 +402,7 @@ public final class SectionRenderer implements Function3 {
                     // a header row inside it. The row is closed by the endNode() after the result
                     // tone, and the column by the last endNode().
                     Modifier padding = foundation.layout.PaddingKt.padding(modifierCompanion, 12, 10);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), G.Composer.real(composer), 0);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = S.ComposedModifierKt.materializeModifier(composer, padding);
@@ -631,7 +631,7 @@ public final class SectionRenderer implements Function3 {
                                 aiColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 48, 1572864, 65528);
                         Modifier weighted = RowScopeImpl.weight(rowScope, companion);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), G.Composer.real(composer), 0);
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = S.ComposedModifierKt.materializeModifier(composer, weighted);

@@ -39,7 +39,7 @@ import iterators.ReversedIterator;
 import O.ComposableLambdas;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowKt;
 import r.SpacedBy;
@@ -579,7 +579,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             if ((flags & 17) != 16 || !composer.getSkipping()) {
                Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
                Modifier paddedModifier = foundation.layout.PaddingKt.padding$default(foundation.layout.SizeKt.FillWholeMaxWidth, 0.0F, 8, 1);
-               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 48);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, G.Composer.real(composer), 48);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);

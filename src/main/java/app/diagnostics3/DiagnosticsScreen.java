@@ -1,6 +1,6 @@
 package app.diagnostics3;
 
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -352,7 +352,7 @@ public final class DiagnosticsScreen implements Function3 {
                 // The layout node for the vendor column is emitted by hand. startReusableNode() starts it,
                 // createNode(constructor) creates it when inserting is set, and otherwise useNode() reuses it. The
                 // measure policy, locals, key hash and modifier are then applied in that order.
-                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 6);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), G.Composer.real(composer), 6);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifierResolved = S.ComposedModifierKt.materializeModifier(composer, modifierCompanion);

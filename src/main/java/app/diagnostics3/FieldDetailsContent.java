@@ -2,7 +2,7 @@ package app.diagnostics3;
 
 import layout.RowKt;
 
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -83,7 +83,7 @@ public final class FieldDetailsContent implements Function3 {
                 Modifier fillMaxWidth = foundation.layout.PaddingKt.padding$default(modifier, 0.0f, 5, 1);
 
                 // Column node for one field
-                MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), G.Composer.real(composer), 0);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = S.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);

@@ -2,7 +2,7 @@ package app.diagnostics3;
 
 import layout.RowKt;
 
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -113,7 +113,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(setModifier, composer, materializedRow);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), G.Composer.real(composer), 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = S.ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -1,6 +1,6 @@
 package app.diagnostics3;
 
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -57,7 +57,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
         } else {
             r.SpacedBy spacing = new r.SpacedBy(8);
             Modifier modifierCompanion = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), G.Composer.of(composerArg), 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), G.Composer.real(G.Composer.of(composerArg)), 6);
             int hash = G.Composer.of(composerArg).getCompoundKeyHash();
             CompositionLocalMap current = G.Composer.of(composerArg).getCurrentCompositionLocalMap();
             Modifier modifier = S.ComposedModifierKt.materializeModifier(G.Composer.of(composerArg), modifierCompanion);

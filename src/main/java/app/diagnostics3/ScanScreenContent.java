@@ -2,7 +2,7 @@ package app.diagnostics3;
 
 import layout.RowKt;
 
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import layout.SpacerKt;
 
@@ -105,7 +105,7 @@ public final class ScanScreenContent implements Function3 {
                     StatusComponents.StatusDot(((ListenerState) listenerState.getValue()).listening, 12, composer, 48);
                     SpacerKt.Spacer(composer, foundation.layout.SizeKt.width(10));
                     Modifier weightModifier = r.RowScopeImpl.weight(rowScope, modifier);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), G.Composer.real(composer), 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = S.ComposedModifierKt.materializeModifier(composer, weightModifier);

@@ -26,7 +26,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import r.SpacedBy;
 import layout.RowKt;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.SpacerKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -505,7 +505,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // succeeded.
                     StatusComponents.CaptionText("Это устройство: " + manufacturer + " " + model + ". " + detectedText, null, composer10, 0);
                     Modifier padded2 = foundation.layout.PaddingKt.padding$default(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(2), Alignment.Companion.getStart(), composer10, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(2), Alignment.Companion.getStart(), G.Composer.real(composer10), 6);
                     int hash2 = composer10.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer10.getCurrentCompositionLocalMap();
                     Modifier composeMaterialize2 = ComposedModifierKt.materializeModifier(composer10, padded2);

@@ -1,6 +1,6 @@
 package app.diagnostics3;
 
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -108,7 +108,7 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                     } else {
                         // Full-size column: hint text above the list
                         Modifier fill = foundation.layout.SizeKt.FillWholeMaxWidth;
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), G.Composer.real(composer), 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = S.ComposedModifierKt.materializeModifier(composer, fill);

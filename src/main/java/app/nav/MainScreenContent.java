@@ -15,7 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import O.ComposableLambdas;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import material.ColorSet;
@@ -62,7 +62,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
         } else {
             Modifier modifier = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
-                    composer, 0);
+                    G.Composer.real(composer), 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
