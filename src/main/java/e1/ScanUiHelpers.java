@@ -110,7 +110,7 @@ import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 import pro.syririx.tsdhelper.service.ScanListenerService;
 
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import viewinput.Coordinator;
 
@@ -1342,7 +1342,7 @@ public abstract class ScanUiHelpers {
             Modifier groupScroll = app.report.ScaffoldComponent.scrollHorizontally(app.report.ScaffoldComponent.rememberScroll(composer));
             r.SpacedBy groupSpacing = new r.SpacedBy(rowSpacing);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy groupPolicy = RowKt.rowMeasurePolicy(groupSpacing, centerVertically, composer, 6);
+            MeasurePolicy groupPolicy = RowKt.rowMeasurePolicy(groupSpacing, centerVertically, G.Composer.real(composer), 6);
             int groupKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap groupLocals = composer.getCurrentCompositionLocalMap();
             Modifier groupModifier = ComposedModifierKt.materializeModifier(composer, groupScroll);
@@ -1382,7 +1382,7 @@ public abstract class ScanUiHelpers {
             composer.endNode();
             Modifier toggleScroll = app.report.ScaffoldComponent.scrollHorizontally(app.report.ScaffoldComponent.rememberScroll(composer));
             float itemSpacing = rowSpacing;
-            MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(new r.SpacedBy(itemSpacing), centerVertically, composer, 6);
+            MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(new r.SpacedBy(itemSpacing), centerVertically, G.Composer.real(composer), 6);
             int toggleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
             Modifier toggleModifier = ComposedModifierKt.materializeModifier(composer, toggleScroll);
@@ -1468,7 +1468,7 @@ public abstract class ScanUiHelpers {
             Modifier actionsPadding = foundation.layout.PaddingKt.padding$default(modifierRoot, 0.0F,
                     verticalPadding, 0.0F, 0.0F, 13);
             Vertical actionsAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), actionsAlignment, composer, 48);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), actionsAlignment, G.Composer.real(composer), 48);
             int actionsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, actionsPadding);

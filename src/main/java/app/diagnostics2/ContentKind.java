@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import pro.syririx.tsdhelper.R;
 import r.RowScopeImpl;
 
@@ -224,7 +224,7 @@ public abstract class ContentKind {
             // This moves content's slot 0 up to slot 3, and line 176 shifts it down again into
             // slot 1. For example, 4 becomes 0x800 and then 0x20.
             int contentFlags = dirty << 9 & 0x1c00 | 0x36;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), G.Composer.real(composer), 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = S.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -289,7 +289,7 @@ public abstract class ContentKind {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = foundation.layout.PaddingKt.padding$default(modifierCompanion, 0.0F, 5, 1);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, G.Composer.real(composer), 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = S.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -583,7 +583,7 @@ public abstract class ContentKind {
             Modifier headerModifier = foundation.layout.PaddingKt.padding$default(foundation.ClickableKt.clickable$default(fillWidth, false, null, onToggle,
                     7), 0.0F, 8, 1);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, G.Composer.real(composer), 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = S.ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -1325,7 +1325,7 @@ public abstract class ContentKind {
         } else {
             Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
             Arrangement.Horizontal arrangementTop = Arrangement.INSTANCE.getStart();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new r.SpacedBy(6), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new r.SpacedBy(6), Alignment.Companion.getTop(), G.Composer.real(composer), 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = S.ComposedModifierKt.materializeModifier(composer, fillWidth);

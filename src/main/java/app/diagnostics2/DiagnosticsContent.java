@@ -60,7 +60,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import r.RowScopeImpl;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
@@ -157,7 +157,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // rendered below.
                         if (title != null) {
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, G.Composer.real(composer), 48);
                             int rowKey = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = S.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -380,7 +380,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         Modifier modifier = Modifier.Companion;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, G.Composer.real(composer), 48);
                         int rowKey = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = S.ComposedModifierKt.materializeModifier(composer, modifier);

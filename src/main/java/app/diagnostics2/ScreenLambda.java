@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import r.RowScopeImpl;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.Modifier;
@@ -114,7 +114,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         Modifier outerModifier = foundation.layout.SizeKt.height(modifier, Float.NaN);
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                         Alignment.Vertical alignment = Alignment.Companion.getTop();
-                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, G.Composer.real(composer), 0);
                         // The hash is read before composer.startReusableNode() opens the node; the setKeyHash step
                         // below runs only when composer.getInserting() is set or the stored value differs.
                         int keyHash = composer.getCompoundKeyHash();
@@ -203,7 +203,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifier, 4));
                         }
                         composer.endReplaceGroup();
-                        MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 48);
+                        MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), G.Composer.real(composer), 48);
                         int keyHash4 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized4 = S.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -248,7 +248,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifier, hintSpacing));
                             Modifier hintModifier = foundation.layout.PaddingKt.padding(foundation.BackgroundKt.background(modifier,
                                     ColorScheme.surfaceVariant(composer.consume(colorSchemeLocal)), w.RoundedCornerShapeKt.RoundedCornerShape(hintSpacing)), gap);
-                            MeasurePolicy hintMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
+                            MeasurePolicy hintMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, G.Composer.real(composer), 0);
                             int keyHash5 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized5 = S.ComposedModifierKt.materializeModifier(composer, hintModifier);
@@ -280,7 +280,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         if (footerContent != null) {
                             Modifier footerModifier = foundation.layout.PaddingKt.padding$default(foundation.layout.SizeKt.FillWholeMaxWidth,
                                     0.0F, gap, 0.0F, 0.0F, 13);
-                            MeasurePolicy footerMeasurePolicy = RowKt.rowMeasurePolicy(new r.SpacedBy(8), alignment, composer, 6);
+                            MeasurePolicy footerMeasurePolicy = RowKt.rowMeasurePolicy(new r.SpacedBy(8), alignment, G.Composer.real(composer), 6);
                             int keyHash6 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized6 = S.ComposedModifierKt.materializeModifier(composer, footerModifier);

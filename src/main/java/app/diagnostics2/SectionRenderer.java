@@ -69,7 +69,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import r.RowScopeImpl;
 
 import kotlin.Unit;
@@ -425,7 +425,7 @@ public final class SectionRenderer implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     runtime.Updater.set(setModifier, composer, materialized);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, G.Composer.real(composer), 48);
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = S.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -589,7 +589,7 @@ public final class SectionRenderer implements Function3 {
                         Modifier companion = Modifier.Companion;
                         Modifier rowModifier = foundation.layout.PaddingKt.padding$default(companion, 0.0F, 3, 1);
                         Alignment.Vertical top = Alignment.Companion.getTop();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, G.Composer.real(composer), 48);
                         int hash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = S.ComposedModifierKt.materializeModifier(composer, rowModifier);

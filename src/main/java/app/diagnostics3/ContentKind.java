@@ -41,7 +41,7 @@ import O.ComposableLambdas;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import r.SpacedBy;
 import layout.SpacerKt;
 
@@ -725,7 +725,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                   65528
                );
                androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(spacing), Alignment.Companion.getTop(), G.Composer.real(composer), 6);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -811,7 +811,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
                androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(6), Alignment.Companion.getTop(), composer, 6);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(6), Alignment.Companion.getTop(), G.Composer.real(composer), 6);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,6 +1,6 @@
 package app.diagnostics3;
 
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import androidx.compose.foundation.layout.ColumnKt;
 
@@ -111,7 +111,7 @@ public final class FieldDetailsContent implements Function3 {
 
                 // Row with the field name and its status
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, G.Composer.real(composer), 48);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = S.ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,6 +1,6 @@
 package app.diagnostics3;
 
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import androidx.compose.foundation.layout.ColumnKt;
 
@@ -87,7 +87,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             Modifier rowModifier = foundation.layout.PaddingKt.padding$default(
                     foundation.ClickableKt.clickable$default(fillElement, false, null, onClick, 7), 0.0f, 8, 1);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, G.Composer.real(composer), 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = S.ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -1,6 +1,6 @@
 package app.diagnostics3;
 
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import layout.SpacerKt;
 
@@ -141,7 +141,7 @@ public final class ProductDetailScreen implements Function3 {
                     composer.endReplaceGroup();
                     Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
                     Modifier paddedModifier = foundation.layout.PaddingKt.padding$default(fillWidth, 0.0f, 8, 0.0f, 0.0f, 13);
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new r.SpacedBy(8), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new r.SpacedBy(8), Alignment.Companion.getTop(), G.Composer.real(composer), 6);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = S.ComposedModifierKt.materializeModifier(composer, paddedModifier);

@@ -1,6 +1,6 @@
 package app.diagnostics3;
 
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -112,7 +112,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     // Row holding the switch and its label
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     Modifier modifierCompanion = Modifier.Companion;
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, G.Composer.real(composer), 48);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = S.ComposedModifierKt.materializeModifier(composer, modifierCompanion);

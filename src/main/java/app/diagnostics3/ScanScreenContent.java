@@ -1,6 +1,6 @@
 package app.diagnostics3;
 
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import androidx.compose.foundation.layout.ColumnKt;
 
@@ -73,7 +73,7 @@ public final class ScanScreenContent implements Function3 {
                 } else {
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     Modifier modifier = Modifier.Companion;
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, G.Composer.real(composer), 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = S.ComposedModifierKt.materializeModifier(composer, modifier);

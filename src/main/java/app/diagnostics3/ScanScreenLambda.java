@@ -25,7 +25,7 @@ import r.RowScopeImpl;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import r.SpacedBy;
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.SpacerKt;
@@ -366,7 +366,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // between the radio buttons.
                     float spacing = topPadding = 6;
                     Modifier padded = foundation.layout.PaddingKt.padding$default(rowCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(spacing), Alignment.Companion.getTop(), composer8, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(spacing), Alignment.Companion.getTop(), G.Composer.real(composer8), 6);
                     int hash = composer8.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer8.getCurrentCompositionLocalMap();
                     Modifier composeMaterialize = ComposedModifierKt.materializeModifier(composer8, padded);
@@ -562,7 +562,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 } else {
                     Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     Modifier modifier = Modifier.Companion;
-                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer11, 48);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, G.Composer.real(composer11), 48);
                     int hash3 = composer11.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer11.getCurrentCompositionLocalMap();
                     Modifier composeMaterialize3 = ComposedModifierKt.materializeModifier(composer11, modifier);

@@ -22,7 +22,7 @@ import A.HashHelper;
 import O.ComposableLambdas;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import D.TextKt;
 import D.Typography;
@@ -190,7 +190,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     Modifier modifierCompanion = Modifier.Companion;
                     TextFields.TextField(input, actionCallback, foundation.layout.PaddingKt.padding$default(foundation.layout.SizeKt.FillWholeMaxWidth, 0.0F, 6, 0.0F, 0.0F, 13), false, false, null, DetailLambdas.parseInputLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer5, 1573296, 805306368, 0, 7864248);
                     // Строка с переключателем и подписью
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer5, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), G.Composer.real(composer5), 48);
                     // The compound key hash is read before the node starts. It becomes the id
                     // written to that node below.
                     int hash = composer5.getCompoundKeyHash();

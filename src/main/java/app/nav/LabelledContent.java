@@ -16,7 +16,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SpacerKt;
 
@@ -77,7 +77,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                             Modifier modifier = Modifier.Companion;
                             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
-                                    verticalAlignment, composer, 48);
+                                    verticalAlignment, G.Composer.real(composer), 48);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
