@@ -2,7 +2,7 @@ package app.diagnostics2;
 
 import androidx.compose.foundation.layout.ColumnKt;
 
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -316,7 +316,7 @@ public abstract class ContentKind {
             // redraw.
             ToneIcon(tone, 22, composer, 0x30 | dirty & 0xe);
             // A gap of 10 separates the icon from the text column.
-            SpacerKt.Spacer(composer, foundation.layout.SizeKt.width(10));
+            SpacerKt.Spacer(foundation.layout.SizeKt.width(10), G.Composer.real(composer), 0);
             Modifier columnModifier = RowScopeImpl.weight(rowScope, modifierCompanion);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), G.Composer.real(composer), 0);
             int columnKey = composer.getCompoundKeyHash();
@@ -692,12 +692,12 @@ public abstract class ContentKind {
             ResourceIcon(iconRes, ColorScheme.primary(composer.consume(colorScheme)), 30, null, composer, dirtyAll & 0xe | 0x180, 8);
             composer.endNode();
             // Gaps of 12 after the icon and 4 after the title.
-            SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifierCompanion, 12));
+            SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 12), G.Composer.real(composer), 0);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = Typography.titleMedium(composer.consume(typography));
             TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, new L0.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirtyAll >> 3 & 0xe, 0, 65022);
-            SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifierCompanion, 4));
+            SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 4), G.Composer.real(composer), 0);
             TextStyle textStyle = Typography.bodyMedium(composer.consume(typography));
             TextKt.Text(text, null, ColorScheme.onSurfaceVariant(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new L0.TextAlign(3), 0L, 0, false, 0, 0,
                     null, textStyle, composer, dirtyAll >> 6 & 0xe, 0, 65018);

@@ -2,7 +2,7 @@ package app.diagnostics2;
 
 import androidx.compose.foundation.layout.ColumnKt;
 
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -212,7 +212,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             }
                             composer.endReplaceGroup();
                             composer.endNode();
-                            SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifier, 8));
+                            SpacerKt.Spacer(foundation.layout.SizeKt.height(modifier, 8), G.Composer.real(composer), 0);
                         }
                         composer.endReplaceGroup();
                         ((Function3) third).invoke(columnScope, composer, 6);
@@ -448,7 +448,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     foundation.layout.PaddingKt.padding(foundation.BackgroundKt.background(modifier,
                                     badgeColor, w.RoundedCornerShapeKt.CircleShape), 8, 2), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, numberStyle, composer, 0, 0, 65528);
-                            SpacerKt.Spacer(composer, foundation.layout.SizeKt.width(4));
+                            SpacerKt.Spacer(foundation.layout.SizeKt.width(4), G.Composer.real(composer), 0);
                             TextStyle captionStyle = Typography.labelMedium(composer.consume(localTypography));
                             long captionColor;
                             if (index == ((WizardState) wizardState.getValue()).step.ordinal()) {
@@ -465,7 +465,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             // The 10-unit spacer goes between captions only. Index 3 is the last
                             // of the four, so no gap follows it.
                             if (index < 3) {
-                                SpacerKt.Spacer(composer, foundation.layout.SizeKt.width(10));
+                                SpacerKt.Spacer(foundation.layout.SizeKt.width(10), G.Composer.real(composer), 0);
                             }
                             composer.endReplaceGroup();
                             index = number;

@@ -2,7 +2,7 @@ package app.diagnostics2;
 
 import androidx.compose.foundation.layout.ColumnKt;
 
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -200,7 +200,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             // the arguments.
                             TextKt.Text(secondaryText, null, ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, secondaryStyle, composer, 0, 0, 65530);
-                            SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifier, 4));
+                            SpacerKt.Spacer(foundation.layout.SizeKt.height(modifier, 4), G.Composer.real(composer), 0);
                         }
                         composer.endReplaceGroup();
                         MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), G.Composer.real(composer), 48);
@@ -221,7 +221,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         runtime.Updater.set(setModifier, composer, materialized4);
                         StatusComponents.ToneIcon(level, 30, composer, 48);
                         float gap = 10;
-                        SpacerKt.Spacer(composer, foundation.layout.SizeKt.width(gap));
+                        SpacerKt.Spacer(foundation.layout.SizeKt.width(gap), G.Composer.real(composer), 0);
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle labelStyle = Typography.titleLarge(composer.consume(typographyLocal));
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
@@ -234,7 +234,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         String extraText = (String) this.extra;
                         // Skipped when null or when StringsKt.isBlank rejects the text.
                         if (extraText != null && !StringsKt.isBlank(extraText)) {
-                            SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifier, 8));
+                            SpacerKt.Spacer(foundation.layout.SizeKt.height(modifier, 8), G.Composer.real(composer), 0);
                             TextKt.Text(extraText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     Typography.bodyMedium(composer.consume(typographyLocal)), composer, 0, 0, 65534);
                         }
@@ -245,7 +245,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             // hintSpacing 8 sets both the spacer height and w.RoundedCornerShapeKt.CircleShape, so changing
                             // it changes both.
                             float hintSpacing = 8;
-                            SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifier, hintSpacing));
+                            SpacerKt.Spacer(foundation.layout.SizeKt.height(modifier, hintSpacing), G.Composer.real(composer), 0);
                             Modifier hintModifier = foundation.layout.PaddingKt.padding(foundation.BackgroundKt.background(modifier,
                                     ColorScheme.surfaceVariant(composer.consume(colorSchemeLocal)), w.RoundedCornerShapeKt.RoundedCornerShape(hintSpacing)), gap);
                             MeasurePolicy hintMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, G.Composer.real(composer), 0);

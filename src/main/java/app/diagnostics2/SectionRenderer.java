@@ -2,7 +2,7 @@ package app.diagnostics2;
 
 import androidx.compose.foundation.layout.ColumnKt;
 
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -188,7 +188,7 @@ public final class SectionRenderer implements Function3 {
                     }
                     StatusComponents.LabeledValueList(new Pair[]{lengthPair, gsPair,
                             new Pair(displayValue, "первое отличие")}, composer, 0);
-                    SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifierCompanion, 6));
+                    SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 6), G.Composer.real(composer), 0);
                     // Each read of AppTheme.LocalStatusColors sits inside its own
                     // startReplaceGroup(-48777155)/endReplaceGroup() pair. The three reads give ok, warn and fail, in that
                     // order.
@@ -455,7 +455,7 @@ public final class SectionRenderer implements Function3 {
                     StatusComponents.ToneColoredText(StatusComponents.toToneFromResult(journalRow.status), null, null,
                             composer, 0, 6);
                     composer.endNode();
-                    SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifierCompanion, 3));
+                    SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 3), G.Composer.real(composer), 0);
                     String symbology = journalRow.kind;
                     Object fallbackName = symbology;
                     Object formatLabel;

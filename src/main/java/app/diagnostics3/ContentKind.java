@@ -43,7 +43,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import r.SpacedBy;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import D.ColorScheme;
 import D.TextKt;
@@ -607,7 +607,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                // This is a 48-unit image, then a 10-unit spacer, before the title and version
                // lines.
                ReportComponentsKt.Image(ReportComponentsKt.painterResource(R.drawable.logo_about, composer, 0), "Пример", foundation.layout.SizeKt.height(modifier, 48), null, null, 0.0F, null, composer, 432);
-               SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifier, 10));
+               SpacerKt.Spacer(foundation.layout.SizeKt.height(modifier, 10), G.Composer.real(composer), 0);
                ProvidableCompositionLocal themeLocal = TypographyKt.getLocalTypography();
                TextKt.Text("Пример:Помощник ТСД", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.titleLarge(composer.consume(themeLocal)), composer, 6, 0, 65534);
                TextStyle bodyStyle = Typography.bodyMedium(composer.consume(themeLocal));

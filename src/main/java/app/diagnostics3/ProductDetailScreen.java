@@ -2,7 +2,7 @@ package app.diagnostics3;
 
 import androidx.compose.foundation.layout.RowKt;
 
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -103,13 +103,13 @@ public final class ProductDetailScreen implements Function3 {
                     composer.startReplaceGroup(938056584);
                     ScanEvent scanEvent = (ScanEvent) model;
                     if (scanEvent.raw != null) {
-                        SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifierCompanion, 6));
+                        SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 6), G.Composer.real(composer), 0);
                         StatusComponents.TruncatedText(scanEvent.raw, 160, null, composer, 48, 4);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(938060164);
                     if (inspection != null) {
-                        SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifierCompanion, 8));
+                        SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 8), G.Composer.real(composer), 0);
                         // The list always has three entries: length, number of GS positions, and
                         // the GTIN tail or "-".
                         Pair lengthValue = new Pair(String.valueOf(inspection.length), "символов");
@@ -132,7 +132,7 @@ public final class ProductDetailScreen implements Function3 {
                         StatusComponents.LabeledValueList(new Pair[]{lengthValue, gsValue, new Pair(gtinText, "GTIN")}, composer, 0);
                         // The completeness line appears only for kinds that set showDetails.
                         if (inspection.kind.gs1) {
-                            SpacerKt.Spacer(composer, foundation.layout.SizeKt.height(modifierCompanion, 6));
+                            SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 6), G.Composer.real(composer), 0);
                             String completenessLabel = inspection.completeness.text;
                             Object theme2 = composer.consume(themeLocal);
                             TextKt.Text(completenessLabel, null, D.ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodyMedium(theme2), composer, 0, 0, 65530);

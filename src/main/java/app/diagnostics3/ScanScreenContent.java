@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowKt;
 
 import androidx.compose.foundation.layout.ColumnKt;
 
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -103,7 +103,7 @@ public final class ScanScreenContent implements Function3 {
                     RowScope rowScope = r.RowScopeImpl.INSTANCE;
                     State listenerState = state;
                     StatusComponents.StatusDot(((ListenerState) listenerState.getValue()).listening, 12, composer, 48);
-                    SpacerKt.Spacer(composer, foundation.layout.SizeKt.width(10));
+                    SpacerKt.Spacer(foundation.layout.SizeKt.width(10), G.Composer.real(composer), 0);
                     Modifier weightModifier = r.RowScopeImpl.weight(rowScope, modifier);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), G.Composer.real(composer), 0);
                     int columnKeyHash = composer.getCompoundKeyHash();

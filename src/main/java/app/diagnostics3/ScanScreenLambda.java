@@ -28,7 +28,7 @@ import r.SpacedBy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
@@ -442,7 +442,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     Function0 progressCallback = (Function0) rememberedValue10;
                     composer9.endReplaceGroup();
                     MaterialComponents.linearProgress(progressCallback, foundation.layout.SizeKt.FillWholeMaxWidth, 0L, 0L, 0, 0.0f, null, composer9, 48);
-                    SpacerKt.Spacer(composer9, foundation.layout.SizeKt.height(companion, 8));
+                    SpacerKt.Spacer(foundation.layout.SizeKt.height(companion, 8), G.Composer.real(composer9), 0);
                     // lastOrNull gives null for an empty series, and in that case no "last" line
                     // is drawn.
                     Sample lastSample = (Sample) CollectionsKt.lastOrNull(((SeriesState) mutableState.getValue()).samples);

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import D.TextKt;
 import material.ColorSet;
@@ -102,7 +102,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             ReportComponentsKt.Image(ReportComponentsKt.painterResource(R.drawable.logo_top_bar, composer, 0), "\u041e\u041a\u0421\u0438",
                                     SizeKt.height(modifier, 26), null, null, 0.0F, null, composer, 432);
-                            SpacerKt.Spacer(composer, SizeKt.width(10));
+                            SpacerKt.Spacer(SizeKt.width(10), G.Composer.real(composer), 0);
                             TextStyle titleStyle = Typography.titleLarge(composer.consume(TypographyKt.getLocalTypography()));
                             TextKt.Text("\u041e\u041a\u0421\u0438:\u041f\u043e\u043c\u043e\u0449\u043d\u0438\u043a \u0422\u0421\u0414",
                                     null, ColorSet.primary(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null,
