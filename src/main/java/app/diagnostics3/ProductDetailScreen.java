@@ -95,8 +95,8 @@ public final class ProductDetailScreen implements Function3 {
                     if (title == null) {
                         title = "Строка не получена";
                     }
-                    ProvidableCompositionLocal themeLocal = TypographyKt.getLocalTypography();
-                    Object theme = composer.consume(themeLocal);
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    Object theme = composer.consume(typographyLocal);
                     TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodyLarge(theme), composer, 0, 0, 65534);
                     // startReplaceGroup(...) runs before the check and endReplaceGroup() runs after it on both paths. Keep
                     // each pair together even when the text is absent.
@@ -134,7 +134,7 @@ public final class ProductDetailScreen implements Function3 {
                         if (inspection.kind.gs1) {
                             SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 6), G.Composer.real(composer), 0);
                             String completenessLabel = inspection.completeness.text;
-                            Object theme2 = composer.consume(themeLocal);
+                            Object theme2 = composer.consume(typographyLocal);
                             TextKt.Text(completenessLabel, null, D.ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodyMedium(theme2), composer, 0, 0, 65530);
                         }
                     }
