@@ -96,8 +96,8 @@ public final class ProductDetailScreen implements Function3 {
                         title = "Строка не получена";
                     }
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    Object theme = composer.consume(typographyLocal);
-                    TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodyLarge(theme), composer, 0, 0, 65534);
+                    Object typography = composer.consume(typographyLocal);
+                    TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodyLarge(typography), composer, 0, 0, 65534);
                     // startReplaceGroup(...) runs before the check and endReplaceGroup() runs after it on both paths. Keep
                     // each pair together even when the text is absent.
                     composer.startReplaceGroup(938056584);
