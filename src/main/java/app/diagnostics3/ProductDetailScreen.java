@@ -134,8 +134,8 @@ public final class ProductDetailScreen implements Function3 {
                         if (inspection.kind.gs1) {
                             SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 6), G.Composer.real(composer), 0);
                             String completenessLabel = inspection.completeness.text;
-                            Object theme2 = composer.consume(typographyLocal);
-                            TextKt.Text(completenessLabel, null, D.ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodyMedium(theme2), composer, 0, 0, 65530);
+                            Object typography2 = composer.consume(typographyLocal);
+                            TextKt.Text(completenessLabel, null, D.ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodyMedium(typography2), composer, 0, 0, 65530);
                         }
                     }
                     composer.endReplaceGroup();
