@@ -608,9 +608,9 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                // lines.
                ReportComponentsKt.Image(ReportComponentsKt.painterResource(R.drawable.logo_about, composer, 0), "Пример", foundation.layout.SizeKt.height(modifier, 48), null, null, 0.0F, null, composer, 432);
                SpacerKt.Spacer(foundation.layout.SizeKt.height(modifier, 10), G.Composer.real(composer), 0);
-               ProvidableCompositionLocal themeLocal = TypographyKt.getLocalTypography();
-               TextKt.Text("Пример:Помощник ТСД", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.titleLarge(composer.consume(themeLocal)), composer, 6, 0, 65534);
-               TextStyle bodyStyle = Typography.bodyMedium(composer.consume(themeLocal));
+               ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+               TextKt.Text("Пример:Помощник ТСД", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.titleLarge(composer.consume(typographyLocal)), composer, 6, 0, 65534);
+               TextStyle bodyStyle = Typography.bodyMedium(composer.consume(typographyLocal));
                // The version text is fixed here in code. It uses the muted colour from
                // LocalColorScheme with the body style.
                TextKt.Text("Версия 3.0.0 (30000)", null, ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
@@ -1189,12 +1189,12 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
                // All five lines use the theme's caption style, consumed again for each line.
-               ProvidableCompositionLocal themeLocal = TypographyKt.getLocalTypography();
-               TextKt.Text("Нет DNS или таймаут TCP - до сервера нет сети (Wi-Fi, VPN, межсетевой экран).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodySmall(composer.consume(themeLocal)), composer, 6, 0, 65534);
-               TextKt.Text("Отказано в подключении - сервер виден, веб-публикация на этом порту не запущена.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodySmall(composer.consume(themeLocal)), composer, 6, 0, 65534);
-               TextKt.Text("HTTP 401 - сервер доступен и ждёт логин и пароль: с сетью всё в порядке.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodySmall(composer.consume(themeLocal)), composer, 6, 0, 65534);
-               TextKt.Text("HTTP 404 - сервер доступен, путь публикации неверный.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodySmall(composer.consume(themeLocal)), composer, 6, 0, 65534);
-               TextKt.Text("Ошибка TLS - сервер доступен, но сертификат HTTPS не принимается устройством.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodySmall(composer.consume(themeLocal)), composer, 6, 0, 65534);
+               ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+               TextKt.Text("Нет DNS или таймаут TCP - до сервера нет сети (Wi-Fi, VPN, межсетевой экран).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodySmall(composer.consume(typographyLocal)), composer, 6, 0, 65534);
+               TextKt.Text("Отказано в подключении - сервер виден, веб-публикация на этом порту не запущена.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodySmall(composer.consume(typographyLocal)), composer, 6, 0, 65534);
+               TextKt.Text("HTTP 401 - сервер доступен и ждёт логин и пароль: с сетью всё в порядке.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodySmall(composer.consume(typographyLocal)), composer, 6, 0, 65534);
+               TextKt.Text("HTTP 404 - сервер доступен, путь публикации неверный.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodySmall(composer.consume(typographyLocal)), composer, 6, 0, 65534);
+               TextKt.Text("Ошибка TLS - сервер доступен, но сертификат HTTPS не принимается устройством.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodySmall(composer.consume(typographyLocal)), composer, 6, 0, 65534);
                return Unit.INSTANCE;
             }
 
