@@ -134,6 +134,7 @@ import androidx.compose.foundation.NoOpOverscrollEffect;
 import androidx.compose.foundation.OverscrollConfiguration;
 import androidx.compose.foundation.OverscrollConfiguration_androidKt;
 import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
@@ -660,7 +661,7 @@ public abstract class ScanUiHelpers {
             if (!((S.ModifierNodeLink) node).node.attached) {
                 host = null;
             } else {
-                BringIntoViewParent ancestor = (BringIntoViewParent) viewinput.NodeUtils.findAncestor(node, u.BringIntoViewKeys.traversalKey);
+                BringIntoViewParent ancestor = (BringIntoViewParent) viewinput.NodeUtils.findAncestor(node, BringIntoViewResponderNode.TraverseKey);
                 host = ancestor == null ? BringIntoViewResponder_androidKt.defaultBringIntoViewParent(node) : ancestor;
             }
             if (host != null) {
