@@ -743,7 +743,7 @@ public abstract class ScanUiHelpers {
 
     /**
      * Depth-first walk over the semantics subtree using an explicit stack, popping the last child
-     * first. A node goes to the sink when it is visible, not hidden, has non-empty bounds, a
+     * first. A node goes to the sink when it is visible, not disabled, has non-empty bounds, a
      * scrollBy action and a positive vertical scroll maximum. Depth counts only such scrollable
      * ancestors, so a scrollable child of the starting node gets depth + 1.
      */
@@ -754,9 +754,9 @@ public abstract class ScanUiHelpers {
             stack.addAll(stack.size, children);
             while (stack.isNotEmpty()) {
                 y0.SemanticsNode child = (y0.SemanticsNode) stack.removeAt(stack.size - 1);
-                // Invisible or hidden nodes are dropped together with their whole subtree.
+                // Invisible or disabled nodes are dropped together with their whole subtree.
                 if (SemanticsUtils.isVisible(child)) {
-                    y0.SemanticsKey hiddenKey = y0.SemanticsProperties.hidden;
+                    y0.SemanticsKey hiddenKey = y0.SemanticsProperties.disabled;
                     y0.SemanticsConfig config = child.config;
                     LinkedHashMap entries = config.entries;
                     if (entries.containsKey(hiddenKey)) {

@@ -2,7 +2,7 @@ package y0;
 
 /** Stands for androidx.compose.ui.semantics.SemanticsProperties: Disabled and VerticalScrollAxisRange. */
 public final class SemanticsProperties {
-    public static final SemanticsKey hidden = new SemanticsKey(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled());
+    public static final SemanticsKey disabled = new SemanticsKey(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled());
     public static final SemanticsKey verticalScrollRange =
             new SemanticsKey(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
 
