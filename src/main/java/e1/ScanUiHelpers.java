@@ -756,10 +756,10 @@ public abstract class ScanUiHelpers {
                 y0.SemanticsNode child = (y0.SemanticsNode) stack.removeAt(stack.size - 1);
                 // Invisible or disabled nodes are dropped together with their whole subtree.
                 if (SemanticsUtils.isVisible(child)) {
-                    y0.SemanticsKey hiddenKey = y0.SemanticsProperties.disabled;
+                    y0.SemanticsKey disabledKey = y0.SemanticsProperties.disabled;
                     y0.SemanticsConfig config = child.config;
                     LinkedHashMap entries = config.entries;
-                    if (entries.containsKey(hiddenKey)) {
+                    if (entries.containsKey(disabledKey)) {
                         continue;
                     }
                     Coordinator coordinator = child.coordinator();
