@@ -744,7 +744,7 @@ public abstract class ScanUiHelpers {
     /**
      * Depth-first walk over the semantics subtree using an explicit stack, popping the last child
      * first. A node goes to the sink when it is visible, not disabled, has non-empty bounds, a
-     * scrollBy action and a positive vertical scroll maximum. Depth counts only such scrollable
+     * scrollByOffset action and a positive vertical scroll maximum. Depth counts only such scrollable
      * ancestors, so a scrollable child of the starting node gets depth + 1.
      */
     public static final void collectScrollableNodes(y0.SemanticsNode node, int depth, x0.NodeSink sink) {
@@ -773,7 +773,7 @@ public abstract class ScanUiHelpers {
                     M0.IntBounds bounds = H1.RectMath.toIntBounds(LayoutCoordinatesKt.boundsInRoot(coordinator));
                     // Zero-area nodes are skipped together with their children.
                     if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
-                        y0.SemanticsKey scrollKey = y0.SemanticsActions.scrollBy;
+                        y0.SemanticsKey scrollKey = y0.SemanticsActions.scrollByOffset;
                         Object action = config.entries.get(scrollKey);
                         if (action == null) {
                             action = null;

@@ -2,7 +2,7 @@ package y0;
 
 /** Stands for androidx.compose.ui.semantics.SemanticsActions: ScrollByOffset. */
 public final class SemanticsActions {
-    public static final SemanticsKey scrollBy = new SemanticsKey(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollByOffset());
+    public static final SemanticsKey scrollByOffset = new SemanticsKey(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollByOffset());
 
     private SemanticsActions() {
     }
