@@ -778,13 +778,13 @@ public abstract class ScanUiHelpers {
                         if (action == null) {
                             action = null;
                         }
-                        Function2 scrollBy = (Function2) action;
+                        Function2 scrollByOffset = (Function2) action;
                         Object range = entries.get(y0.SemanticsProperties.verticalScrollRange);
                         if (range != null) {
                             rangeValue = range;
                         }
                         y0.ScrollAxisRange axisRange = (y0.ScrollAxisRange) rangeValue;
-                        if (scrollBy != null && axisRange != null
+                        if (scrollByOffset != null && axisRange != null
                                 && ((Number) ((Function0) axisRange.maxValue).invoke()).floatValue() > 0.0F) {
                             int nextDepth = depth + 1;
                             sink.add(new x0.ScrollableNodeEntry(child, nextDepth, bounds, coordinator));
