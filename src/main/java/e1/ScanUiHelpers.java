@@ -775,9 +775,6 @@ public abstract class ScanUiHelpers {
                     if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
                         y0.SemanticsKey scrollKey = y0.SemanticsActions.scrollByOffset;
                         Object action = config.entries.get(scrollKey);
-                        if (action == null) {
-                            action = null;
-                        }
                         Function2 scrollByOffset = (Function2) action;
                         Object range = entries.get(y0.SemanticsProperties.verticalScrollRange);
                         if (range != null) {
