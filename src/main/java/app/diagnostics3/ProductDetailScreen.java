@@ -121,8 +121,6 @@ public final class ProductDetailScreen implements Function3 {
                             if (gtinTail != null) {
                                 gtinText = gtinTail;
                             }
-                        } else {
-                            gtinText = null;
                         }
                         // A missing GTIN is shown as "-" rather than left out, so the list keeps
                         // three entries.
