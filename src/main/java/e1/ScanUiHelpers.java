@@ -776,10 +776,7 @@ public abstract class ScanUiHelpers {
                         y0.SemanticsKey scrollKey = y0.SemanticsActions.scrollByOffset;
                         Object action = config.entries.get(scrollKey);
                         Function2 scrollByOffset = (Function2) action;
-                        Object range = entries.get(y0.SemanticsProperties.verticalScrollRange);
-                        if (range != null) {
-                            rangeValue = range;
-                        }
+                        rangeValue = entries.get(y0.SemanticsProperties.verticalScrollRange);
                         y0.ScrollAxisRange axisRange = (y0.ScrollAxisRange) rangeValue;
                         if (scrollByOffset != null && axisRange != null
                                 && ((Number) ((Function0) axisRange.maxValue).invoke()).floatValue() > 0.0F) {
