@@ -763,7 +763,6 @@ public abstract class ScanUiHelpers {
                         continue;
                     }
                     Coordinator coordinator = child.coordinator();
-                    Object rangeValue = null;
                     if (coordinator == null) {
                         // Every node reached here must have a coordinator. If failState returns,
                         // throw null still stops the walk.
@@ -776,8 +775,7 @@ public abstract class ScanUiHelpers {
                         y0.SemanticsKey scrollKey = y0.SemanticsActions.scrollByOffset;
                         Object action = config.entries.get(scrollKey);
                         Function2 scrollByOffset = (Function2) action;
-                        rangeValue = entries.get(y0.SemanticsProperties.verticalScrollRange);
-                        y0.ScrollAxisRange axisRange = (y0.ScrollAxisRange) rangeValue;
+                        y0.ScrollAxisRange axisRange = (y0.ScrollAxisRange) entries.get(y0.SemanticsProperties.verticalScrollRange);
                         if (scrollByOffset != null && axisRange != null
                                 && ((Number) ((Function0) axisRange.maxValue).invoke()).floatValue() > 0.0F) {
                             int nextDepth = depth + 1;
