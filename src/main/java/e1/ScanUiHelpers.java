@@ -773,8 +773,7 @@ public abstract class ScanUiHelpers {
                     // Zero-area nodes are skipped together with their children.
                     if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
                         y0.SemanticsKey scrollKey = y0.SemanticsActions.scrollByOffset;
-                        Object action = config.entries.get(scrollKey);
-                        Function2 scrollByOffset = (Function2) action;
+                        Function2 scrollByOffset = (Function2) config.entries.get(scrollKey);
                         y0.ScrollAxisRange axisRange = (y0.ScrollAxisRange) entries.get(y0.SemanticsProperties.verticalScrollRange);
                         if (scrollByOffset != null && axisRange != null
                                 && ((Number) ((Function0) axisRange.maxValue).invoke()).floatValue() > 0.0F) {
