@@ -269,8 +269,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
 
             parsed = new ParsedResult(null, null, candidates, false, reason, false, null);
         } else {
-            Object rawBest = candidates.get(0);
-            FieldCandidate best = (FieldCandidate) rawBest;
+            FieldCandidate best = (FieldCandidate) candidates.get(0);
             // Non-weak candidates, in sorted order. Their first name is the strong name, falling
             // back to the winner when every candidate is weak.
             List strong = new ArrayList();
