@@ -41,7 +41,6 @@ public final class SettingsAction implements Function0<Object> {
     @Override
     public final Object invoke() {
         try {
-            Unit unit = Unit.INSTANCE;
 
             Context appContext = this.context;
 
@@ -123,7 +122,7 @@ public final class SettingsAction implements Function0<Object> {
                     break;
             }
 
-            return unit;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
