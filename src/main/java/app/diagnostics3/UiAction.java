@@ -30,7 +30,6 @@ public final class UiAction implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (this.kind) {
             case 0:
@@ -61,6 +60,6 @@ public final class UiAction implements Function0<Object> {
                 ((ActivityResultLauncher) payload).launch("android.permission.POST_NOTIFICATIONS");
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }
