@@ -211,8 +211,7 @@ public final class IssueCallbacks implements Function1 {
                             gsCheck = new CheckItem(StatusLevel.OK, "GS сохранён", "Разделителей GS: " + insp.gsPositions.size() + " (позиции " + CollectionsKt.joinToString(insp.gsPositions, ", ", "", "", -1, "...", null) + ").");
                         } else {
                             Completeness completenessVerdict = insp.completeness;
-                            Completeness completenessVerdict2 = Completeness.SUSPECT_GS_LOST;
-                            StatusLevel gsLevel = completenessVerdict == completenessVerdict2 ? StatusLevel.FAIL : StatusLevel.WARN;
+                            StatusLevel gsLevel = completenessVerdict == Completeness.SUSPECT_GS_LOST ? StatusLevel.FAIL : StatusLevel.WARN;
                             gsCheck = new CheckItem(gsLevel, "GS отсутствует", insp.completenessText);
                         }
                         checks.add(gsCheck);
