@@ -210,8 +210,7 @@ public final class IssueCallbacks implements Function1 {
                         if (!insp.gsPositions.isEmpty()) {
                             gsCheck = new CheckItem(StatusLevel.OK, "GS сохранён", "Разделителей GS: " + insp.gsPositions.size() + " (позиции " + CollectionsKt.joinToString(insp.gsPositions, ", ", "", "", -1, "...", null) + ").");
                         } else {
-                            Completeness completenessVerdict = insp.completeness;
-                            StatusLevel gsLevel = completenessVerdict == Completeness.SUSPECT_GS_LOST ? StatusLevel.FAIL : StatusLevel.WARN;
+                            StatusLevel gsLevel = insp.completeness == Completeness.SUSPECT_GS_LOST ? StatusLevel.FAIL : StatusLevel.WARN;
                             gsCheck = new CheckItem(gsLevel, "GS отсутствует", insp.completenessText);
                         }
                         checks.add(gsCheck);
