@@ -235,9 +235,8 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // Nothing is drawn until the first scan arrives. The line then reads as "№"
                     // plus the event number, followed by " · " and the formatted time.
                     if (scanEvent != null) {
-                        StatusLevel statusLevel = StatusLevel.NEUTRAL;
                         String time = StatusComponents.formatTime(scanEvent.timeMs);
-                        StatusComponents.ToneColoredText(statusLevel, "№" + scanEvent.seq + " · " + time, null, composer3, 6, 4);
+                        StatusComponents.ToneColoredText(StatusLevel.NEUTRAL, "№" + scanEvent.seq + " · " + time, null, composer3, 6, 4);
                     }
                 }
                 return unit;
