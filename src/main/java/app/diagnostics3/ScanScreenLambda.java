@@ -278,9 +278,8 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // This mirrors the first-scan header, but it reads the second event.
                     ScanEvent scanEvent4 = ((CompareState) mutableState.getValue()).second;
                     if (scanEvent4 != null) {
-                        StatusLevel statusLevel2 = StatusLevel.NEUTRAL;
                         String time2 = StatusComponents.formatTime(scanEvent4.timeMs);
-                        StatusComponents.ToneColoredText(statusLevel2, "№" + scanEvent4.seq + " · " + time2, null, composer5, 6, 4);
+                        StatusComponents.ToneColoredText(StatusLevel.NEUTRAL, "№" + scanEvent4.seq + " · " + time2, null, composer5, 6, 4);
                     }
                 }
                 return unit;
