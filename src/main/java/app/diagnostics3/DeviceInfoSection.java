@@ -80,12 +80,11 @@ public final class DeviceInfoSection implements Function3<Object, Object, Object
                         Object availText = availMemMb == null ? "-" : availMemMb;
                         Long totalMemMb = deviceInfo.totalMemMb;
                         Object totalText = totalMemMb != null ? totalMemMb : "-";
-                        Boolean isTrue = Boolean.TRUE;
                         // The low-memory note is added only when Intrinsics.areEqual matches isLowRam against
                         // Boolean.TRUE; otherwise the empty suffix leaves the text as is. Example:
                         // 512, 2048, true gives "512 МБ свободно из 2048 МБ · устройство с малым
                         // объёмом памяти".
-                        String lowRamNote = Intrinsics.areEqual(deviceInfo.isLowRam, isTrue)
+                        String lowRamNote = Intrinsics.areEqual(deviceInfo.isLowRam, Boolean.TRUE)
                                 ? " · устройство с малым объёмом памяти"
                                 : "";
                         StatusComponents.StatusRow("Память",
