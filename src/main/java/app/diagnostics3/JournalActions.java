@@ -65,9 +65,8 @@ public final class JournalActions implements Function0<Object> {
                 JournalDatabase.companion.getInstance(context).getWritableDatabase().delete("events", null, null);
                 synchronized (EventHub.INSTANCE) {
                     MutableStateFlow scans = EventHub.actionsState;
-                    EmptyList emptyList = EmptyList.INSTANCE;
                     scans.getClass();
-                    scans.setValue(emptyList);
+                    scans.setValue(EmptyList.INSTANCE);
                     EventHub.lastEvent.setValue(null);
                     MutableStateFlow stats = EventHub.countersState;
                     Counters freshStats = new Counters();
