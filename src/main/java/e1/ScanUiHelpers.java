@@ -2163,8 +2163,7 @@ public abstract class ScanUiHelpers {
      * and size transitions are all left null.
      */
     public static void addDestination(NavBuilder builder, String route, List arguments, ComposableLambda content, int mask) {
-        Iterable emptyList = EmptyList.INSTANCE;
-        List params = (mask & 2) != 0 ? (List) emptyList : arguments;
+        List params = (mask & 2) != 0 ? EmptyList.INSTANCE : arguments;
         l1.NavigatorRegistry registry = builder.providers;
         registry.getClass();
         m1.ComposeNavigator navigator = (m1.ComposeNavigator) registry.get(Reflection.getOrCreateKotlinClass(m1.ComposeNavigator.class));
