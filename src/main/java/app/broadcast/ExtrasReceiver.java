@@ -47,7 +47,6 @@ public final class ExtrasReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
-        EventHub eventHub = EventHub.INSTANCE;
         // Taken before parsing, so the timestamp reflects arrival rather than the end of
         // processing.
         final long receivedAt = System.currentTimeMillis();
@@ -330,7 +329,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
         }
 
         // Published on every path, with error null when extras were read in full.
-        eventHub.record(EventSource.BROADCAST, intent.getAction(), flatFields, parsed, receivedAt, error);
+        EventHub.INSTANCE.record(EventSource.BROADCAST, intent.getAction(), flatFields, parsed, receivedAt, error);
     }
 
 }
