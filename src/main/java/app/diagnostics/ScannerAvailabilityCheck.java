@@ -48,12 +48,11 @@ public final class ScannerAvailabilityCheck extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         // A failed incoming result is rethrown here rather than turned into false.
         ResultKt.throwOnFailure(result);
-        Context context = this.context;
         Object value;
         try {
             // The event count is discarded. Only whether the call throws matters, and any
             // Throwable yields false.
-            JournalDatabase.countEvents(JournalDatabase.companion.getInstance(context));
+            JournalDatabase.countEvents(JournalDatabase.companion.getInstance(this.context));
             value = Boolean.TRUE;
         } catch (Throwable th) {
             value = ResultKt.createFailure(th);
