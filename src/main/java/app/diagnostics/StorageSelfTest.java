@@ -50,10 +50,9 @@ public final class StorageSelfTest extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         // A failed incoming result is rethrown rather than reported as false.
         ResultKt.throwOnFailure(result);
-        Context context = this.context;
         Object value;
         try {
-            File tmp = new File(ReportBuilder.reportsDir(context), "selftest.tmp");
+            File tmp = new File(ReportBuilder.reportsDir(this.context), "selftest.tmp");
             FilesKt.writeText(tmp, "ok", Charsets.UTF_8);
             String content = FilesKt.readText(tmp, Charsets.UTF_8);
             // The result of delete is ignored. If writing or reading throws, delete is skipped and
