@@ -47,12 +47,11 @@ public final class ConnectionDetailsCheck extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         // A failed incoming result is rethrown rather than mapped to null.
         ResultKt.throwOnFailure(result);
-        Context context = this.context;
         Object value;
         try {
             // Any Throwable while building or serialising the report yields null, so callers must
             // treat null as failure.
-            value = ReportBuilder.buildJsonReport(context, new ReportOptions(7, false)).toString();
+            value = ReportBuilder.buildJsonReport(this.context, new ReportOptions(7, false)).toString();
         } catch (Throwable th) {
             value = ResultKt.createFailure(th);
         }
