@@ -47,11 +47,10 @@ public final class NetworkStatusCheck extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         // A failed incoming result is rethrown rather than mapped to null.
         ResultKt.throwOnFailure(result);
-        Context context = this.context;
         Object value;
         try {
             // Any Throwable from building the report yields null instead of propagating.
-            value = ReportBuilder.buildTextReport(context, new ReportOptions(7, false));
+            value = ReportBuilder.buildTextReport(this.context, new ReportOptions(7, false));
         } catch (Throwable th) {
             value = ResultKt.createFailure(th);
         }
