@@ -57,7 +57,6 @@ public final class ScannerAvailabilityCheck extends SuspendLambda implements Fun
         } catch (Throwable th) {
             value = ResultKt.createFailure(th);
         }
-        Boolean fallback = Boolean.FALSE;
-        return value instanceof Result.Failure ? fallback : value;
+        return value instanceof Result.Failure ? Boolean.FALSE : value;
     }
 }
