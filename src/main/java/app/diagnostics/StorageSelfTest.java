@@ -64,7 +64,6 @@ public final class StorageSelfTest extends SuspendLambda implements Function2<Ob
         } catch (Throwable th) {
             value = ResultKt.createFailure(th);
         }
-        Boolean fallback = Boolean.FALSE;
-        return value instanceof Result.Failure ? fallback : value;
+        return value instanceof Result.Failure ? Boolean.FALSE : value;
     }
 }
