@@ -196,7 +196,6 @@ public final class EventHub {
         countersState.getClass();
         countersState.setValue(next);
 
-        DiagnosticLog log = DiagnosticLog.INSTANCE;
         String label = source.label;
         String tag = action != null ? action : "-";
         String key = primary.key != null ? primary.key : "-";
@@ -204,7 +203,7 @@ public final class EventHub {
         int gs = inspection != null ? inspection.gsPositions.size() : 0;
         String kind = inspection != null ? inspection.kind.name() : "-";
         String sha = inspection != null ? inspection.hashShort : "-";
-        log.logInfo("hub", "event#" + eventCounter + " src=" + label + " action=" + tag + " key=" + key + " len=" + len + " gs=" + gs + " kind=" + kind + " sha=" + sha + " status=" + event.status());
+        DiagnosticLog.INSTANCE.logInfo("hub", "event#" + eventCounter + " src=" + label + " action=" + tag + " key=" + key + " len=" + len + " gs=" + gs + " kind=" + kind + " sha=" + sha + " status=" + event.status());
 
         // Iterates a snapshot: hooks added or removed meanwhile take effect from the next event. A
         // failing hook is logged and the others still run.
