@@ -280,10 +280,9 @@ public final class EventHub {
             ListenerState result = new ListenerState(true, actions, null, value.foregroundService);
             listenerState.getClass();
             listenerState.setValue(result);
-            DiagnosticLog log = DiagnosticLog.INSTANCE;
             String actionsStr = CollectionsKt.joinToString(actions, "|", "", "", -1, "...", null);
             String extra = SettingsStore.loadExtraOrNull();
-            log.logInfo("hub", "listening actions=" + actionsStr + " extra=" + (extra != null ? extra : "<auto>"));
+            DiagnosticLog.INSTANCE.logInfo("hub", "listening actions=" + actionsStr + " extra=" + (extra != null ? extra : "<auto>"));
         } catch (Throwable e) {
             receiver = null;
             ListenerState value = listenerState.getValue();
