@@ -73,7 +73,6 @@ public final class ProductDetailScreen implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         Modifier modifierCompanion = Modifier.Companion;
         Object emptySlot = Composer.Companion.getEmpty();
-        Unit unit = Unit.INSTANCE;
         Object owner = this.owner;
         Object model = this.model;
         Object payload = this.payload;
@@ -189,7 +188,7 @@ public final class ProductDetailScreen implements Function3 {
                     // endNode() closes the row group opened at startReusableNode(), after both chips.
                     composer.endNode();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 RowScope sectionRow = (RowScope) receiver;
                 G.Composer composer2 = G.Composer.of(composerArg);
@@ -214,7 +213,7 @@ public final class ProductDetailScreen implements Function3 {
                     composer2.endReplaceGroup();
                     StatusComponents.ActionButton("Удалить", deleteClick, R.drawable.ic_delete, composer2, 6, 0);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 RowScope buttonRow = (RowScope) receiver;
                 G.Composer composer3 = G.Composer.of(composerArg);
@@ -253,7 +252,7 @@ public final class ProductDetailScreen implements Function3 {
                     composer3.endReplaceGroup();
                     StatusComponents.ActionChip("Копировать", copyClick, r.RowScopeImpl.weight(buttonRow, modifierCompanion), false, R.drawable.ic_copy, composer3, 6, 8);
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 ColumnScope pageScope = (ColumnScope) receiver;
                 G.Composer composer4 = G.Composer.of(composerArg);
@@ -278,7 +277,7 @@ public final class ProductDetailScreen implements Function3 {
                     // an event exists.
                     ScanUiHelpers.showSearchField(0, composer4);
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 
