@@ -121,7 +121,6 @@ public final class ScreenContent implements Function3 {
         // and case 5 picks between WARN and OK.
         StatusLevel statusLevel = StatusLevel.WARN;
         Object emptyComposerSlot = androidx.compose.runtime.Composer.Companion.getEmpty();
-        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object second = this.second;
         Object first = this.first;
@@ -208,7 +207,7 @@ public final class ScreenContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 ColumnScope page = (ColumnScope) scope;
                 Composer composer2 = Composer.of(composerArg);
@@ -266,7 +265,7 @@ public final class ScreenContent implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 RowScope buttonRow = (RowScope) scope;
                 Composer composer3 = Composer.of(composerArg);
@@ -307,7 +306,7 @@ public final class ScreenContent implements Function3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 ColumnScope page2 = (ColumnScope) scope;
                 Composer composer4 = Composer.of(composerArg);
@@ -413,7 +412,7 @@ public final class ScreenContent implements Function3 {
                         composer4.endReplaceGroup();
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 4:
                 ColumnScope section = (ColumnScope) scope;
                 Composer composer5 = Composer.of(composerArg);
@@ -440,7 +439,7 @@ public final class ScreenContent implements Function3 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 5:
                 ColumnScope section2 = (ColumnScope) scope;
                 Composer composer6 = Composer.of(composerArg);
@@ -496,7 +495,7 @@ public final class ScreenContent implements Function3 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 ColumnScope section3 = (ColumnScope) scope;
                 Composer composer7 = Composer.of(composerArg);
@@ -525,7 +524,7 @@ public final class ScreenContent implements Function3 {
                     SettingsRows.SwitchRow("Слушать сканер, когда приложение свёрнуто", listenInBackground, toggleCallback, composer7, 6);
                     StatusComponents.CaptionText("Показывает постоянное уведомление «Вега:Помощник слушает сканер» и не даёт системе выгрузить приложение при погашенном экране. На батарею влияет незначительно.", null, composer7, 6);
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 
