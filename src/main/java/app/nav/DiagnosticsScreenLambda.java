@@ -48,7 +48,6 @@ public final class DiagnosticsScreenLambda implements Function3 {
 
 	@Override
 	public final Object invoke(Object p1, Object p2, Object p3) {
-		Unit unit = Unit.INSTANCE;
 		switch (this.variant) {
 			case 0: {
 				PaddingValues padding = (PaddingValues) p1;
@@ -84,7 +83,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					// padded modifier and the graph callback are passed.
 					ScaffoldComponent.Scaffold(this.navController, modifier, null, null, null, null, null, null, null, graphCallback, composer, 48, 0);
 				}
-				return unit;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				ColumnScope pageScope = (ColumnScope) p1;
@@ -171,7 +170,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.endReplaceGroup();
 					StatusComponents.ClickableCard(R.drawable.ic_app_check, "Проверка приложения", "Приёмник, сквозное событие, хранилище, разбор, отчёты", onAppCheck, composer, 432);
 				}
-				return unit;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				RowScope rowScope = (RowScope) p1;
@@ -211,7 +210,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.endReplaceGroup();
 					StatusComponents.ActionChip("Отчёт", onReport, RowScopeImpl.weight(rowScope, companion), false, null, composer, 6, 24);
 				}
-				return unit;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				RowScope cardScope = (RowScope) p1;
@@ -237,7 +236,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.endReplaceGroup();
 					StatusComponents.ActionButton("Все проверки", clickCallback, null, composer, 6, 4);
 				}
-				return unit;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				RowScope rowScope = (RowScope) p1;
@@ -264,7 +263,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					// composer, with 8 as the last argument instead of 24.
 					StatusComponents.ActionChip("Проверить соединение с УАС", clickCallback, RowScopeImpl.weight(rowScope, Modifier.Companion), false, R.drawable.ic_network, composer, 6, 8);
 				}
-				return unit;
+				return Unit.INSTANCE;
 			}
 			case 5: {
 				ColumnScope pageScope = (ColumnScope) p1;
@@ -329,7 +328,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.endReplaceGroup();
 					StatusComponents.ClickableCard(R.drawable.ic_status_info, "О приложении", "Версия, назначение, границы проверок", onAbout, composer, 432);
 				}
-				return unit;
+				return Unit.INSTANCE;
 			}
 			// Reached for any variant other than 0 to 5. It draws the checks chip and the report
 			// chip, each with its own remembered action keyed to navController.
@@ -368,7 +367,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.endReplaceGroup();
 					StatusComponents.SelectableChip("Отчёт", onReport, RowScopeImpl.weight(rowScope, companion), false, null, composer, 6, 24);
 				}
-				return unit;
+				return Unit.INSTANCE;
 			}
 		}
 	}
