@@ -99,7 +99,6 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Modifier companion = Modifier.Companion;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         // Each variant renders the content of one row or section of the scan screen.
         switch (this.variant) {
@@ -180,7 +179,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     }
                     composer.endReplaceGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 RowScope buttonRow2 = (RowScope) scope;
                 Composer composer2 = Composer.of(composerArg);
@@ -220,7 +219,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     ScanEvent lastEvent2 = (ScanEvent) mutableState.getValue();
                     StatusComponents.ActionChip("Последний → B", toB, weightB, (lastEvent2 != null ? lastEvent2.raw : null) != null, null, composer2, 6, 16);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 RowScope section = (RowScope) scope;
                 Composer composer3 = Composer.of(composerArg);
@@ -239,7 +238,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         StatusComponents.ToneColoredText(StatusLevel.NEUTRAL, "№" + scanEvent.seq + " · " + time, null, composer3, 6, 4);
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 ColumnScope section2 = (ColumnScope) scope;
                 Composer composer4 = Composer.of(composerArg);
@@ -266,7 +265,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     }
                     composer4.endReplaceGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 4:
                 RowScope section3 = (RowScope) scope;
                 Composer composer5 = Composer.of(composerArg);
@@ -282,7 +281,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         StatusComponents.ToneColoredText(StatusLevel.NEUTRAL, "№" + scanEvent4.seq + " · " + time2, null, composer5, 6, 4);
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 5:
                 ColumnScope section4 = (ColumnScope) scope;
                 Composer composer6 = Composer.of(composerArg);
@@ -305,7 +304,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     }
                     composer6.endReplaceGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 6:
                 RowScope buttonRow3 = (RowScope) scope;
                 Composer composer7 = Composer.of(composerArg);
@@ -338,7 +337,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     composer7.endReplaceGroup();
                     StatusComponents.ActionChip("Сброс", actionCallback7, RowScopeImpl.weight(buttonRow3, companion), false, null, composer7, 54, 24);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 7:
                 ColumnScope section5 = (ColumnScope) scope;
                 Composer composer8 = Composer.of(composerArg);
@@ -419,7 +418,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         StatusComponents.CaptionText("Приёмник не активен - серию начать нельзя.", null, composer8, 6);
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 8:
                 ColumnScope section6 = (ColumnScope) scope;
                 Composer composer9 = Composer.of(composerArg);
@@ -470,7 +469,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                             + ((SeriesState) mutableState.getValue()).planned + " событий.", null, composer9, 0);
                     StatusComponents.ContentColumn(ComposableKeys.buttonRowFinish, composer9, 6);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 9:
                 ColumnScope section7 = (ColumnScope) scope;
                 Composer composer10 = Composer.of(composerArg);
@@ -549,7 +548,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     StatusComponents.CaptionText("Статус профиля: «проверено на устройстве» - подтверждено Северсофт на реальном ТСД; «по документации» - взято из документации производителя и на физическом устройстве не проверялось.", null, composer10, 6);
                     StatusComponents.ContentColumn(ComposableKeys.buttonRowNext, composer10, 6);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 10:
                 ColumnScope section8 = (ColumnScope) scope;
                 Composer composer11 = Composer.of(composerArg);
@@ -589,7 +588,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     StatusComponents.CaptionText("Нажмите аппаратную кнопку сканирования. Лучше считать код маркировки (DataMatrix) - тогда проверится и GS.", null, composer11, 6);
                     StatusComponents.ContentColumn(ComposableKeys.buttonRowCancel, composer11, 6);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 11:
                 ColumnScope section9 = (ColumnScope) scope;
                 Composer composer12 = Composer.of(composerArg);
@@ -603,7 +602,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         StatusComponents.ToneLabeledText(next.tone, next.label, next.text, composer12, 0, 0);
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 12:
                 ColumnScope section10 = (ColumnScope) scope;
                 Composer composer13 = Composer.of(composerArg);
@@ -621,7 +620,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     Intrinsics.checkNotNull(resultRaw);
                     StatusComponents.TruncatedText(resultRaw, 400, null, composer13, 48, 4);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 13:
                 ColumnScope section11 = (ColumnScope) scope;
                 Composer composer14 = Composer.of(composerArg);
@@ -647,7 +646,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     long secondaryColor = ColorScheme.onSurfaceVariant(composer14.consume(ColorSchemeKt.getLocalColorScheme()));
                     TextKt.Text(startText, foundation.layout.PaddingKt.padding$default(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer14, 48, 0, 65528);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 14:
                 RowScope section12 = (RowScope) scope;
                 Composer composer15 = Composer.of(composerArg);
@@ -669,7 +668,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     composer15.endReplaceGroup();
                     ButtonComponents.textButton(actionCallback9, null, false, null, null, null, null, null, null, SettingsLambdas.hideTextButton, composer15, 805306374, 510);
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 ColumnScope section13 = (ColumnScope) scope;
                 Composer composer16 = Composer.of(composerArg);
@@ -690,7 +689,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     }
                     StatusComponents.TitledDescription(R.drawable.ic_tab_scanner, "Нажмите кнопку сканирования на ТСД", statusText, composer16, 48);
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }
