@@ -110,7 +110,6 @@ public final class SectionRenderer implements Function3 {
         String displayValue = "-";
         RowScope rowScope = RowScopeImpl.INSTANCE;
         Modifier modifierCompanion = Modifier.Companion;
-        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) p1;
@@ -144,7 +143,7 @@ public final class SectionRenderer implements Function3 {
                 Integer changed = 6;
                 ((O.ComposableLambdaImpl) this.payload).invoke(columnScope, composer, changed);
                 composer.endNode();
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ColumnScope section = (ColumnScope) p1;
@@ -163,7 +162,7 @@ public final class SectionRenderer implements Function3 {
                         StatusComponents.ToneLabeledText(item.tone, item.label, item.text, composer, 0, 0);
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ColumnScope section = (ColumnScope) p1;
@@ -298,7 +297,7 @@ public final class SectionRenderer implements Function3 {
                                 false, null, composer, 6, 12);
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ColumnScope section = (ColumnScope) p1;
@@ -360,7 +359,7 @@ public final class SectionRenderer implements Function3 {
                             : "Для СкладДемо рекомендуется Intent-передача: она сохраняет GS. Сравните оба канала на одной этикетке.",
                             null, composer, 0);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ColumnScope section = (ColumnScope) p1;
@@ -388,7 +387,7 @@ public final class SectionRenderer implements Function3 {
                             gsPositions.length() == 0 ? "нет" : gsPositions, false,
                             "SHA-256 ".concat(StringsKt.take(fixture.sha256, 12)), composer, 6, 4);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ColumnScope card = (ColumnScope) p1;
@@ -501,7 +500,7 @@ public final class SectionRenderer implements Function3 {
                             null, null, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 1572864, 65530);
                     composer.endNode();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 6: {
                 RowScope buttonRow = (RowScope) p1;
@@ -532,7 +531,7 @@ public final class SectionRenderer implements Function3 {
                     StatusComponents.ActionChip("\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u044c \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f",
                             onClick, RowScopeImpl.weight(buttonRow, modifierCompanion), false, null, composer, 6, 24);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ColumnScope section = (ColumnScope) p1;
@@ -547,7 +546,7 @@ public final class SectionRenderer implements Function3 {
                     SelectionContainerKt.SelectionContainer(null, O.ComposableLambdas.remember(-964583495, new LabelledContent((String) this.payload, 1), composer), composer,
                             48, 1);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ColumnScope section = (ColumnScope) p1;
@@ -571,7 +570,7 @@ public final class SectionRenderer implements Function3 {
                                 composer, 0, 0);
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 ColumnScope details = (ColumnScope) p1;
@@ -694,7 +693,7 @@ public final class SectionRenderer implements Function3 {
                     StatusComponents.CaptionText("Разбор структуры GS1, не проверка подлинности маркировки.", null,
                             composer, 6);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }
