@@ -42,7 +42,6 @@ public final class TitleContent implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Object value = this.value;
         switch (kind) {
@@ -69,7 +68,7 @@ public final class TitleContent implements Function2<Object, Object, Object> {
                         ComposableLambda backButton = BackButtonStyles.backButtonLambda;
                         ComponentsKt.IconButton(onClick, null, false, null, null, backButton, composer, 196608);
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -87,7 +86,7 @@ public final class TitleContent implements Function2<Object, Object, Object> {
                         TextKt.Text(shown, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 style, composer, 0, 0, 65534);
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
         }
     }
