@@ -69,7 +69,6 @@ public final class ClickAction implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // first and second hold a different type per kind and each branch casts them, so a
@@ -82,17 +81,17 @@ public final class ClickAction implements Function0<Object> {
                     if (route.equals(NavGraph.Companion.findStartDestination(navigator.getGraph()).getRoute())) {
                         // The start screen's own tab shows it, not the screens saved under it.
                         navigator.navigate(route, new NavOptionsBlock(0, navigator, false));
-                        return unit;
+                        return Unit.INSTANCE;
                     }
                     navigator.navigate(route, new NavOptionsBlock(0, navigator));
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Context context = (Context) second;
                     ReadinessBlock block = new ReadinessBlock(context, null);
                     BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -106,11 +105,11 @@ public final class ClickAction implements Function0<Object> {
                             ReportBuilder.writeReport(context, fileName, ReportBuilder.buildEventsCsv(context, full, filter)),
                             "text/csv",
                             "\u0416\u0443\u0440\u043d\u0430\u043b \u0441\u043a\u0430\u043d\u043e\u0432 \u041e\u041a\u0421\u0438");
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 ((MutableState) second).setValue((FilterGroup) first);
-                return unit;
+                return Unit.INSTANCE;
             case 4:
                 {
                     ScanEvent scan = (ScanEvent) second;
@@ -122,13 +121,13 @@ public final class ClickAction implements Function0<Object> {
                         CompareStore.onCaptured('B', value);
                     }
                     AppNavKt.navigateTo((NavHostController) first, "checks/compare");
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     String value = ((ScannerProfile) first).id;
                     ((MutableState) second).setValue(value);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -144,14 +143,14 @@ public final class ClickAction implements Function0<Object> {
                         SaveUrlBlock block = new SaveUrlBlock(urlState, null);
                         BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     SettingsStore.prefs.edit().putString("ms_package", ((app.device.InstalledApp) first).packageName).apply();
                     SettingsStore.bumpRevision();
                     ((MutableState) third).setValue(false);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -161,7 +160,7 @@ public final class ClickAction implements Function0<Object> {
                     String message = "\u041f\u043e\u043b\u0435 \u00ab" + name
                             + "\u00bb \u0441\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u043e \u0432 \u043f\u0440\u043e\u0444\u0438\u043b\u0435";
                     Toast.makeText((Context) second, message, Toast.LENGTH_SHORT).show();
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -183,7 +182,7 @@ public final class ClickAction implements Function0<Object> {
                         // the typed text in place.
                         textState.setValue("");
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
         }
     }
