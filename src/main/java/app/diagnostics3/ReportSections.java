@@ -45,7 +45,6 @@ public final class ReportSections implements Function3<Object, Object, Object, O
         // ordinal 2.
         StatusLevel status = StatusLevel.INFO;
         StatusLevel status2 = StatusLevel.FAIL;
-        Unit unit = Unit.INSTANCE;
         if (variant == 0) {
             RowScope scope = (RowScope) receiver;
             Composer composer = Composer.of(composerArg);
@@ -59,7 +58,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
             } else {
                 composer.skipToGroupEnd();
             }
-            return unit;
+            return Unit.INSTANCE;
         } else if (variant == 1) {
             ColumnScope scope = (ColumnScope) receiver;
             Composer composer = Composer.of(composerArg);
@@ -155,7 +154,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                 composer.skipToGroupEnd();
             }
 
-            return unit;
+            return Unit.INSTANCE;
         } else if (variant == 2) {
             ColumnScope scope = (ColumnScope) receiver;
             Composer composer = Composer.of(composerArg);
@@ -189,7 +188,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                 composer.skipToGroupEnd();
             }
 
-            return unit;
+            return Unit.INSTANCE;
         } else if (variant == 3) {
             ColumnScope scope = (ColumnScope) receiver;
             Composer composer = Composer.of(composerArg);
@@ -218,7 +217,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                 composer.skipToGroupEnd();
             }
 
-            return unit;
+            return Unit.INSTANCE;
         } else if (variant == 4) {
             ColumnScope scope = (ColumnScope) receiver;
             Composer composer = Composer.of(composerArg);
@@ -234,7 +233,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                 composer.skipToGroupEnd();
             }
 
-            return unit;
+            return Unit.INSTANCE;
         } else {
             ColumnScope scope = (ColumnScope) receiver;
             Composer composer = Composer.of(composerArg);
@@ -247,7 +246,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
             } else {
                 composer.skipToGroupEnd();
             }
-            return unit;
+            return Unit.INSTANCE;
         }
     }
 }
