@@ -44,8 +44,7 @@ public final class FocusRequestJob extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object scope, Object continuation) {
         // Runs the new job directly with Unit and always returns Unit.
         FocusRequestJob focusRequestJob = (FocusRequestJob) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        focusRequestJob.invokeSuspend(unit);
-        return unit;
+        focusRequestJob.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }
