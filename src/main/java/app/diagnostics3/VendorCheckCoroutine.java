@@ -48,9 +48,8 @@ public final class VendorCheckCoroutine extends SuspendLambda implements Functio
         // Each call builds a fresh instance with the given continuation and runs its body
         // directly. The result is always Unit.
         VendorCheckCoroutine coroutine = (VendorCheckCoroutine) this.create((CoroutineScope) value, (Continuation) value2);
-        Unit unit = Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
-        return unit;
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
