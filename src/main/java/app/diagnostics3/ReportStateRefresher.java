@@ -43,9 +43,8 @@ public final class ReportStateRefresher extends SuspendLambda implements Functio
     public final Object invoke(Object scope, Object continuation) {
         // Every invocation runs a fresh copy made by create and always returns Unit.
         ReportStateRefresher refresher = (ReportStateRefresher) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        refresher.invokeSuspend(unit);
-        return unit;
+        refresher.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
