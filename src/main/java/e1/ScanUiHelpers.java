@@ -2209,11 +2209,11 @@ public abstract class ScanUiHelpers {
      */
     public static final float dotProduct(float[] fArr, float[] fArr2) {
         int length = fArr.length;
-        float f = 0.0F;
+        float sum = 0.0F;
         for (int i = 0; i < length; i++) {
-            f += fArr[i] * fArr2[i];
+            sum += fArr[i] * fArr2[i];
         }
-        return f;
+        return sum;
     }
 
     /**
