@@ -2207,11 +2207,11 @@ public abstract class ScanUiHelpers {
     /**
      * Uses the length of the first array, so the second must be at least as long.
      */
-    public static final float dotProduct(float[] fArr, float[] second) {
-        int length = fArr.length;
+    public static final float dotProduct(float[] first, float[] second) {
+        int length = first.length;
         float sum = 0.0F;
         for (int i = 0; i < length; i++) {
-            sum += fArr[i] * second[i];
+            sum += first[i] * second[i];
         }
         return sum;
     }
