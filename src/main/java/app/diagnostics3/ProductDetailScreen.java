@@ -116,10 +116,7 @@ public final class ProductDetailScreen implements Function3 {
                         String gtinText = inspection.gtin;
                         if (gtinText != null) {
                             // Show only the last six digits of the GTIN
-                            String gtinTail = "…" + StringsKt.takeLast(gtinText, 6);
-                            if (gtinTail != null) {
-                                gtinText = gtinTail;
-                            }
+                            gtinText = "…" + StringsKt.takeLast(gtinText, 6);
                         }
                         // A missing GTIN is shown as "-" rather than left out, so the list keeps
                         // three entries.
