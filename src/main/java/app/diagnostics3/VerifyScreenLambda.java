@@ -85,10 +85,10 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                 }
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.foundation.layout.ColumnScope columnScope22 = (androidx.compose.foundation.layout.ColumnScope) scope;
+                androidx.compose.foundation.layout.ColumnScope pageScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer composer2 = Composer.of(composerArg);
                 int changed2 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(columnScope22, "$this$Page");
+                Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                 if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
