@@ -167,10 +167,10 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                 }
                 return Unit.INSTANCE;
             case 4:
-                androidx.compose.foundation.layout.ColumnScope columnScope23 = (androidx.compose.foundation.layout.ColumnScope) scope;
+                androidx.compose.foundation.layout.ColumnScope detailsScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer composer5 = Composer.of(composerArg);
                 int changed5 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(columnScope23, "$this$Details");
+                Intrinsics.checkNotNullParameter(detailsScope, "$this$Details");
                 if ((changed5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
