@@ -237,10 +237,10 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.layout.ColumnScope columnScope24 = (androidx.compose.foundation.layout.ColumnScope) scope;
+                androidx.compose.foundation.layout.ColumnScope parseSectionScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer composer6 = Composer.of(composerArg);
                 int changed6 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(columnScope24, "$this$Section");
+                Intrinsics.checkNotNullParameter(parseSectionScope, "$this$Section");
                 if ((changed6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
