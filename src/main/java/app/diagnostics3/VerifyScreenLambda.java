@@ -69,10 +69,10 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
         // and always returns Unit.INSTANCE.
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.layout.ColumnScope columnScope2 = (androidx.compose.foundation.layout.ColumnScope) scope;
+                androidx.compose.foundation.layout.ColumnScope compareSectionScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer composer = Composer.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(columnScope2, "$this$Section");
+                Intrinsics.checkNotNullParameter(compareSectionScope, "$this$Section");
                 // The scope is not read here, so only the bits under mask 17 matter. When they
                 // equal 16 and the composer allows skipping, the previous output is kept and
                 // nothing in the else branch runs.
