@@ -97,10 +97,10 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                 }
                 break;
             case 1:
-                ColumnScope columnScope2 = (ColumnScope) scope;
+                ColumnScope sectionScope = (ColumnScope) scope;
                 G.Composer composer2 = G.Composer.of(composerArg);
                 int changed2 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(columnScope2, "$this$Section");
+                Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     StatusComponents.CaptionText("Введите адрес публикации, например http://server/publication. Логин и пароль не вводятся и не сохраняются. Проверяются синтаксис, DNS, TCP, ответ HTTP и TLS. Складские операции не выполняются.", null, composer2, 6);
                     MutableState address = this.running;
