@@ -126,10 +126,10 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                 }
                 break;
             default:
-                ColumnScope columnScope3 = (ColumnScope) scope;
+                ColumnScope pageScope = (ColumnScope) scope;
                 G.Composer composer3 = G.Composer.of(composerArg);
                 int changed3 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(columnScope3, "$this$Page");
+                Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                 if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     // The page passes its fields in the same order through the five-argument
                     // constructor, so variant 1 sees the page's mapping.
