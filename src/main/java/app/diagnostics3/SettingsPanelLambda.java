@@ -120,10 +120,10 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.layout.ColumnScope columnScope3 = (androidx.compose.foundation.layout.ColumnScope) scope;
+                androidx.compose.foundation.layout.ColumnScope sectionScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer composer3 = Composer.of(composerArg);
                 int changed3 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(columnScope3, "$this$Section");
+                Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");
                 if ((changed3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
