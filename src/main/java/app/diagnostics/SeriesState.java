@@ -80,9 +80,9 @@ public final class SeriesState {
         int mix = HashMix.addInt(planned, running, 31);
         int h2 = (samples.hashCode() + mix) * 31;
         Long startedMs = this.startedMs;
-        int hLstartedMsHc = (h2 + (startedMs == null ? 0 : startedMs.hashCode())) * 31;
+        int h3 = (h2 + (startedMs == null ? 0 : startedMs.hashCode())) * 31;
         Long finishedMs = this.finishedMs;
-        return hLstartedMsHc + (finishedMs != null ? finishedMs.hashCode() : 0);
+        return h3 + (finishedMs != null ? finishedMs.hashCode() : 0);
     }
 
     @Override
