@@ -1932,7 +1932,7 @@ public abstract class ScanUiHelpers {
             }
         }
         Intrinsics.checkNotNull(found);
-        S.ModifierNodeLink semanticsNode = ((S.ModifierNodeLink) (SemanticsModifierNode) found).node;
+        S.ModifierNodeLink semanticsNode = found.node;
         y0.SemanticsConfig config = layoutNode.collapsedSemantics();
         Intrinsics.checkNotNull(config);
         return new y0.SemanticsNode(semanticsNode, mergingEnabled, layoutNode, config);
