@@ -201,7 +201,7 @@ public abstract class ReadinessChecker {
         } else if (!matrixEvents.isEmpty()) {
             // Matrix scans exist, but none is FULL or in a known problem state, so the summary of
             // the first matrix event in list order is shown.
-            Inspection inspection = ((ScanEvent) CollectionsKt.first(matrixEvents)).inspection;
+            Inspection inspection = CollectionsKt.first(matrixEvents).inspection;
             matrixResult = new CheckItem(warn, "DataMatrix получен с замечаниями", inspection.completenessText);
         } else {
             matrixResult = new CheckItem(neutral, "DataMatrix ещё не проверялся", "Считайте код маркировки (DataMatrix).");
@@ -259,12 +259,12 @@ public abstract class ReadinessChecker {
                             stats.received + " событий, отличий " + stats.differing + ".");
                     break;
                 case WARNING: {
-                    String note = (String) CollectionsKt.firstOrNull(stats.reasons);
+                    String note = CollectionsKt.firstOrNull(stats.reasons);
                     seriesResult = new CheckItem(warn, "Серия с замечаниями", note == null ? "" : note);
                     break;
                 }
                 case FAIL: {
-                    String note = (String) CollectionsKt.firstOrNull(stats.reasons);
+                    String note = CollectionsKt.firstOrNull(stats.reasons);
                     seriesResult = new CheckItem(fail, "Серия нестабильна", note == null ? "" : note);
                     break;
                 }
