@@ -499,8 +499,8 @@ public abstract class ContentKind {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ClipboardManager clipboardManager = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ClipboardManager clipboardManager = composer.consume(CompositionLocalsKt.getLocalClipboardManager());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-1493913599);
             // The copy action is rebuilt when text's slot reads 4, when clipboardManager or
             // context change, or when nothing is cached. Otherwise the same instance is reused
