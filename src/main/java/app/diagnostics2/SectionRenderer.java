@@ -205,7 +205,7 @@ public final class SectionRenderer implements Function3 {
                     composer.endReplaceGroup();
                     long failColor = colors3.fail;
                     composer.startReplaceGroup(-987804833);
-                    for (DiffSegment segment : (List<DiffSegment>) diff.segments) {
+                    for (DiffSegment segment : diff.segments) {
                         int ordinal = segment.type.ordinal();
                         // Ordinal 0 maps to ok, 1 to warn, and every other ordinal to fail. So
                         // kinds 2 and 3 share the fail colour.
@@ -556,7 +556,7 @@ public final class SectionRenderer implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    for (NetStep step : (ArrayList<NetStep>) ((NetworkResult) this.payload).steps) {
+                    for (NetStep step : ((NetworkResult) this.payload).steps) {
                         StatusLevel tone = step.tone;
                         Number durationMs = step.durationMs;
                         String durationText;
@@ -584,7 +584,7 @@ public final class SectionRenderer implements Function3 {
                     Gs1Result result = (Gs1Result) this.payload;
                     // Each element becomes a top-aligned row holding the AI in brackets and a
                     // weighted column with the title, the content, and the positions.
-                    for (Gs1Element element : (ArrayList<Gs1Element>) result.elements) {
+                    for (Gs1Element element : result.elements) {
                         Modifier companion = Modifier.Companion;
                         Modifier rowModifier = foundation.layout.PaddingKt.padding$default(companion, 0.0F, 3, 1);
                         Alignment.Vertical top = Alignment.Companion.getTop();
