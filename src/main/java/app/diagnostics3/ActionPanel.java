@@ -48,13 +48,13 @@ public final class ActionPanel implements Function3 {
                 if ((changed & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The X results are cast to String, so a non-String element throws
+                    // The X results are read as String, so a non-String element throws
                     // ClassCastException.
-                    String actionName = (String) CollectionsKt.firstOrNull(this.profile.actions);
+                    String actionName = CollectionsKt.firstOrNull(this.profile.actions);
                     Modifier modifier = Modifier.Companion;
                     StatusComponents.ValueTile(actionName, "Action", r.RowScopeImpl.weight(rowScope, modifier), composer, 48);
 
-                    String extraName = (String) CollectionsKt.firstOrNull(this.profile.fieldNames);
+                    String extraName = CollectionsKt.firstOrNull(this.profile.fieldNames);
                     StatusComponents.ValueTile(extraName, "Extra", r.RowScopeImpl.weight(rowScope, modifier), composer, 48);
                 }
                 return Unit.INSTANCE;
@@ -69,11 +69,11 @@ public final class ActionPanel implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     String profileKey = "Action";
-                    String profileAction = (String) CollectionsKt.firstOrNull(this.profile.actions);
+                    String profileAction = CollectionsKt.firstOrNull(this.profile.actions);
                     StatusComponents.StatusRow(profileKey, profileAction, true, null, composer, 390, 8);
 
                     String extraKey = "Extra - имя поля со строкой";
-                    String extraValue = (String) CollectionsKt.firstOrNull(this.profile.fieldNames);
+                    String extraValue = CollectionsKt.firstOrNull(this.profile.fieldNames);
                     StatusComponents.StatusRow(extraKey, extraValue, true, null, composer, 390, 8);
 
                     TextStyle textStyle = D.Typography.bodyMedium(composer.consume(TypographyKt.getLocalTypography()));
