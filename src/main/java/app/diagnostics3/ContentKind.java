@@ -1019,7 +1019,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                   // The loop reads ReversedIterator.delegate directly. ReverseIterable must keep
                   // handing out a ReversedIterator whose delegate is a ListIterator, or this cast
                   // fails.
-                  ListIterator listIterator = (ListIterator)((ReversedIterator)iterator).delegate;
+                  ListIterator listIterator = ((ReversedIterator)iterator).delegate;
                   if (!listIterator.hasPrevious()) {
                      break;
                   }
