@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import app.diagnostics2.StatusComponents;
 import app.diagnostics2.StatusLevel;
@@ -76,9 +75,9 @@ public final class FieldDetailsContent implements Function3 {
             // This runs whether or not the hint was shown, so it always follows the startReplaceGroup call above.
             composer.endReplaceGroup();
 
-            // Unchecked cast: every element of fields must be a RawField, or the loop throws
+            // Every element of fields must be a RawField, or the loop throws
             // ClassCastException.
-            for (RawField field : (List<RawField>) this.event.fields) {
+            for (RawField field : this.event.fields) {
                 Modifier modifier = Modifier.Companion;
                 Modifier fillMaxWidth = foundation.layout.PaddingKt.padding$default(modifier, 0.0f, 5, 1);
 
