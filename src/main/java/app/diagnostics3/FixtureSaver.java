@@ -105,7 +105,7 @@ public final class FixtureSaver
             parsedJson.put("aim", aimCode);
             parsedJson.put("completeness", parsed.completeness.name());
             JSONArray jsonControls = new JSONArray();
-            for (ControlChar item : (ArrayList<ControlChar>)parsed.controls) {
+            for (ControlChar item : parsed.controls) {
                 jsonControls.put(new JSONObject().put("position", item.position).put("code", item.code).put("name", item.name));
             }
             parsedJson.put("controls", jsonControls);
@@ -113,7 +113,7 @@ public final class FixtureSaver
             // The gs1 array is written only when the parse produced a GS1 record.
             if (parsedRec != null) {
                 JSONArray jsonGs1 = new JSONArray();
-                for (Gs1Element item : (ArrayList<Gs1Element>)parsedRec.elements) {
+                for (Gs1Element item : parsedRec.elements) {
                     jsonGs1.put(new JSONObject().put("ai", item.ai).put("title", item.title).put("value", item.value).put("start", item.start).put("end", item.end).put("valid", item.valid));
                 }
                 parsedJson.put("gs1", jsonGs1);
