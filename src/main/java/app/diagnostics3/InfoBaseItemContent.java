@@ -68,7 +68,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
         } else {
             // index indexes filtered directly, so it must stay below the list size or get
             // throws IndexOutOfBoundsException.
-            InstalledApp installedApp = (InstalledApp) this.filtered.get(index);
+            InstalledApp installedApp = this.filtered.get(index);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillElement = foundation.layout.SizeKt.FillWholeMaxWidth;
             composer.startReplaceGroup(-1498308357);
