@@ -13,7 +13,6 @@ import B.SelectionContainerKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import java.util.ArrayList;
 import O.ComposableLambdas;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -161,10 +160,9 @@ public final class ReportSections implements Function3<Object, Object, Object, O
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-                // issues must be an ArrayList or the cast throws. The tone follows Severity's
-                // ordinal: 0 INFO, 1 WARN, 2 FAIL. Reordering that enum changes the tones, and any
-                // further constant throws NoWhenBranchMatchedException.
-                for (Issue issue : (ArrayList<Issue>) report.issues) {
+                // The tone follows Severity's ordinal: 0 INFO, 1 WARN, 2 FAIL. Reordering that enum
+                // changes the tones, and any further constant throws NoWhenBranchMatchedException.
+                for (Issue issue : report.issues) {
 
                     Severity value = issue.severity;
                     StatusLevel level;
