@@ -61,7 +61,6 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
-import java.util.List;
 import androidx.compose.foundation.layout.RowScope;
 import app.theme.AppTheme;
 
@@ -522,7 +521,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer10, composeMaterialize2);
                     composer10.startReplaceGroup(671498503);
-                    for (ScannerProfile item : (List<ScannerProfile>) ScannerProfiles.profiles) {
+                    for (ScannerProfile item : ScannerProfiles.profiles) {
                         // A profile shows as selected only when its id equals the wizard's
                         // vendorId.
                         boolean selected = Intrinsics.areEqual(((WizardState) mutableState.getValue()).vendorId, item.id);
@@ -598,7 +597,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     composer12.skipToGroupEnd();
                 } else {
                     // Each check becomes one toned line, in the order held by the wizard state.
-                    for (CheckItem next : (List<CheckItem>) ((WizardState) mutableState.getValue()).checks) {
+                    for (CheckItem next : ((WizardState) mutableState.getValue()).checks) {
                         StatusComponents.ToneLabeledText(next.tone, next.label, next.text, composer12, 0, 0);
                     }
                 }
