@@ -58,7 +58,7 @@ public abstract class AppNavKt {
         composer.startRestartGroup(-1605376886);
         if (changed != 0 || !composer.getSkipping()) {
             Navigator[] navigators = new Navigator[0];
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] inputs = Arrays.copyOf(navigators, 0);
             m1.SaveNavController save = m1.SaveNavController.INSTANCE;
             B.RestoreNavController restore = new B.RestoreNavController(21, context);
