@@ -682,8 +682,8 @@ public abstract class ScanUiHelpers {
     public static final Modifier scrollableModifier(Modifier modifier, ScrollableState state, Orientation orientation,
             boolean enabled, boolean reverseDirection, FlingBehavior flingBehavior, MutableInteractionSource interactionSource,
             G.Composer composer) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) composer.consume(
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        OverscrollConfiguration overscrollConfiguration = composer.consume(
                 OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration());
         OverscrollEffect overscrollEffect;
         if (overscrollConfiguration != null) {
@@ -709,7 +709,7 @@ public abstract class ScanUiHelpers {
         return androidx.compose.foundation.gestures.ScrollableKt.scrollable(
                 modifier.then(orientation == vertical ? ScrollableClip.vertical : ScrollableClip.horizontal).then(overscrollEffect.getEffectModifier()),
                 state, orientation, overscrollEffect, enabled,
-                (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl && orientation != vertical
+                composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl && orientation != vertical
                         ? reverseDirection : !reverseDirection,
                 flingBehavior, interactionSource, null);
     }
@@ -776,7 +776,7 @@ public abstract class ScanUiHelpers {
                         Function2 scrollByOffset = (Function2) config.entries.get(scrollKey);
                         y0.ScrollAxisRange axisRange = (y0.ScrollAxisRange) entries.get(y0.SemanticsProperties.verticalScrollRange);
                         if (scrollByOffset != null && axisRange != null
-                                && ((Number) ((Function0) axisRange.maxValue).invoke()).floatValue() > 0.0F) {
+                                && ((Number) axisRange.maxValue.invoke()).floatValue() > 0.0F) {
                             int nextDepth = depth + 1;
                             sink.add(new x0.ScrollableNodeEntry(child, nextDepth, bounds, coordinator));
                             // A scrollable node's own subtree is walked by a recursive call with
@@ -820,7 +820,7 @@ public abstract class ScanUiHelpers {
         if ((((changed & 0x180) == 0 ? dirty | (composer.changed(showFooter) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             app.scanner.EventSource broadcast = app.scanner.EventSource.BROADCAST;
             String text = scanEvent.raw;
             app.scanner.EventSource source = scanEvent.source;
@@ -980,7 +980,7 @@ public abstract class ScanUiHelpers {
         if ((changed & 1) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MutableState lastEvent = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.lastEvent, composer);
             composer.startReplaceGroup(1381293368);
             Object remembered = composer.rememberedValue();
@@ -1090,7 +1090,7 @@ public abstract class ScanUiHelpers {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1532275336);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1166,7 +1166,7 @@ public abstract class ScanUiHelpers {
         if ((((changed & 6) == 0 ? (composer.changedInstance(nav) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MutableState lastEvent = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.lastEvent, composer);
             composer.startReplaceGroup(1246449132);
             Object remembered = composer.rememberedValue();
@@ -1715,8 +1715,8 @@ public abstract class ScanUiHelpers {
                 rememberedScope = holder;
             }
             CoroutineScope coroutineScope = ((G.ScopeHolder) rememberedScope).scope;
-            GraphicsContext graphicsContext = (GraphicsContext) composer.consume(CompositionLocalsKt.getLocalGraphicsContext());
-            boolean notCapturing = !(Boolean) composer.consume(CompositionLocalsKt.getLocalScrollCaptureInProgress());
+            GraphicsContext graphicsContext = composer.consume(CompositionLocalsKt.getLocalGraphicsContext());
+            boolean notCapturing = !composer.consume(CompositionLocalsKt.getLocalScrollCaptureInProgress());
             int reverseBits = dirty0 & 0x1c00;
             int shifted = dirty0 >> 6;
             int shifted1 = dirty1 << 21;
@@ -1763,7 +1763,7 @@ public abstract class ScanUiHelpers {
                 composer.updateRememberedValue(rememberedIndicator);
             }
             s.ScrollIndicatorState indicatorState = (s.ScrollIndicatorState) rememberedIndicator;
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             int indicatorFlags = 0x200 | reverseBits | dirty0 & 0x380000;
             // The indicator modifier lives in its own replace group. Switching user scrolling off
             // discards it, and switching it back on builds a new one.
