@@ -32,7 +32,6 @@ public final class DeviceTracker {
      */
     public static void loadDeviceInfo(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        ScannerProfile defaultProfile = ScannerProfiles.genericProfile;
         ScannerProfile profile = ScannerProfiles.detectProfile(Build.MANUFACTURER, Build.MODEL, Build.BRAND);
         // The detected profile's vendor takes priority, and the stored setting is used only when
         // detection finds nothing.
