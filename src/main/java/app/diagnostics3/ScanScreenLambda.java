@@ -482,7 +482,6 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // The device fields are read once on the first pass. The detected profile, or
                     // null, stays in the slot for later passes.
                     if (rememberedValue11 == empty) {
-                        ScannerProfile defaultProfile = ScannerProfiles.genericProfile;
                         rememberedValue11 = ScannerProfiles.detectProfile(Build.MANUFACTURER, Build.MODEL, Build.BRAND);
                         composer10.updateRememberedValue(rememberedValue11);
                     }
