@@ -1562,16 +1562,14 @@ public abstract class ContentKind {
      * millis counts from the epoch and is formatted with dateTimeFormat.
      */
     public static final String formatDateTime(long millis) {
-        String formatted = dateTimeFormat.format(new Date(millis));
-        return formatted;
+        return dateTimeFormat.format(new Date(millis));
     }
 
     /**
      * This is the time-only form of formatDateTime, with the same epoch millis and time zone.
      */
     public static final String formatTime(long millis) {
-        String formatted = timeFormat.format(new Date(millis));
-        return formatted;
+        return timeFormat.format(new Date(millis));
     }
 
     public static final StatusLevel toTone(ValidationResult validationResult) {
