@@ -115,8 +115,7 @@ public final class IssueCallbacks implements Function1 {
                 String hex = m.getGroupValues().get(2);
                 CharsKt.checkRadix(16);
                 int code = Integer.parseInt(hex, 16);
-                String decoded = String.valueOf((char) code);
-                return decoded;
+                return String.valueOf((char) code);
             case 5:
                 RawField it3 = (RawField) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
