@@ -119,8 +119,7 @@ public final class IssueCallbacks implements Function1 {
             case 5:
                 RawField it3 = (RawField) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                String pair = it3.name + "=" + it3.value;
-                return pair;
+                return it3.name + "=" + it3.value;
             case 6:
                 LogLine it4 = (LogLine) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
