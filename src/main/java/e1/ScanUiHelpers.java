@@ -1100,7 +1100,6 @@ public abstract class ScanUiHelpers {
             }
             MutableState recordState = (MutableState) remembered;
             composer.endReplaceGroup();
-            Long recordKey = recordId;
             composer.startReplaceGroup(1532277598);
             // (dirty & 0x70) == 32 means recordId changed. The loader is rebuilt then, or when the
             // context instance changes.
@@ -1113,7 +1112,7 @@ public abstract class ScanUiHelpers {
             Function2 effect = (Function2) remembered2;
             composer.endReplaceGroup();
             // Keyed on recordId, so opening another record restarts the effect with the new id.
-            EffectsKt.LaunchedEffect(recordKey, effect, G.Composer.real(composer), 0);
+            EffectsKt.LaunchedEffect(recordId, effect, G.Composer.real(composer), 0);
             app.fixtures.JournalRow row = (app.fixtures.JournalRow) recordState.getValue();
             app.nav.ScreenScaffold.screen(O.ComposableLambdas.remember(397901430, new app.nav.ScreenContent(row, 3, nav), composer), composer, 6);
         }
