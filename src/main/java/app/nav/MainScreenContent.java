@@ -86,8 +86,6 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             // other routes their mapped title.
             ComposableLambda title = ComposableLambdas.remember(-1209330560,
                     new LabelledContent(route, 0), composer);
-            boolean topLevel = this.topLevel;
-            NavHostController navigator = this.navigator;
             // topLevel becomes the hide flag, so top-level screens get no back button.
             ComposableLambda navigationIcon = ComposableLambdas.remember(-700551746,
                     new TitleContent(topLevel, navigator), composer);
