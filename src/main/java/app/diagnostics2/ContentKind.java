@@ -221,8 +221,8 @@ public abstract class ContentKind {
             Modifier modifier = foundation.layout.PaddingKt.padding$default(fillWidth, 0.0F, topPadding, 0.0F, 0.0F, 13);
             Arrangement.Horizontal arrangementTop = Arrangement.INSTANCE.getStart();
             r.SpacedBy arrangement = new r.SpacedBy(spacing);
-            // This moves content's slot 0 up to slot 3, and line 176 shifts it down again into
-            // slot 1. For example, 4 becomes 0x800 and then 0x20.
+            // This moves content's slot 0 up to slot 3, and the shift by 6 at the content call moves
+            // it down again into slot 1. For example, 4 becomes 0x800 and then 0x20.
             int contentFlags = dirty << 9 & 0x1c00 | 0x36;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), G.Composer.real(composer), 6);
             int compositeKey = composer.getCompoundKeyHash();
@@ -1307,7 +1307,7 @@ public abstract class ContentKind {
 
     /**
      * A row of ValueTile items spaced 6 apart. Each Pair's first and second must hold Strings,
-     * or the casts at line 1152 throw ClassCastException.
+     * or the casts in its loop throw ClassCastException.
      */
     public static final void LabeledValueList(Pair[] items, G.Composer composer, int changed) {
         composer.startRestartGroup(-1107488764);
@@ -1315,8 +1315,8 @@ public abstract class ContentKind {
         int length = items.length;
         int dirty = changed;
         for (int index = 0; index < length; index++) {
-            // The vararg slot gets 4 if any item's check returns true. Otherwise line 1125 sets it
-            // to 2, so an empty array can skip and draws an empty row.
+            // The vararg slot gets 4 if any item's check returns true. Otherwise the check after the
+            // loop sets it to 2, so an empty array can skip and draws an empty row.
             dirty |= composer.changed(items[index]) ? 4 : 0;
         }
         composer.endReplaceGroup();
