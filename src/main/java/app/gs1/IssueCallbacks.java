@@ -156,7 +156,7 @@ public final class IssueCallbacks implements Function1 {
                     ArrayList samples = (ArrayList) CollectionsKt.plus(series.samples, new Sample(e.timeMs, e.raw, e.action, e.parsed.key));
                     stateHolder.setValue(SeriesState.copy(series, samples, null, 27));
                     if (samples.size() >= series.planned) {
-                        SeriesTracker.INSTANCE.stop();
+                        SeriesTracker.stop();
                     }
                 }
                 Character character = ((CompareState) CompareStore.mutableState.getValue()).capturing;
