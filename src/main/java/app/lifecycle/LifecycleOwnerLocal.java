@@ -30,7 +30,7 @@ public abstract class LifecycleOwnerLocal {
             // Looked up by name at class init; a missing class or method throws into the catch
             // below.
             Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
-                    .getMethod("getLocalLifecycleOwner", null);
+                    .getMethod("getLocalLifecycleOwner");
             Annotation[] annotations = method.getAnnotations();
             int length = annotations.length;
             int i = 0;
@@ -43,7 +43,7 @@ public abstract class LifecycleOwnerLocal {
                         continue;
                     }
                 } else {
-                    Object local = method.invoke(null, null);
+                    Object local = method.invoke(null);
                     if (local instanceof CompositionLocal) {
                         result = (CompositionLocal) local;
                         break;
