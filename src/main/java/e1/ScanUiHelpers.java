@@ -2188,7 +2188,7 @@ public abstract class ScanUiHelpers {
     public static androidx.lifecycle.ViewModel createViewModel(Class cls) {
         try {
             try {
-                Object newInstance = cls.getDeclaredConstructor(null).newInstance(null);
+                Object newInstance = cls.getDeclaredConstructor().newInstance();
                 Intrinsics.checkNotNullExpressionValue(newInstance, "{\n            modelClass\u2026).newInstance()\n        }");
                 return (androidx.lifecycle.ViewModel) newInstance;
             } catch (NoSuchMethodException e) {
