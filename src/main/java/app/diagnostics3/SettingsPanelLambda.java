@@ -74,11 +74,10 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     // Together with a new context instance, this forces a new SettingsAction,
                     // because that action captures both values.
                     boolean scopeChanged = (changed & 14) == 4;
-                    Context context = this.context;
-                    boolean changedInstance = scopeChanged | composer.changedInstance(context);
+                    boolean changedInstance = scopeChanged | composer.changedInstance(this.context);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changedInstance || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new SettingsAction(rowScope, context, 3);
+                        rememberedValue2 = new SettingsAction(rowScope, this.context, 3);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 clickCallback2 = (Function0) rememberedValue2;
@@ -95,13 +94,12 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceableGroup(-1293129437);
-                    Context context2 = this.context;
-                    boolean changedInstance2 = composer2.changedInstance(context2);
+                    boolean changedInstance2 = composer2.changedInstance(this.context);
                     Object rememberedValue3 = composer2.rememberedValue();
                     // The action is rebuilt only when the context instance changes. The state
                     // holder it captures is not part of that check.
                     if (changedInstance2 || rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        rememberedValue3 = new ReportExportAction(context2, this.state, 2);
+                        rememberedValue3 = new ReportExportAction(this.context, this.state, 2);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     Function0 clickCallback3 = (Function0) rememberedValue3;
@@ -131,9 +129,8 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     InstalledApp installedApp = null;
                     // With no saved package, the lookup is skipped and installedApp stays null.
                     String savedPackage = SettingsStore.getPrefs().getString("ms_package", null);
-                    Context context3 = this.context;
                     if (savedPackage != null) {
-                        installedApp = DeviceInfoProvider.findInstalledApp(context3, savedPackage);
+                        installedApp = DeviceInfoProvider.findInstalledApp(this.context, savedPackage);
                     }
                     String appText = "не выбрано";
                     // Example: label "MS", versionName null and package "a.b" give "MS  (a.b)".
@@ -152,7 +149,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     StatusComponents.StatusRow("Выбранное приложение МС", appText, false, null, composer3, 6, 12);
                     // The button row gets the same context and state, so its actions act on the
                     // same holder as this section.
-                    StatusComponents.ContentColumn(ComposableLambdas.remember(-1528738326, new SettingsPanelLambda(context3, this.state, 1), composer3), composer3, 6);
+                    StatusComponents.ContentColumn(ComposableLambdas.remember(-1528738326, new SettingsPanelLambda(this.context, this.state, 1), composer3), composer3, 6);
                 }
                 return Unit.INSTANCE;
         }
