@@ -92,16 +92,14 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                 if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    MutableState state = this.state;
-                    MutableState state2 = this.scanResult;
                     // In this branch scanResult holds the CompareState. The state holder is only
                     // passed down to the caption lambda.
-                    StatusComponents.SectionWithContent("Сравнение двух сканов", null, null, null, ComposableLambdas.remember(-1468978735, new VerifyScreenLambda(state2, state, 0), composer2), composer2, 24582, 14);
-                    StatusComponents.SectionWithContent("Скан A", null, null, ComposableLambdas.remember(-309573423, new ScanScreenLambda(2, state2), composer2), ComposableLambdas.remember(-373039366, new ScanScreenLambda(3, state2), composer2), composer2, 27654, 6);
-                    StatusComponents.SectionWithContent("Скан B", null, null, ComposableLambdas.remember(-140429648, new ScanScreenLambda(4, state2), composer2), ComposableLambdas.remember(-203895591, new ScanScreenLambda(5, state2), composer2), composer2, 27654, 6);
+                    StatusComponents.SectionWithContent("Сравнение двух сканов", null, null, null, ComposableLambdas.remember(-1468978735, new VerifyScreenLambda(this.scanResult, this.state, 0), composer2), composer2, 24582, 14);
+                    StatusComponents.SectionWithContent("Скан A", null, null, ComposableLambdas.remember(-309573423, new ScanScreenLambda(2, this.scanResult), composer2), ComposableLambdas.remember(-373039366, new ScanScreenLambda(3, this.scanResult), composer2), composer2, 27654, 6);
+                    StatusComponents.SectionWithContent("Скан B", null, null, ComposableLambdas.remember(-140429648, new ScanScreenLambda(4, this.scanResult), composer2), ComposableLambdas.remember(-203895591, new ScanScreenLambda(5, this.scanResult), composer2), composer2, 27654, 6);
                     // A null diff means no comparison result yet, and then no result cards are
                     // drawn.
-                    DiffResult diffResult = ((CompareState) state2.getValue()).diff;
+                    DiffResult diffResult = ((CompareState) this.scanResult.getValue()).diff;
                     // The replaceable group keeps the optional result cards in their own slot
                     // range. Showing or hiding them then does not shift the slots of the series
                     // column that follows.
@@ -177,12 +175,11 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     StatusComponents.CaptionText("Только разбор строки, не проверка передачи от сканера. Для клавиатурного режима есть отдельная проверка в разделе «Проверки».", null, composer5, 6);
                     // In this branch scanResult holds the input String and state holds the Boolean
                     // for the conversion switch.
-                    MutableState state3 = this.scanResult;
-                    String input = (String) state3.getValue();
+                    String input = (String) this.scanResult.getValue();
                     composer5.startReplaceableGroup(1404504916);
                     Object rememberedValue3 = composer5.rememberedValue();
                     if (rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        rememberedValue3 = new StateSetterLambda(9, state3);
+                        rememberedValue3 = new StateSetterLambda(9, this.scanResult);
                         composer5.updateRememberedValue(rememberedValue3);
                     }
                     Function1 actionCallback = (Function1) rememberedValue3;
@@ -215,12 +212,11 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                         HashHelper.updateCompositeKeyHash(hash, composer5, hash, composeNodeSetter);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer5, materialize);
-                    MutableState state4 = this.state;
-                    boolean booleanValue = ((Boolean) state4.getValue()).booleanValue();
+                    boolean booleanValue = ((Boolean) this.state.getValue()).booleanValue();
                     composer5.startReplaceableGroup(779638869);
                     Object rememberedValue4 = composer5.rememberedValue();
                     if (rememberedValue4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        rememberedValue4 = new StateSetterLambda(10, state4);
+                        rememberedValue4 = new StateSetterLambda(10, this.state);
                         composer5.updateRememberedValue(rememberedValue4);
                     }
                     Function1 actionCallback2 = (Function1) rememberedValue4;
@@ -233,7 +229,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     composer5.endNode();
                     // This receives the same two holders in the same order, as kind 3, the parse
                     // button row.
-                    StatusComponents.ContentColumn(ComposableLambdas.remember(-2118027325, new VerifyScreenLambda(state3, state4, 3), composer5), composer5, 6);
+                    StatusComponents.ContentColumn(ComposableLambdas.remember(-2118027325, new VerifyScreenLambda(this.scanResult, this.state, 3), composer5), composer5, 6);
                 }
                 return Unit.INSTANCE;
             default:
