@@ -67,7 +67,6 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					Modifier companion = Modifier.Companion;
 					Modifier modifier = foundation.layout.PaddingKt.padding(companion, padding);
 					composer.startReplaceGroup(1533834665);
-					NavHostController navController = this.navController;
 					boolean changed = composer.changedInstance(navController);
 					Object rememberedValue = composer.rememberedValue();
 					// The callback is rebuilt only when the navController reference changed or the slot
@@ -99,7 +98,6 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					TextKt.Text("Выберите проверку. Настройки ОКСи:МС и драйвера сканера Помощник не изменяет.", null, ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
 					StatusComponents.UppercaseHeader("Настройка", composer, 6);
 					composer.startReplaceGroup(-285362662);
-					NavHostController navController = this.navController;
 					boolean setupChanged = composer.changedInstance(navController);
 					Object setupAction = composer.rememberedValue();
 					// One sentinel is read once and compared against every remembered slot in this
@@ -199,7 +197,6 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					// chips in this row go through it.
 					StatusComponents.SelectableChip("Новая серия", onNewSeries, RowScopeImpl.weight(rowScope, companion), false, null, composer, 54, 24);
 					composer.startReplaceGroup(-818489882);
-					NavHostController navController = this.navController;
 					boolean reportChanged = composer.changedInstance(navController);
 					Object reportAction = composer.rememberedValue();
 					if (reportChanged || reportAction == empty) {
@@ -223,7 +220,6 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.skipToGroupEnd();
 				} else {
 					composer.startReplaceGroup(938104425);
-					NavHostController navController = this.navController;
 					boolean changed = composer.changedInstance(navController);
 					Object rememberedValue = composer.rememberedValue();
 					if (changed || rememberedValue == Composer.Companion.getEmpty()) {
@@ -250,7 +246,6 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.skipToGroupEnd();
 				} else {
 					composer.startReplaceGroup(-1148187196);
-					NavHostController navController = this.navController;
 					boolean changed = composer.changedInstance(navController);
 					Object rememberedValue = composer.rememberedValue();
 					if (changed || rememberedValue == Composer.Companion.getEmpty()) {
@@ -276,7 +271,6 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.skipToGroupEnd();
 				} else {
 					composer.startReplaceGroup(1710358692);
-					NavHostController navController = this.navController;
 					boolean deviceChanged = composer.changedInstance(navController);
 					Object deviceAction = composer.rememberedValue();
 					Object empty = Composer.Companion.getEmpty();
@@ -344,7 +338,6 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.skipToGroupEnd();
 				} else {
 					composer.startReplaceGroup(60285304);
-					NavHostController navController = this.navController;
 					boolean checksChanged = composer.changedInstance(navController);
 					Object checksAction = composer.rememberedValue();
 					Object empty = Composer.Companion.getEmpty();
