@@ -60,7 +60,6 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(1795678862);
-                        Context context = this.context;
                         boolean changed = composer.changedInstance(context);
                         Object remembered = composer.rememberedValue();
                         // JournalActions is rebuilt only when context reports a change or the slot
@@ -85,7 +84,6 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                         composer.startReplaceGroup(845316489);
                         String text = (String) this.payload;
                         boolean textChanged = composer.changed(text);
-                        Context context = this.context;
                         boolean anyChanged = textChanged | composer.changedInstance(context);
                         Object remembered = composer.rememberedValue();
                         // A new string or context yields a fresh ActionRunnable; content alone is
@@ -138,7 +136,6 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                         // already been emitted.
                         List items = (List) this.payload;
                         boolean itemsChanged = composer.changedInstance(items);
-                        Context context = this.context;
                         boolean anyChanged = itemsChanged | composer.changedInstance(context);
                         Object remembered = composer.rememberedValue();
                         // A new item list or context rebuilds ReportLazyListBuilder; content
