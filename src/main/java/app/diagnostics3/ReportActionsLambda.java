@@ -83,7 +83,6 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     // True only when scope was reported changed, so the remembered callback is
                     // rebuilt for a new scope or a new context.
                     boolean scopeChanged = (changedFlags & 14) == 4;
-                    Context context = this.context;
                     boolean changed = scopeChanged | composer.changedInstance(context);
                     Object rememberedValue = composer.rememberedValue();
                     // Composer.Companion.getEmpty() marks an empty slot, so the callback is also created on first
@@ -169,7 +168,6 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     // Each callback sits in its own group keyed only on context. Replacing state
                     // or ready alone does not rebuild them.
                     composer.startReplaceGroup(-74019160);
-                    Context context = this.context;
                     boolean changed = composer.changedInstance(context);
                     Object rememberedValue = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
