@@ -56,7 +56,6 @@ public final class ProfileSectionContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ScanEvent event = this.event;
                     ParsedResult result = event.parsed;
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextStyle textStyle = Typography.bodyMedium(composer.consume(localTypography));
@@ -80,7 +79,6 @@ public final class ProfileSectionContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ScanEvent event = this.event;
                     boolean matches = event.actionMatches();
                     StatusLevel warn = StatusLevel.WARN;
                     StatusLevel ok = StatusLevel.OK;
