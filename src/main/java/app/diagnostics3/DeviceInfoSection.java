@@ -34,7 +34,6 @@ public final class DeviceInfoSection implements Function3<Object, Object, Object
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        DeviceInfo deviceInfo = this.deviceInfo;
                         StatusComponents.StatusRow("Отпечаток сборки",
                                 deviceInfo.fingerprint, true, null, composer, 390, 8);
                         String webViewVersion = deviceInfo.webViewVersion;
@@ -56,7 +55,6 @@ public final class DeviceInfoSection implements Function3<Object, Object, Object
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        DeviceInfo deviceInfo = this.deviceInfo;
                         // Manufacturer and model are joined by one space; brand and device go in
                         // the fourth argument. Null fields print as "null" through string
                         // concatenation.
