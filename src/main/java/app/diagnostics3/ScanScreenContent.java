@@ -157,7 +157,6 @@ public final class ScanScreenContent implements Function3 {
                     // stored yet, so recompositions reuse the same callback. startReplaceGroup() and the following
                     // endReplaceGroup() bracket this slot.
                     composer.startReplaceGroup(1009144972);
-                    NavHostController navController = this.navController;
                     boolean navControllerChanged = composer.changedInstance(navController);
                     Object remembered = composer.rememberedValue();
                     if (navControllerChanged || remembered == Composer.Companion.getEmpty()) {
@@ -183,7 +182,6 @@ public final class ScanScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(1237735613);
-                    NavHostController navController = this.navController;
                     boolean navControllerChanged = composer.changedInstance(navController);
                     Object remembered = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
