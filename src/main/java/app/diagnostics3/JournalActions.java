@@ -56,7 +56,6 @@ public final class JournalActions implements Function0<Object> {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                Context context = this.context;
                 MutableState clearRequest = this.textState;
                 // All rows of events are deleted first. The in-memory session is then reset under
                 // the EventHub.INSTANCE lock, so code synchronized on it never sees a half-reset
