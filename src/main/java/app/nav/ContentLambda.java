@@ -34,7 +34,6 @@ public final class ContentLambda implements Function2 {
           if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
-            Tab tab = this.tab;
             Painter painter = components.ReportComponentsKt.painterResource(tab.icon, composer, 0);
             Modifier modifier = foundation.layout.SizeKt.height(Modifier.Companion, 22);
             IconKt.Icon(painter, tab.title, modifier, 0L, composer, 384, 8);
