@@ -81,7 +81,6 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                 HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            String route = this.route;
             // The title uses LabelledContent kind 0, so the "home" route gets the logo row and
             // other routes their mapped title.
             ComposableLambda title = ComposableLambdas.remember(-1209330560,
