@@ -73,7 +73,6 @@ public final class ProductDetailScreen implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         Modifier modifierCompanion = Modifier.Companion;
         Object emptySlot = Composer.Companion.getEmpty();
-        Object payload = this.payload;
         switch (this.kind) {
             case 0:
                 ColumnScope sectionScope = (ColumnScope) receiver;
