@@ -121,7 +121,6 @@ public final class ScreenContent implements Function3 {
         // and case 5 picks between WARN and OK.
         StatusLevel statusLevel = StatusLevel.WARN;
         Object emptyComposerSlot = androidx.compose.runtime.Composer.Companion.getEmpty();
-        Object second = this.second;
         Object first = this.first;
         switch (kind) {
             case 0:
