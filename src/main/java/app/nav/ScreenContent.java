@@ -121,7 +121,6 @@ public final class ScreenContent implements Function3 {
         // and case 5 picks between WARN and OK.
         StatusLevel statusLevel = StatusLevel.WARN;
         Object emptyComposerSlot = androidx.compose.runtime.Composer.Companion.getEmpty();
-        Object first = this.first;
         switch (kind) {
             case 0:
                 RowScope navigationBar = (RowScope) scope;
