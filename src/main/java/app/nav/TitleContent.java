@@ -42,7 +42,6 @@ public final class TitleContent implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        boolean flag = this.flag;
         switch (kind) {
             case 0:
                 {
