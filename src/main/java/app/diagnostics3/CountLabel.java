@@ -32,7 +32,6 @@ public final class CountLabel implements Function2<Object, Object, Object> {
             default:
                 G.Composer composer2 = G.Composer.of(composerArg);
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    int count = this.count;
                     // Zero is shown as "всегда", for example 0 gives "всегда" and 5 gives "5".
                     TextKt.Text(count == 0 ? "всегда" : String.valueOf(count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
