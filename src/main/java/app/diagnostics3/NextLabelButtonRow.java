@@ -31,7 +31,6 @@ public final class NextLabelButtonRow implements Function3<Object, Object, Objec
         if ((((changed & 6) == 0 ? changed | (composer.changed(rowScope) ? 4 : 2) : changed) & 0b10011) == 0b10010 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int index = this.index;
             String buttonLabel = "Завершить";
             // index is zero-based, while label numbers are one-based. For index 0 of 3 labels the
             // button reads "№2". On the last label it reads "Завершить" (finish).
