@@ -1,6 +1,6 @@
 package app.flow;
 
-import G.NestedScrollDispatcher;
+import input.NestedScrollDispatcher;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

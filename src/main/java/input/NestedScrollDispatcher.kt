@@ -1,4 +1,4 @@
-package G
+package input
 
 import androidx.compose.ui.unit.Velocity
 
