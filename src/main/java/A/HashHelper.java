@@ -18,7 +18,7 @@ public final class HashHelper {
     }
 
     public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
-        Composer real = G.Composer.real(composer);
+        Composer real = runtime.Composer.real(composer);
         real.updateRememberedValue(hash);
         real.apply(value, setter);
     }

@@ -11,6 +11,6 @@ public final class SelectionContainerKt {
     }
 
     public static void SelectionContainer(Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
-        androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(modifier, content, G.Composer.real(composer), changed, defaults);
+        androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(modifier, content, runtime.Composer.real(composer), changed, defaults);
     }
 }

@@ -12,6 +12,6 @@ public final class AndroidAlertDialog_androidKt {
     public static void AlertDialog(Object onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object icon, Object title, Object text,
             Shape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation, Object properties,
             Composer composer, int changed, int changed1, int defaults) {
-        app.compose.Ui.alertDialog(onDismissRequest, confirmButton, dismissButton, title, text, G.Composer.real(composer), 0);
+        app.compose.Ui.alertDialog(onDismissRequest, confirmButton, dismissButton, title, text, runtime.Composer.real(composer), 0);
     }
 }

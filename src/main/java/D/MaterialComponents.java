@@ -23,16 +23,16 @@ public final class MaterialComponents {
     }
 
     public static ColorScheme colorScheme(Composer composer) {
-        return MaterialTheme.INSTANCE.getColorScheme(G.Composer.real(composer), 6);
+        return MaterialTheme.INSTANCE.getColorScheme(runtime.Composer.real(composer), 6);
     }
 
     public static void Card(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed) {
-        CardKt.Card(Ui.real(modifier), shape, colors, elevation, border, content, G.Composer.real(composer), changed, 0);
+        CardKt.Card(Ui.real(modifier), shape, colors, elevation, border, content, runtime.Composer.real(composer), changed, 0);
     }
 
     /** CardDefaults.cardColors(containerColor). */
     public static CardColors cardColors(long containerColor, Composer composer) {
-        return Ui.cardColors(containerColor, G.Composer.real(composer), 0);
+        return Ui.cardColors(containerColor, runtime.Composer.real(composer), 0);
     }
 
     /** CardDefaults.cardElevation(defaultElevation), without the composer, which it does not need. */
@@ -42,16 +42,16 @@ public final class MaterialComponents {
 
     /** Button. */
     public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object elevation, BorderStroke border, PaddingValues padding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.Button(onClick, Ui.real(modifier), enabled, shape, null, null, border, padding, null, content, G.Composer.real(composer), changed, defaults);
+        ButtonKt.Button(onClick, Ui.real(modifier), enabled, shape, null, null, border, padding, null, content, runtime.Composer.real(composer), changed, defaults);
     }
 
     /** FilledTonalButton. */
     public static void FilledTonalButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object elevation, BorderStroke border, PaddingValues padding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.FilledTonalButton(onClick, Ui.real(modifier), enabled, shape, null, null, border, padding, null, content, G.Composer.real(composer), changed, defaults);
+        ButtonKt.FilledTonalButton(onClick, Ui.real(modifier), enabled, shape, null, null, border, padding, null, content, runtime.Composer.real(composer), changed, defaults);
     }
 
     /** OutlinedButton with its border; colours, elevation, padding and interaction source at their defaults. */
     public static void OutlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object elevation, BorderStroke border, PaddingValues padding, Object interactionSource, Function3 content, Composer composer, int changed) {
-        ButtonKt.OutlinedButton(onClick, Ui.real(modifier), enabled, shape, null, null, border, padding, null, content, G.Composer.real(composer), changed, 0x1b0);
+        ButtonKt.OutlinedButton(onClick, Ui.real(modifier), enabled, shape, null, null, border, padding, null, content, runtime.Composer.real(composer), changed, 0x1b0);
     }
 }

@@ -13,6 +13,6 @@ public final class ScaffoldKt {
 
     public static void Scaffold(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton, int fabPosition,
             long containerColor, long contentColor, Object contentWindowInsets, Function3 content, Composer composer, int changed) {
-        app.compose.Ui.scaffold(topBar, bottomBar, containerColor, content, G.Composer.real(composer), 0);
+        app.compose.Ui.scaffold(topBar, bottomBar, containerColor, content, runtime.Composer.real(composer), 0);
     }
 }

@@ -9,6 +9,6 @@ public final class ComposableLambdas {
     }
 
     public static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
-        return ComposableLambdaImpl.of(ComposableLambdaKt.rememberComposableLambda(key, true, block, G.Composer.real(composer), 54));
+        return ComposableLambdaImpl.of(ComposableLambdaKt.rememberComposableLambda(key, true, block, runtime.Composer.real(composer), 54));
     }
 }

@@ -9,6 +9,6 @@ public final class ComposedModifierKt {
     }
 
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
-        return androidx.compose.ui.ComposedModifierKt.materializeModifier(G.Composer.real(composer), app.compose.Ui.real(modifier));
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(runtime.Composer.real(composer), app.compose.Ui.real(modifier));
     }
 }

@@ -14,6 +14,6 @@ public final class AnimatedVisibilityKt {
     }
 
     public static void AnimatedVisibility(boolean visible, Object modifier, Object enter, Object exit, String label, Function3 content, Composer composer, int changed) {
-        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, content, G.Composer.real(composer), changed & ~0xe, 30);
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, content, runtime.Composer.real(composer), changed & ~0xe, 30);
     }
 }

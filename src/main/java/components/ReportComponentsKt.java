@@ -15,12 +15,12 @@ public final class ReportComponentsKt {
     }
 
     public static Painter painterResource(int id, Composer composer, int changed) {
-        return PainterResources_androidKt.painterResource(id, G.Composer.real(composer), changed);
+        return PainterResources_androidKt.painterResource(id, runtime.Composer.real(composer), changed);
     }
 
     public static void Image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha,
             ColorFilter colorFilter, Composer composer, int changed) {
-        ImageKt.Image(painter, contentDescription, app.compose.Ui.real(modifier), null, null, 0.0F, null, G.Composer.real(composer), changed, 120);
+        ImageKt.Image(painter, contentDescription, app.compose.Ui.real(modifier), null, null, 0.0F, null, runtime.Composer.real(composer), changed, 120);
     }
 
     /** A settings row with a switch (settings.SettingsRows.SwitchRow). */

@@ -32,7 +32,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
-import G.RestartScope;
+import runtime.RestartScope;
 
 import android.content.Context;
 import android.content.Intent;
@@ -681,7 +681,7 @@ public abstract class ScanUiHelpers {
      */
     public static final Modifier scrollableModifier(Modifier modifier, ScrollableState state, Orientation orientation,
             boolean enabled, boolean reverseDirection, FlingBehavior flingBehavior, MutableInteractionSource interactionSource,
-            G.Composer composer) {
+            runtime.Composer composer) {
         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         OverscrollConfiguration overscrollConfiguration = composer.consume(
                 OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration());
@@ -800,7 +800,7 @@ public abstract class ScanUiHelpers {
      * read error; no text; no inspection; errors in the inspection; warnings or a profile needing
      * review; a broadcast whose action does not match; then a recognised or unrecognised format.
      */
-    public static final void showEventDetails(app.scanner.ScanEvent scanEvent, NavHostController nav, boolean showFooter, G.Composer composer, int changed) {
+    public static final void showEventDetails(app.scanner.ScanEvent scanEvent, NavHostController nav, boolean showFooter, runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scanEvent, "e");
         Intrinsics.checkNotNullParameter(nav, "nav");
         composer.startRestartGroup(-1411374578);
@@ -974,7 +974,7 @@ public abstract class ScanUiHelpers {
      * Saved samples screen, with a dialog that saves the last event as a sample. Only bit 0 of changed is checked,
      * so nav takes no part in skipping.
      */
-    public static final void showFixtures(NavHostController nav, G.Composer composer, int changed) {
+    public static final void showFixtures(NavHostController nav, runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(nav, "nav");
         composer.startRestartGroup(-890417541);
         if ((changed & 1) == 0 && composer.getSkipping()) {
@@ -1018,7 +1018,7 @@ public abstract class ScanUiHelpers {
             composer.endReplaceGroup();
             // The reload counter's value is the effect key, so incrementing it restarts the
             // effect. A new context instance also recreates the effect.
-            EffectsKt.LaunchedEffect(reloadKey, effect, G.Composer.real(composer), 0);
+            EffectsKt.LaunchedEffect(reloadKey, effect, runtime.Composer.real(composer), 0);
             app.nav.ScreenScaffold.screen(O.ComposableLambdas.remember(-1002835673,
                     new DiagnosticsScreen(context, dialogState, lastEvent, eventsState, reloadState), composer), composer, 6);
             if ((Boolean) dialogState.getValue()) {
@@ -1075,7 +1075,7 @@ public abstract class ScanUiHelpers {
      * Shows one journal record. The row state stays null until the load effect fills it, and the
      * scaffold content must accept null.
      */
-    public static final void showRecordDetails(NavHostController nav, long recordId, G.Composer composer, int changed) {
+    public static final void showRecordDetails(NavHostController nav, long recordId, runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(nav, "nav");
         composer.startRestartGroup(-1063919710);
         int dirty;
@@ -1112,7 +1112,7 @@ public abstract class ScanUiHelpers {
             Function2 effect = (Function2) remembered2;
             composer.endReplaceGroup();
             // Keyed on recordId, so opening another record restarts the effect with the new id.
-            EffectsKt.LaunchedEffect(recordId, effect, G.Composer.real(composer), 0);
+            EffectsKt.LaunchedEffect(recordId, effect, runtime.Composer.real(composer), 0);
             app.fixtures.JournalRow row = (app.fixtures.JournalRow) recordState.getValue();
             app.nav.ScreenScaffold.screen(O.ComposableLambdas.remember(397901430, new app.nav.ScreenContent(row, 3, nav), composer), composer, 6);
         }
@@ -1126,7 +1126,7 @@ public abstract class ScanUiHelpers {
      * Full-width clickable journal card with a 1-unit outline. Surface and outline colours come
      * from LocalColorScheme.
      */
-    public static final void showRecordCard(app.fixtures.JournalRow journalRow, Function0 onClick, G.Composer composer, int changed) {
+    public static final void showRecordCard(app.fixtures.JournalRow journalRow, Function0 onClick, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-2119107040);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1159,7 +1159,7 @@ public abstract class ScanUiHelpers {
      * dialog. Period 1 means today and 2 the current session; any other value sets no time or
      * session limit.
      */
-    public static final void showEventLog(NavHostController nav, G.Composer composer, int changed) {
+    public static final void showEventLog(NavHostController nav, runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(nav, "nav");
         composer.startRestartGroup(-2143223286);
         if ((((changed & 6) == 0 ? (composer.changedInstance(nav) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
@@ -1277,14 +1277,14 @@ public abstract class ScanUiHelpers {
             boolean effectChanged = composer.changed(journalFilter) | composer.changed(scanEvent) | composer.changed(reloadKey);
             Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new G.EffectLauncher(effectContext, loader);
+                rememberedEffect = new runtime.EffectLauncher(effectContext, loader);
                 composer.updateRememberedValue(rememberedEffect);
             }
             Modifier modifierRoot = Modifier.Companion;
             Modifier fillSize = foundation.layout.SizeKt.FillWholeMaxSize;
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, G.Composer.real(composer), 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, runtime.Composer.real(composer), 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
@@ -1314,7 +1314,7 @@ public abstract class ScanUiHelpers {
             float horizontalPadding = 12;
             float rowSpacing = 6;
             Modifier headerPadding = foundation.layout.PaddingKt.padding(modifierRoot, horizontalPadding, rowSpacing);
-            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, G.Composer.real(composer), 0);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, runtime.Composer.real(composer), 0);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
@@ -1333,7 +1333,7 @@ public abstract class ScanUiHelpers {
             Modifier groupScroll = app.report.ScaffoldComponent.scrollHorizontally(app.report.ScaffoldComponent.rememberScroll(composer));
             r.SpacedBy groupSpacing = new r.SpacedBy(rowSpacing);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy groupPolicy = RowKt.rowMeasurePolicy(groupSpacing, centerVertically, G.Composer.real(composer), 6);
+            MeasurePolicy groupPolicy = RowKt.rowMeasurePolicy(groupSpacing, centerVertically, runtime.Composer.real(composer), 6);
             int groupKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap groupLocals = composer.getCurrentCompositionLocalMap();
             Modifier groupModifier = ComposedModifierKt.materializeModifier(composer, groupScroll);
@@ -1373,7 +1373,7 @@ public abstract class ScanUiHelpers {
             composer.endNode();
             Modifier toggleScroll = app.report.ScaffoldComponent.scrollHorizontally(app.report.ScaffoldComponent.rememberScroll(composer));
             float itemSpacing = rowSpacing;
-            MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(new r.SpacedBy(itemSpacing), centerVertically, G.Composer.real(composer), 6);
+            MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(new r.SpacedBy(itemSpacing), centerVertically, runtime.Composer.real(composer), 6);
             int toggleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
             Modifier toggleModifier = ComposedModifierKt.materializeModifier(composer, toggleScroll);
@@ -1459,7 +1459,7 @@ public abstract class ScanUiHelpers {
             Modifier actionsPadding = foundation.layout.PaddingKt.padding$default(modifierRoot, 0.0F,
                     verticalPadding, 0.0F, 0.0F, 13);
             Vertical actionsAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), actionsAlignment, G.Composer.real(composer), 48);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), actionsAlignment, runtime.Composer.real(composer), 48);
             int actionsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, actionsPadding);
@@ -1576,7 +1576,7 @@ public abstract class ScanUiHelpers {
      * the latest provider without being rebuilt.
      */
     public static final void showScrollableList(KProperty0 itemProvider, Modifier modifier, LazyLayoutPrefetchState prefetchState,
-            Function2 measurePolicy, G.Composer composer, int changed) {
+            Function2 measurePolicy, runtime.Composer composer, int changed) {
         composer.startRestartGroup(2002163445);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1595,7 +1595,7 @@ public abstract class ScanUiHelpers {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState providerState = (MutableState) SnapshotStateKt.rememberUpdatedState(itemProvider, G.Composer.real(composer), 0);
+            MutableState providerState = (MutableState) SnapshotStateKt.rememberUpdatedState(itemProvider, runtime.Composer.real(composer), 0);
             app.report.ScaffoldComponent.layoutContent(O.ComposableLambdas.remember(-1488997347,
                     new foundation.lazy.layout.LazyLayoutContent(prefetchState, modifier, measurePolicy, providerState), composer),
                     composer, 6);
@@ -1616,7 +1616,7 @@ public abstract class ScanUiHelpers {
     public static final void showLazyColumn(Modifier modifier, s.LazyListState state, PaddingValues contentPadding,
             boolean reverseLayout, FlingBehavior flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount,
             Horizontal horizontalAlignment, Arrangement.Vertical verticalArrangement, Vertical verticalAlignment,
-            Horizontal horizontalArrangement, Function1 content, G.Composer composer, int changed, int changed1) {
+            Horizontal horizontalArrangement, Function1 content, runtime.Composer composer, int changed, int changed1) {
         composer.startRestartGroup(620764179);
         int dirty;
         // Each parameter has a three-bit slot in changed, after force bit 0. If the caller left a
@@ -1671,7 +1671,7 @@ public abstract class ScanUiHelpers {
         } else {
             int stateBits = dirty0 >> 3 & 0xe;
             int providerBits = stateBits | dirty1 >> 3 & 0x70;
-            MutableState contentState = (MutableState) SnapshotStateKt.rememberUpdatedState(content, G.Composer.real(composer), 0);
+            MutableState contentState = (MutableState) SnapshotStateKt.rememberUpdatedState(content, runtime.Composer.real(composer), 0);
             // Rebuilt only when the list state changes. A new content lambda flows through
             // contentState and the derived states, so the provider object survives content
             // changes.
@@ -1685,9 +1685,9 @@ public abstract class ScanUiHelpers {
                 Object referentialPolicy = SnapshotStateKt.referentialEqualityPolicy();
                 C.StateReader reader = new C.StateReader(2, contentState);
                 Class<State> valueClass = State.class;
-                G.DerivedState contentDerived = new G.DerivedState(reader, referentialPolicy);
+                runtime.DerivedState contentDerived = new runtime.DerivedState(reader, referentialPolicy);
                 n.ProviderLambda providerLambda = new n.ProviderLambda(contentDerived, state, cache, 4);
-                G.DerivedState providerDerived = new G.DerivedState(providerLambda, referentialPolicy);
+                runtime.DerivedState providerDerived = new runtime.DerivedState(providerLambda, referentialPolicy);
                 // The remembered provider is a property reference to the derived state's value, so
                 // each read yields the current provider.
                 rememberedProvider = new ProviderReference(0, 2, valueClass, providerDerived, "value", "getValue()Ljava/lang/Object;");
@@ -1708,12 +1708,12 @@ public abstract class ScanUiHelpers {
             // The coroutine scope is created once and kept for as long as this call site stays in
             // composition.
             if (rememberedScope == empty) {
-                CoroutineScope createdScope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, G.Composer.real(composer));
-                G.ScopeHolder holder = new G.ScopeHolder(createdScope);
+                CoroutineScope createdScope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, runtime.Composer.real(composer));
+                runtime.ScopeHolder holder = new runtime.ScopeHolder(createdScope);
                 composer.updateRememberedValue(holder);
                 rememberedScope = holder;
             }
-            CoroutineScope coroutineScope = ((G.ScopeHolder) rememberedScope).scope;
+            CoroutineScope coroutineScope = ((runtime.ScopeHolder) rememberedScope).scope;
             GraphicsContext graphicsContext = composer.consume(CompositionLocalsKt.getLocalGraphicsContext());
             boolean notCapturing = !composer.consume(CompositionLocalsKt.getLocalScrollCaptureInProgress());
             int reverseBits = dirty0 & 0x1c00;
@@ -1808,7 +1808,7 @@ public abstract class ScanUiHelpers {
      * There are no parameters, so the body is skipped whenever changed is zero and the composer
      * allows skipping. The text starts empty and the enabled flag starts true.
      */
-    public static final void showSearchField(int changed, G.Composer composer) {
+    public static final void showSearchField(int changed, runtime.Composer composer) {
         composer.startRestartGroup(-1299572211);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1841,7 +1841,7 @@ public abstract class ScanUiHelpers {
     // The screens under the names and composer types their callers use.
 
     public static final void ScanContent(int changed, androidx.compose.runtime.Composer composer) {
-        showSearchField(changed, G.Composer.of(composer));
+        showSearchField(changed, runtime.Composer.of(composer));
     }
 
     /**
@@ -1858,7 +1858,7 @@ public abstract class ScanUiHelpers {
         androidx.navigation.compose.NavGraphBuilderKt.composable(builder, route, named, Collections.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) content);
     }
 
-    public static final void showScanner(NavHostController nav, G.Composer composer, int changed) {
+    public static final void showScanner(NavHostController nav, runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(nav, "nav");
         composer.startRestartGroup(-1833934020);
         if ((((changed & 6) == 0 ? (composer.changedInstance(nav) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {

@@ -13,6 +13,6 @@ public final class AppBarKt {
 
     public static void TopAppBar(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions, float expandedHeight, Object windowInsets,
             TopBarColors colors, Composer composer, int changed) {
-        Material.topAppBar(title, navigationIcon, colors, G.Composer.real(composer), 0);
+        Material.topAppBar(title, navigationIcon, colors, runtime.Composer.real(composer), 0);
     }
 }

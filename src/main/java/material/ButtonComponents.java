@@ -17,6 +17,6 @@ public final class ButtonComponents {
 
     public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object elevation, BorderStroke border,
             PaddingValues contentPadding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.TextButton(onClick, app.compose.Ui.real(modifier), enabled, shape, null, null, border, contentPadding, null, content, G.Composer.real(composer), changed, defaults);
+        ButtonKt.TextButton(onClick, app.compose.Ui.real(modifier), enabled, shape, null, null, border, contentPadding, null, content, runtime.Composer.real(composer), changed, defaults);
     }
 }

@@ -12,11 +12,11 @@ public final class ComponentsKt {
     }
 
     public static void HorizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed) {
-        Material.horizontalDivider(modifier, thickness, color, G.Composer.real(composer), 0);
+        Material.horizontalDivider(modifier, thickness, color, runtime.Composer.real(composer), 0);
     }
 
     public static void IconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Function2 content,
             Composer composer, int changed) {
-        Material.iconButton(onClick, modifier, content, G.Composer.real(composer), 0);
+        Material.iconButton(onClick, modifier, content, runtime.Composer.real(composer), 0);
     }
 }

@@ -12,10 +12,10 @@ public final class MaterialComponents {
     }
 
     public static void linearProgress(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Function1 drawStopIndicator, Composer composer, int changed) {
-        app.compose.Ui.linearProgress(progress, modifier, G.Composer.real(composer), 0);
+        app.compose.Ui.linearProgress(progress, modifier, runtime.Composer.real(composer), 0);
     }
 
     public static void circularProgress(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed) {
-        app.compose.Ui.circularProgress(modifier, G.Composer.real(composer), 0);
+        app.compose.Ui.circularProgress(modifier, runtime.Composer.real(composer), 0);
     }
 }

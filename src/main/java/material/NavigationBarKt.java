@@ -14,6 +14,6 @@ public final class NavigationBarKt {
 
     public static void NavigationBarItem(RowScope scope, boolean selected, Function0 onClick, Function2 icon, Modifier modifier, boolean enabled, Function2 label,
             boolean alwaysShowLabel, NavigationBarItemColors colors, Object interactionSource, Composer composer, int changed) {
-        Material.navigationBarItem(scope, selected, onClick, icon, label, colors, G.Composer.real(composer), 0);
+        Material.navigationBarItem(scope, selected, onClick, icon, label, colors, runtime.Composer.real(composer), 0);
     }
 }

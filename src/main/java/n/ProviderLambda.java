@@ -1,6 +1,6 @@
 package n;
 
-import G.DerivedState;
+import runtime.DerivedState;
 import s.ItemProviderCache;
 import s.LazyListState;
 

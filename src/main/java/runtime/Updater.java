@@ -11,7 +11,7 @@ public final class Updater {
 
     /** Updater.set: hands value to the node setter when it differs from the remembered one. */
     public static void set(Function2 setter, Composer composer, Object value) {
-        Composer real = G.Composer.real(composer);
+        Composer real = runtime.Composer.real(composer);
         if (real.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(real.rememberedValue(), value)) {
             real.updateRememberedValue(value);
             real.apply(value, setter);

@@ -53,7 +53,7 @@ public final class LazyColumnRestarter implements Function2 {
     public Object invoke(Object composer, Object changedArg) {
         e1.ScanUiHelpers.showLazyColumn(modifier, state, contentPadding, reverseLayout, flingBehavior, userScrollEnabled,
                 beyondBoundsItemCount, horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement, content,
-                G.Composer.of(composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                runtime.Composer.of(composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 RecomposeScopeImplKt.updateChangedFlags(changed1));
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
-import G.RestartScope;
+import runtime.RestartScope;
 
 import android.content.Context;
 
@@ -101,7 +101,7 @@ public abstract class ContentKind {
      * A bordered card that runs onClick when tapped. iconRes, label and description go into
      * ClickableCardContent.
      */
-    public static final void ClickableCard(int iconRes, String label, String description, Function0 onClick, G.Composer composer, int changed) {
+    public static final void ClickableCard(int iconRes, String label, String description, Function0 onClick, runtime.Composer composer, int changed) {
         composer.startRestartGroup(118868296);
         int dirty;
         if ((changed & 6) == 0) {
@@ -139,7 +139,7 @@ public abstract class ContentKind {
      * Draws the iconRes image with a tint and a square size. Defaults bit 2 takes the tint from
      * the colour scheme's s field, and bit 4 sets the size to 22.
      */
-    public static final void ResourceIcon(int iconRes, long tint, float size, Modifier modifier, G.Composer composer, int changed, int defaults) {
+    public static final void ResourceIcon(int iconRes, long tint, float size, Modifier modifier, runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1680429832);
         int dirty;
         if ((changed & 6) == 0) {
@@ -204,7 +204,7 @@ public abstract class ContentKind {
     /**
      * Lays out content full width, with 8 of top padding and 8 of spacing between children.
      */
-    public static final void ContentColumn(O.ComposableLambdaImpl content, G.Composer composer, int changed) {
+    public static final void ContentColumn(O.ComposableLambdaImpl content, runtime.Composer composer, int changed) {
         composer.startRestartGroup(886206031);
         int dirty;
         if ((changed & 6) == 0) {
@@ -224,7 +224,7 @@ public abstract class ContentKind {
             // This moves content's slot 0 up to slot 3, and the shift by 6 at the content call moves
             // it down again into slot 1. For example, 4 becomes 0x800 and then 0x20.
             int contentFlags = dirty << 9 & 0x1c00 | 0x36;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), G.Composer.real(composer), 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), runtime.Composer.real(composer), 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = S.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -256,7 +256,7 @@ public abstract class ContentKind {
      * An icon of the tone's colour, size 22, with a label and an optional dimmer detail line
      * beside it. Defaults bit 4 makes detail null.
      */
-    public static final void ToneLabeledText(StatusLevel tone, String label, String detail, G.Composer composer, int changed, int defaults) {
+    public static final void ToneLabeledText(StatusLevel tone, String label, String detail, runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(374870593);
         int dirty;
         if ((changed & 6) == 0) {
@@ -289,7 +289,7 @@ public abstract class ContentKind {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = foundation.layout.PaddingKt.padding$default(modifierCompanion, 0.0F, 5, 1);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, G.Composer.real(composer), 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, runtime.Composer.real(composer), 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = S.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -316,9 +316,9 @@ public abstract class ContentKind {
             // redraw.
             ToneIcon(tone, 22, composer, 0x30 | dirty & 0xe);
             // A gap of 10 separates the icon from the text column.
-            SpacerKt.Spacer(foundation.layout.SizeKt.width(10), G.Composer.real(composer), 0);
+            SpacerKt.Spacer(foundation.layout.SizeKt.width(10), runtime.Composer.real(composer), 0);
             Modifier columnModifier = RowScopeImpl.weight(rowScope, modifierCompanion);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), G.Composer.real(composer), 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime.Composer.real(composer), 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -358,7 +358,7 @@ public abstract class ContentKind {
     }
 
     // Pill-shaped badge tinted by the tone.
-    public static final void ToneColoredText(StatusLevel tone, String text, Modifier modifier, G.Composer composer, int changed, int defaults) {
+    public static final void ToneColoredText(StatusLevel tone, String text, Modifier modifier, runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-410963513);
         int dirty;
         if ((changed & 6) == 0) {
@@ -482,7 +482,7 @@ public abstract class ContentKind {
     /**
      * A chip showing description that copies text when tapped.
      */
-    public static final void CopyableText(String text, String description, Modifier modifier, G.Composer composer, int changed) {
+    public static final void CopyableText(String text, String description, Modifier modifier, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1240888381);
         int dirty;
         if ((changed & 6) == 0) {
@@ -527,7 +527,7 @@ public abstract class ContentKind {
      * A header row that toggles an animated content block. The expanded/collapsed state is held in
      * a remembered state object.
      */
-    public static final void CollapsibleSection(String title, boolean expanded, O.ComposableLambdaImpl content, G.Composer composer, int changed) {
+    public static final void CollapsibleSection(String title, boolean expanded, O.ComposableLambdaImpl content, runtime.Composer composer, int changed) {
         composer.startRestartGroup(1887650988);
         // The expanded slot is forced to 3 (0x30) and never takes part in skipping.
         int dirtyTitle = ((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed) | 0x30;
@@ -548,7 +548,7 @@ public abstract class ContentKind {
             composer.endReplaceGroup();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), G.Composer.real(composer), 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime.Composer.real(composer), 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -583,7 +583,7 @@ public abstract class ContentKind {
             Modifier headerModifier = foundation.layout.PaddingKt.padding$default(foundation.ClickableKt.clickable$default(fillWidth, false, null, onToggle,
                     7), 0.0F, 8, 1);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, G.Composer.real(composer), 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, runtime.Composer.real(composer), 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = S.ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -627,7 +627,7 @@ public abstract class ContentKind {
      * A centred column: the icon sits in a 64-size circle, with the title and then dimmer text
      * below, both using L0.TextAlign(3) alignment.
      */
-    public static final void TitledDescription(int iconRes, String title, String text, G.Composer composer, int changed) {
+    public static final void TitledDescription(int iconRes, String title, String text, runtime.Composer composer, int changed) {
         composer.startRestartGroup(999209940);
         int dirty;
         if ((changed & 6) == 0) {
@@ -646,7 +646,7 @@ public abstract class ContentKind {
             // The column fills the width, with 16 and 28 of padding.
             Modifier columnModifier = foundation.layout.PaddingKt.padding(foundation.layout.SizeKt.FillWholeMaxWidth, 16, 28);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, G.Composer.real(composer), 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, runtime.Composer.real(composer), 48);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -692,12 +692,12 @@ public abstract class ContentKind {
             ResourceIcon(iconRes, ColorScheme.primary(composer.consume(colorScheme)), 30, null, composer, dirtyAll & 0xe | 0x180, 8);
             composer.endNode();
             // Gaps of 12 after the icon and 4 after the title.
-            SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 12), G.Composer.real(composer), 0);
+            SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 12), runtime.Composer.real(composer), 0);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = Typography.titleMedium(composer.consume(typography));
             TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, new L0.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirtyAll >> 3 & 0xe, 0, 65022);
-            SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 4), G.Composer.real(composer), 0);
+            SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 4), runtime.Composer.real(composer), 0);
             TextStyle textStyle = Typography.bodyMedium(composer.consume(typography));
             TextKt.Text(text, null, ColorScheme.onSurfaceVariant(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new L0.TextAlign(3), 0L, 0, false, 0, 0,
                     null, textStyle, composer, dirtyAll >> 6 & 0xe, 0, 65018);
@@ -713,7 +713,7 @@ public abstract class ContentKind {
      * A dim label, then value drawn by TitleContent, then an optional caption. Defaults bit 4
      * makes emphasized false and bit 8 makes caption null.
      */
-    public static final void StatusRow(String label, String value, boolean emphasized, String caption, G.Composer composer, int changed, int defaults) {
+    public static final void StatusRow(String label, String value, boolean emphasized, String caption, runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1583162364);
         int dirty;
         if ((changed & 6) == 0) {
@@ -749,7 +749,7 @@ public abstract class ContentKind {
                 actualCaption = null;
             }
             Modifier columnModifier = foundation.layout.PaddingKt.padding$default(Modifier.Companion, 0.0F, 4, 1);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), G.Composer.real(composer), 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime.Composer.real(composer), 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -797,7 +797,7 @@ public abstract class ContentKind {
     /**
      * Draws text upper-cased in a small dim style, with 4 of start and top padding.
      */
-    public static final void UppercaseHeader(String text, G.Composer composer, int changed) {
+    public static final void UppercaseHeader(String text, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-2109435525);
         if ((((changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -823,7 +823,7 @@ public abstract class ContentKind {
      * A filled circle of the given size, in the ok colour when passed and the fail colour
      * otherwise.
      */
-    public static final void StatusDot(boolean passed, float size, G.Composer composer, int changed) {
+    public static final void StatusDot(boolean passed, float size, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-892323950);
         int dirty;
         if ((changed & 6) == 0) {
@@ -850,7 +850,7 @@ public abstract class ContentKind {
                 color = colors.fail;
             }
             composer.endReplaceGroup();
-            androidx.compose.foundation.layout.BoxKt.Box(foundation.BackgroundKt.background(sized, color, w.RoundedCornerShapeKt.CircleShape), G.Composer.real(composer), 0);
+            androidx.compose.foundation.layout.BoxKt.Box(foundation.BackgroundKt.background(sized, color, w.RoundedCornerShapeKt.CircleShape), runtime.Composer.real(composer), 0);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -862,7 +862,7 @@ public abstract class ContentKind {
      * A button with padding 6 across and 4 down. Defaults bit 4 makes icon null, and
      * ButtonLabelContent lays out the icon with the label.
      */
-    public static final void ActionButton(String label, Function0 onClick, Integer icon, G.Composer composer, int changed, int defaults) {
+    public static final void ActionButton(String label, Function0 onClick, Integer icon, runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-964690785);
         int dirty;
         if ((changed & 6) == 0) {
@@ -905,7 +905,7 @@ public abstract class ContentKind {
     /**
      * Caption-style dim text with 4 of top padding.
      */
-    public static final void CaptionText(String text, Modifier modifier, G.Composer composer, int changed) {
+    public static final void CaptionText(String text, Modifier modifier, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-223456026);
         // The modifier slot is forced to 3 and never blocks skipping.
         int dirty = ((changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed) | 0x30;
@@ -931,7 +931,7 @@ public abstract class ContentKind {
      * The filled variant of ActionChip, using the same size call, a corner radius of 10 and the
      * same defaults: enabled is true and icon is null.
      */
-    public static final void SelectableChip(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.Composer composer, int changed, int defaults) {
+    public static final void SelectableChip(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1085762870);
         int dirty;
         if ((changed & 6) == 0) {
@@ -986,7 +986,7 @@ public abstract class ContentKind {
     }
 
     // Renders the text with control characters highlighted, cut off after maxChars code points.
-    public static final void TruncatedText(String raw, int maxChars, Modifier modifier, G.Composer composer, int changed, int defaults) {
+    public static final void TruncatedText(String raw, int maxChars, Modifier modifier, runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1756769537);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1103,7 +1103,7 @@ public abstract class ContentKind {
      * An outlined chip with the same layout as SelectableChip. The border is 1 wide, in colour a
      * when enabled and B when disabled.
      */
-    public static final void ActionChip(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, G.Composer composer, int changed, int defaults) {
+    public static final void ActionChip(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(495168280);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1174,7 +1174,7 @@ public abstract class ContentKind {
      * A full-width card whose SectionContent shows the title, subtitle, trailing and content.
      * Defaults bits 1, 2 and 8 make title, subtitle and trailing null.
      */
-    public static final void SectionWithContent(String title, String subtitle, Modifier modifier, Function3 trailing, Function3 content, G.Composer composer, int changed, int defaults) {
+    public static final void SectionWithContent(String title, String subtitle, Modifier modifier, Function3 trailing, Function3 content, runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(82969093);
         int titleDefault = defaults & 1;
         int dirty;
@@ -1249,7 +1249,7 @@ public abstract class ContentKind {
      * value on one line over a dim label of up to two lines, on a rounded background with corner
      * radius 8.
      */
-    public static final void ValueTile(String value, String label, Modifier modifier, G.Composer composer, int changed) {
+    public static final void ValueTile(String value, String label, Modifier modifier, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-361311344);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1272,7 +1272,7 @@ public abstract class ContentKind {
             Modifier padded = foundation.layout.PaddingKt.padding(foundation.BackgroundKt.background(modifier, background, w.RoundedCornerShapeKt.RoundedCornerShape(padding)),
                     padding, padding);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, G.Composer.real(composer), 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, runtime.Composer.real(composer), 48);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = S.ComposedModifierKt.materializeModifier(composer, padded);
@@ -1309,7 +1309,7 @@ public abstract class ContentKind {
      * A row of ValueTile items spaced 6 apart. Each Pair's first and second must hold Strings,
      * or the casts in its loop throw ClassCastException.
      */
-    public static final void LabeledValueList(Pair[] items, G.Composer composer, int changed) {
+    public static final void LabeledValueList(Pair[] items, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1107488764);
         composer.startMovableGroup(1639772628, items.length);
         int length = items.length;
@@ -1325,7 +1325,7 @@ public abstract class ContentKind {
         } else {
             Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
             Arrangement.Horizontal arrangementTop = Arrangement.INSTANCE.getStart();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new r.SpacedBy(6), Alignment.Companion.getTop(), G.Composer.real(composer), 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new r.SpacedBy(6), Alignment.Companion.getTop(), runtime.Composer.real(composer), 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = S.ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -1362,7 +1362,7 @@ public abstract class ContentKind {
      * A full-width card that ToneCardContent fills from tone, title, text, hint, details and
      * content. Defaults bit 8 makes hint null, and bit 0x20 makes content null.
      */
-    public static final void ToneCard(StatusLevel tone, String title, String text, String hint, String details, kotlin.jvm.functions.Function3 content, G.Composer composer, int changed, int defaults) {
+    public static final void ToneCard(StatusLevel tone, String title, String text, String hint, String details, kotlin.jvm.functions.Function3 content, runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-389890941);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1429,7 +1429,7 @@ public abstract class ContentKind {
      * A circle of the tone's colour at the given size, with the tone's icon inside. tone.label
      * serves as the icon's description.
      */
-    public static final void ToneIcon(StatusLevel tone, float size, G.Composer composer, int changed) {
+    public static final void ToneIcon(StatusLevel tone, float size, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-281516362);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1504,7 +1504,7 @@ public abstract class ContentKind {
      * This returns the tone's StatusColors entry. It must be called inside a composition because
      * it reads AppTheme.LocalStatusColors.
      */
-    public static final long toneColor(StatusLevel tone, G.Composer composer) {
+    public static final long toneColor(StatusLevel tone, runtime.Composer composer) {
         composer.startReplaceGroup(2066131021);
         // Ordinal 0 maps to ok, 1 to warn, 2 to fail, 3 to info and 4 to muted. Each branch opens
         // its own group and closes the inner lookup group, and the two closes after the chain end

@@ -109,7 +109,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
         switch (kind) {
             case 0:
                 {
-                    G.Composer composer = G.Composer.of(composerArg);
+                    runtime.Composer composer = runtime.Composer.of(composerArg);
                     int changed = ((Number) changedArg).intValue();
                     // The block is skipped, and composer.skipToGroupEnd() called instead, only when the changed
                     // bits masked with 0x11 equal 16 and composer.getSkipping() is true. Any other
@@ -122,7 +122,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         Modifier paddedModifier = foundation.layout.PaddingKt.padding(modifier, 14, 12);
                         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, G.Composer.real(composer), 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, runtime.Composer.real(composer), 0);
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = S.ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -157,7 +157,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // rendered below.
                         if (title != null) {
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, G.Composer.real(composer), 48);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, runtime.Composer.real(composer), 48);
                             int rowKey = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = S.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -175,7 +175,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             runtime.Updater.set(setModifier, composer, rowModifier);
                             RowScope rowScope = RowScopeImpl.INSTANCE;
                             Modifier weightedModifier = RowScopeImpl.weight(rowScope, modifier);
-                            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, G.Composer.real(composer), 0);
+                            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, runtime.Composer.real(composer), 0);
                             int textColumnKey = composer.getCompoundKeyHash();
                             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier textColumnModifier = S.ComposedModifierKt.materializeModifier(composer, weightedModifier);
@@ -212,7 +212,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             }
                             composer.endReplaceGroup();
                             composer.endNode();
-                            SpacerKt.Spacer(foundation.layout.SizeKt.height(modifier, 8), G.Composer.real(composer), 0);
+                            SpacerKt.Spacer(foundation.layout.SizeKt.height(modifier, 8), runtime.Composer.real(composer), 0);
                         }
                         composer.endReplaceGroup();
                         ((Function3) third).invoke(columnScope, composer, 6);
@@ -222,7 +222,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                 }
             case 1:
                 {
-                    G.Composer composer = G.Composer.of(composerArg);
+                    runtime.Composer composer = runtime.Composer.of(composerArg);
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -309,7 +309,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                 }
             case 2:
                 {
-                    G.Composer composer = G.Composer.of(composerArg);
+                    runtime.Composer composer = runtime.Composer.of(composerArg);
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -375,12 +375,12 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                 }
             case 3:
                 {
-                    G.Composer composer = G.Composer.of(composerArg);
+                    runtime.Composer composer = runtime.Composer.of(composerArg);
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         Modifier modifier = Modifier.Companion;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, G.Composer.real(composer), 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, runtime.Composer.real(composer), 48);
                         int rowKey = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = S.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -448,7 +448,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     foundation.layout.PaddingKt.padding(foundation.BackgroundKt.background(modifier,
                                     badgeColor, w.RoundedCornerShapeKt.CircleShape), 8, 2), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, numberStyle, composer, 0, 0, 65528);
-                            SpacerKt.Spacer(foundation.layout.SizeKt.width(4), G.Composer.real(composer), 0);
+                            SpacerKt.Spacer(foundation.layout.SizeKt.width(4), runtime.Composer.real(composer), 0);
                             TextStyle captionStyle = Typography.labelMedium(composer.consume(localTypography));
                             long captionColor;
                             if (index == ((WizardState) wizardState.getValue()).step.ordinal()) {
@@ -465,7 +465,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             // The 10-unit spacer goes between captions only. Index 3 is the last
                             // of the four, so no gap follows it.
                             if (index < 3) {
-                                SpacerKt.Spacer(foundation.layout.SizeKt.width(10), G.Composer.real(composer), 0);
+                                SpacerKt.Spacer(foundation.layout.SizeKt.width(10), runtime.Composer.real(composer), 0);
                             }
                             composer.endReplaceGroup();
                             index = number;
@@ -571,7 +571,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     }
                                     Function2 effectBlock = (Function2) effect;
                                     composer.endReplaceGroup();
-                                    EffectsKt.LaunchedEffect(waitKey, effectBlock, G.Composer.real(composer), 0);
+                                    EffectsKt.LaunchedEffect(waitKey, effectBlock, runtime.Composer.real(composer), 0);
                                     StatusComponents.SectionWithContent("\u0421\u0447\u0438\u0442\u0430\u0439\u0442\u0435 \u043b\u044e\u0431\u0443\u044e \u044d\u0442\u0438\u043a\u0435\u0442\u043a\u0443",
                                             null, null, null, O.ComposableLambdas.remember(-412469357, new ScanScreenLambda(10, secondsLeft), composer),
                                             composer, 24582, 14);
@@ -601,7 +601,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                 }
             case 4:
                 {
-                    G.Composer composer = G.Composer.of(composerArg);
+                    runtime.Composer composer = runtime.Composer.of(composerArg);
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -714,7 +714,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                 }
             default:
                 {
-                    G.Composer composer = G.Composer.of(composerArg);
+                    runtime.Composer composer = runtime.Composer.of(composerArg);
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();

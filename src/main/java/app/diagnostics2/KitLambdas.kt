@@ -29,9 +29,9 @@ import android.widget.Toast
 import runtime.ComposerHelpers.updateChangedFlags
 
 /** A restart block: runs body again with the stored flags, bit 0 set. */
-abstract class KitRestart(private val changed: Int, private val body: (G.Composer, Int) -> Unit) : Function2<Any?, Any?, Any?> {
+abstract class KitRestart(private val changed: Int, private val body: (runtime.Composer, Int) -> Unit) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        body(G.Composer.of(composer), updateChangedFlags(changed or 1))
+        body(runtime.Composer.of(composer), updateChangedFlags(changed or 1))
         return Unit
     }
 }
@@ -45,7 +45,7 @@ abstract class KitContent(private val body: Any) : Function3<Any?, Any?, Any?, A
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = app.compose.Lambdas.invoke3(body, p1, p2, (p3 as Int) and 0xf)
 }
 
-class ClickableCardUpdate private constructor(changed: Int, body: (G.Composer, Int) -> Unit) : KitRestart(changed, body) {
+class ClickableCardUpdate private constructor(changed: Int, body: (runtime.Composer, Int) -> Unit) : KitRestart(changed, body) {
     constructor(iconRes: Int, label: String?, description: String?, onClick: Function0<*>?, changed: Int) :
         this(changed, { c, f -> ContentKind.ClickableCard(iconRes, label, description, onClick, c, f) })
 
@@ -150,10 +150,10 @@ class ButtonLabelContent(icon: Int?, label: String, kind: Int) : KitContent(@Com
 class ToneCardContent(tone: StatusLevel, details: String?, text: String?, hint: String?, content: Function3<*, *, *, *>?, title: String) :
     KitContent(@Composable { _: ColumnScope ->
         Row(Modifier.fillMaxWidth().padding(14.dp)) {
-            ContentKind.ToneIcon(tone, 26f, G.Composer.of(currentComposer), 0)
+            ContentKind.ToneIcon(tone, 26f, runtime.Composer.of(currentComposer), 0)
             Spacer(Modifier.width(12.dp))
             Column(Modifier.weight(1f)) {
-                Text(title, style = MaterialTheme.typography.titleMedium, color = androidx.compose.ui.graphics.Color(ContentKind.toneColor(tone, G.Composer.of(currentComposer)).toULong()))
+                Text(title, style = MaterialTheme.typography.titleMedium, color = androidx.compose.ui.graphics.Color(ContentKind.toneColor(tone, runtime.Composer.of(currentComposer)).toULong()))
                 if (text != null) Text(text, style = MaterialTheme.typography.bodyMedium)
                 if (hint != null) Text(hint, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
                 if (details != null) Text(details, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)

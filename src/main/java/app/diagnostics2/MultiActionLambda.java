@@ -33,9 +33,9 @@ public final class MultiActionLambda implements Function2 {
     public final Object invoke(Object composer, Object changedObj) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (kind == 0) {
-            ContentKind.LabeledValueList((Pair[]) value, G.Composer.of(composer), flags);
+            ContentKind.LabeledValueList((Pair[]) value, runtime.Composer.of(composer), flags);
         } else if (kind == 1) {
-            ContentKind.UppercaseHeader((String) value, G.Composer.of(composer), flags);
+            ContentKind.UppercaseHeader((String) value, runtime.Composer.of(composer), flags);
         } else {
             AppTheme.ThemeForMode((Theme) this.value, (Composer) composer, flags);
         }

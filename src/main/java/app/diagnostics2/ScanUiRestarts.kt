@@ -8,7 +8,7 @@ import app.scanner.ScanEvent
 import e1.ScanUiHelpers
 
 class EventDetailsRestarter(event: ScanEvent, nav: NavHostController, showFooter: Boolean, changed: Int) :
-    KitRestart(changed, { c, f -> ScanUiHelpers.showEventDetails(event, nav, showFooter, G.Composer.of(c), f) })
+    KitRestart(changed, { c, f -> ScanUiHelpers.showEventDetails(event, nav, showFooter, runtime.Composer.of(c), f) })
 
 class RecordCardRestarter(changed: Int, kind: Int, row: JournalRow, onClick: () -> Any?) :
-    KitRestart(changed, { c, f -> ScanUiHelpers.showRecordCard(row, onClick, G.Composer.of(c), f) })
+    KitRestart(changed, { c, f -> ScanUiHelpers.showRecordCard(row, onClick, runtime.Composer.of(c), f) })

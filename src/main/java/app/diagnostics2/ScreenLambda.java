@@ -102,7 +102,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
             case 0:
                 {
                     ColumnScope cardScope = (ColumnScope) receiver;
-                    G.Composer composer = G.Composer.of(composerObj);
+                    runtime.Composer composer = runtime.Composer.of(composerObj);
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // 0x11 is 17, so the test holds only when bit 4 is set and bit 0 clear:
@@ -114,7 +114,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         Modifier outerModifier = foundation.layout.SizeKt.height(modifier, Float.NaN);
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                         Alignment.Vertical alignment = Alignment.Companion.getTop();
-                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, G.Composer.real(composer), 0);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, runtime.Composer.real(composer), 0);
                         // The hash is read before composer.startReusableNode() opens the node; the setKeyHash step
                         // below runs only when composer.getInserting() is set or the stored value differs.
                         int keyHash = composer.getCompoundKeyHash();
@@ -170,7 +170,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         float padding = 12;
                         // Uniform 12 padding with 14 on one side.
                         Modifier contentModifier = foundation.layout.PaddingKt.padding(weightedModifier, padding, padding, 14, padding);
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), G.Composer.real(composer), 0);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime.Composer.real(composer), 0);
                         int keyHash3 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized3 = S.ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -200,10 +200,10 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             // the arguments.
                             TextKt.Text(secondaryText, null, ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, secondaryStyle, composer, 0, 0, 65530);
-                            SpacerKt.Spacer(foundation.layout.SizeKt.height(modifier, 4), G.Composer.real(composer), 0);
+                            SpacerKt.Spacer(foundation.layout.SizeKt.height(modifier, 4), runtime.Composer.real(composer), 0);
                         }
                         composer.endReplaceGroup();
-                        MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), G.Composer.real(composer), 48);
+                        MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), runtime.Composer.real(composer), 48);
                         int keyHash4 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized4 = S.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -221,7 +221,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         runtime.Updater.set(setModifier, composer, materialized4);
                         StatusComponents.ToneIcon(level, 30, composer, 48);
                         float gap = 10;
-                        SpacerKt.Spacer(foundation.layout.SizeKt.width(gap), G.Composer.real(composer), 0);
+                        SpacerKt.Spacer(foundation.layout.SizeKt.width(gap), runtime.Composer.real(composer), 0);
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle labelStyle = Typography.titleLarge(composer.consume(typographyLocal));
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
@@ -234,7 +234,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         String extraText = (String) this.extra;
                         // Skipped when null or when StringsKt.isBlank rejects the text.
                         if (extraText != null && !StringsKt.isBlank(extraText)) {
-                            SpacerKt.Spacer(foundation.layout.SizeKt.height(modifier, 8), G.Composer.real(composer), 0);
+                            SpacerKt.Spacer(foundation.layout.SizeKt.height(modifier, 8), runtime.Composer.real(composer), 0);
                             TextKt.Text(extraText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     Typography.bodyMedium(composer.consume(typographyLocal)), composer, 0, 0, 65534);
                         }
@@ -245,10 +245,10 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             // hintSpacing 8 sets both the spacer height and w.RoundedCornerShapeKt.CircleShape, so changing
                             // it changes both.
                             float hintSpacing = 8;
-                            SpacerKt.Spacer(foundation.layout.SizeKt.height(modifier, hintSpacing), G.Composer.real(composer), 0);
+                            SpacerKt.Spacer(foundation.layout.SizeKt.height(modifier, hintSpacing), runtime.Composer.real(composer), 0);
                             Modifier hintModifier = foundation.layout.PaddingKt.padding(foundation.BackgroundKt.background(modifier,
                                     ColorScheme.surfaceVariant(composer.consume(colorSchemeLocal)), w.RoundedCornerShapeKt.RoundedCornerShape(hintSpacing)), gap);
-                            MeasurePolicy hintMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, G.Composer.real(composer), 0);
+                            MeasurePolicy hintMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, runtime.Composer.real(composer), 0);
                             int keyHash5 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized5 = S.ComposedModifierKt.materializeModifier(composer, hintModifier);
@@ -280,7 +280,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         if (footerContent != null) {
                             Modifier footerModifier = foundation.layout.PaddingKt.padding$default(foundation.layout.SizeKt.FillWholeMaxWidth,
                                     0.0F, gap, 0.0F, 0.0F, 13);
-                            MeasurePolicy footerMeasurePolicy = RowKt.rowMeasurePolicy(new r.SpacedBy(8), alignment, G.Composer.real(composer), 6);
+                            MeasurePolicy footerMeasurePolicy = RowKt.rowMeasurePolicy(new r.SpacedBy(8), alignment, runtime.Composer.real(composer), 6);
                             int keyHash6 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized6 = S.ComposedModifierKt.materializeModifier(composer, footerModifier);
@@ -310,7 +310,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
             case 1:
                 {
                     ColumnScope pageScope = (ColumnScope) receiver;
-                    G.Composer composer = G.Composer.of(composerObj);
+                    runtime.Composer composer = runtime.Composer.of(composerObj);
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -342,7 +342,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
             default:
                 {
                     ColumnScope pageScope = (ColumnScope) receiver;
-                    G.Composer composer = G.Composer.of(composerObj);
+                    runtime.Composer composer = runtime.Composer.of(composerObj);
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {

@@ -100,7 +100,7 @@ public final class SectionRenderer implements Function3 {
     }
 
     /**
-     * p1 is the receiver scope of the section, p2 the G.Composer, and p3 a Number carrying
+     * p1 is the receiver scope of the section, p2 the runtime.Composer, and p3 a Number carrying
      * change flags. Every branch returns Unit.INSTANCE.
      */
     @Override
@@ -113,11 +113,11 @@ public final class SectionRenderer implements Function3 {
         switch (kind) {
             case 0: {
                 AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) p1;
-                G.Composer composer = G.Composer.of(p2);
+                runtime.Composer composer = runtime.Composer.of(p2);
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
                 Modifier modifier = foundation.layout.PaddingKt.padding$default(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6, 7);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), G.Composer.real(composer), 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime.Composer.real(composer), 0);
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = S.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -147,7 +147,7 @@ public final class SectionRenderer implements Function3 {
             }
             case 1: {
                 ColumnScope section = (ColumnScope) p1;
-                G.Composer composer = G.Composer.of(p2);
+                runtime.Composer composer = runtime.Composer.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
                 // When (changed & 0x11) equals 16 and composer.getSkipping() holds, composer.skipToGroupEnd() runs
@@ -166,7 +166,7 @@ public final class SectionRenderer implements Function3 {
             }
             case 2: {
                 ColumnScope section = (ColumnScope) p1;
-                G.Composer composer = G.Composer.of(p2);
+                runtime.Composer composer = runtime.Composer.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -187,7 +187,7 @@ public final class SectionRenderer implements Function3 {
                     }
                     StatusComponents.LabeledValueList(new Pair[]{lengthPair, gsPair,
                             new Pair(displayValue, "первое отличие")}, composer, 0);
-                    SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 6), G.Composer.real(composer), 0);
+                    SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 6), runtime.Composer.real(composer), 0);
                     // Each read of AppTheme.LocalStatusColors sits inside its own
                     // startReplaceGroup(-48777155)/endReplaceGroup() pair. The three reads give ok, warn and fail, in that
                     // order.
@@ -233,7 +233,7 @@ public final class SectionRenderer implements Function3 {
                             kindLabel = "совпадает";
                         }
                         Modifier rowModifier = foundation.layout.PaddingKt.padding$default(modifierCompanion, 0.0F, 3, 1);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), G.Composer.real(composer), 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime.Composer.real(composer), 0);
                         int hash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = S.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -301,7 +301,7 @@ public final class SectionRenderer implements Function3 {
             }
             case 3: {
                 ColumnScope section = (ColumnScope) p1;
-                G.Composer composer = G.Composer.of(p2);
+                runtime.Composer composer = runtime.Composer.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -363,7 +363,7 @@ public final class SectionRenderer implements Function3 {
             }
             case 4: {
                 ColumnScope section = (ColumnScope) p1;
-                G.Composer composer = G.Composer.of(p2);
+                runtime.Composer composer = runtime.Composer.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -391,7 +391,7 @@ public final class SectionRenderer implements Function3 {
             }
             case 5: {
                 ColumnScope card = (ColumnScope) p1;
-                G.Composer composer = G.Composer.of(p2);
+                runtime.Composer composer = runtime.Composer.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(card, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -401,7 +401,7 @@ public final class SectionRenderer implements Function3 {
                     // a header row inside it. The row is closed by the endNode() after the result
                     // tone, and the column by the last endNode().
                     Modifier padding = foundation.layout.PaddingKt.padding(modifierCompanion, 12, 10);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), G.Composer.real(composer), 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime.Composer.real(composer), 0);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = S.ComposedModifierKt.materializeModifier(composer, padding);
@@ -424,7 +424,7 @@ public final class SectionRenderer implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     runtime.Updater.set(setModifier, composer, materialized);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, G.Composer.real(composer), 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, runtime.Composer.real(composer), 48);
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = S.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -454,7 +454,7 @@ public final class SectionRenderer implements Function3 {
                     StatusComponents.ToneColoredText(StatusComponents.toToneFromResult(journalRow.status), null, null,
                             composer, 0, 6);
                     composer.endNode();
-                    SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 3), G.Composer.real(composer), 0);
+                    SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 3), runtime.Composer.real(composer), 0);
                     String symbology = journalRow.kind;
                     Object fallbackName = symbology;
                     Object formatLabel;
@@ -504,7 +504,7 @@ public final class SectionRenderer implements Function3 {
             }
             case 6: {
                 RowScope buttonRow = (RowScope) p1;
-                G.Composer composer = G.Composer.of(p2);
+                runtime.Composer composer = runtime.Composer.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(buttonRow, "$this$ButtonRow");
                 // If the low bits (changed & 6) are zero, 4 or 2 is OR-ed in from
@@ -535,7 +535,7 @@ public final class SectionRenderer implements Function3 {
             }
             case 7: {
                 ColumnScope section = (ColumnScope) p1;
-                G.Composer composer = G.Composer.of(p2);
+                runtime.Composer composer = runtime.Composer.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -550,7 +550,7 @@ public final class SectionRenderer implements Function3 {
             }
             case 8: {
                 ColumnScope section = (ColumnScope) p1;
-                G.Composer composer = G.Composer.of(p2);
+                runtime.Composer composer = runtime.Composer.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -574,7 +574,7 @@ public final class SectionRenderer implements Function3 {
             }
             default: {
                 ColumnScope details = (ColumnScope) p1;
-                G.Composer composer = G.Composer.of(p2);
+                runtime.Composer composer = runtime.Composer.of(p2);
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(details, "$this$Details");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -588,7 +588,7 @@ public final class SectionRenderer implements Function3 {
                         Modifier companion = Modifier.Companion;
                         Modifier rowModifier = foundation.layout.PaddingKt.padding$default(companion, 0.0F, 3, 1);
                         Alignment.Vertical top = Alignment.Companion.getTop();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, G.Composer.real(composer), 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, runtime.Composer.real(composer), 48);
                         int hash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = S.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -630,7 +630,7 @@ public final class SectionRenderer implements Function3 {
                                 aiColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 48, 1572864, 65528);
                         Modifier weighted = RowScopeImpl.weight(rowScope, companion);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), G.Composer.real(composer), 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime.Composer.real(composer), 0);
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = S.ComposedModifierKt.materializeModifier(composer, weighted);

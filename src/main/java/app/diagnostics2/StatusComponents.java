@@ -11,20 +11,20 @@ import kotlin.jvm.functions.Function3;
  * lambda types that callers hand in, each handing on to the kit's own member.
  */
 public class StatusComponents extends ContentKind {
-    public static void ContentColumn(ComposableLambda content, G.Composer composer, int changed) {
+    public static void ContentColumn(ComposableLambda content, runtime.Composer composer, int changed) {
         ContentColumn(O.ComposableLambdaImpl.of(content), composer, changed);
     }
 
-    public static void CollapsibleSection(String title, boolean expanded, ComposableLambda content, G.Composer composer, int changed) {
+    public static void CollapsibleSection(String title, boolean expanded, ComposableLambda content, runtime.Composer composer, int changed) {
         CollapsibleSection(title, expanded, O.ComposableLambdaImpl.of(content), composer, changed);
     }
 
-    public static void SectionWithContent(String title, String subtitle, Modifier modifier, Function3 trailing, ComposableLambda content, G.Composer composer, int changed, int defaults) {
+    public static void SectionWithContent(String title, String subtitle, Modifier modifier, Function3 trailing, ComposableLambda content, runtime.Composer composer, int changed, int defaults) {
         SectionWithContent(title, subtitle, modifier, trailing, (Function3) content, composer, changed, defaults);
     }
 
     /** The button row under the event details: its content is a $this$ButtonRow lambda, like ContentColumn's. */
     public static void bottomBar(ComposableLambda content, Composer composer, int changed) {
-        ContentColumn(O.ComposableLambdaImpl.of(content), G.Composer.of(composer), changed);
+        ContentColumn(O.ComposableLambdaImpl.of(content), runtime.Composer.of(composer), changed);
     }
 }

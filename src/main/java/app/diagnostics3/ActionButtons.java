@@ -32,7 +32,7 @@ public final class ActionButtons implements Function3<Object, Object, Object, Ob
             case 0:
                 {
                     RowScope rowScope = (RowScope) scopeObject;
-                    G.Composer composer = G.Composer.of(composerObject);
+                    runtime.Composer composer = runtime.Composer.of(composerObject);
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
                     // Adds 4 if composer.changed reports the scope changed, else 2. Flags already set by
@@ -65,7 +65,7 @@ public final class ActionButtons implements Function3<Object, Object, Object, Ob
             default:
                 {
                     RowScope rowScope = (RowScope) scopeObject;
-                    G.Composer composer = G.Composer.of(composerObject);
+                    runtime.Composer composer = runtime.Composer.of(composerObject);
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
                     // Same skip test as case 0, written inline.

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import G.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import O.ComposableLambdas;
 import androidx.compose.ui.Modifier;

@@ -34,7 +34,7 @@ public final class ActionPanel implements Function3 {
         switch (this.kind) {
             case 0: {
                 RowScope rowScope = (RowScope) scope;
-                G.Composer composer = G.Composer.of(composerArg);
+                runtime.Composer composer = runtime.Composer.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
 
@@ -61,7 +61,7 @@ public final class ActionPanel implements Function3 {
             }
             default: {
                 ColumnScope sectionScope = (ColumnScope) scope;
-                G.Composer composer = G.Composer.of(composerArg);
+                runtime.Composer composer = runtime.Composer.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
 
                 Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");

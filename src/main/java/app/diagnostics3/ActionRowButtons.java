@@ -43,7 +43,7 @@ public final class ActionRowButtons implements Function3<Object, Object, Object,
         switch (kind) {
             case 0: {
                 RowScope row = (RowScope) scope;
-                G.Composer composer = G.Composer.of(composerArg);
+                runtime.Composer composer = runtime.Composer.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$ButtonRow");
                 // If bits 6 are clear, bit 4 or 2 is added depending on composer.changed(row). The body
@@ -70,7 +70,7 @@ public final class ActionRowButtons implements Function3<Object, Object, Object,
             }
             default: {
                 RowScope row2 = (RowScope) scope;
-                G.Composer composer2 = G.Composer.of(composerArg);
+                runtime.Composer composer2 = runtime.Composer.of(composerArg);
                 int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(row2, "$this$ButtonRow");
                 if ((((changed2 & 6) == 0 ? changed2 | (composer2.changed(row2) ? 4 : 2) : changed2) & 19) == 18 && composer2.getSkipping()) {

@@ -43,7 +43,7 @@ public final class ActionSection implements Function3<Object, Object, Object, Ob
             case 0:
                 {
                     RowScope rowScope = (RowScope) scopeObject;
-                    G.Composer composer = G.Composer.of(composerObject);
+                    runtime.Composer composer = runtime.Composer.of(composerObject);
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
                     // Scope bits add 4 or 2 only when bits 6 are empty. The flags masked with 0x13
@@ -80,7 +80,7 @@ public final class ActionSection implements Function3<Object, Object, Object, Ob
             default:
                 {
                     ColumnScope columnScope = (ColumnScope) scopeObject;
-                    G.Composer composer = G.Composer.of(composerObject);
+                    runtime.Composer composer = runtime.Composer.of(composerObject);
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                     // Skipped when bit 0x10 is set and 0x01 clear, e.g. flags 16, and composer.getSkipping()

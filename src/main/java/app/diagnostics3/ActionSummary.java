@@ -27,7 +27,7 @@ public final class ActionSummary implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                G.Composer composer = G.Composer.of(composerArg);
+                runtime.Composer composer = runtime.Composer.of(composerArg);
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -40,7 +40,7 @@ public final class ActionSummary implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                G.Composer composer = G.Composer.of(composerArg);
+                runtime.Composer composer = runtime.Composer.of(composerArg);
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -53,7 +53,7 @@ public final class ActionSummary implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                G.Composer composer = G.Composer.of(composerArg);
+                runtime.Composer composer = runtime.Composer.of(composerArg);
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

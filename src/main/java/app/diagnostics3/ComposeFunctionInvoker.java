@@ -1,6 +1,6 @@
 package app.diagnostics3;
 
-import G.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import e1.ScanUiHelpers;

@@ -160,7 +160,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
     */
    private final Object exportNoticeSection(Object receiver, Object composerValue, Object flagsValue) {
       ColumnScope scope = (ColumnScope)receiver;
-      G.Composer composer = G.Composer.of(composerValue);
+      runtime.Composer composer = runtime.Composer.of(composerValue);
       int flags = ((Number)flagsValue).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$Section");
       if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -200,7 +200,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
     */
    private final Object pageSection(Object receiver, Object composerValue, Object flagsValue) {
       ColumnScope scope = (ColumnScope)receiver;
-      G.Composer composer = G.Composer.of(composerValue);
+      runtime.Composer composer = runtime.Composer.of(composerValue);
       int flags = ((Number)flagsValue).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$Page");
       if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -218,7 +218,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
 
    /**
     * receiver must match the variant's scope type. RowScope is required for 0–6, 8–11, 16,
-    * 17, 22 and 27; ColumnScope for all the others. composerValue must be a G.Composer and
+    * 17, 22 and 27; ColumnScope for all the others. composerValue must be a runtime.Composer and
     * flagsValue a Number, or the casts throw. Every path returns Unit.INSTANCE.
     */
    @Override
@@ -231,7 +231,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
       switch (this.variant) {
          case 0: {
             RowScope scope = (RowScope)receiver;
-            G.Composer composer = G.Composer.of(composerValue);
+            runtime.Composer composer = runtime.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$ButtonRow");
             // Bits 2 and 4 record whether the row scope changed: 4 means changed, 2 means
@@ -278,7 +278,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 1: {
             RowScope scope = (RowScope)receiver;
-            G.Composer composer = G.Composer.of(composerValue);
+            runtime.Composer composer = runtime.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$ButtonRow");
             if ((flags & 6) == 0) {
@@ -321,7 +321,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 2: {
             RowScope scope = (RowScope)receiver;
-            G.Composer composer = G.Composer.of(composerValue);
+            runtime.Composer composer = runtime.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$ButtonRow");
             if ((flags & 6) == 0) {
@@ -353,7 +353,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 3: {
             RowScope scope = (RowScope)receiver;
-            G.Composer composer = G.Composer.of(composerValue);
+            runtime.Composer composer = runtime.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$ButtonRow");
             if ((flags & 6) == 0) {
@@ -396,7 +396,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 4: {
             RowScope scope = (RowScope)receiver;
-            G.Composer composer = G.Composer.of(composerValue);
+            runtime.Composer composer = runtime.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$ButtonRow");
             if ((flags & 6) == 0) {
@@ -439,7 +439,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 5: {
             RowScope scope = (RowScope)receiver;
-            G.Composer composer = G.Composer.of(composerValue);
+            runtime.Composer composer = runtime.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$ButtonRow");
             if ((flags & 6) == 0) {
@@ -471,7 +471,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 6: {
             RowScope scope = (RowScope)receiver;
-            G.Composer composer = G.Composer.of(composerValue);
+            runtime.Composer composer = runtime.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$ButtonRow");
             if ((flags & 6) == 0) {
@@ -503,7 +503,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 7: {
             ColumnScope scope = (ColumnScope)receiver;
-            G.Composer composer = G.Composer.of(composerValue);
+            runtime.Composer composer = runtime.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             // Sections and text buttons take no changed bits from their scope. They redraw unless
@@ -521,7 +521,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 8: {
             RowScope scope = (RowScope)receiver;
-            G.Composer composer = G.Composer.of(composerValue);
+            runtime.Composer composer = runtime.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -534,7 +534,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 9: {
             RowScope scope = (RowScope)receiver;
-            G.Composer composer = G.Composer.of(composerValue);
+            runtime.Composer composer = runtime.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -547,7 +547,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 10: {
             RowScope scope = (RowScope)receiver;
-            G.Composer composer = G.Composer.of(composerValue);
+            runtime.Composer composer = runtime.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -560,7 +560,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 11: {
             RowScope scope = (RowScope)receiver;
-            G.Composer composer = G.Composer.of(composerValue);
+            runtime.Composer composer = runtime.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -573,13 +573,13 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 12: {
             ColumnScope scope = (ColumnScope)receiver;
-            G.Composer composer = G.Composer.of(composerValue);
+            runtime.Composer composer = runtime.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
                Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
                Modifier paddedModifier = foundation.layout.PaddingKt.padding$default(foundation.layout.SizeKt.FillWholeMaxWidth, 0.0F, 8, 1);
-               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, G.Composer.real(composer), 48);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, runtime.Composer.real(composer), 48);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -607,7 +607,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                // This is a 48-unit image, then a 10-unit spacer, before the title and version
                // lines.
                ReportComponentsKt.Image(ReportComponentsKt.painterResource(R.drawable.logo_about, composer, 0), "Пример", foundation.layout.SizeKt.height(modifier, 48), null, null, 0.0F, null, composer, 432);
-               SpacerKt.Spacer(foundation.layout.SizeKt.height(modifier, 10), G.Composer.real(composer), 0);
+               SpacerKt.Spacer(foundation.layout.SizeKt.height(modifier, 10), runtime.Composer.real(composer), 0);
                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                TextKt.Text("Пример:Помощник ТСД", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.titleLarge(composer.consume(typographyLocal)), composer, 6, 0, 65534);
                TextStyle bodyStyle = Typography.bodyMedium(composer.consume(typographyLocal));
@@ -625,7 +625,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 13: {
             ColumnScope scope = (ColumnScope)receiver;
-            G.Composer composer = G.Composer.of(composerValue);
+            runtime.Composer composer = runtime.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -674,7 +674,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 14: {
             ColumnScope scope = (ColumnScope)receiver;
-            G.Composer composer = G.Composer.of(composerValue);
+            runtime.Composer composer = runtime.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -725,7 +725,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                   65528
                );
                androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(spacing), Alignment.Companion.getTop(), G.Composer.real(composer), 6);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(spacing), Alignment.Companion.getTop(), runtime.Composer.real(composer), 6);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -806,12 +806,12 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 15: {
             ColumnScope scope = (ColumnScope)receiver;
-            G.Composer composer = G.Composer.of(composerValue);
+            runtime.Composer composer = runtime.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
                androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(6), Alignment.Companion.getTop(), G.Composer.real(composer), 6);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(6), Alignment.Companion.getTop(), runtime.Composer.real(composer), 6);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -893,7 +893,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 16: {
             RowScope scope = (RowScope)receiver;
-            G.Composer composer = G.Composer.of(composerValue);
+            runtime.Composer composer = runtime.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -906,7 +906,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 17: {
             RowScope scope = (RowScope)receiver;
-            G.Composer composer = G.Composer.of(composerValue);
+            runtime.Composer composer = runtime.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -919,7 +919,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 18: {
             ColumnScope scope = (ColumnScope)receiver;
-            G.Composer composer = G.Composer.of(composerValue);
+            runtime.Composer composer = runtime.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -954,7 +954,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 19: {
             ColumnScope scope = (ColumnScope)receiver;
-            G.Composer composer = G.Composer.of(composerValue);
+            runtime.Composer composer = runtime.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -993,7 +993,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             return this.pageSection(receiver, composerValue, flagsValue);
          case 22: {
             RowScope scope = (RowScope)receiver;
-            G.Composer composer = G.Composer.of(composerValue);
+            runtime.Composer composer = runtime.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -1006,7 +1006,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 23: {
             ColumnScope scope = (ColumnScope)receiver;
-            G.Composer composer = G.Composer.of(composerValue);
+            runtime.Composer composer = runtime.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Details");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -1058,7 +1058,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 24: {
             ColumnScope scope = (ColumnScope)receiver;
-            G.Composer composer = G.Composer.of(composerValue);
+            runtime.Composer composer = runtime.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -1073,7 +1073,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 25: {
             ColumnScope scope = (ColumnScope)receiver;
-            G.Composer composer = G.Composer.of(composerValue);
+            runtime.Composer composer = runtime.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -1145,7 +1145,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 26: {
             ColumnScope scope = (ColumnScope)receiver;
-            G.Composer composer = G.Composer.of(composerValue);
+            runtime.Composer composer = runtime.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -1167,7 +1167,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          }
          case 27: {
             RowScope scope = (RowScope)receiver;
-            G.Composer composer = G.Composer.of(composerValue);
+            runtime.Composer composer = runtime.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -1184,7 +1184,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
          // receiver must be a ColumnScope.
          default: {
             ColumnScope scope = (ColumnScope)receiver;
-            G.Composer composer = G.Composer.of(composerValue);
+            runtime.Composer composer = runtime.Composer.of(composerValue);
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {

@@ -28,7 +28,7 @@ public final class DeviceInfoSection implements Function3<Object, Object, Object
             case 0:
                 {
                     ColumnScope columnScope = (ColumnScope) scopeObject;
-                    G.Composer composer = G.Composer.of(composerObject);
+                    runtime.Composer composer = runtime.Composer.of(composerObject);
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$Details");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -49,7 +49,7 @@ public final class DeviceInfoSection implements Function3<Object, Object, Object
             default:
                 {
                     ColumnScope columnScope = (ColumnScope) scopeObject;
-                    G.Composer composer = G.Composer.of(composerObject);
+                    runtime.Composer composer = runtime.Composer.of(composerObject);
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {

@@ -150,19 +150,19 @@ public final class DiagnosticsScreen implements Function3 {
         // changedArg must be a Number. Its int value is the changed-flags mask passed to every page.
         switch (caseIndex) {
             case 0:
-                return invokeOverview((ColumnScope) scope, G.Composer.of(composerArg), ((Number) changedArg).intValue());
+                return invokeOverview((ColumnScope) scope, runtime.Composer.of(composerArg), ((Number) changedArg).intValue());
             case 1:
-                return invokeFixtures((ColumnScope) scope, G.Composer.of(composerArg), ((Number) changedArg).intValue());
+                return invokeFixtures((ColumnScope) scope, runtime.Composer.of(composerArg), ((Number) changedArg).intValue());
             case 2:
-                return invokeVendorSection((ColumnScope) scope, G.Composer.of(composerArg), ((Number) changedArg).intValue());
+                return invokeVendorSection((ColumnScope) scope, runtime.Composer.of(composerArg), ((Number) changedArg).intValue());
             case 3:
-                return invokeSupportData((ColumnScope) scope, G.Composer.of(composerArg), ((Number) changedArg).intValue());
+                return invokeSupportData((ColumnScope) scope, runtime.Composer.of(composerArg), ((Number) changedArg).intValue());
             default:
-                return invokeReadiness((ColumnScope) scope, G.Composer.of(composerArg), ((Number) changedArg).intValue());
+                return invokeReadiness((ColumnScope) scope, runtime.Composer.of(composerArg), ((Number) changedArg).intValue());
         }
     }
 
-    private Unit invokeOverview(ColumnScope page, G.Composer composer, int changed) {
+    private Unit invokeOverview(ColumnScope page, runtime.Composer composer, int changed) {
             // The body runs unless the flags masked with 17 equal 16 and composer.getSkipping() is true. In
             // that case only composer.skipToGroupEnd() is called. The other pages use the same condition,
             // written inverted.
@@ -281,7 +281,7 @@ public final class DiagnosticsScreen implements Function3 {
             return Unit.INSTANCE;
     }
 
-    private Unit invokeFixtures(ColumnScope page, G.Composer composer, int changed) {
+    private Unit invokeFixtures(ColumnScope page, runtime.Composer composer, int changed) {
             if (((changed & 17) == 16) && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -340,7 +340,7 @@ public final class DiagnosticsScreen implements Function3 {
             return Unit.INSTANCE;
     }
 
-    private Unit invokeVendorSection(ColumnScope section, G.Composer composer, int changed) {
+    private Unit invokeVendorSection(ColumnScope section, runtime.Composer composer, int changed) {
             if (((changed & 17) != 16) || !composer.getSkipping()) {
 
                 TextStyle labelStyle = Typography.labelMedium(composer.consume(TypographyKt.getLocalTypography()));
@@ -352,7 +352,7 @@ public final class DiagnosticsScreen implements Function3 {
                 // The layout node for the vendor column is emitted by hand. startReusableNode() starts it,
                 // createNode(constructor) creates it when inserting is set, and otherwise useNode() reuses it. The
                 // measure policy, locals, key hash and modifier are then applied in that order.
-                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), G.Composer.real(composer), 6);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), runtime.Composer.real(composer), 6);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifierResolved = S.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -448,7 +448,7 @@ public final class DiagnosticsScreen implements Function3 {
             return Unit.INSTANCE;
     }
 
-    private Unit invokeSupportData(ColumnScope page, G.Composer composer, int changed) {
+    private Unit invokeSupportData(ColumnScope page, runtime.Composer composer, int changed) {
             if (((changed & 17) == 16) && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -484,7 +484,7 @@ public final class DiagnosticsScreen implements Function3 {
             return Unit.INSTANCE;
     }
 
-    private Unit invokeReadiness(ColumnScope page, G.Composer composer, int changed) {
+    private Unit invokeReadiness(ColumnScope page, runtime.Composer composer, int changed) {
             if (((changed & 17) == 16) && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {

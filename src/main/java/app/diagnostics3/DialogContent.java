@@ -1,6 +1,6 @@
 package app.diagnostics3;
 
-import G.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;

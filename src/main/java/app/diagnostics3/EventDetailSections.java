@@ -17,7 +17,7 @@ import O.ComposableLambdas;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SpacerKt;
-import G.Composer;
+import runtime.Composer;
 import kotlin.text.StringsKt;
 import A.HashHelper;
 import androidx.compose.ui.Modifier;
@@ -57,7 +57,7 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
                 Intrinsics.checkNotNullParameter(scope, "$this$Section");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     StatusComponents.TruncatedText(this.event.raw, 0, null, composer, 0, 6);
-                    SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 8), G.Composer.real(composer), 0);
+                    SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 8), runtime.Composer.real(composer), 0);
                     // Only the first six characters of hashShort are shown.
                     StatusComponents.LabeledValueList(new Pair[]{new Pair(String.valueOf(this.gs1Data.length), "символов"), new Pair(String.valueOf(this.gs1Data.gsPositions.size()), "GS"), new Pair(String.valueOf(this.gs1Data.controls.size()), "служебных"), new Pair(StringsKt.take(this.gs1Data.hashShort, 6), "хэш")}, composer, 0);
                     if (this.showDetails) {

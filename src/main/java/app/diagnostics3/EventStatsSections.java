@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SpacerKt;
-import G.Composer;
+import runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -36,7 +36,7 @@ public final class EventStatsSections implements Function3<Object, Object, Objec
                 // combination always renders.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     StatusComponents.LabeledValueList(new Pair[]{new Pair(String.valueOf(this.stats.received), "событий"), new Pair(String.valueOf(this.stats.unique), "уникальных"), new Pair(String.valueOf(this.stats.matched), "совпали"), new Pair(String.valueOf(this.stats.differing), "отличий")}, composer, 0);
-                    SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 6), G.Composer.real(composer), 0);
+                    SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 6), runtime.Composer.real(composer), 0);
                     // Each nullable statistic is shown as "-" when null, so min, average and max
                     // can be missing independently.
                     Long minMs = this.stats.minIntervalMs;

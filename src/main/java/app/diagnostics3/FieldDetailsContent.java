@@ -58,7 +58,7 @@ public final class FieldDetailsContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         ColumnScope details = (ColumnScope) scope;
-        G.Composer composer = G.Composer.of(composerArg);
+        runtime.Composer composer = runtime.Composer.of(composerArg);
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(details, "$this$Details");
 
@@ -82,7 +82,7 @@ public final class FieldDetailsContent implements Function3 {
                 Modifier fillMaxWidth = foundation.layout.PaddingKt.padding$default(modifier, 0.0f, 5, 1);
 
                 // Column node for one field
-                MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), G.Composer.real(composer), 0);
+                MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime.Composer.real(composer), 0);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = S.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -110,7 +110,7 @@ public final class FieldDetailsContent implements Function3 {
 
                 // Row with the field name and its status
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, G.Composer.real(composer), 48);
+                MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, runtime.Composer.real(composer), 48);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = S.ComposedModifierKt.materializeModifier(composer, modifier);

@@ -2,7 +2,7 @@ package app.diagnostics3;
 
 import android.content.Context;
 
-import G.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;

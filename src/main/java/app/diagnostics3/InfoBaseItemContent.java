@@ -57,7 +57,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScope lazyItemScope = (LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
-        G.Composer composer = G.Composer.of(composerArg);
+        runtime.Composer composer = runtime.Composer.of(composerArg);
         int changedFlags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // The 0x30 bits are filled from composer.changed(index) only when the caller left them zero.
@@ -87,7 +87,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             Modifier rowModifier = foundation.layout.PaddingKt.padding$default(
                     foundation.ClickableKt.clickable$default(fillElement, false, null, onClick, 7), 0.0f, 8, 1);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, G.Composer.real(composer), 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, runtime.Composer.real(composer), 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = S.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -113,7 +113,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(setModifier, composer, materializedRow);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), G.Composer.real(composer), 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime.Composer.real(composer), 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = S.ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -25,7 +25,7 @@ public final class InfoText implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                G.Composer composer = G.Composer.of(composerArg);
+                runtime.Composer composer = runtime.Composer.of(composerArg);
                 // When the two low flag bits equal 2 and composer.getSkipping() is true, the text is not
                 // emitted.
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -37,7 +37,7 @@ public final class InfoText implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                G.Composer composer = G.Composer.of(composerArg);
+                runtime.Composer composer = runtime.Composer.of(composerArg);
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -31,7 +31,7 @@ public final class ItemListContent extends Lambda<Object> implements Function4<O
     public final Object invoke(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
         LazyItemScope itemScope = (LazyItemScope) scopeObject;
         int index = ((Number) indexObject).intValue();
-        G.Composer composer = G.Composer.of(composerObject);
+        runtime.Composer composer = runtime.Composer.of(composerObject);
         int changed = ((Number) changedObject).intValue();
         int dirty;
         if ((changed & 6) == 0) {

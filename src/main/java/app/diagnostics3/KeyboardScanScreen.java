@@ -45,7 +45,7 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
         switch (this.variant) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) scope;
-                G.Composer composer = G.Composer.of(composerArg);
+                runtime.Composer composer = runtime.Composer.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                 // The body runs unless the flags masked by 17 equal 16 and composer.getSkipping() returns
@@ -88,7 +88,7 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
                 break;
             default:
                 ColumnScope columnScope2 = (ColumnScope) scope;
-                G.Composer composer2 = G.Composer.of(composerArg);
+                runtime.Composer composer2 = runtime.Composer.of(composerArg);
                 int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Page");
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {

@@ -3,7 +3,7 @@ package app.diagnostics3;
 import kotlin.jvm.functions.Function2;
 
 import D.TextKt;
-import G.Composer;
+import runtime.Composer;
 import kotlin.Unit;
 
 /**

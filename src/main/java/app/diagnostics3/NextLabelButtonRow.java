@@ -25,7 +25,7 @@ public final class NextLabelButtonRow implements Function3<Object, Object, Objec
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         RowScope rowScope = (RowScope) scope;
-        G.Composer composer = G.Composer.of(composerArg);
+        runtime.Composer composer = runtime.Composer.of(composerArg);
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
         if ((((changed & 6) == 0 ? changed | (composer.changed(rowScope) ? 4 : 2) : changed) & 0b10011) == 0b10010 && composer.getSkipping()) {

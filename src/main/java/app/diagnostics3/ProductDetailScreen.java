@@ -76,7 +76,7 @@ public final class ProductDetailScreen implements Function3 {
         switch (this.kind) {
             case 0:
                 ColumnScope sectionScope = (ColumnScope) receiver;
-                G.Composer composer = G.Composer.of(composerArg);
+                runtime.Composer composer = runtime.Composer.of(composerArg);
                 int changedFlags = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");
                 // The body is skipped only when the flags masked with 17 equal 16 and composer.getSkipping()
@@ -99,13 +99,13 @@ public final class ProductDetailScreen implements Function3 {
                     composer.startReplaceGroup(938056584);
                     ScanEvent scanEvent = (ScanEvent) model;
                     if (scanEvent.raw != null) {
-                        SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 6), G.Composer.real(composer), 0);
+                        SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 6), runtime.Composer.real(composer), 0);
                         StatusComponents.TruncatedText(scanEvent.raw, 160, null, composer, 48, 4);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(938060164);
                     if (inspection != null) {
-                        SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 8), G.Composer.real(composer), 0);
+                        SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 8), runtime.Composer.real(composer), 0);
                         // The list always has three entries: length, number of GS positions, and
                         // the GTIN tail or "-".
                         Pair lengthValue = new Pair(String.valueOf(inspection.length), "символов");
@@ -123,7 +123,7 @@ public final class ProductDetailScreen implements Function3 {
                         StatusComponents.LabeledValueList(new Pair[]{lengthValue, gsValue, new Pair(gtinText, "GTIN")}, composer, 0);
                         // The completeness line appears only for kinds that set showDetails.
                         if (inspection.kind.gs1) {
-                            SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 6), G.Composer.real(composer), 0);
+                            SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 6), runtime.Composer.real(composer), 0);
                             String completenessLabel = inspection.completeness.text;
                             Object typography2 = composer.consume(typographyLocal);
                             TextKt.Text(completenessLabel, null, D.ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodyMedium(typography2), composer, 0, 0, 65530);
@@ -132,7 +132,7 @@ public final class ProductDetailScreen implements Function3 {
                     composer.endReplaceGroup();
                     Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
                     Modifier paddedModifier = foundation.layout.PaddingKt.padding$default(fillWidth, 0.0f, 8, 0.0f, 0.0f, 13);
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new r.SpacedBy(8), Alignment.Companion.getTop(), G.Composer.real(composer), 6);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new r.SpacedBy(8), Alignment.Companion.getTop(), runtime.Composer.real(composer), 6);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = S.ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -185,7 +185,7 @@ public final class ProductDetailScreen implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 RowScope sectionRow = (RowScope) receiver;
-                G.Composer composer2 = G.Composer.of(composerArg);
+                runtime.Composer composer2 = runtime.Composer.of(composerArg);
                 int changedFlags2 = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(sectionRow, "$this$Section");
                 if ((changedFlags2 & 17) == 16 && composer2.getSkipping()) {
@@ -210,7 +210,7 @@ public final class ProductDetailScreen implements Function3 {
                 return Unit.INSTANCE;
             case 2:
                 RowScope buttonRow = (RowScope) receiver;
-                G.Composer composer3 = G.Composer.of(composerArg);
+                runtime.Composer composer3 = runtime.Composer.of(composerArg);
                 int changedFlags3 = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonRow, "$this$ButtonRow");
                 // When bit 6 is absent from the flags, 4 or 2 is added from changed(buttonRow) before
@@ -249,7 +249,7 @@ public final class ProductDetailScreen implements Function3 {
                 return Unit.INSTANCE;
             default:
                 ColumnScope pageScope = (ColumnScope) receiver;
-                G.Composer composer4 = G.Composer.of(composerArg);
+                runtime.Composer composer4 = runtime.Composer.of(composerArg);
                 int changedFlags4 = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                 if ((changedFlags4 & 17) == 16 && composer4.getSkipping()) {

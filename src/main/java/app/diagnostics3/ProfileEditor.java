@@ -52,75 +52,75 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
     public final Object invoke(Object composerArg, Object changedArg) {
         // The body is skipped through skipToGroupEnd() only when the flags' low two bits equal 2 and getSkipping() holds.
         // Any other flag value re-emits the whole column.
-        if ((((Number) changedArg).intValue() & 3) == 2 && G.Composer.of(composerArg).getSkipping()) {
-            G.Composer.of(composerArg).skipToGroupEnd();
+        if ((((Number) changedArg).intValue() & 3) == 2 && runtime.Composer.of(composerArg).getSkipping()) {
+            runtime.Composer.of(composerArg).skipToGroupEnd();
         } else {
             r.SpacedBy spacing = new r.SpacedBy(8);
             Modifier modifierCompanion = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), G.Composer.real(G.Composer.of(composerArg)), 6);
-            int hash = G.Composer.of(composerArg).getCompoundKeyHash();
-            CompositionLocalMap current = G.Composer.of(composerArg).getCurrentCompositionLocalMap();
-            Modifier modifier = S.ComposedModifierKt.materializeModifier(G.Composer.of(composerArg), modifierCompanion);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), runtime.Composer.real(runtime.Composer.of(composerArg)), 6);
+            int hash = runtime.Composer.of(composerArg).getCompoundKeyHash();
+            CompositionLocalMap current = runtime.Composer.of(composerArg).getCurrentCompositionLocalMap();
+            Modifier modifier = S.ComposedModifierKt.materializeModifier(runtime.Composer.of(composerArg), modifierCompanion);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the column node that holds the hint and the three text fields
-            G.Composer.of(composerArg).startReusableNode();
-            if (G.Composer.of(composerArg).getInserting()) {
-                G.Composer.of(composerArg).createNode(factory);
+            runtime.Composer.of(composerArg).startReusableNode();
+            if (runtime.Composer.of(composerArg).getInserting()) {
+                runtime.Composer.of(composerArg).createNode(factory);
             } else {
-                G.Composer.of(composerArg).useNode();
+                runtime.Composer.of(composerArg).useNode();
             }
-            runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), G.Composer.of(composerArg), measurePolicy);
-            runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), G.Composer.of(composerArg), current);
+            runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), runtime.Composer.of(composerArg), measurePolicy);
+            runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), runtime.Composer.of(composerArg), current);
             Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // A.HashHelper.updateCompositeKeyHash runs when inserting is set or when the value from rememberedValue() differs from hash, so an
             // unchanged hash skips it.
-            if (G.Composer.of(composerArg).getInserting() || !Intrinsics.areEqual(G.Composer.of(composerArg).rememberedValue(), Integer.valueOf(hash))) {
-                A.HashHelper.updateCompositeKeyHash(hash, G.Composer.of(composerArg), hash, block);
+            if (runtime.Composer.of(composerArg).getInserting() || !Intrinsics.areEqual(runtime.Composer.of(composerArg).rememberedValue(), Integer.valueOf(hash))) {
+                A.HashHelper.updateCompositeKeyHash(hash, runtime.Composer.of(composerArg), hash, block);
             }
-            runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), G.Composer.of(composerArg), modifier);
+            runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), runtime.Composer.of(composerArg), modifier);
             ScanEvent scanEvent = (ScanEvent) sessionState.getValue();
             Intrinsics.checkNotNull(scanEvent);
             // A ScanEvent without an inspection counts as 0 characters. With a 42-long inspection,
             // the hint embeds the number 42.
             Inspection inspection = scanEvent.inspection;
-            TextKt.Text(A.HashHelper.wrapNumber(inspection != null ? inspection.length : 0, "Будет сохранена полная строка последнего скана (", " символов)."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodySmall(G.Composer.of(composerArg).consume(TypographyKt.getLocalTypography())), G.Composer.of(composerArg), 0, 0, 65534);
+            TextKt.Text(A.HashHelper.wrapNumber(inspection != null ? inspection.length : 0, "Будет сохранена полная строка последнего скана (", " символов)."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodySmall(runtime.Composer.of(composerArg).consume(TypographyKt.getLocalTypography())), runtime.Composer.of(composerArg), 0, 0, 65534);
             String title = (String) titleState.getValue();
-            G.Composer.of(composerArg).startReplaceGroup(524359245);
-            Object remembered = G.Composer.of(composerArg).rememberedValue();
+            runtime.Composer.of(composerArg).startReplaceGroup(524359245);
+            Object remembered = runtime.Composer.of(composerArg).rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             // The callback is created and stored with updateRememberedValue only when rememberedValue() returns the Composer.Companion.getEmpty() marker.
             // Later passes reuse the stored setter.
             if (remembered == emptyMarker) {
                 remembered = new StateSetterLambda(1, titleState);
-                G.Composer.of(composerArg).updateRememberedValue(remembered);
+                runtime.Composer.of(composerArg).updateRememberedValue(remembered);
             }
             Function1 actionCallback = (Function1) remembered;
-            G.Composer.of(composerArg).endReplaceGroup();
-            OutlinedInput.field(title, actionCallback, null, false, false, null, LabelComposableKeys.sampleNameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, G.Composer.of(composerArg), 1572912, 12582912, 0, 8257468);
+            runtime.Composer.of(composerArg).endReplaceGroup();
+            OutlinedInput.field(title, actionCallback, null, false, false, null, LabelComposableKeys.sampleNameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, runtime.Composer.of(composerArg), 1572912, 12582912, 0, 8257468);
             String subtitle = (String) subtitleState.getValue();
-            G.Composer.of(composerArg).startReplaceGroup(524363087);
-            Object remembered2 = G.Composer.of(composerArg).rememberedValue();
+            runtime.Composer.of(composerArg).startReplaceGroup(524363087);
+            Object remembered2 = runtime.Composer.of(composerArg).rememberedValue();
             if (remembered2 == emptyMarker) {
                 remembered2 = new StateSetterLambda(2, subtitleState);
-                G.Composer.of(composerArg).updateRememberedValue(remembered2);
+                runtime.Composer.of(composerArg).updateRememberedValue(remembered2);
             }
             Function1 actionCallback2 = (Function1) remembered2;
-            G.Composer.of(composerArg).endReplaceGroup();
-            OutlinedInput.field(subtitle, actionCallback2, null, false, false, null, LabelComposableKeys.productLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, G.Composer.of(composerArg), 1572912, 12582912, 0, 8257468);
+            runtime.Composer.of(composerArg).endReplaceGroup();
+            OutlinedInput.field(subtitle, actionCallback2, null, false, false, null, LabelComposableKeys.productLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, runtime.Composer.of(composerArg), 1572912, 12582912, 0, 8257468);
             String body = (String) bodyState.getValue();
-            G.Composer.of(composerArg).startReplaceGroup(524366991);
-            Object remembered3 = G.Composer.of(composerArg).rememberedValue();
+            runtime.Composer.of(composerArg).startReplaceGroup(524366991);
+            Object remembered3 = runtime.Composer.of(composerArg).rememberedValue();
             if (remembered3 == emptyMarker) {
                 remembered3 = new StateSetterLambda(3, bodyState);
-                G.Composer.of(composerArg).updateRememberedValue(remembered3);
+                runtime.Composer.of(composerArg).updateRememberedValue(remembered3);
             }
             Function1 actionCallback3 = (Function1) remembered3;
-            G.Composer.of(composerArg).endReplaceGroup();
+            runtime.Composer.of(composerArg).endReplaceGroup();
             // Unlike title and subtitle, the body field passes false where they pass true, and
             // uses different flag masks.
-            OutlinedInput.field(body, actionCallback3, null, false, false, null, LabelComposableKeys.commentLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, G.Composer.of(composerArg), 1572912, 0, 0, 8388540);
-            G.Composer.of(composerArg).endNode();
+            OutlinedInput.field(body, actionCallback3, null, false, false, null, LabelComposableKeys.commentLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, runtime.Composer.of(composerArg), 1572912, 0, 0, 8388540);
+            runtime.Composer.of(composerArg).endNode();
         }
         return Unit.INSTANCE;
     }

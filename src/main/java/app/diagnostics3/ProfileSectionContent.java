@@ -36,7 +36,7 @@ public final class ProfileSectionContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        G.Composer composer = G.Composer.of(composerArg);
+        runtime.Composer composer = runtime.Composer.of(composerArg);
         switch (switchId) {
             case 0: {
                 RowScope rowScope = (RowScope) scope;

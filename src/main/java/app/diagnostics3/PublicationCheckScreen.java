@@ -55,7 +55,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
         switch (this.variant) {
             case 0:
                 RowScope rowScope = (RowScope) scope;
-                G.Composer composer = G.Composer.of(composerArg);
+                runtime.Composer composer = runtime.Composer.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
                 // Bit 4 or 2 records whether rowScope changed. The body runs unless the flags
@@ -98,7 +98,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                 break;
             case 1:
                 ColumnScope sectionScope = (ColumnScope) scope;
-                G.Composer composer2 = G.Composer.of(composerArg);
+                runtime.Composer composer2 = runtime.Composer.of(composerArg);
                 int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
@@ -127,7 +127,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                 break;
             default:
                 ColumnScope pageScope = (ColumnScope) scope;
-                G.Composer composer3 = G.Composer.of(composerArg);
+                runtime.Composer composer3 = runtime.Composer.of(composerArg);
                 int changed3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                 if ((changed3 & 17) != 16 || !composer3.getSkipping()) {

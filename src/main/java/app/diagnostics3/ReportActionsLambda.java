@@ -57,7 +57,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
         switch (mode) {
             case 0: {
                 RowScope scope = (RowScope) receiver;
-                G.Composer composer = G.Composer.of(composerArg);
+                runtime.Composer composer = runtime.Composer.of(composerArg);
                 int changedFlags = ((Number) changedArg).intValue();
                 String chipLabel;
                 // Bits 1–2 unset means the caller gave no change info for scope, so it is compared
@@ -99,7 +99,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 1: {
-                G.Composer composer = G.Composer.of(composerArg);
+                runtime.Composer composer = runtime.Composer.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 // 16 under mask 0x11 means nothing changed, so the section is skipped when the
                 // composer allows it.
@@ -111,7 +111,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     // Row holding the switch and its label
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     Modifier modifierCompanion = Modifier.Companion;
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, G.Composer.real(composer), 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, runtime.Composer.real(composer), 48);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = S.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -143,7 +143,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     }
                     Function1 onCheckedChange = (Function1) rememberedValue;
                     composer.endReplaceGroup();
-                    androidx.compose.material3.CheckboxKt.Checkbox(checked, onCheckedChange, null, false, null, null, G.Composer.real(composer), 48, 60);
+                    androidx.compose.material3.CheckboxKt.Checkbox(checked, onCheckedChange, null, false, null, null, runtime.Composer.real(composer), 48, 60);
                     TextStyle textStyle = Typography.bodySmall(composer.consume(TypographyKt.getLocalTypography()));
                     TextKt.Text("Включить полные строки сканов (серийные номера и криптополя без маскирования)",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0,
@@ -160,7 +160,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
             }
             default: {
                 RowScope scope = (RowScope) receiver;
-                G.Composer composer = G.Composer.of(composerArg);
+                runtime.Composer composer = runtime.Composer.of(composerArg);
                 int changedFlags = ((Number) changedArg).intValue();
                 if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(scope) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

@@ -17,7 +17,7 @@ import O.ComposableLambdas;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
-import G.Composer;
+import runtime.Composer;
 import e1.ScanUiHelpers;
 import text.StringConcat;
 import D.TextKt;

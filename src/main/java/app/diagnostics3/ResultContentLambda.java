@@ -29,7 +29,7 @@ public final class ResultContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        G.Composer composer = G.Composer.of(composerArg);
+        runtime.Composer composer = runtime.Composer.of(composerArg);
         // The body is skipped through skipToGroupEnd() only when the low two bits equal 2 and composer.getSkipping() is
         // true; any other value draws again.
         if ((((Number) changedArg).intValue() & 3) == 2) {

@@ -30,7 +30,7 @@ public final class ScanItemsSection implements Function3<Object, Object, Object,
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         ColumnScope columnScope = (ColumnScope) scope;
-        G.Composer composer = G.Composer.of(composerArg);
+        runtime.Composer composer = runtime.Composer.of(composerArg);
         int changed = ((Number) changedArg).intValue();
         switch (this.mode) {
             case 0:

@@ -36,7 +36,7 @@ public final class ScanResultSection implements Function3<Object, Object, Object
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         ColumnScope columnScope = (ColumnScope) scope;
-        G.Composer composer = G.Composer.of(composerArg);
+        runtime.Composer composer = runtime.Composer.of(composerArg);
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
         if ((changed & 0b10001) == 0b10000 && composer.getSkipping()) {

@@ -63,7 +63,7 @@ public final class ScanScreenContent implements Function3 {
         switch (switchId) {
             case 0: {
                 ColumnScope columnScope = (ColumnScope) receiver;
-                G.Composer composer = G.Composer.of(composerArg);
+                runtime.Composer composer = runtime.Composer.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                 // The body is skipped only when changed masked with 0x11 equals 16 and
@@ -73,7 +73,7 @@ public final class ScanScreenContent implements Function3 {
                 } else {
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     Modifier modifier = Modifier.Companion;
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, G.Composer.real(composer), 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, runtime.Composer.real(composer), 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = S.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -103,9 +103,9 @@ public final class ScanScreenContent implements Function3 {
                     RowScope rowScope = r.RowScopeImpl.INSTANCE;
                     State listenerState = state;
                     StatusComponents.StatusDot(((ListenerState) listenerState.getValue()).listening, 12, composer, 48);
-                    SpacerKt.Spacer(foundation.layout.SizeKt.width(10), G.Composer.real(composer), 0);
+                    SpacerKt.Spacer(foundation.layout.SizeKt.width(10), runtime.Composer.real(composer), 0);
                     Modifier weightModifier = r.RowScopeImpl.weight(rowScope, modifier);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), G.Composer.real(composer), 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime.Composer.real(composer), 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = S.ComposedModifierKt.materializeModifier(composer, weightModifier);
@@ -172,7 +172,7 @@ public final class ScanScreenContent implements Function3 {
             }
             default: {
                 RowScope rowScope = (RowScope) receiver;
-                G.Composer composer = G.Composer.of(composerArg);
+                runtime.Composer composer = runtime.Composer.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
                 // If the bits in 6 are clear, changed is first completed with 4 or 2 from

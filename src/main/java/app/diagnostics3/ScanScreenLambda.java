@@ -14,7 +14,7 @@ import material.ButtonComponents;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import G.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import pro.syririx.tsdhelper.R;
 import runtime.Updater;
@@ -362,7 +362,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // between the radio buttons.
                     float spacing = topPadding = 6;
                     Modifier padded = foundation.layout.PaddingKt.padding$default(rowCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(spacing), Alignment.Companion.getTop(), G.Composer.real(composer8), 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(spacing), Alignment.Companion.getTop(), runtime.Composer.real(composer8), 6);
                     int hash = composer8.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer8.getCurrentCompositionLocalMap();
                     Modifier composeMaterialize = ComposedModifierKt.materializeModifier(composer8, padded);
@@ -438,7 +438,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     Function0 progressCallback = (Function0) rememberedValue10;
                     composer9.endReplaceGroup();
                     MaterialComponents.linearProgress(progressCallback, foundation.layout.SizeKt.FillWholeMaxWidth, 0L, 0L, 0, 0.0f, null, composer9, 48);
-                    SpacerKt.Spacer(foundation.layout.SizeKt.height(companion, 8), G.Composer.real(composer9), 0);
+                    SpacerKt.Spacer(foundation.layout.SizeKt.height(companion, 8), runtime.Composer.real(composer9), 0);
                     // lastOrNull gives null for an empty series, and in that case no "last" line
                     // is drawn.
                     Sample lastSample = (Sample) CollectionsKt.lastOrNull(((SeriesState) mutableState.getValue()).samples);
@@ -500,7 +500,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // succeeded.
                     StatusComponents.CaptionText("Это устройство: " + manufacturer + " " + model + ". " + detectedText, null, composer10, 0);
                     Modifier padded2 = foundation.layout.PaddingKt.padding$default(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(2), Alignment.Companion.getStart(), G.Composer.real(composer10), 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(2), Alignment.Companion.getStart(), runtime.Composer.real(composer10), 6);
                     int hash2 = composer10.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer10.getCurrentCompositionLocalMap();
                     Modifier composeMaterialize2 = ComposedModifierKt.materializeModifier(composer10, padded2);
@@ -557,7 +557,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 } else {
                     Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     Modifier modifier = Modifier.Companion;
-                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, G.Composer.real(composer11), 48);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, runtime.Composer.real(composer11), 48);
                     int hash3 = composer11.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer11.getCurrentCompositionLocalMap();
                     Modifier composeMaterialize3 = ComposedModifierKt.materializeModifier(composer11, modifier);

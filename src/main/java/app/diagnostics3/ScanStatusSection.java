@@ -25,7 +25,7 @@ public final class ScanStatusSection implements Function3<Object, Object, Object
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         RowScope rowScope = (RowScope) scope;
-        G.Composer composer = G.Composer.of(composerArg);
+        runtime.Composer composer = runtime.Composer.of(composerArg);
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Section");
         if ((changed & 0b10001) == 0b10000 && composer.getSkipping()) {

@@ -38,7 +38,7 @@ public final class ScreenDispatcher implements Function2<Object, Object, Object>
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        G.Composer composer = G.Composer.of(composerArg);
+        runtime.Composer composer = runtime.Composer.of(composerArg);
         ((Integer) changedArg).intValue();
         // Indices are positional. Renumbering a case sends every existing caller to a different
         // screen, so creators and this switch must change together.

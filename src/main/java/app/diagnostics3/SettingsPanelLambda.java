@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import A.HashHelper;
 import O.ComposableLambdas;
 import androidx.compose.foundation.layout.RowScope;
-import G.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 

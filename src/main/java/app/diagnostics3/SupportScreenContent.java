@@ -53,7 +53,7 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
         switch (this.caseIndex) {
             case 0:
                 {
-                    G.Composer composer = G.Composer.of(composerObject);
+                    runtime.Composer composer = runtime.Composer.of(composerObject);
                     // Rendering is skipped only when the low two bits of the flags equal 2 and
                     // composer.getSkipping() holds; e.g. flags 6 gives 6 & 3 = 2.
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -77,7 +77,7 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                 }
             case 1:
                 {
-                    G.Composer composer = G.Composer.of(composerObject);
+                    runtime.Composer composer = runtime.Composer.of(composerObject);
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -100,13 +100,13 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                 }
             default:
                 {
-                    G.Composer composer = G.Composer.of(composerObject);
+                    runtime.Composer composer = runtime.Composer.of(composerObject);
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Full-size column: hint text above the list
                         Modifier fill = foundation.layout.SizeKt.FillWholeMaxWidth;
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), G.Composer.real(composer), 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime.Composer.real(composer), 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = S.ComposedModifierKt.materializeModifier(composer, fill);
@@ -146,7 +146,7 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                         }
                         Function1 listContent = (Function1) remembered;
                         composer.endReplaceGroup();
-                        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, listContent, G.Composer.real(composer), 6, 254);
+                        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, listContent, runtime.Composer.real(composer), 6, 254);
                         composer.endNode();
                     }
                     return Unit.INSTANCE;

@@ -29,7 +29,7 @@ import D.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.SwitchKt;
 import material.TextFields;
-import G.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.Updater;
@@ -187,7 +187,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     Modifier modifierCompanion = Modifier.Companion;
                     TextFields.TextField(input, actionCallback, foundation.layout.PaddingKt.padding$default(foundation.layout.SizeKt.FillWholeMaxWidth, 0.0F, 6, 0.0F, 0.0F, 13), false, false, null, DetailLambdas.parseInputLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer5, 1573296, 805306368, 0, 7864248);
                     // Строка с переключателем и подписью
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), G.Composer.real(composer5), 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), runtime.Composer.real(composer5), 48);
                     // The compound key hash is read before the node starts. It becomes the id
                     // written to that node below.
                     int hash = composer5.getCompoundKeyHash();
@@ -221,7 +221,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     }
                     Function1 actionCallback2 = (Function1) rememberedValue4;
                     composer5.endReplaceGroup();
-                    SwitchKt.Switch(booleanValue, actionCallback2, null, null, false, null, null, G.Composer.real(composer5), 48, 124);
+                    SwitchKt.Switch(booleanValue, actionCallback2, null, null, false, null, null, runtime.Composer.real(composer5), 48, 124);
                     TextStyle textStyle = Typography.bodyMedium(composer5.consume(TypographyKt.getLocalTypography()));
                     TextKt.Text("Преобразовать <GS> <CR> <LF> <TAB> в настоящие символы", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 6, 0, 65534);
                     // Passing true closes the node opened by startNode. The switch and the text

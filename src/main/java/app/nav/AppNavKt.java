@@ -125,7 +125,7 @@ public abstract class AppNavKt {
             // The dirty bits of the lambda are moved up into the slot the content call expects.
             // They are shifted back down when the lambda is invoked below.
             int layoutChanged = 48 | (dirty << 9 & 7168);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), G.Composer.real(composer), 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), runtime.Composer.real(composer), 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = S.ComposedModifierKt.materializeModifier(composer, padded);

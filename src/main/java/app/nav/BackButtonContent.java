@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import D.IconKt;
 
-import G.Composer;
+import runtime.Composer;
 
 import kotlin.Unit;
 import pro.syririx.tsdhelper.R;

@@ -28,7 +28,7 @@ public final class ContentLambda implements Function2 {
     switch (type) {
       case 0:
         {
-          G.Composer composer = G.Composer.of(composerArg);
+          runtime.Composer composer = runtime.Composer.of(composerArg);
           // Only the low two bits of the flags are checked, and any value there other than 2
           // always runs the body.
           if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -42,7 +42,7 @@ public final class ContentLambda implements Function2 {
         }
       default:
         {
-          G.Composer composer = G.Composer.of(composerArg);
+          runtime.Composer composer = runtime.Composer.of(composerArg);
           if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {

@@ -51,7 +51,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 		switch (this.variant) {
 			case 0: {
 				PaddingValues padding = (PaddingValues) p1;
-				G.Composer composer = G.Composer.of(p2);
+				runtime.Composer composer = runtime.Composer.of(p2);
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(padding, "padding");
 				// When bits 2 and 4 are both clear, the scope's state is filled in from
@@ -86,7 +86,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 			}
 			case 1: {
 				ColumnScope pageScope = (ColumnScope) p1;
-				G.Composer composer = G.Composer.of(p2);
+				runtime.Composer composer = runtime.Composer.of(p2);
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
 				// Page bodies never fold the scope into flags. Only bits 16 and 1 decide skipping,
@@ -172,7 +172,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 			}
 			case 2: {
 				RowScope rowScope = (RowScope) p1;
-				G.Composer composer = G.Composer.of(p2);
+				runtime.Composer composer = runtime.Composer.of(p2);
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
 				if ((flags & 6) == 0) {
@@ -211,7 +211,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 			}
 			case 3: {
 				RowScope cardScope = (RowScope) p1;
-				G.Composer composer = G.Composer.of(p2);
+				runtime.Composer composer = runtime.Composer.of(p2);
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(cardScope, "$this$StatusCard");
 				// Same page-style skip test as the page cases: the card scope is never inspected,
@@ -236,7 +236,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 			}
 			case 4: {
 				RowScope rowScope = (RowScope) p1;
-				G.Composer composer = G.Composer.of(p2);
+				runtime.Composer composer = runtime.Composer.of(p2);
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
 				if ((flags & 6) == 0) {
@@ -262,7 +262,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 			}
 			case 5: {
 				ColumnScope pageScope = (ColumnScope) p1;
-				G.Composer composer = G.Composer.of(p2);
+				runtime.Composer composer = runtime.Composer.of(p2);
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
 				// Five cards share one sentinel read, and each remembers its own NavigationAction.
@@ -328,7 +328,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 			// chip, each with its own remembered action keyed to navController.
 			default: {
 				RowScope rowScope = (RowScope) p1;
-				G.Composer composer = G.Composer.of(p2);
+				runtime.Composer composer = runtime.Composer.of(p2);
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
 				if ((flags & 6) == 0) {

@@ -27,7 +27,7 @@ import androidx.compose.material3.TypographyKt;
 
 import kotlin.jvm.functions.Function0;
 
-import G.Composer;
+import runtime.Composer;
 import pro.syririx.tsdhelper.R;
 import runtime.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -77,7 +77,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                             Modifier modifier = Modifier.Companion;
                             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
-                                    verticalAlignment, G.Composer.real(composer), 48);
+                                    verticalAlignment, runtime.Composer.real(composer), 48);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -102,7 +102,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             ReportComponentsKt.Image(ReportComponentsKt.painterResource(R.drawable.logo_top_bar, composer, 0), "\u041e\u041a\u0421\u0438",
                                     SizeKt.height(modifier, 26), null, null, 0.0F, null, composer, 432);
-                            SpacerKt.Spacer(SizeKt.width(10), G.Composer.real(composer), 0);
+                            SpacerKt.Spacer(SizeKt.width(10), runtime.Composer.real(composer), 0);
                             TextStyle titleStyle = Typography.titleLarge(composer.consume(TypographyKt.getLocalTypography()));
                             TextKt.Text("\u041e\u041a\u0421\u0438:\u041f\u043e\u043c\u043e\u0449\u043d\u0438\u043a \u0422\u0421\u0414",
                                     null, ColorSet.primary(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null,

@@ -29,7 +29,7 @@ import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import G.Composer;
+import runtime.Composer;
 import runtime.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -62,7 +62,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
         } else {
             Modifier modifier = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
-                    G.Composer.real(composer), 0);
+                    runtime.Composer.real(composer), 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

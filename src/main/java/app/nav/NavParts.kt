@@ -61,7 +61,7 @@ class RouteContent(nav: NavHostController, n: Int) : Function4<Any?, Any?, Any?,
 }
 
 private fun route(nav: NavHostController, n: Int): Any = @Composable { _: AnimatedContentScope, entry: NavBackStackEntry ->
-    val composer = G.Composer.of(currentComposer)
+    val composer = runtime.Composer.of(currentComposer)
     when (n) {
         0 -> Screens.labelsScreen(nav)
         1 -> SupportScreens.appCheckScreen(nav)

@@ -56,7 +56,7 @@ import kotlin.ranges.IntRange;
 
 import kotlin.ranges.RangesKt;
 
-import G.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import androidx.compose.runtime.State;

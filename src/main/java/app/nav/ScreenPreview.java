@@ -4,7 +4,7 @@ import e1.ScanUiHelpers;
 
 import kotlin.jvm.functions.Function2;
 
-import G.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;

@@ -13,7 +13,7 @@ import androidx.compose.material3.TypographyKt;
 
 import androidx.navigation.NavHostController;
 
-import G.Composer;
+import runtime.Composer;
 
 import kotlin.Unit;
 

@@ -33,11 +33,11 @@ public final class ScaffoldComponent {
 
     /** collectAsState, whose state (a produceState) is a MutableState. */
     public static MutableState collectState(StateFlow flow, Composer composer) {
-        return (MutableState) SnapshotStateKt.collectAsState(flow, null, G.Composer.real(composer), 8, 1);
+        return (MutableState) SnapshotStateKt.collectAsState(flow, null, runtime.Composer.real(composer), 8, 1);
     }
 
     public static ScrollState rememberScroll(Composer composer) {
-        return ScrollKt.rememberScrollState(0, G.Composer.real(composer), 0, 1);
+        return ScrollKt.rememberScrollState(0, runtime.Composer.real(composer), 0, 1);
     }
 
     public static Modifier scrollHorizontally(ScrollState state) {
@@ -50,7 +50,7 @@ public final class ScaffoldComponent {
 
     /** LazySaveableStateHolderProvider. */
     public static void layoutContent(Function3 content, Composer composer, int changed) {
-        LazySaveableStateHolderKt.LazySaveableStateHolderProvider(content, G.Composer.real(composer), changed);
+        LazySaveableStateHolderKt.LazySaveableStateHolderProvider(content, runtime.Composer.real(composer), changed);
     }
 
     public static void fail(String message) {
@@ -64,7 +64,7 @@ public final class ScaffoldComponent {
     /** NavHost with the start destination "home" (fixed here) and its transitions at their defaults. */
     public static void Scaffold(NavHostController nav, Modifier modifier, Object contentAlignment, Object route, Object enter, Object exit,
             Object popEnter, Object popExit, Object sizeTransform, Function1 builder, Composer composer, int changed, int changed1) {
-        NavHostKt.NavHost(nav, "home", app.compose.Ui.real(modifier), null, null, null, null, null, null, null, builder, G.Composer.real(composer), 0, 0, 1016);
+        NavHostKt.NavHost(nav, "home", app.compose.Ui.real(modifier), null, null, null, null, null, null, null, builder, runtime.Composer.real(composer), 0, 0, 1016);
     }
 
     /** The colour of a footer bar: the scheme's surface. */
@@ -75,6 +75,6 @@ public final class ScaffoldComponent {
     public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout, Arrangement.Vertical arrangement,
             Alignment.Horizontal alignment, FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         LazyDslKt.LazyColumn(app.compose.Ui.real(modifier), state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled,
-                content, G.Composer.real(composer), changed, defaults);
+                content, runtime.Composer.real(composer), changed, defaults);
     }
 }

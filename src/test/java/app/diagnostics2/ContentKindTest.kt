@@ -39,7 +39,7 @@ class ContentKindTest {
         }
         val content: @Composable () -> Unit = {
             Column {
-                val composer = G.Composer.of(currentComposer)
+                val composer = runtime.Composer.of(currentComposer)
                 ContentKind.ToneCard(StatusLevel.FAIL, "Приёмник не найден", "Сканы не приходят", null, null, null, composer, 0, 0x28)
                 ContentKind.ToneLabeledText(StatusLevel.WARN, "Сеть", "без Интернета", composer, 0, 0)
                 ContentKind.ClickableCard(R.drawable.ic_device, "Устройство", "Паспорт ТСД", onClick, composer, 0)

@@ -1,4 +1,4 @@
-package G;
+package runtime;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionContext;

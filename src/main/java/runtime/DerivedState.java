@@ -1,4 +1,4 @@
-package G;
+package runtime;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
