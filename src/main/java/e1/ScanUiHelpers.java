@@ -925,41 +925,41 @@ public abstract class ScanUiHelpers {
                 // apart. Switching branches drops the old branch's slots.
                 composer.startReplaceGroup(1024110263);
                 app.diagnostics2.StatusComponents.SectionWithContent("Полученная строка",
-                        null, null, O.ComposableLambdas.remember(430188676, new app.diagnostics3.ReportSections(inspection, 0), composer),
-                        O.ComposableLambdas.remember(-2108514323, new app.diagnostics3.EventDetailSections(scanEvent, inspection, showFooter, nav, 0), composer),
+                        null, null, runtime.ComposableLambdas.remember(430188676, new app.diagnostics3.ReportSections(inspection, 0), composer),
+                        runtime.ComposableLambdas.remember(-2108514323, new app.diagnostics3.EventDetailSections(scanEvent, inspection, showFooter, nav, 0), composer),
                         composer, 27654, 6);
                 app.diagnostics2.StatusComponents.SectionWithContent("Разбор", null, null, null,
-                        O.ComposableLambdas.remember(-1123483626, new app.diagnostics3.ReportSections(inspection, 1), composer), composer, 24582, 14);
+                        runtime.ComposableLambdas.remember(-1123483626, new app.diagnostics3.ReportSections(inspection, 1), composer), composer, 24582, 14);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1025672136);
                 app.diagnostics2.StatusComponents.SectionWithContent("Строка не получена",
-                        null, null, null, O.ComposableLambdas.remember(-426376188, new ProfileSectionContent(scanEvent, 1), composer),
+                        null, null, null, runtime.ComposableLambdas.remember(-426376188, new ProfileSectionContent(scanEvent, 1), composer),
                         composer, 24582, 14);
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(171641615);
             if (inspection != null && !inspection.issues.isEmpty()) {
                 app.diagnostics2.StatusComponents.SectionWithContent("Замечания", null, null, null,
-                        O.ComposableLambdas.remember(1013731862, new app.diagnostics3.ReportSections(inspection, 2), composer), composer, 24582, 14);
+                        runtime.ComposableLambdas.remember(1013731862, new app.diagnostics3.ReportSections(inspection, 2), composer), composer, 24582, 14);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(171646941);
             if (source == broadcast) {
                 app.diagnostics2.StatusComponents.SectionWithContent("Передача", null, null, null,
-                        O.ComposableLambdas.remember(2095540149, new ProfileSectionContent(scanEvent, 2), composer), composer, 24582, 14);
+                        runtime.ComposableLambdas.remember(2095540149, new ProfileSectionContent(scanEvent, 2), composer), composer, 24582, 14);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(171672708);
             if (inspection != null) {
                 app.diagnostics2.StatusComponents.SectionWithContent("Технические детали",
                         null, null, null,
-                        O.ComposableLambdas.remember(-1117618860, new app.diagnostics3.EventDetailSections(scanEvent, inspection, showFooter, context, 1), composer),
+                        runtime.ComposableLambdas.remember(-1117618860, new app.diagnostics3.EventDetailSections(scanEvent, inspection, showFooter, context, 1), composer),
                         composer, 24582, 14);
             }
             composer.endReplaceGroup();
             if (showFooter) {
-                app.diagnostics2.StatusComponents.bottomBar(O.ComposableLambdas.remember(1966891524, new app.nav.BackBarContent(nav, 6), composer), composer, 6);
+                app.diagnostics2.StatusComponents.bottomBar(runtime.ComposableLambdas.remember(1966891524, new app.nav.BackBarContent(nav, 6), composer), composer, 6);
             }
         }
         RestartScope scope = composer.endRestartGroup();
@@ -1019,7 +1019,7 @@ public abstract class ScanUiHelpers {
             // The reload counter's value is the effect key, so incrementing it restarts the
             // effect. A new context instance also recreates the effect.
             EffectsKt.LaunchedEffect(reloadKey, effect, runtime.Composer.real(composer), 0);
-            app.nav.ScreenScaffold.screen(O.ComposableLambdas.remember(-1002835673,
+            app.nav.ScreenScaffold.screen(runtime.ComposableLambdas.remember(-1002835673,
                     new DiagnosticsScreen(context, dialogState, lastEvent, eventsState, reloadState), composer), composer, 6);
             if ((Boolean) dialogState.getValue()) {
                 app.scanner.ScanEvent scanEvent = (app.scanner.ScanEvent) lastEvent.getValue();
@@ -1056,10 +1056,10 @@ public abstract class ScanUiHelpers {
                     composer.endReplaceGroup();
                     FixtureFormContent formContent = new FixtureFormContent(context, lastEvent, firstField, secondField, thirdField,
                             dialogState, reloadState);
-                    AndroidAlertDialog_androidKt.AlertDialog(onDismiss, O.ComposableLambdas.remember(1621680782, formContent, composer), null,
-                            O.ComposableLambdas.remember(-428728116, new DialogContent(0, dialogState), composer), null,
+                    AndroidAlertDialog_androidKt.AlertDialog(onDismiss, runtime.ComposableLambdas.remember(1621680782, formContent, composer), null,
+                            runtime.ComposableLambdas.remember(-428728116, new DialogContent(0, dialogState), composer), null,
                             LabelComposableKeys.saveSampleTitle,
-                            O.ComposableLambdas.remember(-1356857815, new ProfileEditor(lastEvent, firstField, thirdField, secondField), composer),
+                            runtime.ComposableLambdas.remember(-1356857815, new ProfileEditor(lastEvent, firstField, thirdField, secondField), composer),
                             null, 0L, 0L, 0L, 0L, 0.0F, null,
                             composer, 1772598, 0, 16276);
                 }
@@ -1114,7 +1114,7 @@ public abstract class ScanUiHelpers {
             // Keyed on recordId, so opening another record restarts the effect with the new id.
             EffectsKt.LaunchedEffect(recordId, effect, runtime.Composer.real(composer), 0);
             app.fixtures.JournalRow row = (app.fixtures.JournalRow) recordState.getValue();
-            app.nav.ScreenScaffold.screen(O.ComposableLambdas.remember(397901430, new app.nav.ScreenContent(row, 3, nav), composer), composer, 6);
+            app.nav.ScreenScaffold.screen(runtime.ComposableLambdas.remember(397901430, new app.nav.ScreenContent(row, 3, nav), composer), composer, 6);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1145,7 +1145,7 @@ public abstract class ScanUiHelpers {
             CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(colorsKey)), composer);
             BorderStroke border = e2.BorderStrokeKt.BorderStroke(1, Ui.outline(composer.consume(colorsKey)));
             MaterialComponents.Card(clickable, shape, colors, MaterialComponents.cardElevation(0, 62), border,
-                    O.ComposableLambdas.remember(972451694, new app.diagnostics2.SectionRenderer(5, journalRow), composer), composer, 196656);
+                    runtime.ComposableLambdas.remember(972451694, new app.diagnostics2.SectionRenderer(5, journalRow), composer), composer, 196656);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1363,7 +1363,7 @@ public abstract class ScanUiHelpers {
                 }
                 Function0 onSelect = (Function0) rememberedClick;
                 composer.endReplaceGroup();
-                ChipKt.FilterChip(selected, onSelect, O.ComposableLambdas.remember(-1367604673, new ResultContentLambda(1, group), composer),
+                ChipKt.FilterChip(selected, onSelect, runtime.ComposableLambdas.remember(-1367604673, new ResultContentLambda(1, group), composer),
                         null, false, null, null, null, null, null, null,
                         null, composer, 384, 0, 4088);
             }
@@ -1554,10 +1554,10 @@ public abstract class ScanUiHelpers {
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.endReplaceGroup();
                 AndroidAlertDialog_androidKt.AlertDialog(onDismiss,
-                        O.ComposableLambdas.remember(1401495447, new SupportScreenContent(clearDialogState, reloadState, context), composer), null,
-                        O.ComposableLambdas.remember(1889542553, new DialogContent(1, clearDialogState), composer), null,
+                        runtime.ComposableLambdas.remember(1401495447, new SupportScreenContent(clearDialogState, reloadState, context), composer), null,
+                        runtime.ComposableLambdas.remember(1889542553, new DialogContent(1, clearDialogState), composer), null,
                         LabelComposableKeys.clearJournalTitle,
-                        O.ComposableLambdas.remember(474129564, new DialogContent(2, totalState), composer),
+                        runtime.ComposableLambdas.remember(474129564, new DialogContent(2, totalState), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
         }
@@ -1596,7 +1596,7 @@ public abstract class ScanUiHelpers {
             composer.skipToGroupEnd();
         } else {
             MutableState providerState = (MutableState) SnapshotStateKt.rememberUpdatedState(itemProvider, runtime.Composer.real(composer), 0);
-            app.report.ScaffoldComponent.layoutContent(O.ComposableLambdas.remember(-1488997347,
+            app.report.ScaffoldComponent.layoutContent(runtime.ComposableLambdas.remember(-1488997347,
                     new foundation.lazy.layout.LazyLayoutContent(prefetchState, modifier, measurePolicy, providerState), composer),
                     composer, 6);
         }
@@ -1830,7 +1830,7 @@ public abstract class ScanUiHelpers {
             MutableState enabledState = (MutableState) remembered2;
             composer.endReplaceGroup();
             app.diagnostics2.StatusComponents.SectionWithContent(null, null, null, null,
-                    O.ComposableLambdas.remember(1894627635, new app.diagnostics3.VerifyScreenLambda(textState, enabledState, 5), composer), composer, 24576, 15);
+                    runtime.ComposableLambdas.remember(1894627635, new app.diagnostics3.VerifyScreenLambda(textState, enabledState, 5), composer), composer, 24576, 15);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1848,7 +1848,7 @@ public abstract class ScanUiHelpers {
      * addDestination under the name the navigation graph calls, on the library's own builder
      * (NavGraphBuilderKt.composable): bit 2 of mask means no arguments.
      */
-    public static void composable(androidx.navigation.NavGraphBuilder builder, String route, List arguments, O.ComposableLambdaImpl content, int mask) {
+    public static void composable(androidx.navigation.NavGraphBuilder builder, String route, List arguments, runtime.ComposableLambdaImpl content, int mask) {
         ArrayList named = new ArrayList();
         if ((mask & 2) == 0) {
             for (Object argument : arguments) {
@@ -1866,7 +1866,7 @@ public abstract class ScanUiHelpers {
         } else {
             MutableState lastEvent = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.lastEvent, composer);
             MutableState settings = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.listenerState, composer);
-            app.nav.ScreenScaffold.screen(O.ComposableLambdas.remember(1764670224, new ProductDetailScreen(nav, lastEvent, settings), composer),
+            app.nav.ScreenScaffold.screen(runtime.ComposableLambdas.remember(1764670224, new ProductDetailScreen(nav, lastEvent, settings), composer),
                     composer, 6);
         }
         RestartScope scope = composer.endRestartGroup();

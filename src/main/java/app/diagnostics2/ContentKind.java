@@ -125,7 +125,7 @@ public abstract class ContentKind {
             CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(colorScheme)), composer);
             BorderStroke border = e2.BorderStrokeKt.BorderStroke(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
             CardElevation elevation = MaterialComponents.cardElevation(0, 62);
-            O.ComposableLambdaImpl content = O.ComposableLambdas.remember(1188427322, new ClickableCardContent(iconRes, label, description), composer);
+            runtime.ComposableLambdaImpl content = runtime.ComposableLambdas.remember(1188427322, new ClickableCardContent(iconRes, label, description), composer);
             MaterialComponents.Card(modifier, roundedShape, colors, elevation, border, content, composer, 196656);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -204,7 +204,7 @@ public abstract class ContentKind {
     /**
      * Lays out content full width, with 8 of top padding and 8 of spacing between children.
      */
-    public static final void ContentColumn(O.ComposableLambdaImpl content, runtime.Composer composer, int changed) {
+    public static final void ContentColumn(runtime.ComposableLambdaImpl content, runtime.Composer composer, int changed) {
         composer.startRestartGroup(886206031);
         int dirty;
         if ((changed & 6) == 0) {
@@ -527,7 +527,7 @@ public abstract class ContentKind {
      * A header row that toggles an animated content block. The expanded/collapsed state is held in
      * a remembered state object.
      */
-    public static final void CollapsibleSection(String title, boolean expanded, O.ComposableLambdaImpl content, runtime.Composer composer, int changed) {
+    public static final void CollapsibleSection(String title, boolean expanded, runtime.ComposableLambdaImpl content, runtime.Composer composer, int changed) {
         composer.startRestartGroup(1887650988);
         // The expanded slot is forced to 3 (0x30) and never takes part in skipping.
         int dirtyTitle = ((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed) | 0x30;
@@ -612,7 +612,7 @@ public abstract class ContentKind {
                     composer, 0, 12);
             composer.endNode();
             animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) expandedState.getValue(), null, null, null, null,
-                    O.ComposableLambdas.remember(682511994, new CollapsibleContent(0, content), composer), composer, 1572870);
+                    runtime.ComposableLambdas.remember(682511994, new CollapsibleContent(0, content), composer), composer, 1572870);
             composer.endNode();
             // The stored restart captures false here, not the caller's value.
             expanded = false;
@@ -774,7 +774,7 @@ public abstract class ContentKind {
             TextKt.Text(label, null, ColorScheme.onSurfaceVariant(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty & 0xe, 0, 65530);
             // The value text and its emphasis are handled by TitleContent inside B.SelectionContainerKt.SelectionContainer.
-            B.SelectionContainerKt.SelectionContainer(null, O.ComposableLambdas.remember(1870277461, new TitleContent(value, actualEmphasized), composer), composer, 48, 1);
+            B.SelectionContainerKt.SelectionContainer(null, runtime.ComposableLambdas.remember(1870277461, new TitleContent(value, actualEmphasized), composer), composer, 48, 1);
             composer.startReplaceGroup(1253595649);
             if (actualCaption != null) {
                 TextStyle captionStyle = Typography.bodySmall(composer.consume(typography));
@@ -894,7 +894,7 @@ public abstract class ContentKind {
             float verticalPadding = 4;
             // dirty >> 3 moves onClick's slot into slot 0.
             MaterialComponents.Button(onClick, null, false, null, null, null, null, new r.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null,
-                    O.ComposableLambdas.remember(758595778, new ButtonLabelContent(actualIcon, label, 0), composer), composer, dirty >> 3 & 0xe | 0x30c00000, 382);
+                    runtime.ComposableLambdas.remember(758595778, new ButtonLabelContent(actualIcon, label, 0), composer), composer, dirty >> 3 & 0xe | 0x30c00000, 382);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -973,7 +973,7 @@ public abstract class ContentKind {
             }
             Modifier sized = foundation.layout.SizeKt.heightIn$default(modifier, 46, 0.0F, 2);
             RoundedCornerShape shape = w.RoundedCornerShapeKt.RoundedCornerShape(10);
-            O.ComposableLambdaImpl content = O.ComposableLambdas.remember(206183642, new ButtonLabelContent(actualIcon, label, 1), composer);
+            runtime.ComposableLambdaImpl content = runtime.ComposableLambdas.remember(206183642, new ButtonLabelContent(actualIcon, label, 1), composer);
             int shifted = dirty >> 3;
             // After shifting by 3, onClick's slot lands in slot 0 and enabled's slot 0x1c00 lands
             // in 0x380, so 2048 becomes 256.
@@ -1091,7 +1091,7 @@ public abstract class ContentKind {
             }
             AnnotatedString annotatedText = (AnnotatedString) cached;
             composer.endReplaceGroup();
-            B.SelectionContainerKt.SelectionContainer(null, O.ComposableLambdas.remember(-222440836, new ScrollingTextContent(actualModifier, 1, annotatedText), composer), composer, 48, 1);
+            B.SelectionContainerKt.SelectionContainer(null, runtime.ComposableLambdas.remember(-222440836, new ScrollingTextContent(actualModifier, 1, annotatedText), composer), composer, 48, 1);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1158,7 +1158,7 @@ public abstract class ContentKind {
             }
             composer.endReplaceGroup();
             BorderStroke border = e2.BorderStrokeKt.BorderStroke(borderWidth, borderColor);
-            O.ComposableLambdaImpl content = O.ComposableLambdas.remember(-1400178714, new ButtonLabelContent(actualIcon, label, 2), composer);
+            runtime.ComposableLambdaImpl content = runtime.ComposableLambdas.remember(-1400178714, new ButtonLabelContent(actualIcon, label, 2), composer);
             int shifted = dirty >> 3;
             // The slots are re-packed as in SelectableChip: onClick goes to slot 0 and enabled to
             // slot 2.
@@ -1234,7 +1234,7 @@ public abstract class ContentKind {
             CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(colorScheme)), composer);
             BorderStroke border = e2.BorderStrokeKt.BorderStroke(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
             CardElevation elevation = MaterialComponents.cardElevation(0, 62);
-            O.ComposableLambdaImpl cardContent = O.ComposableLambdas.remember(1324476151, new SectionContent(actualTitle, content, actualTrailing, actualSubtitle), composer);
+            runtime.ComposableLambdaImpl cardContent = runtime.ComposableLambdas.remember(1324476151, new SectionContent(actualTitle, content, actualTrailing, actualSubtitle), composer);
             // The card is laid out with fillWidth rather than the passed modifier.
             MaterialComponents.Card(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196656);
             actualModifier = modifierCompanion;
@@ -1416,7 +1416,7 @@ public abstract class ContentKind {
             CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(colorScheme)), composer);
             BorderStroke border = e2.BorderStrokeKt.BorderStroke(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
             CardElevation elevation = MaterialComponents.cardElevation(0, 62);
-            O.ComposableLambdaImpl cardContent = O.ComposableLambdas.remember(-88300591, new ToneCardContent(tone, details, text, actualHint, actualContent, title), composer);
+            runtime.ComposableLambdaImpl cardContent = runtime.ComposableLambdas.remember(-88300591, new ToneCardContent(tone, details, text, actualHint, actualContent, title), composer);
             MaterialComponents.Card(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196662);
         }
         RestartScope scope = composer.endRestartGroup();

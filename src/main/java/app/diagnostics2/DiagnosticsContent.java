@@ -234,7 +234,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // fourth holds the state with the list of check items.
                         StatusComponents.SectionWithContent("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f",
                                 null, null, null,
-                                O.ComposableLambdas.remember(-2094507817, new ActionSection(scope, context, checksState, 1), composer),
+                                runtime.ComposableLambdas.remember(-2094507817, new ActionSection(scope, context, checksState, 1), composer),
                                 composer, 24582, 14);
                         List checks = (List) ((MutableState) fourth).getValue();
                         // A null list means the checks have not produced results yet. In that case
@@ -302,7 +302,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     + warnings + " \u00b7 \u043e\u0448\u0438\u0431\u043e\u043a " + failures, null,
                                     "\u0420\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442", null, composer, 24576, 40);
                             StatusComponents.SectionWithContent("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0438", null, null, null,
-                                    O.ComposableLambdas.remember(2071582194, new SectionContent(1, checks), composer), composer, 24582, 14);
+                                    runtime.ComposableLambdas.remember(2071582194, new SectionContent(1, checks), composer), composer, 24582, 14);
                         }
                     }
                     return Unit.INSTANCE;
@@ -324,7 +324,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         if (!running && reportState.getValue() == null) {
                             MutableState settingsState = (MutableState) third;
                             StatusComponents.SectionWithContent("\u0421\u0435\u0440\u0438\u044f \u0441\u043a\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u0439 \u043e\u0434\u043d\u043e\u0439 \u044d\u0442\u0438\u043a\u0435\u0442\u043a\u0438",
-                                    null, null, null, O.ComposableLambdas.remember(1586844834, new ScanScreenLambda(7, settingsState), composer),
+                                    null, null, null, runtime.ComposableLambdas.remember(1586844834, new ScanScreenLambda(7, settingsState), composer),
                                     composer, 24582, 14);
                         }
                         composer.endReplaceGroup();
@@ -336,7 +336,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             StatusComponents.SectionWithContent(HashHelper.formatCounts(((SeriesState) seriesState.getValue()).samples.size(),
                                     ((SeriesState) seriesState.getValue()).planned,
                                     "\u0418\u0434\u0451\u0442 \u0441\u0435\u0440\u0438\u044f: ", " \u0438\u0437 "),
-                                    null, null, null, O.ComposableLambdas.remember(-334476391, new ScanScreenLambda(8, seriesState), composer),
+                                    null, null, null, runtime.ComposableLambdas.remember(-334476391, new ScanScreenLambda(8, seriesState), composer),
                                     composer, 24576, 14);
                         }
                         composer.endReplaceGroup();
@@ -349,9 +349,9 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             String label = "\u0421\u0435\u0440\u0438\u044f: " + report.valid + " \u0438\u0437 " + report.received;
                             StatusComponents.ToneCard(status, verdict.label, report.text, null, label, null, composer, 0, 40);
                             StatusComponents.SectionWithContent("\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u0435\u043b\u0438", null, null, null,
-                                    O.ComposableLambdas.remember(2026284506, new EventStatsSections(report, 0), composer), composer, 24582, 14);
+                                    runtime.ComposableLambdas.remember(2026284506, new EventStatsSections(report, 0), composer), composer, 24582, 14);
                             StatusComponents.SectionWithContent("\u041f\u0440\u0438\u0447\u0438\u043d\u044b", null, null, null,
-                                    O.ComposableLambdas.remember(1704217873, new EventStatsSections(report, 1), composer), composer, 24582, 14);
+                                    runtime.ComposableLambdas.remember(1704217873, new EventStatsSections(report, 1), composer), composer, 24582, 14);
                             composer.startReplaceGroup(-501059948);
                             // The reference section is added only when the report has a reference.
                             // Its startReplaceGroup/endReplaceGroup pair wraps the condition so the group structure stays the
@@ -359,7 +359,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             if (report.stableLine != null) {
                                 StatusComponents.SectionWithContent("\u042d\u0442\u0430\u043b\u043e\u043d \u0441\u0435\u0440\u0438\u0438",
                                         "\u043f\u0435\u0440\u0432\u0430\u044f \u043d\u0435\u043f\u0443\u0441\u0442\u0430\u044f \u0441\u0442\u0440\u043e\u043a\u0430 \u0441\u0435\u0440\u0438\u0438",
-                                        null, null, O.ComposableLambdas.remember(1597947189, new EventStatsSections(report, 2), composer),
+                                        null, null, runtime.ComposableLambdas.remember(1597947189, new EventStatsSections(report, 2), composer),
                                         composer, 24582, 12);
                             }
                             composer.endReplaceGroup();
@@ -367,7 +367,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             // actions. first, second and third are the series, report and settings
                             // states.
                             NavHostController navController = (NavHostController) fourth;
-                            StatusComponents.ContentColumn(O.ComposableLambdas.remember(-1546011415, new DiagnosticsScreenLambda(navController, 2), composer),
+                            StatusComponents.ContentColumn(runtime.ComposableLambdas.remember(-1546011415, new DiagnosticsScreenLambda(navController, 2), composer),
                                     composer, 6);
                         }
                     }
@@ -524,14 +524,14 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                             "\u0420\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442 \u0442\u0435\u0441\u0442\u043e\u0432\u043e\u0433\u043e \u0441\u043a\u0430\u043d\u0430",
                                             null, composer, 24576, 40);
                                     StatusComponents.SectionWithContent("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0438", null, null, null,
-                                            O.ComposableLambdas.remember(-544793102, new ScanScreenLambda(11, wizardState), composer), composer, 24582, 14);
+                                            runtime.ComposableLambdas.remember(-544793102, new ScanScreenLambda(11, wizardState), composer), composer, 24582, 14);
                                     composer.startReplaceGroup(-1600480773);
                                     ScanEvent lastEvent = ((WizardState) wizardState.getValue()).result;
                                     // The received-line section is shown only when there is a last
                                     // event and its raw text is non-null.
                                     if ((lastEvent != null ? lastEvent.raw : null) != null) {
                                         StatusComponents.SectionWithContent("\u041f\u043e\u043b\u0443\u0447\u0435\u043d\u043d\u0430\u044f \u0441\u0442\u0440\u043e\u043a\u0430",
-                                                null, null, null, O.ComposableLambdas.remember(139905677, new ScanScreenLambda(12, wizardState), composer),
+                                                null, null, null, runtime.ComposableLambdas.remember(139905677, new ScanScreenLambda(12, wizardState), composer),
                                                 composer, 24582, 14);
                                     }
                                     composer.endReplaceGroup();
@@ -541,7 +541,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     StatusComponents.ContentColumn(ComposableKeys.buttonRowRepeat, composer, 6);
                                     NavHostController navController = (NavHostController) third;
                                     Context context = (Context) fourth;
-                                    StatusComponents.ContentColumn(O.ComposableLambdas.remember(2114636536, new ScreenContent(navController, context),
+                                    StatusComponents.ContentColumn(runtime.ComposableLambdas.remember(2114636536, new ScreenContent(navController, context),
                                             composer), composer, 6);
                                     composer.endReplaceGroup();
                                 } else {
@@ -573,7 +573,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     composer.endReplaceGroup();
                                     EffectsKt.LaunchedEffect(waitKey, effectBlock, runtime.Composer.real(composer), 0);
                                     StatusComponents.SectionWithContent("\u0421\u0447\u0438\u0442\u0430\u0439\u0442\u0435 \u043b\u044e\u0431\u0443\u044e \u044d\u0442\u0438\u043a\u0435\u0442\u043a\u0443",
-                                            null, null, null, O.ComposableLambdas.remember(-412469357, new ScanScreenLambda(10, secondsLeft), composer),
+                                            null, null, null, runtime.ComposableLambdas.remember(-412469357, new ScanScreenLambda(10, secondsLeft), composer),
                                             composer, 24582, 14);
                                     composer.endReplaceGroup();
                                 }
@@ -584,13 +584,13 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                 ScannerProfile profile = (ScannerProfile) first;
                                 StatusComponents.SectionWithContent("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u0442\u0435 \u0434\u0440\u0430\u0439\u0432\u0435\u0440 \u0441\u043a\u0430\u043d\u0435\u0440\u0430",
                                         profile.instructions, null, null,
-                                        O.ComposableLambdas.remember(-280145612, new ActionPanel(profile, 1), composer), composer, 24582, 12);
+                                        runtime.ComposableLambdas.remember(-280145612, new ActionPanel(profile, 1), composer), composer, 24582, 12);
                                 composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceGroup(-1600596039);
                             StatusComponents.SectionWithContent("\u041f\u0440\u043e\u0438\u0437\u0432\u043e\u0434\u0438\u0442\u0435\u043b\u044c \u0422\u0421\u0414",
-                                    null, null, null, O.ComposableLambdas.remember(-2097857845, new ScanScreenLambda(9, wizardState), composer),
+                                    null, null, null, runtime.ComposableLambdas.remember(-2097857845, new ScanScreenLambda(9, wizardState), composer),
                                     composer, 24582, 14);
                             composer.endReplaceGroup();
                         }
@@ -676,7 +676,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // the row without an action.
                         if (Intrinsics.areEqual(optimization, Boolean.FALSE)) {
                             Context context = (Context) third;
-                            StatusComponents.ContentColumn(O.ComposableLambdas.remember(-822702823, new ActionButtons(context, 0), composer),
+                            StatusComponents.ContentColumn(runtime.ComposableLambdas.remember(-822702823, new ActionButtons(context, 0), composer),
                                     composer, 6);
                         }
                         composer.endReplaceGroup();
@@ -690,7 +690,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // Notification permission can only be requested at runtime from API 33
                         if (!notificationsAllowed && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) fourth;
-                            StatusComponents.ContentColumn(O.ComposableLambdas.remember(-518151614, new SectionContent(6, launcher), composer),
+                            StatusComponents.ContentColumn(runtime.ComposableLambdas.remember(-518151614, new SectionContent(6, launcher), composer),
                                     composer, 6);
                         }
                         composer.endReplaceGroup();
@@ -727,10 +727,10 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         MutableState resultState = (MutableState) third;
                         Context context = (Context) first;
                         MutableState reportState = (MutableState) second;
-                        StatusComponents.ContentColumn(O.ComposableLambdas.remember(-316997905, new ReportActionsLambda(context, reportState, resultState, 2),
+                        StatusComponents.ContentColumn(runtime.ComposableLambdas.remember(-316997905, new ReportActionsLambda(context, reportState, resultState, 2),
                                 composer), composer, 6);
                         ClipboardManager manager = (ClipboardManager) fourth;
-                        StatusComponents.ContentColumn(O.ComposableLambdas.remember(575855014, new ProductDetailScreen(context, manager, reportState, 2),
+                        StatusComponents.ContentColumn(runtime.ComposableLambdas.remember(575855014, new ProductDetailScreen(context, manager, reportState, 2),
                                 composer), composer, 6);
                     }
                     return Unit.INSTANCE;

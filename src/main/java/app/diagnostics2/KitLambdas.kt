@@ -69,7 +69,7 @@ class TwoStringLambda(first: String?, second: String?, modifier: Modifier?, chan
         if (kind == 0) ContentKind.CopyableText(first, second, modifier, c, f) else ContentKind.ValueTile(first, second, modifier, c, f)
     })
 
-class StateContentLambda(title: String?, expanded: Boolean, content: O.ComposableLambdaImpl?, changed: Int, kind: Int) :
+class StateContentLambda(title: String?, expanded: Boolean, content: runtime.ComposableLambdaImpl?, changed: Int, kind: Int) :
     KitRestart(changed, { c, f -> ContentKind.CollapsibleSection(title, expanded, content, c, f) })
 
 class TitledDescriptionContent(iconRes: Int, changed: Int, title: String?, text: String?) :
@@ -121,7 +121,7 @@ class ToggleStateAction(private val kind: Int, private val state: MutableState<B
 }
 
 /** The body of a collapsible section once it is expanded. */
-class CollapsibleContent(kind: Int, content: O.ComposableLambdaImpl) : KitContent(@Composable { _: Any? ->
+class CollapsibleContent(kind: Int, content: runtime.ComposableLambdaImpl) : KitContent(@Composable { _: Any? ->
     Column(Modifier.fillMaxWidth().padding(bottom = 8.dp)) { content(this, currentComposer, 6) }
 })
 

@@ -323,19 +323,19 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         // subtitle passes 24630 and 12 (14 with bit 2 cleared). Copy the matching
                         // pair when adding one.
                         StatusComponents.SectionWithContent("Терминал", null, null, null,
-                                O.ComposableLambdas.remember(-1696419726, new DeviceInfoSection(deviceInfo, 1), composer), composer, 24582, 14);
+                                runtime.ComposableLambdas.remember(-1696419726, new DeviceInfoSection(deviceInfo, 1), composer), composer, 24582, 14);
                         ManagedActivityResultLauncher bodyHandle = (ManagedActivityResultLauncher) this.body;
                         MutableState secondaryState = (MutableState) this.secondary;
                         Context context = (Context) this.extra;
                         StatusComponents.SectionWithContent("Помощник на этом ТСД",
-                                null, null, null, O.ComposableLambdas.remember(-11324439, new DiagnosticsContent(deviceInfo, secondaryState, context, bodyHandle, 4), composer), composer, 24582, 14);
+                                null, null, null, runtime.ComposableLambdas.remember(-11324439, new DiagnosticsContent(deviceInfo, secondaryState, context, bodyHandle, 4), composer), composer, 24582, 14);
                         NavHostController navController = (NavHostController) this.label;
-                        StatusComponents.SectionWithContent("Сеть", null, null, null, O.ComposableLambdas.remember(-89314710, new ScreenContent(deviceInfo, 4, navController), composer),
+                        StatusComponents.SectionWithContent("Сеть", null, null, null, runtime.ComposableLambdas.remember(-89314710, new ScreenContent(deviceInfo, 4, navController), composer),
                                 composer, 24582, 14);
                         StatusComponents.SectionWithContent("1С и ОКСи:МС", null, null, null,
-                                O.ComposableLambdas.remember(-167304981, new ScreenContent(deviceInfo, 5, context), composer), composer, 24582, 14);
+                                runtime.ComposableLambdas.remember(-167304981, new ScreenContent(deviceInfo, 5, context), composer), composer, 24582, 14);
                         MutableState footerState = (MutableState) this.footer;
-                        StatusComponents.ContentColumn(O.ComposableLambdas.remember(-1193624127, new SettingsPanelLambda(context, footerState, 0), composer), composer, 6);
+                        StatusComponents.ContentColumn(runtime.ComposableLambdas.remember(-1193624127, new SettingsPanelLambda(context, footerState, 0), composer), composer, 6);
                     }
                     return Unit.INSTANCE;
                 }
@@ -357,12 +357,12 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         MutableState extraState = (MutableState) this.extra;
                         StatusComponents.SectionWithContent("Профиль приёма",
                                 "Что слушает Помощник. Драйвер сканера и ОКСи:МС не изменяются",
-                                null, null, O.ComposableLambdas.remember(-777519611, new DiagnosticsScreen(primaryState, secondaryState, extraState, rule, context), composer), composer, 24630, 12);
+                                null, null, runtime.ComposableLambdas.remember(-777519611, new DiagnosticsScreen(primaryState, secondaryState, extraState, rule, context), composer), composer, 24630, 12);
                         ManagedActivityResultLauncher footerHandle = (ManagedActivityResultLauncher) this.footer;
                         // Same field as context above.
                         Context pageContext = (Context) this.label;
                         StatusComponents.SectionWithContent("Приём в фоне", null, null, null,
-                                O.ComposableLambdas.remember(-603619396, new ScreenContent(footerHandle, 6, pageContext), composer), composer, 24582, 14);
+                                runtime.ComposableLambdas.remember(-603619396, new ScreenContent(footerHandle, 6, pageContext), composer), composer, 24582, 14);
                         // The last three sections take shared blocks from SettingsLambdas and
                         // nothing from this object.
                         StatusComponents.SectionWithContent("Сигнал при скане",

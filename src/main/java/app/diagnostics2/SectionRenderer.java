@@ -141,7 +141,7 @@ public final class SectionRenderer implements Function3 {
                 runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                 Integer changed = 6;
-                ((O.ComposableLambdaImpl) this.payload).invoke(columnScope, composer, changed);
+                ((runtime.ComposableLambdaImpl) this.payload).invoke(columnScope, composer, changed);
                 composer.endNode();
                 return Unit.INSTANCE;
             }
@@ -543,7 +543,7 @@ public final class SectionRenderer implements Function3 {
                 } else {
                     // The payload must be a String. It is passed to LabelledContent with the flag
                     // 1.
-                    SelectionContainerKt.SelectionContainer(null, O.ComposableLambdas.remember(-964583495, new LabelledContent((String) this.payload, 1), composer), composer,
+                    SelectionContainerKt.SelectionContainer(null, runtime.ComposableLambdas.remember(-964583495, new LabelledContent((String) this.payload, 1), composer), composer,
                             48, 1);
                 }
                 return Unit.INSTANCE;
@@ -652,7 +652,7 @@ public final class SectionRenderer implements Function3 {
                         long secondaryColor = ColorScheme.onSurfaceVariant(composer.consume(localColorScheme));
                         TextKt.Text(element.title, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, titleStyle, composer, 0, 0, 65530);
-                        SelectionContainerKt.SelectionContainer(null, O.ComposableLambdas.remember(-381173891, new ResultContentLambda(4, element), composer), composer, 48, 1);
+                        SelectionContainerKt.SelectionContainer(null, runtime.ComposableLambdas.remember(-381173891, new ResultContentLambda(4, element), composer), composer, 48, 1);
                         String format = element.note;
                         String formatText;
                         // A null format is left out, giving for example "позиции 3–16" instead of

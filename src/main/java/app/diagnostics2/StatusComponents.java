@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function3;
  */
 public class StatusComponents extends ContentKind {
     public static void ContentColumn(ComposableLambda content, runtime.Composer composer, int changed) {
-        ContentColumn(O.ComposableLambdaImpl.of(content), composer, changed);
+        ContentColumn(runtime.ComposableLambdaImpl.of(content), composer, changed);
     }
 
     public static void CollapsibleSection(String title, boolean expanded, ComposableLambda content, runtime.Composer composer, int changed) {
-        CollapsibleSection(title, expanded, O.ComposableLambdaImpl.of(content), composer, changed);
+        CollapsibleSection(title, expanded, runtime.ComposableLambdaImpl.of(content), composer, changed);
     }
 
     public static void SectionWithContent(String title, String subtitle, Modifier modifier, Function3 trailing, ComposableLambda content, runtime.Composer composer, int changed, int defaults) {
@@ -25,6 +25,6 @@ public class StatusComponents extends ContentKind {
 
     /** The button row under the event details: its content is a $this$ButtonRow lambda, like ContentColumn's. */
     public static void bottomBar(ComposableLambda content, Composer composer, int changed) {
-        ContentColumn(O.ComposableLambdaImpl.of(content), runtime.Composer.of(composer), changed);
+        ContentColumn(runtime.ComposableLambdaImpl.of(content), runtime.Composer.of(composer), changed);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import O.ComposableLambdas;
+import runtime.ComposableLambdas;
 import androidx.compose.ui.Modifier;
 import pro.syririx.tsdhelper.R;
 import r.RowScopeImpl;

@@ -1,6 +1,6 @@
 package app.diagnostics3;
 
-import O.ComposableLambdaImpl;
+import runtime.ComposableLambdaImpl;
 
 public abstract class ComposableKey {
     /**

@@ -1,6 +1,6 @@
 package app.diagnostics3;
 
-import O.ComposableLambdaImpl;
+import runtime.ComposableLambdaImpl;
 
 /**
  * Each key pairs a fixed int with the content it wraps, and all pass false.

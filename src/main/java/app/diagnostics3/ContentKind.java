@@ -36,7 +36,7 @@ import app.gs1.IssueCallbacks;
 
 import iterators.ReversedIterator;
 
-import O.ComposableLambdas;
+import runtime.ComposableLambdas;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnKt;

@@ -1,6 +1,6 @@
 package app.diagnostics3;
 
-import O.ComposableLambdaImpl;
+import runtime.ComposableLambdaImpl;
 
 /**
  * A single shared ComposableLambdaImpl holder, built once, wraps LabelComposable.parseInputLabel.

@@ -92,7 +92,7 @@ public final class DeviceInfoSection implements Function3<Object, Object, Object
                                 deviceInfo.locale + " · " + deviceInfo.timezone, false, null, composer, 6, 12);
                         // Collapsible block rendered by this class with case 0
                         StatusComponents.CollapsibleSection("Технические сведения",
-                                false, O.ComposableLambdas.remember(-50203571, new DeviceInfoSection(deviceInfo, 0), composer), composer, 390);
+                                false, runtime.ComposableLambdas.remember(-50203571, new DeviceInfoSection(deviceInfo, 0), composer), composer, 390);
                     }
                     return Unit.INSTANCE;
                 }

@@ -169,7 +169,7 @@ public final class DiagnosticsScreen implements Function3 {
             if (((changed & 17) != 16) || !composer.getSkipping()) {
 
                 final NavHostController navController = (NavHostController) host;
-                SectionWithContent(null, null, null, null, O.ComposableLambdas.remember(-1385709528,
+                SectionWithContent(null, null, null, null, runtime.ComposableLambdas.remember(-1385709528,
                 new ScanScreenContent(navController, primaryState, 0)
                 , composer), composer, 24576, 15);
 
@@ -184,11 +184,11 @@ public final class DiagnosticsScreen implements Function3 {
                 } else {
                     composer.startReplaceGroup(1349024728);
                     String timeAndFormat = formatTime(lastScan.timeMs) + " · " + lastScan.format.label;
-                    O.ComposableLambdaImpl content = O.ComposableLambdas.remember(-348499749,
+                    runtime.ComposableLambdaImpl content = runtime.ComposableLambdas.remember(-348499749,
                     new ProfileSectionContent(lastScan, 0)
                     , composer);
                     Inspection inspection = lastScan.inspection;
-                    SectionWithContent("Последний скан", timeAndFormat, null, content, O.ComposableLambdas.remember(-411965692,
+                    SectionWithContent("Последний скан", timeAndFormat, null, content, runtime.ComposableLambdas.remember(-411965692,
                     new ProductDetailScreen(inspection, lastScan, navController, 0)
                     , composer), composer, 27654, 4);
                     composer.endReplaceGroup();
@@ -229,7 +229,7 @@ public final class DiagnosticsScreen implements Function3 {
                                 : "Транспорт сканера соответствует контракту ОКСи:МС.";
                     }
                 }
-                ToneCard(tone, labelValue, summaryValue, null, "Готовность к ОКСи:Мобильный склад", O.ComposableLambdas.remember(-1484448462,
+                ToneCard(tone, labelValue, summaryValue, null, "Готовность к ОКСи:Мобильный склад", runtime.ComposableLambdas.remember(-1484448462,
                 new DiagnosticsScreenLambda(navController, 3)
                 , composer), composer, 221184, 8);
 
@@ -272,7 +272,7 @@ public final class DiagnosticsScreen implements Function3 {
                 ClickableCard(R.drawable.ic_support, "Данные для поддержки", "Отчёт и пакет ZIP одним действием", onSupport, composer, 432);
 
                 MutableState session = (MutableState) shared;
-                SectionWithContent("Этот сеанс", null, null, null, O.ComposableLambdas.remember(-1148205039,
+                SectionWithContent("Этот сеанс", null, null, null, runtime.ComposableLambdas.remember(-1148205039,
                 new ScanScreenLambda(13, session)
                 , composer), composer, 24582, 14);
                 return Unit.INSTANCE;
@@ -289,7 +289,7 @@ public final class DiagnosticsScreen implements Function3 {
                 final Context ctx = (Context) subject;
                 final MutableState fixturesState = (MutableState) shared;
 
-                SectionWithContent("Сохранённые образцы", "Физические коды для регрессионных проверок ОКСи", null, null, O.ComposableLambdas.remember(1909387725,
+                SectionWithContent("Сохранённые образцы", "Физические коды для регрессионных проверок ОКСи", null, null, runtime.ComposableLambdas.remember(1909387725,
                 new ActionButtonsContent(ctx, primaryState, secondaryState, fixturesState, 1)
                 , composer), composer, 24630, 12);
 
@@ -330,9 +330,9 @@ public final class DiagnosticsScreen implements Function3 {
 
                     final MutableState cur = (MutableState) host;
 
-                    SectionWithContent(titleValue, caption, null, O.ComposableLambdas.remember(1291428296,
+                    SectionWithContent(titleValue, caption, null, runtime.ComposableLambdas.remember(1291428296,
                     new ProductDetailScreen(ctx, fix, cur, 1)
-                    , composer), O.ComposableLambdas.remember(-1808844673,
+                    , composer), runtime.ComposableLambdas.remember(-1808844673,
                     new SectionRenderer(4, fix)
                     , composer), composer, 27648, 4);
                 }
@@ -393,7 +393,7 @@ public final class DiagnosticsScreen implements Function3 {
                     Function0 resolved = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     ScannerProfile activeProfile = (ScannerProfile) subject;
-                    D.ChipKt.FilterChip(selected, resolved, O.ComposableLambdas.remember(1759570002,
+                    D.ChipKt.FilterChip(selected, resolved, runtime.ComposableLambdas.remember(1759570002,
                     new ActionSummary(rule, activeProfile, 1)
                     , composer), foundation.layout.SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null, null, composer, 3456, 0, 4080);
                 }
@@ -432,13 +432,13 @@ public final class DiagnosticsScreen implements Function3 {
 
                 final Context ctx = (Context) host;
 
-                ContentColumn(O.ComposableLambdas.remember(1164442992,
+                ContentColumn(runtime.ComposableLambdas.remember(1164442992,
                 new ActionButtonsContent(primaryState, secondaryState, ctx, csvState)
                 , composer), composer, 6);
 
                 // Offered only while a saved profile backup exists.
                 if (SettingsStore.prefs.contains("profile_backup")) {
-                    ContentColumn(O.ComposableLambdas.remember(-1588897995,
+                    ContentColumn(runtime.ComposableLambdas.remember(-1588897995,
                     new ActionButtons(ctx, 1)
                     , composer), composer, 6);
                 }
@@ -454,13 +454,13 @@ public final class DiagnosticsScreen implements Function3 {
             } else {
 
                 final Context ctx = (Context) subject;
-                SectionWithContent("Данные для поддержки", null, null, null, O.ComposableLambdas.remember(-1086642799,
+                SectionWithContent("Данные для поддержки", null, null, null, runtime.ComposableLambdas.remember(-1086642799,
                 new ReportActionsLambda(primaryState, secondaryState, ctx)
                 , composer), composer, 24582, 14);
 
                 final ClipboardManager clipboard = (ClipboardManager) host;
                 final MutableState reportState = (MutableState) shared;
-                SectionWithContent("Отчёт", null, null, null, O.ComposableLambdas.remember(-388296454,
+                SectionWithContent("Отчёт", null, null, null, runtime.ComposableLambdas.remember(-388296454,
                 new DiagnosticsContent(ctx, primaryState, reportState, clipboard, 5)
                 , composer), composer, 24582, 14);
 
@@ -470,9 +470,9 @@ public final class DiagnosticsScreen implements Function3 {
                 // both paths.
                 composer.startReplaceGroup(-1964878284);
                 if (fileText != null) {
-                    SectionWithContent("Отчёт TXT", null, null, O.ComposableLambdas.remember(-986012947,
+                    SectionWithContent("Отчёт TXT", null, null, runtime.ComposableLambdas.remember(-986012947,
                     new ScanScreenLambda(14, reportState)
-                    , composer), O.ComposableLambdas.remember(-607570346,
+                    , composer), runtime.ComposableLambdas.remember(-607570346,
                     new SectionRenderer(7, fileText)
                     , composer), composer, 27654, 6);
                 }
@@ -513,7 +513,7 @@ public final class DiagnosticsScreen implements Function3 {
                 // No content lambda is passed here, unlike the overview card, which passes one.
                 ToneCard(level, title, summary, null, "Готовность к ОКСи:Мобильный склад", null, composer, 24576, 40);
 
-                SectionWithContent("Проверки", null, null, null, O.ComposableLambdas.remember(1702716973,
+                SectionWithContent("Проверки", null, null, null, runtime.ComposableLambdas.remember(1702716973,
                 new ScanItemsSection(report, 0)
                 , composer), composer, 24582, 14);
 
@@ -521,7 +521,7 @@ public final class DiagnosticsScreen implements Function3 {
                 // The recommendations section is left out entirely when the list is empty, but its
                 // group is still opened and closed.
                 if (!report.recommendations.isEmpty()) {
-                    SectionWithContent("Что изменить", null, null, null, O.ComposableLambdas.remember(-1765123662,
+                    SectionWithContent("Что изменить", null, null, null, runtime.ComposableLambdas.remember(-1765123662,
                     new ScanItemsSection(report, 1)
                     , composer), composer, 24582, 14);
                 }
@@ -530,12 +530,12 @@ public final class DiagnosticsScreen implements Function3 {
                 SectionWithContent("Контракт ОКСи:МС по умолчанию", null, null, null, ScanLambdas.dataWedgeSection, composer, 24582, 14);
 
                 final Context ctx = (Context) shared;
-                SectionWithContent("Проверка в самом МС", null, null, null, O.ComposableLambdas.remember(-1327167179,
+                SectionWithContent("Проверка в самом МС", null, null, null, runtime.ComposableLambdas.remember(-1327167179,
                 new SettingsPanelLambda(ctx, primaryState, 2)
                 , composer), composer, 24582, 14);
 
                 final NavHostController navController = (NavHostController) host;
-                ContentColumn(O.ComposableLambdas.remember(-359521666,
+                ContentColumn(runtime.ComposableLambdas.remember(-359521666,
                 new ScanScreenContent(navController, secondaryState, 1)
                 , composer), composer, 6);
             }

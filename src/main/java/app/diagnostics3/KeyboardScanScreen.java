@@ -81,7 +81,7 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
                     // String length counts every character, including GS separators.
                     int length = ((KeyboardState) this.state.getValue()).text.length();
                     StatusComponents.CaptionText(A.HashHelper.formatCounts(length, ControlChars.countGroupSeparators(((KeyboardState) this.state.getValue()).text), "Символов: ", " · GS: "), null, composer, 0);
-                    StatusComponents.ContentColumn(O.ComposableLambdas.remember(281524880, new ScanScreenLambda(6, this.state), composer), composer, 6);
+                    StatusComponents.ContentColumn(runtime.ComposableLambdas.remember(281524880, new ScanScreenLambda(6, this.state), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -94,7 +94,7 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     // The section is built as variant 0 with the same focus requester and state,
                     // so both variants read one KeyboardState.
-                    StatusComponents.SectionWithContent("Сканирование как клавиатура", null, null, null, O.ComposableLambdas.remember(923285349, new KeyboardScanScreen(this.focusRequester, this.state, 0), composer2), composer2, 24582, 14);
+                    StatusComponents.SectionWithContent("Сканирование как клавиатура", null, null, null, runtime.ComposableLambdas.remember(923285349, new KeyboardScanScreen(this.focusRequester, this.state, 0), composer2), composer2, 24582, 14);
                     KeyboardResult keyboardResult = ((KeyboardState) this.state.getValue()).result;
                     if (keyboardResult != null) {
                         ValidationResult verdict = keyboardResult.verdict;
@@ -106,7 +106,7 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
                             firstNote = "";
                         }
                         StatusComponents.ToneCard(statusLevel, verdictLabel, firstNote, null, "Клавиатурный ввод", null, composer2, 24576, 40);
-                        StatusComponents.SectionWithContent("Показатели", null, null, null, O.ComposableLambdas.remember(-2117095680, new SectionRenderer(3, keyboardResult), composer2), composer2, 24582, 14);
+                        StatusComponents.SectionWithContent("Показатели", null, null, null, runtime.ComposableLambdas.remember(-2117095680, new SectionRenderer(3, keyboardResult), composer2), composer2, 24582, 14);
                     }
                 } else {
                     composer2.skipToGroupEnd();

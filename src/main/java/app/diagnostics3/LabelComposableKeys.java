@@ -1,6 +1,6 @@
 package app.diagnostics3;
 
-import O.ComposableLambdaImpl;
+import runtime.ComposableLambdaImpl;
 
 /**
  * This class mixes label slots with ContentKind buttons. Each slot appears at most once here, and

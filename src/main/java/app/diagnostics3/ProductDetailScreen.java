@@ -260,7 +260,7 @@ public final class ProductDetailScreen implements Function3 {
                     ScanEvent scanEvent2 = (ScanEvent) ((MutableState) payload).getValue();
                     if (scanEvent2 == null) {
                         composer4.startReplaceGroup(-681045072);
-                        StatusComponents.SectionWithContent(null, null, null, null, O.ComposableLambdas.remember(-1886322385, new ScanScreenLambda(15, (MutableState) model), composer4), composer4, 24576, 15);
+                        StatusComponents.SectionWithContent(null, null, null, null, runtime.ComposableLambdas.remember(-1886322385, new ScanScreenLambda(15, (MutableState) model), composer4), composer4, 24576, 15);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(2056249574);

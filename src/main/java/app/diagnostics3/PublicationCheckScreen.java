@@ -120,7 +120,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                     OutlinedInput.field(url, onValueChange, fieldModifier, false, false, textStyle, ScanLambdas.publishUrlLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1769904, 12582912, 0, 8257432);
                     // The four-argument constructor swaps the pair back: this address becomes the
                     // child's running, and the address holder becomes its address.
-                    StatusComponents.ContentColumn(O.ComposableLambdas.remember(2079283146, new PublicationCheckScreen(this.client, this.address, address, this.result), composer2), composer2, 6);
+                    StatusComponents.ContentColumn(runtime.ComposableLambdas.remember(2079283146, new PublicationCheckScreen(this.client, this.address, address, this.result), composer2), composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -133,11 +133,11 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                 if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     // The page passes its fields in the same order through the five-argument
                     // constructor, so variant 1 sees the page's mapping.
-                    StatusComponents.SectionWithContent("Соединение с сервером УАС", null, null, null, O.ComposableLambdas.remember(-130971873, new PublicationCheckScreen(this.running, this.client, this.address, this.result, 1), composer3), composer3, 24582, 14);
+                    StatusComponents.SectionWithContent("Соединение с сервером УАС", null, null, null, runtime.ComposableLambdas.remember(-130971873, new PublicationCheckScreen(this.running, this.client, this.address, this.result, 1), composer3), composer3, 24582, 14);
                     NetworkResult networkResult = (NetworkResult) this.result.getValue();
                     if (networkResult != null) {
                         StatusComponents.ToneCard(networkResult.verdict, networkResult.summary, "Проверено за " + networkResult.totalMs + " мс · " + networkResult.url, null, "Результат", null, composer3, 24576, 40);
-                        StatusComponents.SectionWithContent("Шаги", null, null, null, O.ComposableLambdas.remember(-259849158, new SectionRenderer(8, networkResult), composer3), composer3, 24582, 14);
+                        StatusComponents.SectionWithContent("Шаги", null, null, null, runtime.ComposableLambdas.remember(-259849158, new SectionRenderer(8, networkResult), composer3), composer3, 24582, 14);
                         StatusComponents.SectionWithContent("Как читать результат", null, null, null, ScanLambdas.networkErrorSection, composer3, 24582, 14);
                     }
                 } else {

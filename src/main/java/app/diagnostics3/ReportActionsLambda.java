@@ -154,7 +154,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     // The general constructor takes (context, state, ready, mode), so the roles
                     // swap here. In the nested mode-0 row, this.ready drives the busy label and
                     // this.state is passed on as its ready.
-                    StatusComponents.ContentColumn(O.ComposableLambdas.remember(1192758470, new ReportActionsLambda(this.context, ready, composeState, 0), composer), composer, 6);
+                    StatusComponents.ContentColumn(runtime.ComposableLambdas.remember(1192758470, new ReportActionsLambda(this.context, ready, composeState, 0), composer), composer, 6);
                 }
                 return Unit.INSTANCE;
             }

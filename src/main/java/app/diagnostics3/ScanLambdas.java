@@ -1,6 +1,6 @@
 package app.diagnostics3;
 
-import O.ComposableLambdaImpl;
+import runtime.ComposableLambdaImpl;
 
 /**
  * This follows the SettingsLambdas pattern: shared ComposableLambdaImpl holders built once at class load, each with

@@ -1,6 +1,6 @@
 package app.diagnostics3;
 
-import O.ComposableLambdaImpl;
+import runtime.ComposableLambdaImpl;
 
 /**
  * These holders are created once at class load, so every use shares the same ComposableLambdaImpl instance. Each

@@ -14,7 +14,7 @@ import app.device.DeviceInfoProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import A.HashHelper;
-import O.ComposableLambdas;
+import runtime.ComposableLambdas;
 import androidx.compose.foundation.layout.RowScope;
 import runtime.Composer;
 import androidx.compose.runtime.MutableState;

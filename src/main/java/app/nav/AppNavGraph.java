@@ -102,43 +102,43 @@ public final class AppNavGraph implements Function1<Object, Object> {
           // (home is 9, labels 0), so each route keeps its own number when routes are added or
           // moved.
           RouteContent home = new RouteContent(controller, 9);
-          // Every route gets its own distinct integer in O.ComposableLambdaImpl; reusing one for two routes would
+          // Every route gets its own distinct integer in runtime.ComposableLambdaImpl; reusing one for two routes would
           // tie them to the same value.
-          ScanUiHelpers.composable(builder, HOME, null, new O.ComposableLambdaImpl(1288226582, home, true), 254);
+          ScanUiHelpers.composable(builder, HOME, null, new runtime.ComposableLambdaImpl(1288226582, home, true), 254);
           RouteContent scanner = new RouteContent(controller, 11);
-          ScanUiHelpers.composable(builder, SCANNER, null, new O.ComposableLambdaImpl(-1606711425, scanner, true), 254);
+          ScanUiHelpers.composable(builder, SCANNER, null, new runtime.ComposableLambdaImpl(-1606711425, scanner, true), 254);
           RouteContent checks = new RouteContent(controller, 12);
-          ScanUiHelpers.composable(builder, CHECKS, null, new O.ComposableLambdaImpl(1936706718, checks, true), 254);
+          ScanUiHelpers.composable(builder, CHECKS, null, new runtime.ComposableLambdaImpl(1936706718, checks, true), 254);
           RouteContent journal = new RouteContent(controller, 13);
-          ScanUiHelpers.composable(builder, JOURNAL, null, new O.ComposableLambdaImpl(1185157565, journal, true), 254);
+          ScanUiHelpers.composable(builder, JOURNAL, null, new runtime.ComposableLambdaImpl(1185157565, journal, true), 254);
           RouteContent more = new RouteContent(controller, 14);
-          ScanUiHelpers.composable(builder, MORE, null, new O.ComposableLambdaImpl(433608412, more, true), 254);
+          ScanUiHelpers.composable(builder, MORE, null, new runtime.ComposableLambdaImpl(433608412, more, true), 254);
           RouteContent checkWizard = new RouteContent(controller, 15);
-          ScanUiHelpers.composable(builder, CHECK_WIZARD, null, new O.ComposableLambdaImpl(-317940741, checkWizard, true), 254);
+          ScanUiHelpers.composable(builder, CHECK_WIZARD, null, new runtime.ComposableLambdaImpl(-317940741, checkWizard, true), 254);
           RouteContent series = new RouteContent(controller, 16);
-          ScanUiHelpers.composable(builder, SERIES, null, new O.ComposableLambdaImpl(-1069489894, series, true), 254);
+          ScanUiHelpers.composable(builder, SERIES, null, new runtime.ComposableLambdaImpl(-1069489894, series, true), 254);
           RouteContent compare = new RouteContent(controller, 17);
-          ScanUiHelpers.composable(builder, COMPARE, null, new O.ComposableLambdaImpl(-1821039047, compare, true), 254);
+          ScanUiHelpers.composable(builder, COMPARE, null, new runtime.ComposableLambdaImpl(-1821039047, compare, true), 254);
           RouteContent keyboard = new RouteContent(controller, 18);
-          ScanUiHelpers.composable(builder, KEYBOARD, null, new O.ComposableLambdaImpl(1722379096, keyboard, true), 254);
+          ScanUiHelpers.composable(builder, KEYBOARD, null, new runtime.ComposableLambdaImpl(1722379096, keyboard, true), 254);
           RouteContent labels = new RouteContent(controller, 0);
-          ScanUiHelpers.composable(builder, LABELS, null, new O.ComposableLambdaImpl(970829943, labels, true), 254);
+          ScanUiHelpers.composable(builder, LABELS, null, new runtime.ComposableLambdaImpl(970829943, labels, true), 254);
           RouteContent appCheck = new RouteContent(controller, 1);
-          ScanUiHelpers.composable(builder, APP_CHECK, null, new O.ComposableLambdaImpl(497396235, appCheck, true), 254);
+          ScanUiHelpers.composable(builder, APP_CHECK, null, new runtime.ComposableLambdaImpl(497396235, appCheck, true), 254);
           RouteContent device = new RouteContent(controller, 2);
-          ScanUiHelpers.composable(builder, DEVICE, null, new O.ComposableLambdaImpl(-254152918, device, true), 254);
+          ScanUiHelpers.composable(builder, DEVICE, null, new runtime.ComposableLambdaImpl(-254152918, device, true), 254);
           RouteContent ms = new RouteContent(controller, 3);
-          ScanUiHelpers.composable(builder, MS, null, new O.ComposableLambdaImpl(-1005702071, ms, true), 254);
+          ScanUiHelpers.composable(builder, MS, null, new runtime.ComposableLambdaImpl(-1005702071, ms, true), 254);
           RouteContent network = new RouteContent(controller, 4);
-          ScanUiHelpers.composable(builder, NETWORK, null, new O.ComposableLambdaImpl(-1757251224, network, true), 254);
+          ScanUiHelpers.composable(builder, NETWORK, null, new runtime.ComposableLambdaImpl(-1757251224, network, true), 254);
           RouteContent support = new RouteContent(controller, 5);
-          ScanUiHelpers.composable(builder, SUPPORT, null, new O.ComposableLambdaImpl(1786166919, support, true), 254);
+          ScanUiHelpers.composable(builder, SUPPORT, null, new runtime.ComposableLambdaImpl(1786166919, support, true), 254);
           RouteContent settings = new RouteContent(controller, 6);
-          ScanUiHelpers.composable(builder, SETTINGS, null, new O.ComposableLambdaImpl(1034617766, settings, true), 254);
+          ScanUiHelpers.composable(builder, SETTINGS, null, new runtime.ComposableLambdaImpl(1034617766, settings, true), 254);
           RouteContent about = new RouteContent(controller, 7);
-          ScanUiHelpers.composable(builder, ABOUT, null, new O.ComposableLambdaImpl(283068613, about, true), 254);
+          ScanUiHelpers.composable(builder, ABOUT, null, new runtime.ComposableLambdaImpl(283068613, about, true), 254);
           RouteContent fixtures = new RouteContent(controller, 8);
-          ScanUiHelpers.composable(builder, FIXTURES, null, new O.ComposableLambdaImpl(-468480540, fixtures, true), 254);
+          ScanUiHelpers.composable(builder, FIXTURES, null, new runtime.ComposableLambdaImpl(-468480540, fixtures, true), 254);
           // Аргумент {id} маршрута события журнала.
           NavType idType = NavType.LongType;
           l1.TypedNavArgument idArgument = new l1.TypedNavArgument(idType);
@@ -146,7 +146,7 @@ public final class AppNavGraph implements Function1<Object, Object> {
           RouteContent event = new RouteContent(controller, 10);
           // Unlike the other routes, this one passes a non-null argument list and uses 252 instead
           // of 254.
-          ScanUiHelpers.composable(builder, EVENT, arguments, new O.ComposableLambdaImpl(-1220029693, event, true), 252);
+          ScanUiHelpers.composable(builder, EVENT, arguments, new runtime.ComposableLambdaImpl(-1220029693, event, true), 252);
           return Unit.INSTANCE;
         }
       // Every type other than 0 and 1 ends up here, so o must be a Boolean; a null o throws on

@@ -12,7 +12,7 @@ import A.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import O.ComposableLambdas;
+import runtime.ComposableLambdas;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;

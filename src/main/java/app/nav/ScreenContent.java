@@ -11,7 +11,7 @@ import app.diagnostics2.StatusComponents;
 import app.diagnostics2.StatusLevel;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import O.ComposableLambdas;
+import runtime.ComposableLambdas;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;

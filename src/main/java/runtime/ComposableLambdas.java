@@ -1,4 +1,4 @@
-package O;
+package runtime;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

@@ -1,6 +1,6 @@
 // Stands for ComposableLambdaImpl: a composable lambda that the runtime tracks and restarts;
 // e(...) is its three-argument invoke (a function named invoke would clash with Function3's bridge).
-package O
+package runtime
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
