@@ -748,7 +748,7 @@ public abstract class ScanUiHelpers {
      * ancestors, so a scrollable child of the starting node gets depth + 1.
      */
     public static final void collectScrollableNodes(y0.SemanticsNode node, int depth, x0.NodeSink sink) {
-        I.NodeStack stack = new I.NodeStack(new y0.SemanticsNode[16]);
+        runtime.NodeStack stack = new runtime.NodeStack(new y0.SemanticsNode[16]);
         List children = node.children(false, false, false);
         outer: while (true) {
             stack.addAll(stack.size, children);
@@ -1890,7 +1890,7 @@ public abstract class ScanUiHelpers {
             outer: for (; current != null; current = current.child) {
                 if ((current.kinds & 8) != 0) {
                     S.ModifierNodeLink node = current;
-                    I.NodeStack stack = null;
+                    runtime.NodeStack stack = null;
                     while (node != null) {
                         if (node instanceof SemanticsModifierNode) {
                             found = node;
@@ -1908,7 +1908,7 @@ public abstract class ScanUiHelpers {
                                         node = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new I.NodeStack(new S.ModifierNodeLink[16]);
+                                            stack = new runtime.NodeStack(new S.ModifierNodeLink[16]);
                                         }
                                         if (node != null) {
                                             stack.add(node);
@@ -2237,7 +2237,7 @@ public abstract class ScanUiHelpers {
             outer: for (; current != null; current = current.child) {
                 if ((current.kinds & 8) != 0) {
                     S.ModifierNodeLink node = current;
-                    I.NodeStack stack = null;
+                    runtime.NodeStack stack = null;
                     while (node != null) {
                         if (node instanceof SemanticsModifierNode) {
                             if (((SemanticsModifierNode) node).getShouldMergeDescendantSemantics()) {
@@ -2253,7 +2253,7 @@ public abstract class ScanUiHelpers {
                                         node = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new I.NodeStack(new S.ModifierNodeLink[16]);
+                                            stack = new runtime.NodeStack(new S.ModifierNodeLink[16]);
                                         }
                                         if (node != null) {
                                             stack.add(node);

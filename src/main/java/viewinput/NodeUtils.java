@@ -23,7 +23,7 @@ public final class NodeUtils {
     }
 
     /** The private MutableVector.pop of DelegatableNode.kt: the last node, or null. */
-    public static ModifierNodeLink popNode(I.NodeStack stack) {
+    public static ModifierNodeLink popNode(runtime.NodeStack stack) {
         return stack == null || !stack.isNotEmpty() ? null : (ModifierNodeLink) stack.removeAt(stack.size - 1);
     }
 }

@@ -1,4 +1,4 @@
-package I;
+package runtime;
 
 import java.util.List;
 
