@@ -2,12 +2,12 @@ package e1;
 
 import S.ComposedModifierKt;
 
-import D.MaterialComponents;
+import material3.MaterialComponents;
 
 import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import D.ColorScheme;
+import material3.ColorScheme;
 
 import pro.syririx.tsdhelper.R;
 import runtime.Updater;
@@ -18,14 +18,14 @@ import androidx.compose.runtime.Composer;
 import B.ProducerLambda;
 
 import app.compose.Ui;
-import D.TextKt;
-import D.Typography;
+import material3.TextKt;
+import material3.Typography;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.TypographyKt;
-import D.OutlinedInput;
-import D.ProviderReference;
-import D.ChipKt;
-import D.AndroidAlertDialog_androidKt;
+import material3.OutlinedInput;
+import material3.ProviderReference;
+import material3.ChipKt;
+import material3.AndroidAlertDialog_androidKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotIntStateKt;

@@ -15,19 +15,19 @@ public final class ColorSet {
     }
 
     public static long containerColor(Object scheme) {
-        return D.ColorScheme.surface(scheme);
+        return material3.ColorScheme.surface(scheme);
     }
 
     public static long contentColor(Object scheme) {
-        return D.ColorScheme.onSurface(scheme);
+        return material3.ColorScheme.onSurface(scheme);
     }
 
     public static long dividerColor(Object scheme) {
-        return D.ColorScheme.outlineVariant(scheme);
+        return material3.ColorScheme.outlineVariant(scheme);
     }
 
     public static long primary(Object scheme) {
-        return D.ColorScheme.primary(scheme);
+        return material3.ColorScheme.primary(scheme);
     }
 
     public static synchronized TopBarColors topBarColors(Object scheme) {

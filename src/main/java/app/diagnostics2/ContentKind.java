@@ -17,12 +17,12 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardElevation;
-import D.TextKt;
-import D.Typography;
+import material3.TextKt;
+import material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import D.ColorScheme;
+import material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import D.MaterialComponents;
+import material3.MaterialComponents;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -191,7 +191,7 @@ public abstract class ContentKind {
             composer.endDefaults();
             // dirtyAll & 0xe forwards the iconRes slot. Shifting left by 6 moves the tint slot
             // from 0x70 to 0x1c00, the fourth argument here; for example 32 becomes 2048.
-            D.IconKt.Icon(components.ReportComponentsKt.painterResource(iconRes, composer, dirtyAll & 0xe), null, foundation.layout.SizeKt.size(actualModifier, size), tint, composer,
+            material3.IconKt.Icon(components.ReportComponentsKt.painterResource(iconRes, composer, dirtyAll & 0xe), null, foundation.layout.SizeKt.size(actualModifier, size), tint, composer,
                     dirtyAll << 6 & 0x1c00 | 0x30, 0);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -1491,7 +1491,7 @@ public abstract class ContentKind {
             // The inner icon is 0.62 of the circle. For example, ToneLabeledText's size of 22
             // gives 13.64.
             Modifier iconSize = foundation.layout.SizeKt.size(modifierCompanion, 0.62F * size);
-            D.IconKt.Icon(painter, tone.label, iconSize, iconTint, composer, 3072, 0);
+            material3.IconKt.Icon(painter, tone.label, iconSize, iconTint, composer, 3072, 0);
             composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();

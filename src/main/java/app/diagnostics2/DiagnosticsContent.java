@@ -13,12 +13,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.text.TextStyle;
 
-import D.TextKt;
-import D.Typography;
+import material3.TextKt;
+import material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import D.ColorScheme;
+import material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import D.MaterialComponents;
+import material3.MaterialComponents;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;

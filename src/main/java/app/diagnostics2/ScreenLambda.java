@@ -12,10 +12,10 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 
-import D.TextKt;
-import D.Typography;
+import material3.TextKt;
+import material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import D.ColorScheme;
+import material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;

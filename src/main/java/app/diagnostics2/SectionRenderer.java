@@ -16,10 +16,10 @@ import androidx.compose.ui.text.TextStyle;
 
 import B.SelectionContainerKt;
 
-import D.ColorScheme;
+import material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import D.TextKt;
-import D.Typography;
+import material3.TextKt;
+import material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -76,9 +76,9 @@ public final class ActionPanel implements Function3 {
                     String extraValue = CollectionsKt.firstOrNull(this.profile.fieldNames);
                     StatusComponents.StatusRow(extraKey, extraValue, true, null, composer, 390, 8);
 
-                    TextStyle textStyle = D.Typography.bodyMedium(composer.consume(TypographyKt.getLocalTypography()));
+                    TextStyle textStyle = material3.Typography.bodyMedium(composer.consume(TypographyKt.getLocalTypography()));
                     String infoText = this.profile.instructions;
-                    D.TextKt.Text(infoText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
+                    material3.TextKt.Text(infoText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
 
                     // The hint lists every action from SettingsStore joined with " / ".
                     String activeActions = CollectionsKt.joinToString(SettingsStore.loadActions(), " / ", "", "", -1, "...", null);

@@ -35,7 +35,7 @@ public final class ActionSummary implements Function2 {
                     status.append(this.profile.title);
                     status.append("  ·  ");
                     status.append(ReportBuilder.profileStatus(this.profile, this.otherProfile));
-                    D.TextKt.Text(status.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 0, 3072, 122878);
+                    material3.TextKt.Text(status.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 0, 3072, 122878);
                 }
                 return Unit.INSTANCE;
             }
@@ -48,7 +48,7 @@ public final class ActionSummary implements Function2 {
                     status.append(this.profile.title);
                     status.append("  ·  ");
                     status.append(ReportBuilder.profileStatus(this.profile, this.otherProfile));
-                    D.TextKt.Text(status.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 0, 3072, 122878);
+                    material3.TextKt.Text(status.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 0, 3072, 122878);
                 }
                 return Unit.INSTANCE;
             }
@@ -68,7 +68,7 @@ public final class ActionSummary implements Function2 {
                     report.append("\nСтатус профиля: ");
                     // The status is followed by a note that the previous pair is saved for
                     // restoring, and that the scanner driver and MS are not changed.
-                    D.TextKt.Text(HashHelper.appendAndBuild(report, statusText,
+                    material3.TextKt.Text(HashHelper.appendAndBuild(report, statusText,
                             ".\n\nПредыдущая пара будет сохранена для возврата. Драйвер сканера и МС не изменятся."),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }

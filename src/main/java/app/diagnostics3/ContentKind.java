@@ -4,7 +4,7 @@ import pro.syririx.tsdhelper.R;
 import r.RowScopeImpl;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import D.Typography;
+import material3.Typography;
 
 import androidx.compose.material3.ColorSchemeKt;
 
@@ -45,9 +45,9 @@ import androidx.compose.foundation.layout.RowKt;
 import r.SpacedBy;
 import androidx.compose.foundation.layout.SpacerKt;
 
-import D.ColorScheme;
-import D.TextKt;
-import D.ChipKt;
+import material3.ColorScheme;
+import material3.TextKt;
+import material3.ChipKt;
 import androidx.compose.material3.TypographyKt;
 
 import kotlin.jvm.functions.Function2;

@@ -17,10 +17,10 @@ import static app.diagnostics2.StatusComponents.TitledDescription;
 import static app.diagnostics2.StatusComponents.ToneCard;
 import static app.diagnostics2.StatusComponents.formatTime;
 
-import D.TextKt;
-import D.Typography;
+import material3.TextKt;
+import material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import D.OutlinedInput;
+import material3.OutlinedInput;
 
 import android.content.Context;
 
@@ -344,7 +344,7 @@ public final class DiagnosticsScreen implements Function3 {
             if (((changed & 17) != 16) || !composer.getSkipping()) {
 
                 TextStyle labelStyle = Typography.labelMedium(composer.consume(TypographyKt.getLocalTypography()));
-                TextKt.Text("Производитель", null, D.ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
+                TextKt.Text("Производитель", null, material3.ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
 
                 // Column with the vendor choices, 2 dp apart.
                 r.SpacedBy verticalArrangement = new r.SpacedBy(2);
@@ -393,7 +393,7 @@ public final class DiagnosticsScreen implements Function3 {
                     Function0 resolved = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     ScannerProfile activeProfile = (ScannerProfile) subject;
-                    D.ChipKt.FilterChip(selected, resolved, runtime.ComposableLambdas.remember(1759570002,
+                    material3.ChipKt.FilterChip(selected, resolved, runtime.ComposableLambdas.remember(1759570002,
                     new ActionSummary(rule, activeProfile, 1)
                     , composer), foundation.layout.SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null, null, composer, 3456, 0, 4080);
                 }

@@ -4,7 +4,7 @@ import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import D.TextKt;
+import material3.TextKt;
 import material.ButtonComponents;
 import A.HashHelper;
 import app.diagnostics2.StateToggleAction;

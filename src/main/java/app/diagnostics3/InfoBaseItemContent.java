@@ -11,8 +11,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.runtime.Composer;
-import D.TextKt;
-import D.Typography;
+import material3.TextKt;
+import material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -134,7 +134,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     Typography.bodyLarge(composer.consume(localTypography)), composer, 0, 0, 65534);
             TextStyle textStyle = Typography.bodySmall(composer.consume(localTypography));
-            long color = D.ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            long color = material3.ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             // The mask 65530 differs from 65534 only in bit 2, the third argument, because color
             // is passed here. Keep the mask in step with the arguments.
             TextKt.Text(installedApp.packageName, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -32,7 +32,7 @@ public final class InfoText implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     TextStyle style = AppTheme.codeStyle;
-                    D.TextKt.Text(StringsKt.take(this.inspection.tokens, 6000), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65534);
+                    material3.TextKt.Text(StringsKt.take(this.inspection.tokens, 6000), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -42,7 +42,7 @@ public final class InfoText implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     TextStyle style = AppTheme.codeStyle;
-                    D.TextKt.Text(StringsKt.take(this.inspection.hexUtf8, 6000), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65534);
+                    material3.TextKt.Text(StringsKt.take(this.inspection.hexUtf8, 6000), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65534);
                 }
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,7 @@ package app.diagnostics3;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
-import D.OutlinedInput;
+import material3.OutlinedInput;
 
 import app.controlchars.ControlChars;
 

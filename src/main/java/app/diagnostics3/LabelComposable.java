@@ -2,7 +2,7 @@ package app.diagnostics3;
 
 import kotlin.jvm.functions.Function2;
 
-import D.TextKt;
+import material3.TextKt;
 import runtime.Composer;
 import kotlin.Unit;
 

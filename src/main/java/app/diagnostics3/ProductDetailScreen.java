@@ -11,8 +11,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.runtime.Composer;
-import D.TextKt;
-import D.Typography;
+import material3.TextKt;
+import material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -126,7 +126,7 @@ public final class ProductDetailScreen implements Function3 {
                             SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 6), runtime.Composer.real(composer), 0);
                             String completenessLabel = inspection.completeness.text;
                             Object typography2 = composer.consume(typographyLocal);
-                            TextKt.Text(completenessLabel, null, D.ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodyMedium(typography2), composer, 0, 0, 65530);
+                            TextKt.Text(completenessLabel, null, material3.ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodyMedium(typography2), composer, 0, 0, 65530);
                         }
                     }
                     composer.endReplaceGroup();

@@ -9,10 +9,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import D.TextKt;
-import D.Typography;
+import material3.TextKt;
+import material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import D.OutlinedInput;
+import material3.OutlinedInput;
 import app.gs1.Inspection;
 import app.scanner.ScanEvent;
 import androidx.compose.ui.Modifier;

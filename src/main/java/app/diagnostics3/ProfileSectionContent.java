@@ -2,8 +2,8 @@ package app.diagnostics3;
 
 import androidx.compose.material3.ColorSchemeKt;
 
-import D.TextKt;
-import D.Typography;
+import material3.TextKt;
+import material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -66,7 +66,7 @@ public final class ProfileSectionContent implements Function3 {
                     // still produces a line.
                     if (details != null) {
                         TextStyle detailsStyle = Typography.bodyMedium(composer.consume(localTypography));
-                        TextKt.Text(details, null, D.ColorScheme.error(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.Text(details, null, material3.ColorScheme.error(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
                     }
                 }

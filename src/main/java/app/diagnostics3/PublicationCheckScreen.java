@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import D.OutlinedInput;
+import material3.OutlinedInput;
 
 import androidx.compose.runtime.State;
 

@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.RowScope;
 import runtime.Composer;
 import e1.ScanUiHelpers;
 import text.StringConcat;
-import D.TextKt;
+import material3.TextKt;
 
 /**
  * One renderer for several report sections, chosen by variant: 0 draws the kind label in a row, 1

@@ -1,6 +1,6 @@
 package app.diagnostics3;
 
-import D.TextKt;
+import material3.TextKt;
 
 import app.fixtures.FilterGroup;
 import app.fixtures.Theme;

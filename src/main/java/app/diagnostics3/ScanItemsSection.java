@@ -2,8 +2,8 @@ package app.diagnostics3;
 
 import kotlin.jvm.functions.Function3;
 
-import D.TextKt;
-import D.Typography;
+import material3.TextKt;
+import material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Modifier;
 import app.diagnostics.CheckItem;

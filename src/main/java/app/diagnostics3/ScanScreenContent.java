@@ -13,8 +13,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.runtime.Composer;
-import D.TextKt;
-import D.Typography;
+import material3.TextKt;
+import material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.runtime.State;
@@ -148,7 +148,7 @@ public final class ScanScreenContent implements Function3 {
                         }
                     }
                     TextStyle subtitleStyle = Typography.bodySmall(composer.consume(localTypography));
-                    TextKt.Text(subtitle, null, D.ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextKt.Text(subtitle, null, material3.ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                     // This closes the column opened above. The row is closed by the endNode() after
                     // the link button.

@@ -1,13 +1,13 @@
 package app.diagnostics3;
 
-import D.Typography;
+import material3.Typography;
 
 import androidx.compose.ui.Alignment;
 
-import D.TextKt;
+import material3.TextKt;
 import androidx.compose.material3.TypographyKt;
-import D.ChipKt;
-import D.ColorScheme;
+import material3.ChipKt;
+import material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import material.MaterialComponents;
 import material.ButtonComponents;

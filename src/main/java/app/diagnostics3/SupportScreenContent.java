@@ -9,7 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import D.MaterialComponents;
+import material3.MaterialComponents;
 
 import android.content.Context;
 

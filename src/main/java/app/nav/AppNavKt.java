@@ -93,8 +93,8 @@ public abstract class AppNavKt {
                     }
                 }
             }
-            long color = D.ColorScheme.background(composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            D.ScaffoldKt.Scaffold(null, runtime.ComposableLambdas.remember(-1260077490, new MainScreenContent(route, isTab, navController), composer), runtime.ComposableLambdas.remember(-1743752817, new BroadcastStore(route, 0, navController), composer), null, null, 0, color, 0L, null, runtime.ComposableLambdas.remember(1334863577, new DiagnosticsScreenLambda(navController, 0), composer), composer, 805306800);
+            long color = material3.ColorScheme.background(composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            material3.ScaffoldKt.Scaffold(null, runtime.ComposableLambdas.remember(-1260077490, new MainScreenContent(route, isTab, navController), composer), runtime.ComposableLambdas.remember(-1743752817, new BroadcastStore(route, 0, navController), composer), null, null, 0, color, 0L, null, runtime.ComposableLambdas.remember(1334863577, new DiagnosticsScreenLambda(navController, 0), composer), composer, 805306800);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,7 +4,7 @@ import components.ReportComponentsKt;
 
 import kotlin.jvm.functions.Function2;
 
-import D.IconKt;
+import material3.IconKt;
 
 import runtime.Composer;
 

@@ -1,9 +1,9 @@
 package app.nav;
 
-import D.TextKt;
-import D.Typography;
+import material3.TextKt;
+import material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import D.IconKt;
+import material3.IconKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

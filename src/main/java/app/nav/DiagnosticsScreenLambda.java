@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
-import D.TextKt;
-import D.Typography;
+import material3.TextKt;
+import material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import D.ColorScheme;
+import material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
 

@@ -1,7 +1,7 @@
 package app.nav;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import D.Typography;
+import material3.Typography;
 
 import foundation.layout.SizeKt;
 
@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
 
-import D.TextKt;
+import material3.TextKt;
 import material.ColorSet;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;

@@ -155,11 +155,11 @@ public final class ScreenContent implements Function3 {
                         ComposableLambda icon = ComposableLambdas.remember(-1762520881, new ContentLambda(tab, 0), composer);
                         ComposableLambda label = ComposableLambdas.remember(1503794988, new ContentLambda(tab, 1), composer);
                         ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                        long selectedIcon = D.ColorScheme.primary(composer.consume(localColorScheme));
-                        long selectedText = D.ColorScheme.primary(composer.consume(localColorScheme));
-                        long indicator = D.ColorScheme.primaryContainer(composer.consume(localColorScheme));
-                        long unselectedIcon = D.ColorScheme.onSurfaceVariant(composer.consume(localColorScheme));
-                        long unselectedText = D.ColorScheme.onSurfaceVariant(composer.consume(localColorScheme));
+                        long selectedIcon = material3.ColorScheme.primary(composer.consume(localColorScheme));
+                        long selectedText = material3.ColorScheme.primary(composer.consume(localColorScheme));
+                        long indicator = material3.ColorScheme.primaryContainer(composer.consume(localColorScheme));
+                        long unselectedIcon = material3.ColorScheme.onSurfaceVariant(composer.consume(localColorScheme));
+                        long unselectedText = material3.ColorScheme.onSurfaceVariant(composer.consume(localColorScheme));
                         long disabled = Color.Unspecified;
                         Object colorScheme = composer.consume(localColorScheme);
                         // The default item colors are computed once per color scheme and cached on

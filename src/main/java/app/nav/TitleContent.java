@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import D.TextKt;
-import D.Typography;
+import material3.TextKt;
+import material3.Typography;
 import material.ComponentsKt;
 import androidx.compose.material3.TypographyKt;
 

@@ -69,7 +69,7 @@ public final class ScaffoldComponent {
 
     /** The colour of a footer bar: the scheme's surface. */
     public static long contentColor(Composer composer) {
-        return D.ColorScheme.surface(composer.consume(ColorSchemeKt.getLocalColorScheme()));
+        return material3.ColorScheme.surface(composer.consume(ColorSchemeKt.getLocalColorScheme()));
     }
 
     public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout, Arrangement.Vertical arrangement,

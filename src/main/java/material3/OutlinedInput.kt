@@ -1,5 +1,5 @@
 // Stands for material3 OutlinedTextField (keyboard options and actions as x.KeyboardOptions and x.KeyboardActions).
-package D
+package material3
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.TextFieldColors

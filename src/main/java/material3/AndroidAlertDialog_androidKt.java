@@ -1,4 +1,4 @@
-package D;
+package material3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

@@ -1,5 +1,5 @@
 // Stands for material3 Icon(Painter): the tint comes as a packed long.
-package D
+package material3
 
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable

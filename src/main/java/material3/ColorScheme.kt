@@ -1,5 +1,5 @@
 // Stands for material3 ColorScheme: each reads the colour of the scheme it is given as a packed long.
-package D
+package material3
 
 object ColorScheme {
     @JvmStatic fun primary(scheme: Any?) = (scheme as androidx.compose.material3.ColorScheme).primary.value.toLong()

@@ -1,5 +1,5 @@
 // Stands for material3 Text(String): Color and TextUnit values come as longs, textAlign as TextAlign's box (L0.TextAlign).
-package D
+package material3
 
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable

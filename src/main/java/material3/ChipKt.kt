@@ -1,5 +1,5 @@
 // Stands for material3 FilterChip.
-package D
+package material3
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
