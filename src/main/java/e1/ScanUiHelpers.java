@@ -1331,7 +1331,7 @@ public abstract class ScanUiHelpers {
             }
             Updater.set(setModifier, composer, headerModifier);
             Modifier groupScroll = app.report.ScaffoldComponent.scrollHorizontally(app.report.ScaffoldComponent.rememberScroll(composer));
-            r.SpacedBy groupSpacing = new r.SpacedBy(rowSpacing);
+            foundation.layout.SpacedBy groupSpacing = new foundation.layout.SpacedBy(rowSpacing);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy groupPolicy = RowKt.rowMeasurePolicy(groupSpacing, centerVertically, runtime.Composer.real(composer), 6);
             int groupKeyHash = composer.getCompoundKeyHash();
@@ -1373,7 +1373,7 @@ public abstract class ScanUiHelpers {
             composer.endNode();
             Modifier toggleScroll = app.report.ScaffoldComponent.scrollHorizontally(app.report.ScaffoldComponent.rememberScroll(composer));
             float itemSpacing = rowSpacing;
-            MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(new r.SpacedBy(itemSpacing), centerVertically, runtime.Composer.real(composer), 6);
+            MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(new foundation.layout.SpacedBy(itemSpacing), centerVertically, runtime.Composer.real(composer), 6);
             int toggleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
             Modifier toggleModifier = ComposedModifierKt.materializeModifier(composer, toggleScroll);
@@ -1475,12 +1475,12 @@ public abstract class ScanUiHelpers {
                 A.HashHelper.updateCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, rowSetKeyHash);
             }
             Updater.set(rowSetModifier, composer, actionsModifier);
-            r.RowScopeImpl rowScope = r.RowScopeImpl.INSTANCE;
+            foundation.layout.RowScopeImpl rowScope = foundation.layout.RowScopeImpl.INSTANCE;
             String counts = A.HashHelper.formatCounts(((List) rowsState.getValue()).size(), ((Number) totalState.getValue()).intValue(),
                     "Показано ", " · всего ");
             TextStyle textStyle = Typography.bodySmall(composer.consume(TypographyKt.getLocalTypography()));
             long textColor = ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            TextKt.Text(counts, r.RowScopeImpl.weight(rowScope, modifierRoot), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            TextKt.Text(counts, foundation.layout.RowScopeImpl.weight(rowScope, modifierRoot), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, composer, 0,
                     0, 65528);
             composer.startReplaceGroup(-947234832);
@@ -1526,8 +1526,8 @@ public abstract class ScanUiHelpers {
             } else {
                 composer.startReplaceGroup(1795659839);
                 Modifier listSize = foundation.layout.SizeKt.FillWholeMaxSize;
-                PaddingValues listPadding = new r.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-                r.SpacedBy listSpacing = new r.SpacedBy(itemSpacing);
+                PaddingValues listPadding = new foundation.layout.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+                foundation.layout.SpacedBy listSpacing = new foundation.layout.SpacedBy(itemSpacing);
                 composer.startReplaceGroup(1795664613);
                 boolean listNavChanged = composer.changedInstance(nav);
                 Object rememberedContent = composer.rememberedValue();

@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.RowKt;
 import pro.syririx.tsdhelper.R;
-import r.RowScopeImpl;
+import foundation.layout.RowScopeImpl;
 
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -220,7 +220,7 @@ public abstract class ContentKind {
             float spacing = topPadding = 8;
             Modifier modifier = foundation.layout.PaddingKt.padding$default(fillWidth, 0.0F, topPadding, 0.0F, 0.0F, 13);
             Arrangement.Horizontal arrangementTop = Arrangement.INSTANCE.getStart();
-            r.SpacedBy arrangement = new r.SpacedBy(spacing);
+            foundation.layout.SpacedBy arrangement = new foundation.layout.SpacedBy(spacing);
             // This moves content's slot 0 up to slot 3, and the shift by 6 at the content call moves
             // it down again into slot 1. For example, 4 becomes 0x800 and then 0x20.
             int contentFlags = dirty << 9 & 0x1c00 | 0x36;
@@ -893,7 +893,7 @@ public abstract class ContentKind {
             float horizontalPadding = 6;
             float verticalPadding = 4;
             // dirty >> 3 moves onClick's slot into slot 0.
-            MaterialComponents.Button(onClick, null, false, null, null, null, null, new r.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null,
+            MaterialComponents.Button(onClick, null, false, null, null, null, null, new foundation.layout.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null,
                     runtime.ComposableLambdas.remember(758595778, new ButtonLabelContent(actualIcon, label, 0), composer), composer, dirty >> 3 & 0xe | 0x30c00000, 382);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -1325,7 +1325,7 @@ public abstract class ContentKind {
         } else {
             Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
             Arrangement.Horizontal arrangementTop = Arrangement.INSTANCE.getStart();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new r.SpacedBy(6), Alignment.Companion.getTop(), runtime.Composer.real(composer), 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new foundation.layout.SpacedBy(6), Alignment.Companion.getTop(), runtime.Composer.real(composer), 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = S.ComposedModifierKt.materializeModifier(composer, fillWidth);

@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import androidx.compose.foundation.layout.RowKt;
-import r.RowScopeImpl;
+import foundation.layout.RowScopeImpl;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScope;
@@ -280,7 +280,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         if (footerContent != null) {
                             Modifier footerModifier = foundation.layout.PaddingKt.padding$default(foundation.layout.SizeKt.FillWholeMaxWidth,
                                     0.0F, gap, 0.0F, 0.0F, 13);
-                            MeasurePolicy footerMeasurePolicy = RowKt.rowMeasurePolicy(new r.SpacedBy(8), alignment, runtime.Composer.real(composer), 6);
+                            MeasurePolicy footerMeasurePolicy = RowKt.rowMeasurePolicy(new foundation.layout.SpacedBy(8), alignment, runtime.Composer.real(composer), 6);
                             int keyHash6 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized6 = S.ComposedModifierKt.materializeModifier(composer, footerModifier);

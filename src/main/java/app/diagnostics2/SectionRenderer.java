@@ -70,7 +70,7 @@ import java.util.Collection;
 import java.util.List;
 
 import androidx.compose.foundation.layout.RowKt;
-import r.RowScopeImpl;
+import foundation.layout.RowScopeImpl;
 
 import kotlin.Unit;
 

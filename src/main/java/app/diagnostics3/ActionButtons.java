@@ -58,7 +58,7 @@ public final class ActionButtons implements Function3<Object, Object, Object, Ob
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         StatusComponents.ActionChip("Отключить оптимизацию для Помощника",
-                                onClick, r.RowScopeImpl.weight(rowScope, Modifier.Companion), false, null, composer, 6, 24);
+                                onClick, foundation.layout.RowScopeImpl.weight(rowScope, Modifier.Companion), false, null, composer, 6, 24);
                     }
                     return Unit.INSTANCE;
                 }
@@ -85,7 +85,7 @@ public final class ActionButtons implements Function3<Object, Object, Object, Ob
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         StatusComponents.ActionChip("Вернуть предыдущие",
-                                onClick, r.RowScopeImpl.weight(rowScope, Modifier.Companion), false, null, composer, 6, 24);
+                                onClick, foundation.layout.RowScopeImpl.weight(rowScope, Modifier.Companion), false, null, composer, 6, 24);
                     }
                     return Unit.INSTANCE;
                 }

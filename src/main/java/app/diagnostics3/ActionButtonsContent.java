@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 import runtime.ComposableLambdas;
 import androidx.compose.ui.Modifier;
 import pro.syririx.tsdhelper.R;
-import r.RowScopeImpl;
+import foundation.layout.RowScopeImpl;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.scanner.ScanEvent;
 import app.diagnostics2.StateToggleAction;

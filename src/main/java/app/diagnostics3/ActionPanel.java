@@ -52,10 +52,10 @@ public final class ActionPanel implements Function3 {
                     // ClassCastException.
                     String actionName = CollectionsKt.firstOrNull(this.profile.actions);
                     Modifier modifier = Modifier.Companion;
-                    StatusComponents.ValueTile(actionName, "Action", r.RowScopeImpl.weight(rowScope, modifier), composer, 48);
+                    StatusComponents.ValueTile(actionName, "Action", foundation.layout.RowScopeImpl.weight(rowScope, modifier), composer, 48);
 
                     String extraName = CollectionsKt.firstOrNull(this.profile.fieldNames);
-                    StatusComponents.ValueTile(extraName, "Extra", r.RowScopeImpl.weight(rowScope, modifier), composer, 48);
+                    StatusComponents.ValueTile(extraName, "Extra", foundation.layout.RowScopeImpl.weight(rowScope, modifier), composer, 48);
                 }
                 return Unit.INSTANCE;
             }

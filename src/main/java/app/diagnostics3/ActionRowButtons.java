@@ -52,8 +52,8 @@ public final class ActionRowButtons implements Function3<Object, Object, Object,
                 if ((((changed & 6) == 0 ? changed | (composer.changed(row) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    StatusComponents.CopyableText(entry.raw, "Копировать строку", r.RowScopeImpl.weight(row, Modifier.Companion), composer, 48);
-                    Modifier weighted = r.RowScopeImpl.weight(row, Modifier.Companion);
+                    StatusComponents.CopyableText(entry.raw, "Копировать строку", foundation.layout.RowScopeImpl.weight(row, Modifier.Companion), composer, 48);
+                    Modifier weighted = foundation.layout.RowScopeImpl.weight(row, Modifier.Companion);
                     composer.startReplaceGroup(202441167);
                     // The non-short-circuit | makes both changedInstance calls run. The ClickAction is rebuilt
                     // when either entry or navController changed, or on the first pass.
@@ -76,8 +76,8 @@ public final class ActionRowButtons implements Function3<Object, Object, Object,
                 if ((((changed2 & 6) == 0 ? changed2 | (composer2.changed(row2) ? 4 : 2) : changed2) & 19) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    StatusComponents.CopyableText(entry.raw, "Копировать", r.RowScopeImpl.weight(row2, Modifier.Companion), composer2, 48);
-                    Modifier weighted2 = r.RowScopeImpl.weight(row2, Modifier.Companion);
+                    StatusComponents.CopyableText(entry.raw, "Копировать", foundation.layout.RowScopeImpl.weight(row2, Modifier.Companion), composer2, 48);
+                    Modifier weighted2 = foundation.layout.RowScopeImpl.weight(row2, Modifier.Companion);
                     composer2.startReplaceGroup(1622759513);
                     // Only navController is checked, because NavigationAction captures nothing
                     // else but the constant 24.

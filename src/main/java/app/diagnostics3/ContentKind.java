@@ -1,7 +1,7 @@
 package app.diagnostics3;
 
 import pro.syririx.tsdhelper.R;
-import r.RowScopeImpl;
+import foundation.layout.RowScopeImpl;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import material3.Typography;
@@ -42,7 +42,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
-import r.SpacedBy;
+import foundation.layout.SpacedBy;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import material3.ColorScheme;

@@ -347,7 +347,7 @@ public final class DiagnosticsScreen implements Function3 {
                 TextKt.Text("Производитель", null, material3.ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
 
                 // Column with the vendor choices, 2 dp apart.
-                r.SpacedBy verticalArrangement = new r.SpacedBy(2);
+                foundation.layout.SpacedBy verticalArrangement = new foundation.layout.SpacedBy(2);
                 Modifier modifierCompanion = Modifier.Companion;
                 // The layout node for the vendor column is emitted by hand. startReusableNode() starts it,
                 // createNode(constructor) creates it when inserting is set, and otherwise useNode() reuses it. The

@@ -130,7 +130,7 @@ public final class FieldDetailsContent implements Function3 {
                 runtime.Updater.set(setModifier, composer, rowModifier);
 
                 // Weighted Row label
-                B.SelectionContainerKt.SelectionContainer(r.RowScopeImpl.weight(r.RowScopeImpl.INSTANCE, modifier), runtime.ComposableLambdas.remember(-1317257208, new ResultContentLambda(3, field), composer), composer, 48, 0);
+                B.SelectionContainerKt.SelectionContainer(foundation.layout.RowScopeImpl.weight(foundation.layout.RowScopeImpl.INSTANCE, modifier), runtime.ComposableLambdas.remember(-1317257208, new ResultContentLambda(3, field), composer), composer, 48, 0);
 
                 // Status level indicator
                 String selectedName = this.event.parsed.key;

@@ -132,7 +132,7 @@ public final class ProductDetailScreen implements Function3 {
                     composer.endReplaceGroup();
                     Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
                     Modifier paddedModifier = foundation.layout.PaddingKt.padding$default(fillWidth, 0.0f, 8, 0.0f, 0.0f, 13);
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new r.SpacedBy(8), Alignment.Companion.getTop(), runtime.Composer.real(composer), 6);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new foundation.layout.SpacedBy(8), Alignment.Companion.getTop(), runtime.Composer.real(composer), 6);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = S.ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -155,7 +155,7 @@ public final class ProductDetailScreen implements Function3 {
                         A.HashHelper.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, keyHashSetter);
                     }
                     runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-                    RowScope rowScope = r.RowScopeImpl.INSTANCE;
+                    RowScope rowScope = foundation.layout.RowScopeImpl.INSTANCE;
                     composer.startReplaceGroup(1009186477);
                     NavHostController navController = (NavHostController) owner;
                     // The handler is rebuilt only when navController changed or the slot holds
@@ -168,7 +168,7 @@ public final class ProductDetailScreen implements Function3 {
                     }
                     Function0 detailsClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    StatusComponents.SelectableChip("Подробно", detailsClick, r.RowScopeImpl.weight(rowScope, modifierCompanion), false, null, composer, 6, 24);
+                    StatusComponents.SelectableChip("Подробно", detailsClick, foundation.layout.RowScopeImpl.weight(rowScope, modifierCompanion), false, null, composer, 6, 24);
                     composer.startReplaceGroup(1009189581);
                     boolean changed2 = composer.changedInstance(navController);
                     Object remembered2 = composer.rememberedValue();
@@ -178,7 +178,7 @@ public final class ProductDetailScreen implements Function3 {
                     }
                     Function0 compareClick = (Function0) remembered2;
                     composer.endReplaceGroup();
-                    StatusComponents.ActionChip("Сравнить", compareClick, r.RowScopeImpl.weight(rowScope, modifierCompanion), false, null, composer, 6, 24);
+                    StatusComponents.ActionChip("Сравнить", compareClick, foundation.layout.RowScopeImpl.weight(rowScope, modifierCompanion), false, null, composer, 6, 24);
                     // endNode() closes the row group opened at startReusableNode(), after both chips.
                     composer.endNode();
                 }
@@ -230,7 +230,7 @@ public final class ProductDetailScreen implements Function3 {
                     }
                     Function0 sendClick = (Function0) remembered4;
                     composer3.endReplaceGroup();
-                    StatusComponents.ActionChip("Отправить JSON", sendClick, r.RowScopeImpl.weight(buttonRow, modifierCompanion), false, null, composer3, 6, 24);
+                    StatusComponents.ActionChip("Отправить JSON", sendClick, foundation.layout.RowScopeImpl.weight(buttonRow, modifierCompanion), false, null, composer3, 6, 24);
                     composer3.startReplaceGroup(-73993567);
                     ClipboardManager exportData = (ClipboardManager) model;
                     // Both h(...) calls run on every pass because | does not short-circuit.
@@ -244,7 +244,7 @@ public final class ProductDetailScreen implements Function3 {
                     }
                     Function0 copyClick = (Function0) remembered5;
                     composer3.endReplaceGroup();
-                    StatusComponents.ActionChip("Копировать", copyClick, r.RowScopeImpl.weight(buttonRow, modifierCompanion), false, R.drawable.ic_copy, composer3, 6, 8);
+                    StatusComponents.ActionChip("Копировать", copyClick, foundation.layout.RowScopeImpl.weight(buttonRow, modifierCompanion), false, R.drawable.ic_copy, composer3, 6, 8);
                 }
                 return Unit.INSTANCE;
             default:

@@ -55,7 +55,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
         if ((((Number) changedArg).intValue() & 3) == 2 && runtime.Composer.of(composerArg).getSkipping()) {
             runtime.Composer.of(composerArg).skipToGroupEnd();
         } else {
-            r.SpacedBy spacing = new r.SpacedBy(8);
+            foundation.layout.SpacedBy spacing = new foundation.layout.SpacedBy(8);
             Modifier modifierCompanion = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), runtime.Composer.real(runtime.Composer.of(composerArg)), 6);
             int hash = runtime.Composer.of(composerArg).getCompoundKeyHash();

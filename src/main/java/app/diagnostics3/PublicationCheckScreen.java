@@ -83,14 +83,14 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                     Modifier modifierCompanion = Modifier.Companion;
                     // The button is disabled while running is true or while StringsKt.isBlank holds for
                     // the address text.
-                    StatusComponents.ActionChip(buttonLabel, clickCallback, r.RowScopeImpl.weight(rowScope, modifierCompanion), (((Boolean) running.getValue()).booleanValue() || StringsKt.isBlank((String) address.getValue())) ? false : true, R.drawable.ic_play, composer, 0, 0);
+                    StatusComponents.ActionChip(buttonLabel, clickCallback, foundation.layout.RowScopeImpl.weight(rowScope, modifierCompanion), (((Boolean) running.getValue()).booleanValue() || StringsKt.isBlank((String) address.getValue())) ? false : true, R.drawable.ic_play, composer, 0, 0);
                     State result = this.result;
                     if (((NetworkResult) result.getValue()) != null) {
                         // The result is read again after the null check, and Intrinsics.checkNotNull is applied
                         // to that second read.
                         NetworkResult value = (NetworkResult) result.getValue();
                         Intrinsics.checkNotNull(value);
-                        StatusComponents.CopyableText(value.toReport(), "Копировать", r.RowScopeImpl.weight(rowScope, modifierCompanion), composer, 48);
+                        StatusComponents.CopyableText(value.toReport(), "Копировать", foundation.layout.RowScopeImpl.weight(rowScope, modifierCompanion), composer, 48);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -94,7 +94,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     Function0 clickCallback = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     Modifier modifierCompanion = Modifier.Companion;
-                    StatusComponents.SelectableChip(chipLabel, clickCallback, r.RowScopeImpl.weight(scope, modifierCompanion), !((Boolean) composeState.getValue()).booleanValue(), R.drawable.ic_share, composer, 0, 0);
+                    StatusComponents.SelectableChip(chipLabel, clickCallback, foundation.layout.RowScopeImpl.weight(scope, modifierCompanion), !((Boolean) composeState.getValue()).booleanValue(), R.drawable.ic_share, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -180,7 +180,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     Function0 showCallback = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     Modifier modifierCompanion = Modifier.Companion;
-                    StatusComponents.ActionChip("Показать", showCallback, r.RowScopeImpl.weight(scope, modifierCompanion), false, null,
+                    StatusComponents.ActionChip("Показать", showCallback, foundation.layout.RowScopeImpl.weight(scope, modifierCompanion), false, null,
                             composer, 6, 24);
                     composer.startReplaceGroup(-74013893);
                     boolean changed2 = composer.changedInstance(context);
@@ -192,7 +192,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     }
                     Function0 sendCallback = (Function0) rememberedValue2;
                     composer.endReplaceGroup();
-                    StatusComponents.SelectableChip("Отправить TXT", sendCallback, r.RowScopeImpl.weight(scope, modifierCompanion),
+                    StatusComponents.SelectableChip("Отправить TXT", sendCallback, foundation.layout.RowScopeImpl.weight(scope, modifierCompanion),
                             false, R.drawable.ic_share, composer, 6, 8);
                 }
                 return Unit.INSTANCE;

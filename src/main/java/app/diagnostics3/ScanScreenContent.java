@@ -44,7 +44,7 @@ import pro.syririx.tsdhelper.R;
 
 /**
  * With switchId 0, receiver must be ColumnScopeInstance.INSTANCE and the status section is drawn. With
- * any other value, receiver must be r.RowScopeImpl.INSTANCE and the button row is drawn. In both cases changedArg carries the
+ * any other value, receiver must be foundation.layout.RowScopeImpl.INSTANCE and the button row is drawn. In both cases changedArg carries the
  * caller's change bits.
  */
 public final class ScanScreenContent implements Function3 {
@@ -100,11 +100,11 @@ public final class ScanScreenContent implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     runtime.Updater.set(setModifier, composer, rowModifier);
-                    RowScope rowScope = r.RowScopeImpl.INSTANCE;
+                    RowScope rowScope = foundation.layout.RowScopeImpl.INSTANCE;
                     State listenerState = state;
                     StatusComponents.StatusDot(((ListenerState) listenerState.getValue()).listening, 12, composer, 48);
                     SpacerKt.Spacer(foundation.layout.SizeKt.width(10), runtime.Composer.real(composer), 0);
-                    Modifier weightModifier = r.RowScopeImpl.weight(rowScope, modifier);
+                    Modifier weightModifier = foundation.layout.RowScopeImpl.weight(rowScope, modifier);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime.Composer.real(composer), 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -195,7 +195,7 @@ public final class ScanScreenContent implements Function3 {
                     composer.endReplaceGroup();
                     Modifier modifier = Modifier.Companion;
                     StatusComponents.ActionChip("Соединение с УАС",
-                            onConnect, r.RowScopeImpl.weight(rowScope, modifier), false, R.drawable.ic_network, composer, 6, 8);
+                            onConnect, foundation.layout.RowScopeImpl.weight(rowScope, modifier), false, R.drawable.ic_network, composer, 6, 8);
                     composer.startReplaceGroup(1237739821);
                     Object rememberedRetry = composer.rememberedValue();
                     // Unlike onConnect, this action has no key check. It is built once for the
@@ -207,7 +207,7 @@ public final class ScanScreenContent implements Function3 {
                     Function0 onRetry = (Function0) rememberedRetry;
                     composer.endReplaceGroup();
                     StatusComponents.ActionChip("Повторить проверку",
-                            onRetry, r.RowScopeImpl.weight(rowScope, modifier), false, R.drawable.ic_refresh, composer, 54, 8);
+                            onRetry, foundation.layout.RowScopeImpl.weight(rowScope, modifier), false, R.drawable.ic_refresh, composer, 54, 8);
                 }
                 return Unit.INSTANCE;
             }

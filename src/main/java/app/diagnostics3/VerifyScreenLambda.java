@@ -1,7 +1,7 @@
 package app.diagnostics3;
 
 import pro.syririx.tsdhelper.R;
-import r.RowScopeImpl;
+import foundation.layout.RowScopeImpl;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import app.broadcast.ListenerState;

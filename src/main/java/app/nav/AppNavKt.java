@@ -120,8 +120,8 @@ public abstract class AppNavKt {
         // and the composer allows skipping.
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             Modifier background = ScaffoldComponent.withModifier(foundation.layout.SizeKt.FillWholeMaxWidth, ScaffoldComponent.contentColor(composer));
-            Modifier padded = foundation.layout.PaddingKt.padding(background, new r.PaddingValues(12, 10, 12, 10));
-            r.SpacedBy spacing = new r.SpacedBy(10);
+            Modifier padded = foundation.layout.PaddingKt.padding(background, new foundation.layout.PaddingValues(12, 10, 12, 10));
+            foundation.layout.SpacedBy spacing = new foundation.layout.SpacedBy(10);
             // The dirty bits of the lambda are moved up into the slot the content call expects.
             // They are shifted back down when the lambda is invoked below.
             int layoutChanged = 48 | (dirty << 9 & 7168);

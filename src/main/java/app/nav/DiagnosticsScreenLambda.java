@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValues;
 import pro.syririx.tsdhelper.R;
-import r.RowScopeImpl;
+import foundation.layout.RowScopeImpl;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.report.ScaffoldComponent;
 import androidx.navigation.NavHostController;

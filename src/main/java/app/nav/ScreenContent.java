@@ -286,7 +286,7 @@ public final class ScreenContent implements Function3 {
                     composer3.endReplaceGroup();
                     Modifier modifier = Modifier.Companion;
                     // Both chips take an equal weight of the row, so they split the width evenly.
-                    StatusComponents.ActionChip("Готовность к МС", clickCallback2, r.RowScopeImpl.weight(buttonRow, modifier), false, null, composer3, 6, 24);
+                    StatusComponents.ActionChip("Готовность к МС", clickCallback2, foundation.layout.RowScopeImpl.weight(buttonRow, modifier), false, null, composer3, 6, 24);
                     composer3.startReplaceGroup(-917809223);
                     Context context = (Context) first;
                     // The restart action is keyed on Context, so a new context produces a new
@@ -299,7 +299,7 @@ public final class ScreenContent implements Function3 {
                     }
                     Function0 clickCallback3 = (Function0) remembered3;
                     composer3.endReplaceGroup();
-                    StatusComponents.ActionChip("Сначала", clickCallback3, r.RowScopeImpl.weight(buttonRow, modifier), false, null, composer3, 6, 24);
+                    StatusComponents.ActionChip("Сначала", clickCallback3, foundation.layout.RowScopeImpl.weight(buttonRow, modifier), false, null, composer3, 6, 24);
                 } else {
                     composer3.skipToGroupEnd();
                 }

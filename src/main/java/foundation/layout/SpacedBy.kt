@@ -1,5 +1,5 @@
 // Stands for Arrangement.spacedBy(space.dp).
-package r
+package foundation.layout
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp

@@ -1,5 +1,5 @@
 // Stands for PaddingValues(start, top, end, bottom) in dp.
-package r
+package foundation.layout
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp

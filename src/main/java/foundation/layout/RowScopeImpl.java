@@ -1,4 +1,4 @@
-package r;
+package foundation.layout;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
