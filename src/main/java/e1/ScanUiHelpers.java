@@ -1,6 +1,6 @@
 package e1;
 
-import S.ComposedModifierKt;
+import ui.ComposedModifierKt;
 
 import material3.MaterialComponents;
 
@@ -653,12 +653,12 @@ public abstract class ScanUiHelpers {
      * that completes at once returns Unit.
      */
     public static final Object dispatchSuspended(DelegatableNode node, Y.Bounds bounds, Continuation continuation) {
-        boolean attached = ((S.ModifierNodeLink) node).node.attached;
+        boolean attached = ((ui.ModifierNodeLink) node).node.attached;
         Object result = Unit.INSTANCE;
         if (attached) {
             Coordinator coordinator = viewinput.NodeUtils.requireCoordinates(node);
             BringIntoViewParent host;
-            if (!((S.ModifierNodeLink) node).node.attached) {
+            if (!((ui.ModifierNodeLink) node).node.attached) {
                 host = null;
             } else {
                 BringIntoViewParent ancestor = (BringIntoViewParent) viewinput.NodeUtils.findAncestor(node, BringIntoViewResponderNode.TraverseKey);
@@ -1881,15 +1881,15 @@ public abstract class ScanUiHelpers {
      * semantics; otherwise checkNotNull throws.
      */
     public static final y0.SemanticsNode findSemanticsNode(viewinput.LayoutNode layoutNode, boolean mergingEnabled) {
-        S.ModifierNodeLink current = (S.ModifierNodeLink) layoutNode.nodes.head;
+        ui.ModifierNodeLink current = (ui.ModifierNodeLink) layoutNode.nodes.head;
         // Bit 8 is the semantics kind. aggregateKinds covers this node and every node after it, so
         // the walk stops once no later node has that kind.
         int aggregate = current.aggregateKinds & 8;
-        S.ModifierNodeLink found = null;
+        ui.ModifierNodeLink found = null;
         if (aggregate != 0) {
             outer: for (; current != null; current = current.child) {
                 if ((current.kinds & 8) != 0) {
-                    S.ModifierNodeLink node = current;
+                    ui.ModifierNodeLink node = current;
                     runtime.NodeStack stack = null;
                     while (node != null) {
                         if (node instanceof SemanticsModifierNode) {
@@ -1897,7 +1897,7 @@ public abstract class ScanUiHelpers {
                             break outer;
                         }
                         if ((node.kinds & 8) != 0 && node instanceof viewinput.DelegatingNode) {
-                            S.ModifierNodeLink delegate = ((viewinput.DelegatingNode) node).delegate;
+                            ui.ModifierNodeLink delegate = ((viewinput.DelegatingNode) node).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kinds & 8) != 0) {
@@ -1908,7 +1908,7 @@ public abstract class ScanUiHelpers {
                                         node = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new runtime.NodeStack(new S.ModifierNodeLink[16]);
+                                            stack = new runtime.NodeStack(new ui.ModifierNodeLink[16]);
                                         }
                                         if (node != null) {
                                             stack.add(node);
@@ -1931,7 +1931,7 @@ public abstract class ScanUiHelpers {
             }
         }
         Intrinsics.checkNotNull(found);
-        S.ModifierNodeLink semanticsNode = found.node;
+        ui.ModifierNodeLink semanticsNode = found.node;
         y0.SemanticsConfig config = layoutNode.collapsedSemantics();
         Intrinsics.checkNotNull(config);
         return new y0.SemanticsNode(semanticsNode, mergingEnabled, layoutNode, config);
@@ -2230,13 +2230,13 @@ public abstract class ScanUiHelpers {
      * looking into its delegates.
      */
     public static final SemanticsModifierNode findModifierNode(viewinput.LayoutNode layoutNode) {
-        S.ModifierNodeLink current = (S.ModifierNodeLink) layoutNode.nodes.head;
+        ui.ModifierNodeLink current = (ui.ModifierNodeLink) layoutNode.nodes.head;
         int aggregate = current.aggregateKinds & 8;
-        S.ModifierNodeLink found = null;
+        ui.ModifierNodeLink found = null;
         if (aggregate != 0) {
             outer: for (; current != null; current = current.child) {
                 if ((current.kinds & 8) != 0) {
-                    S.ModifierNodeLink node = current;
+                    ui.ModifierNodeLink node = current;
                     runtime.NodeStack stack = null;
                     while (node != null) {
                         if (node instanceof SemanticsModifierNode) {
@@ -2245,7 +2245,7 @@ public abstract class ScanUiHelpers {
                                 break outer;
                             }
                         } else if ((node.kinds & 8) != 0 && node instanceof viewinput.DelegatingNode) {
-                            S.ModifierNodeLink delegate = ((viewinput.DelegatingNode) node).delegate;
+                            ui.ModifierNodeLink delegate = ((viewinput.DelegatingNode) node).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kinds & 8) != 0) {
@@ -2253,7 +2253,7 @@ public abstract class ScanUiHelpers {
                                         node = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new runtime.NodeStack(new S.ModifierNodeLink[16]);
+                                            stack = new runtime.NodeStack(new ui.ModifierNodeLink[16]);
                                         }
                                         if (node != null) {
                                             stack.add(node);

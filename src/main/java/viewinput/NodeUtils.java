@@ -5,7 +5,7 @@ import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.TraversableNode;
 import androidx.compose.ui.node.TraversableNodeKt;
 
-import S.ModifierNodeLink;
+import ui.ModifierNodeLink;
 
 /** Stands for androidx.compose.ui.node.DelegatableNodeKt and TraversableNodeKt. */
 public final class NodeUtils {

@@ -2,7 +2,7 @@ package y0;
 
 import java.util.List;
 
-import S.ModifierNodeLink;
+import ui.ModifierNodeLink;
 import viewinput.Coordinator;
 
 /**

@@ -125,7 +125,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, runtime.Composer.real(composer), 0);
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = S.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        Modifier columnModifier = ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         // The inserting flag picks between createNode(nodeFactory) and useNode(). The same sequence
@@ -160,7 +160,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, runtime.Composer.real(composer), 48);
                             int rowKey = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowModifier = S.ComposedModifierKt.materializeModifier(composer, modifier);
+                            Modifier rowModifier = ui.ComposedModifierKt.materializeModifier(composer, modifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -178,7 +178,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, runtime.Composer.real(composer), 0);
                             int textColumnKey = composer.getCompoundKeyHash();
                             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier textColumnModifier = S.ComposedModifierKt.materializeModifier(composer, weightedModifier);
+                            Modifier textColumnModifier = ui.ComposedModifierKt.materializeModifier(composer, weightedModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -383,7 +383,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, runtime.Composer.real(composer), 48);
                         int rowKey = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = S.ComposedModifierKt.materializeModifier(composer, modifier);
+                        Modifier rowModifier = ui.ComposedModifierKt.materializeModifier(composer, modifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -119,7 +119,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         // below runs only when composer.getInserting() is set or the stored value differs.
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = S.ComposedModifierKt.materializeModifier(composer, outerModifier);
+                        Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, outerModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         // Each composer.startReusableNode() here is matched by a later composer.endNode(), and each
@@ -152,7 +152,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = S.ComposedModifierKt.materializeModifier(composer, stripeModifier);
+                        Modifier materialized2 = ui.ComposedModifierKt.materializeModifier(composer, stripeModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -173,7 +173,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime.Composer.real(composer), 0);
                         int keyHash3 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized3 = S.ComposedModifierKt.materializeModifier(composer, contentModifier);
+                        Modifier materialized3 = ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -206,7 +206,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), runtime.Composer.real(composer), 48);
                         int keyHash4 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized4 = S.ComposedModifierKt.materializeModifier(composer, modifier);
+                        Modifier materialized4 = ui.ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -251,7 +251,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             MeasurePolicy hintMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, runtime.Composer.real(composer), 0);
                             int keyHash5 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized5 = S.ComposedModifierKt.materializeModifier(composer, hintModifier);
+                            Modifier materialized5 = ui.ComposedModifierKt.materializeModifier(composer, hintModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
@@ -283,7 +283,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             MeasurePolicy footerMeasurePolicy = RowKt.rowMeasurePolicy(new foundation.layout.SpacedBy(8), alignment, runtime.Composer.real(composer), 6);
                             int keyHash6 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized6 = S.ComposedModifierKt.materializeModifier(composer, footerModifier);
+                            Modifier materialized6 = ui.ComposedModifierKt.materializeModifier(composer, footerModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);

@@ -61,7 +61,7 @@ import androidx.compose.ui.text.TextStyle;
 import app.theme.AppTheme;
 
 import androidx.compose.ui.Alignment.Horizontal;
-import S.ComposedModifierKt;
+import ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import views.ReverseIterable;

@@ -355,7 +355,7 @@ public final class DiagnosticsScreen implements Function3 {
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), runtime.Composer.real(composer), 6);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier modifierResolved = S.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                Modifier modifierResolved = ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {

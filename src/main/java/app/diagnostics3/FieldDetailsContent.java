@@ -85,7 +85,7 @@ public final class FieldDetailsContent implements Function3 {
                 MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime.Composer.real(composer), 0);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = S.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+                Modifier materializedModifier = ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -113,7 +113,7 @@ public final class FieldDetailsContent implements Function3 {
                 MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, runtime.Composer.real(composer), 48);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = S.ComposedModifierKt.materializeModifier(composer, modifier);
+                Modifier rowModifier = ui.ComposedModifierKt.materializeModifier(composer, modifier);
 
                 composer.startReusableNode();
                 if (composer.getInserting()) {

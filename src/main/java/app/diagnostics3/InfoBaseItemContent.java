@@ -90,7 +90,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, runtime.Composer.real(composer), 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedRow = S.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Modifier materializedRow = ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The inner column below repeats this node sequence with columnHash, reusing constructor and
@@ -116,7 +116,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime.Composer.real(composer), 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = S.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Modifier materializedColumn = ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -135,7 +135,7 @@ public final class ProductDetailScreen implements Function3 {
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new foundation.layout.SpacedBy(8), Alignment.Companion.getTop(), runtime.Composer.real(composer), 6);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = S.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    Modifier materializedModifier = ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();

@@ -60,7 +60,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), runtime.Composer.real(runtime.Composer.of(composerArg)), 6);
             int hash = runtime.Composer.of(composerArg).getCompoundKeyHash();
             CompositionLocalMap current = runtime.Composer.of(composerArg).getCurrentCompositionLocalMap();
-            Modifier modifier = S.ComposedModifierKt.materializeModifier(runtime.Composer.of(composerArg), modifierCompanion);
+            Modifier modifier = ui.ComposedModifierKt.materializeModifier(runtime.Composer.of(composerArg), modifierCompanion);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the column node that holds the hint and the three text fields

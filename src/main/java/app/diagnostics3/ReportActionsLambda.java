@@ -114,7 +114,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, runtime.Composer.real(composer), 48);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = S.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

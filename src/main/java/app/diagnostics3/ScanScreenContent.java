@@ -76,7 +76,7 @@ public final class ScanScreenContent implements Function3 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, runtime.Composer.real(composer), 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = S.ComposedModifierKt.materializeModifier(composer, modifier);
+                    Modifier rowModifier = ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 createNode = ComposeUiNode.Companion.getConstructor();
                     // When composer.getInserting() is set, a node is created with createNode; otherwise useNode()
@@ -108,7 +108,7 @@ public final class ScanScreenContent implements Function3 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime.Composer.real(composer), 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = S.ComposedModifierKt.materializeModifier(composer, weightModifier);
+                    Modifier columnModifier = ui.ComposedModifierKt.materializeModifier(composer, weightModifier);
                     // The column repeats the row's node sequence with its own policy, locals, key
                     // hash and modifier, and reuses the same setters.
                     composer.startReusableNode();

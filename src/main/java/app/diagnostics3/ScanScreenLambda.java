@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import S.ComposedModifierKt;
+import ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment.Vertical;
 import kotlin.collections.CollectionsKt;
 import A.HashHelper;

@@ -109,7 +109,7 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime.Composer.real(composer), 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = S.ComposedModifierKt.materializeModifier(composer, fill);
+                        Modifier modifier = ui.ComposedModifierKt.materializeModifier(composer, fill);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();

@@ -36,7 +36,7 @@ import runtime.Updater;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import S.ComposedModifierKt;
+import ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 
 /*

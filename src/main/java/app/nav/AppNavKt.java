@@ -128,7 +128,7 @@ public abstract class AppNavKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), runtime.Composer.real(composer), 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = S.ComposedModifierKt.materializeModifier(composer, padded);
+            Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, padded);
             // Emit the layout node and apply its properties
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -38,7 +38,7 @@ import androidx.compose.ui.text.TextStyle;
 
 
 import androidx.compose.ui.Alignment;
-import S.ComposedModifierKt;
+import ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 import app.theme.AppTheme;

@@ -38,7 +38,7 @@ import kotlin.Unit;
 import tokens.TopBarTokens;
 
 import androidx.compose.ui.Alignment;
-import S.ComposedModifierKt;
+import ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 /** Column with the top bar (title and optional back button) and a divider below it. */
