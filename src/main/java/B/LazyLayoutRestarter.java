@@ -30,7 +30,7 @@ public final class LazyLayoutRestarter implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        e1.ScanUiHelpers.showScrollableList(itemProvider, modifier, prefetchState, measurePolicy, runtime.Composer.of(composer),
+        app.ui.ScanUiHelpers.showScrollableList(itemProvider, modifier, prefetchState, measurePolicy, runtime.Composer.of(composer),
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

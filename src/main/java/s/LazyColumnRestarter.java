@@ -51,7 +51,7 @@ public final class LazyColumnRestarter implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        e1.ScanUiHelpers.showLazyColumn(modifier, state, contentPadding, reverseLayout, flingBehavior, userScrollEnabled,
+        app.ui.ScanUiHelpers.showLazyColumn(modifier, state, contentPadding, reverseLayout, flingBehavior, userScrollEnabled,
                 beyondBoundsItemCount, horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement, content,
                 runtime.Composer.of(composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 RecomposeScopeImplKt.updateChangedFlags(changed1));

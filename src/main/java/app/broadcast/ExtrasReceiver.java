@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
-import e1.ScanUiHelpers;
+import app.ui.ScanUiHelpers;
 import result.LabeledValue;
 
 import kotlin.collections.CollectionsKt;

@@ -5,7 +5,7 @@ package app.diagnostics2
 import androidx.navigation.NavHostController
 import app.fixtures.JournalRow
 import app.scanner.ScanEvent
-import e1.ScanUiHelpers
+import app.ui.ScanUiHelpers
 
 class EventDetailsRestarter(event: ScanEvent, nav: NavHostController, showFooter: Boolean, changed: Int) :
     KitRestart(changed, { c, f -> ScanUiHelpers.showEventDetails(event, nav, showFooter, runtime.Composer.of(c), f) })

@@ -3,7 +3,7 @@ package app.diagnostics3;
 import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
-import e1.ScanUiHelpers;
+import app.ui.ScanUiHelpers;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import app.fixtures.JournalRow;
-import e1.ScanUiHelpers;
+import app.ui.ScanUiHelpers;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.lazy.LazyItemScope;
 

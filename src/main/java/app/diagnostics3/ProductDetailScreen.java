@@ -29,7 +29,7 @@ import app.fixtures.Fixture;
 import app.gs1.Inspection;
 import app.nav.NavigationAction;
 import app.scanner.ScanEvent;
-import e1.ScanUiHelpers;
+import app.ui.ScanUiHelpers;
 import androidx.navigation.NavHostController;
 
 import kotlin.text.StringsKt;

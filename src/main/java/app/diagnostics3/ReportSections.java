@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import runtime.Composer;
-import e1.ScanUiHelpers;
+import app.ui.ScanUiHelpers;
 import text.StringConcat;
 import material3.TextKt;
 

@@ -20,7 +20,7 @@ import app.gs1.IssueCallbacks;
 import lists.ItemKeyFunction;
 import lists.ItemContentTypeFunction;
 import androidx.navigation.NavHostController;
-import e1.ScanUiHelpers;
+import app.ui.ScanUiHelpers;
 import kotlin.Unit;
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
-import e1.ScanUiHelpers;
+import app.ui.ScanUiHelpers;
 import app.ui.Screens;
 import app.ui.SupportScreens;
 import androidx.navigation.NavHostController;

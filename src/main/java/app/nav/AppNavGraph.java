@@ -18,7 +18,7 @@ import l1.PopUpToSaveState;
 
 import app.fixtures.SettingsStore;
 
-import e1.ScanUiHelpers;
+import app.ui.ScanUiHelpers;
 import kotlin.collections.CollectionsKt;
 
 /** Маршруты навигационного графа приложения. */

@@ -20,7 +20,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.ui.Screens
 import app.ui.SupportScreens
-import e1.ScanUiHelpers
+import app.ui.ScanUiHelpers
 import app.theme.AppTheme
 
 /** A composable lambda under the name the code builds it by. */

@@ -29,7 +29,7 @@ import app.gs1.Gs1Parser;
 import app.gs1.Inspection;
 import app.gs1.IssueCallbacks;
 
-import e1.ScanUiHelpers;
+import app.ui.ScanUiHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 

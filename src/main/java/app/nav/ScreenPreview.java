@@ -1,6 +1,6 @@
 package app.nav;
 
-import e1.ScanUiHelpers;
+import app.ui.ScanUiHelpers;
 
 import kotlin.jvm.functions.Function2;
 

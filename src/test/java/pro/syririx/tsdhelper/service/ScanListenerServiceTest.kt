@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import app.broadcast.EventHub
-import e1.ScanUiHelpers
+import app.ui.ScanUiHelpers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
