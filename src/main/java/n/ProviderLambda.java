@@ -1,8 +1,8 @@
 package n;
 
 import runtime.DerivedState;
-import s.ItemProviderCache;
-import s.LazyListState;
+import foundation.lazy.ItemProviderCache;
+import foundation.lazy.LazyListState;
 
 /**
  * Stands for the item-provider lambda of rememberLazyListItemProviderLambda (kind 4), which builds

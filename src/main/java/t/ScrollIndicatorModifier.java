@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import l0.PlacementAnimator;
-import s.ScrollIndicatorState;
+import foundation.lazy.ScrollIndicatorState;
 
 /**
  * Stands for androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierElement

@@ -27,7 +27,7 @@ public final class ReportLazyListBuilder implements Function1<Object, Object> {
         List list = this.items;
         // One lazy item per list element, with the count taken when this builder runs. Each item
         // is drawn by InfoBaseItemContent.
-        lazyListScope.items(list.size(), null, s.LazyListItems.defaultContentType, (kotlin.jvm.functions.Function4) new runtime.ComposableLambdaImpl(402113508, new InfoBaseItemContent(list, this.context, this.state), true));
+        lazyListScope.items(list.size(), null, foundation.lazy.LazyListItems.defaultContentType, (kotlin.jvm.functions.Function4) new runtime.ComposableLambdaImpl(402113508, new InfoBaseItemContent(list, this.context, this.state), true));
         return Unit.INSTANCE;
     }
 }

@@ -1613,7 +1613,7 @@ public abstract class ScanUiHelpers {
      * horizontalArrangement are never read: the measure policy receives 0 and null in their
      * places.
      */
-    public static final void showLazyColumn(Modifier modifier, s.LazyListState state, PaddingValues contentPadding,
+    public static final void showLazyColumn(Modifier modifier, foundation.lazy.LazyListState state, PaddingValues contentPadding,
             boolean reverseLayout, FlingBehavior flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount,
             Horizontal horizontalAlignment, Arrangement.Vertical verticalArrangement, Vertical verticalAlignment,
             Horizontal horizontalArrangement, Function1 content, runtime.Composer composer, int changed, int changed1) {
@@ -1679,7 +1679,7 @@ public abstract class ScanUiHelpers {
             Object rememberedProvider = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (providerInvalid != 0 || rememberedProvider == empty) {
-                s.ItemProviderCache cache = new s.ItemProviderCache();
+                foundation.lazy.ItemProviderCache cache = new foundation.lazy.ItemProviderCache();
                 cache.firstState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
                 cache.secondState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
                 Object referentialPolicy = SnapshotStateKt.referentialEqualityPolicy();
@@ -1700,10 +1700,10 @@ public abstract class ScanUiHelpers {
                     | stateInvalid;
             Object rememberedSemantics = composer.rememberedValue();
             if (semanticsInvalid != 0 || rememberedSemantics == empty) {
-                rememberedSemantics = new s.SemanticsStateAdapter(state);
+                rememberedSemantics = new foundation.lazy.SemanticsStateAdapter(state);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            s.SemanticsStateAdapter semanticsState = (s.SemanticsStateAdapter) rememberedSemantics;
+            foundation.lazy.SemanticsStateAdapter semanticsState = (foundation.lazy.SemanticsStateAdapter) rememberedSemantics;
             Object rememberedScope = composer.rememberedValue();
             // The coroutine scope is created once and kept for as long as this call site stays in
             // composition.
@@ -1743,7 +1743,7 @@ public abstract class ScanUiHelpers {
             } else {
                 alwaysTrue = true;
                 restartVerticalAlignment = null;
-                s.MeasurePolicyFactory policyFactory = new s.MeasurePolicyFactory(state, contentPadding, reverseLayout, itemProvider,
+                foundation.lazy.MeasurePolicyFactory policyFactory = new foundation.lazy.MeasurePolicyFactory(state, contentPadding, reverseLayout, itemProvider,
                         verticalArrangement, null, notCapturing, 0, coroutineScope, graphicsContext, horizontalAlignment, null);
                 composer.updateRememberedValue(policyFactory);
                 rememberedPolicy = policyFactory;
@@ -1758,10 +1758,10 @@ public abstract class ScanUiHelpers {
             int indicatorInvalid = ((indicatorBits & 0x70 ^ 0x30) > 32 && composer.changed(0) ? 1 : 0) | indicatorStateInvalid;
             Object rememberedIndicator = composer.rememberedValue();
             if (indicatorInvalid != 0 || rememberedIndicator == empty) {
-                rememberedIndicator = new s.ScrollIndicatorState(state, 0);
+                rememberedIndicator = new foundation.lazy.ScrollIndicatorState(state, 0);
                 composer.updateRememberedValue(rememberedIndicator);
             }
-            s.ScrollIndicatorState indicatorState = (s.ScrollIndicatorState) rememberedIndicator;
+            foundation.lazy.ScrollIndicatorState indicatorState = (foundation.lazy.ScrollIndicatorState) rememberedIndicator;
             LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             int indicatorFlags = 0x200 | reverseBits | dirty0 & 0x380000;
             // The indicator modifier lives in its own replace group. Switching user scrolling off
@@ -1798,7 +1798,7 @@ public abstract class ScanUiHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new s.LazyColumnRestarter(modifier, state, contentPadding, reverseLayout, flingBehavior, userScrollEnabled,
+            scope.updateBlock = new foundation.lazy.LazyColumnRestarter(modifier, state, contentPadding, reverseLayout, flingBehavior, userScrollEnabled,
                     beyondBoundsItemCount, horizontalAlignment, verticalArrangement, restartVerticalAlignment, restartHorizontalArrangement,
                     content, changed, changed1);
         }

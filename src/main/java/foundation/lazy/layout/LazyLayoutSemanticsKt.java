@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.Modifier;
 
 import kotlin.reflect.KProperty0;
-import s.SemanticsStateAdapter;
+import foundation.lazy.SemanticsStateAdapter;
 
 /**
  * Stands for androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt.lazyLayoutSemantics in

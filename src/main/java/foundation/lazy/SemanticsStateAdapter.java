@@ -1,4 +1,4 @@
-package s;
+package foundation.lazy;
 
 /** Stands for LazyLayoutSemanticState(state, isVertical) of a lazy list (internal): the state it reads. */
 public final class SemanticsStateAdapter {

@@ -1,4 +1,4 @@
-package s;
+package foundation.lazy;
 
 import kotlin.jvm.functions.Function1;
 

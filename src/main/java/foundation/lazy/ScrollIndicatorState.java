@@ -1,4 +1,4 @@
-package s;
+package foundation.lazy;
 
 /** Stands for androidx.compose.foundation.lazy.LazyListBeyondBoundsState (internal): what it is built from. */
 public final class ScrollIndicatorState {

@@ -1,4 +1,4 @@
-package s;
+package foundation.lazy;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
