@@ -1779,12 +1779,12 @@ public abstract class ScanUiHelpers {
                         | composer.changed(layoutDirection) | composer.changed(vertical);
                 Object rememberedModifier = composer.rememberedValue();
                 if (modifierInvalid || rememberedModifier == empty) {
-                    t.ScrollIndicatorModifier indicatorModifier = new t.ScrollIndicatorModifier(indicatorState, animator, reverseLayout,
+                    foundation.lazy.layout.ScrollIndicatorModifier indicatorModifier = new foundation.lazy.layout.ScrollIndicatorModifier(indicatorState, animator, reverseLayout,
                             layoutDirection, vertical);
                     composer.updateRememberedValue(indicatorModifier);
                     rememberedModifier = indicatorModifier;
                 }
-                listModifier = listModifier.then((t.ScrollIndicatorModifier) rememberedModifier);
+                listModifier = listModifier.then((foundation.lazy.layout.ScrollIndicatorModifier) rememberedModifier);
                 composer.endReplaceGroup();
             }
             // Modifier order: semantics and indicator come first, then the beyond-bounds modifier,

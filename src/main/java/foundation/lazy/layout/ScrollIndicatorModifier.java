@@ -1,4 +1,4 @@
-package t;
+package foundation.lazy.layout;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.Modifier;
