@@ -1683,7 +1683,7 @@ public abstract class ScanUiHelpers {
                 cache.firstState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
                 cache.secondState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
                 Object referentialPolicy = SnapshotStateKt.referentialEqualityPolicy();
-                C.StateReader reader = new C.StateReader(2, contentState);
+                foundation.lazy.StateReader reader = new foundation.lazy.StateReader(2, contentState);
                 Class<State> valueClass = State.class;
                 runtime.DerivedState contentDerived = new runtime.DerivedState(reader, referentialPolicy);
                 n.ProviderLambda providerLambda = new n.ProviderLambda(contentDerived, state, cache, 4);

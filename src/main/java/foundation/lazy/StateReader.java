@@ -1,4 +1,4 @@
-package C;
+package foundation.lazy;
 
 import androidx.compose.runtime.State;
 
