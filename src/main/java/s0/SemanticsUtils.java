@@ -1,6 +1,6 @@
 package s0;
 
-import y0.SemanticsNode;
+import semantics.SemanticsNode;
 
 /** Stands for the internal SemanticsNode.isVisible of Compose UI, which cannot be reached. */
 public final class SemanticsUtils {

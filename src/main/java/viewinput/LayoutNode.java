@@ -2,7 +2,7 @@ package viewinput;
 
 import androidx.compose.ui.Modifier;
 
-import y0.SemanticsConfig;
+import semantics.SemanticsConfig;
 
 /**
  * Stands for androidx.compose.ui.node.LayoutNode (final), whose node chain is read here as a field

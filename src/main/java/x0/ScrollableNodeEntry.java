@@ -2,7 +2,7 @@ package x0;
 
 import M0.IntBounds;
 import viewinput.Coordinator;
-import y0.SemanticsNode;
+import semantics.SemanticsNode;
 
 /** Stands for androidx.compose.ui.scrollcapture.ScrollCaptureCandidate (package-private). */
 public final class ScrollableNodeEntry {

@@ -747,17 +747,17 @@ public abstract class ScanUiHelpers {
      * scrollByOffset action and a positive vertical scroll maximum. Depth counts only such scrollable
      * ancestors, so a scrollable child of the starting node gets depth + 1.
      */
-    public static final void collectScrollableNodes(y0.SemanticsNode node, int depth, x0.NodeSink sink) {
-        runtime.NodeStack stack = new runtime.NodeStack(new y0.SemanticsNode[16]);
+    public static final void collectScrollableNodes(semantics.SemanticsNode node, int depth, x0.NodeSink sink) {
+        runtime.NodeStack stack = new runtime.NodeStack(new semantics.SemanticsNode[16]);
         List children = node.children(false, false, false);
         outer: while (true) {
             stack.addAll(stack.size, children);
             while (stack.isNotEmpty()) {
-                y0.SemanticsNode child = (y0.SemanticsNode) stack.removeAt(stack.size - 1);
+                semantics.SemanticsNode child = (semantics.SemanticsNode) stack.removeAt(stack.size - 1);
                 // Invisible or disabled nodes are dropped together with their whole subtree.
                 if (SemanticsUtils.isVisible(child)) {
-                    y0.SemanticsKey disabledKey = y0.SemanticsProperties.disabled;
-                    y0.SemanticsConfig config = child.config;
+                    semantics.SemanticsKey disabledKey = semantics.SemanticsProperties.disabled;
+                    semantics.SemanticsConfig config = child.config;
                     LinkedHashMap entries = config.entries;
                     if (entries.containsKey(disabledKey)) {
                         continue;
@@ -772,9 +772,9 @@ public abstract class ScanUiHelpers {
                     M0.IntBounds bounds = H1.RectMath.toIntBounds(LayoutCoordinatesKt.boundsInRoot(coordinator));
                     // Zero-area nodes are skipped together with their children.
                     if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
-                        y0.SemanticsKey scrollKey = y0.SemanticsActions.scrollByOffset;
+                        semantics.SemanticsKey scrollKey = semantics.SemanticsActions.scrollByOffset;
                         Function2 scrollByOffset = (Function2) config.entries.get(scrollKey);
-                        y0.ScrollAxisRange axisRange = (y0.ScrollAxisRange) entries.get(y0.SemanticsProperties.verticalScrollRange);
+                        semantics.ScrollAxisRange axisRange = (semantics.ScrollAxisRange) entries.get(semantics.SemanticsProperties.verticalScrollRange);
                         if (scrollByOffset != null && axisRange != null
                                 && ((Number) axisRange.maxValue.invoke()).floatValue() > 0.0F) {
                             int nextDepth = depth + 1;
@@ -1880,7 +1880,7 @@ public abstract class ScanUiHelpers {
      * modifier chain, delegates included. The node must carry such a modifier and have collapsed
      * semantics; otherwise checkNotNull throws.
      */
-    public static final y0.SemanticsNode findSemanticsNode(viewinput.LayoutNode layoutNode, boolean mergingEnabled) {
+    public static final semantics.SemanticsNode findSemanticsNode(viewinput.LayoutNode layoutNode, boolean mergingEnabled) {
         ui.ModifierNodeLink current = (ui.ModifierNodeLink) layoutNode.nodes.head;
         // Bit 8 is the semantics kind. aggregateKinds covers this node and every node after it, so
         // the walk stops once no later node has that kind.
@@ -1932,9 +1932,9 @@ public abstract class ScanUiHelpers {
         }
         Intrinsics.checkNotNull(found);
         ui.ModifierNodeLink semanticsNode = found.node;
-        y0.SemanticsConfig config = layoutNode.collapsedSemantics();
+        semantics.SemanticsConfig config = layoutNode.collapsedSemantics();
         Intrinsics.checkNotNull(config);
-        return new y0.SemanticsNode(semanticsNode, mergingEnabled, layoutNode, config);
+        return new semantics.SemanticsNode(semanticsNode, mergingEnabled, layoutNode, config);
     }
 
     /**
@@ -2065,8 +2065,8 @@ public abstract class ScanUiHelpers {
             while (i < lastIndex) {
                 i++;
                 Object next = nodes.get(i);
-                y0.SemanticsNode current = (y0.SemanticsNode) next;
-                y0.SemanticsNode before = (y0.SemanticsNode) previous;
+                semantics.SemanticsNode current = (semantics.SemanticsNode) next;
+                semantics.SemanticsNode before = (semantics.SemanticsNode) previous;
                 long distance = a.OffsetMath.pack(
                         Math.abs(Y.PackedOffset.x(before.bounds().center()) - Y.PackedOffset.x(current.bounds().center())),
                         Math.abs(Y.PackedOffset.y(before.bounds().center()) - Y.PackedOffset.y(current.bounds().center())));

@@ -1,4 +1,4 @@
-package y0;
+package semantics;
 
 /** Stands for androidx.compose.ui.semantics.SemanticsProperties: Disabled and VerticalScrollAxisRange. */
 public final class SemanticsProperties {

@@ -1,4 +1,4 @@
-package y0;
+package semantics;
 
 import kotlin.jvm.functions.Function0;
 

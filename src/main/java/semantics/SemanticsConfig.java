@@ -1,4 +1,4 @@
-package y0;
+package semantics;
 
 import java.util.LinkedHashMap;
 

@@ -1,4 +1,4 @@
-package y0;
+package semantics;
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 

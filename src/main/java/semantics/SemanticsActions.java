@@ -1,4 +1,4 @@
-package y0;
+package semantics;
 
 /** Stands for androidx.compose.ui.semantics.SemanticsActions: ScrollByOffset. */
 public final class SemanticsActions {
