@@ -115,7 +115,7 @@ import androidx.compose.foundation.layout.RowKt;
 import viewinput.Coordinator;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import s0.SemanticsUtils;
+import semantics.SemanticsUtils;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Vertical;

@@ -1,6 +1,5 @@
-package s0;
+package semantics;
 
-import semantics.SemanticsNode;
 
 /** Stands for the internal SemanticsNode.isVisible of Compose UI, which cannot be reached. */
 public final class SemanticsUtils {
