@@ -747,7 +747,7 @@ public abstract class ScanUiHelpers {
      * scrollByOffset action and a positive vertical scroll maximum. Depth counts only such scrollable
      * ancestors, so a scrollable child of the starting node gets depth + 1.
      */
-    public static final void collectScrollableNodes(semantics.SemanticsNode node, int depth, x0.NodeSink sink) {
+    public static final void collectScrollableNodes(semantics.SemanticsNode node, int depth, scrollcapture.NodeSink sink) {
         runtime.NodeStack stack = new runtime.NodeStack(new semantics.SemanticsNode[16]);
         List children = node.children(false, false, false);
         outer: while (true) {
@@ -778,7 +778,7 @@ public abstract class ScanUiHelpers {
                         if (scrollByOffset != null && axisRange != null
                                 && ((Number) axisRange.maxValue.invoke()).floatValue() > 0.0F) {
                             int nextDepth = depth + 1;
-                            sink.add(new x0.ScrollableNodeEntry(child, nextDepth, bounds, coordinator));
+                            sink.add(new scrollcapture.ScrollableNodeEntry(child, nextDepth, bounds, coordinator));
                             // A scrollable node's own subtree is walked by a recursive call with
                             // the raised depth, not through this stack.
                             collectScrollableNodes(child, nextDepth, sink);

@@ -1,4 +1,4 @@
-package x0;
+package scrollcapture;
 
 import M0.IntBounds;
 import viewinput.Coordinator;

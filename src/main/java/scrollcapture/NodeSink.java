@@ -1,4 +1,4 @@
-package x0;
+package scrollcapture;
 
 /** Stands for the candidate callback of visitScrollCaptureCandidates. */
 public interface NodeSink {
