@@ -1,4 +1,4 @@
-// Stands for material3 TextField (keyboard options and actions as x.KeyboardOptions and x.KeyboardActions).
+// Stands for material3 TextField (keyboard options and actions as foundation.text.KeyboardOptions and foundation.text.KeyboardActions).
 package material
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

@@ -1,4 +1,4 @@
-// Stands for material3 OutlinedTextField (keyboard options and actions as x.KeyboardOptions and x.KeyboardActions).
+// Stands for material3 OutlinedTextField (keyboard options and actions as foundation.text.KeyboardOptions and foundation.text.KeyboardActions).
 package material3
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

@@ -1,5 +1,5 @@
 // material3 text fields and filter chips for the bridges that stand for them: the code passes
-// its keyboard options and actions as x.KeyboardOptions and x.KeyboardActions.
+// its keyboard options and actions as foundation.text.KeyboardOptions and foundation.text.KeyboardActions.
 @file:JvmName("Fields")
 
 package app.compose
@@ -33,8 +33,8 @@ fun textField(
 ) {
     val change = onValueChange as (String) -> Unit
     val style = textStyle ?: LocalTextStyle.current
-    val options = (keyboardOptions as? x.KeyboardOptions)?.real ?: KeyboardOptions.Default
-    val actions = (keyboardActions as? x.KeyboardActions)?.real ?: KeyboardActions.Default
+    val options = (keyboardOptions as? foundation.text.KeyboardOptions)?.real ?: KeyboardOptions.Default
+    val actions = (keyboardActions as? foundation.text.KeyboardActions)?.real ?: KeyboardActions.Default
     val lines = if (maxLines <= 0) (if (singleLine) 1 else Int.MAX_VALUE) else maxLines
     val min = if (minLines <= 0) 1 else minLines
     if (outlined) {

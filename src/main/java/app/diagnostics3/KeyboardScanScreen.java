@@ -54,7 +54,7 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
                     StatusComponents.CaptionText("Переключите драйвер в клавиатурный режим (или включите его параллельно) и считайте этикетку с курсором в поле. Enter завершает проверку. Для сравнения заранее считайте ту же этикетку в режиме Intent.", null, composer, 6);
                     String text = ((KeyboardState) this.state.getValue()).text;
                     Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(foundation.layout.PaddingKt.padding$default(foundation.layout.SizeKt.FillWholeMaxWidth, 0.0f, 6, 0.0f, 0.0f, 13), this.focusRequester);
-                    x.KeyboardOptions keyboardOptions = new x.KeyboardOptions(7, 119);
+                    foundation.text.KeyboardOptions keyboardOptions = new foundation.text.KeyboardOptions(7, 119);
                     composer.startReplaceGroup(-274821171);
                     // Both callbacks are created only when nothing is stored. No inputs are
                     // compared, so they are never rebuilt.
@@ -66,7 +66,7 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
                     }
                     kotlin.jvm.functions.Function1 onKeyboardAction = (kotlin.jvm.functions.Function1) rememberedValue;
                     composer.endReplaceGroup();
-                    x.KeyboardActions keyboardActions = new x.KeyboardActions(62, onKeyboardAction);
+                    foundation.text.KeyboardActions keyboardActions = new foundation.text.KeyboardActions(62, onKeyboardAction);
                     composer.startReplaceGroup(-274831626);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {

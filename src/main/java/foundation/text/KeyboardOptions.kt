@@ -1,5 +1,5 @@
 // Stands for KeyboardOptions with its IME action (mask bit 8 leaves the action at its default).
-package x
+package foundation.text
 
 import androidx.compose.ui.text.input.ImeAction
 

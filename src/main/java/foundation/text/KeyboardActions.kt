@@ -1,5 +1,5 @@
 // Stands for KeyboardActions with its onDone action (mask bits 2-32 leave the other actions unset).
-package x
+package foundation.text
 
 import androidx.compose.foundation.text.KeyboardActionScope
 
