@@ -95,7 +95,7 @@ public abstract class ContentKind {
      * This corner radius of 12 is shared by ClickableCard, SectionWithContent and ToneCard so the
      * cards match.
      */
-    public static final RoundedCornerShape roundedShape = w.RoundedCornerShapeKt.RoundedCornerShape(12);
+    public static final RoundedCornerShape roundedShape = foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(12);
 
     /**
      * A bordered card that runs onClick when tapped. iconRes, label and description go into
@@ -462,7 +462,7 @@ public abstract class ContentKind {
             }
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            RoundedCornerShape circle = w.RoundedCornerShapeKt.CircleShape;
+            RoundedCornerShape circle = foundation.shape.RoundedCornerShapeKt.CircleShape;
             CornerSize corner = CornerSizeKt.CornerSize(50);
             // The background is applied before padding 10 and 4, so the tint also fills the padded
             // area.
@@ -670,7 +670,7 @@ public abstract class ContentKind {
             runtime.Updater.set(setModifier, composer, columnMaterialized);
             Modifier iconSize = foundation.layout.SizeKt.size(modifierCompanion, 64);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            Modifier iconBackground = foundation.BackgroundKt.background(iconSize, ColorScheme.primaryContainer(composer.consume(colorScheme)), w.RoundedCornerShapeKt.CircleShape);
+            Modifier iconBackground = foundation.BackgroundKt.background(iconSize, ColorScheme.primaryContainer(composer.consume(colorScheme)), foundation.shape.RoundedCornerShapeKt.CircleShape);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -850,7 +850,7 @@ public abstract class ContentKind {
                 color = colors.fail;
             }
             composer.endReplaceGroup();
-            androidx.compose.foundation.layout.BoxKt.Box(foundation.BackgroundKt.background(sized, color, w.RoundedCornerShapeKt.CircleShape), runtime.Composer.real(composer), 0);
+            androidx.compose.foundation.layout.BoxKt.Box(foundation.BackgroundKt.background(sized, color, foundation.shape.RoundedCornerShapeKt.CircleShape), runtime.Composer.real(composer), 0);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -972,7 +972,7 @@ public abstract class ContentKind {
                 actualIcon = null;
             }
             Modifier sized = foundation.layout.SizeKt.heightIn$default(modifier, 46, 0.0F, 2);
-            RoundedCornerShape shape = w.RoundedCornerShapeKt.RoundedCornerShape(10);
+            RoundedCornerShape shape = foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(10);
             runtime.ComposableLambdaImpl content = runtime.ComposableLambdas.remember(206183642, new ButtonLabelContent(actualIcon, label, 1), composer);
             int shifted = dirty >> 3;
             // After shifting by 3, onClick's slot lands in slot 0 and enabled's slot 0x1c00 lands
@@ -1144,7 +1144,7 @@ public abstract class ContentKind {
                 actualIcon = null;
             }
             Modifier sized = foundation.layout.SizeKt.heightIn$default(modifier, 46, 0.0F, 2);
-            RoundedCornerShape shape = w.RoundedCornerShapeKt.RoundedCornerShape(10);
+            RoundedCornerShape shape = foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(10);
             float borderWidth = 1;
             long borderColor;
             // Each colour branch opens its own group, and the single close after the branches ends
@@ -1269,7 +1269,7 @@ public abstract class ContentKind {
             float padding = 8;
             // The background is applied before padding 8, so the rounded fill includes the
             // padding.
-            Modifier padded = foundation.layout.PaddingKt.padding(foundation.BackgroundKt.background(modifier, background, w.RoundedCornerShapeKt.RoundedCornerShape(padding)),
+            Modifier padded = foundation.layout.PaddingKt.padding(foundation.BackgroundKt.background(modifier, background, foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(padding)),
                     padding, padding);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, runtime.Composer.real(composer), 48);
@@ -1442,7 +1442,7 @@ public abstract class ContentKind {
         } else {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier circle = foundation.BackgroundKt.background(foundation.layout.SizeKt.size(modifierCompanion, size), toneColor(tone, composer),
-                    w.RoundedCornerShapeKt.CircleShape);
+                    foundation.shape.RoundedCornerShapeKt.CircleShape);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -446,7 +446,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             composer.endReplaceGroup();
                             TextKt.Text(numberText,
                                     foundation.layout.PaddingKt.padding(foundation.BackgroundKt.background(modifier,
-                                    badgeColor, w.RoundedCornerShapeKt.CircleShape), 8, 2), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    badgeColor, foundation.shape.RoundedCornerShapeKt.CircleShape), 8, 2), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, numberStyle, composer, 0, 0, 65528);
                             SpacerKt.Spacer(foundation.layout.SizeKt.width(4), runtime.Composer.real(composer), 0);
                             TextStyle captionStyle = Typography.labelMedium(composer.consume(localTypography));

@@ -242,12 +242,12 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         composer.startReplaceGroup(-779791625);
                         String bodyText = (String) this.body;
                         if (bodyText != null && !StringsKt.isBlank(bodyText)) {
-                            // hintSpacing 8 sets both the spacer height and w.RoundedCornerShapeKt.CircleShape, so changing
+                            // hintSpacing 8 sets both the spacer height and foundation.shape.RoundedCornerShapeKt.CircleShape, so changing
                             // it changes both.
                             float hintSpacing = 8;
                             SpacerKt.Spacer(foundation.layout.SizeKt.height(modifier, hintSpacing), runtime.Composer.real(composer), 0);
                             Modifier hintModifier = foundation.layout.PaddingKt.padding(foundation.BackgroundKt.background(modifier,
-                                    ColorScheme.surfaceVariant(composer.consume(colorSchemeLocal)), w.RoundedCornerShapeKt.RoundedCornerShape(hintSpacing)), gap);
+                                    ColorScheme.surfaceVariant(composer.consume(colorSchemeLocal)), foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(hintSpacing)), gap);
                             MeasurePolicy hintMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, runtime.Composer.real(composer), 0);
                             int keyHash5 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,5 @@
 // Stands for RoundedCornerShape(radius in dp) and CircleShape.
-package w
+package foundation.shape
 
 import androidx.compose.ui.unit.dp
 
