@@ -123,7 +123,7 @@ public abstract class ContentKind {
             Modifier modifier = foundation.ClickableKt.clickable$default(foundation.layout.SizeKt.FillWholeMaxWidth, false, null, onClick, 7);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(colorScheme)), composer);
-            BorderStroke border = e2.BorderStrokeKt.BorderStroke(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
+            BorderStroke border = foundation.BorderStrokeKt.BorderStroke(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
             CardElevation elevation = MaterialComponents.cardElevation(0, 62);
             runtime.ComposableLambdaImpl content = runtime.ComposableLambdas.remember(1188427322, new ClickableCardContent(iconRes, label, description), composer);
             MaterialComponents.Card(modifier, roundedShape, colors, elevation, border, content, composer, 196656);
@@ -1157,7 +1157,7 @@ public abstract class ContentKind {
                 borderColor = ColorScheme.outlineVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
             composer.endReplaceGroup();
-            BorderStroke border = e2.BorderStrokeKt.BorderStroke(borderWidth, borderColor);
+            BorderStroke border = foundation.BorderStrokeKt.BorderStroke(borderWidth, borderColor);
             runtime.ComposableLambdaImpl content = runtime.ComposableLambdas.remember(-1400178714, new ButtonLabelContent(actualIcon, label, 2), composer);
             int shifted = dirty >> 3;
             // The slots are re-packed as in SelectableChip: onClick goes to slot 0 and enabled to
@@ -1232,7 +1232,7 @@ public abstract class ContentKind {
             Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(colorScheme)), composer);
-            BorderStroke border = e2.BorderStrokeKt.BorderStroke(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
+            BorderStroke border = foundation.BorderStrokeKt.BorderStroke(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
             CardElevation elevation = MaterialComponents.cardElevation(0, 62);
             runtime.ComposableLambdaImpl cardContent = runtime.ComposableLambdas.remember(1324476151, new SectionContent(actualTitle, content, actualTrailing, actualSubtitle), composer);
             // The card is laid out with fillWidth rather than the passed modifier.
@@ -1414,7 +1414,7 @@ public abstract class ContentKind {
             Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(colorScheme)), composer);
-            BorderStroke border = e2.BorderStrokeKt.BorderStroke(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
+            BorderStroke border = foundation.BorderStrokeKt.BorderStroke(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
             CardElevation elevation = MaterialComponents.cardElevation(0, 62);
             runtime.ComposableLambdaImpl cardContent = runtime.ComposableLambdas.remember(-88300591, new ToneCardContent(tone, details, text, actualHint, actualContent, title), composer);
             MaterialComponents.Card(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196662);

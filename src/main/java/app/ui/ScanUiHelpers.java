@@ -1143,7 +1143,7 @@ public abstract class ScanUiHelpers {
             RoundedCornerShape shape = app.diagnostics2.ContentKind.roundedShape;
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(colorsKey)), composer);
-            BorderStroke border = e2.BorderStrokeKt.BorderStroke(1, Ui.outline(composer.consume(colorsKey)));
+            BorderStroke border = foundation.BorderStrokeKt.BorderStroke(1, Ui.outline(composer.consume(colorsKey)));
             MaterialComponents.Card(clickable, shape, colors, MaterialComponents.cardElevation(0, 62), border,
                     runtime.ComposableLambdas.remember(972451694, new app.diagnostics2.SectionRenderer(5, journalRow), composer), composer, 196656);
         }

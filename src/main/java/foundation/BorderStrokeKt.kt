@@ -1,5 +1,5 @@
 // Stands for BorderStroke(width in dp, colour).
-package e2
+package foundation
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
