@@ -12,7 +12,7 @@ import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.shape.CornerSizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
-import A0.SpanStyle;
+import text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.CardColors;
@@ -1037,7 +1037,7 @@ public abstract class ContentKind {
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 0x20 | composer.changed(highlightText) | composer.changed(highlightBackground);
             Object cached = composer.rememberedValue();
             if (invalid || cached == Composer.Companion.getEmpty()) {
-                A0.AnnotatedStringBuilder builder = new A0.AnnotatedStringBuilder();
+                text.AnnotatedStringBuilder builder = new text.AnnotatedStringBuilder();
                 int index = 0;
                 int count = 0;
                 StringBuilder text;

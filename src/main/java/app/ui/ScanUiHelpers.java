@@ -116,6 +116,7 @@ import viewinput.Coordinator;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import semantics.SemanticsUtils;
+import text.TextRanges;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Vertical;
@@ -1949,8 +1950,8 @@ public abstract class ScanUiHelpers {
         extractedText.partialEndOffset = text.length();
         extractedText.partialStartOffset = -1;
         long selection = editorValue.selection;
-        extractedText.selectionStart = A0.TextRanges.start(selection);
-        extractedText.selectionEnd = A0.TextRanges.end(selection);
+        extractedText.selectionStart = TextRanges.start(selection);
+        extractedText.selectionEnd = TextRanges.end(selection);
         extractedText.flags = !StringsKt.contains(editorValue.content.text, '\n', false) ? 1 : 0;
         return extractedText;
     }

@@ -1,6 +1,6 @@
 // Stands for the SpanStyle constructor in a narrow form: mask is the full constructor's default
 // mask, colours and text units come as longs.
-package A0
+package text
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow

@@ -1,4 +1,4 @@
-package A0;
+package text;
 
 import androidx.compose.ui.text.AnnotatedString;
 
