@@ -1,4 +1,4 @@
-// Stands for material3 Text(String): Color and TextUnit values come as longs, textAlign as TextAlign's box (L0.TextAlign).
+// Stands for material3 Text(String): Color and TextUnit values come as longs, textAlign as TextAlign's box (text.TextAlign).
 package material3
 
 import androidx.compose.material3.LocalTextStyle
@@ -13,6 +13,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import text.TextAlign
 
 object TextKt {
     @Composable
@@ -26,6 +27,6 @@ object TextKt {
     maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle = LocalTextStyle.current,
     ) = androidx.compose.material3.Text(
     text, app.compose.real(modifier), color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
-    L0.TextAlign.real(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+    TextAlign.real(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
     )
 }

@@ -625,7 +625,7 @@ public abstract class ContentKind {
 
     /**
      * A centred column: the icon sits in a 64-size circle, with the title and then dimmer text
-     * below, both using L0.TextAlign(3) alignment.
+     * below, both using text.TextAlign(3) alignment.
      */
     public static final void TitledDescription(int iconRes, String title, String text, runtime.Composer composer, int changed) {
         composer.startRestartGroup(999209940);
@@ -695,11 +695,11 @@ public abstract class ContentKind {
             SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 12), runtime.Composer.real(composer), 0);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = Typography.titleMedium(composer.consume(typography));
-            TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, new L0.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
+            TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, new text.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirtyAll >> 3 & 0xe, 0, 65022);
             SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 4), runtime.Composer.real(composer), 0);
             TextStyle textStyle = Typography.bodyMedium(composer.consume(typography));
-            TextKt.Text(text, null, ColorScheme.onSurfaceVariant(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new L0.TextAlign(3), 0L, 0, false, 0, 0,
+            TextKt.Text(text, null, ColorScheme.onSurfaceVariant(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new text.TextAlign(3), 0L, 0, false, 0, 0,
                     null, textStyle, composer, dirtyAll >> 6 & 0xe, 0, 65018);
             composer.endNode();
         }
@@ -1295,7 +1295,7 @@ public abstract class ContentKind {
             TextKt.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, Typography.titleMedium(composer.consume(typography)), composer,
                     dirtyAll & 0xe, 3072, 57342);
             TextStyle labelStyle = Typography.labelSmall(composer.consume(typography));
-            TextKt.Text(label, null, ColorScheme.onSurfaceVariant(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new L0.TextAlign(3), 0L, 0, false, 2, 0, null,
+            TextKt.Text(label, null, ColorScheme.onSurfaceVariant(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new text.TextAlign(3), 0L, 0, false, 2, 0, null,
                     labelStyle, composer, dirtyAll >> 3 & 0xe, 3072, 56826);
             composer.endNode();
         }

@@ -1,5 +1,5 @@
 // Stands for TextAlign's box: new TextAlign(3) is TextAlign.Center.
-package L0
+package text
 
 class TextAlign(@JvmField val value: Int) {
     companion object {
