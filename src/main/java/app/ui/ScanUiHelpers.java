@@ -1942,7 +1942,7 @@ public abstract class ScanUiHelpers {
      * Reports the whole text: a partialStartOffset of -1 tells the input method that the full text
      * is included. FLAG_SINGLE_LINE (1) is set only when the text has no newline.
      */
-    public static final ExtractedText toExtractedText(G0.EditorValue editorValue) {
+    public static final ExtractedText toExtractedText(text.EditorValue editorValue) {
         ExtractedText extractedText = new ExtractedText();
         String text = editorValue.content.text;
         extractedText.text = text;

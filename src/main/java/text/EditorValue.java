@@ -1,4 +1,4 @@
-package G0;
+package text;
 
 /**
  * Stands for androidx.compose.ui.text.input.TextFieldValue (final), whose annotated text and packed
