@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.IntRectKt;
 
-import M0.IntBounds;
+import unit.IntBounds;
 
 /** Stands for androidx.compose.ui.unit.IntRectKt.roundToIntRect. */
 public final class RectMath {

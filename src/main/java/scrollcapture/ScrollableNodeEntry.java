@@ -1,6 +1,6 @@
 package scrollcapture;
 
-import M0.IntBounds;
+import unit.IntBounds;
 import viewinput.Coordinator;
 import semantics.SemanticsNode;
 

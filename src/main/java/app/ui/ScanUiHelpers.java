@@ -770,7 +770,7 @@ public abstract class ScanUiHelpers {
                         app.report.ScaffoldComponent.failState("Expected semantics node to have a coordinator.");
                         throw null;
                     }
-                    M0.IntBounds bounds = H1.RectMath.toIntBounds(LayoutCoordinatesKt.boundsInRoot(coordinator));
+                    unit.IntBounds bounds = H1.RectMath.toIntBounds(LayoutCoordinatesKt.boundsInRoot(coordinator));
                     // Zero-area nodes are skipped together with their children.
                     if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
                         semantics.SemanticsKey scrollKey = semantics.SemanticsActions.scrollByOffset;
@@ -2110,10 +2110,10 @@ public abstract class ScanUiHelpers {
      */
     public static final void checkFiniteConstraints(long constraints, Orientation orientation) {
         if (orientation == Orientation.Vertical) {
-            if (M0.ConstraintsUtil.maxHeight(constraints) == Integer.MAX_VALUE) {
+            if (unit.ConstraintsUtil.maxHeight(constraints) == Integer.MAX_VALUE) {
                 throw new IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             }
-        } else if (M0.ConstraintsUtil.maxWidth(constraints) == Integer.MAX_VALUE) {
+        } else if (unit.ConstraintsUtil.maxWidth(constraints) == Integer.MAX_VALUE) {
             throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
         }
     }

@@ -1,4 +1,4 @@
-package M0;
+package unit;
 
 /** Stands for androidx.compose.ui.unit.IntRect (final), whose edges are read as fields. */
 public final class IntBounds {

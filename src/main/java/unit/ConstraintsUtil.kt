@@ -1,4 +1,4 @@
-package M0
+package unit
 
 import androidx.compose.ui.unit.Constraints
 
