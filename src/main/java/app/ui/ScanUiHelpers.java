@@ -770,7 +770,7 @@ public abstract class ScanUiHelpers {
                         app.report.ScaffoldComponent.failState("Expected semantics node to have a coordinator.");
                         throw null;
                     }
-                    unit.IntBounds bounds = H1.RectMath.toIntBounds(LayoutCoordinatesKt.boundsInRoot(coordinator));
+                    unit.IntBounds bounds = unit.RectMath.toIntBounds(LayoutCoordinatesKt.boundsInRoot(coordinator));
                     // Zero-area nodes are skipped together with their children.
                     if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
                         semantics.SemanticsKey scrollKey = semantics.SemanticsActions.scrollByOffset;

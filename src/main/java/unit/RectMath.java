@@ -1,10 +1,9 @@
-package H1;
+package unit;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.IntRectKt;
 
-import unit.IntBounds;
 
 /** Stands for androidx.compose.ui.unit.IntRectKt.roundToIntRect. */
 public final class RectMath {
