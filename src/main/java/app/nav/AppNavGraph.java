@@ -13,7 +13,7 @@ import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.NavType;
-import l1.PopUpToSaveState;
+import navigation.PopUpToSaveState;
 
 
 import app.fixtures.SettingsStore;
@@ -141,8 +141,8 @@ public final class AppNavGraph implements Function1<Object, Object> {
           ScanUiHelpers.composable(builder, FIXTURES, null, new runtime.ComposableLambdaImpl(-468480540, fixtures, true), 254);
           // Аргумент {id} маршрута события журнала.
           NavType idType = NavType.LongType;
-          l1.TypedNavArgument idArgument = new l1.TypedNavArgument(idType);
-          List arguments = CollectionsKt.listOf(new l1.IdNavArgument(idArgument));
+          navigation.TypedNavArgument idArgument = new navigation.TypedNavArgument(idType);
+          List arguments = CollectionsKt.listOf(new navigation.IdNavArgument(idArgument));
           RouteContent event = new RouteContent(controller, 10);
           // Unlike the other routes, this one passes a non-null argument list and uses 252 instead
           // of 254.

@@ -88,7 +88,7 @@ import kotlin.reflect.KProperty0;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
-import l1.NavBuilder;
+import navigation.NavBuilder;
 import androidx.navigation.NavHostController;
 
 import n.ScrollableClip;
@@ -1853,7 +1853,7 @@ public abstract class ScanUiHelpers {
         ArrayList named = new ArrayList();
         if ((mask & 2) == 0) {
             for (Object argument : arguments) {
-                named.add(((l1.IdNavArgument) argument).argument);
+                named.add(((navigation.IdNavArgument) argument).argument);
             }
         }
         androidx.navigation.compose.NavGraphBuilderKt.composable(builder, route, named, Collections.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) content);
@@ -2164,11 +2164,11 @@ public abstract class ScanUiHelpers {
      */
     public static void addDestination(NavBuilder builder, String route, List arguments, ComposableLambda content, int mask) {
         List params = (mask & 2) != 0 ? EmptyList.INSTANCE : arguments;
-        l1.NavigatorRegistry registry = builder.providers;
+        navigation.NavigatorRegistry registry = builder.providers;
         registry.getClass();
         m1.ComposeNavigator navigator = (m1.ComposeNavigator) registry.get(Reflection.getOrCreateKotlinClass(m1.ComposeNavigator.class));
         m1.DestinationBuilder destinationBuilder = new m1.DestinationBuilder(navigator, route, content);
-        for (l1.NamedArgument param : (List<l1.NamedArgument>) params) {
+        for (navigation.NamedArgument param : (List<navigation.NamedArgument>) params) {
             param.getClass();
             androidx.navigation.NavArgument argument = param.argument;
             destinationBuilder.arguments.put(param.name, argument);

@@ -1,4 +1,4 @@
-package l1;
+package navigation;
 
 import androidx.navigation.NavArgument;
 import androidx.navigation.NavArgumentBuilder;

@@ -1,4 +1,4 @@
-package l1;
+package navigation;
 
 import java.util.List;
 
