@@ -60,7 +60,7 @@ public abstract class AppNavKt {
             Navigator[] navigators = new Navigator[0];
             Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] inputs = Arrays.copyOf(navigators, 0);
-            m1.SaveNavController save = m1.SaveNavController.INSTANCE;
+            navigation.SaveNavController save = navigation.SaveNavController.INSTANCE;
             B.RestoreNavController restore = new B.RestoreNavController(21, context);
             Saver saver = SaverKt.Saver(save, restore);
             boolean contextChanged = composer.changed(context);

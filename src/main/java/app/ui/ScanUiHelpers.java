@@ -2166,8 +2166,8 @@ public abstract class ScanUiHelpers {
         List params = (mask & 2) != 0 ? EmptyList.INSTANCE : arguments;
         navigation.NavigatorRegistry registry = builder.providers;
         registry.getClass();
-        m1.ComposeNavigator navigator = (m1.ComposeNavigator) registry.get(Reflection.getOrCreateKotlinClass(m1.ComposeNavigator.class));
-        m1.DestinationBuilder destinationBuilder = new m1.DestinationBuilder(navigator, route, content);
+        navigation.ComposeNavigator navigator = (navigation.ComposeNavigator) registry.get(Reflection.getOrCreateKotlinClass(navigation.ComposeNavigator.class));
+        navigation.DestinationBuilder destinationBuilder = new navigation.DestinationBuilder(navigator, route, content);
         for (navigation.NamedArgument param : (List<navigation.NamedArgument>) params) {
             param.getClass();
             androidx.navigation.NavArgument argument = param.argument;

@@ -1,4 +1,4 @@
-package m1;
+package navigation;
 
 /** Stands for androidx.navigation.compose.ComposeNavigator, which is final. */
 public final class ComposeNavigator {

@@ -1,4 +1,4 @@
-package m1;
+package navigation;
 
 import java.util.LinkedHashMap;
 
