@@ -1773,7 +1773,7 @@ public abstract class ScanUiHelpers {
             } else {
                 composer.startReplaceGroup(-1890632411);
                 boolean indicatorChanged = composer.changed(indicatorState);
-                l0.PlacementAnimator animator = state.placementAnimator;
+                input.pointer.PlacementAnimator animator = state.placementAnimator;
                 boolean modifierInvalid = indicatorChanged | composer.changed(animator)
                         | (((indicatorFlags & 0x1c00 ^ 0xc00) <= 2048 || !composer.changed(reverseLayout)) && (indicatorFlags & 0xc00) != 2048
                                 ? false : alwaysTrue)
@@ -1960,8 +1960,8 @@ public abstract class ScanUiHelpers {
      * Feeds a pointer change to both axis trackers. A press clears earlier samples. A release adds
      * no samples, so the result rests on the moves before it.
      */
-    public static final void updateVelocityTracker(m0.VelocityTracker tracker, l0.PointerChange change) {
-        boolean pressed = l0.PointerUtils.changedToDown(change);
+    public static final void updateVelocityTracker(m0.VelocityTracker tracker, input.pointer.PointerChange change) {
+        boolean pressed = input.pointer.PointerUtils.changedToDown(change);
         m0.AxisTracker yTracker = tracker.yTracker;
         m0.AxisTracker xTracker = tracker.xTracker;
         if (pressed) {
@@ -1973,7 +1973,7 @@ public abstract class ScanUiHelpers {
             yTracker.index = 0;
             tracker.lastMoveTime = 0L;
         }
-        boolean released = l0.PointerUtils.changedToUp(change);
+        boolean released = input.pointer.PointerUtils.changedToUp(change);
         long uptime = change.uptime;
         if (!released) {
             // Historical points go in before the current position so that samples stay in time
@@ -1984,7 +1984,7 @@ public abstract class ScanUiHelpers {
             }
             int size = history.size();
             for (int i = 0; i < size; i++) {
-                l0.HistoricalPoint point = (l0.HistoricalPoint) history.get(i);
+                input.pointer.HistoricalPoint point = (input.pointer.HistoricalPoint) history.get(i);
                 long pointTime = point.uptime;
                 long position = point.position;
                 xTracker.addPoint(Y.PackedOffset.x(position), pointTime);
@@ -1995,7 +1995,7 @@ public abstract class ScanUiHelpers {
             yTracker.addPoint(Y.PackedOffset.y(position), uptime);
         }
         // a release long after the last move starts a fresh gesture
-        if (l0.PointerUtils.changedToUp(change) && uptime - tracker.lastMoveTime > 40L) {
+        if (input.pointer.PointerUtils.changedToUp(change) && uptime - tracker.lastMoveTime > 40L) {
             // For example, a last move at 1000 ms and a release at 1050 ms is a 50 ms gap, so the
             // samples are cleared. A release at 1030 ms keeps them.
             m0.Sample[] xSamples = xTracker.samples;

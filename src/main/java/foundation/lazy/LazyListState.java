@@ -3,7 +3,7 @@ package foundation.lazy;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import l0.PlacementAnimator;
+import input.pointer.PlacementAnimator;
 import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 

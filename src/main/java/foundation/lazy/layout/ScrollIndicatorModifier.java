@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import l0.PlacementAnimator;
+import input.pointer.PlacementAnimator;
 import foundation.lazy.ScrollIndicatorState;
 
 /**

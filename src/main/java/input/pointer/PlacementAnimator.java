@@ -1,4 +1,4 @@
-package l0;
+package input.pointer;
 
 /** Stands for androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo (internal). */
 public final class PlacementAnimator {

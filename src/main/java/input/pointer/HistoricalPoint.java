@@ -1,4 +1,4 @@
-package l0;
+package input.pointer;
 
 /** Stands for androidx.compose.ui.input.pointer.HistoricalChange (final): its uptime and packed position. */
 public final class HistoricalPoint {

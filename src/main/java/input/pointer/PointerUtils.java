@@ -1,4 +1,4 @@
-package l0;
+package input.pointer;
 
 /**
  * Stands for changedToDown and changedToUp of androidx.compose.ui.input.pointer.PointerEventKt,

@@ -1,4 +1,4 @@
-package l0;
+package input.pointer;
 
 import java.util.List;
 
