@@ -1960,15 +1960,15 @@ public abstract class ScanUiHelpers {
      * Feeds a pointer change to both axis trackers. A press clears earlier samples. A release adds
      * no samples, so the result rests on the moves before it.
      */
-    public static final void updateVelocityTracker(m0.VelocityTracker tracker, input.pointer.PointerChange change) {
+    public static final void updateVelocityTracker(input.pointer.VelocityTracker tracker, input.pointer.PointerChange change) {
         boolean pressed = input.pointer.PointerUtils.changedToDown(change);
-        m0.AxisTracker yTracker = tracker.yTracker;
-        m0.AxisTracker xTracker = tracker.xTracker;
+        input.pointer.AxisTracker yTracker = tracker.yTracker;
+        input.pointer.AxisTracker xTracker = tracker.xTracker;
         if (pressed) {
-            m0.Sample[] xSamples = xTracker.samples;
+            input.pointer.Sample[] xSamples = xTracker.samples;
             ArraysKt.fill(xSamples, null, 0, xSamples.length);
             xTracker.index = 0;
-            m0.Sample[] ySamples = yTracker.samples;
+            input.pointer.Sample[] ySamples = yTracker.samples;
             ArraysKt.fill(ySamples, null, 0, ySamples.length);
             yTracker.index = 0;
             tracker.lastMoveTime = 0L;
@@ -1998,10 +1998,10 @@ public abstract class ScanUiHelpers {
         if (input.pointer.PointerUtils.changedToUp(change) && uptime - tracker.lastMoveTime > 40L) {
             // For example, a last move at 1000 ms and a release at 1050 ms is a 50 ms gap, so the
             // samples are cleared. A release at 1030 ms keeps them.
-            m0.Sample[] xSamples = xTracker.samples;
+            input.pointer.Sample[] xSamples = xTracker.samples;
             ArraysKt.fill(xSamples, null, 0, xSamples.length);
             xTracker.index = 0;
-            m0.Sample[] ySamples = yTracker.samples;
+            input.pointer.Sample[] ySamples = yTracker.samples;
             ArraysKt.fill(ySamples, null, 0, ySamples.length);
             yTracker.index = 0;
             tracker.lastMoveTime = 0L;

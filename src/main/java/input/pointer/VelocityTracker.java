@@ -1,4 +1,4 @@
-package m0;
+package input.pointer;
 
 /**
  * Stands for androidx.compose.ui.input.pointer.util.VelocityTracker, whose per-axis trackers and
