@@ -2281,9 +2281,9 @@ public abstract class ScanUiHelpers {
 
     public abstract void close();
 
-    public abstract boolean handleKeyEvent(q0.InputEvent event);
+    public abstract boolean handleKeyEvent(input.InputEvent event);
 
-    public abstract Object processInput(q0.InputEvent event);
+    public abstract Object processInput(input.InputEvent event);
 
     // rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -1,4 +1,4 @@
-package q0;
+package input;
 
 /** Stands for the event type of the three abstract methods of ScanUiHelpers. */
 public final class InputEvent {
