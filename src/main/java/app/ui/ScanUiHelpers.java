@@ -2219,10 +2219,10 @@ public abstract class ScanUiHelpers {
     /**
      * Walks from this view through its parents and returns the first owner found, or null.
      */
-    public static final o1.ViewTreeOwner findViewTreeOwner(View view) {
+    public static final lifecycle.ViewTreeOwner findViewTreeOwner(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (o1.ViewTreeOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(
-                SequencesKt.generateSequence(view, o1.ViewTreeLookups.parentFunction), o1.ViewTreeLookups.ownerFunction));
+        return (lifecycle.ViewTreeOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(
+                SequencesKt.generateSequence(view, lifecycle.ViewTreeLookups.parentFunction), lifecycle.ViewTreeLookups.ownerFunction));
     }
 
     /**

@@ -1,4 +1,4 @@
-package o1;
+package lifecycle;
 
 import android.view.View;
 import android.view.ViewParent;
