@@ -2068,7 +2068,7 @@ public abstract class ScanUiHelpers {
                 Object next = nodes.get(i);
                 semantics.SemanticsNode current = (semantics.SemanticsNode) next;
                 semantics.SemanticsNode before = (semantics.SemanticsNode) previous;
-                long distance = a.OffsetMath.pack(
+                long distance = geometry.OffsetMath.pack(
                         Math.abs(Y.PackedOffset.x(before.bounds().center()) - Y.PackedOffset.x(current.bounds().center())),
                         Math.abs(Y.PackedOffset.y(before.bounds().center()) - Y.PackedOffset.y(current.bounds().center())));
                 arrayList.add(new Y.PackedOffset(distance));

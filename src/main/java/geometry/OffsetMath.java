@@ -1,4 +1,4 @@
-package a;
+package geometry;
 
 import androidx.compose.ui.util.InlineClassHelperKt;
 
