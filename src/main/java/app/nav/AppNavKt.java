@@ -71,7 +71,7 @@ public abstract class AppNavKt {
                 init = new A.CreateNavController(23, context);
                 composer.updateRememberedValue(init);
             }
-            NavHostController navController = (NavHostController) a.RememberSaveableKt.rememberSaveable(inputs, saver, (Function0) init, composer, 0, 4);
+            NavHostController navController = (NavHostController) runtime.RememberSaveableKt.rememberSaveable(inputs, saver, (Function0) init, composer, 0, 4);
             // collectAsState starts from null, so the first frame may have no back stack entry. In
             // that case the route falls back to "home".
             Object value = SnapshotStateKt.collectAsState(navController.getCurrentBackStackEntryFlow(), null, null, composer, 48, 2).getValue();

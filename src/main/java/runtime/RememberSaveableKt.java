@@ -1,4 +1,4 @@
-package a;
+package runtime;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.Saver;
