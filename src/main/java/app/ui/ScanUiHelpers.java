@@ -1687,7 +1687,7 @@ public abstract class ScanUiHelpers {
                 foundation.lazy.StateReader reader = new foundation.lazy.StateReader(2, contentState);
                 Class<State> valueClass = State.class;
                 runtime.DerivedState contentDerived = new runtime.DerivedState(reader, referentialPolicy);
-                n.ProviderLambda providerLambda = new n.ProviderLambda(contentDerived, state, cache, 4);
+                foundation.lazy.ProviderLambda providerLambda = new foundation.lazy.ProviderLambda(contentDerived, state, cache, 4);
                 runtime.DerivedState providerDerived = new runtime.DerivedState(providerLambda, referentialPolicy);
                 // The remembered provider is a property reference to the derived state's value, so
                 // each read yields the current provider.

@@ -1,8 +1,6 @@
-package n;
+package foundation.lazy;
 
 import runtime.DerivedState;
-import foundation.lazy.ItemProviderCache;
-import foundation.lazy.LazyListState;
 
 /**
  * Stands for the item-provider lambda of rememberLazyListItemProviderLambda (kind 4), which builds
