@@ -91,7 +91,7 @@ import kotlinx.coroutines.CoroutineScope;
 import navigation.NavBuilder;
 import androidx.navigation.NavHostController;
 
-import n.ScrollableClip;
+import foundation.ScrollableClip;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.relocation.BringIntoViewParent;

@@ -1,4 +1,4 @@
-package n;
+package foundation;
 
 import androidx.compose.foundation.ClipScrollableContainerKt;
 import androidx.compose.foundation.gestures.Orientation;
