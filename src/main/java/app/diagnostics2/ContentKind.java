@@ -773,8 +773,8 @@ public abstract class ContentKind {
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             TextKt.Text(label, null, ColorScheme.onSurfaceVariant(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty & 0xe, 0, 65530);
-            // The value text and its emphasis are handled by TitleContent inside B.SelectionContainerKt.SelectionContainer.
-            B.SelectionContainerKt.SelectionContainer(null, runtime.ComposableLambdas.remember(1870277461, new TitleContent(value, actualEmphasized), composer), composer, 48, 1);
+            // The value text and its emphasis are handled by TitleContent inside foundation.text.SelectionContainerKt.SelectionContainer.
+            foundation.text.SelectionContainerKt.SelectionContainer(null, runtime.ComposableLambdas.remember(1870277461, new TitleContent(value, actualEmphasized), composer), composer, 48, 1);
             composer.startReplaceGroup(1253595649);
             if (actualCaption != null) {
                 TextStyle captionStyle = Typography.bodySmall(composer.consume(typography));
@@ -1091,7 +1091,7 @@ public abstract class ContentKind {
             }
             AnnotatedString annotatedText = (AnnotatedString) cached;
             composer.endReplaceGroup();
-            B.SelectionContainerKt.SelectionContainer(null, runtime.ComposableLambdas.remember(-222440836, new ScrollingTextContent(actualModifier, 1, annotatedText), composer), composer, 48, 1);
+            foundation.text.SelectionContainerKt.SelectionContainer(null, runtime.ComposableLambdas.remember(-222440836, new ScrollingTextContent(actualModifier, 1, annotatedText), composer), composer, 48, 1);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

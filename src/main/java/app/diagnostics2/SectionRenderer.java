@@ -14,7 +14,7 @@ import A.HashHelper;
 
 import androidx.compose.ui.text.TextStyle;
 
-import B.SelectionContainerKt;
+import foundation.text.SelectionContainerKt;
 
 import material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;

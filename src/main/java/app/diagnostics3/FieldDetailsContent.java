@@ -130,7 +130,7 @@ public final class FieldDetailsContent implements Function3 {
                 runtime.Updater.set(setModifier, composer, rowModifier);
 
                 // Weighted Row label
-                B.SelectionContainerKt.SelectionContainer(foundation.layout.RowScopeImpl.weight(foundation.layout.RowScopeImpl.INSTANCE, modifier), runtime.ComposableLambdas.remember(-1317257208, new ResultContentLambda(3, field), composer), composer, 48, 0);
+                foundation.text.SelectionContainerKt.SelectionContainer(foundation.layout.RowScopeImpl.weight(foundation.layout.RowScopeImpl.INSTANCE, modifier), runtime.ComposableLambdas.remember(-1317257208, new ResultContentLambda(3, field), composer), composer, 48, 0);
 
                 // Status level indicator
                 String selectedName = this.event.parsed.key;
@@ -233,7 +233,7 @@ public final class FieldDetailsContent implements Function3 {
                 }
 
                 composer.endReplaceGroup();
-                B.SelectionContainerKt.SelectionContainer(null, runtime.ComposableLambdas.remember(-1787473436, new LabelledContent(formattedData, 2), composer), composer, 48, 1);
+                foundation.text.SelectionContainerKt.SelectionContainer(null, runtime.ComposableLambdas.remember(-1787473436, new LabelledContent(formattedData, 2), composer), composer, 48, 1);
 
                 // The Extra button below needs all four conditions: extra use is allowed, the
                 // field is a STRING, it is not already the configured Extra, and its value is

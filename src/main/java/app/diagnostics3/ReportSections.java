@@ -9,7 +9,7 @@ import app.gs1.Issue;
 import app.gs1.Severity;
 import app.theme.AppTheme;
 import kotlin.NoWhenBranchMatchedException;
-import B.SelectionContainerKt;
+import foundation.text.SelectionContainerKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

@@ -1,4 +1,4 @@
-package B;
+package foundation.text;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
