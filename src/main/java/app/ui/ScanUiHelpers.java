@@ -1603,7 +1603,7 @@ public abstract class ScanUiHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new B.LazyLayoutRestarter(itemProvider, modifier, prefetchState, measurePolicy, changed, 4);
+            scope.updateBlock = new foundation.lazy.layout.LazyLayoutRestarter(itemProvider, modifier, prefetchState, measurePolicy, changed, 4);
         }
     }
 

@@ -1,4 +1,4 @@
-package B;
+package foundation.lazy.layout;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
