@@ -61,7 +61,7 @@ public abstract class AppNavKt {
             Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] inputs = Arrays.copyOf(navigators, 0);
             navigation.SaveNavController save = navigation.SaveNavController.INSTANCE;
-            B.RestoreNavController restore = new B.RestoreNavController(21, context);
+            navigation.RestoreNavController restore = new navigation.RestoreNavController(21, context);
             Saver saver = SaverKt.Saver(save, restore);
             boolean contextChanged = composer.changed(context);
             Object init = composer.rememberedValue();

@@ -1,4 +1,4 @@
-package B;
+package navigation;
 
 import android.os.Bundle;
 
