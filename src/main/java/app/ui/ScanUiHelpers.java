@@ -15,7 +15,7 @@ import runtime.Updater;
 import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.runtime.Composer;
-import B.ProducerLambda;
+import foundation.ProducerLambda;
 
 import app.compose.Ui;
 import material3.TextKt;

@@ -1,4 +1,4 @@
-package B
+package foundation
 
 import Y.Bounds
 import androidx.compose.ui.geometry.Rect
