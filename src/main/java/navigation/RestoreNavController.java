@@ -18,7 +18,7 @@ public final class RestoreNavController implements Function1 {
 
     @Override
     public Object invoke(Object state) {
-        NavHostController controller = (NavHostController) new A.CreateNavController(23, this.context).invoke();
+        NavHostController controller = (NavHostController) new navigation.CreateNavController(23, this.context).invoke();
         controller.restoreState((Bundle) state);
         return controller;
     }

@@ -68,7 +68,7 @@ public abstract class AppNavKt {
             // The factory is rebuilt on first composition and whenever the Context changes, so it
             // never keeps a stale Context.
             if (contextChanged || init == Composer.Companion.getEmpty()) {
-                init = new A.CreateNavController(23, context);
+                init = new navigation.CreateNavController(23, context);
                 composer.updateRememberedValue(init);
             }
             NavHostController navController = (NavHostController) runtime.RememberSaveableKt.rememberSaveable(inputs, saver, (Function0) init, composer, 0, 4);

@@ -1,4 +1,4 @@
-package A;
+package navigation;
 
 import android.content.Context;
 
