@@ -23,7 +23,7 @@ import material3.Typography;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.TypographyKt;
 import material3.OutlinedInput;
-import material3.ProviderReference;
+import foundation.lazy.ProviderReference;
 import material3.ChipKt;
 import material3.AndroidAlertDialog_androidKt;
 

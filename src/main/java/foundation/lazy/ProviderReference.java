@@ -1,4 +1,4 @@
-package material3;
+package foundation.lazy;
 
 import androidx.compose.runtime.State;
 
