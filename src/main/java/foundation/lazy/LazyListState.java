@@ -3,7 +3,7 @@ package foundation.lazy;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import input.pointer.PlacementAnimator;
+import foundation.lazy.layout.PlacementAnimator;
 import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 

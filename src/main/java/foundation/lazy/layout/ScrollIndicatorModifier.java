@@ -4,7 +4,6 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import input.pointer.PlacementAnimator;
 import foundation.lazy.ScrollIndicatorState;
 
 /**

@@ -1,4 +1,4 @@
-package input.pointer;
+package foundation.lazy.layout;
 
 /** Stands for androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo (internal). */
 public final class PlacementAnimator {
