@@ -1487,7 +1487,7 @@ public abstract class ContentKind {
                 iconRes = R.drawable.ic_status_ok;
             }
             Painter painter = components.ReportComponentsKt.painterResource(iconRes, composer, 0);
-            long iconTint = Z.Color.White;
+            long iconTint = graphics.Color.White;
             // The inner icon is 0.62 of the circle. For example, ToneLabeledText's size of 22
             // gives 13.64.
             Modifier iconSize = foundation.layout.SizeKt.size(modifierCompanion, 0.62F * size);
