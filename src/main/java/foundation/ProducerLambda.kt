@@ -1,6 +1,6 @@
 package foundation
 
-import Y.Bounds
+import geometry.Bounds
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.toRect
 import androidx.compose.ui.layout.LayoutCoordinates

@@ -28,7 +28,7 @@ public final class SemanticsNode {
     }
 
     /** boundsInRoot. */
-    public Y.Bounds bounds() {
+    public geometry.Bounds bounds() {
         throw new UnsupportedOperationException("SemanticsNode.bounds is internal to Compose UI");
     }
 }
