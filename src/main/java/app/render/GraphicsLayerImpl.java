@@ -8,7 +8,7 @@ import unit.SizeUtils;
 
 import flags.IntFlags;
 
-import Y.PackedOffset;
+import geometry.PackedOffset;
 
 import graphics.CanvasHolder;
 import graphics.CanvasState;

@@ -1987,12 +1987,12 @@ public abstract class ScanUiHelpers {
                 input.pointer.HistoricalPoint point = (input.pointer.HistoricalPoint) history.get(i);
                 long pointTime = point.uptime;
                 long position = point.position;
-                xTracker.addPoint(Y.PackedOffset.x(position), pointTime);
-                yTracker.addPoint(Y.PackedOffset.y(position), pointTime);
+                xTracker.addPoint(geometry.PackedOffset.x(position), pointTime);
+                yTracker.addPoint(geometry.PackedOffset.y(position), pointTime);
             }
             long position = change.position;
-            xTracker.addPoint(Y.PackedOffset.x(position), uptime);
-            yTracker.addPoint(Y.PackedOffset.y(position), uptime);
+            xTracker.addPoint(geometry.PackedOffset.x(position), uptime);
+            yTracker.addPoint(geometry.PackedOffset.y(position), uptime);
         }
         // a release long after the last move starts a fresh gesture
         if (input.pointer.PointerUtils.changedToUp(change) && uptime - tracker.lastMoveTime > 40L) {
@@ -2069,9 +2069,9 @@ public abstract class ScanUiHelpers {
                 semantics.SemanticsNode current = (semantics.SemanticsNode) next;
                 semantics.SemanticsNode before = (semantics.SemanticsNode) previous;
                 long distance = geometry.OffsetMath.pack(
-                        Math.abs(Y.PackedOffset.x(before.bounds().center()) - Y.PackedOffset.x(current.bounds().center())),
-                        Math.abs(Y.PackedOffset.y(before.bounds().center()) - Y.PackedOffset.y(current.bounds().center())));
-                arrayList.add(new Y.PackedOffset(distance));
+                        Math.abs(geometry.PackedOffset.x(before.bounds().center()) - geometry.PackedOffset.x(current.bounds().center())),
+                        Math.abs(geometry.PackedOffset.y(before.bounds().center()) - geometry.PackedOffset.y(current.bounds().center())));
+                arrayList.add(new geometry.PackedOffset(distance));
                 previous = next;
             }
         } else {
@@ -2079,7 +2079,7 @@ public abstract class ScanUiHelpers {
         }
         long combined;
         if (distances.size() == 1) {
-            combined = ((Y.PackedOffset) CollectionsKt.first(distances)).packed;
+            combined = ((geometry.PackedOffset) CollectionsKt.first(distances)).packed;
         } else {
             if (distances.isEmpty()) {
                 throw new UnsupportedOperationException("Empty collection can't be reduced.");
@@ -2089,19 +2089,19 @@ public abstract class ScanUiHelpers {
             if (1 <= lastIndex) {
                 int i = 1;
                 while (true) {
-                    long value = ((Y.PackedOffset) distances.get(i)).packed;
-                    long merged = Y.PackedOffset.merge(((Y.PackedOffset) accumulator).packed, value);
-                    accumulator = new Y.PackedOffset(merged);
+                    long value = ((geometry.PackedOffset) distances.get(i)).packed;
+                    long merged = geometry.PackedOffset.merge(((geometry.PackedOffset) accumulator).packed, value);
+                    accumulator = new geometry.PackedOffset(merged);
                     if (i == lastIndex) {
                         break;
                     }
                     i++;
                 }
             }
-            combined = ((Y.PackedOffset) accumulator).packed;
+            combined = ((geometry.PackedOffset) accumulator).packed;
         }
-        float x = Y.PackedOffset.x(combined);
-        return !(Y.PackedOffset.y(combined) < x) ? false : result;
+        float x = geometry.PackedOffset.x(combined);
+        return !(geometry.PackedOffset.y(combined) < x) ? false : result;
     }
 
     /**

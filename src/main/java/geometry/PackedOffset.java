@@ -1,4 +1,4 @@
-package Y;
+package geometry;
 
 import androidx.compose.ui.util.InlineClassHelperKt;
 
