@@ -17,7 +17,7 @@ import app.gs1.Completeness;
 import app.gs1.EventStats;
 import app.gs1.Inspection;
 import app.gs1.ValidationResult;
-import app.gs12.CheckStatus;
+import app.gs1.CheckStatus;
 import kotlin.NoWhenBranchMatchedException;
 import app.scanner.EventSource;
 import app.scanner.ParsedResult;

@@ -12,7 +12,7 @@ import app.fixtures.JournalDatabase
 import app.fixtures.SettingsStore
 import app.gs1.Completeness
 import app.gs1.Gs1Parser
-import app.gs12.CheckStatus
+import app.gs1.CheckStatus
 import app.input.DiffCalculator
 import app.scanner.ScanEvent
 import kotlinx.coroutines.Dispatchers

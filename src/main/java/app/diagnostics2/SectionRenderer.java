@@ -57,8 +57,8 @@ import app.gs1.Gs1Parser;
 
 import app.nav.LabelledContent;
 
-import app.gs12.Gs1Element;
-import app.gs12.Gs1Result;
+import app.gs1.Gs1Element;
+import app.gs1.Gs1Result;
 
 import app.controlchars.ControlChars;
 

@@ -3,7 +3,7 @@ package app.diagnostics3;
 import foundation.layout.SizeKt;
 import app.diagnostics2.SectionRenderer;
 import app.diagnostics2.StatusComponents;
-import app.gs12.Gs1Result;
+import app.gs1.Gs1Result;
 import app.gs1.Inspection;
 import app.fixtures.JournalDatabase;
 import app.scanner.EventSource;

@@ -4,7 +4,7 @@ import material3.TextKt;
 
 import app.fixtures.FilterGroup;
 import app.fixtures.Theme;
-import app.gs12.Gs1Element;
+import app.gs1.Gs1Element;
 import app.scanner.ScannerProfile;
 import app.scanner.RawField;
 import app.theme.AppTheme;

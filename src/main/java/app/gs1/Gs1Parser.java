@@ -3,14 +3,6 @@ package app.gs1;
 import app.controlchars.ControlChar;
 import app.controlchars.ControlChars;
 
-import app.gs12.AiFormat;
-import app.gs12.AiSpec;
-import app.gs12.AimId;
-import app.gs12.AimIdRegistry;
-import app.gs12.ApplicationIdentifiers;
-import app.gs12.CheckStatus;
-import app.gs12.Gs1Element;
-import app.gs12.Gs1Result;
 
 import app.input.DiffCalculator;
 

@@ -1,8 +1,5 @@
 package app.gs1;
 
-import app.gs12.AimId;
-import app.gs12.CheckStatus;
-import app.gs12.Gs1Result;
 
 import java.util.ArrayList;
 import java.util.Iterator;

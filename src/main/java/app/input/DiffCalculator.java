@@ -5,7 +5,7 @@ import app.gs1.CompareKind;
 import app.gs1.DiffResult;
 import app.gs1.DiffSegment;
 import app.gs1.SegmentType;
-import app.gs12.CheckStatus;
+import app.gs1.CheckStatus;
 
 import java.util.ArrayList;
 import java.util.List;

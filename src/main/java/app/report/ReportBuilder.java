@@ -13,10 +13,10 @@ import app.gs1.Inspection;
 import app.gs1.Gs1Parser;
 import app.gs1.Issue;
 
-import app.gs12.CheckStatus;
-import app.gs12.Gs1Result;
-import app.gs12.Gs1Element;
-import app.gs12.AimId;
+import app.gs1.CheckStatus;
+import app.gs1.Gs1Result;
+import app.gs1.Gs1Element;
+import app.gs1.AimId;
 
 import app.device.DeviceInfoProvider;
 

@@ -2,11 +2,11 @@ package app.support;
 
 import app.controlchars.ControlChar;
 import app.controlchars.ControlChars;
-import app.gs12.AiFormat;
-import app.gs12.AiSpec;
-import app.gs12.CheckStatus;
-import app.gs12.Gs1Element;
-import app.gs12.Gs1Result;
+import app.gs1.AiFormat;
+import app.gs1.AiSpec;
+import app.gs1.CheckStatus;
+import app.gs1.Gs1Element;
+import app.gs1.Gs1Result;
 import app.input.DiffCalculator;
 
 import java.math.BigDecimal;

@@ -2122,7 +2122,7 @@ public abstract class ScanUiHelpers {
      * Maps by ordinal. Reordering the CheckStatus constants changes the labels, and a new constant
      * throws until it gets a branch.
      */
-    public static final String describeMatchState(app.gs12.CheckStatus checkStatus) {
+    public static final String describeMatchState(app.gs1.CheckStatus checkStatus) {
         Intrinsics.checkNotNullParameter(checkStatus, "c");
         int ordinal = checkStatus.ordinal();
         String text;

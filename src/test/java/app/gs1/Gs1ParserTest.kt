@@ -1,6 +1,5 @@
 package app.gs1
 
-import app.gs12.CheckStatus
 import app.input.DiffCalculator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -1,4 +1,4 @@
-package app.gs12;
+package app.gs1;
 
 import java.util.LinkedHashMap;
 

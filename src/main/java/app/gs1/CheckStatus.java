@@ -1,4 +1,4 @@
-package app.gs12;
+package app.gs1;
 
 /**
  * Type of Gs1Result.gtinCheck and ssccCheck; NOT_APPLICABLE is a separate outcome from FAIL.

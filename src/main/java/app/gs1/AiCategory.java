@@ -1,4 +1,4 @@
-package app.gs12;
+package app.gs1;
 
 /**
  * Category carried by every AiSpec and Gs1Element; both hash it directly, so it cannot be null.

@@ -1,4 +1,4 @@
-package app.gs12;
+package app.gs1;
 
 /**
  * How an AI value is read; DATE_YYMMDD is a six-digit year-month-day date.
