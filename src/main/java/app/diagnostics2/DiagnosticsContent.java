@@ -34,14 +34,14 @@ import app.device.DeviceInfo;
 import app.diagnostics.CheckItem;
 import app.diagnostics.SeriesState;
 import app.diagnostics.WizardState;
-import app.ui.ActionSection;
-import app.ui.ActionPanel;
-import app.ui.ReportActionsLambda;
-import app.ui.ScanWaitEffect;
-import app.ui.EventStatsSections;
-import app.ui.ActionButtons;
-import app.ui.ProductDetailScreen;
-import app.ui.ScanScreenLambda;
+import app.diagnostics3.ActionSection;
+import app.diagnostics3.ActionPanel;
+import app.diagnostics3.ReportActionsLambda;
+import app.diagnostics3.ScanWaitEffect;
+import app.diagnostics3.EventStatsSections;
+import app.diagnostics3.ActionButtons;
+import app.diagnostics3.ProductDetailScreen;
+import app.diagnostics3.ScanScreenLambda;
 import app.fixtures.SettingsStore;
 import app.nav.DiagnosticsScreenLambda;
 import app.nav.ScreenContent;
@@ -71,7 +71,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.ui.ComposableKeys;
+import app.diagnostics3.ComposableKeys;
 
 /**
  * Composable content lambdas of the diagnostics screens; {@code kind} selects which block is rendered

@@ -25,10 +25,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
-import app.ui.DeviceInfoSection;
-import app.ui.DiagnosticsScreen;
-import app.ui.SettingsLambdas;
-import app.ui.SettingsPanelLambda;
+import app.diagnostics3.DeviceInfoSection;
+import app.diagnostics3.DiagnosticsScreen;
+import app.diagnostics3.SettingsLambdas;
+import app.diagnostics3.SettingsPanelLambda;
 
 import app.device.DeviceInfo;
 

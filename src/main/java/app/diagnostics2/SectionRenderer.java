@@ -37,8 +37,8 @@ import kotlin.text.StringsKt;
 
 import androidx.compose.ui.Modifier;
 
-import app.ui.ResultContentLambda;
-import app.ui.UiAction;
+import app.diagnostics3.ResultContentLambda;
+import app.diagnostics3.UiAction;
 
 import app.fixtures.Fixture;
 import app.fixtures.JournalRow;

@@ -14,7 +14,7 @@ import material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
 
-import app.ui.ActionCallbacks;
+import app.diagnostics3.ActionCallbacks;
 import app.diagnostics2.StatusComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

@@ -67,11 +67,11 @@ import app.scanner.ScanEvent;
 import pro.syririx.tsdhelper.R;
 import app.scanner.FieldKind;
 
-import app.ui.ActionRowButtons;
-import app.ui.ScanResultSection;
-import app.ui.ScanStatusSection;
-import app.ui.ScanToggleLambda;
-import app.ui.SettingsAction;
+import app.diagnostics3.ActionRowButtons;
+import app.diagnostics3.ScanResultSection;
+import app.diagnostics3.ScanStatusSection;
+import app.diagnostics3.ScanToggleLambda;
+import app.diagnostics3.SettingsAction;
 
 import settings.SettingsRows;
 
@@ -93,7 +93,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.foundation.layout.RowScope;
-import app.ui.ComposableKeys;
+import app.diagnostics3.ComposableKeys;
 import kotlin.ResultKt;
 
 /**

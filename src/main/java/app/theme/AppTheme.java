@@ -39,7 +39,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui.ActionCallbacks;
+import app.diagnostics3.ActionCallbacks;
 
 import app.fixtures.Theme;
 

@@ -59,6 +59,20 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
+import app.diagnostics3.SupportScreenContent;
+import app.diagnostics3.DeviceEffect;
+import app.diagnostics3.DiagnosticsScreen;
+import app.diagnostics3.DialogContent;
+import app.diagnostics3.FixtureFormContent;
+import app.diagnostics3.ScanToggleLambda;
+import app.diagnostics3.LabelComposableKeys;
+import app.diagnostics3.ProfileEditor;
+import app.diagnostics3.ProfileSectionContent;
+import app.diagnostics3.ComposeFunctionInvoker;
+import app.diagnostics3.ResultContentLambda;
+import app.diagnostics3.ScanLoopEffect;
+import app.diagnostics3.ProductDetailScreen;
+import app.diagnostics3.StateSetterLambda;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Triple;
@@ -912,11 +926,11 @@ public abstract class ScanUiHelpers {
                 // apart. Switching branches drops the old branch's slots.
                 composer.startReplaceGroup(1024110263);
                 app.diagnostics2.StatusComponents.SectionWithContent("Полученная строка",
-                        null, null, runtime.ComposableLambdas.remember(430188676, new app.ui.ReportSections(inspection, 0), composer),
-                        runtime.ComposableLambdas.remember(-2108514323, new app.ui.EventDetailSections(scanEvent, inspection, showFooter, nav, 0), composer),
+                        null, null, runtime.ComposableLambdas.remember(430188676, new app.diagnostics3.ReportSections(inspection, 0), composer),
+                        runtime.ComposableLambdas.remember(-2108514323, new app.diagnostics3.EventDetailSections(scanEvent, inspection, showFooter, nav, 0), composer),
                         composer, 27654, 6);
                 app.diagnostics2.StatusComponents.SectionWithContent("Разбор", null, null, null,
-                        runtime.ComposableLambdas.remember(-1123483626, new app.ui.ReportSections(inspection, 1), composer), composer, 24582, 14);
+                        runtime.ComposableLambdas.remember(-1123483626, new app.diagnostics3.ReportSections(inspection, 1), composer), composer, 24582, 14);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1025672136);
@@ -928,7 +942,7 @@ public abstract class ScanUiHelpers {
             composer.startReplaceGroup(171641615);
             if (inspection != null && !inspection.issues.isEmpty()) {
                 app.diagnostics2.StatusComponents.SectionWithContent("Замечания", null, null, null,
-                        runtime.ComposableLambdas.remember(1013731862, new app.ui.ReportSections(inspection, 2), composer), composer, 24582, 14);
+                        runtime.ComposableLambdas.remember(1013731862, new app.diagnostics3.ReportSections(inspection, 2), composer), composer, 24582, 14);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(171646941);
@@ -941,7 +955,7 @@ public abstract class ScanUiHelpers {
             if (inspection != null) {
                 app.diagnostics2.StatusComponents.SectionWithContent("Технические детали",
                         null, null, null,
-                        runtime.ComposableLambdas.remember(-1117618860, new app.ui.EventDetailSections(scanEvent, inspection, showFooter, context, 1), composer),
+                        runtime.ComposableLambdas.remember(-1117618860, new app.diagnostics3.EventDetailSections(scanEvent, inspection, showFooter, context, 1), composer),
                         composer, 24582, 14);
             }
             composer.endReplaceGroup();
@@ -1054,7 +1068,7 @@ public abstract class ScanUiHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new app.ui.ScreenDispatcher(nav, changed, 8);
+            scope.updateBlock = new app.diagnostics3.ScreenDispatcher(nav, changed, 8);
         }
     }
 
@@ -1253,7 +1267,7 @@ public abstract class ScanUiHelpers {
             boolean loaderChanged = composer.changedInstance(context) | composer.changed(journalFilter);
             Object rememberedLoader = composer.rememberedValue();
             if (loaderChanged || rememberedLoader == empty) {
-                rememberedLoader = new app.ui.CounterEffect(context, journalFilter, rowsState, totalState, null);
+                rememberedLoader = new app.diagnostics3.CounterEffect(context, journalFilter, rowsState, totalState, null);
                 composer.updateRememberedValue(rememberedLoader);
             }
             Function2 loader = (Function2) rememberedLoader;
@@ -1550,7 +1564,7 @@ public abstract class ScanUiHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new app.ui.ScreenDispatcher(nav, changed, 9);
+            scope.updateBlock = new app.diagnostics3.ScreenDispatcher(nav, changed, 9);
         }
     }
 
@@ -1817,7 +1831,7 @@ public abstract class ScanUiHelpers {
             MutableState enabledState = (MutableState) remembered2;
             composer.endReplaceGroup();
             app.diagnostics2.StatusComponents.SectionWithContent(null, null, null, null,
-                    runtime.ComposableLambdas.remember(1894627635, new app.ui.VerifyScreenLambda(textState, enabledState, 5), composer), composer, 24576, 15);
+                    runtime.ComposableLambdas.remember(1894627635, new app.diagnostics3.VerifyScreenLambda(textState, enabledState, 5), composer), composer, 24576, 15);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1858,7 +1872,7 @@ public abstract class ScanUiHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new app.ui.ScreenDispatcher(nav, changed, 17);
+            scope.updateBlock = new app.diagnostics3.ScreenDispatcher(nav, changed, 17);
         }
     }
 

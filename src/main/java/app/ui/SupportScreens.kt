@@ -10,6 +10,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import app.diagnostics2.DiagnosticsContent
+import app.diagnostics3.PublicationCheckScreen
 import app.fixtures.SettingsStore
 import app.nav.DiagnosticsScreenLambda
 import app.nav.ScreenScaffold

@@ -1,0 +1,127 @@
+package app.diagnostics3;
+
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.Composer;
+import material3.TextKt;
+import material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import material3.OutlinedInput;
+import app.gs1.Inspection;
+import app.scanner.ScanEvent;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+/**
+ * Shows a column with a hint about the last scan and three text fields. The fields are bound to
+ * titleState, subtitleState and bodyState. Each field writes back through a StateSetterLambda whose
+ * first argument (1, 2 or 3) selects its state.
+ */
+public final class ProfileEditor implements Function2<Object, Object, Object> {
+
+    public final MutableState sessionState;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
+    public final MutableState bodyState;
+
+    public ProfileEditor(
+            MutableState sessionState,
+            MutableState titleState,
+            MutableState subtitleState,
+            MutableState bodyState
+    ) {
+        this.sessionState = sessionState;
+        this.titleState = titleState;
+        this.subtitleState = subtitleState;
+        this.bodyState = bodyState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // The body is skipped through skipToGroupEnd() only when the flags' low two bits equal 2 and getSkipping() holds.
+        // Any other flag value re-emits the whole column.
+        if ((((Number) changedArg).intValue() & 3) == 2 && runtime.Composer.of(composerArg).getSkipping()) {
+            runtime.Composer.of(composerArg).skipToGroupEnd();
+        } else {
+            foundation.layout.SpacedBy spacing = new foundation.layout.SpacedBy(8);
+            Modifier modifierCompanion = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), runtime.Composer.real(runtime.Composer.of(composerArg)), 6);
+            int hash = runtime.Composer.of(composerArg).getCompoundKeyHash();
+            CompositionLocalMap current = runtime.Composer.of(composerArg).getCurrentCompositionLocalMap();
+            Modifier modifier = ui.ComposedModifierKt.materializeModifier(runtime.Composer.of(composerArg), modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            // Emit the column node that holds the hint and the three text fields
+            runtime.Composer.of(composerArg).startReusableNode();
+            if (runtime.Composer.of(composerArg).getInserting()) {
+                runtime.Composer.of(composerArg).createNode(factory);
+            } else {
+                runtime.Composer.of(composerArg).useNode();
+            }
+            runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), runtime.Composer.of(composerArg), measurePolicy);
+            runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), runtime.Composer.of(composerArg), current);
+            Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // A.HashHelper.updateCompositeKeyHash runs when inserting is set or when the value from rememberedValue() differs from hash, so an
+            // unchanged hash skips it.
+            if (runtime.Composer.of(composerArg).getInserting() || !Intrinsics.areEqual(runtime.Composer.of(composerArg).rememberedValue(), Integer.valueOf(hash))) {
+                A.HashHelper.updateCompositeKeyHash(hash, runtime.Composer.of(composerArg), hash, block);
+            }
+            runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), runtime.Composer.of(composerArg), modifier);
+            ScanEvent scanEvent = (ScanEvent) sessionState.getValue();
+            Intrinsics.checkNotNull(scanEvent);
+            // A ScanEvent without an inspection counts as 0 characters. With a 42-long inspection,
+            // the hint embeds the number 42.
+            Inspection inspection = scanEvent.inspection;
+            TextKt.Text(A.HashHelper.wrapNumber(inspection != null ? inspection.length : 0, "Будет сохранена полная строка последнего скана (", " символов)."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodySmall(runtime.Composer.of(composerArg).consume(TypographyKt.getLocalTypography())), runtime.Composer.of(composerArg), 0, 0, 65534);
+            String title = (String) titleState.getValue();
+            runtime.Composer.of(composerArg).startReplaceGroup(524359245);
+            Object remembered = runtime.Composer.of(composerArg).rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
+            // The callback is created and stored with updateRememberedValue only when rememberedValue() returns the Composer.Companion.getEmpty() marker.
+            // Later passes reuse the stored setter.
+            if (remembered == emptyMarker) {
+                remembered = new StateSetterLambda(1, titleState);
+                runtime.Composer.of(composerArg).updateRememberedValue(remembered);
+            }
+            Function1 actionCallback = (Function1) remembered;
+            runtime.Composer.of(composerArg).endReplaceGroup();
+            OutlinedInput.field(title, actionCallback, null, false, false, null, LabelComposableKeys.sampleNameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, runtime.Composer.of(composerArg), 1572912, 12582912, 0, 8257468);
+            String subtitle = (String) subtitleState.getValue();
+            runtime.Composer.of(composerArg).startReplaceGroup(524363087);
+            Object remembered2 = runtime.Composer.of(composerArg).rememberedValue();
+            if (remembered2 == emptyMarker) {
+                remembered2 = new StateSetterLambda(2, subtitleState);
+                runtime.Composer.of(composerArg).updateRememberedValue(remembered2);
+            }
+            Function1 actionCallback2 = (Function1) remembered2;
+            runtime.Composer.of(composerArg).endReplaceGroup();
+            OutlinedInput.field(subtitle, actionCallback2, null, false, false, null, LabelComposableKeys.productLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, runtime.Composer.of(composerArg), 1572912, 12582912, 0, 8257468);
+            String body = (String) bodyState.getValue();
+            runtime.Composer.of(composerArg).startReplaceGroup(524366991);
+            Object remembered3 = runtime.Composer.of(composerArg).rememberedValue();
+            if (remembered3 == emptyMarker) {
+                remembered3 = new StateSetterLambda(3, bodyState);
+                runtime.Composer.of(composerArg).updateRememberedValue(remembered3);
+            }
+            Function1 actionCallback3 = (Function1) remembered3;
+            runtime.Composer.of(composerArg).endReplaceGroup();
+            // Unlike title and subtitle, the body field passes false where they pass true, and
+            // uses different flag masks.
+            OutlinedInput.field(body, actionCallback3, null, false, false, null, LabelComposableKeys.commentLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, runtime.Composer.of(composerArg), 1572912, 0, 0, 8388540);
+            runtime.Composer.of(composerArg).endNode();
+        }
+        return Unit.INSTANCE;
+    }
+}

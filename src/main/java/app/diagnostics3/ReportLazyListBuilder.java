@@ -1,0 +1,33 @@
+package app.diagnostics3;
+
+import kotlin.jvm.functions.Function1;
+
+import android.content.Context;
+import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+public final class ReportLazyListBuilder implements Function1<Object, Object> {
+    public final List items;
+    public final Context context;
+    public final MutableState state;
+
+    public ReportLazyListBuilder(List list, Context context, MutableState composeState) {
+        this.items = list;
+        this.context = context;
+        this.state = composeState;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        LazyListScope lazyListScope = (LazyListScope) scope;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        List list = this.items;
+        // One lazy item per list element, with the count taken when this builder runs. Each item
+        // is drawn by InfoBaseItemContent.
+        lazyListScope.items(list.size(), null, foundation.lazy.LazyListItems.defaultContentType, (kotlin.jvm.functions.Function4) new runtime.ComposableLambdaImpl(402113508, new InfoBaseItemContent(list, this.context, this.state), true));
+        return Unit.INSTANCE;
+    }
+}

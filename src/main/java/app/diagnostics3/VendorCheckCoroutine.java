@@ -1,0 +1,59 @@
+package app.diagnostics3;
+
+import app.diagnostics.DeviceTracker;
+import app.diagnostics.ScannerDiagnostics;
+import app.diagnostics.WizardState;
+import app.diagnostics.WizardStep;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+
+import android.content.Context;
+import kotlin.ResultKt;
+
+/**
+ * A two-argument suspend lambda that loads device info only while the wizard is on the VENDOR step
+ * and has no result yet.
+ */
+public final class VendorCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Context context;
+    public final MutableState settingsState;
+
+
+    public VendorCheckCoroutine(Context context, MutableState settingsState, Continuation completion) {
+        super(2, completion);
+        this.context = context;
+        this.settingsState = settingsState;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        // A failure passed in as the resume value is rethrown before any work is done.
+        ResultKt.throwOnFailure(value);
+        if (((WizardState) this.settingsState.getValue()).step == WizardStep.VENDOR && ((WizardState) this.settingsState.getValue()).result == null) {
+            // getClass() throws NullPointerException if deviceStore is null, before loading
+            // starts.
+            ScannerDiagnostics.deviceStore.getClass();
+            DeviceTracker.loadDeviceInfo(this.context);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object value2) {
+        // Each call builds a fresh instance with the given continuation and runs its body
+        // directly. The result is always Unit.
+        VendorCheckCoroutine coroutine = (VendorCheckCoroutine) this.create((CoroutineScope) value, (Continuation) value2);
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new VendorCheckCoroutine(this.context, this.settingsState, continuation);
+    }
+}
