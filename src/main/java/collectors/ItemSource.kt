@@ -1,4 +1,4 @@
-package belnerel
+package collectors
 
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.InteractionSource

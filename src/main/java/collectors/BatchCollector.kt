@@ -1,7 +1,6 @@
-package belnerel
+package collectors
 
 import androidx.compose.runtime.MutableState
-import collectors.BufferingCollector
 
 class BatchCollector(
   private val flow: ItemSource,
