@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.MutableState
 
 class BatchCollector(
-  private val flow: InteractionSource,
+  private val interactionSource: InteractionSource,
   private val target: MutableState<Boolean>,
 ) {
   /**
@@ -13,6 +13,6 @@ class BatchCollector(
   suspend fun collectBatch() {
     // A fresh buffer on each call, so separate batches never share items.
     val buffer = ArrayList<Any?>()
-    flow.interactions.collect(BufferingCollector(buffer, 6, target))
+    interactionSource.interactions.collect(BufferingCollector(buffer, 6, target))
   }
 }
