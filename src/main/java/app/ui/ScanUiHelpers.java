@@ -720,7 +720,7 @@ public abstract class ScanUiHelpers {
      * with padding 50 gives 50 × 0.
      */
     public static final long shrinkSizeByPadding(float padding, long size) {
-        return app.input.SizeMath.pack(Math.max(0.0F, Y.PackedSize.width(size) - padding), Math.max(0.0F, Y.PackedSize.height(size) - padding));
+        return app.input.SizeMath.pack(Math.max(0.0F, app.input.SizeMath.width(size) - padding), Math.max(0.0F, app.input.SizeMath.height(size) - padding));
     }
 
     /**
