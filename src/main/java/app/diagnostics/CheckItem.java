@@ -38,6 +38,6 @@ public final class CheckItem {
         sb.append(", label=");
         sb.append(this.label);
         sb.append(", text=");
-        return A.HashHelper.appendAndBuild(sb, this.text, ")");
+        return HashHelper.appendAndBuild(sb, this.text, ")");
     }
 }

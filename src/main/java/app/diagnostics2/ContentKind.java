@@ -240,7 +240,7 @@ public abstract class ContentKind {
             runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                A.HashHelper.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
+                support.HashHelper.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             content.e(RowScopeImpl.INSTANCE, composer, 6 | contentFlags >> 6 & 0x70);
@@ -307,7 +307,7 @@ public abstract class ContentKind {
             runtime.Updater.set(setLocals, composer, rowLocals);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                A.HashHelper.updateCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
+                support.HashHelper.updateCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(setModifier, composer, rowMaterialized);
@@ -331,7 +331,7 @@ public abstract class ContentKind {
             runtime.Updater.set(setMeasurePolicy, composer, columnPolicy);
             runtime.Updater.set(setLocals, composer, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                A.HashHelper.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
+                support.HashHelper.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             runtime.Updater.set(setModifier, composer, columnMaterialized);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
@@ -566,7 +566,7 @@ public abstract class ContentKind {
             runtime.Updater.set(setLocals, composer, columnLocals);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                A.HashHelper.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
+                support.HashHelper.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(setModifier, composer, columnMaterialized);
@@ -596,7 +596,7 @@ public abstract class ContentKind {
             runtime.Updater.set(setMeasurePolicy, composer, rowPolicy);
             runtime.Updater.set(setLocals, composer, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                A.HashHelper.updateCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
+                support.HashHelper.updateCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
             runtime.Updater.set(setModifier, composer, rowMaterialized);
             RowScope rowScope = RowScopeImpl.INSTANCE;
@@ -664,7 +664,7 @@ public abstract class ContentKind {
             runtime.Updater.set(setLocals, composer, columnLocals);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                A.HashHelper.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
+                support.HashHelper.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(setModifier, composer, columnMaterialized);
@@ -684,7 +684,7 @@ public abstract class ContentKind {
             runtime.Updater.set(setMeasurePolicy, composer, boxPolicy);
             runtime.Updater.set(setLocals, composer, boxLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                A.HashHelper.updateCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
+                support.HashHelper.updateCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
             }
             runtime.Updater.set(setModifier, composer, boxMaterialized);
             // Size 30 is explicit and marked unchanged (0x180). Defaults 8 leaves only the
@@ -765,7 +765,7 @@ public abstract class ContentKind {
             runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                A.HashHelper.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
+                support.HashHelper.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
@@ -1288,7 +1288,7 @@ public abstract class ContentKind {
             runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                A.HashHelper.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
+                support.HashHelper.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
@@ -1341,7 +1341,7 @@ public abstract class ContentKind {
             runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                A.HashHelper.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
+                support.HashHelper.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             RowScope rowScope = RowScopeImpl.INSTANCE;
@@ -1459,7 +1459,7 @@ public abstract class ContentKind {
             runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                A.HashHelper.updateCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
+                support.HashHelper.updateCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
             // This uses the same ordinal order as toneColor. Each tone has its own icon resource,

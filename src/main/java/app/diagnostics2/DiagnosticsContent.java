@@ -49,7 +49,7 @@ import app.scanner.ScannerProfile;
 import app.scanner.ScanEvent;
 import app.gs1.EventStats;
 import androidx.navigation.NavHostController;
-import A.HashHelper;
+import support.HashHelper;
 
 import java.util.Iterator;
 import java.util.List;

@@ -137,7 +137,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         runtime.Updater.set(setLocalMap, composer, localMap);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            A.HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            support.HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         runtime.Updater.set(setModifier, composer, materialized);
@@ -162,7 +162,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         runtime.Updater.set(setMeasurePolicy, composer, boxMeasurePolicy);
                         runtime.Updater.set(setLocalMap, composer, localMap2);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                            A.HashHelper.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
+                            support.HashHelper.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
                         }
                         runtime.Updater.set(setModifier, composer, materialized2);
                         composer.endNode();
@@ -183,7 +183,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         runtime.Updater.set(setMeasurePolicy, composer, columnMeasurePolicy);
                         runtime.Updater.set(setLocalMap, composer, localMap3);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
-                            A.HashHelper.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
+                            support.HashHelper.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
                         }
                         runtime.Updater.set(setModifier, composer, materialized3);
                         // startReplaceGroup(...) and endReplaceGroup() run whether or not the text exists; only the content
@@ -216,7 +216,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         runtime.Updater.set(setMeasurePolicy, composer, headerMeasurePolicy);
                         runtime.Updater.set(setLocalMap, composer, localMap4);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
-                            A.HashHelper.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
+                            support.HashHelper.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
                         }
                         runtime.Updater.set(setModifier, composer, materialized4);
                         StatusComponents.ToneIcon(level, 30, composer, 48);
@@ -261,7 +261,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             runtime.Updater.set(setMeasurePolicy, composer, hintMeasurePolicy);
                             runtime.Updater.set(setLocalMap, composer, localMap5);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
-                                A.HashHelper.updateCompositeKeyHash(keyHash5, composer, keyHash5, setKeyHash);
+                                support.HashHelper.updateCompositeKeyHash(keyHash5, composer, keyHash5, setKeyHash);
                             }
                             runtime.Updater.set(setModifier, composer, materialized5);
                             TextStyle hintStyle = Typography.bodyMedium(composer.consume(typographyLocal));
@@ -293,7 +293,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             runtime.Updater.set(setMeasurePolicy, composer, footerMeasurePolicy);
                             runtime.Updater.set(setLocalMap, composer, localMap6);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
-                                A.HashHelper.updateCompositeKeyHash(keyHash6, composer, keyHash6, setKeyHash);
+                                support.HashHelper.updateCompositeKeyHash(keyHash6, composer, keyHash6, setKeyHash);
                             }
                             runtime.Updater.set(setModifier, composer, materialized6);
                             footerContent.invoke(rowScope, composer, 6);

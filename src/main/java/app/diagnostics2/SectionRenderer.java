@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.runtime.Composer;
 import kotlin.ResultKt;
-import A.HashHelper;
+import support.HashHelper;
 
 import androidx.compose.ui.text.TextStyle;
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import app.diagnostics2.StatusComponents;
 import app.fixtures.SettingsStore;
 import app.scanner.ScannerProfile;
-import A.HashHelper;
+import support.HashHelper;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;

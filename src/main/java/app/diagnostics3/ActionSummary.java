@@ -2,7 +2,7 @@ package app.diagnostics3;
 
 import app.report.ReportBuilder;
 import app.scanner.ScannerProfile;
-import A.HashHelper;
+import support.HashHelper;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;

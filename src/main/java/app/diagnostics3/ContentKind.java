@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import A.HashHelper;
+import support.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

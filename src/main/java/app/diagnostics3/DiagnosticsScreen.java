@@ -370,7 +370,7 @@ public final class DiagnosticsScreen implements Function3 {
                 // The composite key hash is written only on insertion or when the stored slot
                 // differs from keyHash.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    A.HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                    support.HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
                 runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolved);
 

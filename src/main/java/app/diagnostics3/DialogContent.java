@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import material3.TextKt;
 import material.ButtonComponents;
-import A.HashHelper;
+import support.HashHelper;
 import app.diagnostics2.StateToggleAction;
 import kotlin.Unit;
 

@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import runtime.Composer;
 import kotlin.text.StringsKt;
-import A.HashHelper;
+import support.HashHelper;
 import androidx.compose.ui.Modifier;
 
 import kotlin.io.CloseableKt;

@@ -23,7 +23,7 @@ import app.scanner.FieldKind;
 import app.scanner.RawField;
 import app.scanner.ScanEvent;
 import app.controlchars.ControlChars;
-import A.HashHelper;
+import support.HashHelper;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;

@@ -109,7 +109,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             // The key hash is written only on the inserting path or when the stored value differs from
             // rowHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                A.HashHelper.updateCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
+                support.HashHelper.updateCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(setModifier, composer, materializedRow);
@@ -126,7 +126,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             runtime.Updater.set(setMeasurePolicy, composer, columnPolicy);
             runtime.Updater.set(setResolvedCompositionLocals, composer, columnLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-                A.HashHelper.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
+                support.HashHelper.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             runtime.Updater.set(setModifier, composer, materializedColumn);
             String label = installedApp.label;

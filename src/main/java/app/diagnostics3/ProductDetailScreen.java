@@ -152,7 +152,7 @@ public final class ProductDetailScreen implements Function3 {
                     // The key hash is written only for a new node or when the stored value differs
                     // from the current hash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                        A.HashHelper.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, keyHashSetter);
+                        support.HashHelper.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, keyHashSetter);
                     }
                     runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                     RowScope rowScope = foundation.layout.RowScopeImpl.INSTANCE;

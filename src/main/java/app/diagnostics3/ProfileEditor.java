@@ -73,10 +73,10 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), runtime.Composer.of(composerArg), measurePolicy);
             runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), runtime.Composer.of(composerArg), current);
             Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // A.HashHelper.updateCompositeKeyHash runs when inserting is set or when the value from rememberedValue() differs from hash, so an
+            // support.HashHelper.updateCompositeKeyHash runs when inserting is set or when the value from rememberedValue() differs from hash, so an
             // unchanged hash skips it.
             if (runtime.Composer.of(composerArg).getInserting() || !Intrinsics.areEqual(runtime.Composer.of(composerArg).rememberedValue(), Integer.valueOf(hash))) {
-                A.HashHelper.updateCompositeKeyHash(hash, runtime.Composer.of(composerArg), hash, block);
+                support.HashHelper.updateCompositeKeyHash(hash, runtime.Composer.of(composerArg), hash, block);
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), runtime.Composer.of(composerArg), modifier);
             ScanEvent scanEvent = (ScanEvent) sessionState.getValue();
@@ -84,7 +84,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             // A ScanEvent without an inspection counts as 0 characters. With a 42-long inspection,
             // the hint embeds the number 42.
             Inspection inspection = scanEvent.inspection;
-            TextKt.Text(A.HashHelper.wrapNumber(inspection != null ? inspection.length : 0, "Будет сохранена полная строка последнего скана (", " символов)."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodySmall(runtime.Composer.of(composerArg).consume(TypographyKt.getLocalTypography())), runtime.Composer.of(composerArg), 0, 0, 65534);
+            TextKt.Text(support.HashHelper.wrapNumber(inspection != null ? inspection.length : 0, "Будет сохранена полная строка последнего скана (", " символов)."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodySmall(runtime.Composer.of(composerArg).consume(TypographyKt.getLocalTypography())), runtime.Composer.of(composerArg), 0, 0, 65534);
             String title = (String) titleState.getValue();
             runtime.Composer.of(composerArg).startReplaceGroup(524359245);
             Object remembered = runtime.Composer.of(composerArg).rememberedValue();

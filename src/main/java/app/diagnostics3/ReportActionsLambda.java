@@ -16,7 +16,7 @@ import androidx.compose.material3.TypographyKt;
 import android.content.Context;
 import app.diagnostics2.StatusComponents;
 import app.report.ComposeHelpers;
-import A.HashHelper;
+import support.HashHelper;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;

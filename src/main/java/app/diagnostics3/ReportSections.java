@@ -112,7 +112,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                     }
 
                     // Builds "code · symbology", plus " · GS1" only when aim.gs1 is true.
-                    StatusComponents.StatusRow("Символика по AIM", A.HashHelper.appendAndBuild(new StringBuilder().append(report.aim.code).append(" · "), report.aim.symbology, gs), false, null, composer, 6, 12);
+                    StatusComponents.StatusRow("Символика по AIM", support.HashHelper.appendAndBuild(new StringBuilder().append(report.aim.code).append(" · "), report.aim.symbology, gs), false, null, composer, 6, 12);
                 }
 
                 composer.endReplaceGroup();
@@ -138,7 +138,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(60116348);
                 if (!report.gsPositions.isEmpty()) {
-                    StatusComponents.CaptionText(A.HashHelper.concat3("GS в позициях ", CollectionsKt.joinToString(report.gsPositions, ", ", "", "", -1, "...", null), "."), null, composer, 0);
+                    StatusComponents.CaptionText(support.HashHelper.concat3("GS в позициях ", CollectionsKt.joinToString(report.gsPositions, ", ", "", "", -1, "...", null), "."), null, composer, 0);
                 }
 
                 composer.endReplaceGroup();

@@ -9,7 +9,7 @@ import app.diagnostics2.StatusComponents;
 import app.diagnostics2.StatusLevel;
 import app.report.ComposeHelpers;
 import app.scanner.ScanEvent;
-import A.HashHelper;
+import support.HashHelper;
 import java.util.List;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.ColumnScope;

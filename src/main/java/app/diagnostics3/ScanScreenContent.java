@@ -24,7 +24,7 @@ import app.nav.NavigationAction;
 import app.broadcast.ListenerState;
 import app.diagnostics2.StateToggleAction;
 import app.diagnostics2.StatusComponents;
-import A.HashHelper;
+import support.HashHelper;
 import androidx.navigation.NavHostController;
 
 import kotlin.Unit;

@@ -37,7 +37,7 @@ import androidx.compose.ui.Modifier;
 import ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment.Vertical;
 import kotlin.collections.CollectionsKt;
-import A.HashHelper;
+import support.HashHelper;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.text.StringsKt;
 import app.controlchars.ControlChars;

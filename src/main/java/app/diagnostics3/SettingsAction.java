@@ -15,7 +15,7 @@ import app.diagnostics.ScannerDiagnostics;
 import app.diagnostics.WizardState;
 import app.fixtures.SettingsStore;
 import app.report.ReportBuilder;
-import A.HashHelper;
+import support.HashHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import app.device.DeviceInfoProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import A.HashHelper;
+import support.HashHelper;
 import runtime.ComposableLambdas;
 import androidx.compose.foundation.layout.RowScope;
 import runtime.Composer;

@@ -124,7 +124,7 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                         // The key hash is written on the inserting branch, or when the stored value
                         // differs from composer.getCompoundKeyHash().
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            A.HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            support.HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                         StatusComponents.CaptionText("Вверху - названия, похожие на МС или 1С. Выбор нужен только для запуска и указания версии; коды не передаются.",

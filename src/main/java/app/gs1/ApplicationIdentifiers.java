@@ -158,7 +158,7 @@ public abstract class ApplicationIdentifiers {
         // The loop runs for i from 0 to 9 and adds ten entries that differ only in code and
         // display name. Mask 400 keeps decimals 3 for each of them.
         for (int i = 0; i < 10; i++) {
-            addEntry(out, StringConcat.concat("703", i), A.HashHelper.wrapNumber(i, "Номер переработчика (", ")"),
+            addEntry(out, StringConcat.concat("703", i), support.HashHelper.wrapNumber(i, "Номер переработчика (", ")"),
                     AiFormat.ALPHANUMERIC, null, 30, 3, null, false, 400);
         }
 

@@ -1,6 +1,6 @@
 package app.gs1;
 
-import A.HashHelper;
+import support.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -145,7 +145,7 @@ public abstract class AppNavKt {
             // The key hash is written only on insertion or when it differs from the remembered
             // value, which avoids redundant writes.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                A.HashHelper.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                support.HashHelper.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composableLambda.invoke(ColumnScopeInstance.INSTANCE, composer, 6 | (layoutChanged >> 6 & 112));

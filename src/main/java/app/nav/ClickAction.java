@@ -33,7 +33,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.functions.Function0;
 
-import A.HashHelper;
+import support.HashHelper;
 
 import androidx.navigation.NavHostController;
 

@@ -9,7 +9,7 @@ import components.ReportComponentsKt;
 
 import kotlin.jvm.functions.Function2;
 
-import A.HashHelper;
+import support.HashHelper;
 
 import java.util.Map;
 

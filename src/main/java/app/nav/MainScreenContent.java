@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import graphics.ColorUtils;
 
-import A.HashHelper;
+import support.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -79,7 +79,7 @@ import androidx.navigation.NavHostController;
 
 import kotlin.text.StringsKt;
 
-import A.HashHelper;
+import support.HashHelper;
 
 import tokens.NavigationBarTokens;
 

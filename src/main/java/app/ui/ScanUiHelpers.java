@@ -404,7 +404,7 @@ public abstract class ScanUiHelpers {
                 budget[0] = remaining - bytes.length * 3;
                 Intrinsics.checkNotNull(path);
                 app.scanner.FieldKind bytesKind = app.scanner.FieldKind.BYTES;
-                String text = A.HashHelper.wrapNumber(bytes.length, "byte[", "]");
+                String text = support.HashHelper.wrapNumber(bytes.length, "byte[", "]");
                 targetList.add(new app.scanner.RawField(path, bytesKind, text, bytes, "byte[]", null, 32));
                 continue;
             }
@@ -604,14 +604,14 @@ public abstract class ScanUiHelpers {
                 // with a note and is not entered.
                 if (depth >= 3) {
                     Intrinsics.checkNotNull(path);
-                    String text = A.HashHelper.wrapNumber(((Bundle) value).size(), "Bundle[", "]");
+                    String text = support.HashHelper.wrapNumber(((Bundle) value).size(), "Bundle[", "]");
                     targetList.add(new app.scanner.RawField(path, bundleKind, text, null, "Bundle",
                             "Вложенность больше 3; значение не прочитано", 8));
                     continue;
                 }
                 Intrinsics.checkNotNull(path);
                 Bundle nested = (Bundle) value;
-                String text = A.HashHelper.wrapNumber(nested.size(), "Bundle[", "]");
+                String text = support.HashHelper.wrapNumber(nested.size(), "Bundle[", "]");
                 // The bundle's own row goes in before its entries, so a parent always precedes its
                 // children in the list.
                 targetList.add(new app.scanner.RawField(path, bundleKind, text, null, "Bundle", null, 40));
@@ -636,7 +636,7 @@ public abstract class ScanUiHelpers {
                 budget[0] -= joined.length();
                 Intrinsics.checkNotNull(path);
                 Object first = CollectionsKt.firstOrNull((List) value);
-                String typeName = A.HashHelper.concat3("List<", first != null ? first.getClass().getSimpleName() : "?", ">");
+                String typeName = support.HashHelper.concat3("List<", first != null ? first.getClass().getSimpleName() : "?", ">");
                 targetList.add(new app.scanner.RawField(path, otherKind, joined, null, typeName, null, 40));
                 continue;
             }
@@ -917,8 +917,8 @@ public abstract class ScanUiHelpers {
             String sourceLabel = source.label;
             String repeatNote = scanEvent.repeat ? " · повтор строки" : "";
             StringBuilder sb = new StringBuilder("Событие №");
-            A.HashHelper.appendParts(sb, scanEvent.id, " · ", time, " · ");
-            app.diagnostics2.StatusComponents.ToneCard(level, title, message, hint, A.HashHelper.appendAndBuild(sb, sourceLabel, repeatNote), null,
+            support.HashHelper.appendParts(sb, scanEvent.id, " · ", time, " · ");
+            app.diagnostics2.StatusComponents.ToneCard(level, title, message, hint, support.HashHelper.appendAndBuild(sb, sourceLabel, repeatNote), null,
                     composer, 0, 32);
             // An event with text but no inspection still falls into the "not received" section.
             if (text != null && inspection != null) {
@@ -994,13 +994,13 @@ public abstract class ScanUiHelpers {
                 composer.updateRememberedValue(remembered);
             }
             MutableState eventsState = (MutableState) remembered;
-            Object remembered2 = A.HashHelper.nextGroupValue(composer, false, 1381295711);
+            Object remembered2 = support.HashHelper.nextGroupValue(composer, false, 1381295711);
             if (remembered2 == empty) {
                 remembered2 = SnapshotStateKt.mutableStateOf(0, policy);
                 composer.updateRememberedValue(remembered2);
             }
             MutableState reloadState = (MutableState) remembered2;
-            Object remembered3 = A.HashHelper.nextGroupValue(composer, false, 1381297283);
+            Object remembered3 = support.HashHelper.nextGroupValue(composer, false, 1381297283);
             if (remembered3 == empty) {
                 remembered3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(remembered3);
@@ -1036,19 +1036,19 @@ public abstract class ScanUiHelpers {
                         composer.updateRememberedValue(remembered5);
                     }
                     MutableState firstField = (MutableState) remembered5;
-                    Object remembered6 = A.HashHelper.nextGroupValue(composer, false, 1381354144);
+                    Object remembered6 = support.HashHelper.nextGroupValue(composer, false, 1381354144);
                     if (remembered6 == empty) {
                         remembered6 = SnapshotStateKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(remembered6);
                     }
                     MutableState secondField = (MutableState) remembered6;
-                    Object remembered7 = A.HashHelper.nextGroupValue(composer, false, 1381355904);
+                    Object remembered7 = support.HashHelper.nextGroupValue(composer, false, 1381355904);
                     if (remembered7 == empty) {
                         remembered7 = SnapshotStateKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(remembered7);
                     }
                     MutableState thirdField = (MutableState) remembered7;
-                    Object remembered8 = A.HashHelper.nextGroupValue(composer, false, 1381358579);
+                    Object remembered8 = support.HashHelper.nextGroupValue(composer, false, 1381358579);
                     if (remembered8 == empty) {
                         remembered8 = new app.diagnostics2.DialogToggle(5, dialogState);
                         composer.updateRememberedValue(remembered8);
@@ -1179,49 +1179,49 @@ public abstract class ScanUiHelpers {
                 composer.updateRememberedValue(remembered);
             }
             State groupState = (MutableState) remembered;
-            Object remembered2 = A.HashHelper.nextGroupValue(composer, false, 1246451514);
+            Object remembered2 = support.HashHelper.nextGroupValue(composer, false, 1246451514);
             if (remembered2 == empty) {
                 remembered2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(remembered2);
             }
             MutableState firstFlagState = (MutableState) remembered2;
-            Object remembered3 = A.HashHelper.nextGroupValue(composer, false, 1246453370);
+            Object remembered3 = support.HashHelper.nextGroupValue(composer, false, 1246453370);
             if (remembered3 == empty) {
                 remembered3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(remembered3);
             }
             MutableState secondFlagState = (MutableState) remembered3;
-            Object remembered4 = A.HashHelper.nextGroupValue(composer, false, 1246455030);
+            Object remembered4 = support.HashHelper.nextGroupValue(composer, false, 1246455030);
             if (remembered4 == empty) {
                 remembered4 = SnapshotStateKt.mutableStateOf(0, policy);
                 composer.updateRememberedValue(remembered4);
             }
             MutableState periodState = (MutableState) remembered4;
-            Object remembered5 = A.HashHelper.nextGroupValue(composer, false, 1246456567);
+            Object remembered5 = support.HashHelper.nextGroupValue(composer, false, 1246456567);
             if (remembered5 == empty) {
                 remembered5 = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(remembered5);
             }
             MutableState queryState = (MutableState) remembered5;
-            Object remembered6 = A.HashHelper.nextGroupValue(composer, false, 1246458130);
+            Object remembered6 = support.HashHelper.nextGroupValue(composer, false, 1246458130);
             if (remembered6 == empty) {
                 remembered6 = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, policy);
                 composer.updateRememberedValue(remembered6);
             }
             MutableState rowsState = (MutableState) remembered6;
-            Object remembered7 = A.HashHelper.nextGroupValue(composer, false, 1246460534);
+            Object remembered7 = support.HashHelper.nextGroupValue(composer, false, 1246460534);
             if (remembered7 == empty) {
                 remembered7 = SnapshotStateKt.mutableStateOf(0, policy);
                 composer.updateRememberedValue(remembered7);
             }
             MutableState totalState = (MutableState) remembered7;
-            Object remembered8 = A.HashHelper.nextGroupValue(composer, false, 1246462298);
+            Object remembered8 = support.HashHelper.nextGroupValue(composer, false, 1246462298);
             if (remembered8 == empty) {
                 remembered8 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(remembered8);
             }
             MutableState clearDialogState = (MutableState) remembered8;
-            Object remembered9 = A.HashHelper.nextGroupValue(composer, false, 1246463990);
+            Object remembered9 = support.HashHelper.nextGroupValue(composer, false, 1246463990);
             if (remembered9 == empty) {
                 remembered9 = SnapshotStateKt.mutableStateOf(0, policy);
                 composer.updateRememberedValue(remembered9);
@@ -1306,7 +1306,7 @@ public abstract class ScanUiHelpers {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node, or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                A.HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                support.HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, columnModifier);
@@ -1328,7 +1328,7 @@ public abstract class ScanUiHelpers {
             Updater.set(setMeasurePolicy, composer, headerPolicy);
             Updater.set(setLocals, composer, headerLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                A.HashHelper.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                support.HashHelper.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             Updater.set(setModifier, composer, headerModifier);
             Modifier groupScroll = app.report.ScaffoldComponent.scrollHorizontally(app.report.ScaffoldComponent.rememberScroll(composer));
@@ -1347,7 +1347,7 @@ public abstract class ScanUiHelpers {
             Updater.set(setMeasurePolicy, composer, groupPolicy);
             Updater.set(setLocals, composer, groupLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKeyHash)) {
-                A.HashHelper.updateCompositeKeyHash(groupKeyHash, composer, groupKeyHash, setKeyHash);
+                support.HashHelper.updateCompositeKeyHash(groupKeyHash, composer, groupKeyHash, setKeyHash);
             }
             Updater.set(setModifier, composer, groupModifier);
             composer.startReplaceGroup(-947275269);
@@ -1392,7 +1392,7 @@ public abstract class ScanUiHelpers {
             Updater.set(rowSetLocals, composer, toggleLocals);
             Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toggleKeyHash)) {
-                A.HashHelper.updateCompositeKeyHash(toggleKeyHash, composer, toggleKeyHash, rowSetKeyHash);
+                support.HashHelper.updateCompositeKeyHash(toggleKeyHash, composer, toggleKeyHash, rowSetKeyHash);
             }
             Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(rowSetModifier, composer, toggleModifier);
@@ -1473,11 +1473,11 @@ public abstract class ScanUiHelpers {
             Updater.set(rowSetMeasurePolicy, composer, actionsPolicy);
             Updater.set(rowSetLocals, composer, actionsLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                A.HashHelper.updateCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, rowSetKeyHash);
+                support.HashHelper.updateCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, rowSetKeyHash);
             }
             Updater.set(rowSetModifier, composer, actionsModifier);
             foundation.layout.RowScopeImpl rowScope = foundation.layout.RowScopeImpl.INSTANCE;
-            String counts = A.HashHelper.formatCounts(((List) rowsState.getValue()).size(), ((Number) totalState.getValue()).intValue(),
+            String counts = support.HashHelper.formatCounts(((List) rowsState.getValue()).size(), ((Number) totalState.getValue()).intValue(),
                     "Показано ", " · всего ");
             TextStyle textStyle = Typography.bodySmall(composer.consume(TypographyKt.getLocalTypography()));
             long textColor = ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
@@ -1823,7 +1823,7 @@ public abstract class ScanUiHelpers {
                 composer.updateRememberedValue(remembered);
             }
             MutableState textState = (MutableState) remembered;
-            Object remembered2 = A.HashHelper.nextGroupValue(composer, false, -380456662);
+            Object remembered2 = support.HashHelper.nextGroupValue(composer, false, -380456662);
             if (remembered2 == empty) {
                 remembered2 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
                 composer.updateRememberedValue(remembered2);
