@@ -5,13 +5,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ChannelReceiveContinuation extends ContinuationImpl {
     public long count;
     public int label;
-    public final Channel owner;
+    public final NestedScrollNode owner;
     public long res;
-    public Channel source;
+    public NestedScrollNode source;
 
-    public ChannelReceiveContinuation(Channel channel, ContinuationImpl continuation) {
+    public ChannelReceiveContinuation(NestedScrollNode node, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = channel;
+        this.owner = node;
     }
 
     public Object value;

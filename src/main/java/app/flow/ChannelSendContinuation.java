@@ -4,14 +4,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ChannelSendContinuation extends ContinuationImpl {
     public int label;
-    public final Channel owner;
-    public Channel result;
+    public final NestedScrollNode owner;
+    public NestedScrollNode result;
     public long source;
     public Object value;
 
-    public ChannelSendContinuation(Channel channel, ContinuationImpl continuation) {
+    public ChannelSendContinuation(NestedScrollNode node, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = channel;
+        this.owner = node;
     }
 
     @Override

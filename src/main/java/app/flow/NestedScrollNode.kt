@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Velocity
  * Name for androidx.compose.ui.input.nestedscroll.NestedScrollNode (internal), through the
  * NestedScrollConnection that it is: receiveFrom and sendTo are its mangled fling calls.
  */
-class Channel(val node: NestedScrollConnection) {
+class NestedScrollNode(val node: NestedScrollConnection) {
   /** onPostFling. */
   @JvmName("receiveFrom")
   suspend fun receiveFrom(consumed: Velocity, available: Velocity): Velocity = node.onPostFling(consumed, available)
