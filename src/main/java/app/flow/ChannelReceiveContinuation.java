@@ -19,9 +19,9 @@ public final class ChannelReceiveContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object value) {
         this.value = value;
-        // The sign bit in label flags this call to receiveFrom() as a resumption that carries
+        // The sign bit in label flags this call to onPostFling() as a resumption that carries
         // value, not as a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.receiveFrom(0L, 0L, this);
+        return this.owner.onPostFling(0L, 0L, this);
     }
 }

@@ -5,12 +5,11 @@ import androidx.compose.ui.unit.Velocity
 
 /**
  * Name for androidx.compose.ui.input.nestedscroll.NestedScrollNode (internal), through the
- * NestedScrollConnection that it is: receiveFrom and sendTo are its mangled fling calls.
+ * NestedScrollConnection that it is: onPostFling and sendTo are its fling calls, under names that Java can call.
  */
 class NestedScrollNode(val node: NestedScrollConnection) {
-  /** onPostFling. */
-  @JvmName("receiveFrom")
-  suspend fun receiveFrom(consumed: Velocity, available: Velocity): Velocity = node.onPostFling(consumed, available)
+  @JvmName("onPostFling")
+  suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity = node.onPostFling(consumed, available)
 
   /** onPreFling. */
   @JvmName("sendTo")
