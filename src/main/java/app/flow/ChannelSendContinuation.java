@@ -17,9 +17,9 @@ public final class ChannelSendContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object value) {
         this.value = value;
-        // The sign bit in label flags this call to sendTo() as a resumption that carries value,
+        // The sign bit in label flags this call to onPreFling() as a resumption that carries value,
         // not as a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.sendTo(0L, this);
+        return this.owner.onPreFling(0L, this);
     }
 }
