@@ -2,14 +2,14 @@ package app.flow;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChannelReceiveContinuation extends ContinuationImpl {
+public final class OnPostFlingContinuation extends ContinuationImpl {
     public long count;
     public int label;
     public final NestedScrollNode owner;
     public long res;
     public NestedScrollNode source;
 
-    public ChannelReceiveContinuation(NestedScrollNode node, ContinuationImpl continuation) {
+    public OnPostFlingContinuation(NestedScrollNode node, ContinuationImpl continuation) {
         super(continuation);
         this.owner = node;
     }
