@@ -2,14 +2,14 @@ package app.flow;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChannelSendContinuation extends ContinuationImpl {
+public final class OnPreFlingContinuation extends ContinuationImpl {
     public int label;
     public final NestedScrollNode owner;
     public NestedScrollNode result;
     public long source;
     public Object value;
 
-    public ChannelSendContinuation(NestedScrollNode node, ContinuationImpl continuation) {
+    public OnPreFlingContinuation(NestedScrollNode node, ContinuationImpl continuation) {
         super(continuation);
         this.owner = node;
     }
