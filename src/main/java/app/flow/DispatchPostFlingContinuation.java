@@ -4,12 +4,12 @@ import input.NestedScrollDispatcher;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectContinuation extends ContinuationImpl {
+public final class DispatchPostFlingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final NestedScrollDispatcher owner;
 
-    public FlowCollectContinuation(NestedScrollDispatcher owner, ContinuationImpl continuation) {
+    public DispatchPostFlingContinuation(NestedScrollDispatcher owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
