@@ -4,12 +4,12 @@ import input.NestedScrollDispatcher;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowEmitContinuation extends ContinuationImpl {
+public final class DispatchPreFlingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final NestedScrollDispatcher owner;
 
-    public FlowEmitContinuation(NestedScrollDispatcher owner, ContinuationImpl continuation) {
+    public DispatchPreFlingContinuation(NestedScrollDispatcher owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
