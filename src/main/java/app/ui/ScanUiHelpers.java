@@ -43,6 +43,7 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.IOException;
@@ -2068,7 +2069,7 @@ public abstract class ScanUiHelpers {
                 Object next = nodes.get(i);
                 semantics.SemanticsNode current = (semantics.SemanticsNode) next;
                 semantics.SemanticsNode before = (semantics.SemanticsNode) previous;
-                long distance = geometry.OffsetMath.pack(
+                long distance = OffsetKt.Offset(
                         Math.abs(geometry.PackedOffset.x(before.bounds().center()) - geometry.PackedOffset.x(current.bounds().center())),
                         Math.abs(geometry.PackedOffset.y(before.bounds().center()) - geometry.PackedOffset.y(current.bounds().center())));
                 arrayList.add(new geometry.PackedOffset(distance));
