@@ -2,13 +2,9 @@ package app.input;
 
 import androidx.compose.ui.util.InlineClassHelperKt;
 
-/** Stands for the packing of androidx.compose.ui.geometry.Size(width, height), and for its width and height on the packed value. */
+/** Stands for the width and height of androidx.compose.ui.geometry.Size on its packed value. */
 public final class SizeMath {
     private SizeMath() {
-    }
-
-    public static long pack(float width, float height) {
-        return InlineClassHelperKt.packFloats(width, height);
     }
 
     public static float width(long packed) {

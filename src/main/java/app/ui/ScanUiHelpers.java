@@ -44,6 +44,7 @@ import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.IOException;
@@ -721,7 +722,7 @@ public abstract class ScanUiHelpers {
      * with padding 50 gives 50 × 0.
      */
     public static final long shrinkSizeByPadding(float padding, long size) {
-        return app.input.SizeMath.pack(Math.max(0.0F, app.input.SizeMath.width(size) - padding), Math.max(0.0F, app.input.SizeMath.height(size) - padding));
+        return SizeKt.Size(Math.max(0.0F, app.input.SizeMath.width(size) - padding), Math.max(0.0F, app.input.SizeMath.height(size) - padding));
     }
 
     /**
