@@ -13,12 +13,12 @@ import list.ListContent
 import model.ListModel
 import motion.MotionSource
 import motion.MotionState
-import packing.Packing
 import physics.MotionConfig
 import platform.PendingHolder
 import platform.ScopeOwner
 import toggle.ToggleNode
 import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.util.packFloats
 
 /**
  * kind picks the action; payload must be that action's type, or the cast throws
@@ -106,7 +106,7 @@ class ViewActions(private val kind: Int, private val payload: Any?) : () -> Any?
     8 -> payload as ProvidedValue<*>
     9 -> (payload as MotionSource).current()
     10 -> MotionState(payload as MotionConfig, 0f)
-    11 -> (payload as Dimensions).let { PackedSize(Packing.pack(it.width, it.height)) }
+    11 -> (payload as Dimensions).let { PackedSize(packFloats(it.width, it.height)) }
     12 -> (payload as InputHost).view.let { view ->
       (view as View).context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     }
