@@ -5,7 +5,6 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import geometry.Dimensions
-import geometry.PackedSize
 import input.InputHost
 import input.InputTarget
 import kotlinx.coroutines.cancel
@@ -18,7 +17,7 @@ import platform.PendingHolder
 import platform.ScopeOwner
 import toggle.ToggleNode
 import androidx.compose.runtime.ProvidedValue
-import androidx.compose.ui.util.packFloats
+import androidx.compose.ui.geometry.Size
 
 /**
  * kind picks the action; payload must be that action's type, or the cast throws
@@ -106,7 +105,7 @@ class ViewActions(private val kind: Int, private val payload: Any?) : () -> Any?
     8 -> payload as ProvidedValue<*>
     9 -> (payload as MotionSource).current()
     10 -> MotionState(payload as MotionConfig, 0f)
-    11 -> (payload as Dimensions).let { PackedSize(packFloats(it.width, it.height)) }
+    11 -> (payload as Dimensions).let { Size(it.width, it.height) }
     12 -> (payload as InputHost).view.let { view ->
       (view as View).context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     }
