@@ -4,13 +4,28 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-/** Outlined steps of a data class's hashCode and toString, string concatenations, and Compose's Updater.set(int). */
+/**
+ * Outlined steps of a data class's hashCode (add a field to the running hash) and toString, string
+ * concatenations, and Compose's Updater.set(int).
+ */
 public final class HashHelper {
     private HashHelper() {
     }
 
     public static int hashString(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int addString(int hash, int multiplier, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int addBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int addLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 
     public static String wrapNumber(int value, String prefix, String suffix) {

@@ -2,7 +2,7 @@ package app.controlchars;
 
 import mixing.HashMix;
 
-import hashing.HashHelper;
+import support.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.device;
 
-import hashing.HashHelper;
+import support.HashHelper;
 
 import mixing.HashMix;
 
@@ -156,6 +156,6 @@ public final class DeviceInfo {
         // appVersion and appVersionCode are fixed text, not fields. They appear in the output but
         // play no part in equals. webViewVersion and the closing parenthesis are passed to
         // appendAndBuild.
-        return support.HashHelper.appendAndBuild(new java.lang.StringBuilder("DeviceInfo(manufacturer=").append(manufacturer).append(", brand=").append(brand).append(", model=").append(model).append(", device=").append(device).append(", androidVersion=").append(androidVersion).append(", apiLevel=").append(apiLevel).append(", buildId=").append(buildId).append(", buildDisplay=").append(buildDisplay).append(", fingerprint=").append(fingerprint).append(", securityPatch=").append(securityPatch).append(", abis=").append(abis).append(", screen=").append(screen).append(", density=").append(density).append(", locale=").append(locale).append(", timezone=").append(timezone).append(", appVersion=3.0.0, appVersionCode=30000").append(", packageName=").append(packageName).append(", firstInstall=").append(firstInstall).append(", lastUpdate=").append(lastUpdate).append(", ignoringBatteryOptimizations=").append(ignoringBatteryOptimizations).append(", notificationsEnabled=").append(notificationsEnabled).append(", networkType=").append(networkType).append(", networkValidated=").append(networkValidated).append(", localIp=").append(localIp).append(", onec=").append(onec).append(", totalMemMb=").append(totalMemMb).append(", availMemMb=").append(availMemMb).append(", isLowRam=").append(isLowRam).append(", webViewVersion="), webViewVersion, ")");
+        return HashHelper.appendAndBuild(new java.lang.StringBuilder("DeviceInfo(manufacturer=").append(manufacturer).append(", brand=").append(brand).append(", model=").append(model).append(", device=").append(device).append(", androidVersion=").append(androidVersion).append(", apiLevel=").append(apiLevel).append(", buildId=").append(buildId).append(", buildDisplay=").append(buildDisplay).append(", fingerprint=").append(fingerprint).append(", securityPatch=").append(securityPatch).append(", abis=").append(abis).append(", screen=").append(screen).append(", density=").append(density).append(", locale=").append(locale).append(", timezone=").append(timezone).append(", appVersion=3.0.0, appVersionCode=30000").append(", packageName=").append(packageName).append(", firstInstall=").append(firstInstall).append(", lastUpdate=").append(lastUpdate).append(", ignoringBatteryOptimizations=").append(ignoringBatteryOptimizations).append(", notificationsEnabled=").append(notificationsEnabled).append(", networkType=").append(networkType).append(", networkValidated=").append(networkValidated).append(", localIp=").append(localIp).append(", onec=").append(onec).append(", totalMemMb=").append(totalMemMb).append(", availMemMb=").append(availMemMb).append(", isLowRam=").append(isLowRam).append(", webViewVersion="), webViewVersion, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.device;
 
-import hashing.HashHelper;
+import support.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

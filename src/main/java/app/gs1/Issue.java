@@ -46,7 +46,7 @@ public final class Issue {
 
     @Override
     public final int hashCode() {
-        return this.text.hashCode() + hashing.HashHelper.addString(this.severity.hashCode() * 31, 31, this.title);
+        return this.text.hashCode() + HashHelper.addString(this.severity.hashCode() * 31, 31, this.title);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.nav;
 
-import hashing.HashHelper;
+import support.HashHelper;
 
 public final class Tab {
     public final String route;

@@ -1,6 +1,6 @@
 package app.theme;
 
-import hashing.HashHelper;
+import support.HashHelper;
 
 import graphics.ColorUtils;
 
