@@ -28,6 +28,10 @@ public final class HashHelper {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    public static int addInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
     public static String wrapNumber(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

@@ -1,6 +1,5 @@
 package app.controlchars;
 
-import mixing.HashMix;
 
 import support.HashHelper;
 
@@ -53,7 +52,7 @@ public final class ControlChar {
         // Uses a multiplier of 31 over position, code, name and symbol in that order. Any two
         // equal instances therefore hash alike.
         int hash = Integer.hashCode(this.position) * 31;
-        int combined = HashHelper.addString(HashMix.addInt(this.code, hash, 31), 31, this.name);
+        int combined = HashHelper.addString(HashHelper.addInt(this.code, hash, 31), 31, this.name);
         return this.symbol.hashCode() + combined;
     }
 

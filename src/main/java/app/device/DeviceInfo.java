@@ -2,7 +2,6 @@ package app.device;
 
 import support.HashHelper;
 
-import mixing.HashMix;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -131,10 +130,10 @@ public final class DeviceInfo {
         // manufacturer.hashCode() is called directly, so hashing needs a non-null manufacturer,
         // just as equals does.
         int hash = HashHelper.addString(HashHelper.addString(HashHelper.addString(HashHelper.addString(manufacturer.hashCode() * 31, 31, brand), 31, model), 31, device), 31, androidVersion);
-        int hash1 = HashHelper.addString(HashHelper.addString(HashHelper.addString(HashHelper.addString(HashMix.addInt(apiLevel, hash, 31), 31, buildId), 31, buildDisplay), 31, fingerprint), 31, securityPatch);
+        int hash1 = HashHelper.addString(HashHelper.addString(HashHelper.addString(HashHelper.addString(HashHelper.addInt(apiLevel, hash, 31), 31, buildId), 31, buildDisplay), 31, fingerprint), 31, securityPatch);
         int hash2 = HashHelper.addString(HashHelper.addString(HashHelper.addString((abis.hashCode() + hash1) * 31, 31, screen), 31, density), 31, locale);
         // 48517559 — хеш строки версии "3.0.0", 30000 — код версии
-        int hash3 = HashHelper.addString(HashMix.addInt(30000, ((timezone.hashCode() + hash2) * 31 + 48517559) * 31, 31), 31, packageName);
+        int hash3 = HashHelper.addString(HashHelper.addInt(30000, ((timezone.hashCode() + hash2) * 31 + 48517559) * 31, 31), 31, packageName);
         // A nullable field adds 0 when null. The running value is then multiplied by 31 before the
         // next field is added.
         int hash4 = (hash3 + (firstInstall == null ? 0 : firstInstall.hashCode())) * 31;

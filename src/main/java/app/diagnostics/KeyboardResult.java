@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mixing.HashMix;
+import support.HashHelper;
 
 import app.gs1.DiffResult;
 
@@ -77,13 +77,13 @@ public final class KeyboardResult {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. Null fields count as 0, which
         // keeps the hash consistent with equals.
-        int iC = HashMix.addInt(this.length, this.text.hashCode() * 31, 31);
+        int iC = HashHelper.addInt(this.length, this.text.hashCode() * 31, 31);
         Long durationMs = this.durationMs;
         int iHashCode = (iC + (durationMs == null ? 0 : durationMs.hashCode())) * 31;
         Long avgGapMs = this.avgGapMs;
         int iHashCode2 = (iHashCode + (avgGapMs == null ? 0 : avgGapMs.hashCode())) * 31;
         Long maxGapMs = this.maxGapMs;
-        int iA = HashMix.addInt(this.controls, HashMix.addInt(this.gsCount, (iHashCode2 + (maxGapMs == null ? 0 : maxGapMs.hashCode())) * 31, 31), 31);
+        int iA = HashHelper.addInt(this.controls, HashHelper.addInt(this.gsCount, (iHashCode2 + (maxGapMs == null ? 0 : maxGapMs.hashCode())) * 31, 31), 31);
         DiffResult diffResult = this.diffWithIntent;
         int iHashCode3 = (iA + (diffResult == null ? 0 : diffResult.hashCode())) * 31;
         String intentRaw = this.intentRaw;

@@ -1,7 +1,7 @@
 package app.diagnostics;
 
 import kotlin.collections.EmptyList;
-import mixing.HashMix;
+import support.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public final class SeriesState {
     @Override
     public final int hashCode() {
         int running = Boolean.hashCode(this.running) * 31;
-        int mix = HashMix.addInt(planned, running, 31);
+        int mix = HashHelper.addInt(planned, running, 31);
         int h2 = (samples.hashCode() + mix) * 31;
         Long startedMs = this.startedMs;
         int h3 = (h2 + (startedMs == null ? 0 : startedMs.hashCode())) * 31;
