@@ -1,8 +1,6 @@
-// Stands for ComposableLambdaImpl: a composable lambda that the runtime tracks and restarts;
-// e(...) is its three-argument invoke (a function named invoke would clash with Function3's bridge).
+// Stands for ComposableLambdaImpl: a composable lambda that the runtime tracks and restarts.
 package runtime
 
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import java.util.WeakHashMap
@@ -11,8 +9,6 @@ import java.util.WeakHashMap
 class ComposableLambdaImpl private constructor(val real: ComposableLambda) : ComposableLambda by real {
     /** composableLambdaInstance(key, tracked, block). */
     constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, block))
-
-    fun e(p1: Any?, composer: Any?, changed: Any?): Any? = real.invoke(p1, composer as Composer, changed as Int)
 
     companion object {
         private val cache = WeakHashMap<ComposableLambda, ComposableLambdaImpl>()

@@ -243,7 +243,7 @@ public abstract class ContentKind {
                 support.HashHelper.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            content.e(RowScopeImpl.INSTANCE, composer, 6 | contentFlags >> 6 & 0x70);
+            content.invoke(RowScopeImpl.INSTANCE, composer, 6 | contentFlags >> 6 & 0x70);
             composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
