@@ -120,7 +120,6 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, outerModifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         // Each composer.startReusableNode() here is matched by a later composer.endNode(), and each
                         // composer.startReplaceGroup(...) by a composer.endReplaceGroup(); moving or dropping one leaves

@@ -86,7 +86,6 @@ public final class FieldDetailsContent implements Function3 {
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
-                ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {

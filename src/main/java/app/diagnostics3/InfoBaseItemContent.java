@@ -91,7 +91,6 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The inner column below repeats this node sequence with columnHash, reusing constructor and
             // the same setter objects.

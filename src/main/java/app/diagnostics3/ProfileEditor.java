@@ -61,7 +61,6 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             int hash = runtime.Composer.of(composerArg).getCompoundKeyHash();
             CompositionLocalMap current = runtime.Composer.of(composerArg).getCurrentCompositionLocalMap();
             Modifier modifier = ui.ComposedModifierKt.materializeModifier(runtime.Composer.of(composerArg), modifierCompanion);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the column node that holds the hint and the three text fields
             runtime.Composer.of(composerArg).startReusableNode();

@@ -77,7 +77,6 @@ public final class ScanScreenContent implements Function3 {
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ui.ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 createNode = ComposeUiNode.Companion.getConstructor();
                     // When composer.getInserting() is set, a node is created with createNode; otherwise useNode()
                     // is used. Both paths then get the same policy, locals, key hash and modifier

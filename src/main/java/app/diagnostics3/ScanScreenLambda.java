@@ -366,7 +366,6 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     int hash = composer8.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer8.getCurrentCompositionLocalMap();
                     Modifier composeMaterialize = ComposedModifierKt.materializeModifier(composer8, padded);
-                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // On the first composition the row node is created. On later passes the
                     // existing node is reused, and the following setters update it in place.
@@ -504,7 +503,6 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     int hash2 = composer10.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer10.getCurrentCompositionLocalMap();
                     Modifier composeMaterialize2 = ComposedModifierKt.materializeModifier(composer10, padded2);
-                    ComposeUiNode.Companion.getClass();
                     Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     composer10.startNode();
                     if (composer10.getInserting()) {
@@ -561,7 +559,6 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     int hash3 = composer11.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer11.getCurrentCompositionLocalMap();
                     Modifier composeMaterialize3 = ComposedModifierKt.materializeModifier(composer11, modifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     composer11.startNode();
                     if (composer11.getInserting()) {

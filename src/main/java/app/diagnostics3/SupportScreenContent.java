@@ -110,7 +110,6 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ui.ComposedModifierKt.materializeModifier(composer, fill);
-                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
