@@ -219,7 +219,6 @@ public abstract class ContentKind {
             float topPadding;
             float spacing = topPadding = 8;
             Modifier modifier = foundation.layout.PaddingKt.padding$default(fillWidth, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            Arrangement.Horizontal arrangementTop = Arrangement.INSTANCE.getStart();
             foundation.layout.SpacedBy arrangement = new foundation.layout.SpacedBy(spacing);
             // This moves content's slot 0 up to slot 3, and the shift by 6 at the content call moves
             // it down again into slot 1. For example, 4 becomes 0x800 and then 0x20.
@@ -1318,7 +1317,6 @@ public abstract class ContentKind {
             composer.skipToGroupEnd();
         } else {
             Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
-            Arrangement.Horizontal arrangementTop = Arrangement.INSTANCE.getStart();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new foundation.layout.SpacedBy(6), Alignment.Companion.getTop(), runtime.Composer.real(composer), 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
