@@ -459,7 +459,6 @@ public abstract class ContentKind {
             }
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            RoundedCornerShape circle = foundation.shape.RoundedCornerShapeKt.CircleShape;
             CornerSize corner = CornerSizeKt.CornerSize(50);
             // The background is applied before padding 10 and 4, so the tint also fills the padded
             // area.
