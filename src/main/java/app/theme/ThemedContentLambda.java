@@ -6,12 +6,9 @@ import androidx.compose.runtime.Composer;
 import runtime.CompositionLocals;
 import androidx.compose.runtime.ProvidedValue;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
-
-import ui.AppContent;
 
 /**
  * Content body handed to the theme provider. The dark flag is fixed at construction and picks
@@ -21,7 +18,6 @@ public final class ThemedContentLambda implements Function2<Object, Object, Obje
     public final boolean dark;
 
     public ThemedContentLambda(boolean dark) {
-        ComposableLambda content = AppContent.content;
         this.dark = dark;
     }
 
@@ -33,7 +29,6 @@ public final class ThemedContentLambda implements Function2<Object, Object, Obje
             // Provide the status colors matching the chosen theme to the content
             ProvidedValue provided = AppTheme.LocalStatusColors.provides(this.dark ? AppTheme.darkStatusColors : AppTheme.lightStatusColors);
             ThemePreviewLambda themePreviewLambda = new ThemePreviewLambda();
-            ComposableLambda content = AppContent.content;
             // The numeric key identifies this remembered lambda in the composition. Keep it
             // unchanged and distinct from other keys.
             CompositionLocals.provide(provided, ComposableLambdaKt.rememberComposableLambda(-2036763310, true, themePreviewLambda, composer, 54), composer, 56);
