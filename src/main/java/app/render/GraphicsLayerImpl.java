@@ -412,12 +412,11 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
 
     @Override
     public void setClip(boolean clip) {
-        boolean clipToOutline;
         // Clipping uses the outline when one is set; otherwise it waits as a rectangular clip
         // applied in draw.
         this.clipPending = clip && !this.hasOutline;
         this.clipDirty = true;
-        this.view.setClipToOutline(clipToOutline = clip && this.hasOutline);
+        this.view.setClipToOutline(clip && this.hasOutline);
     }
 
     public boolean hasClipping() {
