@@ -2,6 +2,7 @@ package app.broadcast;
 
 
 import app.fixtures.JournalDatabase;
+import app.fixtures.JournalFilter;
 import app.fixtures.JournalRow;
 
 
@@ -15,12 +16,12 @@ public final class EventStore {
         this.database = database;
     }
 
-    public static List<JournalRow> queryEvents(EventStore store, EventQuery query, int limit) {
-        return JournalDatabase.queryEvents(store.database, query.filter, limit);
+    public static List<JournalRow> queryEvents(EventStore store, JournalFilter filter, int limit) {
+        return JournalDatabase.queryEvents(store.database, filter, limit);
     }
 
-    /** How many events match the query. */
-    public static int countEvents(EventStore store, EventQuery query) {
-        return queryEvents(store, query, Integer.MAX_VALUE).size();
+    /** How many events match the filter. */
+    public static int countEvents(EventStore store, JournalFilter filter) {
+        return queryEvents(store, filter, Integer.MAX_VALUE).size();
     }
 }
