@@ -4,7 +4,6 @@ package app.diagnostics3
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.broadcast.EventStore
 import app.diagnostics.WizardState
 import app.fixtures.JournalDatabase
 import app.fixtures.JournalFilter
@@ -47,7 +46,7 @@ class DeviceEffect(context: Context, id: Long, record: MutableState<Any?>, conti
 
 /** Loads a page of the journal that matches the filter, and how many events match (LoadEventsPage). */
 class CounterEffect(context: Context, filter: JournalFilter, rows: MutableState<Any?>, total: MutableState<Any?>, continuation: Continuation<*>?) : EffectBlock({
-    val page = onIo(LoadEventsPage(EventStore(JournalDatabase.companion.getInstance(context)), filter, null)) as Pair<*, *>
+    val page = onIo(LoadEventsPage(JournalDatabase.companion.getInstance(context), filter, null)) as Pair<*, *>
     rows.value = page.first
     total.value = page.second
 })

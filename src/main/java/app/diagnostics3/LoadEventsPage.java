@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import app.broadcast.EventStore;
+import app.fixtures.JournalDatabase;
 import app.fixtures.JournalFilter;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -16,17 +16,17 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LoadEventsPage extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final EventStore repository;
+    public final JournalDatabase database;
 
     public final JournalFilter filter;
 
     public LoadEventsPage(
-            EventStore repository,
+            JournalDatabase database,
             JournalFilter filter,
             Continuation continuation
     ) {
         super(2, continuation);
-        this.repository = repository;
+        this.database = database;
         this.filter = filter;
     }
 
@@ -37,7 +37,7 @@ public final class LoadEventsPage extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        return new LoadEventsPage(repository, filter, continuation);
+        return new LoadEventsPage(database, filter, continuation);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class LoadEventsPage extends SuspendLambda implements Function2<Obj
         ResultKt.throwOnFailure(result);
         // countEvents counts every event that matches the filter, so the count can exceed the page. With 1200 matches,
         // the list holds at most 500 and the count is 1200.
-        return new Pair(EventStore.queryEvents(repository, filter, 500), Integer.valueOf(EventStore.countEvents(repository, filter)));
+        return new Pair(JournalDatabase.queryEvents(database, filter, 500), Integer.valueOf(JournalDatabase.countEvents(database, filter)));
     }
 }
