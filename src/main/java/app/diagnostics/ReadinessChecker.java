@@ -289,7 +289,7 @@ public abstract class ReadinessChecker {
         StatusLevel info = StatusLevel.INFO;
         String network = deviceInfo.networkType;
         CheckItem networkResult;
-        // internetValidated has three states. TRUE and FALSE are results of the check, and null
+        // internet has three states. TRUE and FALSE are results of the check, and null
         // means the check could not run.
         if (Objects.equals(internet, Boolean.TRUE)) {
             String ip = deviceInfo.localIp;

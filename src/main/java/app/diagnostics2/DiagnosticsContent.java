@@ -630,7 +630,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                 listenerText, composer, 48, 0);
                         boolean background = ((ListenerState) listenerState.getValue()).foregroundService;
                         // batteryStatus starts as INFO and is also used for background-off. It
-                        // stays INFO only when batteryOptimizationDisabled is null.
+                        // stays INFO only when optimizationDisabled is null.
                         StatusLevel batteryStatus = StatusLevel.INFO;
                         StatusComponents.ToneLabeledText(background ? ok : batteryStatus,
                                 "\u0424\u043e\u043d\u043e\u0432\u044b\u0439 \u043f\u0440\u0438\u0451\u043c",

@@ -31,7 +31,7 @@ public final class ActionPreview implements Function2<Object, Object, Object> {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Composer composer = Composer.of(composerArg);
-        // Kind 0 wraps content in ScreenFrame; every other kind uses StatusScreen. Both set the
+        // Kind 0 wraps content in AppNavKt.bottomBar; every other kind uses StatusComponents.ContentColumn. Both set the
         // lowest bit of the stored flags before updateChangedFlags.
         switch (kind) {
             case 0:

@@ -27,7 +27,7 @@ public final class ScreenPreview implements Function2<Object, Object, Object> {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Composer composer = Composer.of(composerArg);
-        // Kind 0 restarts MainScreen; every other kind, not just 1, restarts ScanContent. The
+        // Kind 0 restarts AppNavKt.showMain; every other kind, not just 1, restarts ScanContent. The
         // invoke-time changedArg is ignored in favour of the stored flags.
         switch (kind) {
             case 0:

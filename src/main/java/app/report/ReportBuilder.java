@@ -302,7 +302,7 @@ public abstract class ReportBuilder {
                 }
             }
             JSONArray extras = ExtrasJson.toJson(e);
-            // In full mode the extras are written exactly as extrasOf returned them.
+            // In full mode the extras are written exactly as ExtrasJson.toJson returned them.
             if (!options.unmasked) {
                 // Строковые значения extra проходят через mask().
                 JSONArray masked = new JSONArray();
