@@ -231,14 +231,14 @@ public final class ProductDetailScreen implements Function3 {
                     composer3.endReplaceGroup();
                     StatusComponents.ActionChip("Отправить JSON", sendClick, foundation.layout.RowScopeImpl.weight(buttonRow, modifierCompanion), false, null, composer3, 6, 24);
                     composer3.startReplaceGroup(-73993567);
-                    ClipboardManager exportData = (ClipboardManager) model;
-                    // Both h(...) calls run on every pass because | does not short-circuit.
-                    boolean changed5 = composer3.changedInstance(exportData) | composer3.changedInstance(context2);
+                    ClipboardManager clipboard = (ClipboardManager) model;
+                    // Both changedInstance(...) calls run on every pass because | does not short-circuit.
+                    boolean changed5 = composer3.changedInstance(clipboard) | composer3.changedInstance(context2);
                     Object remembered5 = composer3.rememberedValue();
                     if (changed5 || remembered5 == emptySlot) {
-                        // The copy handler depends on both exportData and the context, so a change
+                        // The copy handler depends on both clipboard and the context, so a change
                         // to either rebuilds it.
-                        remembered5 = new ActionRunnable(exportData, context2, state, 3);
+                        remembered5 = new ActionRunnable(clipboard, context2, state, 3);
                         composer3.updateRememberedValue(remembered5);
                     }
                     Function0 copyClick = (Function0) remembered5;
