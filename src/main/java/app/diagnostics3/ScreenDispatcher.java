@@ -22,7 +22,7 @@ public final class ScreenDispatcher implements Function2<Object, Object, Object>
 
     /**
      * These are the caller's flags. Every branch ORs in 1 and passes the result through RecomposeScopeImplKt.updateChangedFlags
-     * before forwarding, so flags 6 become V(7).
+     * before forwarding, so flags 6 become updateChangedFlags(7).
      */
     public final int changedFlags;
 
