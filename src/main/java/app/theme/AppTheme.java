@@ -25,7 +25,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import graphics.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 import graphics.ColorUtils;
 
 import tokens.DarkColorTokens;
@@ -122,17 +122,17 @@ public abstract class AppTheme {
     static {
         // primary and primaryContainer are kept in locals because lightStatusColors reuses them as
         // its control colors.
-        long primary = ColorFactory.fromArgb(4287365138L);
-        long primaryContainer = ColorFactory.fromArgb(4294370277L);
-        lightColors = ColorPalettes.light(primary, ColorUtils.white, primaryContainer, ColorFactory.fromArgb(4284350476L), ColorFactory.fromArgb(4289216591L), ColorUtils.white, ColorFactory.fromArgb(4294635248L), ColorFactory.fromArgb(4283046434L), ColorFactory.fromArgb(4282146438L), ColorFactory.fromArgb(4294374644L), ColorFactory.fromArgb(4280162843L), ColorUtils.white, ColorFactory.fromArgb(4280162843L), ColorFactory.fromArgb(4294045166L), ColorFactory.fromArgb(4285227622L), ColorFactory.fromArgb(4289930782L), ColorUtils.white, ColorFactory.fromArgb(4294765546L), ColorFactory.fromArgb(4284224528L), ColorFactory.fromArgb(4290358961L), ColorFactory.fromArgb(4293320929L), -264758256);
+        long primary = ColorKt.Color(4287365138L);
+        long primaryContainer = ColorKt.Color(4294370277L);
+        lightColors = ColorPalettes.light(primary, ColorUtils.white, primaryContainer, ColorKt.Color(4284350476L), ColorKt.Color(4289216591L), ColorUtils.white, ColorKt.Color(4294635248L), ColorKt.Color(4283046434L), ColorKt.Color(4282146438L), ColorKt.Color(4294374644L), ColorKt.Color(4280162843L), ColorUtils.white, ColorKt.Color(4280162843L), ColorKt.Color(4294045166L), ColorKt.Color(4285227622L), ColorKt.Color(4289930782L), ColorUtils.white, ColorKt.Color(4294765546L), ColorKt.Color(4284224528L), ColorKt.Color(4290358961L), ColorKt.Color(4293320929L), -264758256);
         // darkStatusColors repeats this ARGB value for its control color instead of reading
         // darkPrimary, so change both together.
-        long darkPrimary = ColorFactory.fromArgb(4292447381L);
-        darkColors = ColorPalette.of(darkPrimary, ColorFactory.fromArgb(4283042322L), ColorFactory.fromArgb(4284095010L), ColorFactory.fromArgb(4294370277L), DarkColorTokens.inversePrimary, ColorFactory.fromArgb(4291403942L), ColorFactory.fromArgb(4281998882L), ColorFactory.fromArgb(4282329902L), ColorFactory.fromArgb(4294042083L), ColorFactory.fromArgb(4288526808L), DarkColorTokens.onTertiary, DarkColorTokens.tertiaryContainer, DarkColorTokens.onTertiaryContainer, ColorFactory.fromArgb(4279636756L), ColorFactory.fromArgb(4293583844L), ColorFactory.fromArgb(4280228636L), ColorFactory.fromArgb(4293583844L), ColorFactory.fromArgb(4280952102L), ColorFactory.fromArgb(4290096046L), darkPrimary, DarkColorTokens.inverseSurface, DarkColorTokens.inverseOnSurface, ColorFactory.fromArgb(4294091676L), ColorFactory.fromArgb(4283043595L), ColorFactory.fromArgb(4284224528L), ColorFactory.fromArgb(4294765546L), ColorFactory.fromArgb(4286411638L), ColorFactory.fromArgb(4282004277L), DarkColorTokens.scrim, DarkColorTokens.surfaceBright, DarkColorTokens.surfaceContainer, DarkColorTokens.surfaceContainerHigh, DarkColorTokens.surfaceContainerHighest, DarkColorTokens.surfaceContainerLow, DarkColorTokens.surfaceContainerLowest, DarkColorTokens.surfaceDim);
+        long darkPrimary = ColorKt.Color(4292447381L);
+        darkColors = ColorPalette.of(darkPrimary, ColorKt.Color(4283042322L), ColorKt.Color(4284095010L), ColorKt.Color(4294370277L), DarkColorTokens.inversePrimary, ColorKt.Color(4291403942L), ColorKt.Color(4281998882L), ColorKt.Color(4282329902L), ColorKt.Color(4294042083L), ColorKt.Color(4288526808L), DarkColorTokens.onTertiary, DarkColorTokens.tertiaryContainer, DarkColorTokens.onTertiaryContainer, ColorKt.Color(4279636756L), ColorKt.Color(4293583844L), ColorKt.Color(4280228636L), ColorKt.Color(4293583844L), ColorKt.Color(4280952102L), ColorKt.Color(4290096046L), darkPrimary, DarkColorTokens.inverseSurface, DarkColorTokens.inverseOnSurface, ColorKt.Color(4294091676L), ColorKt.Color(4283043595L), ColorKt.Color(4284224528L), ColorKt.Color(4294765546L), ColorKt.Color(4286411638L), ColorKt.Color(4282004277L), DarkColorTokens.scrim, DarkColorTokens.surfaceBright, DarkColorTokens.surfaceContainer, DarkColorTokens.surfaceContainerHigh, DarkColorTokens.surfaceContainerHighest, DarkColorTokens.surfaceContainerLow, DarkColorTokens.surfaceContainerLowest, DarkColorTokens.surfaceDim);
         // Arguments follow the StatusColors constructor order: each status color, then its
         // background.
-        lightStatusColors = new StatusColors(ColorFactory.fromArgb(4280973899L), ColorFactory.fromArgb(4293522926L), ColorFactory.fromArgb(4288307712L), ColorFactory.fromArgb(4294702049L), ColorFactory.fromArgb(4289930782L), ColorFactory.fromArgb(4294765546L), ColorFactory.fromArgb(4282146438L), ColorFactory.fromArgb(4293521656L), ColorFactory.fromArgb(4285227622L), ColorFactory.fromArgb(4294045166L), primary, primaryContainer);
-        darkStatusColors = new StatusColors(ColorFactory.fromArgb(4286434206L), ColorFactory.fromArgb(4279973414L), ColorFactory.fromArgb(4293048158L), ColorFactory.fromArgb(4282068754L), ColorFactory.fromArgb(4294091676L), ColorFactory.fromArgb(4283047193L), ColorFactory.fromArgb(4288526808L), ColorFactory.fromArgb(4280365378L), ColorFactory.fromArgb(4290096046L), ColorFactory.fromArgb(4280952102L), ColorFactory.fromArgb(4292447381L), ColorFactory.fromArgb(4283048486L));
+        lightStatusColors = new StatusColors(ColorKt.Color(4280973899L), ColorKt.Color(4293522926L), ColorKt.Color(4288307712L), ColorKt.Color(4294702049L), ColorKt.Color(4289930782L), ColorKt.Color(4294765546L), ColorKt.Color(4282146438L), ColorKt.Color(4293521656L), ColorKt.Color(4285227622L), ColorKt.Color(4294045166L), primary, primaryContainer);
+        darkStatusColors = new StatusColors(ColorKt.Color(4286434206L), ColorKt.Color(4279973414L), ColorKt.Color(4293048158L), ColorKt.Color(4282068754L), ColorKt.Color(4294091676L), ColorKt.Color(4283047193L), ColorKt.Color(4288526808L), ColorKt.Color(4280365378L), ColorKt.Color(4290096046L), ColorKt.Color(4280952102L), ColorKt.Color(4292447381L), ColorKt.Color(4283048486L));
         LocalStatusColors = CompositionLocalKt.staticCompositionLocalOf(new ActionCallbacks(18));
         typography = TypeScale.of(
                 text.TextStyle.of(0L, TextUnitKt.getSp(24), FontWeight.Companion.getBold(), null, 0L, 0, TextUnitKt.getSp(30), 16646137),
