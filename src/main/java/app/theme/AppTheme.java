@@ -26,7 +26,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.graphics.ColorKt;
-import graphics.ColorUtils;
 
 import tokens.DarkColorTokens;
 
@@ -124,7 +123,7 @@ public abstract class AppTheme {
         // its control colors.
         long primary = ColorKt.Color(4287365138L);
         long primaryContainer = ColorKt.Color(4294370277L);
-        lightColors = ColorPalettes.light(primary, ColorUtils.white, primaryContainer, ColorKt.Color(4284350476L), ColorKt.Color(4289216591L), ColorUtils.white, ColorKt.Color(4294635248L), ColorKt.Color(4283046434L), ColorKt.Color(4282146438L), ColorKt.Color(4294374644L), ColorKt.Color(4280162843L), ColorUtils.white, ColorKt.Color(4280162843L), ColorKt.Color(4294045166L), ColorKt.Color(4285227622L), ColorKt.Color(4289930782L), ColorUtils.white, ColorKt.Color(4294765546L), ColorKt.Color(4284224528L), ColorKt.Color(4290358961L), ColorKt.Color(4293320929L), -264758256);
+        lightColors = ColorPalettes.light(primary, graphics.Color.White, primaryContainer, ColorKt.Color(4284350476L), ColorKt.Color(4289216591L), graphics.Color.White, ColorKt.Color(4294635248L), ColorKt.Color(4283046434L), ColorKt.Color(4282146438L), ColorKt.Color(4294374644L), ColorKt.Color(4280162843L), graphics.Color.White, ColorKt.Color(4280162843L), ColorKt.Color(4294045166L), ColorKt.Color(4285227622L), ColorKt.Color(4289930782L), graphics.Color.White, ColorKt.Color(4294765546L), ColorKt.Color(4284224528L), ColorKt.Color(4290358961L), ColorKt.Color(4293320929L), -264758256);
         // darkStatusColors repeats this ARGB value for its control color instead of reading
         // darkPrimary, so change both together.
         long darkPrimary = ColorKt.Color(4292447381L);
