@@ -5,7 +5,6 @@ import androidx.compose.material3.ColorSchemeKt;
 
 import kotlin.jvm.functions.Function2;
 
-import graphics.ColorUtils;
 
 import support.HashHelper;
 
@@ -94,7 +93,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             // unless it is unspecified.
             long contentColor = ColorSet.contentColor(composer.consume(colorsLocal));
             long iconColor = ColorSet.contentColor(composer.consume(colorsLocal));
-            long defaultColor = ColorUtils.defaultColor;
+            long defaultColor = graphics.Color.Unspecified;
             Object colorSet = composer.consume(colorsLocal);
             TopBarColors defaults = ColorSet.topBarColors(colorSet);
             // The cache lives on the consumed color set object, so a different color set instance
