@@ -14,11 +14,11 @@ import graphics.CanvasHolder;
 import graphics.CanvasState;
 import graphics.CanvasUtils;
 import graphics.ColorFactory;
-import graphics.ColorUtils;
 import graphics.DrawCanvas;
 
 import util.OffsetUtils;
 
+import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
 import compat.ViewApi;
@@ -88,8 +88,8 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
         this.alpha = 1.0f;
         this.scaleX = 1.0f;
         this.scaleY = 1.0f;
-        this.ambientShadowColor = ColorUtils.DEFAULT_COLOR;
-        this.spotShadowColor = ColorUtils.DEFAULT_COLOR;
+        this.ambientShadowColor = GraphicsLayerScopeKt.getDefaultShadowColor();
+        this.spotShadowColor = GraphicsLayerScopeKt.getDefaultShadowColor();
     }
 
     /**
