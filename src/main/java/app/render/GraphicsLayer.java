@@ -65,7 +65,7 @@ public interface GraphicsLayer {
 
     void setLayerType(int type);
 
-    int getCompositingStrategy();
+    int getBlendMode();
 
     void setPivotOffset(long pivot);
 

@@ -63,9 +63,9 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
     public float scaleX;
     public float scaleY;
     /**
-     * Fixed at 3, so setLayerType always compares against this same constant.
+     * Fixed at 3, BlendMode.SrcOver, so setLayerType always compares against this same constant.
      */
-    public final int compositingStrategy = 3;
+    public final int blendMode = 3;
     public long ambientShadowColor;
     public long spotShadowColor;
     public boolean hasOutline;
@@ -214,7 +214,7 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
     public void setLayerType(int type) {
         // getLayerType returns this requested type even when flag 1 is applied instead.
         this.layerType = type;
-        if (IntFlags.matches(type, 1) || !ColorFactory.sameValue(this.compositingStrategy, 3)) {
+        if (IntFlags.matches(type, 1) || !ColorFactory.sameValue(this.blendMode, 3)) {
             this.applyLayerType(1);
         } else {
             this.applyLayerType(this.layerType);
@@ -406,8 +406,8 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
     }
 
     @Override
-    public int getCompositingStrategy() {
-        return this.compositingStrategy;
+    public int getBlendMode() {
+        return this.blendMode;
     }
 
     @Override
