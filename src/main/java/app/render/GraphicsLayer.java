@@ -61,9 +61,9 @@ public interface GraphicsLayer {
 
     void setSpotShadowColor(long color);
 
-    int getLayerType();
+    int getCompositingStrategy();
 
-    void setLayerType(int type);
+    void setCompositingStrategy(int type);
 
     int getBlendMode();
 

@@ -63,14 +63,15 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
     public float scaleX;
     public float scaleY;
     /**
-     * Fixed at 3, BlendMode.SrcOver, so setLayerType always compares against this same constant.
+     * Fixed at 3, BlendMode.SrcOver, so setCompositingStrategy always compares against this same
+     * constant.
      */
     public final int blendMode = 3;
     public long ambientShadowColor;
     public long spotShadowColor;
     public boolean hasOutline;
     public boolean clipPending;
-    public int layerType = 0;
+    public int compositingStrategy = 0;
     public boolean usePivotFallback;
 
     public GraphicsLayerImpl(RenderHost container) {
@@ -211,13 +212,13 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
     }
 
     @Override
-    public void setLayerType(int type) {
-        // getLayerType returns this requested type even when flag 1 is applied instead.
-        this.layerType = type;
+    public void setCompositingStrategy(int type) {
+        // getCompositingStrategy returns this requested type even when flag 1 is applied instead.
+        this.compositingStrategy = type;
         if (IntFlags.matches(type, 1) || !ColorFactory.sameValue(this.blendMode, 3)) {
             this.applyLayerType(1);
         } else {
-            this.applyLayerType(this.layerType);
+            this.applyLayerType(this.compositingStrategy);
         }
     }
 
@@ -342,8 +343,8 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
     }
 
     @Override
-    public int getLayerType() {
-        return this.layerType;
+    public int getCompositingStrategy() {
+        return this.compositingStrategy;
     }
 
     @Override
