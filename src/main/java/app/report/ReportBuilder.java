@@ -309,8 +309,8 @@ public abstract class ReportBuilder {
                 for (int i = 0, n = extras.length(); i < n; i++) {
                     JSONObject extra = extras.getJSONObject(i);
                     // Only entries whose type is exactly "String" and that have a value are
-                    // masked. Other types pass through unchanged. The objects from extrasOf are
-                    // changed in place and then copied into the new array.
+                    // masked. Other types pass through unchanged. The objects from
+                    // ExtrasJson.toJson are changed in place and then copied into the new array.
                     if (extra.has("value") && Objects.equals(extra.optString("type"), "String")) {
                         extra.put("value", Gs1Parser.INSTANCE.mask(extra.optString("value")));
                     }
