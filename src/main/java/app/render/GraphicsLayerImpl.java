@@ -386,7 +386,6 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
 
     @Override
     public void setOutline(Outline outline, long size) {
-        boolean hasOutline;
         this.view.outline = outline;
         this.view.invalidateOutline();
         // A pending rectangular clip switches to clipping by the outline. Setting clipDirty makes
@@ -398,7 +397,7 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
                 this.clipDirty = true;
             }
         }
-        this.hasOutline = hasOutline = outline != null;
+        this.hasOutline = outline != null;
     }
 
     @Override
