@@ -239,12 +239,11 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
             this.view.setVisibility(View.VISIBLE);
             try {
                 CanvasHolder canvasHolder = this.canvasHolder;
-                PlaceholderCanvas placeholderCanvas = EMPTY_CANVAS;
                 CanvasState canvasState = canvasHolder.state;
                 Canvas canvas = canvasState.nativeCanvas;
                 // The child is drawn into EMPTY_CANVAS instead of the holder's canvas, and the
                 // previous canvas is put back afterwards.
-                canvasState.nativeCanvas = placeholderCanvas;
+                canvasState.nativeCanvas = EMPTY_CANVAS;
                 this.container.drawChildView(canvasState, this.view, this.view.getDrawingTime());
                 canvasHolder.state.nativeCanvas = canvas;
             } catch (Throwable throwable) {
