@@ -238,14 +238,13 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
             this.view.setVisibility(View.INVISIBLE);
             this.view.setVisibility(View.VISIBLE);
             try {
-                CanvasHolder canvasHolder = this.canvasHolder;
-                CanvasState canvasState = canvasHolder.state;
+                CanvasState canvasState = this.canvasHolder.state;
                 Canvas canvas = canvasState.nativeCanvas;
                 // The child is drawn into EMPTY_CANVAS instead of the holder's canvas, and the
                 // previous canvas is put back afterwards.
                 canvasState.nativeCanvas = EMPTY_CANVAS;
                 this.container.drawChildView(canvasState, this.view, this.view.getDrawingTime());
-                canvasHolder.state.nativeCanvas = canvas;
+                this.canvasHolder.state.nativeCanvas = canvas;
             } catch (Throwable throwable) {
                 // failures while redrawing are ignored
             }
