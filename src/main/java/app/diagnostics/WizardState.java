@@ -91,8 +91,8 @@ public final class WizardState {
         // Combines the same fields as equals with multiplier 31. A null waitUntilMs or result
         // counts as 0.
         int iC = HashHelper.hashString(this.step.hashCode() * 31, 31, this.vendorId);
-        Long l = this.waitUntilMs;
-        int iHashCode = (iC + (l == null ? 0 : l.hashCode())) * 31;
+        Long waitUntilMs = this.waitUntilMs;
+        int iHashCode = (iC + (waitUntilMs == null ? 0 : waitUntilMs.hashCode())) * 31;
         ScanEvent scanEvent = this.result;
         return Boolean.hashCode(this.timedOut) + ((this.verdict.hashCode() + ((this.checks.hashCode() + ((iHashCode + (scanEvent != null ? scanEvent.hashCode() : 0)) * 31)) * 31)) * 31);
     }
