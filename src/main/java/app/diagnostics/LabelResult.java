@@ -65,8 +65,8 @@ public final class LabelResult {
         int result2 = (((result * 31) + (this.match == null ? 0 : this.match.hashCode())) * 31) + this.title.hashCode();
         // A null firstDifference adds 0 to the hash, matching the equals rule that treats two
         // nulls as equal.
-        Integer num = this.firstDifference;
-        return (((((result2 * 31) + (num == null ? 0 : num.hashCode())) * 31) + Integer.hashCode(this.receivedGs)) * 31) + Boolean.hashCode(this.protocolOk);
+        Integer firstDifference = this.firstDifference;
+        return (((((result2 * 31) + (firstDifference == null ? 0 : firstDifference.hashCode())) * 31) + Integer.hashCode(this.receivedGs)) * 31) + Boolean.hashCode(this.protocolOk);
     }
 
     public String toString() {
