@@ -57,8 +57,8 @@ public final class CompareState {
         int iHashCode = (scanEvent == null ? 0 : scanEvent.hashCode()) * 31;
         ScanEvent scanEvent2 = this.second;
         int iHashCode2 = (iHashCode + (scanEvent2 == null ? 0 : scanEvent2.hashCode())) * 31;
-        Character ch = this.capturing;
-        int iHashCode3 = (iHashCode2 + (ch == null ? 0 : ch.hashCode())) * 31;
+        Character capturing = this.capturing;
+        int iHashCode3 = (iHashCode2 + (capturing == null ? 0 : capturing.hashCode())) * 31;
         DiffResult diffResult = this.diff;
         return iHashCode3 + (diffResult != null ? diffResult.hashCode() : 0);
     }
