@@ -55,8 +55,8 @@ public final class CompareState {
     public final int hashCode() {
         ScanEvent scanEvent = this.first;
         int iHashCode = (scanEvent == null ? 0 : scanEvent.hashCode()) * 31;
-        ScanEvent scanEvent2 = this.second;
-        int iHashCode2 = (iHashCode + (scanEvent2 == null ? 0 : scanEvent2.hashCode())) * 31;
+        ScanEvent second = this.second;
+        int iHashCode2 = (iHashCode + (second == null ? 0 : second.hashCode())) * 31;
         Character capturing = this.capturing;
         int iHashCode3 = (iHashCode2 + (capturing == null ? 0 : capturing.hashCode())) * 31;
         DiffResult diffResult = this.diff;
