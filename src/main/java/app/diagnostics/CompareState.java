@@ -53,8 +53,8 @@ public final class CompareState {
     }
 
     public final int hashCode() {
-        ScanEvent scanEvent = this.first;
-        int iHashCode = (scanEvent == null ? 0 : scanEvent.hashCode()) * 31;
+        ScanEvent first = this.first;
+        int iHashCode = (first == null ? 0 : first.hashCode()) * 31;
         ScanEvent second = this.second;
         int iHashCode2 = (iHashCode + (second == null ? 0 : second.hashCode())) * 31;
         Character capturing = this.capturing;
