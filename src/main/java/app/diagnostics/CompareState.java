@@ -59,8 +59,8 @@ public final class CompareState {
         int iHashCode2 = (iHashCode + (second == null ? 0 : second.hashCode())) * 31;
         Character capturing = this.capturing;
         int iHashCode3 = (iHashCode2 + (capturing == null ? 0 : capturing.hashCode())) * 31;
-        DiffResult diffResult = this.diff;
-        return iHashCode3 + (diffResult != null ? diffResult.hashCode() : 0);
+        DiffResult diff = this.diff;
+        return iHashCode3 + (diff != null ? diff.hashCode() : 0);
     }
 
     public final String toString() {
