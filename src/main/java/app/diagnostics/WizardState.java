@@ -93,8 +93,8 @@ public final class WizardState {
         int iC = HashHelper.hashString(this.step.hashCode() * 31, 31, this.vendorId);
         Long waitUntilMs = this.waitUntilMs;
         int iHashCode = (iC + (waitUntilMs == null ? 0 : waitUntilMs.hashCode())) * 31;
-        ScanEvent scanEvent = this.result;
-        return Boolean.hashCode(this.timedOut) + ((this.verdict.hashCode() + ((this.checks.hashCode() + ((iHashCode + (scanEvent != null ? scanEvent.hashCode() : 0)) * 31)) * 31)) * 31);
+        ScanEvent result = this.result;
+        return Boolean.hashCode(this.timedOut) + ((this.verdict.hashCode() + ((this.checks.hashCode() + ((iHashCode + (result != null ? result.hashCode() : 0)) * 31)) * 31)) * 31);
     }
 
     public final String toString() {
