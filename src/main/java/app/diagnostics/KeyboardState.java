@@ -51,8 +51,8 @@ public final class KeyboardState {
     public final int hashCode() {
         // Uses the same three fields as equals, and a null result counts as 0.
         int iHashCode = (this.stamps.hashCode() + (this.text.hashCode() * 31)) * 31;
-        KeyboardResult keyboardResult = this.result;
-        return iHashCode + (keyboardResult == null ? 0 : keyboardResult.hashCode());
+        KeyboardResult result = this.result;
+        return iHashCode + (result == null ? 0 : result.hashCode());
     }
 
     public final String toString() {
