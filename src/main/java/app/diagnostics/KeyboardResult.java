@@ -84,8 +84,8 @@ public final class KeyboardResult {
         int iHashCode2 = (iHashCode + (avgGapMs == null ? 0 : avgGapMs.hashCode())) * 31;
         Long maxGapMs = this.maxGapMs;
         int iA = HashHelper.addInt(this.controls, HashHelper.addInt(this.gsCount, (iHashCode2 + (maxGapMs == null ? 0 : maxGapMs.hashCode())) * 31, 31), 31);
-        DiffResult diffResult = this.diffWithIntent;
-        int iHashCode3 = (iA + (diffResult == null ? 0 : diffResult.hashCode())) * 31;
+        DiffResult diffWithIntent = this.diffWithIntent;
+        int iHashCode3 = (iA + (diffWithIntent == null ? 0 : diffWithIntent.hashCode())) * 31;
         String intentRaw = this.intentRaw;
         return this.notes.hashCode() + ((this.verdict.hashCode() + ((iHashCode3 + (intentRaw != null ? intentRaw.hashCode() : 0)) * 31)) * 31);
     }
