@@ -81,12 +81,12 @@ public final class Inspection {
     // True if any issue has ERROR severity.
     public final boolean hasErrors() {
         // The issues list must be non-null. An empty list gives false without iterating.
-        ArrayList<Issue> list = this.issues;
+        ArrayList<Issue> issues = this.issues;
         boolean result;
-        if (list.isEmpty()) {
+        if (issues.isEmpty()) {
             result = false;
         } else {
-            Iterator iterator = list.iterator();
+            Iterator iterator = issues.iterator();
 
             // The scan stops at the first ERROR and returns true. If no issue matches, the loop
             // exits through the early false return.
@@ -107,12 +107,12 @@ public final class Inspection {
     public final boolean hasWarnings() {
         // Only WARN severity counts. A list holding only ERROR issues gives false here, so a
         // caller that wants "any problem" must also check hasErrors.
-        ArrayList<Issue> list = this.issues;
+        ArrayList<Issue> issues = this.issues;
         boolean result;
-        if (list.isEmpty()) {
+        if (issues.isEmpty()) {
             result = false;
         } else {
-            Iterator iterator = list.iterator();
+            Iterator iterator = issues.iterator();
 
             // The scan stops at the first WARN. Reaching the end of the list returns false.
             do {
