@@ -98,7 +98,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Modifier companion = Modifier.Companion;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-        MutableState mutableState = this.state;
+        MutableState state = this.state;
         // Each variant renders the content of one row or section of the scan screen.
         switch (this.variant) {
             case 0:
@@ -117,7 +117,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 if ((changedFlags & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Character ch = ((CompareState) mutableState.getValue()).capturing;
+                    Character ch = ((CompareState) state.getValue()).capturing;
                     // While scan A is awaited, the chip becomes a waiting action chip. Otherwise a
                     // selectable "read A" chip is shown.
                     if (ch != null && ch.charValue() == 'A') {
@@ -152,7 +152,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // This single end closes the outer group opened by whichever branch ran. The
                     // start and end calls must stay balanced across both branches.
                     composer.endReplaceGroup();
-                    Character ch2 = ((CompareState) mutableState.getValue()).capturing;
+                    Character ch2 = ((CompareState) state.getValue()).capturing;
                     if (ch2 != null && ch2.charValue() == 'B') {
                         composer.startReplaceGroup(-1640640130);
                         composer.startReplaceGroup(-1640639160);
@@ -191,31 +191,31 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceGroup(-1640631467);
-                    // The toggle captures mutableState, so it is rebuilt whenever the state
+                    // The toggle captures state, so it is rebuilt whenever the state
                     // instance changes. Otherwise it is reused from the slot.
-                    boolean changedA = composer2.changed(mutableState);
+                    boolean changedA = composer2.changed(state);
                     Object rememberedValue5 = composer2.rememberedValue();
                     if (changedA || rememberedValue5 == empty) {
-                        rememberedValue5 = new StateToggleAction(1, mutableState);
+                        rememberedValue5 = new StateToggleAction(1, state);
                         composer2.updateRememberedValue(rememberedValue5);
                     }
                     Function0 toA = (Function0) rememberedValue5;
                     composer2.endReplaceGroup();
                     Modifier weightA = RowScopeImpl.weight(buttonRow2, companion);
-                    ScanEvent lastEvent = (ScanEvent) mutableState.getValue();
+                    ScanEvent lastEvent = (ScanEvent) state.getValue();
                     // The chip is enabled only when a last event exists and its text is non-null.
                     StatusComponents.ActionChip("Последний → A", toA, weightA, (lastEvent != null ? lastEvent.raw : null) != null, null, composer2, 6, 16);
                     composer2.startReplaceGroup(-1640626571);
-                    boolean changedB = composer2.changed(mutableState);
+                    boolean changedB = composer2.changed(state);
                     Object rememberedValue5b = composer2.rememberedValue();
                     if (changedB || rememberedValue5b == empty) {
-                        rememberedValue5b = new StateToggleAction(2, mutableState);
+                        rememberedValue5b = new StateToggleAction(2, state);
                         composer2.updateRememberedValue(rememberedValue5b);
                     }
                     Function0 toB = (Function0) rememberedValue5b;
                     composer2.endReplaceGroup();
                     Modifier weightB = RowScopeImpl.weight(buttonRow2, companion);
-                    ScanEvent lastEvent2 = (ScanEvent) mutableState.getValue();
+                    ScanEvent lastEvent2 = (ScanEvent) state.getValue();
                     StatusComponents.ActionChip("Последний → B", toB, weightB, (lastEvent2 != null ? lastEvent2.raw : null) != null, null, composer2, 6, 16);
                 }
                 return Unit.INSTANCE;
@@ -229,7 +229,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 if ((changedFlags3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ScanEvent scanEvent = ((CompareState) mutableState.getValue()).first;
+                    ScanEvent scanEvent = ((CompareState) state.getValue()).first;
                     // Nothing is drawn until the first scan arrives. The line then reads as "№"
                     // plus the event number, followed by " · " and the formatted time.
                     if (scanEvent != null) {
@@ -246,12 +246,12 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 if ((changedFlags4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    ScanEvent scanEvent2 = ((CompareState) mutableState.getValue()).first;
+                    ScanEvent scanEvent2 = ((CompareState) state.getValue()).first;
                     // The state is read again inside the branch, and checkNotNull rejects a null
                     // there. The outer test is what guarantees that event and text are present.
                     if ((scanEvent2 != null ? scanEvent2.raw : null) != null) {
                         composer4.startReplaceGroup(-987833411);
-                        ScanEvent scanEvent3 = ((CompareState) mutableState.getValue()).first;
+                        ScanEvent scanEvent3 = ((CompareState) state.getValue()).first;
                         Intrinsics.checkNotNull(scanEvent3);
                         String firstRaw = scanEvent3.raw;
                         Intrinsics.checkNotNull(firstRaw);
@@ -274,7 +274,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     composer5.skipToGroupEnd();
                 } else {
                     // This mirrors the first-scan header, but it reads the second event.
-                    ScanEvent scanEvent4 = ((CompareState) mutableState.getValue()).second;
+                    ScanEvent scanEvent4 = ((CompareState) state.getValue()).second;
                     if (scanEvent4 != null) {
                         String time2 = StatusComponents.formatTime(scanEvent4.timeMs);
                         StatusComponents.ToneColoredText(StatusLevel.NEUTRAL, "№" + scanEvent4.seq + " · " + time2, null, composer5, 6, 4);
@@ -289,10 +289,10 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 if ((changedFlags6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    ScanEvent scanEvent5 = ((CompareState) mutableState.getValue()).second;
+                    ScanEvent scanEvent5 = ((CompareState) state.getValue()).second;
                     if ((scanEvent5 != null ? scanEvent5.raw : null) != null) {
                         composer6.startReplaceGroup(-987827107);
-                        ScanEvent scanEvent6 = ((CompareState) mutableState.getValue()).second;
+                        ScanEvent scanEvent6 = ((CompareState) state.getValue()).second;
                         Intrinsics.checkNotNull(scanEvent6);
                         String secondRaw = scanEvent6.raw;
                         Intrinsics.checkNotNull(secondRaw);
@@ -325,7 +325,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     composer7.endReplaceGroup();
                     // Evaluation is enabled only while the keyboard input is non-empty. Reset is
                     // always enabled.
-                    StatusComponents.SelectableChip("Оценить", actionCallback6, RowScopeImpl.weight(buttonRow3, companion), ((KeyboardState) mutableState.getValue()).text.length() > 0, null, composer7, 54, 16);
+                    StatusComponents.SelectableChip("Оценить", actionCallback6, RowScopeImpl.weight(buttonRow3, companion), ((KeyboardState) state.getValue()).text.length() > 0, null, composer7, 54, 16);
                     composer7.startReplaceGroup(1633006955);
                     Object rememberedValue7 = composer7.rememberedValue();
                     if (rememberedValue7 == empty) {
@@ -410,9 +410,9 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // follow the end of the loop group.
                     composer8.endNode();
                     // The series content receives both the chosen count and the listener state.
-                    StatusComponents.ContentColumn(ComposableLambdaKt.rememberComposableLambda(2033797709, true, new VerifyScreenLambda(countState, mutableState, 2), composer8, 54), composer8, 6);
+                    StatusComponents.ContentColumn(ComposableLambdaKt.rememberComposableLambda(2033797709, true, new VerifyScreenLambda(countState, state, 2), composer8, 54), composer8, 6);
                     // The warning is shown only while the listener is inactive.
-                    if (!((ListenerState) mutableState.getValue()).listening) {
+                    if (!((ListenerState) state.getValue()).listening) {
                         StatusComponents.CaptionText("Приёмник не активен - серию начать нельзя.", null, composer8, 6);
                     }
                 }
@@ -426,12 +426,12 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     composer9.skipToGroupEnd();
                 } else {
                     composer9.startReplaceGroup(-818559340);
-                    // The progress callback captures mutableState, so it is rebuilt when the state
+                    // The progress callback captures state, so it is rebuilt when the state
                     // instance changes.
-                    boolean changedProgress = composer9.changed(mutableState);
+                    boolean changedProgress = composer9.changed(state);
                     Object rememberedValue10 = composer9.rememberedValue();
                     if (changedProgress || rememberedValue10 == empty) {
-                        rememberedValue10 = new StateToggleAction(4, mutableState);
+                        rememberedValue10 = new StateToggleAction(4, state);
                         composer9.updateRememberedValue(rememberedValue10);
                     }
                     Function0 progressCallback = (Function0) rememberedValue10;
@@ -440,7 +440,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     SpacerKt.Spacer(foundation.layout.SizeKt.height(companion, 8), runtime.Composer.real(composer9), 0);
                     // lastOrNull gives null for an empty series, and in that case no "last" line
                     // is drawn.
-                    Sample lastSample = (Sample) CollectionsKt.lastOrNull(((SeriesState) mutableState.getValue()).samples);
+                    Sample lastSample = (Sample) CollectionsKt.lastOrNull(((SeriesState) state.getValue()).samples);
                     composer9.startReplaceGroup(-818553527);
                     if (lastSample != null) {
                         String lastTime = StatusComponents.formatTime(lastSample.timeMs);
@@ -451,7 +451,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         TextKt.Text("Последнее: " + lastTime + " · " + (lastLine != null ? StringsKt.take(ControlChars.replaceControlWithSymbols(lastLine), 60) : "без строки"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyStyle, composer9, 0, 1572864, 65534);
                     }
                     composer9.endReplaceGroup();
-                    Iterable entries = ((SeriesState) mutableState.getValue()).samples;
+                    Iterable entries = ((SeriesState) state.getValue()).samples;
                     // Null raw strings are left out before counting, and LinkedHashSet drops
                     // duplicates. For example, raws "a", "b", "a" and null give 2 unique strings.
                     ArrayList list = new ArrayList<>();
@@ -464,7 +464,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     StatusComponents.CaptionText("Уникальных строк пока: "
                             + CollectionsKt.toList(new LinkedHashSet<>(list)).size()
                             + ". Серия завершится автоматически после "
-                            + ((SeriesState) mutableState.getValue()).planned + " событий.", null, composer9, 0);
+                            + ((SeriesState) state.getValue()).planned + " событий.", null, composer9, 0);
                     StatusComponents.ContentColumn(ComposableKeys.buttonRowFinish, composer9, 6);
                 }
                 return Unit.INSTANCE;
@@ -521,7 +521,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     for (ScannerProfile item : ScannerProfiles.profiles) {
                         // A profile shows as selected only when its id equals the wizard's
                         // vendorId.
-                        boolean selected = Intrinsics.areEqual(((WizardState) mutableState.getValue()).vendorId, item.id);
+                        boolean selected = Intrinsics.areEqual(((WizardState) state.getValue()).vendorId, item.id);
                         composer10.startReplaceGroup(2026174213);
                         // The callback captures item and is rebuilt when a different profile
                         // instance appears in this position.
@@ -576,7 +576,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     MaterialComponents.circularProgress(foundation.layout.PaddingKt.padding$default(modifier, 0.0f, 0.0f, 12, 0.0f, 11), 0L, 0.0f, 0L, 0, composer11, 6);
                     // Here the state holds a Number, which is read as an int and placed between
                     // the waiting text and the " с" suffix.
-                    TextKt.Text(HashHelper.wrapNumber(((Number) mutableState.getValue()).intValue(), "Ожидание события… ", " с"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodyMedium(composer11.consume(TypographyKt.getLocalTypography())), composer11, 0, 0, 65534);
+                    TextKt.Text(HashHelper.wrapNumber(((Number) state.getValue()).intValue(), "Ожидание события… ", " с"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodyMedium(composer11.consume(TypographyKt.getLocalTypography())), composer11, 0, 0, 65534);
                     // This closes the row node holding the spinner and the waiting text. No group
                     // sits between startNode and this call.
                     composer11.endNode();
@@ -593,7 +593,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     composer12.skipToGroupEnd();
                 } else {
                     // Each check becomes one toned line, in the order held by the wizard state.
-                    for (CheckItem next : ((WizardState) mutableState.getValue()).checks) {
+                    for (CheckItem next : ((WizardState) state.getValue()).checks) {
                         StatusComponents.ToneLabeledText(next.tone, next.label, next.text, composer12, 0, 0);
                     }
                 }
@@ -606,7 +606,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 if ((changedFlags13 & 17) == 16 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    ScanEvent scanEvent7 = ((WizardState) mutableState.getValue()).result;
+                    ScanEvent scanEvent7 = ((WizardState) state.getValue()).result;
                     // This branch requires the wizard's result and its text to be non-null. checkNotNull
                     // rejects a null, so the caller must show this section only after an event
                     // with text.
@@ -627,16 +627,16 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     Pair[] labeledValueArr = new Pair[3];
                     // Each counter is read from the current state value and shown with its source
                     // label: scanner, keyboard or text.
-                    String scannerCount = String.valueOf(((Counters) mutableState.getValue()).broadcast);
+                    String scannerCount = String.valueOf(((Counters) state.getValue()).broadcast);
                     labeledValueArr[0] = new Pair(scannerCount, "от сканера");
-                    String keyboardCount = String.valueOf(((Counters) mutableState.getValue()).keyboard);
+                    String keyboardCount = String.valueOf(((Counters) state.getValue()).keyboard);
                     labeledValueArr[1] = new Pair(keyboardCount, "с клавиатуры");
-                    String textCount = String.valueOf(((Counters) mutableState.getValue()).manual);
+                    String textCount = String.valueOf(((Counters) state.getValue()).manual);
                     labeledValueArr[2] = new Pair(textCount, "текстом");
                     StatusComponents.LabeledValueList(labeledValueArr, composer14, 0);
                     // The start time is formatted from startedAt and drawn below the counters with
                     // 6 of top padding in the secondary colour.
-                    String startText = "Начало ".concat(StatusComponents.formatTime(((Counters) mutableState.getValue()).sessionStartMs));
+                    String startText = "Начало ".concat(StatusComponents.formatTime(((Counters) state.getValue()).sessionStartMs));
                     TextStyle labelStyle = Typography.labelMedium(composer14.consume(TypographyKt.getLocalTypography()));
                     long secondaryColor = ColorScheme.onSurfaceVariant(composer14.consume(ColorSchemeKt.getLocalColorScheme()));
                     TextKt.Text(startText, foundation.layout.PaddingKt.padding$default(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer14, 48, 0, 65528);
@@ -653,10 +653,10 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     composer15.startReplaceGroup(-678239776);
                     Object rememberedValue13 = composer15.rememberedValue();
                     // The toggle is created only on the first pass. It is not keyed on
-                    // mutableState, so a different state instance on later passes is not picked
+                    // state, so a different state instance on later passes is not picked
                     // up.
                     if (rememberedValue13 == empty) {
-                        rememberedValue13 = new StateToggleAction(19, mutableState);
+                        rememberedValue13 = new StateToggleAction(19, state);
                         composer15.updateRememberedValue(rememberedValue13);
                     }
                     Function0 actionCallback9 = (Function0) rememberedValue13;
@@ -675,10 +675,10 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     String statusText;
                     // While active, a fixed hint is shown. Otherwise the inactive reason is shown,
                     // or "проверьте настройки" when no reason is set.
-                    if (((ListenerState) mutableState.getValue()).listening) {
+                    if (((ListenerState) state.getValue()).listening) {
                         statusText = "Приём активен. Наведите сканер на штрихкод или Data Matrix - строка появится здесь.";
                     } else {
-                        String error = ((ListenerState) mutableState.getValue()).error;
+                        String error = ((ListenerState) state.getValue()).error;
                         statusText = HashHelper.concat3("Приём не активен: ",
                                 error == null ? "проверьте настройки" : error, ".");
                     }
