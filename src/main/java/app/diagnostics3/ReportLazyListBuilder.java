@@ -24,10 +24,10 @@ public final class ReportLazyListBuilder implements Function1<Object, Object> {
     public final Object invoke(Object scope) {
         LazyListScope lazyListScope = (LazyListScope) scope;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        List list = this.items;
+        List items = this.items;
         // One lazy item per list element, with the count taken when this builder runs. Each item
         // is drawn by InfoBaseItemContent.
-        lazyListScope.items(list.size(), null, foundation.lazy.LazyListItems.defaultContentType, (kotlin.jvm.functions.Function4) new runtime.ComposableLambdaImpl(402113508, new InfoBaseItemContent(list, this.context, this.state), true));
+        lazyListScope.items(items.size(), null, foundation.lazy.LazyListItems.defaultContentType, (kotlin.jvm.functions.Function4) new runtime.ComposableLambdaImpl(402113508, new InfoBaseItemContent(items, this.context, this.state), true));
         return Unit.INSTANCE;
     }
 }
