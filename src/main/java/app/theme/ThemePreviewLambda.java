@@ -15,8 +15,7 @@ public final class ThemePreviewLambda implements Function2<Object, Object, Objec
         // Runs the content with zero change flags unless bits 0-1 equal 2 and the composer allows
         // skipping.
         if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Integer num = 0;
-            AppContent.content.invoke(composer, num);
+            AppContent.content.invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
