@@ -2058,8 +2058,7 @@ public abstract class ScanUiHelpers {
         // With at least two nodes there is at least one gap, so the reduction below always has an
         // element.
         if (nodes.size() != 0 && nodes.size() != 1) {
-            ArrayList arrayList = new ArrayList<>();
-            distances = arrayList;
+            distances = new ArrayList<>();
             Object previous = nodes.get(0);
             int lastIndex = CollectionsKt.getLastIndex(nodes);
             int i = 0;
@@ -2071,7 +2070,7 @@ public abstract class ScanUiHelpers {
                 long distance = OffsetKt.Offset(
                         Math.abs(geometry.PackedOffset.x(before.bounds().center()) - geometry.PackedOffset.x(current.bounds().center())),
                         Math.abs(geometry.PackedOffset.y(before.bounds().center()) - geometry.PackedOffset.y(current.bounds().center())));
-                arrayList.add(new geometry.PackedOffset(distance));
+                distances.add(new geometry.PackedOffset(distance));
                 previous = next;
             }
         } else {
