@@ -453,7 +453,6 @@ public final class SectionRenderer implements Function3 {
                     composer.endNode();
                     SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 3), runtime.Composer.real(composer), 0);
                     String symbology = journalRow.kind;
-                    Object fallbackName = symbology;
                     Object formatLabel;
                     // An unknown or null symbology makes valueOf throw. The caught value goes
                     // through ResultKt.createFailure, and whenever the result is a Result.Failure the raw symbology
@@ -463,7 +462,7 @@ public final class SectionRenderer implements Function3 {
                     } catch (Throwable error) {
                         formatLabel = ResultKt.createFailure(error);
                     }
-                    String formatName = (String) (!(formatLabel instanceof kotlin.Result.Failure) ? formatLabel : fallbackName);
+                    String formatName = (String) (!(formatLabel instanceof kotlin.Result.Failure) ? formatLabel : symbology);
                     String gtin = journalRow.gtin;
                     String gtinText;
                     // A null gtin adds nothing to the line. Otherwise " · GTIN " and the value are
