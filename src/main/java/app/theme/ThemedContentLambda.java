@@ -28,10 +28,9 @@ public final class ThemedContentLambda implements Function2<Object, Object, Obje
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             // Provide the status colors matching the chosen theme to the content
             ProvidedValue provided = AppTheme.LocalStatusColors.provides(this.dark ? AppTheme.darkStatusColors : AppTheme.lightStatusColors);
-            ThemePreviewLambda themePreviewLambda = new ThemePreviewLambda();
             // The numeric key identifies this remembered lambda in the composition. Keep it
             // unchanged and distinct from other keys.
-            CompositionLocals.provide(provided, ComposableLambdaKt.rememberComposableLambda(-2036763310, true, themePreviewLambda, composer, 54), composer, 56);
+            CompositionLocals.provide(provided, ComposableLambdaKt.rememberComposableLambda(-2036763310, true, new ThemePreviewLambda(), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
