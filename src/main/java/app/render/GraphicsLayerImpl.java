@@ -100,7 +100,7 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
     public final void applyLayerType(int type) {
         boolean canUseCompositingLayer;
         if (IntFlags.matches(type, 1)) {
-            this.view.setLayerType(2, null);
+            this.view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             canUseCompositingLayer = true;
         } else if (IntFlags.matches(type, 2)) {
             this.view.setLayerType(0, null);
