@@ -103,10 +103,10 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
             this.view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             canUseCompositingLayer = true;
         } else if (IntFlags.matches(type, 2)) {
-            this.view.setLayerType(0, null);
+            this.view.setLayerType(View.LAYER_TYPE_NONE, null);
             canUseCompositingLayer = false;
         } else {
-            this.view.setLayerType(0, null);
+            this.view.setLayerType(View.LAYER_TYPE_NONE, null);
             canUseCompositingLayer = true;
         }
         this.view.setCanUseCompositingLayer$ui_graphics_release(canUseCompositingLayer);
