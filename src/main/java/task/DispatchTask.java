@@ -1,5 +1,7 @@
 package task;
 
+import android.text.format.DateUtils;
+
 import app.broadcast.EventHub;
 import app.fixtures.JournalDatabase;
 import app.fixtures.SettingsStore;
@@ -24,7 +26,7 @@ public final class DispatchTask implements Runnable {
         db.insertEvent((ScanEvent) arg);
         int keepDays = SettingsStore.prefs.getInt("keep_days", 30);
         if (keepDays > 0) {
-            long cutoff = System.currentTimeMillis() - keepDays * 86_400_000L;
+            long cutoff = System.currentTimeMillis() - keepDays * DateUtils.DAY_IN_MILLIS;
             db.getWritableDatabase().delete("events", "time<?", new String[]{String.valueOf(cutoff)});
         }
     }
