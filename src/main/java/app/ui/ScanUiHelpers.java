@@ -777,7 +777,7 @@ public abstract class ScanUiHelpers {
                     if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
                         semantics.SemanticsKey scrollKey = semantics.SemanticsActions.scrollByOffset;
                         Function2 scrollByOffset = (Function2) config.entries.get(scrollKey);
-                        semantics.ScrollAxisRange axisRange = (semantics.ScrollAxisRange) entries.get(semantics.SemanticsProperties.verticalScrollRange);
+                        semantics.ScrollAxisRange axisRange = (semantics.ScrollAxisRange) entries.get(semantics.SemanticsProperties.verticalScrollAxisRange);
                         if (scrollByOffset != null && axisRange != null
                                 && ((Number) axisRange.maxValue.invoke()).floatValue() > 0.0F) {
                             int nextDepth = depth + 1;
