@@ -63,7 +63,7 @@ public interface GraphicsLayer {
 
     int getCompositingStrategy();
 
-    void setCompositingStrategy(int type);
+    void setCompositingStrategy(int compositingStrategy);
 
     int getBlendMode();
 

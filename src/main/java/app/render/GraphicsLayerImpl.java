@@ -97,12 +97,12 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
      * Flag 1 gives the view LAYER_TYPE_HARDWARE. Flag 2 drops the view layer and disables
      * compositing. Any other value drops the layer but allows compositing.
      */
-    public final void applyLayerType(int type) {
+    public final void applyLayerType(int compositingStrategy) {
         boolean canUseCompositingLayer;
-        if (IntFlags.matches(type, 1)) {
+        if (IntFlags.matches(compositingStrategy, 1)) {
             this.view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             canUseCompositingLayer = true;
-        } else if (IntFlags.matches(type, 2)) {
+        } else if (IntFlags.matches(compositingStrategy, 2)) {
             this.view.setLayerType(View.LAYER_TYPE_NONE, null);
             canUseCompositingLayer = false;
         } else {
@@ -212,10 +212,11 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
     }
 
     @Override
-    public void setCompositingStrategy(int type) {
-        // getCompositingStrategy returns this requested type even when flag 1 is applied instead.
-        this.compositingStrategy = type;
-        if (IntFlags.matches(type, 1) || !ColorFactory.sameValue(this.blendMode, 3)) {
+    public void setCompositingStrategy(int compositingStrategy) {
+        // getCompositingStrategy returns this requested strategy even when flag 1 is applied
+        // instead.
+        this.compositingStrategy = compositingStrategy;
+        if (IntFlags.matches(compositingStrategy, 1) || !ColorFactory.sameValue(this.blendMode, 3)) {
             this.applyLayerType(1);
         } else {
             this.applyLayerType(this.compositingStrategy);
