@@ -1791,7 +1791,7 @@ public abstract class ScanUiHelpers {
             // Modifier order: semantics and indicator come first, then the beyond-bounds modifier,
             // then the scrollable clip, overscroll effect and scrolling.
             showScrollableList(itemProvider,
-                    scrollableModifier(listModifier.then(state.beyondBoundsInfo.modifier), state, vertical, userScrollEnabled, reverseLayout,
+                    scrollableModifier(listModifier.then(state.itemAnimator.modifier), state, vertical, userScrollEnabled, reverseLayout,
                             flingBehavior, state.interactionSource, composer),
                     state.prefetchState, measurePolicy, composer, 0);
             restartHorizontalArrangement = null;

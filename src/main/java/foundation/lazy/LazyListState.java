@@ -15,7 +15,7 @@ public abstract class LazyListState implements ScrollableState {
     public Modifier remeasureModifier;
     public Modifier awaitLayoutModifier;
     public PlacementAnimator placementAnimator;
-    public ItemAnimator beyondBoundsInfo;
+    public ItemAnimator itemAnimator;
     public LazyLayoutPrefetchState prefetchState;
     public MutableInteractionSource interactionSource;
 
