@@ -14,7 +14,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 public abstract class LazyListState implements ScrollableState {
     public Modifier remeasureModifier;
     public Modifier awaitLayoutModifier;
-    public PlacementAnimator placementAnimator;
+    public PlacementAnimator beyondBoundsInfo;
     public ItemAnimator itemAnimator;
     public LazyLayoutPrefetchState prefetchState;
     public MutableInteractionSource interactionSource;
