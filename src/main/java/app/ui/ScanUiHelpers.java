@@ -1773,7 +1773,7 @@ public abstract class ScanUiHelpers {
             } else {
                 composer.startReplaceGroup(-1890632411);
                 boolean indicatorChanged = composer.changed(indicatorState);
-                foundation.lazy.layout.PlacementAnimator animator = state.beyondBoundsInfo;
+                foundation.lazy.layout.LazyLayoutBeyondBoundsInfo animator = state.beyondBoundsInfo;
                 boolean modifierInvalid = indicatorChanged | composer.changed(animator)
                         | (((indicatorFlags & 0x1c00 ^ 0xc00) <= 2048 || !composer.changed(reverseLayout)) && (indicatorFlags & 0xc00) != 2048
                                 ? false : alwaysTrue)

@@ -3,7 +3,7 @@ package foundation.lazy;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import foundation.lazy.layout.PlacementAnimator;
+import foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
 import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 
@@ -14,7 +14,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 public abstract class LazyListState implements ScrollableState {
     public Modifier remeasureModifier;
     public Modifier awaitLayoutModifier;
-    public PlacementAnimator beyondBoundsInfo;
+    public LazyLayoutBeyondBoundsInfo beyondBoundsInfo;
     public ItemAnimator itemAnimator;
     public LazyLayoutPrefetchState prefetchState;
     public MutableInteractionSource interactionSource;

@@ -12,12 +12,12 @@ import foundation.lazy.ScrollIndicatorState;
  */
 public final class ScrollIndicatorModifier implements Modifier.Element {
     public final ScrollIndicatorState state;
-    public final PlacementAnimator beyondBoundsInfo;
+    public final LazyLayoutBeyondBoundsInfo beyondBoundsInfo;
     public final boolean reverseLayout;
     public final LayoutDirection layoutDirection;
     public final Orientation orientation;
 
-    public ScrollIndicatorModifier(ScrollIndicatorState state, PlacementAnimator beyondBoundsInfo, boolean reverseLayout,
+    public ScrollIndicatorModifier(ScrollIndicatorState state, LazyLayoutBeyondBoundsInfo beyondBoundsInfo, boolean reverseLayout,
             LayoutDirection layoutDirection, Orientation orientation) {
         this.state = state;
         this.beyondBoundsInfo = beyondBoundsInfo;

@@ -1,5 +1,5 @@
 package foundation.lazy.layout;
 
 /** Stands for androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo (internal). */
-public final class PlacementAnimator {
+public final class LazyLayoutBeyondBoundsInfo {
 }
