@@ -1773,14 +1773,14 @@ public abstract class ScanUiHelpers {
             } else {
                 composer.startReplaceGroup(-1890632411);
                 boolean indicatorChanged = composer.changed(indicatorState);
-                foundation.lazy.layout.LazyLayoutBeyondBoundsInfo animator = state.beyondBoundsInfo;
-                boolean modifierInvalid = indicatorChanged | composer.changed(animator)
+                foundation.lazy.layout.LazyLayoutBeyondBoundsInfo beyondBoundsInfo = state.beyondBoundsInfo;
+                boolean modifierInvalid = indicatorChanged | composer.changed(beyondBoundsInfo)
                         | (((indicatorFlags & 0x1c00 ^ 0xc00) <= 2048 || !composer.changed(reverseLayout)) && (indicatorFlags & 0xc00) != 2048
                                 ? false : alwaysTrue)
                         | composer.changed(layoutDirection) | composer.changed(vertical);
                 Object rememberedModifier = composer.rememberedValue();
                 if (modifierInvalid || rememberedModifier == empty) {
-                    foundation.lazy.layout.ScrollIndicatorModifier indicatorModifier = new foundation.lazy.layout.ScrollIndicatorModifier(indicatorState, animator, reverseLayout,
+                    foundation.lazy.layout.ScrollIndicatorModifier indicatorModifier = new foundation.lazy.layout.ScrollIndicatorModifier(indicatorState, beyondBoundsInfo, reverseLayout,
                             layoutDirection, vertical);
                     composer.updateRememberedValue(indicatorModifier);
                     rememberedModifier = indicatorModifier;
