@@ -1759,10 +1759,10 @@ public abstract class ScanUiHelpers {
             int indicatorInvalid = ((indicatorBits & 0x70 ^ 0x30) > 32 && composer.changed(0) ? 1 : 0) | indicatorStateInvalid;
             Object rememberedIndicator = composer.rememberedValue();
             if (indicatorInvalid != 0 || rememberedIndicator == empty) {
-                rememberedIndicator = new foundation.lazy.ScrollIndicatorState(state, 0);
+                rememberedIndicator = new foundation.lazy.LazyListBeyondBoundsState(state, 0);
                 composer.updateRememberedValue(rememberedIndicator);
             }
-            foundation.lazy.ScrollIndicatorState indicatorState = (foundation.lazy.ScrollIndicatorState) rememberedIndicator;
+            foundation.lazy.LazyListBeyondBoundsState indicatorState = (foundation.lazy.LazyListBeyondBoundsState) rememberedIndicator;
             LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             int indicatorFlags = 0x200 | reverseBits | dirty0 & 0x380000;
             // The indicator modifier lives in its own replace group. Switching user scrolling off

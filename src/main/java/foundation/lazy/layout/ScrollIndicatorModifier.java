@@ -4,20 +4,20 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import foundation.lazy.ScrollIndicatorState;
+import foundation.lazy.LazyListBeyondBoundsState;
 
 /**
  * Stands for androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierElement
  * (internal), a modifier element: what it is built from.
  */
 public final class ScrollIndicatorModifier implements Modifier.Element {
-    public final ScrollIndicatorState state;
+    public final LazyListBeyondBoundsState state;
     public final LazyLayoutBeyondBoundsInfo beyondBoundsInfo;
     public final boolean reverseLayout;
     public final LayoutDirection layoutDirection;
     public final Orientation orientation;
 
-    public ScrollIndicatorModifier(ScrollIndicatorState state, LazyLayoutBeyondBoundsInfo beyondBoundsInfo, boolean reverseLayout,
+    public ScrollIndicatorModifier(LazyListBeyondBoundsState state, LazyLayoutBeyondBoundsInfo beyondBoundsInfo, boolean reverseLayout,
             LayoutDirection layoutDirection, Orientation orientation) {
         this.state = state;
         this.beyondBoundsInfo = beyondBoundsInfo;
