@@ -1780,12 +1780,12 @@ public abstract class ScanUiHelpers {
                         | composer.changed(layoutDirection) | composer.changed(vertical);
                 Object rememberedModifier = composer.rememberedValue();
                 if (modifierInvalid || rememberedModifier == empty) {
-                    foundation.lazy.layout.ScrollIndicatorModifier indicatorModifier = new foundation.lazy.layout.ScrollIndicatorModifier(indicatorState, beyondBoundsInfo, reverseLayout,
+                    foundation.lazy.layout.LazyLayoutBeyondBoundsModifierElement indicatorModifier = new foundation.lazy.layout.LazyLayoutBeyondBoundsModifierElement(indicatorState, beyondBoundsInfo, reverseLayout,
                             layoutDirection, vertical);
                     composer.updateRememberedValue(indicatorModifier);
                     rememberedModifier = indicatorModifier;
                 }
-                listModifier = listModifier.then((foundation.lazy.layout.ScrollIndicatorModifier) rememberedModifier);
+                listModifier = listModifier.then((foundation.lazy.layout.LazyLayoutBeyondBoundsModifierElement) rememberedModifier);
                 composer.endReplaceGroup();
             }
             // Modifier order: semantics and indicator come first, then the beyond-bounds modifier,

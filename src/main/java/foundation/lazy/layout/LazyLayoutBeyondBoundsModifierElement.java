@@ -10,14 +10,14 @@ import foundation.lazy.LazyListBeyondBoundsState;
  * Stands for androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierElement
  * (internal), a modifier element: what it is built from.
  */
-public final class ScrollIndicatorModifier implements Modifier.Element {
+public final class LazyLayoutBeyondBoundsModifierElement implements Modifier.Element {
     public final LazyListBeyondBoundsState state;
     public final LazyLayoutBeyondBoundsInfo beyondBoundsInfo;
     public final boolean reverseLayout;
     public final LayoutDirection layoutDirection;
     public final Orientation orientation;
 
-    public ScrollIndicatorModifier(LazyListBeyondBoundsState state, LazyLayoutBeyondBoundsInfo beyondBoundsInfo, boolean reverseLayout,
+    public LazyLayoutBeyondBoundsModifierElement(LazyListBeyondBoundsState state, LazyLayoutBeyondBoundsInfo beyondBoundsInfo, boolean reverseLayout,
             LayoutDirection layoutDirection, Orientation orientation) {
         this.state = state;
         this.beyondBoundsInfo = beyondBoundsInfo;
