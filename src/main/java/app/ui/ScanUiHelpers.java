@@ -1765,8 +1765,8 @@ public abstract class ScanUiHelpers {
             foundation.lazy.LazyListBeyondBoundsState indicatorState = (foundation.lazy.LazyListBeyondBoundsState) rememberedIndicator;
             LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             int indicatorFlags = 0x200 | reverseBits | dirty0 & 0x380000;
-            // The indicator modifier lives in its own replace group. Switching user scrolling off
-            // discards it, and switching it back on builds a new one.
+            // The beyond-bounds modifier lives in its own replace group. Switching user scrolling
+            // off discards it, and switching it back on builds a new one.
             if (!userScrollEnabled) {
                 composer.startReplaceGroup(-1890658823);
                 composer.endReplaceGroup();
@@ -1788,8 +1788,8 @@ public abstract class ScanUiHelpers {
                 listModifier = listModifier.then((foundation.lazy.layout.LazyLayoutBeyondBoundsModifierElement) rememberedModifier);
                 composer.endReplaceGroup();
             }
-            // Modifier order: semantics and indicator come first, then the beyond-bounds modifier,
-            // then the scrollable clip, overscroll effect and scrolling.
+            // Modifier order: semantics and the beyond-bounds modifier come first, then the item
+            // animator's modifier, then the scrollable clip, overscroll effect and scrolling.
             showScrollableList(itemProvider,
                     scrollableModifier(listModifier.then(state.itemAnimator.modifier), state, vertical, userScrollEnabled, reverseLayout,
                             flingBehavior, state.interactionSource, composer),
