@@ -610,8 +610,8 @@ public final class SectionRenderer implements Function3 {
                         TextStyle labelStyle = AppTheme.labelStyle;
                         boolean known = element.valid;
                         long aiColor;
-                        // Known elements colour the AI with ColorScheme field a and unknown ones
-                        // with field w. The startReplaceGroup key differs per branch, and endReplaceGroup() closes both
+                        // Known elements colour the AI with ColorScheme.primary and unknown ones
+                        // with ColorScheme.error. The startReplaceGroup key differs per branch, and endReplaceGroup() closes both
                         // branches.
                         if (known) {
                             composer.startReplaceGroup(1730032514);
@@ -658,8 +658,8 @@ public final class SectionRenderer implements Function3 {
                         String positions = "позиции " + element.start + "–" + element.end + formatText;
                         TextStyle positionsStyle = Typography.bodySmall(composer.consume(localTypography));
                         long positionsColor;
-                        // Positions use field s for known elements and field w for unknown ones,
-                        // matching the AI colour rule above.
+                        // Positions use ColorScheme.onSurfaceVariant for known elements and
+                        // ColorScheme.error for unknown ones, matching the AI colour rule above.
                         if (known) {
                             composer.startReplaceGroup(1317296938);
                             positionsColor = ColorScheme.onSurfaceVariant(composer.consume(localColorScheme));
