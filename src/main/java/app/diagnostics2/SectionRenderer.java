@@ -330,7 +330,7 @@ public final class SectionRenderer implements Function3 {
                     Modifier topPadding = foundation.layout.PaddingKt.padding$default(Modifier.Companion, 0.0F, 6, 0.0F, 0.0F, 13);
                     StatusComponents.TruncatedText(result.text, 400, topPadding, composer, 432, 0);
                     composer.startReplaceGroup(-274793191);
-                    // Every note uses the tone derived from result.status, not a tone of its own.
+                    // Every note uses the tone derived from result.verdict, not a tone of its own.
                     for (String note : (ArrayList<String>) result.notes) {
                         StatusComponents.ToneLabeledText(StatusComponents.toTone(result.verdict), note, null, composer, 0, 4);
                     }
@@ -504,8 +504,8 @@ public final class SectionRenderer implements Function3 {
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(buttonRow, "$this$ButtonRow");
                 // If the low bits (changed & 6) are zero, 4 or 2 is OR-ed in from
-                // composer.changed(buttonRow) before the 0x13 test. For example, changed = 16 with f
-                // false becomes 18, which matches, so the chip can be skipped when composer.getSkipping()
+                // composer.changed(buttonRow) before the 0x13 test. For example, changed = 16 with that
+                // call false becomes 18, which matches, so the chip can be skipped when composer.getSkipping()
                 // holds.
                 if ((((6 & changed) == 0 ? changed | (composer.changed(buttonRow) ? 4 : 2) : changed) & 0x13) == 18
                         && composer.getSkipping()) {
