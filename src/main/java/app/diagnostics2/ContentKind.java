@@ -137,7 +137,7 @@ public abstract class ContentKind {
 
     /**
      * Draws the iconRes image with a tint and a square size. Defaults bit 2 takes the tint from
-     * the colour scheme's s field, and bit 4 sets the size to 22.
+     * ColorScheme.onSurfaceVariant, and bit 4 sets the size to 22.
      */
     public static final void ResourceIcon(int iconRes, long tint, float size, Modifier modifier, runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1680429832);
@@ -1093,8 +1093,8 @@ public abstract class ContentKind {
     }
 
     /**
-     * An outlined chip with the same layout as SelectableChip. The border is 1 wide, in colour a
-     * when enabled and B when disabled.
+     * An outlined chip with the same layout as SelectableChip. The border is 1 wide, in
+     * ColorScheme.primary when enabled and ColorScheme.outlineVariant when disabled.
      */
     public static final void ActionChip(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(495168280);
