@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * One shared, stateless instance per label slot. The index fixed at construction alone decides
- * which text f draws, so the sixteen static fields can be reused freely.
+ * which text invoke draws, so the sixteen static fields can be reused freely.
  */
 public final class LabelComposable implements Function2<Object, Object, Object> {
     public static final LabelComposable keyboardInputLabel = new LabelComposable(0);
@@ -28,8 +28,8 @@ public final class LabelComposable implements Function2<Object, Object, Object> 
     public static final LabelComposable publishUrlLabel = new LabelComposable(14);
     public static final LabelComposable parseInputLabel = new LabelComposable(15);
     /**
-     * Indexes 0 to 14 each have a case in f. Index 15, and any other value passed to the public
-     * constructor (including a negative one), falls through to the text after the switch.
+     * Indexes 0 to 14 each have a case in invoke. Index 15, and any other value passed to the
+     * public constructor (including a negative one), falls through to the text after the switch.
      */
     public final int index;
 
@@ -49,8 +49,8 @@ public final class LabelComposable implements Function2<Object, Object, Object> 
                 Composer composer = Composer.of(composerArg);
                 int changed = ((Number)changedArg).intValue();
                 // Only the low two bits of changed are tested. For example, 6 (binary 110) gives 2
-                // and may take the L path, while 7 gives 3 and always draws. Because &&
-                // short-circuits, composer.getSkipping() is called only when the bit test passes.
+                // and may take the skipToGroupEnd path, while 7 gives 3 and always draws. Because
+                // && short-circuits, composer.getSkipping() is called only when the bit test passes.
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -60,7 +60,7 @@ public final class LabelComposable implements Function2<Object, Object, Object> 
                     TextKt.Text("Поле для клавиатурного ввода", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 // Both branches return Unit.INSTANCE, so callers get the same result whether the label was
-                // drawn or L was called.
+                // drawn or skipToGroupEnd was called.
                 return Unit.INSTANCE;
             }
             case 1: {
