@@ -48,7 +48,7 @@ public final class ActionPanel implements Function3 {
                 if ((changed & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The X results are read as String, so a non-String element throws
+                    // The firstOrNull results are read as String, so a non-String element throws
                     // ClassCastException.
                     String actionName = CollectionsKt.firstOrNull(this.profile.actions);
                     Modifier modifier = Modifier.Companion;

@@ -57,7 +57,7 @@ public final class ActionSummary implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The X results are appended as objects, so a null result prints as "null".
+                    // The firstOrNull results are appended as objects, so a null result prints as "null".
                     Object mainAction = CollectionsKt.firstOrNull(this.profile.actions);
                     Object mainExtra = CollectionsKt.firstOrNull(this.profile.fieldNames);
                     String statusText = ReportBuilder.profileStatus(this.profile, this.otherProfile);
