@@ -791,7 +791,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                   );
                }
 
-               // The first endGroup closes the option group. The second closes the row node opened
+               // endReplaceGroup closes the option group, and endNode closes the row node opened
                // by startNode above, so the radio buttons are that row's children.
                composer.endReplaceGroup();
                composer.endNode();

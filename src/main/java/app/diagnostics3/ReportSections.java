@@ -64,7 +64,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-                // Each optional row has its own start/endGroup pair with a fixed key, and the
+                // Each optional row has its own start/endReplaceGroup pair with a fixed key, and the
                 // group is ended even when the row is absent. The group sequence is then the same
                 // whether a field is null or not.
                 composer.startReplaceGroup(60092213);
@@ -193,7 +193,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Details");
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-                // The two branches open groups with different keys. The single endGroup below
+                // The two branches open groups with different keys. The single endReplaceGroup below
                 // closes whichever one was started.
                 if (report.controls.isEmpty()) {
                     composer.startReplaceGroup(1622927019);
