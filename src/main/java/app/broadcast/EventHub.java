@@ -81,7 +81,7 @@ public final class EventHub {
      * Last payload per EventSource, possibly null; read and written only inside synchronized
      * record.
      */
-    public static final HashMap lastActionByType = new HashMap();
+    public static final HashMap lastPayloadBySource = new HashMap();
     public static final String sessionId;
     public static final MutableStateFlow actionsState;
     public static final MutableStateFlow lastEvent;
@@ -169,9 +169,9 @@ public final class EventHub {
         // Updated only after the gap is computed; swapping the two steps would always give 0.
         if (source == EventSource.BROADCAST) lastBroadcastMs = receivedAt;
         // The same payload as the previous event from this source is flagged as a suspected duplicate.
-        boolean suspectedDuplicate = payload != null && Intrinsics.areEqual(lastActionByType.get(source), payload);
+        boolean suspectedDuplicate = payload != null && Intrinsics.areEqual(lastPayloadBySource.get(source), payload);
         // Stored even when null, so for payloads A, null, A the third is not flagged.
-        lastActionByType.put(source, payload);
+        lastPayloadBySource.put(source, payload);
         ++eventCounter;
 
         // Action list and extra are read at event time, so later settings changes do not alter

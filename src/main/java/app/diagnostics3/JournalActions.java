@@ -72,7 +72,7 @@ public final class JournalActions implements Function0<Object> {
                     stats.setValue(freshStats);
                     EventHub.eventCounter = 0;
                     EventHub.lastBroadcastMs = null;
-                    EventHub.lastActionByType.clear();
+                    EventHub.lastPayloadBySource.clear();
                     DiagnosticLog.INSTANCE.logInfo("hub", "session cleared");
                 }
                 busyState.setValue(Boolean.FALSE);
