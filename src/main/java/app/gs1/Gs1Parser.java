@@ -160,16 +160,16 @@ public final class Gs1Parser {
         boolean digitsOnly = payload.length() > 0;
         for (int i = 0; digitsOnly && i < payload.length(); i++) if (!Character.isDigit(payload.charAt(i))) digitsOnly = false;
         boolean aimSaysGs1 = aim != null && aim.gs1;
-        boolean looksGs1 = aim == null && Gs1Support.isNumeric(payload);
+        boolean looksGs1 = aim == null && Gs1Support.looksLikeGs1(payload);
         CheckStatus fail = CheckStatus.FAIL;
         Gs1Result gs1;
         String gtin;
         String sscc;
         BarcodeFormat kind;
         // The GS1 branch is taken when the AIM code carries the GS1 flag, when there is no AIM and
-        // the payload passes isNumeric, or when a non-GS1 "]d" code precedes a numeric payload.
+        // the payload passes looksLikeGs1, or when a non-GS1 "]d" code precedes a numeric payload.
         // The last case is how "]d1" content reaches the GS1 parser and gets the note below.
-        if (!aimSaysGs1 && !looksGs1 && (aim == null || aim.gs1 || !StringsKt.startsWith(aim.code, "]d", false) || !Gs1Support.isNumeric(payload))) {
+        if (!aimSaysGs1 && !looksGs1 && (aim == null || aim.gs1 || !StringsKt.startsWith(aim.code, "]d", false) || !Gs1Support.looksLikeGs1(payload))) {
             if (aim != null) {
                 switch (aim.code.substring(0, 2)) {
                     case "]Q": kind = BarcodeFormat.QR; break;

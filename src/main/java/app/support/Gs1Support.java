@@ -25,7 +25,7 @@ public final class Gs1Support {
     }
 
     // Looks like a GS1 element string: a leading FNC1 (GS or 'è') before digits, or a GS1 start.
-    public static boolean isNumeric(String payload) {
+    public static boolean looksLikeGs1(String payload) {
         boolean lead = payload.startsWith("\u001d") || payload.startsWith("\u00e8");
         String data = lead ? payload.substring(1) : payload;
         if (lead && data.length() >= 2 && Character.isDigit(data.charAt(0)) && Character.isDigit(data.charAt(1))) return true;
