@@ -37,7 +37,7 @@ public final class Gs1Parser {
     public static Inspection buildInspection(String raw, ArrayList<ControlChar> controlChars, ArrayList<Integer> gsPositions,
             String prefix, String suffix, AimId aim, BarcodeFormat kind, String payload, Gs1Result gs1,
             ArrayList<Issue> issues, ArrayList<String> notes, boolean hasReplacement, String gtin, CheckStatus gtinCheck,
-            String sscc, CheckStatus ssccCheck, Completeness synthetic, String syntheticMessage) {
+            String sscc, CheckStatus ssccCheck, Completeness completeness, String syntheticMessage) {
         try {
             MessageDigest md = MessageDigest.getInstance("SHA-256");
             Charset charset = Charsets.UTF_8;
@@ -66,7 +66,7 @@ public final class Gs1Parser {
             }
             return new Inspection(raw, escaped, escapedNames, codePointCount, rawLength, byteCount, full, shortHash,
                     controlChars, gsPositions, prefix, suffix, aim, kind, payload, gs1, gtin, gtinCheck, serial, sscc,
-                    ssccCheck, synthetic, syntheticMessage, issues, notes, utf8Dump, nonAscii.toString(), hasReplacement);
+                    ssccCheck, completeness, syntheticMessage, issues, notes, utf8Dump, nonAscii.toString(), hasReplacement);
         } catch (Throwable thrown) {
             // Rethrows checked exceptions such as NoSuchAlgorithmException unchanged, without
             // wrapping or declaring them.
@@ -82,9 +82,9 @@ public final class Gs1Parser {
             ArrayList<Integer> gsPositions, BarcodeFormat kind, ArrayList<Issue> issues, ArrayList<String> notes,
             boolean hasReplacement) {
         CheckStatus notApplicable = CheckStatus.NOT_APPLICABLE;
-        Completeness synthetic = Completeness.NOT_APPLICABLE;
+        Completeness completeness = Completeness.NOT_APPLICABLE;
         return buildInspection(raw, controlChars, gsPositions, "", "", null, kind, "", null, issues, notes,
-                hasReplacement, null, notApplicable, null, notApplicable, synthetic, "");
+                hasReplacement, null, notApplicable, null, notApplicable, completeness, "");
     }
 
     // Главная функция анализа строки.
@@ -359,7 +359,7 @@ public final class Gs1Parser {
         if (gs1 == null && gtin != null && gtinCheck == fail) issues.add(new Issue(Severity.WARN, "Контрольная цифра предполагаемого GTIN не совпала", "Для другого типа штрихкода это правило может не применяться."));
         if (gs1 == null && sscc != null && ssccCheck == fail) issues.add(new Issue(Severity.WARN, "Контрольная цифра предполагаемого SSCC не совпала", "18 цифр не обязательно SSCC."));
 
-        Completeness synthetic;
+        Completeness completeness;
         String syntheticMessage;
         if (gs1 != null && kind.gs1) {
             Map<String, String> internal = gs1.internalFields;
@@ -373,36 +373,36 @@ public final class Gs1Parser {
             // last.
             if (gs1.elements.stream().anyMatch(e -> e.fixedLength && !e.valid && e.note != null && StringsKt.contains(e.note, "обрезана", false))
                     || gs1.elements.stream().anyMatch(e -> !e.fixedLength && e.value.length() == 0)) {
-                synthetic = Completeness.SUSPECT_TRUNCATED;
+                completeness = Completeness.SUSPECT_TRUNCATED;
                 syntheticMessage = "Одно из полей короче предопределённой длины или пустое: строка обрезана при передаче или на этикетке.";
             } else if (gs1.elements.stream().anyMatch(e -> !e.fixedLength && e.value.length() > 20 && ("21".equals(e.ai) || "10".equals(e.ai)))) {
-                synthetic = Completeness.SUSPECT_GS_LOST;
+                completeness = Completeness.SUSPECT_GS_LOST;
                 syntheticMessage = "Серия/партия длиннее 20 символов: следующие поля склеились - разделитель GS (ASCII 29) потерян на пути сканер → приложение.";
             } else if (has91 && !has92 && !has93) {
-                synthetic = Completeness.TAIL_MISSING;
+                completeness = Completeness.TAIL_MISSING;
                 syntheticMessage = "Есть поле 91, но нет 92/93: криптохвост маркировки передан не полностью.";
             } else if (has92 && (field92 != null ? field92.length() : 0) < 4) {
-                synthetic = Completeness.TAIL_MISSING;
+                completeness = Completeness.TAIL_MISSING;
                 syntheticMessage = "Поле 92 короче 4 символов: код проверки обрезан.";
             } else if (gs1.unparsedTail != null) {
-                synthetic = Completeness.SUSPECT_TRUNCATED;
+                completeness = Completeness.SUSPECT_TRUNCATED;
                 syntheticMessage = "Часть строки не разобрана: структура нарушена.";
             } else if (!gs1.syntaxOk) {
-                synthetic = Completeness.SUSPECT_TRUNCATED;
+                completeness = Completeness.SUSPECT_TRUNCATED;
                 syntheticMessage = "В структуре есть ошибки разбора.";
             } else if (hasGtinAndSerial && !has91 && !has92 && !has93) {
-                synthetic = Completeness.FULL; syntheticMessage = "Структура GTIN+серия разобрана полностью. Полей 91/92/93 нет: для Честного Знака / МДЛП ожидается криптохвост, для обычного GS1 его отсутствие нормально.";
+                completeness = Completeness.FULL; syntheticMessage = "Структура GTIN+серия разобрана полностью. Полей 91/92/93 нет: для Честного Знака / МДЛП ожидается криптохвост, для обычного GS1 его отсутствие нормально.";
             } else if (hasGtinAndSerial) {
-                synthetic = Completeness.FULL; syntheticMessage = "GTIN, серия и криптополя (" + CollectionsKt.joinToString(CollectionsKt.toList(internal.keySet()), ", ", "", "", -1, "...", null) + ") разобраны; разделители GS на месте (" + gs1.gsPositions.size() + "). Это полнота синтаксиса, не подтверждение подлинности.";
+                completeness = Completeness.FULL; syntheticMessage = "GTIN, серия и криптополя (" + CollectionsKt.joinToString(CollectionsKt.toList(internal.keySet()), ", ", "", "", -1, "...", null) + ") разобраны; разделители GS на месте (" + gs1.gsPositions.size() + "). Это полнота синтаксиса, не подтверждение подлинности.";
             } else {
-                synthetic = Completeness.FULL; syntheticMessage = "Структура GS1 разобрана без ошибок.";
+                completeness = Completeness.FULL; syntheticMessage = "Структура GS1 разобрана без ошибок.";
             }
         } else {
-            synthetic = Completeness.NOT_APPLICABLE; syntheticMessage = "Строка не является GS1-кодом.";
+            completeness = Completeness.NOT_APPLICABLE; syntheticMessage = "Строка не является GS1-кодом.";
         }
 
         return buildInspection(raw, controlChars, gsPositions, prefix, suffix, aim, kind, payload, gs1, issues, notes,
-                hasReplacement, gtin, gtinCheck, sscc, ssccCheck, synthetic, syntheticMessage);
+                hasReplacement, gtin, gtinCheck, sscc, ssccCheck, completeness, syntheticMessage);
     }
 
     // Маскирует серию и криптополя (21, 250, 91-93) для вывода.
