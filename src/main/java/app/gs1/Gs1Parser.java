@@ -37,7 +37,7 @@ public final class Gs1Parser {
     public static Inspection buildInspection(String raw, ArrayList<ControlChar> controlChars, ArrayList<Integer> gsPositions,
             String prefix, String suffix, AimId aim, BarcodeFormat kind, String payload, Gs1Result gs1,
             ArrayList<Issue> issues, ArrayList<String> notes, boolean hasReplacement, String gtin, CheckStatus gtinCheck,
-            String sscc, CheckStatus ssccCheck, Completeness completeness, String syntheticMessage) {
+            String sscc, CheckStatus ssccCheck, Completeness completeness, String completenessText) {
         try {
             MessageDigest md = MessageDigest.getInstance("SHA-256");
             Charset charset = Charsets.UTF_8;
@@ -66,7 +66,7 @@ public final class Gs1Parser {
             }
             return new Inspection(raw, escaped, escapedNames, codePointCount, rawLength, byteCount, full, shortHash,
                     controlChars, gsPositions, prefix, suffix, aim, kind, payload, gs1, gtin, gtinCheck, serial, sscc,
-                    ssccCheck, completeness, syntheticMessage, issues, notes, utf8Dump, nonAscii.toString(), hasReplacement);
+                    ssccCheck, completeness, completenessText, issues, notes, utf8Dump, nonAscii.toString(), hasReplacement);
         } catch (Throwable thrown) {
             // Rethrows checked exceptions such as NoSuchAlgorithmException unchanged, without
             // wrapping or declaring them.
@@ -360,7 +360,7 @@ public final class Gs1Parser {
         if (gs1 == null && sscc != null && ssccCheck == fail) issues.add(new Issue(Severity.WARN, "Контрольная цифра предполагаемого SSCC не совпала", "18 цифр не обязательно SSCC."));
 
         Completeness completeness;
-        String syntheticMessage;
+        String completenessText;
         if (gs1 != null && kind.gs1) {
             Map<String, String> internal = gs1.internalFields;
             boolean has91 = internal.containsKey("91");
@@ -374,35 +374,35 @@ public final class Gs1Parser {
             if (gs1.elements.stream().anyMatch(e -> e.fixedLength && !e.valid && e.note != null && StringsKt.contains(e.note, "обрезана", false))
                     || gs1.elements.stream().anyMatch(e -> !e.fixedLength && e.value.length() == 0)) {
                 completeness = Completeness.SUSPECT_TRUNCATED;
-                syntheticMessage = "Одно из полей короче предопределённой длины или пустое: строка обрезана при передаче или на этикетке.";
+                completenessText = "Одно из полей короче предопределённой длины или пустое: строка обрезана при передаче или на этикетке.";
             } else if (gs1.elements.stream().anyMatch(e -> !e.fixedLength && e.value.length() > 20 && ("21".equals(e.ai) || "10".equals(e.ai)))) {
                 completeness = Completeness.SUSPECT_GS_LOST;
-                syntheticMessage = "Серия/партия длиннее 20 символов: следующие поля склеились - разделитель GS (ASCII 29) потерян на пути сканер → приложение.";
+                completenessText = "Серия/партия длиннее 20 символов: следующие поля склеились - разделитель GS (ASCII 29) потерян на пути сканер → приложение.";
             } else if (has91 && !has92 && !has93) {
                 completeness = Completeness.TAIL_MISSING;
-                syntheticMessage = "Есть поле 91, но нет 92/93: криптохвост маркировки передан не полностью.";
+                completenessText = "Есть поле 91, но нет 92/93: криптохвост маркировки передан не полностью.";
             } else if (has92 && (field92 != null ? field92.length() : 0) < 4) {
                 completeness = Completeness.TAIL_MISSING;
-                syntheticMessage = "Поле 92 короче 4 символов: код проверки обрезан.";
+                completenessText = "Поле 92 короче 4 символов: код проверки обрезан.";
             } else if (gs1.unparsedTail != null) {
                 completeness = Completeness.SUSPECT_TRUNCATED;
-                syntheticMessage = "Часть строки не разобрана: структура нарушена.";
+                completenessText = "Часть строки не разобрана: структура нарушена.";
             } else if (!gs1.syntaxOk) {
                 completeness = Completeness.SUSPECT_TRUNCATED;
-                syntheticMessage = "В структуре есть ошибки разбора.";
+                completenessText = "В структуре есть ошибки разбора.";
             } else if (hasGtinAndSerial && !has91 && !has92 && !has93) {
-                completeness = Completeness.FULL; syntheticMessage = "Структура GTIN+серия разобрана полностью. Полей 91/92/93 нет: для Честного Знака / МДЛП ожидается криптохвост, для обычного GS1 его отсутствие нормально.";
+                completeness = Completeness.FULL; completenessText = "Структура GTIN+серия разобрана полностью. Полей 91/92/93 нет: для Честного Знака / МДЛП ожидается криптохвост, для обычного GS1 его отсутствие нормально.";
             } else if (hasGtinAndSerial) {
-                completeness = Completeness.FULL; syntheticMessage = "GTIN, серия и криптополя (" + CollectionsKt.joinToString(CollectionsKt.toList(internal.keySet()), ", ", "", "", -1, "...", null) + ") разобраны; разделители GS на месте (" + gs1.gsPositions.size() + "). Это полнота синтаксиса, не подтверждение подлинности.";
+                completeness = Completeness.FULL; completenessText = "GTIN, серия и криптополя (" + CollectionsKt.joinToString(CollectionsKt.toList(internal.keySet()), ", ", "", "", -1, "...", null) + ") разобраны; разделители GS на месте (" + gs1.gsPositions.size() + "). Это полнота синтаксиса, не подтверждение подлинности.";
             } else {
-                completeness = Completeness.FULL; syntheticMessage = "Структура GS1 разобрана без ошибок.";
+                completeness = Completeness.FULL; completenessText = "Структура GS1 разобрана без ошибок.";
             }
         } else {
-            completeness = Completeness.NOT_APPLICABLE; syntheticMessage = "Строка не является GS1-кодом.";
+            completeness = Completeness.NOT_APPLICABLE; completenessText = "Строка не является GS1-кодом.";
         }
 
         return buildInspection(raw, controlChars, gsPositions, prefix, suffix, aim, kind, payload, gs1, issues, notes,
-                hasReplacement, gtin, gtinCheck, sscc, ssccCheck, completeness, syntheticMessage);
+                hasReplacement, gtin, gtinCheck, sscc, ssccCheck, completeness, completenessText);
     }
 
     // Маскирует серию и криптополя (21, 250, 91-93) для вывода.
