@@ -44,14 +44,14 @@ public final class Gs1Parser {
             byte[] digest = md.digest(raw.getBytes(charset));
             // SHA-256 always gives 32 bytes, so this is 64 lowercase hex characters. A limit of -1
             // means nothing is cut off.
-            String full = ArraysKt.joinToString(digest, "", "", "", -1, "...", (Byte b) -> String.format("%02x", b));
+            String sha256 = ArraysKt.joinToString(digest, "", "", "", -1, "...", (Byte b) -> String.format("%02x", b));
             String escaped = ControlChars.replaceControlWithSymbols(raw);
             String escapedNames = ControlChars.escapeControlChars(raw);
             int codePointCount = ControlChars.codePointLength(raw);
             int rawLength = raw.length();
             int byteCount = raw.getBytes(charset).length;
             // The short hash is the first 12 hex characters, which is 6 bytes of the digest.
-            String shortHash = full.substring(0, 12);
+            String shortHash = sha256.substring(0, 12);
             String serial = gs1 != null ? gs1.serial : null;
             // Uppercase hex separated by spaces. For example, "é" dumps as "C3 A9".
             String utf8Dump = ArraysKt.joinToString(raw.getBytes(charset), " ", "", "", -1, "...",
@@ -64,7 +64,7 @@ public final class Gs1Parser {
                 cp = raw.codePointAt(i);
                 if (cp < 0x20 || cp > 0x7E) { if (nonAscii.length() > 0) nonAscii.append(' '); nonAscii.append(String.format("U+%04X", cp)); }
             }
-            return new Inspection(raw, escaped, escapedNames, codePointCount, rawLength, byteCount, full, shortHash,
+            return new Inspection(raw, escaped, escapedNames, codePointCount, rawLength, byteCount, sha256, shortHash,
                     controlChars, gsPositions, prefix, suffix, aim, kind, payload, gs1, gtin, gtinCheck, serial, sscc,
                     ssccCheck, completeness, completenessText, issues, notes, utf8Dump, nonAscii.toString(), hasReplacement);
         } catch (Throwable thrown) {
