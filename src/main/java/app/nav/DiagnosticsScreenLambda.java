@@ -80,7 +80,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					composer.endReplaceGroup();
 					// The explicit nulls leave those Scaffold slots unset. Only navController, the
 					// padded modifier and the graph callback are passed.
-					ScaffoldComponent.Scaffold(this.navController, modifier, null, null, null, null, null, null, null, graphCallback, composer, 48, 0);
+					ScaffoldComponent.NavHost(this.navController, modifier, null, null, null, null, null, null, null, graphCallback, composer, 48, 0);
 				}
 				return Unit.INSTANCE;
 			}

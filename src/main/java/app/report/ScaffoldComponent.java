@@ -62,7 +62,7 @@ public final class ScaffoldComponent {
     }
 
     /** NavHost with the start destination "home" (fixed here) and its transitions at their defaults. */
-    public static void Scaffold(NavHostController nav, Modifier modifier, Object contentAlignment, Object route, Object enter, Object exit,
+    public static void NavHost(NavHostController nav, Modifier modifier, Object contentAlignment, Object route, Object enter, Object exit,
             Object popEnter, Object popExit, Object sizeTransform, Function1 builder, Composer composer, int changed, int changed1) {
         NavHostKt.NavHost(nav, "home", app.compose.Ui.real(modifier), null, null, null, null, null, null, null, builder, runtime.Composer.real(composer), 0, 0, 1016);
     }
