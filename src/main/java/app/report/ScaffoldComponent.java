@@ -44,7 +44,7 @@ public final class ScaffoldComponent {
         return app.compose.Ui.horizontalScroll(state);
     }
 
-    public static Modifier withModifier(Modifier modifier, long color) {
+    public static Modifier background(Modifier modifier, long color) {
         return foundation.BackgroundKt.background(modifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
     }
 
