@@ -65,8 +65,8 @@ public final class ResultContentLambda implements Function2 {
             }
                 break;
             case 2: {
-                String TEXT_MENU = "Применить профиль «" + ((ScannerProfile) this.args).title + "»?";
-                TextKt.Text(TEXT_MENU, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                String title = "Применить профиль «" + ((ScannerProfile) this.args).title + "»?";
+                TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
                 break;
             case 3: {
