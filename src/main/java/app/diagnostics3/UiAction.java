@@ -35,11 +35,11 @@ public final class UiAction implements Function0<Object> {
             case 0:
                 ScannerProfile profile = (ScannerProfile) payload;
                 ScannerDiagnostics.deviceStore.getClass();
-                String seriesId = profile.id;
+                String vendorId = profile.id;
                 MutableStateFlow stateHolder = DeviceTracker.deviceState;
                 // Only the profile id is passed into the wizard state copy. The remaining
                 // arguments are null or false.
-                stateHolder.setValue(WizardState.copy((WizardState) stateHolder.getValue(), null, seriesId, null, null, null, null, false, 125));
+                stateHolder.setValue(WizardState.copy((WizardState) stateHolder.getValue(), null, vendorId, null, null, null, null, false, 125));
                 break;
             case 1:
                 Theme theme = (Theme) payload;
