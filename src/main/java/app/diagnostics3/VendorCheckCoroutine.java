@@ -20,13 +20,13 @@ import kotlin.ResultKt;
  */
 public final class VendorCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final MutableState settingsState;
+    public final MutableState wizardState;
 
 
-    public VendorCheckCoroutine(Context context, MutableState settingsState, Continuation completion) {
+    public VendorCheckCoroutine(Context context, MutableState wizardState, Continuation completion) {
         super(2, completion);
         this.context = context;
-        this.settingsState = settingsState;
+        this.wizardState = wizardState;
     }
 
 
@@ -34,7 +34,7 @@ public final class VendorCheckCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object value) {
         // A failure passed in as the resume value is rethrown before any work is done.
         ResultKt.throwOnFailure(value);
-        if (((WizardState) this.settingsState.getValue()).step == WizardStep.VENDOR && ((WizardState) this.settingsState.getValue()).result == null) {
+        if (((WizardState) this.wizardState.getValue()).step == WizardStep.VENDOR && ((WizardState) this.wizardState.getValue()).result == null) {
             // getClass() throws NullPointerException if deviceStore is null, before loading
             // starts.
             ScannerDiagnostics.deviceStore.getClass();
@@ -54,6 +54,6 @@ public final class VendorCheckCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        return new VendorCheckCoroutine(this.context, this.settingsState, continuation);
+        return new VendorCheckCoroutine(this.context, this.wizardState, continuation);
     }
 }
