@@ -1243,7 +1243,7 @@ public abstract class ScanUiHelpers {
             if (filterChanged || rememberedFilter == empty) {
                 // start of the current day
                 Calendar instance = Calendar.getInstance();
-                instance.set(11, 0);
+                instance.set(Calendar.HOUR_OF_DAY, 0);
                 instance.set(12, 0);
                 instance.set(13, 0);
                 instance.set(14, 0);
