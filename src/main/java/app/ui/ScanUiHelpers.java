@@ -1244,7 +1244,7 @@ public abstract class ScanUiHelpers {
                 // start of the current day
                 Calendar instance = Calendar.getInstance();
                 instance.set(Calendar.HOUR_OF_DAY, 0);
-                instance.set(12, 0);
+                instance.set(Calendar.MINUTE, 0);
                 instance.set(13, 0);
                 instance.set(14, 0);
                 long timeInMillis = instance.getTimeInMillis();
