@@ -1245,7 +1245,7 @@ public abstract class ScanUiHelpers {
                 Calendar instance = Calendar.getInstance();
                 instance.set(Calendar.HOUR_OF_DAY, 0);
                 instance.set(Calendar.MINUTE, 0);
-                instance.set(13, 0);
+                instance.set(Calendar.SECOND, 0);
                 instance.set(14, 0);
                 long timeInMillis = instance.getTimeInMillis();
                 app.fixtures.FilterGroup currentGroup = (app.fixtures.FilterGroup) groupState.getValue();
