@@ -1246,7 +1246,7 @@ public abstract class ScanUiHelpers {
                 instance.set(Calendar.HOUR_OF_DAY, 0);
                 instance.set(Calendar.MINUTE, 0);
                 instance.set(Calendar.SECOND, 0);
-                instance.set(14, 0);
+                instance.set(Calendar.MILLISECOND, 0);
                 long timeInMillis = instance.getTimeInMillis();
                 app.fixtures.FilterGroup currentGroup = (app.fixtures.FilterGroup) groupState.getValue();
                 boolean currentFirstFlag = (Boolean) firstFlagState.getValue();
