@@ -109,14 +109,15 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                         tokenActionIcon);
                 ColorSet.topBarColors(colorSet, defaults);
             }
-            // 16L marks an unspecified color; the theme default is used instead.
-            long container = containerColor == 16L ? defaults.container : containerColor;
+            // graphics.Color.Unspecified marks an unspecified color; the theme default is used
+            // instead.
+            long container = containerColor == graphics.Color.Unspecified ? defaults.container : containerColor;
             // Written with != and swapped branches, but the choice matches the other lines:
-            // defaultColor unless it equals 16L.
-            long scrolledContainer = defaultColor != 16L ? defaultColor : defaults.scrolledContainer;
-            long navigationIconColor = iconColor == 16L ? defaults.navigationIcon : iconColor;
-            long titleColor = contentColor == 16L ? defaults.title : contentColor;
-            long actionIconColor = defaultColor == 16L ? defaults.actionIcon : defaultColor;
+            // defaultColor unless it equals graphics.Color.Unspecified.
+            long scrolledContainer = defaultColor != graphics.Color.Unspecified ? defaultColor : defaults.scrolledContainer;
+            long navigationIconColor = iconColor == graphics.Color.Unspecified ? defaults.navigationIcon : iconColor;
+            long titleColor = contentColor == graphics.Color.Unspecified ? defaults.title : contentColor;
+            long actionIconColor = defaultColor == graphics.Color.Unspecified ? defaults.actionIcon : defaultColor;
             // A fresh TopBarColors is built on every composition; only unspecified entries come
             // from the cached defaults.
             AppBarKt.TopAppBar(title, null, navigationIcon, null, 0.0F, null,

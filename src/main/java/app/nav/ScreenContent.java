@@ -179,26 +179,26 @@ public final class ScreenContent implements Function3 {
                             defaults = new NavigationBarItemColors(activeIcon, activeLabel, activeIndicator, inactiveIcon, inactiveLabel, disabledIconDefault, disabledLabelDefault);
                             ColorScheme.defaultNavigationBarItemColorsCached(colorScheme, defaults);
                         }
-                        // 16L is the unspecified color: fall back to the defaults
-                        if (selectedIcon == 16L) {
+                        // Color.Unspecified: fall back to the defaults
+                        if (selectedIcon == Color.Unspecified) {
                             selectedIcon = defaults.selectedIconColor;
                         }
-                        if (selectedText == 16L) {
+                        if (selectedText == Color.Unspecified) {
                             selectedText = defaults.selectedTextColor;
                         }
-                        if (indicator == 16L) {
+                        if (indicator == Color.Unspecified) {
                             indicator = defaults.selectedIndicatorColor;
                         }
-                        if (unselectedIcon == 16L) {
+                        if (unselectedIcon == Color.Unspecified) {
                             unselectedIcon = defaults.unselectedIconColor;
                         }
-                        if (unselectedText == 16L) {
+                        if (unselectedText == Color.Unspecified) {
                             unselectedText = defaults.unselectedTextColor;
                         }
                         // disabled is always Unspecified here, so both disabled colors always come
                         // from the defaults.
-                        long disabledIcon = disabled != 16L ? disabled : defaults.disabledIconColor;
-                        long disabledText = disabled != 16L ? disabled : defaults.disabledTextColor;
+                        long disabledIcon = disabled != Color.Unspecified ? disabled : defaults.disabledIconColor;
+                        long disabledText = disabled != Color.Unspecified ? disabled : defaults.disabledTextColor;
                         NavigationBarKt.NavigationBarItem(navigationBar, selected, clickCallback, icon, null, false, label, false, new NavigationBarItemColors(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, disabledIcon, disabledText), null, composer, (changedFlags & 14) | 1575936);
                     }
                 } else {
