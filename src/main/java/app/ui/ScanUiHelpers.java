@@ -1940,7 +1940,7 @@ public abstract class ScanUiHelpers {
 
     /**
      * Reports the whole text: a partialStartOffset of -1 tells the input method that the full text
-     * is included. FLAG_SINGLE_LINE (1) is set only when the text has no newline.
+     * is included. ExtractedText.FLAG_SINGLE_LINE is set only when the text has no newline.
      */
     public static final ExtractedText toExtractedText(text.EditorValue editorValue) {
         ExtractedText extractedText = new ExtractedText();
@@ -1952,7 +1952,7 @@ public abstract class ScanUiHelpers {
         long selection = editorValue.selection;
         extractedText.selectionStart = TextRanges.start(selection);
         extractedText.selectionEnd = TextRanges.end(selection);
-        extractedText.flags = !StringsKt.contains(editorValue.content.text, '\n', false) ? 1 : 0;
+        extractedText.flags = !StringsKt.contains(editorValue.content.text, '\n', false) ? ExtractedText.FLAG_SINGLE_LINE : 0;
         return extractedText;
     }
 
