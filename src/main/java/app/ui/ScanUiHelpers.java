@@ -1681,7 +1681,7 @@ public abstract class ScanUiHelpers {
             Object empty = Composer.Companion.getEmpty();
             if (providerInvalid != 0 || rememberedProvider == empty) {
                 foundation.lazy.ItemProviderCache cache = new foundation.lazy.ItemProviderCache();
-                cache.firstState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
+                cache.maxWidthState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
                 cache.secondState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
                 Object referentialPolicy = SnapshotStateKt.referentialEqualityPolicy();
                 foundation.lazy.StateReader reader = new foundation.lazy.StateReader(2, contentState);

@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableIntState;
 
 /** Stands for androidx.compose.foundation.lazy.LazyItemScopeImpl (internal): its max width and height states. */
 public final class ItemProviderCache {
-    public MutableIntState firstState;
+    public MutableIntState maxWidthState;
     public MutableIntState secondState;
 }
