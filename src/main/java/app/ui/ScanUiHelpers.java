@@ -1682,7 +1682,7 @@ public abstract class ScanUiHelpers {
             if (providerInvalid != 0 || rememberedProvider == empty) {
                 foundation.lazy.ItemProviderCache cache = new foundation.lazy.ItemProviderCache();
                 cache.maxWidthState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
-                cache.secondState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
+                cache.maxHeightState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
                 Object referentialPolicy = SnapshotStateKt.referentialEqualityPolicy();
                 foundation.lazy.StateReader reader = new foundation.lazy.StateReader(2, contentState);
                 Class<State> valueClass = State.class;

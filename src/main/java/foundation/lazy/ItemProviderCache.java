@@ -5,5 +5,5 @@ import androidx.compose.runtime.MutableIntState;
 /** Stands for androidx.compose.foundation.lazy.LazyItemScopeImpl (internal): its max width and height states. */
 public final class ItemProviderCache {
     public MutableIntState maxWidthState;
-    public MutableIntState secondState;
+    public MutableIntState maxHeightState;
 }
