@@ -1680,7 +1680,7 @@ public abstract class ScanUiHelpers {
             Object rememberedProvider = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (providerInvalid != 0 || rememberedProvider == empty) {
-                foundation.lazy.ItemProviderCache cache = new foundation.lazy.ItemProviderCache();
+                foundation.lazy.LazyItemScopeImpl cache = new foundation.lazy.LazyItemScopeImpl();
                 cache.maxWidthState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
                 cache.maxHeightState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
                 Object referentialPolicy = SnapshotStateKt.referentialEqualityPolicy();

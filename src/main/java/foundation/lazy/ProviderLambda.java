@@ -9,10 +9,10 @@ import runtime.DerivedState;
 public final class ProviderLambda {
     public final DerivedState content;
     public final LazyListState state;
-    public final ItemProviderCache itemScope;
+    public final LazyItemScopeImpl itemScope;
     public final int kind;
 
-    public ProviderLambda(DerivedState content, LazyListState state, ItemProviderCache itemScope, int kind) {
+    public ProviderLambda(DerivedState content, LazyListState state, LazyItemScopeImpl itemScope, int kind) {
         this.content = content;
         this.state = state;
         this.itemScope = itemScope;

@@ -3,7 +3,7 @@ package foundation.lazy;
 import androidx.compose.runtime.MutableIntState;
 
 /** Stands for androidx.compose.foundation.lazy.LazyItemScopeImpl (internal): its max width and height states. */
-public final class ItemProviderCache {
+public final class LazyItemScopeImpl {
     public MutableIntState maxWidthState;
     public MutableIntState maxHeightState;
 }
