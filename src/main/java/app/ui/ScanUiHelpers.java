@@ -1680,14 +1680,14 @@ public abstract class ScanUiHelpers {
             Object rememberedProvider = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (providerInvalid != 0 || rememberedProvider == empty) {
-                foundation.lazy.LazyItemScopeImpl cache = new foundation.lazy.LazyItemScopeImpl();
-                cache.maxWidthState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
-                cache.maxHeightState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
+                foundation.lazy.LazyItemScopeImpl itemScope = new foundation.lazy.LazyItemScopeImpl();
+                itemScope.maxWidthState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
+                itemScope.maxHeightState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
                 Object referentialPolicy = SnapshotStateKt.referentialEqualityPolicy();
                 foundation.lazy.StateReader reader = new foundation.lazy.StateReader(2, contentState);
                 Class<State> valueClass = State.class;
                 runtime.DerivedState contentDerived = new runtime.DerivedState(reader, referentialPolicy);
-                foundation.lazy.ProviderLambda providerLambda = new foundation.lazy.ProviderLambda(contentDerived, state, cache, 4);
+                foundation.lazy.ProviderLambda providerLambda = new foundation.lazy.ProviderLambda(contentDerived, state, itemScope, 4);
                 runtime.DerivedState providerDerived = new runtime.DerivedState(providerLambda, referentialPolicy);
                 // The remembered provider is a property reference to the derived state's value, so
                 // each read yields the current provider.
