@@ -79,13 +79,13 @@ public final class FieldDetailsContent implements Function3 {
             // ClassCastException.
             for (RawField field : this.event.fields) {
                 Modifier modifier = Modifier.Companion;
-                Modifier fillMaxWidth = foundation.layout.PaddingKt.padding$default(modifier, 0.0f, 5, 1);
+                Modifier fieldPadding = foundation.layout.PaddingKt.padding$default(modifier, 0.0f, 5, 1);
 
                 // Column node for one field
                 MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime.Composer.real(composer), 0);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+                Modifier materializedModifier = ui.ComposedModifierKt.materializeModifier(composer, fieldPadding);
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
