@@ -648,11 +648,11 @@ public final class SectionRenderer implements Function3 {
                         TextKt.Text(element.title, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         SelectionContainerKt.SelectionContainer(null, runtime.ComposableLambdas.remember(-381173891, new ResultContentLambda(4, element), composer), composer, 48, 1);
-                        String format = element.note;
+                        String note = element.note;
                         String formatText;
-                        // A null format is left out, giving for example "позиции 3–16" instead of
+                        // A null note is left out, giving for example "позиции 3–16" instead of
                         // "позиции 3–16 · …".
-                        if (format == null || (formatText = " · ".concat(format)) == null) {
+                        if (note == null || (formatText = " · ".concat(note)) == null) {
                             formatText = "";
                         }
                         String positions = "позиции " + element.start + "–" + element.end + formatText;
