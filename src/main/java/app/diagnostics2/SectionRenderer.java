@@ -649,13 +649,13 @@ public final class SectionRenderer implements Function3 {
                                 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         SelectionContainerKt.SelectionContainer(null, runtime.ComposableLambdas.remember(-381173891, new ResultContentLambda(4, element), composer), composer, 48, 1);
                         String note = element.note;
-                        String formatText;
+                        String noteText;
                         // A null note is left out, giving for example "позиции 3–16" instead of
                         // "позиции 3–16 · …".
-                        if (note == null || (formatText = " · ".concat(note)) == null) {
-                            formatText = "";
+                        if (note == null || (noteText = " · ".concat(note)) == null) {
+                            noteText = "";
                         }
-                        String positions = "позиции " + element.start + "–" + element.end + formatText;
+                        String positions = "позиции " + element.start + "–" + element.end + noteText;
                         TextStyle positionsStyle = Typography.bodySmall(composer.consume(localTypography));
                         long positionsColor;
                         // Positions use ColorScheme.onSurfaceVariant for known elements and
