@@ -35,12 +35,12 @@ public final class CompareStore {
     }
 
     /**
-     * Same mask 11 as cancelCapture, but capturing becomes c. The earlier diff stays until the
+     * Same mask 11 as cancelCapture, but capturing becomes slot. The earlier diff stays until the
      * next capture.
      */
-    public static void startCapture(char c) {
+    public static void startCapture(char slot) {
         MutableStateFlow stateHolder = mutableState;
-        CompareState compareStateCopy = CompareState.copy((CompareState) stateHolder.getValue(), null, null, c, null, 11);
+        CompareState compareStateCopy = CompareState.copy((CompareState) stateHolder.getValue(), null, null, slot, null, 11);
         stateHolder.setValue(compareStateCopy);
     }
 
@@ -48,12 +48,12 @@ public final class CompareStore {
      * Mask 10 keeps second and diff, and mask 9 keeps first and diff. In both cases capturing
      * becomes null.
      */
-    public static void onCaptured(char c, ScanEvent e) {
+    public static void onCaptured(char slot, ScanEvent e) {
         Intrinsics.checkNotNullParameter(e, "e");
         MutableStateFlow stateHolder = mutableState;
         CompareState compareState = (CompareState) stateHolder.getValue();
         // 'A' fills the first slot, any other letter the second; the capturing slot is cleared
-        CompareState compareStateCopy = c == 'A'
+        CompareState compareStateCopy = slot == 'A'
             ? CompareState.copy(compareState, e, null, null, null, 10)
             : CompareState.copy(compareState, null, e, null, null, 9);
         ScanEvent first = compareStateCopy.first;
