@@ -12,7 +12,7 @@ import app.input.DiffCalculator;
 import app.gs1.DiffResult;
 
 /**
- * Holds the two-scan comparison in one MutableStateFlow. state exposes that same holder for reading.
+ * Holds the two-scan comparison in one MutableStateFlow, mutableState, which callers also read.
  */
 public final class CompareStore {
     public static final CompareStore INSTANCE = new CompareStore();
