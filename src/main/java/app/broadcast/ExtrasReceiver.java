@@ -66,10 +66,10 @@ public final class ExtrasReceiver extends BroadcastReceiver {
             // One-element array so the collector can decrement the shared budget of 262144
             // characters; a value at or below zero afterwards means the budget ran out and later
             // fields were not read.
-            final int[] totalBytesHolder = { 256 * 1024 };
+            final int[] budget = { 256 * 1024 };
             String truncated;
             try {
-                ScanUiHelpers.collectBundleEntries(extras, "", 1, (ArrayList) flatFields, totalBytesHolder);
+                ScanUiHelpers.collectBundleEntries(extras, "", 1, (ArrayList) flatFields, budget);
                 truncated = null;
             } catch (Throwable t) {
                 truncated = "Чтение полей прервано: " + t.getClass().getSimpleName() + ": " + t.getMessage();
@@ -79,7 +79,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                 if (truncated == null) truncated = "";
                 truncated = truncated + " Событие содержит более 128 полей; остальные не прочитаны.";
             }
-            if (totalBytesHolder[0] <= 0) {
+            if (budget[0] <= 0) {
                 if (truncated == null) truncated = "";
                 truncated = truncated + " Суммарный объём полей превышает 262144 символов; остальные поля не прочитаны.";
             }
