@@ -180,14 +180,14 @@ public abstract class ReportBuilder {
         device.put("localIp", di.localIp);
         device.put("ignoringBatteryOptimizations", di.ignoringBatteryOptimizations);
         device.put("notificationsEnabled", di.notificationsEnabled);
-        InstalledApp professional = di.onec;
+        InstalledApp onec = di.onec;
         // In org.json, put with a null value removes the key. With no platform app found, "onec"
         // is left out rather than written as null. The same applies to "series", "aim", "serial"
         // and the other nullable fields.
-        device.put("onec", professional == null ? null : new JSONObject()
-                .put("package", professional.packageName)
-                .put("version", professional.versionName)
-                .put("label", professional.label));
+        device.put("onec", onec == null ? null : new JSONObject()
+                .put("package", onec.packageName)
+                .put("version", onec.versionName)
+                .put("label", onec.label));
         device.put("totalMemMb", di.totalMemMb);
         device.put("availMemMb", di.availMemMb);
         device.put("webView", di.webViewVersion);
