@@ -24,13 +24,13 @@ public abstract class AimIdRegistry {
         if (capacity < 16) {
             capacity = 16;
         }
-        LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
+        LinkedHashMap byCode = new LinkedHashMap(capacity);
         // Entries are inserted in array order, so iteration follows the listed order. A repeated
         // code would replace the earlier value but keep the first position.
         for (Object entry : aimIds) {
             AimId aimId = (AimId) entry;
-            linkedHashMap.put(aimId.code, entry);
+            byCode.put(aimId.code, entry);
         }
-        symbologies = linkedHashMap;
+        symbologies = byCode;
     }
 }
