@@ -328,10 +328,10 @@ public final class DiagnosticsScreen implements Function3 {
                     // time "L", device "D", format "F" and product "P" give "L · D · F · P".
                     String caption = lookup + " · " + fix.device + " · " + (String) formatLabel + productNote;
 
-                    final MutableState cur = (MutableState) host;
+                    final MutableState reloadState = (MutableState) host;
 
                     SectionWithContent(titleValue, caption, null, runtime.ComposableLambdas.remember(1291428296,
-                    new ProductDetailScreen(ctx, fix, cur, 1)
+                    new ProductDetailScreen(ctx, fix, reloadState, 1)
                     , composer), runtime.ComposableLambdas.remember(-1808844673,
                     new SectionRenderer(4, fix)
                     , composer), composer, 27648, 4);
