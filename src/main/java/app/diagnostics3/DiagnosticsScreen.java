@@ -305,7 +305,7 @@ public final class DiagnosticsScreen implements Function3 {
                 // only the placeholder row appears.
                 for (Fixture fix : (List<Fixture>) fixturesState.getValue()) {
                     String titleValue = fix.label;
-                    String lookup = StatusComponents.formatDateTime(fix.createdMs);
+                    String time = StatusComponents.formatDateTime(fix.createdMs);
                     // Display name of the stored format; the raw kind if it is not a known one.
                     String kind = fix.kind;
                     Object formatLabel = kind;
@@ -326,7 +326,7 @@ public final class DiagnosticsScreen implements Function3 {
                     // The caption pieces are joined with " · " in this order: time, device,
                     // format, then the product only when it is not blank. For example,
                     // time "L", device "D", format "F" and product "P" give "L · D · F · P".
-                    String caption = lookup + " · " + fix.device + " · " + (String) formatLabel + productNote;
+                    String caption = time + " · " + fix.device + " · " + (String) formatLabel + productNote;
 
                     final MutableState reloadState = (MutableState) host;
 
