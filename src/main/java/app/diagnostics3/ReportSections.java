@@ -29,11 +29,11 @@ import material3.TextKt;
  */
 public final class ReportSections implements Function3<Object, Object, Object, Object> {
     public final int variant;
-    public final Inspection report;
+    public final Inspection inspection;
 
-    public ReportSections(Inspection report, int variant) {
+    public ReportSections(Inspection inspection, int variant) {
         this.variant = variant;
-        this.report = report;
+        this.inspection = inspection;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
             // the composer is skipping. Otherwise it renders, so this condition must stay the same
             // in every branch.
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-                StatusComponents.ToneColoredText(status, report.kind.label, null, composer, 6, 4);
+                StatusComponents.ToneColoredText(status, inspection.kind.label, null, composer, 6, 4);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -68,34 +68,34 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                 // group is ended even when the row is absent. The group sequence is then the same
                 // whether a field is null or not.
                 composer.startReplaceGroup(60092213);
-                if (report.gtin != null) {
-                    StatusComponents.StatusRow("GTIN", report.gtin, true, "Контрольная цифра: ".concat(ScanUiHelpers.describeMatchState(report.gtinCheck)), composer, 390, 0);
+                if (inspection.gtin != null) {
+                    StatusComponents.StatusRow("GTIN", inspection.gtin, true, "Контрольная цифра: ".concat(ScanUiHelpers.describeMatchState(inspection.gtinCheck)), composer, 390, 0);
                 }
 
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(60096405);
-                if (report.sscc != null) {
-                    StatusComponents.StatusRow("SSCC", report.sscc, true, "Контрольная цифра: ".concat(ScanUiHelpers.describeMatchState(report.ssccCheck)), composer, 390, 0);
+                if (inspection.sscc != null) {
+                    StatusComponents.StatusRow("SSCC", inspection.sscc, true, "Контрольная цифра: ".concat(ScanUiHelpers.describeMatchState(inspection.ssccCheck)), composer, 390, 0);
                 }
 
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(60100553);
-                if (report.serial != null) {
-                    StatusComponents.StatusRow("Серийный номер", report.serial, true, null, composer, 390, 8);
+                if (inspection.serial != null) {
+                    StatusComponents.StatusRow("Серийный номер", inspection.serial, true, null, composer, 390, 8);
                 }
 
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(60103847);
                 // The batch is read only when gs1 is present. A null gs1 hides the row; it does
                 // not fail.
-                String v = report.gs1 != null ? report.gs1.batch : null;
+                String v = inspection.gs1 != null ? inspection.gs1.batch : null;
                 if (v != null) {
                     StatusComponents.StatusRow("Партия", v, true, null, composer, 390, 8);
                 }
 
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(60106337);
-                String expiry =  report.gs1 != null ? report.gs1.expiryDisplay : null;
+                String expiry =  inspection.gs1 != null ? inspection.gs1.expiryDisplay : null;
 
                 if (expiry != null) {
                     StatusComponents.StatusRow("Срок годности", expiry, false, null, composer, 6, 12);
@@ -103,24 +103,24 @@ public final class ReportSections implements Function3<Object, Object, Object, O
 
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(60107935);
-                if (report.aim != null) {
+                if (inspection.aim != null) {
                     String gs;
-                    if (report.aim.gs1) {
+                    if (inspection.aim.gs1) {
                         gs = " · GS1";
                     } else {
                         gs = "";
                     }
 
                     // Builds "code · symbology", plus " · GS1" only when aim.gs1 is true.
-                    StatusComponents.StatusRow("Символика по AIM", support.HashHelper.appendAndBuild(new StringBuilder().append(report.aim.code).append(" · "), report.aim.symbology, gs), false, null, composer, 6, 12);
+                    StatusComponents.StatusRow("Символика по AIM", support.HashHelper.appendAndBuild(new StringBuilder().append(inspection.aim.code).append(" · "), inspection.aim.symbology, gs), false, null, composer, 6, 12);
                 }
 
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(60112429);
                 // The completeness line is shown only for GS1 kinds. checkNotNullParameter throws
                 // if completeness is null there.
-                if (report.kind.gs1) {
-                    Completeness completeness = report.completeness;
+                if (inspection.kind.gs1) {
+                    Completeness completeness = inspection.completeness;
                     Intrinsics.checkNotNullParameter(completeness, "c");
                     // First state is OK, the fifth is informational, every other one fails.
                     switch (completeness.ordinal()) {
@@ -132,20 +132,20 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                             break;
                     }
 
-                    StatusComponents.ToneLabeledText(status2, completeness.text, report.completenessText, composer, 0, 0);
+                    StatusComponents.ToneLabeledText(status2, completeness.text, inspection.completenessText, composer, 0, 0);
                 }
 
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(60116348);
-                if (!report.gsPositions.isEmpty()) {
-                    StatusComponents.CaptionText(support.HashHelper.concat3("GS в позициях ", CollectionsKt.joinToString(report.gsPositions, ", ", "", "", -1, "...", null), "."), null, composer, 0);
+                if (!inspection.gsPositions.isEmpty()) {
+                    StatusComponents.CaptionText(support.HashHelper.concat3("GS в позициях ", CollectionsKt.joinToString(inspection.gsPositions, ", ", "", "", -1, "...", null), "."), null, composer, 0);
                 }
 
                 composer.endReplaceGroup();
                 // The fallback caption appears only when there is no GTIN, no SSCC and the kind is
                 // not GS1. It shows the first note, or a fixed text when notes is empty.
-                if (report.gtin == null && report.sscc == null && !report.kind.gs1) {
-                    String t =  (String) CollectionsKt.firstOrNull(report.notes);
+                if (inspection.gtin == null && inspection.sscc == null && !inspection.kind.gs1) {
+                    String t =  (String) CollectionsKt.firstOrNull(inspection.notes);
                     StatusComponents.CaptionText(
                             t == null ? "Формат строки не определён." : t, null, composer, 0);
                 }
@@ -162,7 +162,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
             if ((changed & 17) != 16 || !composer.getSkipping()) {
                 // The tone follows Severity's ordinal: 0 INFO, 1 WARN, 2 FAIL. Reordering that enum
                 // changes the tones, and any further constant throws NoWhenBranchMatchedException.
-                for (Issue issue : report.issues) {
+                for (Issue issue : inspection.issues) {
 
                     Severity value = issue.severity;
                     StatusLevel level;
@@ -195,14 +195,14 @@ public final class ReportSections implements Function3<Object, Object, Object, O
             if ((changed & 17) != 16 || !composer.getSkipping()) {
                 // The two branches open groups with different keys. The single endReplaceGroup below
                 // closes whichever one was started.
-                if (report.controls.isEmpty()) {
+                if (inspection.controls.isEmpty()) {
                     composer.startReplaceGroup(1622927019);
                     StatusComponents.CaptionText("Нет.", null, composer, 6);
                 } else {
                     composer.startReplaceGroup(-1228823647);
                     // Only the first 200 control characters are listed, while the section header
                     // elsewhere counts them all.
-                    for (ControlChar pos : (Iterable<ControlChar>) CollectionsKt.take(report.controls, 200)) {
+                    for (ControlChar pos : (Iterable<ControlChar>) CollectionsKt.take(inspection.controls, 200)) {
                         // %02X gives at least two uppercase hex digits: code 9 gives "09", 29
                         // gives "1D", and codes above 255 take more digits.
                         String line = StringConcat.labelBuilder(pos.position, "позиция ", ": ").append(pos.name).append(" ").append(pos.symbol).append(" · код ").append(pos.code).append(" / ").append(String.format("%02X", pos.code)).toString();
@@ -225,7 +225,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                 // Variants 4 and 5 differ only in the InfoText variant and the group key passed to
                 // the container.
                 SelectionContainerKt.SelectionContainer(
-                        null, ComposableLambdas.remember(1522249549, new InfoText(report, 0), composer), composer, 48, 1
+                        null, ComposableLambdas.remember(1522249549, new InfoText(inspection, 0), composer), composer, 48, 1
                 );
             } else {
                 composer.skipToGroupEnd();
@@ -239,7 +239,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
             Intrinsics.checkNotNullParameter(scope, "$this$Details");
             if ((changed & 17) != 16 || !composer.getSkipping()) {
                 SelectionContainerKt.SelectionContainer(
-                        null, ComposableLambdas.remember(1532020110, new InfoText(report, 1), composer), composer, 48, 1
+                        null, ComposableLambdas.remember(1532020110, new InfoText(inspection, 1), composer), composer, 48, 1
                 );
             } else {
                 composer.skipToGroupEnd();
