@@ -88,9 +88,9 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                 composer.startReplaceGroup(60103847);
                 // The batch is read only when gs1 is present. A null gs1 hides the row; it does
                 // not fail.
-                String v = inspection.gs1 != null ? inspection.gs1.batch : null;
-                if (v != null) {
-                    StatusComponents.StatusRow("Партия", v, true, null, composer, 390, 8);
+                String batch = inspection.gs1 != null ? inspection.gs1.batch : null;
+                if (batch != null) {
+                    StatusComponents.StatusRow("Партия", batch, true, null, composer, 390, 8);
                 }
 
                 composer.endReplaceGroup();
