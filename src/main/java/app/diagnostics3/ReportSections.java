@@ -145,9 +145,9 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                 // The fallback caption appears only when there is no GTIN, no SSCC and the kind is
                 // not GS1. It shows the first note, or a fixed text when notes is empty.
                 if (inspection.gtin == null && inspection.sscc == null && !inspection.kind.gs1) {
-                    String t =  (String) CollectionsKt.firstOrNull(inspection.notes);
+                    String firstNote = (String) CollectionsKt.firstOrNull(inspection.notes);
                     StatusComponents.CaptionText(
-                            t == null ? "Формат строки не определён." : t, null, composer, 0);
+                            firstNote == null ? "Формат строки не определён." : firstNote, null, composer, 0);
                 }
             } else {
                 composer.skipToGroupEnd();
