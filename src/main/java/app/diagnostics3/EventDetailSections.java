@@ -35,14 +35,14 @@ import kotlin.ResultKt;
 public final class EventDetailSections implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final ScanEvent event;
-    public final Inspection gs1Data;
+    public final Inspection inspection;
     public final boolean showDetails;
     public final Object extra;
 
-    public EventDetailSections(ScanEvent event, Inspection gs1, boolean showDetails, Object extra, int variant) {
+    public EventDetailSections(ScanEvent event, Inspection inspection, boolean showDetails, Object extra, int variant) {
         this.variant = variant;
         this.event = event;
-        this.gs1Data = gs1;
+        this.inspection = inspection;
         this.showDetails = showDetails;
         this.extra = extra;
     }
@@ -59,7 +59,7 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
                     StatusComponents.TruncatedText(this.event.raw, 0, null, composer, 0, 6);
                     SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 8), runtime.Composer.real(composer), 0);
                     // Only the first six characters of hashShort are shown.
-                    StatusComponents.LabeledValueList(new Pair[]{new Pair(String.valueOf(this.gs1Data.length), "символов"), new Pair(String.valueOf(this.gs1Data.gsPositions.size()), "GS"), new Pair(String.valueOf(this.gs1Data.controls.size()), "служебных"), new Pair(StringsKt.take(this.gs1Data.hashShort, 6), "хэш")}, composer, 0);
+                    StatusComponents.LabeledValueList(new Pair[]{new Pair(String.valueOf(this.inspection.length), "символов"), new Pair(String.valueOf(this.inspection.gsPositions.size()), "GS"), new Pair(String.valueOf(this.inspection.controls.size()), "служебных"), new Pair(StringsKt.take(this.inspection.hashShort, 6), "хэш")}, composer, 0);
                     if (this.showDetails) {
                         StatusComponents.ContentColumn(
                                 ComposableLambdas.remember(1422908605, new ActionRowButtons(this.event, (NavHostController) this.extra, 1), composer), composer, 6
@@ -95,7 +95,7 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
                     }
 
                     composer.endReplaceGroup();
-                    Gs1Result results = this.gs1Data.gs1;
+                    Gs1Result results = this.inspection.gs1;
                     composer.startReplaceGroup(60213732);
                     if (results != null) {
                         StatusComponents.CollapsibleSection(
@@ -110,21 +110,21 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
                     // The header count uses the full controls list, although ReportSections lists
                     // at most 200 entries.
                     StatusComponents.CollapsibleSection(
-                            HashHelper.wrapNumber(this.gs1Data.controls.size(), "Управляющие символы (", ")"),
+                            HashHelper.wrapNumber(this.inspection.controls.size(), "Управляющие символы (", ")"),
                             false,
-                            ComposableLambdas.remember(966584665, new ReportSections(this.gs1Data, 3), composer),
+                            ComposableLambdas.remember(966584665, new ReportSections(this.inspection, 3), composer),
                             composer, 384
                     );
                     StatusComponents.CollapsibleSection("Текстовая запись с <GS>", false,
-                            ComposableLambdas.remember(1817236304, new ReportSections(this.gs1Data, 4), composer), composer, 390
+                            ComposableLambdas.remember(1817236304, new ReportSections(this.inspection, 4), composer), composer, 390
                     );
                     StatusComponents.CollapsibleSection(
-                            "Байты UTF-8 (HEX)", false, ComposableLambdas.remember(1827006865, new ReportSections(this.gs1Data, 5), composer), composer, 390
+                            "Байты UTF-8 (HEX)", false, ComposableLambdas.remember(1827006865, new ReportSections(this.inspection, 5), composer), composer, 390
                     );
                     // This outer group wraps both branches, so toggling showDetails changes the
                     // content inside one stable group.
                     composer.startReplaceGroup(60273401);
-                    String sha256Hex = this.gs1Data.sha256;
+                    String sha256Hex = this.inspection.sha256;
                     String repeatsSuffix;
                     if (this.showDetails) {
                         composer.startReplaceGroup(60274755);
@@ -173,8 +173,8 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
                     // reads "10 символов · 10 единиц UTF-16 · 12 байт UTF-8 · повторов в журнале:
                     // 2".
                     StatusComponents.StatusRow("SHA-256", sha256Hex, true,
-                            "" + this.gs1Data.length + " символов · " + this.gs1Data.utf16Length + " единиц UTF-16 · "
-                                    + this.gs1Data.utf8Length + " байт UTF-8" + repeatsSuffix, composer, 390, 0
+                            "" + this.inspection.length + " символов · " + this.inspection.utf16Length + " единиц UTF-16 · "
+                                    + this.inspection.utf8Length + " байт UTF-8" + repeatsSuffix, composer, 390, 0
                     );
                     if (this.event.source == EventSource.BROADCAST) {
                         StatusComponents.CaptionText(
