@@ -5,21 +5,21 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 /**
- * Click handler that writes the fixed value into visibleCount. Repeated clicks store the same
+ * Click handler that writes the fixed value into countState. Repeated clicks store the same
  * value again.
  */
 public final class SetValueAction implements Function0<Object> {
     public final int value;
-    public final MutableState visibleCount;
+    public final MutableState countState;
 
-    public SetValueAction(int value, MutableState visibleCount) {
+    public SetValueAction(int value, MutableState countState) {
         this.value = value;
-        this.visibleCount = visibleCount;
+        this.countState = countState;
     }
 
     @Override
     public final Object invoke() {
-        this.visibleCount.setValue(Integer.valueOf(this.value));
+        this.countState.setValue(Integer.valueOf(this.value));
         return Unit.INSTANCE;
     }
 }
