@@ -2185,18 +2185,18 @@ public abstract class ScanUiHelpers {
      * RuntimeException naming the class. An exception thrown by the constructor itself arrives
      * wrapped in InvocationTargetException and is rethrown as is.
      */
-    public static androidx.lifecycle.ViewModel createViewModel(Class cls) {
+    public static androidx.lifecycle.ViewModel createViewModel(Class modelClass) {
         try {
             try {
-                Object newInstance = cls.getDeclaredConstructor().newInstance();
+                Object newInstance = modelClass.getDeclaredConstructor().newInstance();
                 Intrinsics.checkNotNullExpressionValue(newInstance, "{\n            modelClass\u2026).newInstance()\n        }");
                 return (androidx.lifecycle.ViewModel) newInstance;
             } catch (NoSuchMethodException e) {
-                throw new RuntimeException("Cannot create an instance of " + cls, e);
+                throw new RuntimeException("Cannot create an instance of " + modelClass, e);
             } catch (InstantiationException e) {
-                throw new RuntimeException("Cannot create an instance of " + cls, e);
+                throw new RuntimeException("Cannot create an instance of " + modelClass, e);
             } catch (IllegalAccessException e) {
-                throw new RuntimeException("Cannot create an instance of " + cls, e);
+                throw new RuntimeException("Cannot create an instance of " + modelClass, e);
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);
