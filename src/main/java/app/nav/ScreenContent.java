@@ -328,7 +328,7 @@ public final class ScreenContent implements Function3 {
                         boolean changed4 = composer4.changed(journalRow);
                         Object remembered4 = composer4.rememberedValue();
                         // The ScanEvent is rebuilt only when the row changes. Settings read here
-                        // (savedList, savedName) stay frozen until then.
+                        // (expectedActions, savedName) stay frozen until then.
                         if (changed4 || remembered4 == emptyComposerSlot) {
                             Object parsedFields;
                             try {
@@ -392,9 +392,9 @@ public final class ScreenContent implements Function3 {
                             // GS1 inspection runs only when the journal has a value. A null value
                             // gives a null inspection and, below, no action row.
                             Inspection inspection = journalValue2 != null ? Gs1Parser.INSTANCE.parse(journalValue2) : null;
-                            List savedList = SettingsStore.loadActions();
+                            List expectedActions = SettingsStore.loadActions();
                             String savedName = SettingsStore.loadExtraOrNull();
-                            remembered4 = new ScanEvent(journalRow.id, journalRow.seq, journalRow.timeMs, journalRow.source, journalRow.action, fields, parsedResult, journalValue2, inspection, savedList, savedName, journalRow.intervalMs, journalRow.repeat, journalRow.sessionId, journalRow.readError);
+                            remembered4 = new ScanEvent(journalRow.id, journalRow.seq, journalRow.timeMs, journalRow.source, journalRow.action, fields, parsedResult, journalValue2, inspection, expectedActions, savedName, journalRow.intervalMs, journalRow.repeat, journalRow.sessionId, journalRow.readError);
                             composer4.updateRememberedValue(remembered4);
                         }
                         ScanEvent scanEvent = (ScanEvent) remembered4;
