@@ -328,7 +328,7 @@ public final class ScreenContent implements Function3 {
                         boolean changed4 = composer4.changed(journalRow);
                         Object remembered4 = composer4.rememberedValue();
                         // The ScanEvent is rebuilt only when the row changes. Settings read here
-                        // (expectedActions, savedName) stay frozen until then.
+                        // (expectedActions, expectedDataKey) stay frozen until then.
                         if (changed4 || remembered4 == emptyComposerSlot) {
                             Object parsedFields;
                             try {
@@ -393,8 +393,8 @@ public final class ScreenContent implements Function3 {
                             // gives a null inspection and, below, no action row.
                             Inspection inspection = journalValue2 != null ? Gs1Parser.INSTANCE.parse(journalValue2) : null;
                             List expectedActions = SettingsStore.loadActions();
-                            String savedName = SettingsStore.loadExtraOrNull();
-                            remembered4 = new ScanEvent(journalRow.id, journalRow.seq, journalRow.timeMs, journalRow.source, journalRow.action, fields, parsedResult, journalValue2, inspection, expectedActions, savedName, journalRow.intervalMs, journalRow.repeat, journalRow.sessionId, journalRow.readError);
+                            String expectedDataKey = SettingsStore.loadExtraOrNull();
+                            remembered4 = new ScanEvent(journalRow.id, journalRow.seq, journalRow.timeMs, journalRow.source, journalRow.action, fields, parsedResult, journalValue2, inspection, expectedActions, expectedDataKey, journalRow.intervalMs, journalRow.repeat, journalRow.sessionId, journalRow.readError);
                             composer4.updateRememberedValue(remembered4);
                         }
                         ScanEvent scanEvent = (ScanEvent) remembered4;
