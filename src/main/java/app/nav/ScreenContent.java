@@ -385,9 +385,8 @@ public final class ScreenContent implements Function3 {
                             String description = fieldName != null
                                     ? HashHelper.concat3("Поле «", fieldName, "» (из журнала).")
                                     : "Строка не была выбрана.";
-                            String fieldName2 = journalRow.extraKey;
                             String journalValue = journalRow.raw;
-                            ParsedResult parsedResult = new ParsedResult(fieldName, journalValue, emptyList, false, description, false, fieldName2);
+                            ParsedResult parsedResult = new ParsedResult(fieldName, journalValue, emptyList, false, description, false, fieldName);
                             String journalValue2 = journalRow.raw;
                             // GS1 inspection runs only when the journal has a value. A null value
                             // gives a null inspection and, below, no action row.
