@@ -387,13 +387,12 @@ public final class ScreenContent implements Function3 {
                                     : "Строка не была выбрана.";
                             String journalValue = journalRow.raw;
                             ParsedResult parsedResult = new ParsedResult(fieldName, journalValue, emptyList, false, description, false, fieldName);
-                            String journalValue2 = journalRow.raw;
                             // GS1 inspection runs only when the journal has a value. A null value
                             // gives a null inspection and, below, no action row.
-                            Inspection inspection = journalValue2 != null ? Gs1Parser.INSTANCE.parse(journalValue2) : null;
+                            Inspection inspection = journalValue != null ? Gs1Parser.INSTANCE.parse(journalValue) : null;
                             List expectedActions = SettingsStore.loadActions();
                             String expectedDataKey = SettingsStore.loadExtraOrNull();
-                            remembered4 = new ScanEvent(journalRow.id, journalRow.seq, journalRow.timeMs, journalRow.source, journalRow.action, fields, parsedResult, journalValue2, inspection, expectedActions, expectedDataKey, journalRow.intervalMs, journalRow.repeat, journalRow.sessionId, journalRow.readError);
+                            remembered4 = new ScanEvent(journalRow.id, journalRow.seq, journalRow.timeMs, journalRow.source, journalRow.action, fields, parsedResult, journalValue, inspection, expectedActions, expectedDataKey, journalRow.intervalMs, journalRow.repeat, journalRow.sessionId, journalRow.readError);
                             composer4.updateRememberedValue(remembered4);
                         }
                         ScanEvent scanEvent = (ScanEvent) remembered4;
