@@ -246,9 +246,9 @@ public final class IssueCallbacks implements Function1 {
                 MutableStateFlow controlFlow = BarcodeCatalog.mutableState;
                 ControlLabelsState cs = (ControlLabelsState) controlFlow.getValue();
                 if (cs.active && e.source == EventSource.BROADCAST) {
-                    List types = BarcodeCatalog.LABELS;
+                    List labels = BarcodeCatalog.LABELS;
                     int step = cs.step;
-                    LabelSpec spec = (LabelSpec) (step >= 0 && step < types.size() ? types.get(step) : null);
+                    LabelSpec spec = (LabelSpec) (step >= 0 && step < labels.size() ? labels.get(step) : null);
                     if (spec != null) {
                         String received = e.raw;
                         if (received != null) {
