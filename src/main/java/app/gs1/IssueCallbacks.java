@@ -282,15 +282,15 @@ public final class IssueCallbacks implements Function1 {
                             } else {
                                 result = new LabelResult(e, StatusLevel.FAIL, "Строка отличается от эталона", diff.firstDifference, countGroupSeparators, propagatedGs);
                             }
-                            String key2 = spec.id;
+                            String labelId = spec.id;
                             Map results = cs.results;
                             Map updated;
                             if (results.isEmpty()) {
-                                updated = Collections.singletonMap(key2, result);
+                                updated = Collections.singletonMap(labelId, result);
                                 Intrinsics.checkNotNullExpressionValue(updated, "singletonMap(...)");
                             } else {
                                 updated = new LinkedHashMap(results);
-                                updated.put(key2, result);
+                                updated.put(labelId, result);
                             }
                             controlFlow.setValue(ControlLabelsState.copy(cs, 0, updated, 5));
                         }
