@@ -270,17 +270,16 @@ public final class IssueCallbacks implements Function1 {
                                     aimAdded = true;
                                 }
                             }
-                            boolean propagatedGs = aimAdded;
                             int countGroupSeparators = ControlChars.countGroupSeparators(received);
                             LabelResult result;
                             if (exact) {
-                                result = new LabelResult(e, StatusLevel.OK, "Точное совпадение с эталоном", null, countGroupSeparators, propagatedGs);
+                                result = new LabelResult(e, StatusLevel.OK, "Точное совпадение с эталоном", null, countGroupSeparators, aimAdded);
                             } else if (aimIncluded) {
-                                result = new LabelResult(e, StatusLevel.OK, "Совпадение; драйвер добавил AIM " + spec.aim, null, countGroupSeparators, propagatedGs);
+                                result = new LabelResult(e, StatusLevel.OK, "Совпадение; драйвер добавил AIM " + spec.aim, null, countGroupSeparators, aimAdded);
                             } else if (trimmedMatch) {
-                                result = new LabelResult(e, StatusLevel.WARN, "Совпадение, но добавлен суффикс " + ControlChars.escapeControlChars(received.substring(trimmed.length())), null, countGroupSeparators, propagatedGs);
+                                result = new LabelResult(e, StatusLevel.WARN, "Совпадение, но добавлен суффикс " + ControlChars.escapeControlChars(received.substring(trimmed.length())), null, countGroupSeparators, aimAdded);
                             } else {
-                                result = new LabelResult(e, StatusLevel.FAIL, "Строка отличается от эталона", diff.firstDifference, countGroupSeparators, propagatedGs);
+                                result = new LabelResult(e, StatusLevel.FAIL, "Строка отличается от эталона", diff.firstDifference, countGroupSeparators, aimAdded);
                             }
                             String labelId = spec.id;
                             Map results = cs.results;
