@@ -256,7 +256,7 @@ public final class IssueCallbacks implements Function1 {
                             boolean aimIncluded = Intrinsics.areEqual(received, spec.aim + spec.raw);
                             String trimmed = StringsKt.trimEnd(received, '\r', '\n', '\t');
                             boolean trimmedMatch = (exact || aimIncluded) ? false : !Intrinsics.areEqual(trimmed, spec.raw) ? Intrinsics.areEqual(trimmed, spec.aim + spec.raw) : true;
-                            boolean aimAdded = false;
+                            boolean protocolOk = false;
                             String rest;
                             if (StringsKt.startsWith(received, spec.aim, false)) {
                                 rest = received.substring(spec.aim.length());
@@ -267,19 +267,19 @@ public final class IssueCallbacks implements Function1 {
                             DiffResult diff = DiffCalculator.diff(spec.raw, rest);
                             if (Intrinsics.areEqual(e.action, "DATA_SCAN")) {
                                 if (Intrinsics.areEqual(e.parsed.key, "com.hht.emdk.datawedge.data_string")) {
-                                    aimAdded = true;
+                                    protocolOk = true;
                                 }
                             }
                             int countGroupSeparators = ControlChars.countGroupSeparators(received);
                             LabelResult result;
                             if (exact) {
-                                result = new LabelResult(e, StatusLevel.OK, "Точное совпадение с эталоном", null, countGroupSeparators, aimAdded);
+                                result = new LabelResult(e, StatusLevel.OK, "Точное совпадение с эталоном", null, countGroupSeparators, protocolOk);
                             } else if (aimIncluded) {
-                                result = new LabelResult(e, StatusLevel.OK, "Совпадение; драйвер добавил AIM " + spec.aim, null, countGroupSeparators, aimAdded);
+                                result = new LabelResult(e, StatusLevel.OK, "Совпадение; драйвер добавил AIM " + spec.aim, null, countGroupSeparators, protocolOk);
                             } else if (trimmedMatch) {
-                                result = new LabelResult(e, StatusLevel.WARN, "Совпадение, но добавлен суффикс " + ControlChars.escapeControlChars(received.substring(trimmed.length())), null, countGroupSeparators, aimAdded);
+                                result = new LabelResult(e, StatusLevel.WARN, "Совпадение, но добавлен суффикс " + ControlChars.escapeControlChars(received.substring(trimmed.length())), null, countGroupSeparators, protocolOk);
                             } else {
-                                result = new LabelResult(e, StatusLevel.FAIL, "Строка отличается от эталона", diff.firstDifference, countGroupSeparators, aimAdded);
+                                result = new LabelResult(e, StatusLevel.FAIL, "Строка отличается от эталона", diff.firstDifference, countGroupSeparators, protocolOk);
                             }
                             String labelId = spec.id;
                             Map results = cs.results;
