@@ -270,16 +270,16 @@ public final class IssueCallbacks implements Function1 {
                                     protocolOk = true;
                                 }
                             }
-                            int countGroupSeparators = ControlChars.countGroupSeparators(received);
+                            int receivedGs = ControlChars.countGroupSeparators(received);
                             LabelResult result;
                             if (exact) {
-                                result = new LabelResult(e, StatusLevel.OK, "Точное совпадение с эталоном", null, countGroupSeparators, protocolOk);
+                                result = new LabelResult(e, StatusLevel.OK, "Точное совпадение с эталоном", null, receivedGs, protocolOk);
                             } else if (aimIncluded) {
-                                result = new LabelResult(e, StatusLevel.OK, "Совпадение; драйвер добавил AIM " + spec.aim, null, countGroupSeparators, protocolOk);
+                                result = new LabelResult(e, StatusLevel.OK, "Совпадение; драйвер добавил AIM " + spec.aim, null, receivedGs, protocolOk);
                             } else if (trimmedMatch) {
-                                result = new LabelResult(e, StatusLevel.WARN, "Совпадение, но добавлен суффикс " + ControlChars.escapeControlChars(received.substring(trimmed.length())), null, countGroupSeparators, protocolOk);
+                                result = new LabelResult(e, StatusLevel.WARN, "Совпадение, но добавлен суффикс " + ControlChars.escapeControlChars(received.substring(trimmed.length())), null, receivedGs, protocolOk);
                             } else {
-                                result = new LabelResult(e, StatusLevel.FAIL, "Строка отличается от эталона", diff.firstDifference, countGroupSeparators, protocolOk);
+                                result = new LabelResult(e, StatusLevel.FAIL, "Строка отличается от эталона", diff.firstDifference, receivedGs, protocolOk);
                             }
                             String labelId = spec.id;
                             Map results = cs.results;
