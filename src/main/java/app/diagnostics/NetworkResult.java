@@ -48,8 +48,8 @@ public final class NetworkResult {
             String symbol = step.tone.symbol();
             Long durationMs = step.durationMs;
             // Steps without a duration get no suffix at all, not "(0 мс)".
-            String text = durationMs == null ? "" : " (" + durationMs.longValue() + " мс)";
-            String line = "  [" + symbol + "] " + step.label + ": " + step.text + text;
+            String durationSuffix = durationMs == null ? "" : " (" + durationMs.longValue() + " мс)";
+            String line = "  [" + symbol + "] " + step.label + ": " + step.text + durationSuffix;
             sb.append(line);
             sb.append('\n');
         }
