@@ -229,12 +229,12 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                     } else {
                         CoroutineScope scope = (CoroutineScope) first;
                         Context context = (Context) second;
-                        MutableState checksState = (MutableState) third;
+                        MutableState runningState = (MutableState) third;
                         // In kind 1, first, second and third feed the check-run section, and
                         // fourth holds the state with the list of check items.
                         StatusComponents.SectionWithContent("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f",
                                 null, null, null,
-                                runtime.ComposableLambdas.remember(-2094507817, new ActionSection(scope, context, checksState, 1), composer),
+                                runtime.ComposableLambdas.remember(-2094507817, new ActionSection(scope, context, runningState, 1), composer),
                                 composer, 24582, 14);
                         List checks = (List) ((MutableState) fourth).getValue();
                         // A null list means the checks have not produced results yet. In that case
