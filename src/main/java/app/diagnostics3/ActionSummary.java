@@ -15,12 +15,12 @@ public final class ActionSummary implements Function2 {
 
     public final int kind;
     public final ScannerProfile profile;
-    public final ScannerProfile otherProfile;
+    public final ScannerProfile detectedProfile;
 
-    public ActionSummary(ScannerProfile profile, ScannerProfile otherProfile, int kind) {
+    public ActionSummary(ScannerProfile profile, ScannerProfile detectedProfile, int kind) {
         this.kind = kind;
         this.profile = profile;
-        this.otherProfile = otherProfile;
+        this.detectedProfile = detectedProfile;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ActionSummary implements Function2 {
                     StringBuilder status = new StringBuilder();
                     status.append(this.profile.title);
                     status.append("  ·  ");
-                    status.append(ReportBuilder.profileStatus(this.profile, this.otherProfile));
+                    status.append(ReportBuilder.profileStatus(this.profile, this.detectedProfile));
                     material3.TextKt.Text(status.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 0, 3072, 122878);
                 }
                 return Unit.INSTANCE;
@@ -47,7 +47,7 @@ public final class ActionSummary implements Function2 {
                     StringBuilder status = new StringBuilder();
                     status.append(this.profile.title);
                     status.append("  ·  ");
-                    status.append(ReportBuilder.profileStatus(this.profile, this.otherProfile));
+                    status.append(ReportBuilder.profileStatus(this.profile, this.detectedProfile));
                     material3.TextKt.Text(status.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 0, 3072, 122878);
                 }
                 return Unit.INSTANCE;
@@ -60,7 +60,7 @@ public final class ActionSummary implements Function2 {
                     // The firstOrNull results are appended as objects, so a null result prints as "null".
                     Object mainAction = CollectionsKt.firstOrNull(this.profile.actions);
                     Object mainExtra = CollectionsKt.firstOrNull(this.profile.fieldNames);
-                    String statusText = ReportBuilder.profileStatus(this.profile, this.otherProfile);
+                    String statusText = ReportBuilder.profileStatus(this.profile, this.detectedProfile);
                     StringBuilder report = new StringBuilder("Action: ");
                     report.append(mainAction);
                     report.append("\nExtra: ");
