@@ -102,19 +102,19 @@ public final class JournalActions implements Function0<Object> {
                         break;
                     }
                 }
-                MutableState clearRequest = this.textState;
+                MutableState extraState = this.textState;
                 // Accepted input is 1 to 8 non-blank actions, each at most 256 characters after
                 // trimming, with the extra at most 256. Otherwise only a toast is shown and the
                 // profile is left untouched. Nine lines with one blank line give 8 actions and
                 // pass.
-                if (actions.isEmpty() || actions.size() > 8 || tooLong || ((String) clearRequest.getValue()).length() > 256) {
+                if (actions.isEmpty() || actions.size() > 8 || tooLong || ((String) extraState.getValue()).length() > 256) {
                     Toast.makeText(context, "Допустимо 1–8 Action до 256 символов; Extra до 256.", Toast.LENGTH_LONG).show();
                 } else {
                     // saveProfileBackup runs before the actions and extra are set.
                     // listen then runs after both are in place.
                     SettingsStore.saveProfileBackup();
                     SettingsStore.saveActions(actions);
-                    SettingsStore.saveExtra((String) clearRequest.getValue());
+                    SettingsStore.saveExtra((String) extraState.getValue());
                     EventHub.INSTANCE.listen();
                     Toast.makeText(context, "Профиль применён", Toast.LENGTH_SHORT).show();
                 }
