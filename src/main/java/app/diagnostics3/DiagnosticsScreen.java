@@ -101,11 +101,11 @@ public final class DiagnosticsScreen implements Function3 {
      * Vendor section (case 2). subject is the active profile and host the Context. primaryState
      * and secondaryState back the two text fields and must hold Strings.
      */
-    public DiagnosticsScreen(MutableState primaryState, MutableState secondaryState, MutableState csvState, ScannerProfile activeProfile, Context ctx) {
+    public DiagnosticsScreen(MutableState primaryState, MutableState secondaryState, MutableState offeredState, ScannerProfile activeProfile, Context ctx) {
         this.caseIndex = 2;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
-        this.shared = csvState;
+        this.shared = offeredState;
         this.subject = activeProfile;
         this.host = ctx;
     }
@@ -377,7 +377,7 @@ public final class DiagnosticsScreen implements Function3 {
                 // This inner group must be closed with endReplaceGroup() before endNode() closes the column
                 // node. Swapping the two leaves the groups unbalanced.
                 composer.startReplaceGroup(2115449899);
-                final MutableState csvState = (MutableState) shared;
+                final MutableState offeredState = (MutableState) shared;
                 for (Object payload : ScannerProfiles.profiles) {
                     final ScannerProfile rule = (ScannerProfile) payload;
                     // Compared by id, not by the display label.
@@ -387,7 +387,7 @@ public final class DiagnosticsScreen implements Function3 {
                     boolean invalid = composer.changedInstance(rule);
                     Object rememberedValue = composer.rememberedValue();
                     if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new ClickAction(rule, 5, csvState);
+                        rememberedValue = new ClickAction(rule, 5, offeredState);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 resolved = (Function0) rememberedValue;
@@ -433,7 +433,7 @@ public final class DiagnosticsScreen implements Function3 {
                 final Context ctx = (Context) host;
 
                 ContentColumn(runtime.ComposableLambdas.remember(1164442992,
-                new ActionButtonsContent(primaryState, secondaryState, ctx, csvState)
+                new ActionButtonsContent(primaryState, secondaryState, ctx, offeredState)
                 , composer), composer, 6);
 
                 // Offered only while a saved profile backup exists.
