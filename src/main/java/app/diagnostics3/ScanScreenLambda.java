@@ -454,15 +454,15 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     Iterable entries = ((SeriesState) state.getValue()).samples;
                     // Null raw strings are left out before counting, and LinkedHashSet drops
                     // duplicates. For example, raws "a", "b", "a" and null give 2 unique strings.
-                    ArrayList list = new ArrayList<>();
+                    ArrayList lines = new ArrayList<>();
                     for (Sample entry : (Iterable<Sample>) entries) {
                         String raw = entry.line;
                         if (raw != null) {
-                            list.add(raw);
+                            lines.add(raw);
                         }
                     }
                     StatusComponents.CaptionText("Уникальных строк пока: "
-                            + CollectionsKt.toList(new LinkedHashSet<>(list)).size()
+                            + CollectionsKt.toList(new LinkedHashSet<>(lines)).size()
                             + ". Серия завершится автоматически после "
                             + ((SeriesState) state.getValue()).planned + " событий.", null, composer9, 0);
                     StatusComponents.ContentColumn(ComposableKeys.buttonRowFinish, composer9, 6);
