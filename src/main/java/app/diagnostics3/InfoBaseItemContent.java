@@ -43,14 +43,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * with the app label above its package name.
  */
 public final class InfoBaseItemContent implements Function4<Object, Object, Object, Object, Object> {
-    public final MutableState selectedApp;
+    public final MutableState picker;
     public final Context context;
     public final List<InstalledApp> filtered;
 
-    public InfoBaseItemContent(List filtered, Context context, MutableState selectedApp) {
+    public InfoBaseItemContent(List filtered, Context context, MutableState picker) {
         this.filtered = filtered;
         this.context = context;
-        this.selectedApp = selectedApp;
+        this.picker = picker;
     }
 
     @Override
@@ -73,13 +73,13 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             Modifier fillElement = foundation.layout.SizeKt.FillWholeMaxWidth;
             composer.startReplaceGroup(-1498308357);
             // The click action is rebuilt only when installedApp or context report a change, or
-            // nothing is stored yet. A new selectedApp alone does not rebuild it.
+            // nothing is stored yet. A new picker alone does not rebuild it.
             boolean changed = composer.changed(installedApp);
             Context context = this.context;
             boolean changedInstance = changed | composer.changedInstance(context);
             Object rememberedValue = composer.rememberedValue();
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ClickAction(installedApp, context, this.selectedApp, 4);
+                rememberedValue = new ClickAction(installedApp, context, this.picker, 4);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
