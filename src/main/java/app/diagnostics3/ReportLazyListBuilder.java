@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReportLazyListBuilder implements Function1<Object, Object> {
     public final List items;
     public final Context context;
-    public final MutableState state;
+    public final MutableState picker;
 
-    public ReportLazyListBuilder(List list, Context context, MutableState composeState) {
+    public ReportLazyListBuilder(List list, Context context, MutableState picker) {
         this.items = list;
         this.context = context;
-        this.state = composeState;
+        this.picker = picker;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ReportLazyListBuilder implements Function1<Object, Object> {
         List items = this.items;
         // One lazy item per list element, with the count taken when this builder runs. Each item
         // is drawn by InfoBaseItemContent.
-        lazyListScope.items(items.size(), null, foundation.lazy.LazyListItems.defaultContentType, (kotlin.jvm.functions.Function4) new runtime.ComposableLambdaImpl(402113508, new InfoBaseItemContent(items, this.context, this.state), true));
+        lazyListScope.items(items.size(), null, foundation.lazy.LazyListItems.defaultContentType, (kotlin.jvm.functions.Function4) new runtime.ComposableLambdaImpl(402113508, new InfoBaseItemContent(items, this.context, this.picker), true));
         return Unit.INSTANCE;
     }
 }
