@@ -14,8 +14,8 @@ public final class ReportLazyListBuilder implements Function1<Object, Object> {
     public final Context context;
     public final MutableState picker;
 
-    public ReportLazyListBuilder(List list, Context context, MutableState picker) {
-        this.items = list;
+    public ReportLazyListBuilder(List items, Context context, MutableState picker) {
+        this.items = items;
         this.context = context;
         this.picker = picker;
     }
