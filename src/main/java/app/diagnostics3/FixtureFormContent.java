@@ -21,17 +21,17 @@ public final class FixtureFormContent
     public final MutableState labelState;
     public final MutableState commentState;
     public final MutableState productState;
-    public final MutableState savingState;
+    public final MutableState dialogState;
     public final MutableState countState;
 
-    public FixtureFormContent(Context context, MutableState lastScanState, MutableState labelState, MutableState commentState, MutableState productState, MutableState savingState, MutableState countState)
+    public FixtureFormContent(Context context, MutableState lastScanState, MutableState labelState, MutableState commentState, MutableState productState, MutableState dialogState, MutableState countState)
     {
         this.context = context;
         this.lastScanState = lastScanState;
         this.labelState = labelState;
         this.commentState = commentState;
         this.productState = productState;
-        this.savingState = savingState;
+        this.dialogState = dialogState;
         this.countState = countState;
     }
 
@@ -48,7 +48,7 @@ public final class FixtureFormContent
         MutableState freshState;
         freshState = lastScanState;
         // Only the context instance and the last-scan state are keys. The label, comment, product,
-        // saving and count states come from whichever pass built the cached saver.
+        // dialog and count states come from whichever pass built the cached saver.
         changed = changed | sc.changed(freshState);
         cached = sc.rememberedValue();
         if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -58,7 +58,7 @@ public final class FixtureFormContent
                    commentState,
                    productState,
                    freshState,
-                   savingState,
+                   dialogState,
                    countState
                );
             sc.updateRememberedValue(cached);

@@ -41,17 +41,17 @@ public final class FixtureSaver
     public final MutableState comment;
     public final MutableState product;
     public final MutableState lastScanState;
-    public final MutableState saving;
+    public final MutableState dialogState;
     public final MutableState fixtureCount;
 
-    public FixtureSaver(Context context, MutableState label, MutableState comment, MutableState product, MutableState lastScanState, MutableState saving, MutableState fixtureCount)
+    public FixtureSaver(Context context, MutableState label, MutableState comment, MutableState product, MutableState lastScanState, MutableState dialogState, MutableState fixtureCount)
     {
         this.context = context;
         this.label = label;
         this.comment = comment;
         this.product = product;
         this.lastScanState = lastScanState;
-        this.saving = saving;
+        this.dialogState = dialogState;
         this.fixtureCount = fixtureCount;
     }
 
@@ -135,8 +135,8 @@ public final class FixtureSaver
             SQLiteDatabase writable = db.getWritableDatabase();
             writable.insert("fixtures", null, values);
             // State updates happen only after the insert call, so an exception earlier leaves the
-            // saving flag and the count as they were.
-            saving.setValue(Boolean.FALSE);
+            // dialog flag and the count as they were.
+            dialogState.setValue(Boolean.FALSE);
             MutableState countState = fixtureCount;
             countState.setValue(((Number)countState.getValue()).intValue() + 1);
             // Duration 0 is the short toast length.
