@@ -22,9 +22,9 @@ public final class FixtureFormContent
     public final MutableState commentState;
     public final MutableState productState;
     public final MutableState dialogState;
-    public final MutableState countState;
+    public final MutableState reloadState;
 
-    public FixtureFormContent(Context context, MutableState lastScanState, MutableState labelState, MutableState commentState, MutableState productState, MutableState dialogState, MutableState countState)
+    public FixtureFormContent(Context context, MutableState lastScanState, MutableState labelState, MutableState commentState, MutableState productState, MutableState dialogState, MutableState reloadState)
     {
         this.context = context;
         this.lastScanState = lastScanState;
@@ -32,7 +32,7 @@ public final class FixtureFormContent
         this.commentState = commentState;
         this.productState = productState;
         this.dialogState = dialogState;
-        this.countState = countState;
+        this.reloadState = reloadState;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class FixtureFormContent
                    productState,
                    freshState,
                    dialogState,
-                   countState
+                   reloadState
                );
             sc.updateRememberedValue(cached);
         }

@@ -42,9 +42,9 @@ public final class FixtureSaver
     public final MutableState product;
     public final MutableState lastScanState;
     public final MutableState dialogState;
-    public final MutableState fixtureCount;
+    public final MutableState reloadState;
 
-    public FixtureSaver(Context context, MutableState label, MutableState comment, MutableState product, MutableState lastScanState, MutableState dialogState, MutableState fixtureCount)
+    public FixtureSaver(Context context, MutableState label, MutableState comment, MutableState product, MutableState lastScanState, MutableState dialogState, MutableState reloadState)
     {
         this.context = context;
         this.label = label;
@@ -52,7 +52,7 @@ public final class FixtureSaver
         this.product = product;
         this.lastScanState = lastScanState;
         this.dialogState = dialogState;
-        this.fixtureCount = fixtureCount;
+        this.reloadState = reloadState;
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class FixtureSaver
             // State updates happen only after the insert call, so an exception earlier leaves the
             // dialog flag and the count as they were.
             dialogState.setValue(Boolean.FALSE);
-            MutableState countState = fixtureCount;
+            MutableState countState = reloadState;
             countState.setValue(((Number)countState.getValue()).intValue() + 1);
             // Duration 0 is the short toast length.
             Toast.makeText(context, "\u041e\u0431\u0440\u0430\u0437\u0435\u0446 \u0441\u043e\u0445\u0440\u0430\u043d\u0451\u043d", Toast.LENGTH_SHORT).show();
