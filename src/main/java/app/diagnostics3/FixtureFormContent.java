@@ -45,11 +45,9 @@ public final class FixtureFormContent
         Object cached;
         boolean changed;
         changed = sc.changedInstance(context);
-        MutableState freshState;
-        freshState = lastScanState;
         // Only the context instance and the last-scan state are keys. The label, comment, product,
         // dialog and count states come from whichever pass built the cached saver.
-        changed = changed | sc.changed(freshState);
+        changed = changed | sc.changed(lastScanState);
         cached = sc.rememberedValue();
         if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             cached = new FixtureSaver(
@@ -57,7 +55,7 @@ public final class FixtureFormContent
                    labelState,
                    commentState,
                    productState,
-                   freshState,
+                   lastScanState,
                    dialogState,
                    reloadState
                );
