@@ -1754,9 +1754,9 @@ public abstract class ScanUiHelpers {
             Modifier listModifier = foundation.lazy.layout.LazyLayoutSemanticsKt.lazyLayoutSemantics(
                     modifier.then(state.remeasureModifier).then(state.awaitLayoutModifier), itemProvider, semanticsState, vertical,
                     userScrollEnabled, reverseLayout);
-            int indicatorBits = stateBits | dirty0 >> 18 & 0x70;
-            int indicatorStateInvalid = (indicatorBits & 0xe ^ 6) > 4 && composer.changed(state) || (indicatorBits & 6) == 4 ? 1 : 0;
-            int indicatorInvalid = ((indicatorBits & 0x70 ^ 0x30) > 32 && composer.changed(0) ? 1 : 0) | indicatorStateInvalid;
+            int beyondBoundsBits = stateBits | dirty0 >> 18 & 0x70;
+            int indicatorStateInvalid = (beyondBoundsBits & 0xe ^ 6) > 4 && composer.changed(state) || (beyondBoundsBits & 6) == 4 ? 1 : 0;
+            int indicatorInvalid = ((beyondBoundsBits & 0x70 ^ 0x30) > 32 && composer.changed(0) ? 1 : 0) | indicatorStateInvalid;
             Object rememberedIndicator = composer.rememberedValue();
             if (indicatorInvalid != 0 || rememberedIndicator == empty) {
                 rememberedIndicator = new foundation.lazy.LazyListBeyondBoundsState(state, 0);
