@@ -1755,8 +1755,8 @@ public abstract class ScanUiHelpers {
                     modifier.then(state.remeasureModifier).then(state.awaitLayoutModifier), itemProvider, semanticsState, vertical,
                     userScrollEnabled, reverseLayout);
             int beyondBoundsBits = stateBits | dirty0 >> 18 & 0x70;
-            int indicatorStateInvalid = (beyondBoundsBits & 0xe ^ 6) > 4 && composer.changed(state) || (beyondBoundsBits & 6) == 4 ? 1 : 0;
-            int indicatorInvalid = ((beyondBoundsBits & 0x70 ^ 0x30) > 32 && composer.changed(0) ? 1 : 0) | indicatorStateInvalid;
+            int beyondBoundsStateInvalid = (beyondBoundsBits & 0xe ^ 6) > 4 && composer.changed(state) || (beyondBoundsBits & 6) == 4 ? 1 : 0;
+            int indicatorInvalid = ((beyondBoundsBits & 0x70 ^ 0x30) > 32 && composer.changed(0) ? 1 : 0) | beyondBoundsStateInvalid;
             Object rememberedIndicator = composer.rememberedValue();
             if (indicatorInvalid != 0 || rememberedIndicator == empty) {
                 rememberedIndicator = new foundation.lazy.LazyListBeyondBoundsState(state, 0);
