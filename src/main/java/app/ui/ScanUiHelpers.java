@@ -1756,9 +1756,9 @@ public abstract class ScanUiHelpers {
                     userScrollEnabled, reverseLayout);
             int beyondBoundsBits = stateBits | dirty0 >> 18 & 0x70;
             int beyondBoundsStateInvalid = (beyondBoundsBits & 0xe ^ 6) > 4 && composer.changed(state) || (beyondBoundsBits & 6) == 4 ? 1 : 0;
-            int indicatorInvalid = ((beyondBoundsBits & 0x70 ^ 0x30) > 32 && composer.changed(0) ? 1 : 0) | beyondBoundsStateInvalid;
+            int beyondBoundsInvalid = ((beyondBoundsBits & 0x70 ^ 0x30) > 32 && composer.changed(0) ? 1 : 0) | beyondBoundsStateInvalid;
             Object rememberedIndicator = composer.rememberedValue();
-            if (indicatorInvalid != 0 || rememberedIndicator == empty) {
+            if (beyondBoundsInvalid != 0 || rememberedIndicator == empty) {
                 rememberedIndicator = new foundation.lazy.LazyListBeyondBoundsState(state, 0);
                 composer.updateRememberedValue(rememberedIndicator);
             }
