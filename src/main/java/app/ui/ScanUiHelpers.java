@@ -1757,12 +1757,12 @@ public abstract class ScanUiHelpers {
             int beyondBoundsBits = stateBits | dirty0 >> 18 & 0x70;
             int beyondBoundsStateInvalid = (beyondBoundsBits & 0xe ^ 6) > 4 && composer.changed(state) || (beyondBoundsBits & 6) == 4 ? 1 : 0;
             int beyondBoundsInvalid = ((beyondBoundsBits & 0x70 ^ 0x30) > 32 && composer.changed(0) ? 1 : 0) | beyondBoundsStateInvalid;
-            Object rememberedIndicator = composer.rememberedValue();
-            if (beyondBoundsInvalid != 0 || rememberedIndicator == empty) {
-                rememberedIndicator = new foundation.lazy.LazyListBeyondBoundsState(state, 0);
-                composer.updateRememberedValue(rememberedIndicator);
+            Object rememberedBeyondBoundsState = composer.rememberedValue();
+            if (beyondBoundsInvalid != 0 || rememberedBeyondBoundsState == empty) {
+                rememberedBeyondBoundsState = new foundation.lazy.LazyListBeyondBoundsState(state, 0);
+                composer.updateRememberedValue(rememberedBeyondBoundsState);
             }
-            foundation.lazy.LazyListBeyondBoundsState indicatorState = (foundation.lazy.LazyListBeyondBoundsState) rememberedIndicator;
+            foundation.lazy.LazyListBeyondBoundsState indicatorState = (foundation.lazy.LazyListBeyondBoundsState) rememberedBeyondBoundsState;
             LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             int indicatorFlags = 0x200 | reverseBits | dirty0 & 0x380000;
             // The beyond-bounds modifier lives in its own replace group. Switching user scrolling
