@@ -1762,7 +1762,7 @@ public abstract class ScanUiHelpers {
                 rememberedBeyondBoundsState = new foundation.lazy.LazyListBeyondBoundsState(state, 0);
                 composer.updateRememberedValue(rememberedBeyondBoundsState);
             }
-            foundation.lazy.LazyListBeyondBoundsState indicatorState = (foundation.lazy.LazyListBeyondBoundsState) rememberedBeyondBoundsState;
+            foundation.lazy.LazyListBeyondBoundsState beyondBoundsState = (foundation.lazy.LazyListBeyondBoundsState) rememberedBeyondBoundsState;
             LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             int indicatorFlags = 0x200 | reverseBits | dirty0 & 0x380000;
             // The beyond-bounds modifier lives in its own replace group. Switching user scrolling
@@ -1772,7 +1772,7 @@ public abstract class ScanUiHelpers {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1890632411);
-                boolean indicatorChanged = composer.changed(indicatorState);
+                boolean indicatorChanged = composer.changed(beyondBoundsState);
                 foundation.lazy.layout.LazyLayoutBeyondBoundsInfo beyondBoundsInfo = state.beyondBoundsInfo;
                 boolean modifierInvalid = indicatorChanged | composer.changed(beyondBoundsInfo)
                         | (((indicatorFlags & 0x1c00 ^ 0xc00) <= 2048 || !composer.changed(reverseLayout)) && (indicatorFlags & 0xc00) != 2048
@@ -1780,7 +1780,7 @@ public abstract class ScanUiHelpers {
                         | composer.changed(layoutDirection) | composer.changed(vertical);
                 Object rememberedModifier = composer.rememberedValue();
                 if (modifierInvalid || rememberedModifier == empty) {
-                    foundation.lazy.layout.LazyLayoutBeyondBoundsModifierElement indicatorModifier = new foundation.lazy.layout.LazyLayoutBeyondBoundsModifierElement(indicatorState, beyondBoundsInfo, reverseLayout,
+                    foundation.lazy.layout.LazyLayoutBeyondBoundsModifierElement indicatorModifier = new foundation.lazy.layout.LazyLayoutBeyondBoundsModifierElement(beyondBoundsState, beyondBoundsInfo, reverseLayout,
                             layoutDirection, vertical);
                     composer.updateRememberedValue(indicatorModifier);
                     rememberedModifier = indicatorModifier;
