@@ -1764,7 +1764,7 @@ public abstract class ScanUiHelpers {
             }
             foundation.lazy.LazyListBeyondBoundsState beyondBoundsState = (foundation.lazy.LazyListBeyondBoundsState) rememberedBeyondBoundsState;
             LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            int indicatorFlags = 0x200 | reverseBits | dirty0 & 0x380000;
+            int beyondBoundsFlags = 0x200 | reverseBits | dirty0 & 0x380000;
             // The beyond-bounds modifier lives in its own replace group. Switching user scrolling
             // off discards it, and switching it back on builds a new one.
             if (!userScrollEnabled) {
@@ -1775,7 +1775,7 @@ public abstract class ScanUiHelpers {
                 boolean indicatorChanged = composer.changed(beyondBoundsState);
                 foundation.lazy.layout.LazyLayoutBeyondBoundsInfo beyondBoundsInfo = state.beyondBoundsInfo;
                 boolean modifierInvalid = indicatorChanged | composer.changed(beyondBoundsInfo)
-                        | (((indicatorFlags & 0x1c00 ^ 0xc00) <= 2048 || !composer.changed(reverseLayout)) && (indicatorFlags & 0xc00) != 2048
+                        | (((beyondBoundsFlags & 0x1c00 ^ 0xc00) <= 2048 || !composer.changed(reverseLayout)) && (beyondBoundsFlags & 0xc00) != 2048
                                 ? false : alwaysTrue)
                         | composer.changed(layoutDirection) | composer.changed(vertical);
                 Object rememberedModifier = composer.rememberedValue();
