@@ -1772,9 +1772,9 @@ public abstract class ScanUiHelpers {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1890632411);
-                boolean indicatorChanged = composer.changed(beyondBoundsState);
+                boolean beyondBoundsStateChanged = composer.changed(beyondBoundsState);
                 foundation.lazy.layout.LazyLayoutBeyondBoundsInfo beyondBoundsInfo = state.beyondBoundsInfo;
-                boolean modifierInvalid = indicatorChanged | composer.changed(beyondBoundsInfo)
+                boolean modifierInvalid = beyondBoundsStateChanged | composer.changed(beyondBoundsInfo)
                         | (((beyondBoundsFlags & 0x1c00 ^ 0xc00) <= 2048 || !composer.changed(reverseLayout)) && (beyondBoundsFlags & 0xc00) != 2048
                                 ? false : alwaysTrue)
                         | composer.changed(layoutDirection) | composer.changed(vertical);
