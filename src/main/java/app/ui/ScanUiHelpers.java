@@ -1609,7 +1609,7 @@ public abstract class ScanUiHelpers {
 
     /**
      * Vertical lazy list. It remembers the item provider, semantics adapter, coroutine scope,
-     * measure policy and scroll indicator. Each is rebuilt only when the inputs it reads change,
+     * measure policy and beyond-bounds state and modifier. Each is rebuilt only when the inputs it reads change,
      * and the result goes to showScrollableList. beyondBoundsItemCount, verticalAlignment and
      * horizontalArrangement are never read: the measure policy receives 0 and null in their
      * places.
@@ -1780,10 +1780,10 @@ public abstract class ScanUiHelpers {
                         | composer.changed(layoutDirection) | composer.changed(vertical);
                 Object rememberedModifier = composer.rememberedValue();
                 if (modifierInvalid || rememberedModifier == empty) {
-                    foundation.lazy.layout.LazyLayoutBeyondBoundsModifierElement indicatorModifier = new foundation.lazy.layout.LazyLayoutBeyondBoundsModifierElement(beyondBoundsState, beyondBoundsInfo, reverseLayout,
+                    foundation.lazy.layout.LazyLayoutBeyondBoundsModifierElement beyondBoundsModifier = new foundation.lazy.layout.LazyLayoutBeyondBoundsModifierElement(beyondBoundsState, beyondBoundsInfo, reverseLayout,
                             layoutDirection, vertical);
-                    composer.updateRememberedValue(indicatorModifier);
-                    rememberedModifier = indicatorModifier;
+                    composer.updateRememberedValue(beyondBoundsModifier);
+                    rememberedModifier = beyondBoundsModifier;
                 }
                 listModifier = listModifier.then((foundation.lazy.layout.LazyLayoutBeyondBoundsModifierElement) rememberedModifier);
                 composer.endReplaceGroup();
