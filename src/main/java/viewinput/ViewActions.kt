@@ -27,10 +27,10 @@ class ViewActions(private val kind: Int, private val payload: Any?) : () -> Any?
   override fun invoke(): Any? = when (kind) {
     0 -> {
       val host = payload as PlacementTracker
-      val measureState = host.layoutState
+      val layoutState = host.layoutState
       // Reset before placement: Int.MAX_VALUE marks each child as not yet placed this pass.
-      measureState.nextPlaceOrder = 0
-      val tracked = measureState.node.children().let { deps ->
+      layoutState.nextPlaceOrder = 0
+      val tracked = layoutState.node.children().let { deps ->
         buildList {
           repeat(deps.size) { add((deps.content[it] as Node).layout) }
         }
