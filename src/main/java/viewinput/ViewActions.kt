@@ -30,9 +30,9 @@ class ViewActions(private val kind: Int, private val payload: Any?) : () -> Any?
       val layoutState = host.layoutState
       // Reset before placement: Int.MAX_VALUE marks each child as not yet placed this pass.
       layoutState.nextPlaceOrder = 0
-      val tracked = layoutState.node.children().let { deps ->
+      val tracked = layoutState.node.children().let { children ->
         buildList {
-          repeat(deps.size) { add((deps.content[it] as Node).layout) }
+          repeat(children.size) { add((children.content[it] as Node).layout) }
         }
       }
       tracked.forEach {
@@ -45,15 +45,15 @@ class ViewActions(private val kind: Int, private val payload: Any?) : () -> Any?
         }
       }
       // Cleared so placeChildren can mark only the lines used in this pass.
-      host.layoutState.node.children().let { deps ->
-        repeat(deps.size) {
-          (deps.content[it] as Node).layout.tracker.lines.used = false
+      host.layoutState.node.children().let { children ->
+        repeat(children.size) {
+          (children.content[it] as Node).layout.tracker.lines.used = false
         }
       }
       host.coordinator().result().placeChildren()
-      host.layoutState.node.children().let { deps ->
-        repeat(deps.size) {
-          val dependency = deps.content[it] as Node
+      host.layoutState.node.children().let { children ->
+        repeat(children.size) {
+          val dependency = children.content[it] as Node
           // A changed place order invalidates draw order and layout; MAX_VALUE after placement
           // means the child was not placed.
           if (dependency.layout.tracker.previousPlaceOrder != dependency.placeOrder()) {
@@ -65,9 +65,9 @@ class ViewActions(private val kind: Int, private val payload: Any?) : () -> Any?
           }
         }
       }
-      host.layoutState.node.children().let { deps ->
-        repeat(deps.size) {
-          val layout = (deps.content[it] as Node).layout
+      host.layoutState.node.children().let { children ->
+        repeat(children.size) {
+          val layout = (children.content[it] as Node).layout
           // Saved for comparison on the next pass.
           layout.tracker.lines.previouslyUsed = layout.tracker.lines.used
         }
