@@ -53,14 +53,14 @@ class ViewActions(private val kind: Int, private val payload: Any?) : () -> Any?
       host.coordinator().result().placeChildren()
       host.layoutState.node.children().let { children ->
         repeat(children.size) {
-          val dependency = children.content[it] as Node
+          val child = children.content[it] as Node
           // A changed place order invalidates draw order and layout; MAX_VALUE after placement
           // means the child was not placed.
-          if (dependency.layout.tracker.previousPlaceOrder != dependency.placeOrder()) {
+          if (child.layout.tracker.previousPlaceOrder != child.placeOrder()) {
             host.layoutState.node.invalidateDrawOrder()
             host.layoutState.node.invalidateLayout()
-            if (dependency.placeOrder() == Integer.MAX_VALUE) {
-              dependency.layout.tracker.markNotPlaced()
+            if (child.placeOrder() == Integer.MAX_VALUE) {
+              child.layout.tracker.markNotPlaced()
             }
           }
         }
