@@ -36,12 +36,12 @@ class ViewActions(private val kind: Int, private val payload: Any?) : () -> Any?
         }
       }
       tracked.forEach {
-        val state = it.tracker
-        state.previousPlaceOrder = state.placeOrder
-        state.placeOrder = Int.MAX_VALUE
-        state.isPlaced = false
-        if (state.usage == 2) {
-          state.usage = 3
+        val tracker = it.tracker
+        tracker.previousPlaceOrder = tracker.placeOrder
+        tracker.placeOrder = Int.MAX_VALUE
+        tracker.isPlaced = false
+        if (tracker.usage == 2) {
+          tracker.usage = 3
         }
       }
       // Cleared so placeChildren can mark only the lines used in this pass.
