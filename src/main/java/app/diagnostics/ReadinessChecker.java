@@ -245,7 +245,7 @@ public abstract class ReadinessChecker {
             advice.add("В драйвере включите передачу управляющих символов / GS как ASCII 29; отключите замену GS на текст.");
         }
 
-        EventStats stats = (EventStats) SeriesTracker.verdict.getValue();
+        EventStats stats = (EventStats) SeriesTracker.statsState.getValue();
         ValidationResult verdict = stats != null ? stats.verdict : null;
         CheckItem seriesResult;
         if (verdict == null) {

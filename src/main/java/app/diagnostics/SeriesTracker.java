@@ -34,7 +34,7 @@ public final class SeriesTracker {
      */
     public static final MutableStateFlow seriesState = StateFlowKt.MutableStateFlow(new SeriesState(false, 0, null, 31));
 
-    public static final MutableStateFlow verdict = StateFlowKt.MutableStateFlow(null);
+    public static final MutableStateFlow statsState = StateFlowKt.MutableStateFlow(null);
 
     /**
      * Resets the series to its idle default state and clears the verdict.
@@ -42,13 +42,13 @@ public final class SeriesTracker {
     public static void reset() {
         SeriesState initial = new SeriesState(false, 0, null, 31);
         seriesState.setValue(initial);
-        verdict.setValue(null);
+        statsState.setValue(null);
     }
 
     /** Starts a series of planned scans from now, with no samples, and clears the last verdict. */
     public static void start(int planned) {
         seriesState.setValue(new SeriesState(true, planned, System.currentTimeMillis(), 0));
-        verdict.setValue(null);
+        statsState.setValue(null);
     }
 
     /** Stops the running series and computes the verdict. */
@@ -268,9 +268,9 @@ public final class SeriesTracker {
                 notes,
                 summary,
                 mismatchIdx);
-        verdict.setValue(result);
+        statsState.setValue(result);
 
-        EventStats current = (EventStats) verdict.getValue();
+        EventStats current = (EventStats) statsState.getValue();
         DiagnosticLog.INSTANCE.logInfo("series", "stop received=" + samples.size() + " verdict=" + String.valueOf(current != null ? current.verdict : null));
     }
 }

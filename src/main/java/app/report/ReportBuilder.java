@@ -147,7 +147,7 @@ public abstract class ReportBuilder {
         DeviceInfo di = DeviceInfoProvider.collect(context);
         ListenerState ls = EventHub.listenerState.getValue();
         ReadinessReport report = ReadinessChecker.buildReport(context);
-        EventStats stats = (EventStats) SeriesTracker.verdict.getValue();
+        EventStats stats = (EventStats) SeriesTracker.statsState.getValue();
 
         JSONObject root = new JSONObject();
         root.put("schema", "oksi.tsdhelper.report/3.0");
@@ -355,7 +355,7 @@ public abstract class ReportBuilder {
         Counters cnt = (Counters) EventHub.countersState.getValue();
         ScanEvent last = (ScanEvent) EventHub.lastEvent.getValue();
         ReadinessReport report = ReadinessChecker.buildReport(context);
-        EventStats stats = (EventStats) SeriesTracker.verdict.getValue();
+        EventStats stats = (EventStats) SeriesTracker.statsState.getValue();
 
         StringBuilder sb = new StringBuilder();
         sb.append("Вектра: Помощник ТСД 3.0.0 - диагностический отчёт\n");

@@ -168,7 +168,7 @@ object Screens {
     @Composable
     @JvmStatic
     fun seriesScreen(nav: NavHostController) = ScreenScaffold.screen(
-        DiagnosticsContent(flowState(SeriesTracker.seriesState), flowState(SeriesTracker.verdict), flowState(EventHub.listenerState), nav, 2))
+        DiagnosticsContent(flowState(SeriesTracker.seriesState), flowState(SeriesTracker.statsState), flowState(EventHub.listenerState), nav, 2))
 
     /** О приложении. */
     @Composable

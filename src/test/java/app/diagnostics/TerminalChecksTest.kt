@@ -58,7 +58,7 @@ class TerminalChecksTest {
     }
 
     private fun series() = SeriesTracker.seriesState.value as SeriesState
-    private fun stats() = SeriesTracker.verdict.value as EventStats
+    private fun stats() = SeriesTracker.statsState.value as EventStats
     private fun wizard() = DeviceTracker.deviceState.value as WizardState
 
     @Test
