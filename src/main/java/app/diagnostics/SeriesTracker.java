@@ -172,22 +172,22 @@ public final class SeriesTracker {
                     : (sorted.get(sorted.size() / 2) + sorted.get(sorted.size() / 2 - 1)) / 2;
         }
 
-        Ref.ObjectRef report = new Ref.ObjectRef();
-        report.element = ValidationResult.PASS;
+        Ref.ObjectRef verdict = new Ref.ObjectRef();
+        verdict.element = ValidationResult.PASS;
         List<String> notes = new ArrayList<>();
 
         // The FAIL checks run before the WARNING checks, so failure notes are listed ahead of
         // warnings.
         if (received == 0) {
-            VerdictRules.escalate(report, ValidationResult.FAIL);
+            VerdictRules.escalate(verdict, ValidationResult.FAIL);
             notes.add("За серию не получено ни одного события от драйвера.");
         }
         if (nonUsefulCount > 0) {
-            VerdictRules.escalate(report, ValidationResult.FAIL);
+            VerdictRules.escalate(verdict, ValidationResult.FAIL);
             notes.add("Событий без полезной строки: " + nonUsefulCount + " - драйвер прислал событие, но строка пустая или поле не найдено.");
         }
         if (mismatch > 0) {
-            VerdictRules.escalate(report, ValidationResult.FAIL);
+            VerdictRules.escalate(verdict, ValidationResult.FAIL);
             // The note shows at most the first 10 event numbers and appends an ellipsis when there
             // are more.
             notes.add("Строк, отличающихся от первой: " + mismatch + " (события №" + CollectionsKt.joinToString(CollectionsKt.take(mismatchIdx, 10), ", ", "", "", -1, "...", null) + (mismatchIdx.size() > 10 ? "…" : "") + "). Одна этикетка должна давать одинаковую строку.");
@@ -197,29 +197,29 @@ public final class SeriesTracker {
         // A count mismatch only warns, and it is skipped when nothing arrived because that case
         // has already failed.
         if (received > 0 && received != planned) {
-            VerdictRules.escalate(report, WARNING);
+            VerdictRules.escalate(verdict, WARNING);
             notes.add("Получено " + received + " событий при задании " + planned + ". Приложение не знает фактическое число нажатий: расхождение не доказывает потерю сканов.");
         }
         if (actionChange > 0) {
-            VerdictRules.escalate(report, WARNING);
+            VerdictRules.escalate(verdict, WARNING);
             notes.add("Action или поле данных менялись " + actionChange + " раз(а) внутри серии.");
         }
         if (fastDuplicate > 0) {
-            VerdictRules.escalate(report, WARNING);
+            VerdictRules.escalate(verdict, WARNING);
             notes.add("Одинаковые строки с интервалом менее 250 мс: " + fastDuplicate + " - возможен повтор события драйвером или непрерывный режим.");
         }
         // Control-set changes are reported only when every useful line matched the first.
         if (controlChange > 0 && mismatch == 0) {
-            VerdictRules.escalate(report, WARNING);
+            VerdictRules.escalate(verdict, WARNING);
             notes.add("Набор служебных символов менялся " + controlChange + " раз(а).");
         }
         // The all-clear note is added only when at least one event arrived.
-        if (report.element == ValidationResult.PASS && received > 0) {
+        if (verdict.element == ValidationResult.PASS && received > 0) {
             notes.add("Все " + usefulLineCount + " строк совпали с первой; событий столько же, сколько задано; интервалы без признаков дублей.");
         }
 
         String summary;
-        switch ((ValidationResult) report.element) {
+        switch ((ValidationResult) verdict.element) {
             case PASS: summary = "Передача стабильна: одна и та же этикетка даёт одинаковую строку в каждом событии."; break;
             case WARNING: summary = "Строки стабильны, но есть замечания по количеству событий или профилю. Повторите серию и сравните."; break;
             case FAIL: summary = "Передача нестабильна: строки различаются или приходят пустыми. Проверьте настройки сканера (префиксы/суффиксы, GS, режим), затем повторите."; break;
@@ -264,7 +264,7 @@ public final class SeriesTracker {
                 minSep,
                 maxSep,
                 controlChange,
-                (ValidationResult) report.element,
+                (ValidationResult) verdict.element,
                 notes,
                 summary,
                 mismatchIdx);
