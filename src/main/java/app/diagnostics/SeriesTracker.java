@@ -53,17 +53,17 @@ public final class SeriesTracker {
 
     /** Stops the running series and computes the verdict. */
     public static void stop() {
-        SeriesState running = (SeriesState) seriesState.getValue();
+        SeriesState snapshot = (SeriesState) seriesState.getValue();
         // Stopping a series that is not running does nothing and leaves the previous verdict in
         // place.
-        if (!running.running) return;
+        if (!snapshot.running) return;
         // Mask 14 keeps the current samples, so the null list is ignored. It also clears running
         // and stamps the finish time, while planned and the start time carry over.
-        seriesState.setValue(SeriesState.copy(running, null, System.currentTimeMillis(), 14));
+        seriesState.setValue(SeriesState.copy(snapshot, null, System.currentTimeMillis(), 14));
 
         // All statistics below come from the snapshot read before the state change above.
-        List<Sample> samples = running.samples;
-        int planned = running.planned;
+        List<Sample> samples = snapshot.samples;
+        int planned = snapshot.planned;
 
         int received = samples.size();
         int usefulLineCount = 0;
