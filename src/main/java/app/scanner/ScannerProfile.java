@@ -12,7 +12,7 @@ public final class ScannerProfile {
     public final String title;
     public final List<String> actions;
     public final List<String> fieldNames;
-    public final List<String> extraFieldNames;
+    public final List<String> metaFieldNames;
     public final List<String> names;
     public final String instructions;
     public final boolean recommended;
@@ -21,13 +21,13 @@ public final class ScannerProfile {
     // Bits 16, 32, 128 and 256 of mask leave the meta names, byte names, the flag and the match
     // tokens at their defaults: empty lists and false.
     public ScannerProfile(String id, String title, List<String> actions, List<String> fieldNames,
-            List<String> extraFieldNames, List<String> names, String instructions, boolean recommended,
+            List<String> metaFieldNames, List<String> names, String instructions, boolean recommended,
             List<String> matchTokens, int mask) {
         this.id = id;
         this.title = title;
         this.actions = actions;
         this.fieldNames = fieldNames;
-        this.extraFieldNames = (mask & 16) != 0 ? Collections.<String>emptyList() : extraFieldNames;
+        this.metaFieldNames = (mask & 16) != 0 ? Collections.<String>emptyList() : metaFieldNames;
         this.names = (mask & 32) != 0 ? Collections.<String>emptyList() : names;
         this.instructions = instructions;
         this.recommended = (mask & 128) == 0 && recommended;

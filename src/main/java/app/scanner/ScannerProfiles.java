@@ -80,7 +80,7 @@ public abstract class ScannerProfiles {
         ArrayList allExtraNames = new ArrayList();
         Iterator it2 = profiles.iterator();
         while (it2.hasNext()) {
-            CollectionsKt.addAll(allExtraNames, ((ScannerProfile) it2.next()).extraFieldNames);
+            CollectionsKt.addAll(allExtraNames, ((ScannerProfile) it2.next()).metaFieldNames);
         }
         Set<String> extraNames = CollectionsKt.toSet(allExtraNames);
     }
