@@ -205,7 +205,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
 
                         boolean matchedByProfile = false;
                         for (Object rule : ScannerProfiles.profiles) {
-                            if (((ScannerProfile) rule).names.contains(fieldName)) {
+                            if (((ScannerProfile) rule).byteFieldNames.contains(fieldName)) {
                                 matchedByProfile = true;
                                 break;
                             }
