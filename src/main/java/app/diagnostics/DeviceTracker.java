@@ -58,7 +58,7 @@ public final class DeviceTracker {
     }
 
     /** Moves to INSTRUCTION when the current step's ordinal is 2 or 3, otherwise to VENDOR. */
-    public static void updateSource() {
+    public static void stepBack() {
         WizardState value = (WizardState) deviceState.getValue();
         int ordinal = ((WizardState) deviceState.getValue()).step.ordinal();
         // Ordinals 0 and 1, and any ordinal of 4 or above, all lead to VENDOR.

@@ -119,7 +119,7 @@ public final class ActionCallbacks implements Function0<Object> {
             case 9:
                 {
                     ScannerDiagnostics.deviceStore.getClass();
-                    DeviceTracker.updateSource();
+                    DeviceTracker.stepBack();
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -131,7 +131,7 @@ public final class ActionCallbacks implements Function0<Object> {
             case 11:
                 {
                     ScannerDiagnostics.deviceStore.getClass();
-                    DeviceTracker.updateSource();
+                    DeviceTracker.stepBack();
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -143,7 +143,7 @@ public final class ActionCallbacks implements Function0<Object> {
             case 13:
                 {
                     ScannerDiagnostics.deviceStore.getClass();
-                    DeviceTracker.updateSource();
+                    DeviceTracker.stepBack();
                     return Unit.INSTANCE;
                 }
             case 14:
