@@ -31,18 +31,18 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class ProfileEditor implements Function2<Object, Object, Object> {
 
-    public final MutableState sessionState;
+    public final MutableState lastScanState;
     public final MutableState titleState;
     public final MutableState subtitleState;
     public final MutableState bodyState;
 
     public ProfileEditor(
-            MutableState sessionState,
+            MutableState lastScanState,
             MutableState titleState,
             MutableState subtitleState,
             MutableState bodyState
     ) {
-        this.sessionState = sessionState;
+        this.lastScanState = lastScanState;
         this.titleState = titleState;
         this.subtitleState = subtitleState;
         this.bodyState = bodyState;
@@ -78,7 +78,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
                 support.HashHelper.updateCompositeKeyHash(hash, runtime.Composer.of(composerArg), hash, block);
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), runtime.Composer.of(composerArg), modifier);
-            ScanEvent scanEvent = (ScanEvent) sessionState.getValue();
+            ScanEvent scanEvent = (ScanEvent) lastScanState.getValue();
             Intrinsics.checkNotNull(scanEvent);
             // A ScanEvent without an inspection counts as 0 characters. With a 42-long inspection,
             // the hint embeds the number 42.
