@@ -26,24 +26,24 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Shows a column with a hint about the last scan and three text fields. The fields are bound to
- * titleState, subtitleState and bodyState. Each field writes back through a StateSetterLambda whose
+ * labelState, subtitleState and bodyState. Each field writes back through a StateSetterLambda whose
  * first argument (1, 2 or 3) selects its state.
  */
 public final class ProfileEditor implements Function2<Object, Object, Object> {
 
     public final MutableState lastScanState;
-    public final MutableState titleState;
+    public final MutableState labelState;
     public final MutableState subtitleState;
     public final MutableState bodyState;
 
     public ProfileEditor(
             MutableState lastScanState,
-            MutableState titleState,
+            MutableState labelState,
             MutableState subtitleState,
             MutableState bodyState
     ) {
         this.lastScanState = lastScanState;
-        this.titleState = titleState;
+        this.labelState = labelState;
         this.subtitleState = subtitleState;
         this.bodyState = bodyState;
     }
@@ -84,19 +84,19 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             // the hint embeds the number 42.
             Inspection inspection = scanEvent.inspection;
             TextKt.Text(support.HashHelper.wrapNumber(inspection != null ? inspection.length : 0, "Будет сохранена полная строка последнего скана (", " символов)."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodySmall(runtime.Composer.of(composerArg).consume(TypographyKt.getLocalTypography())), runtime.Composer.of(composerArg), 0, 0, 65534);
-            String title = (String) titleState.getValue();
+            String label = (String) labelState.getValue();
             runtime.Composer.of(composerArg).startReplaceGroup(524359245);
             Object remembered = runtime.Composer.of(composerArg).rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             // The callback is created and stored with updateRememberedValue only when rememberedValue() returns the Composer.Companion.getEmpty() marker.
             // Later passes reuse the stored setter.
             if (remembered == emptyMarker) {
-                remembered = new StateSetterLambda(1, titleState);
+                remembered = new StateSetterLambda(1, labelState);
                 runtime.Composer.of(composerArg).updateRememberedValue(remembered);
             }
             Function1 actionCallback = (Function1) remembered;
             runtime.Composer.of(composerArg).endReplaceGroup();
-            OutlinedInput.field(title, actionCallback, null, false, false, null, LabelComposableKeys.sampleNameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, runtime.Composer.of(composerArg), 1572912, 12582912, 0, 8257468);
+            OutlinedInput.field(label, actionCallback, null, false, false, null, LabelComposableKeys.sampleNameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, runtime.Composer.of(composerArg), 1572912, 12582912, 0, 8257468);
             String subtitle = (String) subtitleState.getValue();
             runtime.Composer.of(composerArg).startReplaceGroup(524363087);
             Object remembered2 = runtime.Composer.of(composerArg).rememberedValue();
