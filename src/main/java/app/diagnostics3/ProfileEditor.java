@@ -26,25 +26,25 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Shows a column with a hint about the last scan and three text fields. The fields are bound to
- * labelState, subtitleState and bodyState. Each field writes back through a StateSetterLambda whose
+ * labelState, productState and bodyState. Each field writes back through a StateSetterLambda whose
  * first argument (1, 2 or 3) selects its state.
  */
 public final class ProfileEditor implements Function2<Object, Object, Object> {
 
     public final MutableState lastScanState;
     public final MutableState labelState;
-    public final MutableState subtitleState;
+    public final MutableState productState;
     public final MutableState bodyState;
 
     public ProfileEditor(
             MutableState lastScanState,
             MutableState labelState,
-            MutableState subtitleState,
+            MutableState productState,
             MutableState bodyState
     ) {
         this.lastScanState = lastScanState;
         this.labelState = labelState;
-        this.subtitleState = subtitleState;
+        this.productState = productState;
         this.bodyState = bodyState;
     }
 
@@ -97,16 +97,16 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             Function1 actionCallback = (Function1) remembered;
             runtime.Composer.of(composerArg).endReplaceGroup();
             OutlinedInput.field(label, actionCallback, null, false, false, null, LabelComposableKeys.sampleNameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, runtime.Composer.of(composerArg), 1572912, 12582912, 0, 8257468);
-            String subtitle = (String) subtitleState.getValue();
+            String product = (String) productState.getValue();
             runtime.Composer.of(composerArg).startReplaceGroup(524363087);
             Object remembered2 = runtime.Composer.of(composerArg).rememberedValue();
             if (remembered2 == emptyMarker) {
-                remembered2 = new StateSetterLambda(2, subtitleState);
+                remembered2 = new StateSetterLambda(2, productState);
                 runtime.Composer.of(composerArg).updateRememberedValue(remembered2);
             }
             Function1 actionCallback2 = (Function1) remembered2;
             runtime.Composer.of(composerArg).endReplaceGroup();
-            OutlinedInput.field(subtitle, actionCallback2, null, false, false, null, LabelComposableKeys.productLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, runtime.Composer.of(composerArg), 1572912, 12582912, 0, 8257468);
+            OutlinedInput.field(product, actionCallback2, null, false, false, null, LabelComposableKeys.productLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, runtime.Composer.of(composerArg), 1572912, 12582912, 0, 8257468);
             String body = (String) bodyState.getValue();
             runtime.Composer.of(composerArg).startReplaceGroup(524366991);
             Object remembered3 = runtime.Composer.of(composerArg).rememberedValue();
