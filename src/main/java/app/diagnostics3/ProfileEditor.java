@@ -26,7 +26,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Shows a column with a hint about the last scan and three text fields. The fields are bound to
- * labelState, productState and bodyState. Each field writes back through a StateSetterLambda whose
+ * labelState, productState and commentState. Each field writes back through a StateSetterLambda whose
  * first argument (1, 2 or 3) selects its state.
  */
 public final class ProfileEditor implements Function2<Object, Object, Object> {
@@ -34,18 +34,18 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
     public final MutableState lastScanState;
     public final MutableState labelState;
     public final MutableState productState;
-    public final MutableState bodyState;
+    public final MutableState commentState;
 
     public ProfileEditor(
             MutableState lastScanState,
             MutableState labelState,
             MutableState productState,
-            MutableState bodyState
+            MutableState commentState
     ) {
         this.lastScanState = lastScanState;
         this.labelState = labelState;
         this.productState = productState;
-        this.bodyState = bodyState;
+        this.commentState = commentState;
     }
 
     @Override
@@ -107,18 +107,18 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             Function1 actionCallback2 = (Function1) remembered2;
             runtime.Composer.of(composerArg).endReplaceGroup();
             OutlinedInput.field(product, actionCallback2, null, false, false, null, LabelComposableKeys.productLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, runtime.Composer.of(composerArg), 1572912, 12582912, 0, 8257468);
-            String body = (String) bodyState.getValue();
+            String comment = (String) commentState.getValue();
             runtime.Composer.of(composerArg).startReplaceGroup(524366991);
             Object remembered3 = runtime.Composer.of(composerArg).rememberedValue();
             if (remembered3 == emptyMarker) {
-                remembered3 = new StateSetterLambda(3, bodyState);
+                remembered3 = new StateSetterLambda(3, commentState);
                 runtime.Composer.of(composerArg).updateRememberedValue(remembered3);
             }
             Function1 actionCallback3 = (Function1) remembered3;
             runtime.Composer.of(composerArg).endReplaceGroup();
-            // Unlike title and subtitle, the body field passes false where they pass true, and
+            // Unlike label and product, the comment field passes false where they pass true, and
             // uses different flag masks.
-            OutlinedInput.field(body, actionCallback3, null, false, false, null, LabelComposableKeys.commentLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, runtime.Composer.of(composerArg), 1572912, 0, 0, 8388540);
+            OutlinedInput.field(comment, actionCallback3, null, false, false, null, LabelComposableKeys.commentLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, runtime.Composer.of(composerArg), 1572912, 0, 0, 8388540);
             runtime.Composer.of(composerArg).endNode();
         }
         return Unit.INSTANCE;
