@@ -1037,7 +1037,7 @@ public abstract class ScanUiHelpers {
                         remembered5 = SnapshotStateKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(remembered5);
                     }
-                    MutableState firstField = (MutableState) remembered5;
+                    MutableState labelState = (MutableState) remembered5;
                     Object remembered6 = support.HashHelper.nextGroupValue(composer, false, 1381354144);
                     if (remembered6 == empty) {
                         remembered6 = SnapshotStateKt.mutableStateOf("", policy);
@@ -1057,12 +1057,12 @@ public abstract class ScanUiHelpers {
                     }
                     Function0 onDismiss = (Function0) remembered8;
                     composer.endReplaceGroup();
-                    FixtureFormContent formContent = new FixtureFormContent(context, lastEvent, firstField, secondField, thirdField,
+                    FixtureFormContent formContent = new FixtureFormContent(context, lastEvent, labelState, secondField, thirdField,
                             dialogState, reloadState);
                     AndroidAlertDialog_androidKt.AlertDialog(onDismiss, runtime.ComposableLambdas.remember(1621680782, formContent, composer), null,
                             runtime.ComposableLambdas.remember(-428728116, new DialogContent(0, dialogState), composer), null,
                             LabelComposableKeys.saveSampleTitle,
-                            runtime.ComposableLambdas.remember(-1356857815, new ProfileEditor(lastEvent, firstField, thirdField, secondField), composer),
+                            runtime.ComposableLambdas.remember(-1356857815, new ProfileEditor(lastEvent, labelState, thirdField, secondField), composer),
                             null, 0L, 0L, 0L, 0L, 0.0F, null,
                             composer, 1772598, 0, 16276);
                 }
