@@ -1043,7 +1043,7 @@ public abstract class ScanUiHelpers {
                         remembered6 = SnapshotStateKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(remembered6);
                     }
-                    MutableState secondField = (MutableState) remembered6;
+                    MutableState commentState = (MutableState) remembered6;
                     Object remembered7 = support.HashHelper.nextGroupValue(composer, false, 1381355904);
                     if (remembered7 == empty) {
                         remembered7 = SnapshotStateKt.mutableStateOf("", policy);
@@ -1057,12 +1057,12 @@ public abstract class ScanUiHelpers {
                     }
                     Function0 onDismiss = (Function0) remembered8;
                     composer.endReplaceGroup();
-                    FixtureFormContent formContent = new FixtureFormContent(context, lastEvent, labelState, secondField, thirdField,
+                    FixtureFormContent formContent = new FixtureFormContent(context, lastEvent, labelState, commentState, thirdField,
                             dialogState, reloadState);
                     AndroidAlertDialog_androidKt.AlertDialog(onDismiss, runtime.ComposableLambdas.remember(1621680782, formContent, composer), null,
                             runtime.ComposableLambdas.remember(-428728116, new DialogContent(0, dialogState), composer), null,
                             LabelComposableKeys.saveSampleTitle,
-                            runtime.ComposableLambdas.remember(-1356857815, new ProfileEditor(lastEvent, labelState, thirdField, secondField), composer),
+                            runtime.ComposableLambdas.remember(-1356857815, new ProfileEditor(lastEvent, labelState, thirdField, commentState), composer),
                             null, 0L, 0L, 0L, 0L, 0.0F, null,
                             composer, 1772598, 0, 16276);
                 }
