@@ -1049,7 +1049,7 @@ public abstract class ScanUiHelpers {
                         remembered7 = SnapshotStateKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(remembered7);
                     }
-                    MutableState thirdField = (MutableState) remembered7;
+                    MutableState productState = (MutableState) remembered7;
                     Object remembered8 = support.HashHelper.nextGroupValue(composer, false, 1381358579);
                     if (remembered8 == empty) {
                         remembered8 = new app.diagnostics2.DialogToggle(5, dialogState);
@@ -1057,12 +1057,12 @@ public abstract class ScanUiHelpers {
                     }
                     Function0 onDismiss = (Function0) remembered8;
                     composer.endReplaceGroup();
-                    FixtureFormContent formContent = new FixtureFormContent(context, lastEvent, labelState, commentState, thirdField,
+                    FixtureFormContent formContent = new FixtureFormContent(context, lastEvent, labelState, commentState, productState,
                             dialogState, reloadState);
                     AndroidAlertDialog_androidKt.AlertDialog(onDismiss, runtime.ComposableLambdas.remember(1621680782, formContent, composer), null,
                             runtime.ComposableLambdas.remember(-428728116, new DialogContent(0, dialogState), composer), null,
                             LabelComposableKeys.saveSampleTitle,
-                            runtime.ComposableLambdas.remember(-1356857815, new ProfileEditor(lastEvent, labelState, thirdField, commentState), composer),
+                            runtime.ComposableLambdas.remember(-1356857815, new ProfileEditor(lastEvent, labelState, productState, commentState), composer),
                             null, 0L, 0L, 0L, 0L, 0.0F, null,
                             composer, 1772598, 0, 16276);
                 }
