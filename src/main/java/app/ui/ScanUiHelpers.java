@@ -1186,7 +1186,7 @@ public abstract class ScanUiHelpers {
                 remembered2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(remembered2);
             }
-            MutableState firstFlagState = (MutableState) remembered2;
+            MutableState onlyErrorsState = (MutableState) remembered2;
             Object remembered3 = support.HashHelper.nextGroupValue(composer, false, 1246453370);
             if (remembered3 == empty) {
                 remembered3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
@@ -1231,12 +1231,12 @@ public abstract class ScanUiHelpers {
             MutableState reloadState = (MutableState) remembered9;
             composer.endReplaceGroup();
             app.fixtures.FilterGroup filterGroup = (app.fixtures.FilterGroup) groupState.getValue();
-            boolean firstFlag = (Boolean) firstFlagState.getValue();
+            boolean onlyErrors = (Boolean) onlyErrorsState.getValue();
             boolean secondFlag = (Boolean) secondFlagState.getValue();
             int period = readIntState(periodState);
             String query = (String) queryState.getValue();
             composer.startReplaceGroup(1246465977);
-            boolean flagsChanged = composer.changed(filterGroup) | composer.changed(firstFlag) | composer.changed(secondFlag);
+            boolean flagsChanged = composer.changed(filterGroup) | composer.changed(onlyErrors) | composer.changed(secondFlag);
             boolean filterChanged = composer.changed(period) | flagsChanged | composer.changed(query);
             Object rememberedFilter = composer.rememberedValue();
             // The filter is rebuilt only when one of its five inputs changes.
@@ -1249,7 +1249,7 @@ public abstract class ScanUiHelpers {
                 instance.set(Calendar.MILLISECOND, 0);
                 long timeInMillis = instance.getTimeInMillis();
                 app.fixtures.FilterGroup currentGroup = (app.fixtures.FilterGroup) groupState.getValue();
-                boolean currentFirstFlag = (Boolean) firstFlagState.getValue();
+                boolean currentOnlyErrors = (Boolean) onlyErrorsState.getValue();
                 boolean currentSecondFlag = (Boolean) secondFlagState.getValue();
                 // The midnight cutoff is taken when the filter is built. If the screen stays open
                 // past midnight, it stays on the earlier day until an input changes.
@@ -1258,7 +1258,7 @@ public abstract class ScanUiHelpers {
                 String currentQuery = (String) queryState.getValue();
                 // A blank query means no text filter at all.
                 String search = StringsKt.isBlank(currentQuery) ? null : currentQuery;
-                rememberedFilter = new app.fixtures.JournalFilter(currentGroup, currentFirstFlag, currentSecondFlag, since, session, search);
+                rememberedFilter = new app.fixtures.JournalFilter(currentGroup, currentOnlyErrors, currentSecondFlag, since, session, search);
                 composer.updateRememberedValue(rememberedFilter);
             }
             app.fixtures.JournalFilter journalFilter = (app.fixtures.JournalFilter) rememberedFilter;
@@ -1396,16 +1396,16 @@ public abstract class ScanUiHelpers {
             }
             Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(rowSetModifier, composer, toggleModifier);
-            boolean firstFlagValue = (Boolean) firstFlagState.getValue();
+            boolean onlyErrorsValue = (Boolean) onlyErrorsState.getValue();
             composer.startReplaceGroup(-947265839);
             Object rememberedFirst = composer.rememberedValue();
             if (rememberedFirst == empty) {
-                rememberedFirst = new app.diagnostics2.DialogToggle(8, firstFlagState);
+                rememberedFirst = new app.diagnostics2.DialogToggle(8, onlyErrorsState);
                 composer.updateRememberedValue(rememberedFirst);
             }
             Function0 onFirstToggle = (Function0) rememberedFirst;
             composer.endReplaceGroup();
-            ChipKt.FilterChip(firstFlagValue, onFirstToggle, LabelComposableKeys.errorsLabel, null, false, null, null, null, null, null,
+            ChipKt.FilterChip(onlyErrorsValue, onFirstToggle, LabelComposableKeys.errorsLabel, null, false, null, null, null, null, null,
                     null, null, composer, 432, 0, 4088);
             boolean secondFlagValue = (Boolean) secondFlagState.getValue();
             composer.startReplaceGroup(-947261645);
