@@ -1192,7 +1192,7 @@ public abstract class ScanUiHelpers {
                 remembered3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(remembered3);
             }
-            MutableState secondFlagState = (MutableState) remembered3;
+            MutableState onlyRepeatsState = (MutableState) remembered3;
             Object remembered4 = support.HashHelper.nextGroupValue(composer, false, 1246455030);
             if (remembered4 == empty) {
                 remembered4 = SnapshotStateKt.mutableStateOf(0, policy);
@@ -1232,11 +1232,11 @@ public abstract class ScanUiHelpers {
             composer.endReplaceGroup();
             app.fixtures.FilterGroup filterGroup = (app.fixtures.FilterGroup) groupState.getValue();
             boolean onlyErrors = (Boolean) onlyErrorsState.getValue();
-            boolean secondFlag = (Boolean) secondFlagState.getValue();
+            boolean onlyRepeats = (Boolean) onlyRepeatsState.getValue();
             int period = readIntState(periodState);
             String query = (String) queryState.getValue();
             composer.startReplaceGroup(1246465977);
-            boolean flagsChanged = composer.changed(filterGroup) | composer.changed(onlyErrors) | composer.changed(secondFlag);
+            boolean flagsChanged = composer.changed(filterGroup) | composer.changed(onlyErrors) | composer.changed(onlyRepeats);
             boolean filterChanged = composer.changed(period) | flagsChanged | composer.changed(query);
             Object rememberedFilter = composer.rememberedValue();
             // The filter is rebuilt only when one of its five inputs changes.
@@ -1250,7 +1250,7 @@ public abstract class ScanUiHelpers {
                 long timeInMillis = instance.getTimeInMillis();
                 app.fixtures.FilterGroup currentGroup = (app.fixtures.FilterGroup) groupState.getValue();
                 boolean currentOnlyErrors = (Boolean) onlyErrorsState.getValue();
-                boolean currentSecondFlag = (Boolean) secondFlagState.getValue();
+                boolean currentOnlyRepeats = (Boolean) onlyRepeatsState.getValue();
                 // The midnight cutoff is taken when the filter is built. If the screen stays open
                 // past midnight, it stays on the earlier day until an input changes.
                 Long since = ((Number) periodState.getValue()).intValue() == 1 ? Long.valueOf(timeInMillis) : null;
@@ -1258,7 +1258,7 @@ public abstract class ScanUiHelpers {
                 String currentQuery = (String) queryState.getValue();
                 // A blank query means no text filter at all.
                 String search = StringsKt.isBlank(currentQuery) ? null : currentQuery;
-                rememberedFilter = new app.fixtures.JournalFilter(currentGroup, currentOnlyErrors, currentSecondFlag, since, session, search);
+                rememberedFilter = new app.fixtures.JournalFilter(currentGroup, currentOnlyErrors, currentOnlyRepeats, since, session, search);
                 composer.updateRememberedValue(rememberedFilter);
             }
             app.fixtures.JournalFilter journalFilter = (app.fixtures.JournalFilter) rememberedFilter;
@@ -1407,16 +1407,16 @@ public abstract class ScanUiHelpers {
             composer.endReplaceGroup();
             ChipKt.FilterChip(onlyErrorsValue, onFirstToggle, LabelComposableKeys.errorsLabel, null, false, null, null, null, null, null,
                     null, null, composer, 432, 0, 4088);
-            boolean secondFlagValue = (Boolean) secondFlagState.getValue();
+            boolean onlyRepeatsValue = (Boolean) onlyRepeatsState.getValue();
             composer.startReplaceGroup(-947261645);
             Object rememberedSecond = composer.rememberedValue();
             if (rememberedSecond == empty) {
-                rememberedSecond = new app.diagnostics2.DialogToggle(9, secondFlagState);
+                rememberedSecond = new app.diagnostics2.DialogToggle(9, onlyRepeatsState);
                 composer.updateRememberedValue(rememberedSecond);
             }
             Function0 onSecondToggle = (Function0) rememberedSecond;
             composer.endReplaceGroup();
-            ChipKt.FilterChip(secondFlagValue, onSecondToggle, LabelComposableKeys.repeatsLabel, null, false, null, null, null, null,
+            ChipKt.FilterChip(onlyRepeatsValue, onSecondToggle, LabelComposableKeys.repeatsLabel, null, false, null, null, null, null,
                     null, null, null, composer, 432, 0, 4088);
             // Today and session both read the single period value, so at most one of them is
             // selected.
