@@ -1398,14 +1398,14 @@ public abstract class ScanUiHelpers {
             Updater.set(rowSetModifier, composer, toggleModifier);
             boolean onlyErrorsValue = (Boolean) onlyErrorsState.getValue();
             composer.startReplaceGroup(-947265839);
-            Object rememberedFirst = composer.rememberedValue();
-            if (rememberedFirst == empty) {
-                rememberedFirst = new app.diagnostics2.DialogToggle(8, onlyErrorsState);
-                composer.updateRememberedValue(rememberedFirst);
+            Object rememberedErrorsToggle = composer.rememberedValue();
+            if (rememberedErrorsToggle == empty) {
+                rememberedErrorsToggle = new app.diagnostics2.DialogToggle(8, onlyErrorsState);
+                composer.updateRememberedValue(rememberedErrorsToggle);
             }
-            Function0 onFirstToggle = (Function0) rememberedFirst;
+            Function0 onErrorsToggle = (Function0) rememberedErrorsToggle;
             composer.endReplaceGroup();
-            ChipKt.FilterChip(onlyErrorsValue, onFirstToggle, LabelComposableKeys.errorsLabel, null, false, null, null, null, null, null,
+            ChipKt.FilterChip(onlyErrorsValue, onErrorsToggle, LabelComposableKeys.errorsLabel, null, false, null, null, null, null, null,
                     null, null, composer, 432, 0, 4088);
             boolean onlyRepeatsValue = (Boolean) onlyRepeatsState.getValue();
             composer.startReplaceGroup(-947261645);
