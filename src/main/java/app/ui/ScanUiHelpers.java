@@ -1409,14 +1409,14 @@ public abstract class ScanUiHelpers {
                     null, null, composer, 432, 0, 4088);
             boolean onlyRepeatsValue = (Boolean) onlyRepeatsState.getValue();
             composer.startReplaceGroup(-947261645);
-            Object rememberedSecond = composer.rememberedValue();
-            if (rememberedSecond == empty) {
-                rememberedSecond = new app.diagnostics2.DialogToggle(9, onlyRepeatsState);
-                composer.updateRememberedValue(rememberedSecond);
+            Object rememberedRepeatsToggle = composer.rememberedValue();
+            if (rememberedRepeatsToggle == empty) {
+                rememberedRepeatsToggle = new app.diagnostics2.DialogToggle(9, onlyRepeatsState);
+                composer.updateRememberedValue(rememberedRepeatsToggle);
             }
-            Function0 onSecondToggle = (Function0) rememberedSecond;
+            Function0 onRepeatsToggle = (Function0) rememberedRepeatsToggle;
             composer.endReplaceGroup();
-            ChipKt.FilterChip(onlyRepeatsValue, onSecondToggle, LabelComposableKeys.repeatsLabel, null, false, null, null, null, null,
+            ChipKt.FilterChip(onlyRepeatsValue, onRepeatsToggle, LabelComposableKeys.repeatsLabel, null, false, null, null, null, null,
                     null, null, null, composer, 432, 0, 4088);
             // Today and session both read the single period value, so at most one of them is
             // selected.
