@@ -324,10 +324,10 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         StatusComponents.SectionWithContent("Терминал", null, null, null,
                                 runtime.ComposableLambdas.remember(-1696419726, new DeviceInfoSection(deviceInfo, 1), composer), composer, 24582, 14);
                         ManagedActivityResultLauncher permissionLauncher = (ManagedActivityResultLauncher) this.body;
-                        MutableState secondaryState = (MutableState) this.secondary;
+                        MutableState listenerState = (MutableState) this.secondary;
                         Context context = (Context) this.extra;
                         StatusComponents.SectionWithContent("Помощник на этом ТСД",
-                                null, null, null, runtime.ComposableLambdas.remember(-11324439, new DiagnosticsContent(deviceInfo, secondaryState, context, permissionLauncher, 4), composer), composer, 24582, 14);
+                                null, null, null, runtime.ComposableLambdas.remember(-11324439, new DiagnosticsContent(deviceInfo, listenerState, context, permissionLauncher, 4), composer), composer, 24582, 14);
                         NavHostController navController = (NavHostController) this.label;
                         StatusComponents.SectionWithContent("Сеть", null, null, null, runtime.ComposableLambdas.remember(-89314710, new ScreenContent(deviceInfo, 4, navController), composer),
                                 composer, 24582, 14);
