@@ -358,10 +358,8 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                                 "Что слушает Помощник. Драйвер сканера и ОКСи:МС не изменяются",
                                 null, null, runtime.ComposableLambdas.remember(-777519611, new DiagnosticsScreen(primaryState, secondaryState, extraState, rule, context), composer), composer, 24630, 12);
                         ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.footer;
-                        // Same field as context above.
-                        Context pageContext = (Context) this.label;
                         StatusComponents.SectionWithContent("Приём в фоне", null, null, null,
-                                runtime.ComposableLambdas.remember(-603619396, new ScreenContent(launcher, 6, pageContext), composer), composer, 24582, 14);
+                                runtime.ComposableLambdas.remember(-603619396, new ScreenContent(launcher, 6, context), composer), composer, 24582, 14);
                         // The last three sections take shared blocks from SettingsLambdas and
                         // nothing from this object.
                         StatusComponents.SectionWithContent("Сигнал при скане",
