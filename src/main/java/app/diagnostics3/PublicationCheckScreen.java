@@ -37,15 +37,15 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
     // Variant 0 keeps the running flag in running and the address in address;
     // variants 1 and 2 keep them the other way round.
     public final MutableState address;
-    public final CoroutineScope client;
+    public final CoroutineScope coroutineScope;
     public final int variant;
     public final MutableState result;
     public final MutableState running;
 
-    public PublicationCheckScreen(MutableState running, CoroutineScope client, MutableState address, MutableState result, int variant) {
+    public PublicationCheckScreen(MutableState running, CoroutineScope coroutineScope, MutableState address, MutableState result, int variant) {
         this.variant = variant;
         this.running = running;
-        this.client = client;
+        this.coroutineScope = coroutineScope;
         this.address = address;
         this.result = result;
     }
@@ -67,15 +67,15 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                     State running = this.running;
                     String buttonLabel = ((Boolean) running.getValue()).booleanValue() ? "Проверяем…" : "Проверить";
                     composer.startReplaceGroup(-456413842);
-                    CoroutineScope client = this.client;
-                    // The action is rebuilt only when client changes or nothing is stored. It
+                    CoroutineScope coroutineScope = this.coroutineScope;
+                    // The action is rebuilt only when coroutineScope changes or nothing is stored. It
                     // captures the address holder rather than its text, so edits do not rebuild
                     // it.
-                    boolean clientChanged = composer.changedInstance(client);
+                    boolean coroutineScopeChanged = composer.changedInstance(coroutineScope);
                     Object rememberedValue = composer.rememberedValue();
                     State address = this.address;
-                    if (clientChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new ActionRunnable(client, 6, address);
+                    if (coroutineScopeChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new ActionRunnable(coroutineScope, 6, address);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 clickCallback = (Function0) rememberedValue;
@@ -120,7 +120,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                     OutlinedInput.field(url, onValueChange, fieldModifier, false, false, textStyle, ScanLambdas.publishUrlLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1769904, 12582912, 0, 8257432);
                     // The four-argument constructor swaps the pair back: this address becomes the
                     // child's running, and the address holder becomes its address.
-                    StatusComponents.ContentColumn(runtime.ComposableLambdas.remember(2079283146, new PublicationCheckScreen(this.client, this.address, address, this.result), composer2), composer2, 6);
+                    StatusComponents.ContentColumn(runtime.ComposableLambdas.remember(2079283146, new PublicationCheckScreen(this.coroutineScope, this.address, address, this.result), composer2), composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -133,7 +133,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                 if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     // The page passes its fields in the same order through the five-argument
                     // constructor, so variant 1 sees the page's mapping.
-                    StatusComponents.SectionWithContent("Соединение с сервером УАС", null, null, null, runtime.ComposableLambdas.remember(-130971873, new PublicationCheckScreen(this.running, this.client, this.address, this.result, 1), composer3), composer3, 24582, 14);
+                    StatusComponents.SectionWithContent("Соединение с сервером УАС", null, null, null, runtime.ComposableLambdas.remember(-130971873, new PublicationCheckScreen(this.running, this.coroutineScope, this.address, this.result, 1), composer3), composer3, 24582, 14);
                     NetworkResult networkResult = (NetworkResult) this.result.getValue();
                     if (networkResult != null) {
                         StatusComponents.ToneCard(networkResult.verdict, networkResult.summary, "Проверено за " + networkResult.totalMs + " мс · " + networkResult.url, null, "Результат", null, composer3, 24576, 40);
@@ -151,9 +151,9 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
     /**
      * Always builds variant 0.
      */
-    public PublicationCheckScreen(CoroutineScope client, MutableState running, MutableState address, MutableState result) {
+    public PublicationCheckScreen(CoroutineScope coroutineScope, MutableState running, MutableState address, MutableState result) {
         this.variant = 0;
-        this.client = client;
+        this.coroutineScope = coroutineScope;
         this.running = running;
         this.address = address;
         this.result = result;
