@@ -7,7 +7,7 @@ import android.view.View;
 public final class ViewApi {
 
     /** ViewLayerVerificationHelper31: the layer view's render effect is cleared. */
-    public static void discardViewDisplayList(View view) {
+    public static void clearRenderEffect(View view) {
         view.setRenderEffect(null);
     }
 

@@ -167,7 +167,7 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
     public void discardDisplayList() {
         // Below API 31 this does nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            ViewApi.discardViewDisplayList(this.view);
+            ViewApi.clearRenderEffect(this.view);
         }
     }
 
