@@ -13,17 +13,17 @@ import app.scanner.ScanEvent;
  */
 public final class DispatchTask implements Runnable {
     public final int kind;
-    public final Object arg;
+    public final Object event;
 
-    public DispatchTask(int kind, Object arg) {
+    public DispatchTask(int kind, Object event) {
         this.kind = kind;
-        this.arg = arg;
+        this.event = event;
     }
 
     @Override
     public void run() {
         JournalDatabase db = JournalDatabase.companion.getInstance(EventHub.app);
-        db.insertEvent((ScanEvent) arg);
+        db.insertEvent((ScanEvent) event);
         int keepDays = SettingsStore.prefs.getInt("keep_days", 30);
         if (keepDays > 0) {
             long cutoff = System.currentTimeMillis() - keepDays * DateUtils.DAY_IN_MILLIS;
