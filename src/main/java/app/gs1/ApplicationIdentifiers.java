@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
  *
  * Каждый AI описывается полями:
  *   ai           — номер AI строкой
- *   name         — человекочитаемое название
+ *   title        — человекочитаемое название
  *   format       — формат поля (NUMERIC, ALPHANUMERIC, etc.)
  *   fixedLength  — длина для фиксированных форматов, иначе null
  *   maxLength    — лимит длины для переменных AI
@@ -237,7 +237,7 @@ public abstract class ApplicationIdentifiers {
      * 0x10 — fixedLength = null, 0x20 — maxLength = 90, 0x40 — decimals = 1,
      * 0x80 — category = OTHER, 0x100 — needsGs = false.
      */
-    public static void addEntry(ArrayList<AiSpec> out, String ai, String displayName, AiFormat format, Integer fixedLength,
+    public static void addEntry(ArrayList<AiSpec> out, String ai, String title, AiFormat format, Integer fixedLength,
                                 int maxLength, int decimals, AiCategory category, boolean needsGs, int mask) {
         // Each bit acts independently, and bits outside 0x10–0x100 have no effect. A mask of 0
         // stores every passed value unchanged, and 0x1F0 stores all five defaults.
@@ -252,7 +252,7 @@ public abstract class ApplicationIdentifiers {
         // Specs are appended in call order, and that order becomes the iteration order of BY_CODE.
         // AiSpec stores decimals as minLength and needsGs as decimalDigitInAi: a 3xx value takes
         // its decimal point from the AI's last digit, and every variable field ends at a GS.
-        out.add(new AiSpec(ai, displayName, format, effectiveFixedLength, effectiveMaxLength, effectiveDecimals,
+        out.add(new AiSpec(ai, title, format, effectiveFixedLength, effectiveMaxLength, effectiveDecimals,
                 effectiveCategory, effectiveNeedsGs));
     }
 }
