@@ -17,7 +17,7 @@ import kotlin.collections.MapsKt;
  *   format       — формат поля (NUMERIC, ALPHANUMERIC, etc.)
  *   fixedLength  — длина для фиксированных форматов, иначе null
  *   maxLength    — лимит длины для переменных AI
- *   decimals     — число знаков после запятой для decimal-полей
+ *   minLength    — минимальная длина для переменных AI
  *   category     — для группировки в UI
  *   needsGs      — нужен ли GS после поля
  */
@@ -41,8 +41,8 @@ public abstract class ApplicationIdentifiers {
         ////////////////////////////////////////////////////////////////////
         addEntry(out, "00", "SSCC · код логистической единицы", AiFormat.NUMERIC, 18, 0, 0, AiCategory.LOGISTICS, false, 352);
         // Mask 352 sets bits 0x100, 0x40 and 0x20. For "01" this gives fixedLength 14, maxLength
-        // 90, decimals 1, category IDENTIFICATION and needsGs false, so the passed 0 for maxLength
-        // and decimals is not what gets stored.
+        // 90, minLength 1, category IDENTIFICATION and needsGs false, so the passed 0 for maxLength
+        // and minLength is not what gets stored.
         addEntry(out, "01", "GTIN · код товара",                           AiFormat.NUMERIC,  14, 0, 0, AiCategory.IDENTIFICATION, false, 352);
         addEntry(out, "02", "GTIN содержимого",  AiFormat.NUMERIC,  14, 0, 0, AiCategory.IDENTIFICATION, false, 352);
 
@@ -51,7 +51,7 @@ public abstract class ApplicationIdentifiers {
         ////////////////////////////////////////////////////////////////////
         addEntry(out, "10", "Номер партии (лот)",   AiFormat.ALPHANUMERIC,  null, 20, 0, AiCategory.BATCH_SERIAL, false, 336);
         // The date rows use the same mask 352, so each stores fixedLength 6, maxLength 90,
-        // decimals 1, category DATE and needsGs false.
+        // minLength 1, category DATE and needsGs false.
         addEntry(out, "11", "Дата производства",    AiFormat.DATE_YYMMDD, 6, 0, 0, AiCategory.DATE, false, 352);
         addEntry(out, "12", "Дата оплаты",          AiFormat.DATE_YYMMDD, 6, 0, 0, AiCategory.DATE, false, 352);
         addEntry(out, "13", "Дата упаковки",        AiFormat.DATE_YYMMDD, 6, 0, 0, AiCategory.DATE, false, 352);
@@ -63,7 +63,7 @@ public abstract class ApplicationIdentifiers {
         // category.
         addEntry(out, "20", "Вариант продукта",          AiFormat.NUMERIC,  2, 0, 0, null, false, 480);
         // Mask 336 sets bits 0x100, 0x40 and 0x10. It clears fixedLength but keeps the passed
-        // maxLength, so serial gets maxLength 20, decimals 1 and category BATCH_SERIAL.
+        // maxLength, so serial gets maxLength 20, minLength 1 and category BATCH_SERIAL.
         addEntry(out, "21", "Серийный номер",            AiFormat.ALPHANUMERIC, null, 20, 0, AiCategory.BATCH_SERIAL, false, 336);
         addEntry(out, "22", "Consumer product variant",  AiFormat.ALPHANUMERIC, null, 20, 0, null, false, 464);
         addEntry(out, "235", "TPX · третичная упаковка", AiFormat.ALPHANUMERIC, null, 28, 0, null, false, 464);
@@ -73,7 +73,7 @@ public abstract class ApplicationIdentifiers {
         addEntry(out, "243", "Packaging component number", AiFormat.ALPHANUMERIC, null, 30, 0, null, false, 464);
         addEntry(out, "250", "Вторичный серийный номер", AiFormat.ALPHANUMERIC, null, 30, 0, AiCategory.BATCH_SERIAL, false, 336);
         addEntry(out, "251", "Ссылка на исходную единицу",  AiFormat.ALPHANUMERIC, null, 30, 0, null, false, 464);
-        // Mask 400 leaves bit 0x40 clear, so decimals 13 is kept. It still clears fixedLength and
+        // Mask 400 leaves bit 0x40 clear, so minLength 13 is kept. It still clears fixedLength and
         // sets category OTHER and needsGs false.
         addEntry(out, "253", "GDTI · идентификатор документа", AiFormat.ALPHANUMERIC, null, 30, 13, null, false, 400);
         addEntry(out, "254", "Расширение GLN",  AiFormat.ALPHANUMERIC, null, 20, 0, null, false, 464);
@@ -87,7 +87,7 @@ public abstract class ApplicationIdentifiers {
         // the bound or to any row changes all six variants of that row.
         for (int i = 0; i < 6; i++) {
             // Mask 96 sets only bits 0x40 and 0x20. fixedLength 6, category MEASURE and needsGs
-            // true are kept, while maxLength becomes 90 and decimals becomes 1.
+            // true are kept, while maxLength becomes 90 and minLength becomes 1.
             addEntry(out, StringConcat.concat("310", i), "Масса нетто, кг",      AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
             addEntry(out, StringConcat.concat("311", i), "Длина, м",              AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
             addEntry(out, StringConcat.concat("312", i), "Ширина, м",             AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
@@ -102,9 +102,9 @@ public abstract class ApplicationIdentifiers {
             addEntry(out, StringConcat.concat("333", i), "Высота (логистика), м", AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
             addEntry(out, StringConcat.concat("335", i), "Объём (логистика), л",  AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
             addEntry(out, StringConcat.concat("336", i), "Объём (логистика), м³", AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
-            // Mask 80 sets bits 0x40 and 0x10. maxLength 15 is kept and decimals becomes 1.
+            // Mask 80 sets bits 0x40 and 0x10. maxLength 15 is kept and minLength becomes 1.
             addEntry(out, StringConcat.concat("392", i), "Цена в валюте",         AiFormat.DECIMAL, null, 15, 0, AiCategory.MEASURE, true, 80);
-            // Mask 16 clears only fixedLength, so maxLength 18, decimals 4, category MEASURE and
+            // Mask 16 clears only fixedLength, so maxLength 18, minLength 4, category MEASURE and
             // needsGs true all pass through as given.
             addEntry(out, StringConcat.concat("393", i), "Цена и код валюты",     AiFormat.DECIMAL, null, 18, 4, AiCategory.MEASURE, true, 16);
         }
@@ -126,7 +126,7 @@ public abstract class ApplicationIdentifiers {
         addEntry(out, "416", "GLN · производство",       AiFormat.NUMERIC,  13, 0, 0, AiCategory.LOGISTICS, false, 352);
         addEntry(out, "417", "GLN · сторона",            AiFormat.NUMERIC,  13, 0, 0, AiCategory.LOGISTICS, false, 352);
         addEntry(out, "420", "Почтовый индекс",          AiFormat.ALPHANUMERIC, null, 20, 0, AiCategory.LOGISTICS, false, 336);
-        // Mask 272 sets only bits 0x100 and 0x10. maxLength 12, decimals 3 and category LOGISTICS
+        // Mask 272 sets only bits 0x100 and 0x10. maxLength 12, minLength 3 and category LOGISTICS
         // are kept.
         addEntry(out, "421", "Почтовый индекс с кодом страны",  AiFormat.ALPHANUMERIC, null, 12, 3, AiCategory.LOGISTICS, false, 272);
         addEntry(out, "422", "Страна происхождения",      AiFormat.NUMERIC, 3, 0, 0, null, false, 480);
@@ -145,7 +145,7 @@ public abstract class ApplicationIdentifiers {
         addEntry(out, "7004", "Активность (единицы)",         AiFormat.NUMERIC,  null, 4, 0, null, false, 464);
         addEntry(out, "7005", "Зона вылова",      AiFormat.ALPHANUMERIC, null, 12, 0, null, false, 464);
         addEntry(out, "7006", "Дата первой заморозки",    AiFormat.DATE_YYMMDD, 6, 0, 0, AiCategory.DATE, false, 352);
-        // With mask 272, decimals 6 and category DATE are kept and fixedLength is cleared.
+        // With mask 272, minLength 6 and category DATE are kept and fixedLength is cleared.
         addEntry(out, "7007", "Дата вылова",              AiFormat.NUMERIC,  null, 12, 6, AiCategory.DATE, false, 272);
         addEntry(out, "7008", "Вид (рыба)",                 AiFormat.ALPHANUMERIC, null, 3, 0, null, false, 464);
         addEntry(out, "7009", "Орудие лова",        AiFormat.ALPHANUMERIC, null, 10, 0, null, false, 464);
@@ -156,7 +156,7 @@ public abstract class ApplicationIdentifiers {
         addEntry(out, "7022", "Статус ревизии",     AiFormat.ALPHANUMERIC, null, 20, 0, null, false, 464);
         addEntry(out, "7023", "GIAI сборки",   AiFormat.ALPHANUMERIC, null, 30, 0, null, false, 464);
         // The loop runs for i from 0 to 9 and adds ten entries that differ only in code and
-        // display name. Mask 400 keeps decimals 3 for each of them.
+        // display name. Mask 400 keeps minLength 3 for each of them.
         for (int i = 0; i < 10; i++) {
             addEntry(out, StringConcat.concat("703", i), support.HashHelper.wrapNumber(i, "Номер переработчика (", ")"),
                     AiFormat.ALPHANUMERIC, null, 30, 3, null, false, 400);
@@ -234,25 +234,25 @@ public abstract class ApplicationIdentifiers {
 
     /**
      * Биты mask выбирают значения по умолчанию вместо переданных:
-     * 0x10 — fixedLength = null, 0x20 — maxLength = 90, 0x40 — decimals = 1,
+     * 0x10 — fixedLength = null, 0x20 — maxLength = 90, 0x40 — minLength = 1,
      * 0x80 — category = OTHER, 0x100 — needsGs = false.
      */
     public static void addEntry(ArrayList<AiSpec> out, String ai, String title, AiFormat format, Integer fixedLength,
-                                int maxLength, int decimals, AiCategory category, boolean needsGs, int mask) {
+                                int maxLength, int minLength, AiCategory category, boolean needsGs, int mask) {
         // Each bit acts independently, and bits outside 0x10–0x100 have no effect. A mask of 0
         // stores every passed value unchanged, and 0x1F0 stores all five defaults.
         Integer effectiveFixedLength  = (mask & 0x10) != 0 ? null : fixedLength;
         int effectiveMaxLength        = (mask & 0x20) != 0 ? 90 : maxLength;
-        // The default taken under 0x40 is 1, not 0, so a passed decimals of 0 survives only when
+        // The default taken under 0x40 is 1, not 0, so a passed minLength of 0 survives only when
         // this bit is clear.
-        int effectiveDecimals         = (mask & 0x40) != 0 ?  1 : decimals;
+        int effectiveMinLength        = (mask & 0x40) != 0 ?  1 : minLength;
         // A null category passes through to the spec unless 0x80 is set.
         AiCategory effectiveCategory  = (mask & 0x80) != 0 ? AiCategory.OTHER : category;
         boolean effectiveNeedsGs      = (mask & 0x100) != 0 ? false : needsGs;
         // Specs are appended in call order, and that order becomes the iteration order of BY_CODE.
-        // AiSpec stores decimals as minLength and needsGs as decimalDigitInAi: a 3xx value takes
+        // AiSpec stores needsGs as decimalDigitInAi: a 3xx value takes
         // its decimal point from the AI's last digit, and every variable field ends at a GS.
-        out.add(new AiSpec(ai, title, format, effectiveFixedLength, effectiveMaxLength, effectiveDecimals,
+        out.add(new AiSpec(ai, title, format, effectiveFixedLength, effectiveMaxLength, effectiveMinLength,
                 effectiveCategory, effectiveNeedsGs));
     }
 }
