@@ -19,14 +19,14 @@ import kotlin.collections.MapsKt;
  *   maxLength    — лимит длины для переменных AI
  *   minLength    — минимальная длина для переменных AI
  *   category     — для группировки в UI
- *   needsGs      — нужен ли GS после поля
+ *   decimalDigitInAi — последняя цифра AI задаёт число знаков после запятой (3xx)
  */
 public abstract class ApplicationIdentifiers {
 
     /**
      * Iteration order is the order of the addEntry calls in the static block below. A code
      * registered twice keeps its first position but maps to the spec added last. In this registry,
-     * needsGs is true only for the entries from the 3xx measurement loop, because every other call
+     * decimalDigitInAi is true only for the entries from the 3xx measurement loop, because every other call
      * passes false and also sets bit 0x100.
      */
     public static final LinkedHashMap<String, AiSpec> BY_CODE;
@@ -41,7 +41,7 @@ public abstract class ApplicationIdentifiers {
         ////////////////////////////////////////////////////////////////////
         addEntry(out, "00", "SSCC · код логистической единицы", AiFormat.NUMERIC, 18, 0, 0, AiCategory.LOGISTICS, false, 352);
         // Mask 352 sets bits 0x100, 0x40 and 0x20. For "01" this gives fixedLength 14, maxLength
-        // 90, minLength 1, category IDENTIFICATION and needsGs false, so the passed 0 for maxLength
+        // 90, minLength 1, category IDENTIFICATION and decimalDigitInAi false, so the passed 0 for maxLength
         // and minLength is not what gets stored.
         addEntry(out, "01", "GTIN · код товара",                           AiFormat.NUMERIC,  14, 0, 0, AiCategory.IDENTIFICATION, false, 352);
         addEntry(out, "02", "GTIN содержимого",  AiFormat.NUMERIC,  14, 0, 0, AiCategory.IDENTIFICATION, false, 352);
@@ -51,7 +51,7 @@ public abstract class ApplicationIdentifiers {
         ////////////////////////////////////////////////////////////////////
         addEntry(out, "10", "Номер партии (лот)",   AiFormat.ALPHANUMERIC,  null, 20, 0, AiCategory.BATCH_SERIAL, false, 336);
         // The date rows use the same mask 352, so each stores fixedLength 6, maxLength 90,
-        // minLength 1, category DATE and needsGs false.
+        // minLength 1, category DATE and decimalDigitInAi false.
         addEntry(out, "11", "Дата производства",    AiFormat.DATE_YYMMDD, 6, 0, 0, AiCategory.DATE, false, 352);
         addEntry(out, "12", "Дата оплаты",          AiFormat.DATE_YYMMDD, 6, 0, 0, AiCategory.DATE, false, 352);
         addEntry(out, "13", "Дата упаковки",        AiFormat.DATE_YYMMDD, 6, 0, 0, AiCategory.DATE, false, 352);
@@ -74,7 +74,7 @@ public abstract class ApplicationIdentifiers {
         addEntry(out, "250", "Вторичный серийный номер", AiFormat.ALPHANUMERIC, null, 30, 0, AiCategory.BATCH_SERIAL, false, 336);
         addEntry(out, "251", "Ссылка на исходную единицу",  AiFormat.ALPHANUMERIC, null, 30, 0, null, false, 464);
         // Mask 400 leaves bit 0x40 clear, so minLength 13 is kept. It still clears fixedLength and
-        // sets category OTHER and needsGs false.
+        // sets category OTHER and decimalDigitInAi false.
         addEntry(out, "253", "GDTI · идентификатор документа", AiFormat.ALPHANUMERIC, null, 30, 13, null, false, 400);
         addEntry(out, "254", "Расширение GLN",  AiFormat.ALPHANUMERIC, null, 20, 0, null, false, 464);
         addEntry(out, "255", "GCN · купон",                AiFormat.NUMERIC,  null, 25, 13, null, false, 400);
@@ -86,7 +86,7 @@ public abstract class ApplicationIdentifiers {
         // The loop runs for i from 0 to 5 and adds 16 entries per pass, 96 in total. A change to
         // the bound or to any row changes all six variants of that row.
         for (int i = 0; i < 6; i++) {
-            // Mask 96 sets only bits 0x40 and 0x20. fixedLength 6, category MEASURE and needsGs
+            // Mask 96 sets only bits 0x40 and 0x20. fixedLength 6, category MEASURE and decimalDigitInAi
             // true are kept, while maxLength becomes 90 and minLength becomes 1.
             addEntry(out, StringConcat.concat("310", i), "Масса нетто, кг",      AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
             addEntry(out, StringConcat.concat("311", i), "Длина, м",              AiFormat.DECIMAL, 6, 0, 0, AiCategory.MEASURE, true, 96);
@@ -105,7 +105,7 @@ public abstract class ApplicationIdentifiers {
             // Mask 80 sets bits 0x40 and 0x10. maxLength 15 is kept and minLength becomes 1.
             addEntry(out, StringConcat.concat("392", i), "Цена в валюте",         AiFormat.DECIMAL, null, 15, 0, AiCategory.MEASURE, true, 80);
             // Mask 16 clears only fixedLength, so maxLength 18, minLength 4, category MEASURE and
-            // needsGs true all pass through as given.
+            // decimalDigitInAi true all pass through as given.
             addEntry(out, StringConcat.concat("393", i), "Цена и код валюты",     AiFormat.DECIMAL, null, 18, 4, AiCategory.MEASURE, true, 16);
         }
         addEntry(out, "37", "Количество единиц в упаковке",  AiFormat.NUMERIC, null, 8, 0, AiCategory.LOGISTICS, false, 336);
@@ -235,10 +235,10 @@ public abstract class ApplicationIdentifiers {
     /**
      * Биты mask выбирают значения по умолчанию вместо переданных:
      * 0x10 — fixedLength = null, 0x20 — maxLength = 90, 0x40 — minLength = 1,
-     * 0x80 — category = OTHER, 0x100 — needsGs = false.
+     * 0x80 — category = OTHER, 0x100 — decimalDigitInAi = false.
      */
     public static void addEntry(ArrayList<AiSpec> out, String ai, String title, AiFormat format, Integer fixedLength,
-                                int maxLength, int minLength, AiCategory category, boolean needsGs, int mask) {
+                                int maxLength, int minLength, AiCategory category, boolean decimalDigitInAi, int mask) {
         // Each bit acts independently, and bits outside 0x10–0x100 have no effect. A mask of 0
         // stores every passed value unchanged, and 0x1F0 stores all five defaults.
         Integer effectiveFixedLength  = (mask & 0x10) != 0 ? null : fixedLength;
@@ -248,11 +248,11 @@ public abstract class ApplicationIdentifiers {
         int effectiveMinLength        = (mask & 0x40) != 0 ?  1 : minLength;
         // A null category passes through to the spec unless 0x80 is set.
         AiCategory effectiveCategory  = (mask & 0x80) != 0 ? AiCategory.OTHER : category;
-        boolean effectiveNeedsGs      = (mask & 0x100) != 0 ? false : needsGs;
+        boolean effectiveDecimalDigitInAi = (mask & 0x100) != 0 ? false : decimalDigitInAi;
         // Specs are appended in call order, and that order becomes the iteration order of BY_CODE.
-        // AiSpec stores needsGs as decimalDigitInAi: a 3xx value takes
-        // its decimal point from the AI's last digit, and every variable field ends at a GS.
+        // A 3xx value takes its decimal point from the AI's last digit, and every variable field
+        // ends at a GS.
         out.add(new AiSpec(ai, title, format, effectiveFixedLength, effectiveMaxLength, effectiveMinLength,
-                effectiveCategory, effectiveNeedsGs));
+                effectiveCategory, effectiveDecimalDigitInAi));
     }
 }
