@@ -130,9 +130,9 @@ public abstract class ScannerProfiles {
                 break;
             }
             found = it.next();
-            List<String> list = ((ScannerProfile) found).matchTokens;
-            if (!list.isEmpty()) {
-                Iterator it2 = list.iterator();
+            List<String> matchTokens = ((ScannerProfile) found).matchTokens;
+            if (!matchTokens.isEmpty()) {
+                Iterator it2 = matchTokens.iterator();
                 while (it2.hasNext()) {
                     // Tokens match as substrings anywhere in the joined text. Short ones like "n7"
                     // or "tc2" can therefore match inside unrelated words, so profile order
