@@ -1374,8 +1374,7 @@ public abstract class ScanUiHelpers {
             // header column.
             composer.endNode();
             Modifier toggleScroll = app.report.ScaffoldComponent.scrollHorizontally(app.report.ScaffoldComponent.rememberScroll(composer));
-            float itemSpacing = rowSpacing;
-            MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(new foundation.layout.SpacedBy(itemSpacing), centerVertically, runtime.Composer.real(composer), 6);
+            MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(new foundation.layout.SpacedBy(rowSpacing), centerVertically, runtime.Composer.real(composer), 6);
             int toggleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
             Modifier toggleModifier = ComposedModifierKt.materializeModifier(composer, toggleScroll);
@@ -1528,7 +1527,7 @@ public abstract class ScanUiHelpers {
                 composer.startReplaceGroup(1795659839);
                 Modifier listSize = foundation.layout.SizeKt.FillWholeMaxSize;
                 PaddingValues listPadding = new foundation.layout.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-                foundation.layout.SpacedBy listSpacing = new foundation.layout.SpacedBy(itemSpacing);
+                foundation.layout.SpacedBy listSpacing = new foundation.layout.SpacedBy(rowSpacing);
                 composer.startReplaceGroup(1795664613);
                 boolean listNavChanged = composer.changedInstance(nav);
                 Object rememberedContent = composer.rememberedValue();
