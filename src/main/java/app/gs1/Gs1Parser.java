@@ -408,16 +408,16 @@ public final class Gs1Parser {
     // Маскирует серию и криптополя (21, 250, 91-93) для вывода.
     public String mask(String raw) {
         // Masking re-parses the input, so it follows exactly the same field boundaries as parse.
-        Inspection r = parse(raw);
-        Gs1Result gs1 = r.gs1;
+        Inspection inspection = parse(raw);
+        Gs1Result gs1 = inspection.gs1;
         if (gs1 == null) {
             // Non-GS1 TEXT longer than 8 characters keeps its first 4 characters, then "…" and at
             // most 8 stars. For example, a 20-character string becomes 4 characters + "…" +
             // "********". Other kinds are returned unchanged.
-            return r.kind == BarcodeFormat.TEXT && raw.length() > 8 ? StringsKt.take(raw, 4) + "…" + StringsKt.repeat("*", Math.min(raw.length() - 4, 8)) : raw;
+            return inspection.kind == BarcodeFormat.TEXT && raw.length() > 8 ? StringsKt.take(raw, 4) + "…" + StringsKt.repeat("*", Math.min(raw.length() - 4, 8)) : raw;
         }
         StringBuilder sb = new StringBuilder();
-        int[] codes = r.payload.codePoints().toArray();
+        int[] codes = inspection.payload.codePoints().toArray();
         int cursor = 0;
         // Element offsets count from the data part, after a leading GS or 'è'; in bracket form the
         // start is at "(", so the AI is followed by ")".
@@ -436,9 +436,9 @@ public final class Gs1Parser {
         // Text after the last element, including any unparsed tail, is copied as it is.
         if (cursor < codes.length) sb.append(new String(codes, cursor, codes.length - cursor));
         String aimCode;
-        if (r.aim == null || (aimCode = r.aim.code) == null) aimCode = "";
+        if (inspection.aim == null || (aimCode = inspection.aim.code) == null) aimCode = "";
         // Reassembles the output in input order: prefix, AIM code, masked data, suffix.
-        return r.prefix + aimCode + sb + r.suffix;
+        return inspection.prefix + aimCode + sb + inspection.suffix;
     }
 
     @SuppressWarnings("unchecked")
