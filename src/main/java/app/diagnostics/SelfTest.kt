@@ -54,11 +54,11 @@ object SelfTest {
     @Volatile var receivedScan: ScanEvent? = null
 
     suspend fun runSelfTest(context: Context): ArrayList<CheckItem> {
-        val list = ArrayList<CheckItem>()
+        val items = ArrayList<CheckItem>()
         try {
             runningFlow.value = true
             fun add(level: StatusLevel, title: String, detail: String) {
-                list.add(CheckItem(level, title, detail))
+                items.add(CheckItem(level, title, detail))
             }
 
             // 1. Приёмник зарегистрирован
@@ -231,7 +231,7 @@ object SelfTest {
         } catch (t: Throwable) {
             // Any failure adds one FAIL item after the checks already collected, so a partial list
             // is still returned and published.
-            list.add(CheckItem(StatusLevel.FAIL, "Проверка прервана", "${t.javaClass.simpleName}: ${t.message}"))
+            items.add(CheckItem(StatusLevel.FAIL, "Проверка прервана", "${t.javaClass.simpleName}: ${t.message}"))
             DiagnosticLog.INSTANCE.logError("selftest", "failed", t)
         } finally {
             // Clears the token again in case an exception skipped the reset after the wait.
@@ -241,8 +241,8 @@ object SelfTest {
         }
         // Results are published only after the running flag is reset, on success and on failure
         // alike.
-        resultsFlow.value = list
-        DiagnosticLog.INSTANCE.logInfo("selftest", "done: ${list.joinToString(",") { it.tone.name }}")
-        return list
+        resultsFlow.value = items
+        DiagnosticLog.INSTANCE.logInfo("selftest", "done: ${items.joinToString(",") { it.tone.name }}")
+        return items
     }
 }
