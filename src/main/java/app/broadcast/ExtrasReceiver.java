@@ -288,16 +288,16 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                 if (f.score >= 50 && !f.weak) strongData.add(element2);
             }
 
-            List weaklyHighScored = new ArrayList(CollectionsKt.collectionSizeOrDefault(strongData, 10));
+            List strongValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(strongData, 10));
             Iterator it3 = strongData.iterator();
             while (it3.hasNext()) {
                 Object element3 = it3.next();
                 FieldCandidate f = (FieldCandidate) element3;
-                weaklyHighScored.add(f.value);
+                strongValues.add(f.value);
             }
 
             // LinkedHashSet removes duplicate values while keeping first-seen order.
-            List distinctDataValues = CollectionsKt.toList(new LinkedHashSet(weaklyHighScored));
+            List distinctDataValues = CollectionsKt.toList(new LinkedHashSet(strongValues));
             // Ambiguity counts distinct values, not fields. For example, two fields holding "123"
             // and one holding "456" give 2 distinct values, so the result is ambiguous unless the
             // profile field won with score 100.
