@@ -106,13 +106,13 @@ public abstract class AppNavKt {
         }
     }
 
-    public static final void bottomBar(ComposableLambda composableLambda, Composer composer, int changed) {
+    public static final void bottomBar(ComposableLambda content, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(1486185756);
         // When the caller gave no stability bits for the lambda, the composer compares it itself:
         // 4 marks it changed and 2 marks it the same.
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(composableLambda) ? 4 : 2) | changed;
+            dirty = (composer.changed(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -148,14 +148,14 @@ public abstract class AppNavKt {
                 support.HashHelper.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            composableLambda.invoke(ColumnScopeInstance.INSTANCE, composer, 6 | (layoutChanged >> 6 & 112));
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, 6 | (layoutChanged >> 6 & 112));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((Function2) new ActionPreview(composableLambda, changed, 0));
+            endRestartGroup.updateScope((Function2) new ActionPreview(content, changed, 0));
         }
     }
 
