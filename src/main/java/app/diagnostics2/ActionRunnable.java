@@ -36,8 +36,8 @@ public final class ActionRunnable implements Function0<Object> {
     }
 
     /** Copies the report, with full strings when the page's flag is on. */
-    public ActionRunnable(ClipboardManager clipboard, Context context, MutableState reportText, int kind) {
-        this(kind, clipboard, context, reportText);
+    public ActionRunnable(ClipboardManager clipboard, Context context, MutableState fullStrings, int kind) {
+        this(kind, clipboard, context, fullStrings);
     }
 
     /** Saves the address and checks the connection to it. */
