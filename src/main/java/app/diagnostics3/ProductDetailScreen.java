@@ -222,9 +222,9 @@ public final class ProductDetailScreen implements Function3 {
                     Context context2 = (Context) payload;
                     boolean changed4 = composer3.changedInstance(context2);
                     Object remembered4 = composer3.rememberedValue();
-                    MutableState state = (MutableState) owner;
+                    MutableState fullStringsState = (MutableState) owner;
                     if (changed4 || remembered4 == emptySlot) {
-                        remembered4 = new ReportExportAction(context2, state, 1);
+                        remembered4 = new ReportExportAction(context2, fullStringsState, 1);
                         composer3.updateRememberedValue(remembered4);
                     }
                     Function0 sendClick = (Function0) remembered4;
@@ -238,7 +238,7 @@ public final class ProductDetailScreen implements Function3 {
                     if (changed5 || remembered5 == emptySlot) {
                         // The copy handler depends on both clipboard and the context, so a change
                         // to either rebuilds it.
-                        remembered5 = new ActionRunnable(clipboard, context2, state, 3);
+                        remembered5 = new ActionRunnable(clipboard, context2, fullStringsState, 3);
                         composer3.updateRememberedValue(remembered5);
                     }
                     Function0 copyClick = (Function0) remembered5;
