@@ -706,13 +706,12 @@ public abstract class ScanUiHelpers {
             composer.endReplaceGroup();
             overscrollEffect = NoOpOverscrollEffect.INSTANCE;
         }
-        Orientation vertical = Orientation.Vertical;
         // The reverse flag passed on is the inverse of reverseDirection. The exception is
         // horizontal scrolling in a right-to-left layout, where the flag passes unchanged.
         return androidx.compose.foundation.gestures.ScrollableKt.scrollable(
-                modifier.then(orientation == vertical ? ScrollableClip.vertical : ScrollableClip.horizontal).then(overscrollEffect.getEffectModifier()),
+                modifier.then(orientation == Orientation.Vertical ? ScrollableClip.vertical : ScrollableClip.horizontal).then(overscrollEffect.getEffectModifier()),
                 state, orientation, overscrollEffect, enabled,
-                composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl && orientation != vertical
+                composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl && orientation != Orientation.Vertical
                         ? reverseDirection : !reverseDirection,
                 flingBehavior, interactionSource, null);
     }
@@ -1749,9 +1748,8 @@ public abstract class ScanUiHelpers {
                 rememberedPolicy = policyFactory;
             }
             Function2 measurePolicy = (Function2) rememberedPolicy;
-            Orientation vertical = Orientation.Vertical;
             Modifier listModifier = foundation.lazy.layout.LazyLayoutSemanticsKt.lazyLayoutSemantics(
-                    modifier.then(state.remeasureModifier).then(state.awaitLayoutModifier), itemProvider, semanticsState, vertical,
+                    modifier.then(state.remeasureModifier).then(state.awaitLayoutModifier), itemProvider, semanticsState, Orientation.Vertical,
                     userScrollEnabled, reverseLayout);
             int beyondBoundsBits = stateBits | dirty0 >> 18 & 0x70;
             int beyondBoundsStateInvalid = (beyondBoundsBits & 0xe ^ 6) > 4 && composer.changed(state) || (beyondBoundsBits & 6) == 4 ? 1 : 0;
@@ -1776,11 +1774,11 @@ public abstract class ScanUiHelpers {
                 boolean modifierInvalid = beyondBoundsStateChanged | composer.changed(beyondBoundsInfo)
                         | (((beyondBoundsFlags & 0x1c00 ^ 0xc00) <= 2048 || !composer.changed(reverseLayout)) && (beyondBoundsFlags & 0xc00) != 2048
                                 ? false : alwaysTrue)
-                        | composer.changed(layoutDirection) | composer.changed(vertical);
+                        | composer.changed(layoutDirection) | composer.changed(Orientation.Vertical);
                 Object rememberedModifier = composer.rememberedValue();
                 if (modifierInvalid || rememberedModifier == empty) {
                     foundation.lazy.layout.LazyLayoutBeyondBoundsModifierElement beyondBoundsModifier = new foundation.lazy.layout.LazyLayoutBeyondBoundsModifierElement(beyondBoundsState, beyondBoundsInfo, reverseLayout,
-                            layoutDirection, vertical);
+                            layoutDirection, Orientation.Vertical);
                     composer.updateRememberedValue(beyondBoundsModifier);
                     rememberedModifier = beyondBoundsModifier;
                 }
@@ -1790,7 +1788,7 @@ public abstract class ScanUiHelpers {
             // Modifier order: semantics and the beyond-bounds modifier come first, then the item
             // animator's modifier, then the scrollable clip, overscroll effect and scrolling.
             showScrollableList(itemProvider,
-                    scrollableModifier(listModifier.then(state.itemAnimator.modifier), state, vertical, userScrollEnabled, reverseLayout,
+                    scrollableModifier(listModifier.then(state.itemAnimator.modifier), state, Orientation.Vertical, userScrollEnabled, reverseLayout,
                             flingBehavior, state.interactionSource, composer),
                     state.prefetchState, measurePolicy, composer, 0);
             restartHorizontalArrangement = null;
