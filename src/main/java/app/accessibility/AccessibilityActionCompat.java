@@ -91,7 +91,7 @@ public final class AccessibilityActionCompat {
         // Ids 1 through 2097152 are single-bit standard action ids, each double the previous. Only
         // the instances stored in fields are reachable afterwards.
         new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_FOCUS, null, null);
-        new AccessibilityActionCompat(null, 2, null, null);
+        new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_CLEAR_FOCUS, null, null);
         new AccessibilityActionCompat(null, 4, null, null);
         new AccessibilityActionCompat(null, 8, null, null);
         new AccessibilityActionCompat(null, 16, null, null);
