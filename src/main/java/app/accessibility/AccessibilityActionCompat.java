@@ -92,7 +92,7 @@ public final class AccessibilityActionCompat {
         // the instances stored in fields are reachable afterwards.
         new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_FOCUS, null, null);
         new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_CLEAR_FOCUS, null, null);
-        new AccessibilityActionCompat(null, 4, null, null);
+        new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_SELECT, null, null);
         new AccessibilityActionCompat(null, 8, null, null);
         new AccessibilityActionCompat(null, 16, null, null);
         new AccessibilityActionCompat(null, 32, null, null);
