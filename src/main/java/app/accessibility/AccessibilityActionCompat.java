@@ -95,7 +95,7 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_SELECT, null, null);
         new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_CLEAR_SELECTION, null, null);
         new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_CLICK, null, null);
-        new AccessibilityActionCompat(null, 32, null, null);
+        new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_LONG_CLICK, null, null);
         ACTION_ACCESSIBILITY_FOCUS = new AccessibilityActionCompat(null, 64, null, null);
         ACTION_CLEAR_ACCESSIBILITY_FOCUS = new AccessibilityActionCompat(null, 128, null, null);
         new AccessibilityActionCompat(null, 256, null, MoveAtGranularityCommand.class);
