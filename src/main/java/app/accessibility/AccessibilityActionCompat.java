@@ -98,7 +98,7 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_LONG_CLICK, null, null);
         ACTION_ACCESSIBILITY_FOCUS = new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null, null);
         ACTION_CLEAR_ACCESSIBILITY_FOCUS = new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null, null);
-        new AccessibilityActionCompat(null, 256, null, MoveAtGranularityCommand.class);
+        new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_NEXT_AT_MOVEMENT_GRANULARITY, null, MoveAtGranularityCommand.class);
         new AccessibilityActionCompat(null, 512, null, MoveAtGranularityCommand.class);
         new AccessibilityActionCompat(null, 1024, null, MoveHtmlElementCommand.class);
         new AccessibilityActionCompat(null, 2048, null, MoveHtmlElementCommand.class);
