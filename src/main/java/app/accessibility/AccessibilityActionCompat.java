@@ -105,7 +105,7 @@ public final class AccessibilityActionCompat {
         ACTION_SCROLL_FORWARD = new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null, null);
         ACTION_SCROLL_BACKWARD = new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD, null, null);
         new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_COPY, null, null);
-        new AccessibilityActionCompat(null, 32768, null, null);
+        new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_PASTE, null, null);
         new AccessibilityActionCompat(null, 65536, null, null);
         new AccessibilityActionCompat(null, 131072, null, SetSelectionCommand.class);
         new AccessibilityActionCompat(null, 262144, null, null);
