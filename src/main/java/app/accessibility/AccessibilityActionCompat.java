@@ -106,7 +106,7 @@ public final class AccessibilityActionCompat {
         ACTION_SCROLL_BACKWARD = new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD, null, null);
         new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_COPY, null, null);
         new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_PASTE, null, null);
-        new AccessibilityActionCompat(null, 65536, null, null);
+        new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_CUT, null, null);
         new AccessibilityActionCompat(null, 131072, null, SetSelectionCommand.class);
         new AccessibilityActionCompat(null, 262144, null, null);
         new AccessibilityActionCompat(null, 524288, null, null);
