@@ -108,7 +108,7 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_PASTE, null, null);
         new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_CUT, null, null);
         new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_SET_SELECTION, null, SetSelectionCommand.class);
-        new AccessibilityActionCompat(null, 262144, null, null);
+        new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_EXPAND, null, null);
         new AccessibilityActionCompat(null, 524288, null, null);
         new AccessibilityActionCompat(null, 1048576, null, null);
         new AccessibilityActionCompat(null, 2097152, null, SetTextCommand.class);
