@@ -109,7 +109,7 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_CUT, null, null);
         new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_SET_SELECTION, null, SetSelectionCommand.class);
         new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_EXPAND, null, null);
-        new AccessibilityActionCompat(null, 524288, null, null);
+        new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_COLLAPSE, null, null);
         new AccessibilityActionCompat(null, 1048576, null, null);
         new AccessibilityActionCompat(null, 2097152, null, SetTextCommand.class);
         // Read once so that every gated entry below tests the same level.
