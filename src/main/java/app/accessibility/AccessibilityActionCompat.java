@@ -110,7 +110,7 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_SET_SELECTION, null, SetSelectionCommand.class);
         new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_EXPAND, null, null);
         new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_COLLAPSE, null, null);
-        new AccessibilityActionCompat(null, 1048576, null, null);
+        new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_DISMISS, null, null);
         new AccessibilityActionCompat(null, 2097152, null, SetTextCommand.class);
         // Read once so that every gated entry below tests the same level.
         int sdk = Build.VERSION.SDK_INT;
