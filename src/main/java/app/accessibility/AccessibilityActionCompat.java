@@ -88,8 +88,8 @@ public final class AccessibilityActionCompat {
     }
 
     static {
-        // Ids 1 through 2097152 are single-bit standard action ids, each double the previous. Only
-        // the instances stored in fields are reachable afterwards.
+        // The standard action ids, ACTION_FOCUS to ACTION_SET_TEXT, are single bits, each double the
+        // previous. Only the instances stored in fields are reachable afterwards.
         new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_FOCUS, null, null);
         new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_CLEAR_FOCUS, null, null);
         new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_SELECT, null, null);
@@ -111,7 +111,7 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_EXPAND, null, null);
         new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_COLLAPSE, null, null);
         new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_DISMISS, null, null);
-        new AccessibilityActionCompat(null, 2097152, null, SetTextCommand.class);
+        new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_SET_TEXT, null, SetTextCommand.class);
         // Read once so that every gated entry below tests the same level.
         int sdk = Build.VERSION.SDK_INT;
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_ON_SCREEN, android.R.id.accessibilityActionShowOnScreen, null, null);
