@@ -155,7 +155,7 @@ public final class EventHub {
     }
 
     /** Records a scan event: updates the log and counters, runs the hooks and gives feedback. */
-    public final synchronized void record(EventSource source, String action, List fields, ParsedResult primary, long receivedAt, String raw) {
+    public final synchronized void record(EventSource source, String action, List fields, ParsedResult primary, long receivedAt, String readError) {
         String payload = primary.value;
         // A null payload skips GS1 parsing and can never be flagged as a duplicate.
         Inspection inspection = payload != null ? Gs1Parser.INSTANCE.parse(payload) : null;
@@ -176,7 +176,7 @@ public final class EventHub {
 
         // Action list and extra are read at event time, so later settings changes do not alter
         // logged events.
-        ScanEvent event = new ScanEvent(eventIds.incrementAndGet(), eventCounter, receivedAt, source, action, fields, primary, payload, inspection, SettingsStore.loadActions(), SettingsStore.loadExtraOrNull(), deltaMs, suspectedDuplicate, sessionId, raw);
+        ScanEvent event = new ScanEvent(eventIds.incrementAndGet(), eventCounter, receivedAt, source, action, fields, primary, payload, inspection, SettingsStore.loadActions(), SettingsStore.loadExtraOrNull(), deltaMs, suspectedDuplicate, sessionId, readError);
         lastEvent.getClass();
         lastEvent.setValue(event);
         actionsState.getClass();
