@@ -155,8 +155,8 @@ public final class EventHub {
     }
 
     /** Records a scan event: updates the log and counters, runs the hooks and gives feedback. */
-    public final synchronized void record(EventSource source, String action, List fields, ParsedResult primary, long receivedAt, String readError) {
-        String payload = primary.value;
+    public final synchronized void record(EventSource source, String action, List fields, ParsedResult parsed, long receivedAt, String readError) {
+        String payload = parsed.value;
         // A null payload skips GS1 parsing and can never be flagged as a duplicate.
         Inspection inspection = payload != null ? Gs1Parser.INSTANCE.parse(payload) : null;
         Long deltaMs = null;
@@ -176,7 +176,7 @@ public final class EventHub {
 
         // Action list and extra are read at event time, so later settings changes do not alter
         // logged events.
-        ScanEvent event = new ScanEvent(eventIds.incrementAndGet(), eventCounter, receivedAt, source, action, fields, primary, payload, inspection, SettingsStore.loadActions(), SettingsStore.loadExtraOrNull(), deltaMs, suspectedDuplicate, sessionId, readError);
+        ScanEvent event = new ScanEvent(eventIds.incrementAndGet(), eventCounter, receivedAt, source, action, fields, parsed, payload, inspection, SettingsStore.loadActions(), SettingsStore.loadExtraOrNull(), deltaMs, suspectedDuplicate, sessionId, readError);
         lastEvent.getClass();
         lastEvent.setValue(event);
         actionsState.getClass();
@@ -198,7 +198,7 @@ public final class EventHub {
 
         String label = source.label;
         String tag = action != null ? action : "-";
-        String key = primary.key != null ? primary.key : "-";
+        String key = parsed.key != null ? parsed.key : "-";
         int len = inspection != null ? inspection.length : 0;
         int gs = inspection != null ? inspection.gsPositions.size() : 0;
         String kind = inspection != null ? inspection.kind.name() : "-";
