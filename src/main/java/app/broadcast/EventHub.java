@@ -83,7 +83,7 @@ public final class EventHub {
      */
     public static final HashMap lastPayloadBySource = new HashMap();
     public static final String sessionId;
-    public static final MutableStateFlow actionsState;
+    public static final MutableStateFlow eventsState;
     public static final MutableStateFlow lastEvent;
     public static final MutableStateFlow countersState;
     public static final MutableStateFlow<ListenerState> listenerState;
@@ -98,7 +98,7 @@ public final class EventHub {
         // Short random id of this process session.
         sessionId = UUID.randomUUID().toString().substring(0, 8);
         List empty = EmptyList.INSTANCE;
-        actionsState = StateFlowKt.MutableStateFlow(empty);
+        eventsState = StateFlowKt.MutableStateFlow(empty);
         lastEvent = StateFlowKt.MutableStateFlow(null);
         countersState = StateFlowKt.MutableStateFlow(new Counters());
         listenerState = StateFlowKt.MutableStateFlow(new ListenerState(false, empty, null, false));
@@ -179,10 +179,10 @@ public final class EventHub {
         ScanEvent event = new ScanEvent(eventIds.incrementAndGet(), eventCounter, receivedAt, source, action, fields, parsed, payload, inspection, SettingsStore.loadActions(), SettingsStore.loadExtraOrNull(), deltaMs, suspectedDuplicate, sessionId, readError);
         lastEvent.getClass();
         lastEvent.setValue(event);
-        actionsState.getClass();
+        eventsState.getClass();
         // Newest first, capped at 300: with 300 entries, the new event goes to the head and the
         // oldest is dropped.
-        actionsState.setValue(CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(event), (Iterable) actionsState.getValue()), 300));
+        eventsState.setValue(CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(event), (Iterable) eventsState.getValue()), 300));
         Counters prev = (Counters) countersState.getValue();
         Counters next;
         long now = receivedAt;

@@ -40,7 +40,7 @@ public final class KeyboardDiagnostics {
         ScanEvent intentScan = null;
         // Only BROADCAST events with non-null text qualify, and the first one in list order wins.
         // If none is found, intentText stays null and no comparison is made.
-        for (Object item : (Iterable) EventHub.actionsState.getValue()) {
+        for (Object item : (Iterable) EventHub.eventsState.getValue()) {
             ScanEvent event = (ScanEvent) item;
             if (event.source == EventSource.BROADCAST && event.raw != null) {
                 intentScan = event;

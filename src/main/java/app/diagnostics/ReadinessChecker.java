@@ -46,7 +46,7 @@ public abstract class ReadinessChecker {
         ArrayList<String> advice = new ArrayList<>();
         DeviceInfo deviceInfo = DeviceInfoProvider.collect(context);
         ListenerState listenerState = EventHub.listenerState.getValue();
-        List<ScanEvent> events = (List<ScanEvent>) EventHub.actionsState.getValue();
+        List<ScanEvent> events = (List<ScanEvent>) EventHub.eventsState.getValue();
         EventSource broadcast = EventSource.BROADCAST;
         ScanEvent scanEvent = null;
         // Takes the first BROADCAST event in the hub's list order. Events from other sources are

@@ -62,7 +62,7 @@ public final class JournalActions implements Function0<Object> {
                 // hub.
                 JournalDatabase.companion.getInstance(context).getWritableDatabase().delete("events", null, null);
                 synchronized (EventHub.INSTANCE) {
-                    MutableStateFlow scans = EventHub.actionsState;
+                    MutableStateFlow scans = EventHub.eventsState;
                     scans.getClass();
                     scans.setValue(EmptyList.INSTANCE);
                     EventHub.lastEvent.setValue(null);

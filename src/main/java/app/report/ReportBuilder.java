@@ -231,7 +231,7 @@ public abstract class ReportBuilder {
 
         JSONArray events = new JSONArray();
         for (ScanEvent e : CollectionsKt.take(
-                (List<ScanEvent>) EventHub.actionsState.getValue(),
+                (List<ScanEvent>) EventHub.eventsState.getValue(),
                 options.eventLimit)) {
             JSONObject je = new JSONObject();
             je.put("seq", e.seq);
@@ -528,9 +528,9 @@ public abstract class ReportBuilder {
         // The heading shows the smaller of the limit and the session event count. For example, a
         // limit of 50 with 12 events prints 12.
         sb.append('\n').append("== ПОСЛЕДНИЕ СОБЫТИЯ (")
-                .append(Math.min(limit, ((List<?>) EventHub.actionsState.getValue()).size()))
+                .append(Math.min(limit, ((List<?>) EventHub.eventsState.getValue()).size()))
                 .append(") ==").append('\n');
-        for (ScanEvent e : CollectionsKt.take((List<ScanEvent>) EventHub.actionsState.getValue(), limit)) {
+        for (ScanEvent e : CollectionsKt.take((List<ScanEvent>) EventHub.eventsState.getValue(), limit)) {
             Inspection ins = e.inspection;
             sb.append('#').append(e.seq).append(' ')
                     .append(StatusComponents.formatDateTime(e.timeMs)).append(' ')

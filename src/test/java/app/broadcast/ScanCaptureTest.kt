@@ -66,7 +66,7 @@ class ScanCaptureTest {
         assertNull(empty.parsed.key)
         assertEquals(ScanStatus.ERROR, empty.status())
 
-        val log = EventHub.actionsState.value as List<*>
+        val log = EventHub.eventsState.value as List<*>
         assertEquals(listOf(empty, second, first), log.take(3))
         val counters = EventHub.countersState.value as Counters
         assertEquals(before.broadcast + 3, counters.broadcast)

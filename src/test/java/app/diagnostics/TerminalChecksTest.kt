@@ -229,7 +229,7 @@ class TerminalChecksTest {
 
     @Test
     fun readinessGivesVerdictAndAdviceFromSettingsAndEvents() {
-        EventHub.actionsState.value = emptyList<ScanEvent>()
+        EventHub.eventsState.value = emptyList<ScanEvent>()
         val before = ReadinessChecker.buildReport(app)
         assertEquals(ValidationResult.FAIL, before.verdict)
         assertEquals("Не готово", before.statusLabel())

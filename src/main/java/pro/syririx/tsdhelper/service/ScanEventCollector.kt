@@ -15,7 +15,7 @@ private const val NOTIFICATION_ID = 1001
 suspend fun collectScanEvents(service: ScanListenerService) {
     val startedAt = System.currentTimeMillis()
     val manager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-    EventHub.actionsState.collect { list ->
+    EventHub.eventsState.collect { list ->
         val received = (list as List<*>).filterIsInstance<ScanEvent>().filter { it.timeMs >= startedAt }
         manager.notify(NOTIFICATION_ID, service.buildNotification(received.size, received.firstOrNull()?.timeMs))
     }
