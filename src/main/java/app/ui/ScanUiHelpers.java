@@ -988,13 +988,13 @@ public abstract class ScanUiHelpers {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-            // Remembered states: the event list, a reload counter and the dialog's visibility. All
+            // Remembered states: the fixture list, a reload counter and the dialog's visibility. All
             // of them survive recomposition.
             if (remembered == empty) {
                 remembered = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, policy);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState eventsState = (MutableState) remembered;
+            MutableState fixturesState = (MutableState) remembered;
             Object remembered2 = support.HashHelper.nextGroupValue(composer, false, 1381295711);
             if (remembered2 == empty) {
                 remembered2 = SnapshotStateKt.mutableStateOf(0, policy);
@@ -1013,7 +1013,7 @@ public abstract class ScanUiHelpers {
             boolean contextChanged = composer.changedInstance(context);
             Object remembered4 = composer.rememberedValue();
             if (contextChanged || remembered4 == empty) {
-                remembered4 = new ScanLoopEffect(context, eventsState, null);
+                remembered4 = new ScanLoopEffect(context, fixturesState, null);
                 composer.updateRememberedValue(remembered4);
             }
             Function2 effect = (Function2) remembered4;
@@ -1022,7 +1022,7 @@ public abstract class ScanUiHelpers {
             // effect. A new context instance also recreates the effect.
             EffectsKt.LaunchedEffect(reloadKey, effect, runtime.Composer.real(composer), 0);
             app.nav.ScreenScaffold.screen(runtime.ComposableLambdas.remember(-1002835673,
-                    new DiagnosticsScreen(context, dialogState, lastEvent, eventsState, reloadState), composer), composer, 6);
+                    new DiagnosticsScreen(context, dialogState, lastEvent, fixturesState, reloadState), composer), composer, 6);
             if ((Boolean) dialogState.getValue()) {
                 app.scanner.ScanEvent scanEvent = (app.scanner.ScanEvent) lastEvent.getValue();
                 // The dialog shows only while its flag is set and the last event has text.
