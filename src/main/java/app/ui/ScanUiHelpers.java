@@ -1863,8 +1863,8 @@ public abstract class ScanUiHelpers {
             composer.skipToGroupEnd();
         } else {
             MutableState lastEvent = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.lastEvent, composer);
-            MutableState settings = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.listenerState, composer);
-            app.nav.ScreenScaffold.screen(runtime.ComposableLambdas.remember(1764670224, new ProductDetailScreen(nav, lastEvent, settings), composer),
+            MutableState listenerState = app.report.ScaffoldComponent.collectState(app.broadcast.EventHub.listenerState, composer);
+            app.nav.ScreenScaffold.screen(runtime.ComposableLambdas.remember(1764670224, new ProductDetailScreen(nav, lastEvent, listenerState), composer),
                     composer, 6);
         }
         RestartScope scope = composer.endRestartGroup();
