@@ -24,7 +24,7 @@ public final class DeviceTracker {
 
     private DeviceTracker() {}
 
-    public static final MutableStateFlow deviceState = StateFlowKt.MutableStateFlow(new WizardState(null, 127));
+    public static final MutableStateFlow wizardState = StateFlowKt.MutableStateFlow(new WizardState(null, 127));
 
     /**
      * Detects the scanner vendor from the device build info, falling back to
@@ -36,7 +36,7 @@ public final class DeviceTracker {
         // The detected profile's vendor takes priority, and the stored setting is used only when
         // detection finds nothing.
         String vendor = profile != null ? profile.id : SettingsStore.getVendor();
-        deviceState.setValue(new WizardState(vendor, 125));
+        wizardState.setValue(new WizardState(vendor, 125));
     }
 
     /**
@@ -44,25 +44,25 @@ public final class DeviceTracker {
      */
     public static void startWaiting() {
         // The deadline is an absolute wall-clock time in milliseconds.
-        deviceState.setValue(WizardState.copy((WizardState) deviceState.getValue(), WizardStep.WAITING, null, System.currentTimeMillis() + 30000, null, null, null, false, 50));
+        wizardState.setValue(WizardState.copy((WizardState) wizardState.getValue(), WizardStep.WAITING, null, System.currentTimeMillis() + 30000, null, null, null, false, 50));
         // When the 30 seconds are over, a wait that is still this one ends without a scan.
-        Long deadline = ((WizardState) deviceState.getValue()).waitUntilMs;
+        Long deadline = ((WizardState) wizardState.getValue()).waitUntilMs;
         new Handler(Looper.getMainLooper()).postDelayed(() -> timeOut(deadline), 30000);
     }
 
     /** Ends the wait with this deadline, if it still runs: RESULT, FAIL, timed out, no scan. */
     public static void timeOut(Long deadline) {
-        WizardState value = (WizardState) deviceState.getValue();
+        WizardState value = (WizardState) wizardState.getValue();
         if (value.step != WizardStep.WAITING || !Objects.equals(value.waitUntilMs, deadline)) return;
-        deviceState.setValue(WizardState.copy(value, WizardStep.RESULT, null, null, null, null, StatusLevel.FAIL, true, 30));
+        wizardState.setValue(WizardState.copy(value, WizardStep.RESULT, null, null, null, null, StatusLevel.FAIL, true, 30));
     }
 
     /** Moves to INSTRUCTION when the current step's ordinal is 2 or 3, otherwise to VENDOR. */
     public static void stepBack() {
-        WizardState value = (WizardState) deviceState.getValue();
-        int ordinal = ((WizardState) deviceState.getValue()).step.ordinal();
+        WizardState value = (WizardState) wizardState.getValue();
+        int ordinal = ((WizardState) wizardState.getValue()).step.ordinal();
         // Ordinals 0 and 1, and any ordinal of 4 or above, all lead to VENDOR.
         WizardStep step = ordinal != 1 && (ordinal == 2 || ordinal == 3) ? WizardStep.INSTRUCTION : WizardStep.VENDOR;
-        deviceState.setValue(WizardState.copy(value, step, null, null, null, null, null, false, 126));
+        wizardState.setValue(WizardState.copy(value, step, null, null, null, null, null, false, 126));
     }
 }

@@ -99,7 +99,7 @@ public final class ActionCallbacks implements Function0<Object> {
             case 8:
                 {
                     ScannerDiagnostics.deviceStore.getClass();
-                    MutableStateFlow stateFlow = DeviceTracker.deviceState;
+                    MutableStateFlow stateFlow = DeviceTracker.wizardState;
                     // vendorId is read once and used for both the comparison and applyProfile.
                     String vendor = ((WizardState) stateFlow.getValue()).vendorId;
                     // Reapply the profile only when the stored settings differ from it

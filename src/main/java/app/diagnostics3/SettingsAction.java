@@ -48,7 +48,7 @@ public final class SettingsAction implements Function0<Object> {
                 case 0:
                     // Reset the wizard state
                     ScannerDiagnostics.deviceStore.getClass();
-                    MutableStateFlow stateHolder = DeviceTracker.deviceState;
+                    MutableStateFlow stateHolder = DeviceTracker.wizardState;
                     WizardState defaultState = new WizardState(null, 127);
                     stateHolder.getClass();
                     stateHolder.setValue(defaultState);

@@ -166,7 +166,7 @@ public final class IssueCallbacks implements Function1 {
                         CompareStore.onCaptured(slot, e);
                     }
                 }
-                MutableStateFlow stateHolder2 = DeviceTracker.deviceState;
+                MutableStateFlow stateHolder2 = DeviceTracker.wizardState;
                 WizardState ws = (WizardState) stateHolder2.getValue();
                 if (ws.step == WizardStep.WAITING && e.source == EventSource.BROADCAST) {
                     ArrayList checks = new ArrayList();

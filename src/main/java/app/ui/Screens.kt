@@ -95,7 +95,7 @@ object Screens {
     @JvmStatic
     fun wizardScreen(nav: NavHostController) {
         val context = LocalContext.current
-        val wizard = flowState(DeviceTracker.deviceState)
+        val wizard = flowState(DeviceTracker.wizardState)
         LaunchedEffect(Unit) { runBody(VendorCheckCoroutine(context, wizard, null)) }
         val profile = ScannerProfiles.findProfile((wizard.value as WizardState).vendorId)
         ScreenScaffold.screen(DiagnosticsContent(profile, wizard, nav, context, 3))

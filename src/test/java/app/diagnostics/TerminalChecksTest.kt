@@ -44,7 +44,7 @@ class TerminalChecksTest {
         SeriesTracker.reset()
         CompareStore.cancelCapture()
         BarcodeCatalog.mutableState.value = ControlLabelsState(7, false)
-        DeviceTracker.deviceState.value = WizardState(null, 127)
+        DeviceTracker.wizardState.value = WizardState(null, 127)
         JournalDatabase.instance?.close()
         JournalDatabase.instance = null
     }
@@ -59,7 +59,7 @@ class TerminalChecksTest {
 
     private fun series() = SeriesTracker.seriesState.value as SeriesState
     private fun stats() = SeriesTracker.statsState.value as EventStats
-    private fun wizard() = DeviceTracker.deviceState.value as WizardState
+    private fun wizard() = DeviceTracker.wizardState.value as WizardState
 
     @Test
     fun seriesOfEqualScansThenOneWithLostGsFailsAndStopsItself() {

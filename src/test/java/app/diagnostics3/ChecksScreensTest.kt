@@ -57,7 +57,7 @@ class ChecksScreensTest {
         CompareStore.cancelCapture()
         KeyboardDiagnostics.mutableState.value = KeyboardState()
         BarcodeCatalog.mutableState.value = ControlLabelsState(7, false)
-        DeviceTracker.deviceState.value = WizardState(null, 127)
+        DeviceTracker.wizardState.value = WizardState(null, 127)
         JournalDatabase.instance?.close()
         JournalDatabase.instance = null
     }
