@@ -30,7 +30,7 @@ public final class DeviceTracker {
      * Detects the scanner vendor from the device build info, falling back to
      * SettingsStore.getVendor() when no profile matches.
      */
-    public static void loadDeviceInfo(Context context) {
+    public static void detectVendor(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         ScannerProfile profile = ScannerProfiles.detectProfile(Build.MANUFACTURER, Build.MODEL, Build.BRAND);
         // The detected profile's vendor takes priority, and the stored setting is used only when

@@ -52,7 +52,7 @@ public final class SettingsAction implements Function0<Object> {
                     WizardState defaultState = new WizardState(null, 127);
                     stateHolder.getClass();
                     stateHolder.setValue(defaultState);
-                    DeviceTracker.loadDeviceInfo(appContext);
+                    DeviceTracker.detectVendor(appContext);
                     break;
 
                 case 1:

@@ -38,7 +38,7 @@ public final class VendorCheckCoroutine extends SuspendLambda implements Functio
             // getClass() throws NullPointerException if deviceStore is null, before loading
             // starts.
             ScannerDiagnostics.deviceStore.getClass();
-            DeviceTracker.loadDeviceInfo(this.context);
+            DeviceTracker.detectVendor(this.context);
         }
         return Unit.INSTANCE;
     }

@@ -149,7 +149,7 @@ class TerminalChecksTest {
     @Test
     fun wizardDetectsTheProfileWaitsForATestScanAndTimesOut() {
         ShadowBuild.setManufacturer("Zebra Technologies")
-        DeviceTracker.loadDeviceInfo(app)
+        DeviceTracker.detectVendor(app)
         assertEquals(listOf(WizardStep.VENDOR, "zebra"), listOf(wizard().step, wizard().vendorId))
         DeviceTracker.startWaiting()
         assertEquals(WizardStep.WAITING, wizard().step)
