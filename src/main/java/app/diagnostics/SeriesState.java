@@ -76,8 +76,8 @@ public final class SeriesState {
 
     @Override
     public final int hashCode() {
-        int running = Boolean.hashCode(this.running) * 31;
-        int mix = HashHelper.addInt(planned, running, 31);
+        int hash = Boolean.hashCode(this.running) * 31;
+        int mix = HashHelper.addInt(planned, hash, 31);
         int h2 = (samples.hashCode() + mix) * 31;
         Long startedMs = this.startedMs;
         int h3 = (h2 + (startedMs == null ? 0 : startedMs.hashCode())) * 31;
