@@ -77,12 +77,12 @@ public abstract class ScannerProfiles {
         CollectionsKt.addAll(dataKeySet, fallbackNames);
         dataKeys = dataKeySet;
 
-        ArrayList allExtraNames = new ArrayList();
+        ArrayList allMetaFieldNames = new ArrayList();
         Iterator it2 = profiles.iterator();
         while (it2.hasNext()) {
-            CollectionsKt.addAll(allExtraNames, ((ScannerProfile) it2.next()).metaFieldNames);
+            CollectionsKt.addAll(allMetaFieldNames, ((ScannerProfile) it2.next()).metaFieldNames);
         }
-        Set<String> extraNames = CollectionsKt.toSet(allExtraNames);
+        Set<String> extraNames = CollectionsKt.toSet(allMetaFieldNames);
     }
 
     /**
