@@ -82,7 +82,7 @@ public abstract class ScannerProfiles {
         while (it2.hasNext()) {
             CollectionsKt.addAll(allMetaFieldNames, ((ScannerProfile) it2.next()).metaFieldNames);
         }
-        Set<String> extraNames = CollectionsKt.toSet(allMetaFieldNames);
+        Set<String> metaFieldNames = CollectionsKt.toSet(allMetaFieldNames);
     }
 
     /**
