@@ -217,12 +217,12 @@ public final class Gs1Parser {
             ArrayList<String> errors = new ArrayList<>();
             ArrayList<String> warnings = new ArrayList<>();
             ArrayList<Gs1Element> elements = new ArrayList<>();
-            boolean hadLsc = false;
+            boolean leadingFnc1 = false;
             String dataPart = payload;
-            // A single leading GS or U+00E8 is removed before parsing, and hadLsc records that it
+            // A single leading GS or U+00E8 is removed before parsing, and leadingFnc1 records that it
             // was there.
             if (StringsKt.startsWith(dataPart, '\u001d', false) || StringsKt.startsWith(dataPart, '\u00e8', false)) {
-                hadLsc = true; dataPart = dataPart.substring(1);
+                leadingFnc1 = true; dataPart = dataPart.substring(1);
             }
             if (StringsKt.startsWith(dataPart, "(", false)) {
                 String unparsed = null;
@@ -250,7 +250,7 @@ public final class Gs1Parser {
                     elements.add(Gs1Support.toElement(spec, value, match.getRange().getFirst() + 1, ve, valid, vmsg));
                 }
                 warnings.add("Скобочная запись: так печатают под кодом, сканер такую строку не передаёт; GS отсутствует по определению.");
-                gs1 = Gs1Support.buildResult(elements, errors, warnings, dataPart, hadLsc, unparsed, true);
+                gs1 = Gs1Support.buildResult(elements, errors, warnings, dataPart, leadingFnc1, unparsed, true);
             } else {
                 // The input is split into code points, so positions and field lengths count a
                 // supplementary character as one unit.
@@ -315,7 +315,7 @@ public final class Gs1Parser {
                     if (end < codes.length && codes[end] == 0x1D) end++;
                     pos = end;
                 }
-                gs1 = Gs1Support.buildResult(elements, errors, warnings, dataPart, hadLsc, unparsed, false);
+                gs1 = Gs1Support.buildResult(elements, errors, warnings, dataPart, leadingFnc1, unparsed, false);
             }
 
             String aimCode = aim != null ? aim.code : null;
