@@ -90,7 +90,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
         }
 
         String profileHint = SettingsStore.loadExtraOrNull();
-        List primary = KeywordLists.primaryKeywords;
+        List primaryKeywords = KeywordLists.primaryKeywords;
         List secondary = KeywordLists.secondaryKeywords;
 
         ArrayList candidates = new ArrayList();
@@ -122,7 +122,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                             labeledValue = new LabeledValue(80, "известное поле производителя");
                         } else {
                             boolean matchesPrimary = false;
-                            for (Object keyword : primary) {
+                            for (Object keyword : primaryKeywords) {
                                 if (StringsKt.contains(lowerName, (String) keyword, false)) {
                                     matchesPrimary = true;
                                     break;
@@ -214,7 +214,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                             fallbackScore = 40;
                         } else {
                             boolean matchedByPrimary = false;
-                            for (Object keyword : primary) {
+                            for (Object keyword : primaryKeywords) {
                                 if (StringsKt.contains(name2, (String) keyword, false)) {
                                     matchedByPrimary = true;
                                     break;
