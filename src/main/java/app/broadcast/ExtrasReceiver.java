@@ -91,7 +91,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
 
         String profileHint = SettingsStore.loadExtraOrNull();
         List primaryKeywords = KeywordLists.primaryKeywords;
-        List secondary = KeywordLists.secondaryKeywords;
+        List secondaryKeywords = KeywordLists.secondaryKeywords;
 
         ArrayList candidates = new ArrayList();
         for (Object rawField : (Iterable) flatFields) {
@@ -132,7 +132,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                                 labeledValue = new LabeledValue(70, "имя поля похоже на поле данных");
                             } else {
                                 boolean matchesSecondary = false;
-                                for (Object keyword2 : secondary) {
+                                for (Object keyword2 : secondaryKeywords) {
                                     if (StringsKt.contains(lowerName, (String) keyword2, false)) {
                                         matchesSecondary = true;
                                         break;
@@ -144,7 +144,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                                     // so found is true here.
                                     Object firstMatch = null;
                                     boolean found = false;
-                                    for (Object keyword3 : secondary) {
+                                    for (Object keyword3 : secondaryKeywords) {
                                         if (StringsKt.contains(lowerName, (String) keyword3, false)) {
                                             firstMatch = keyword3;
                                             found = true;
@@ -224,7 +224,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                                 fallbackScore = 40;
                             } else {
                                 boolean matchedBySecondary = false;
-                                for (Object keyword2 : secondary) {
+                                for (Object keyword2 : secondaryKeywords) {
                                     if (StringsKt.contains(name2, (String) keyword2, false)) {
                                         matchedBySecondary = true;
                                         break;
