@@ -185,13 +185,12 @@ public final class EventHub {
         eventsState.setValue(CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(event), (Iterable) eventsState.getValue()), 300));
         Counters prev = (Counters) countersState.getValue();
         Counters next;
-        long now = receivedAt;
         // Relies on EventSource order: 0 broadcast, 1 keyboard, anything else manual. Masks 14, 13
         // and 11 keep the two other counts, so the zeros passed for them are ignored.
         switch (source.ordinal()) {
-            case 0: next = Counters.copy(prev, prev.broadcast + 1, 0, 0, now, 14); break;
-            case 1: next = Counters.copy(prev, 0, prev.keyboard + 1, 0, now, 13); break;
-            default: next = Counters.copy(prev, 0, 0, prev.manual + 1, now, 11); break;
+            case 0: next = Counters.copy(prev, prev.broadcast + 1, 0, 0, receivedAt, 14); break;
+            case 1: next = Counters.copy(prev, 0, prev.keyboard + 1, 0, receivedAt, 13); break;
+            default: next = Counters.copy(prev, 0, 0, prev.manual + 1, receivedAt, 11); break;
         }
         countersState.getClass();
         countersState.setValue(next);
