@@ -626,8 +626,8 @@ public abstract class ScanUiHelpers {
                 // Parcelable text is cut to 512 characters and labelled with the full class name,
                 // not the simple one.
                 String text = StringsKt.take(value.toString(), 512);
-                String name = value.getClass().getName();
-                targetList.add(new app.scanner.RawField(path, parcelableKind, text, null, name, null, 40));
+                String typeName = value.getClass().getName();
+                targetList.add(new app.scanner.RawField(path, parcelableKind, text, null, typeName, null, 40));
                 continue;
             }
             // Lists show up to 128 elements, one per line. The type name comes from the first
@@ -645,8 +645,8 @@ public abstract class ScanUiHelpers {
             Intrinsics.checkNotNull(path);
             // Any other type is shown through toString, cut to 1024 characters.
             String text = StringsKt.take(value.toString(), 1024);
-            String name = value.getClass().getName();
-            targetList.add(new app.scanner.RawField(path, otherKind, text, null, name, null, 40));
+            String typeName = value.getClass().getName();
+            targetList.add(new app.scanner.RawField(path, otherKind, text, null, typeName, null, 40));
         }
     }
 
