@@ -51,18 +51,18 @@ object ScreenScaffold {
 }
 
 /**
- * A route's content in the navigation graph: n picks the route's screen (AppNavGraph numbers
+ * A route's content in the navigation graph: screen picks the route's screen (AppNavGraph numbers
  * them); the journal record reads its id from the back stack entry.
  */
-class RouteContent(nav: NavHostController, n: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    private val content = route(nav, n)
+class RouteContent(nav: NavHostController, screen: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    private val content = route(nav, screen)
 
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? = app.compose.Lambdas.invoke4(content, scope, entry, composer, changed)
 }
 
-private fun route(nav: NavHostController, n: Int): Any = @Composable { _: AnimatedContentScope, entry: NavBackStackEntry ->
+private fun route(nav: NavHostController, screen: Int): Any = @Composable { _: AnimatedContentScope, entry: NavBackStackEntry ->
     val composer = runtime.Composer.of(currentComposer)
-    when (n) {
+    when (screen) {
         0 -> Screens.labelsScreen(nav)
         1 -> SupportScreens.appCheckScreen(nav)
         2 -> Screens.deviceScreen(nav)
