@@ -115,7 +115,7 @@ public final class EventHub {
             if (prefs.getBoolean("vibrate", true)) {
                 Context ctx = app;
                 if (ctx == null) Intrinsics.throwUninitializedPropertyAccessException("app");
-                Object vibratorObj = ctx.getSystemService("vibrator");
+                Object vibratorObj = ctx.getSystemService(Context.VIBRATOR_SERVICE);
 
                 Vibrator vibrator = vibratorObj instanceof Vibrator ? (Vibrator) vibratorObj : null;
                 if (vibrator != null && vibrator.hasVibrator()) {
