@@ -33,6 +33,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
@@ -260,7 +261,7 @@ public final class EventHub {
         }
         // A filter must list every category an intent carries, so this lets intents tagged DEFAULT
         // match too.
-        filter.addCategory("android.intent.category.DEFAULT");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
 
         try {
             ExtrasReceiver recv = new ExtrasReceiver();
