@@ -119,9 +119,9 @@ public final class KeyboardDiagnostics {
         }
         EventHub.logInput(text, EventSource.KEYBOARD);
         int codePoints = ControlChars.codePointLength(text);
-        // totalMs is null with fewer than two timestamps. averageMs uses integer division, so
+        // durationMs is null with fewer than two timestamps. averageMs uses integer division, so
         // [150, 950] gives 550 and [1, 2] gives 1.
-        Long totalMs = timestamps.size() >= 2
+        Long durationMs = timestamps.size() >= 2
                 ? Long.valueOf(((Number) CollectionsKt.last(timestamps)).longValue() - ((Number) CollectionsKt.first(timestamps)).longValue()) : null;
         Long averageMs;
         if (intervals.isEmpty()) {
@@ -134,7 +134,7 @@ public final class KeyboardDiagnostics {
             averageMs = sum / intervals.size();
         }
         Long maxMs = CollectionsKt.maxOrNull((Iterable<Long>) intervals);
-        KeyboardState updated = KeyboardState.copy(value, null, null, new KeyboardResult(text, codePoints, totalMs, averageMs, maxMs, gsCount, controlCount, diff, intentText, verdict, messages), 3);
+        KeyboardState updated = KeyboardState.copy(value, null, null, new KeyboardResult(text, codePoints, durationMs, averageMs, maxMs, gsCount, controlCount, diff, intentText, verdict, messages), 3);
         holder.setValue(updated);
         DiagnosticLog.INSTANCE.logInfo("keyboard", "finish len=" + text.length() + " gs=" + gsCount + " verdict=" + verdict);
     }
