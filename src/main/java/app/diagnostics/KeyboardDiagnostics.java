@@ -119,22 +119,22 @@ public final class KeyboardDiagnostics {
         }
         EventHub.logInput(text, EventSource.KEYBOARD);
         int codePoints = ControlChars.codePointLength(text);
-        // durationMs is null with fewer than two timestamps. averageMs uses integer division, so
+        // durationMs is null with fewer than two timestamps. avgGapMs uses integer division, so
         // [150, 950] gives 550 and [1, 2] gives 1.
         Long durationMs = timestamps.size() >= 2
                 ? Long.valueOf(((Number) CollectionsKt.last(timestamps)).longValue() - ((Number) CollectionsKt.first(timestamps)).longValue()) : null;
-        Long averageMs;
+        Long avgGapMs;
         if (intervals.isEmpty()) {
-            averageMs = null;
+            avgGapMs = null;
         } else {
             long sum = 0L;
             for (Object interval : intervals) {
                 sum = ((Number) interval).longValue() + sum;
             }
-            averageMs = sum / intervals.size();
+            avgGapMs = sum / intervals.size();
         }
         Long maxMs = CollectionsKt.maxOrNull((Iterable<Long>) intervals);
-        KeyboardState updated = KeyboardState.copy(value, null, null, new KeyboardResult(text, codePoints, durationMs, averageMs, maxMs, gsCount, controlCount, diff, intentText, verdict, messages), 3);
+        KeyboardState updated = KeyboardState.copy(value, null, null, new KeyboardResult(text, codePoints, durationMs, avgGapMs, maxMs, gsCount, controlCount, diff, intentText, verdict, messages), 3);
         holder.setValue(updated);
         DiagnosticLog.INSTANCE.logInfo("keyboard", "finish len=" + text.length() + " gs=" + gsCount + " verdict=" + verdict);
     }
