@@ -133,8 +133,8 @@ public final class KeyboardDiagnostics {
             }
             avgGapMs = sum / intervals.size();
         }
-        Long maxMs = CollectionsKt.maxOrNull((Iterable<Long>) intervals);
-        KeyboardState updated = KeyboardState.copy(value, null, null, new KeyboardResult(text, codePoints, durationMs, avgGapMs, maxMs, gsCount, controlCount, diff, intentText, verdict, messages), 3);
+        Long maxGapMs = CollectionsKt.maxOrNull((Iterable<Long>) intervals);
+        KeyboardState updated = KeyboardState.copy(value, null, null, new KeyboardResult(text, codePoints, durationMs, avgGapMs, maxGapMs, gsCount, controlCount, diff, intentText, verdict, messages), 3);
         holder.setValue(updated);
         DiagnosticLog.INSTANCE.logInfo("keyboard", "finish len=" + text.length() + " gs=" + gsCount + " verdict=" + verdict);
     }
