@@ -62,12 +62,12 @@ object SelfTest {
             }
 
             // 1. Приёмник зарегистрирован
-            val lsState = EventHub.listenerState.value
-            val alive = lsState.listening
+            val listenerState = EventHub.listenerState.value
+            val alive = listenerState.listening
             add(
                 if (alive) StatusLevel.OK else StatusLevel.FAIL,
                 "Приёмник зарегистрирован",
-                if (alive) "Action: ${lsState.actions.joinToString(" / ")}" else (lsState.error ?: "приём выключен")
+                if (alive) "Action: ${listenerState.actions.joinToString(" / ")}" else (listenerState.error ?: "приём выключен")
             )
 
             // 2. Сквозной сценарий: шлём тестовый broadcast в наш же приёмник
@@ -79,7 +79,7 @@ object SelfTest {
             // as this run's reply.
             receivedScan = null
             // Falls back to fixed values when no action is registered or no extra name is saved.
-            val action = lsState.actions.firstOrNull() ?: "DATA_SCAN"
+            val action = listenerState.actions.firstOrNull() ?: "DATA_SCAN"
             val extra = SettingsStore.loadExtraOrNull() ?: "com.hht.emdk.datawedge.data_string"
 
             // A failed send is swallowed here. It then shows up as a FAIL, because the wait below
