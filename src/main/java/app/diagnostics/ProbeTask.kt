@@ -33,7 +33,7 @@ internal class ProbeTask(private val rawAddress: String) {
         NetworkCheckState.pendingState.value = true
         try {
             val steps = java.util.ArrayList<NetStep>()
-            val t0 = System.currentTimeMillis()
+            val startedMs = System.currentTimeMillis()
             val OK = StatusLevel.OK; val WARN = StatusLevel.WARN; val FAIL = StatusLevel.FAIL; val INFO = StatusLevel.INFO
 
             // Шаг 1: синтаксис URL
@@ -43,11 +43,11 @@ internal class ProbeTask(private val rawAddress: String) {
                 URL(withScheme).also { require(it.host.isNotEmpty()) { "не указан сервер" } }
             } catch (t: Throwable) {
                 steps.add(NetStep(FAIL, "Синтаксис URL", "Не разобран: ${t.message}"))
-                return NetworkCheckState.recordCheck(rawAddress, steps, FAIL, "Некорректный адрес", t0)
+                return NetworkCheckState.recordCheck(rawAddress, steps, FAIL, "Некорректный адрес", startedMs)
             }
             if (url.protocol != "http" && url.protocol != "https") {
                 steps.add(NetStep(FAIL, "Схема", "Поддерживаются http и https, получено ${url.protocol}"))
-                return NetworkCheckState.recordCheck(rawAddress, steps, FAIL, "Неподдерживаемая схема", t0)
+                return NetworkCheckState.recordCheck(rawAddress, steps, FAIL, "Неподдерживаемая схема", startedMs)
             }
             // URL.port is -1 when no port is written, so the scheme default is used instead: 80
             // for http and 443 for https.
@@ -61,7 +61,7 @@ internal class ProbeTask(private val rawAddress: String) {
                 InetAddress.getAllByName(url.host)
             } catch (e: UnknownHostException) {
                 steps.add(NetStep(FAIL, "DNS", "Имя ${url.host} не разрешается: проверьте Wi-Fi, DNS или используйте IP-адрес"))
-                return NetworkCheckState.recordCheck(rawAddress, steps, FAIL, "Нет DNS / имя не найдено", t0)
+                return NetworkCheckState.recordCheck(rawAddress, steps, FAIL, "Нет DNS / имя не найдено", startedMs)
             }
             steps.add(NetStep(OK, "DNS", addrs.joinToString(", ") { it.hostAddress },
                 System.currentTimeMillis() - dnsStart))
@@ -79,16 +79,16 @@ internal class ProbeTask(private val rawAddress: String) {
                 steps.add(NetStep(FAIL, "TCP-подключение",
                     "Таймаут 5 с: порт $port не отвечает (сервер выключен, межсетевой экран или другая сеть)",
                     System.currentTimeMillis() - tcpStart))
-                return NetworkCheckState.recordCheck(rawAddress, steps, FAIL, "Сервер недоступен: таймаут", t0)
+                return NetworkCheckState.recordCheck(rawAddress, steps, FAIL, "Сервер недоступен: таймаут", startedMs)
             } catch (e: ConnectException) {
                 steps.add(NetStep(FAIL, "TCP-подключение",
                     "Отказано (connection refused): хост доступен, но порт $port закрыт или веб-сервер не запущен",
                     System.currentTimeMillis() - tcpStart))
-                return NetworkCheckState.recordCheck(rawAddress, steps, FAIL, "Порт закрыт", t0)
+                return NetworkCheckState.recordCheck(rawAddress, steps, FAIL, "Порт закрыт", startedMs)
             } catch (t: Throwable) {
                 steps.add(NetStep(FAIL, "TCP-подключение", "${t.javaClass.simpleName}: ${t.message}",
                     System.currentTimeMillis() - tcpStart))
-                return NetworkCheckState.recordCheck(rawAddress, steps, FAIL, "Ошибка подключения", t0)
+                return NetworkCheckState.recordCheck(rawAddress, steps, FAIL, "Ошибка подключения", startedMs)
             }
 
             // Шаг 4: реальный HTTP-запрос (без следования редиректам автоматически,
@@ -119,15 +119,15 @@ internal class ProbeTask(private val rawAddress: String) {
                 } catch (e: SSLException) {
                     steps.add(NetStep(FAIL, "TLS", "Ошибка сертификата/протокола: ${e.message?.let { it.take(200) }}. Сервер доступен, но HTTPS не проходит проверку (самоподписанный сертификат, истёк срок, несовпадение имени).",
                         System.currentTimeMillis() - reqStart))
-                    return NetworkCheckState.recordCheck(rawAddress, steps, FAIL, "Сервер доступен, проблема TLS/сертификата", t0)
+                    return NetworkCheckState.recordCheck(rawAddress, steps, FAIL, "Сервер доступен, проблема TLS/сертификата", startedMs)
                 } catch (e: SocketTimeoutException) {
                     steps.add(NetStep(FAIL, "HTTP", "Таймаут ответа: TCP открыт, но HTTP-ответа нет за 10 с (перегружен сервер или неверный порт)",
                         System.currentTimeMillis() - reqStart))
-                    return NetworkCheckState.recordCheck(rawAddress, steps, FAIL, "HTTP-таймаут", t0)
+                    return NetworkCheckState.recordCheck(rawAddress, steps, FAIL, "HTTP-таймаут", startedMs)
                 } catch (t: Throwable) {
                     steps.add(NetStep(FAIL, "HTTP", "${t.javaClass.simpleName}: ${t.message}",
                         System.currentTimeMillis() - reqStart))
-                    return NetworkCheckState.recordCheck(rawAddress, steps, FAIL, "Ошибка HTTP", t0)
+                    return NetworkCheckState.recordCheck(rawAddress, steps, FAIL, "Ошибка HTTP", startedMs)
                 }
                 val reqMs = System.currentTimeMillis() - reqStart
                 val server = conn.getHeaderField("Server") as? String ?: "-"
@@ -223,7 +223,7 @@ internal class ProbeTask(private val rawAddress: String) {
                 // worse level would be kept.
                 overall = if (overall != OK) overall else WARN
             }
-            return NetworkCheckState.recordCheck(rawAddress, steps, overall, summary.ifEmpty { "Проверка завершена" }, t0)
+            return NetworkCheckState.recordCheck(rawAddress, steps, overall, summary.ifEmpty { "Проверка завершена" }, startedMs)
         } finally {
             NetworkCheckState.pendingState.value = false
         }
