@@ -250,8 +250,8 @@ public abstract class ApplicationIdentifiers {
         AiCategory effectiveCategory  = (mask & 0x80) != 0 ? AiCategory.OTHER : category;
         boolean effectiveDecimalDigitInAi = (mask & 0x100) != 0 ? false : decimalDigitInAi;
         // Specs are appended in call order, and that order becomes the iteration order of BY_CODE.
-        // A 3xx value takes its decimal point from the AI's last digit, and every variable field
-        // ends at a GS.
+        // decimalDigitInAi marks the 3xx values, which take their decimal point from the AI's last
+        // digit. AiSpec keeps no GS flag, because every variable field ends at a GS.
         out.add(new AiSpec(ai, title, format, effectiveFixedLength, effectiveMaxLength, effectiveMinLength,
                 effectiveCategory, effectiveDecimalDigitInAi));
     }
