@@ -75,9 +75,9 @@ public final class IssueCallbacks implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 return it.name + "@" + it.position;
             case 1:
-                ControlChar it2 = (ControlChar) obj;
-                Intrinsics.checkNotNullParameter(it2, "it");
-                return it2.code + "@" + it2.position;
+                ControlChar controlChar = (ControlChar) obj;
+                Intrinsics.checkNotNullParameter(controlChar, "it");
+                return controlChar.code + "@" + controlChar.position;
             case 2:
                 byte byteValue = ((Byte) obj).byteValue();
                 return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(byteValue & 0xff)}, 1));
