@@ -117,9 +117,9 @@ public final class IssueCallbacks implements Function1 {
                 int code = Integer.parseInt(hex, 16);
                 return String.valueOf((char) code);
             case 5:
-                RawField it3 = (RawField) obj;
-                Intrinsics.checkNotNullParameter(it3, "it");
-                return it3.name + "=" + it3.value;
+                RawField rawField = (RawField) obj;
+                Intrinsics.checkNotNullParameter(rawField, "it");
+                return rawField.name + "=" + rawField.value;
             case 6:
                 LogLine it4 = (LogLine) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
