@@ -121,9 +121,9 @@ public final class IssueCallbacks implements Function1 {
                 Intrinsics.checkNotNullParameter(rawField, "it");
                 return rawField.name + "=" + rawField.value;
             case 6:
-                LogLine it4 = (LogLine) obj;
-                Intrinsics.checkNotNullParameter(it4, "it");
-                return it4.format();
+                LogLine logLine = (LogLine) obj;
+                Intrinsics.checkNotNullParameter(logLine, "it");
+                return logLine.format();
             case 7:
                 CheckItem it5 = (CheckItem) obj;
                 Intrinsics.checkNotNullParameter(it5, "it");
