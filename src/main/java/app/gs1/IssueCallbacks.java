@@ -125,9 +125,9 @@ public final class IssueCallbacks implements Function1 {
                 Intrinsics.checkNotNullParameter(logLine, "it");
                 return logLine.format();
             case 7:
-                CheckItem it5 = (CheckItem) obj;
-                Intrinsics.checkNotNullParameter(it5, "it");
-                return "[" + it5.tone.label + "] " + it5.label + ": " + it5.text;
+                CheckItem check = (CheckItem) obj;
+                Intrinsics.checkNotNullParameter(check, "it");
+                return "[" + check.tone.label + "] " + check.label + ": " + check.text;
             case 8:
                 if (obj != null) {
                     String text = obj.toString();
