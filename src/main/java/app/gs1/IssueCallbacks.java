@@ -137,8 +137,8 @@ public final class IssueCallbacks implements Function1 {
                 }
                 return "null";
             case 9:
-                InetAddress it6 = (InetAddress) obj;
-                String hostAddress = it6.getHostAddress();
+                InetAddress address = (InetAddress) obj;
+                String hostAddress = address.getHostAddress();
                 return hostAddress == null ? "?" : hostAddress;
             case 10:
                 ScanEvent e = (ScanEvent) obj;
