@@ -300,9 +300,9 @@ public final class IssueCallbacks implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                CheckItem it9 = (CheckItem) obj;
-                Intrinsics.checkNotNullParameter(it9, "it");
-                return it9.tone.name() + ":" + it9.label;
+                CheckItem checkItem = (CheckItem) obj;
+                Intrinsics.checkNotNullParameter(checkItem, "it");
+                return checkItem.tone.name() + ":" + checkItem.label;
             case 12:
                 NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
