@@ -314,12 +314,12 @@ public final class IssueCallbacks implements Function1 {
                 KeyboardDiagnostics.finish();
                 return Unit.INSTANCE;
             case 14:
-                String it10 = (String) obj;
-                Intrinsics.checkNotNullParameter(it10, "it");
+                String input = (String) obj;
+                Intrinsics.checkNotNullParameter(input, "it");
                 MutableStateFlow stateHolder3 = KeyboardDiagnostics.mutableState;
                 KeyboardState ks = (KeyboardState) stateHolder3.getValue();
                 long now = System.currentTimeMillis();
-                int added = it10.length() - ks.text.length();
+                int added = input.length() - ks.text.length();
                 if (added < 0) {
                     added = 0;
                 }
@@ -331,7 +331,7 @@ public final class IssueCallbacks implements Function1 {
                     }
                     stamps = CollectionsKt.plus(stamps, addedStamps);
                 }
-                stateHolder3.setValue(KeyboardState.copy(ks, it10, stamps, null, 4));
+                stateHolder3.setValue(KeyboardState.copy(ks, input, stamps, null, 4));
                 return Unit.INSTANCE;
             case 15:
                 boolean value = ((Boolean) obj).booleanValue();
