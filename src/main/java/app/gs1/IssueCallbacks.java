@@ -334,13 +334,13 @@ public final class IssueCallbacks implements Function1 {
                 stateHolder3.setValue(KeyboardState.copy(ks, input, stamps, null, 4));
                 return Unit.INSTANCE;
             case 15:
-                boolean value = ((Boolean) obj).booleanValue();
+                boolean vibrate = ((Boolean) obj).booleanValue();
                 SharedPreferences sharedPreferences = SettingsStore.prefs;
                 if (sharedPreferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     sharedPreferences = null;
                 }
-                sharedPreferences.edit().putBoolean("vibrate", value).apply();
+                sharedPreferences.edit().putBoolean("vibrate", vibrate).apply();
                 SettingsStore.bumpRevision();
                 return Unit.INSTANCE;
             case 16:
