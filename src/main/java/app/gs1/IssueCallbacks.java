@@ -344,13 +344,13 @@ public final class IssueCallbacks implements Function1 {
                 SettingsStore.bumpRevision();
                 return Unit.INSTANCE;
             case 16:
-                boolean value2 = ((Boolean) obj).booleanValue();
+                boolean beep = ((Boolean) obj).booleanValue();
                 SharedPreferences sharedPreferences2 = SettingsStore.prefs;
                 if (sharedPreferences2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     sharedPreferences2 = null;
                 }
-                sharedPreferences2.edit().putBoolean("beep", value2).apply();
+                sharedPreferences2.edit().putBoolean("beep", beep).apply();
                 SettingsStore.bumpRevision();
                 return Unit.INSTANCE;
             case 17:
