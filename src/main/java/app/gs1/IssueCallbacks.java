@@ -354,13 +354,13 @@ public final class IssueCallbacks implements Function1 {
                 SettingsStore.bumpRevision();
                 return Unit.INSTANCE;
             case 17:
-                boolean value3 = ((Boolean) obj).booleanValue();
+                boolean maskExport = ((Boolean) obj).booleanValue();
                 SharedPreferences sharedPreferences3 = SettingsStore.prefs;
                 if (sharedPreferences3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     sharedPreferences3 = null;
                 }
-                sharedPreferences3.edit().putBoolean("mask_export", value3).apply();
+                sharedPreferences3.edit().putBoolean("mask_export", maskExport).apply();
                 SettingsStore.bumpRevision();
                 return Unit.INSTANCE;
             case 18:
