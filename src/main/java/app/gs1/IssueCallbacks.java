@@ -364,9 +364,9 @@ public final class IssueCallbacks implements Function1 {
                 SettingsStore.bumpRevision();
                 return Unit.INSTANCE;
             case 18:
-                JournalRow it12 = (JournalRow) obj;
-                Intrinsics.checkNotNullParameter(it12, "it");
-                return it12.id;
+                JournalRow row = (JournalRow) obj;
+                Intrinsics.checkNotNullParameter(row, "it");
+                return row.id;
             case 19:
                 InstalledApp it13 = (InstalledApp) obj;
                 Intrinsics.checkNotNullParameter(it13, "it");
