@@ -368,9 +368,9 @@ public final class IssueCallbacks implements Function1 {
                 Intrinsics.checkNotNullParameter(row, "it");
                 return row.id;
             case 19:
-                InstalledApp it13 = (InstalledApp) obj;
-                Intrinsics.checkNotNullParameter(it13, "it");
-                return it13.packageName + " " + it13.versionName;
+                InstalledApp installedApp = (InstalledApp) obj;
+                Intrinsics.checkNotNullParameter(installedApp, "it");
+                return installedApp.packageName + " " + installedApp.versionName;
             default:
                 byte byteValue3 = ((Byte) obj).byteValue();
                 return String.format("%02X", Arrays.copyOf(new Object[]{Integer.valueOf(byteValue3 & 0xff)}, 1));
