@@ -150,11 +150,11 @@ public final class IssueCallbacks implements Function1 {
                     if (Intrinsics.areEqual(e.raw, SelfTest.selfTestToken)) SelfTest.receivedScan = e;
                     return Unit.INSTANCE;
                 }
-                MutableStateFlow stateHolder = SeriesTracker.seriesState;
-                SeriesState series = (SeriesState) stateHolder.getValue();
+                MutableStateFlow seriesFlow = SeriesTracker.seriesState;
+                SeriesState series = (SeriesState) seriesFlow.getValue();
                 if (series.running && e.source == EventSource.BROADCAST) {
                     ArrayList samples = (ArrayList) CollectionsKt.plus(series.samples, new Sample(e.timeMs, e.raw, e.action, e.parsed.key));
-                    stateHolder.setValue(SeriesState.copy(series, samples, null, 27));
+                    seriesFlow.setValue(SeriesState.copy(series, samples, null, 27));
                     if (samples.size() >= series.planned) {
                         SeriesTracker.stop();
                     }
