@@ -166,8 +166,8 @@ public final class IssueCallbacks implements Function1 {
                         CompareStore.onCaptured(slot, e);
                     }
                 }
-                MutableStateFlow stateHolder2 = DeviceTracker.wizardState;
-                WizardState ws = (WizardState) stateHolder2.getValue();
+                MutableStateFlow wizardFlow = DeviceTracker.wizardState;
+                WizardState ws = (WizardState) wizardFlow.getValue();
                 if (ws.step == WizardStep.WAITING && e.source == EventSource.BROADCAST) {
                     ArrayList checks = new ArrayList();
                     List actions = SettingsStore.loadActions();
@@ -240,7 +240,7 @@ public final class IssueCallbacks implements Function1 {
                             }
                         }
                     }
-                    stateHolder2.setValue(WizardState.copy(ws, WizardStep.RESULT, null, null, e, checks, verdict, false, 66));
+                    wizardFlow.setValue(WizardState.copy(ws, WizardStep.RESULT, null, null, e, checks, verdict, false, 66));
                     DiagnosticLog.INSTANCE.logInfo("wizard", "result verdict=" + verdict + " key=" + key + " action=" + action);
                 }
                 MutableStateFlow controlFlow = BarcodeCatalog.mutableState;
