@@ -316,8 +316,8 @@ public final class IssueCallbacks implements Function1 {
             case 14:
                 String input = (String) obj;
                 Intrinsics.checkNotNullParameter(input, "it");
-                MutableStateFlow stateHolder3 = KeyboardDiagnostics.mutableState;
-                KeyboardState ks = (KeyboardState) stateHolder3.getValue();
+                MutableStateFlow keyboardFlow = KeyboardDiagnostics.mutableState;
+                KeyboardState ks = (KeyboardState) keyboardFlow.getValue();
                 long now = System.currentTimeMillis();
                 int added = input.length() - ks.text.length();
                 if (added < 0) {
@@ -331,7 +331,7 @@ public final class IssueCallbacks implements Function1 {
                     }
                     stamps = CollectionsKt.plus(stamps, addedStamps);
                 }
-                stateHolder3.setValue(KeyboardState.copy(ks, input, stamps, null, 4));
+                keyboardFlow.setValue(KeyboardState.copy(ks, input, stamps, null, 4));
                 return Unit.INSTANCE;
             case 15:
                 boolean vibrate = ((Boolean) obj).booleanValue();
