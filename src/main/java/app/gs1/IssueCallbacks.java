@@ -231,9 +231,9 @@ public final class IssueCallbacks implements Function1 {
                         }
                     }
                     if (verdict != StatusLevel.FAIL) {
-                        Iterator iterator2 = checks.iterator();
-                        while (iterator2.hasNext()) {
-                            CheckItem warnItem = (CheckItem) iterator2.next();
+                        Iterator warnIterator = checks.iterator();
+                        while (warnIterator.hasNext()) {
+                            CheckItem warnItem = (CheckItem) warnIterator.next();
                             if (warnItem.tone == StatusLevel.WARN) {
                                 verdict = StatusLevel.WARN;
                                 break;
