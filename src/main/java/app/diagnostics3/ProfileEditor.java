@@ -94,9 +94,9 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
                 remembered = new StateSetterLambda(1, labelState);
                 runtime.Composer.of(composerArg).updateRememberedValue(remembered);
             }
-            Function1 actionCallback = (Function1) remembered;
+            Function1 onLabelChange = (Function1) remembered;
             runtime.Composer.of(composerArg).endReplaceGroup();
-            OutlinedInput.field(label, actionCallback, null, false, false, null, LabelComposableKeys.sampleNameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, runtime.Composer.of(composerArg), 1572912, 12582912, 0, 8257468);
+            OutlinedInput.field(label, onLabelChange, null, false, false, null, LabelComposableKeys.sampleNameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, runtime.Composer.of(composerArg), 1572912, 12582912, 0, 8257468);
             String product = (String) productState.getValue();
             runtime.Composer.of(composerArg).startReplaceGroup(524363087);
             Object remembered2 = runtime.Composer.of(composerArg).rememberedValue();
