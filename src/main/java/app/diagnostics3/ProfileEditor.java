@@ -104,9 +104,9 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
                 remembered2 = new StateSetterLambda(2, productState);
                 runtime.Composer.of(composerArg).updateRememberedValue(remembered2);
             }
-            Function1 actionCallback2 = (Function1) remembered2;
+            Function1 onProductChange = (Function1) remembered2;
             runtime.Composer.of(composerArg).endReplaceGroup();
-            OutlinedInput.field(product, actionCallback2, null, false, false, null, LabelComposableKeys.productLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, runtime.Composer.of(composerArg), 1572912, 12582912, 0, 8257468);
+            OutlinedInput.field(product, onProductChange, null, false, false, null, LabelComposableKeys.productLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, runtime.Composer.of(composerArg), 1572912, 12582912, 0, 8257468);
             String comment = (String) commentState.getValue();
             runtime.Composer.of(composerArg).startReplaceGroup(524366991);
             Object remembered3 = runtime.Composer.of(composerArg).rememberedValue();
