@@ -114,11 +114,11 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
                 remembered3 = new StateSetterLambda(3, commentState);
                 runtime.Composer.of(composerArg).updateRememberedValue(remembered3);
             }
-            Function1 actionCallback3 = (Function1) remembered3;
+            Function1 onCommentChange = (Function1) remembered3;
             runtime.Composer.of(composerArg).endReplaceGroup();
             // Unlike label and product, the comment field passes false where they pass true, and
             // uses different flag masks.
-            OutlinedInput.field(comment, actionCallback3, null, false, false, null, LabelComposableKeys.commentLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, runtime.Composer.of(composerArg), 1572912, 0, 0, 8388540);
+            OutlinedInput.field(comment, onCommentChange, null, false, false, null, LabelComposableKeys.commentLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, runtime.Composer.of(composerArg), 1572912, 0, 0, 8388540);
             runtime.Composer.of(composerArg).endNode();
         }
         return Unit.INSTANCE;
