@@ -65,10 +65,10 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                         rememberedValue = new StateToggleAction(16, this.state);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 clickCallback = (Function0) rememberedValue;
+                    Function0 onRefresh = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     Modifier modifierCompanion = Modifier.Companion;
-                    StatusComponents.ActionChip("Обновить данные", clickCallback, RowScopeImpl.weight(rowScope, modifierCompanion), false, R.drawable.ic_refresh, composer, 54, 8);
+                    StatusComponents.ActionChip("Обновить данные", onRefresh, RowScopeImpl.weight(rowScope, modifierCompanion), false, R.drawable.ic_refresh, composer, 54, 8);
                     composer.startReplaceableGroup(-1873879650);
                     // The expression (changed & 14) == 4 is true when the scope is marked changed.
                     // Together with a new context instance, this forces a new SettingsAction,
