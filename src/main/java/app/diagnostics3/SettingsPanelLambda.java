@@ -80,9 +80,9 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                         rememberedValue2 = new SettingsAction(rowScope, this.context, 3);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Function0 clickCallback2 = (Function0) rememberedValue2;
+                    Function0 onOpenAndroidSettings = (Function0) rememberedValue2;
                     composer.endReplaceGroup();
-                    StatusComponents.ActionChip("Настройки Android", clickCallback2, RowScopeImpl.weight(rowScope, modifierCompanion), false, R.drawable.ic_open_external, composer, 6, 8);
+                    StatusComponents.ActionChip("Настройки Android", onOpenAndroidSettings, RowScopeImpl.weight(rowScope, modifierCompanion), false, R.drawable.ic_open_external, composer, 6, 8);
                 }
                 return Unit.INSTANCE;
             case 1:
