@@ -112,9 +112,9 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                         rememberedValue4 = new StateToggleAction(21, this.state);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    Function0 clickCallback4 = (Function0) rememberedValue4;
+                    Function0 onChooseApp = (Function0) rememberedValue4;
                     composer2.endReplaceGroup();
-                    StatusComponents.ActionChip("Выбрать приложение", clickCallback4, RowScopeImpl.weight(rowScope2, modifierCompanion2), false, null, composer2, 54, 24);
+                    StatusComponents.ActionChip("Выбрать приложение", onChooseApp, RowScopeImpl.weight(rowScope2, modifierCompanion2), false, null, composer2, 54, 24);
                 }
                 return Unit.INSTANCE;
             default:
