@@ -136,11 +136,11 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                         rememberedValue = new StateToggleAction(3, this.scanResult);
                         composer3.updateRememberedValue(rememberedValue);
                     }
-                    Function0 clickCallback = (Function0) rememberedValue;
+                    Function0 onStartSeries = (Function0) rememberedValue;
                     composer3.endReplaceGroup();
                     // The chip's selected flag follows the listening field of the ListenerState
                     // held in state.
-                    StatusComponents.SelectableChip("Начать серию", clickCallback, RowScopeImpl.weight(rowScope3, Modifier.Companion), ((ListenerState) this.state.getValue()).listening, R.drawable.ic_play, composer3, 54, 0);
+                    StatusComponents.SelectableChip("Начать серию", onStartSeries, RowScopeImpl.weight(rowScope3, Modifier.Companion), ((ListenerState) this.state.getValue()).listening, R.drawable.ic_play, composer3, 54, 0);
                 }
                 return Unit.INSTANCE;
             case 3:
