@@ -159,9 +159,9 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                         rememberedValue2 = new ClickAction(this.scanResult, 8, this.state);
                         composer4.updateRememberedValue(rememberedValue2);
                     }
-                    Function0 clickCallback2 = (Function0) rememberedValue2;
+                    Function0 onParse = (Function0) rememberedValue2;
                     composer4.endReplaceGroup();
-                    StatusComponents.SelectableChip("Разобрать", clickCallback2, RowScopeImpl.weight(rowScope4, Modifier.Companion), false, null, composer4, 54, 24);
+                    StatusComponents.SelectableChip("Разобрать", onParse, RowScopeImpl.weight(rowScope4, Modifier.Companion), false, null, composer4, 54, 24);
                 }
                 return Unit.INSTANCE;
             case 4:
