@@ -182,10 +182,10 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                         rememberedValue3 = new StateSetterLambda(9, this.scanResult);
                         composer5.updateRememberedValue(rememberedValue3);
                     }
-                    Function1 actionCallback = (Function1) rememberedValue3;
+                    Function1 onInputChange = (Function1) rememberedValue3;
                     composer5.endReplaceGroup();
                     Modifier modifierCompanion = Modifier.Companion;
-                    TextFields.TextField(input, actionCallback, foundation.layout.PaddingKt.padding$default(foundation.layout.SizeKt.FillWholeMaxWidth, 0.0F, 6, 0.0F, 0.0F, 13), false, false, null, DetailLambdas.parseInputLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer5, 1573296, 805306368, 0, 7864248);
+                    TextFields.TextField(input, onInputChange, foundation.layout.PaddingKt.padding$default(foundation.layout.SizeKt.FillWholeMaxWidth, 0.0F, 6, 0.0F, 0.0F, 13), false, false, null, DetailLambdas.parseInputLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer5, 1573296, 805306368, 0, 7864248);
                     // Строка с переключателем и подписью
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), runtime.Composer.real(composer5), 48);
                     // The compound key hash is read before the node starts. It becomes the id
