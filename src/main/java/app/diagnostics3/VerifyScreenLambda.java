@@ -211,7 +211,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                         HashHelper.updateCompositeKeyHash(hash, composer5, hash, composeNodeSetter);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer5, materialize);
-                    boolean booleanValue = ((Boolean) this.state.getValue()).booleanValue();
+                    boolean convertControlChars = ((Boolean) this.state.getValue()).booleanValue();
                     composer5.startReplaceableGroup(779638869);
                     Object rememberedValue4 = composer5.rememberedValue();
                     if (rememberedValue4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -220,7 +220,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     }
                     Function1 actionCallback2 = (Function1) rememberedValue4;
                     composer5.endReplaceGroup();
-                    SwitchKt.Switch(booleanValue, actionCallback2, null, null, false, null, null, runtime.Composer.real(composer5), 48, 124);
+                    SwitchKt.Switch(convertControlChars, actionCallback2, null, null, false, null, null, runtime.Composer.real(composer5), 48, 124);
                     TextStyle textStyle = Typography.bodyMedium(composer5.consume(TypographyKt.getLocalTypography()));
                     TextKt.Text("Преобразовать <GS> <CR> <LF> <TAB> в настоящие символы", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 6, 0, 65534);
                     // Passing true closes the node opened by startNode. The switch and the text
