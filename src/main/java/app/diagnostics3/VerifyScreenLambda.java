@@ -218,9 +218,9 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                         rememberedValue4 = new StateSetterLambda(10, this.state);
                         composer5.updateRememberedValue(rememberedValue4);
                     }
-                    Function1 actionCallback2 = (Function1) rememberedValue4;
+                    Function1 onConvertChange = (Function1) rememberedValue4;
                     composer5.endReplaceGroup();
-                    SwitchKt.Switch(convertControlChars, actionCallback2, null, null, false, null, null, runtime.Composer.real(composer5), 48, 124);
+                    SwitchKt.Switch(convertControlChars, onConvertChange, null, null, false, null, null, runtime.Composer.real(composer5), 48, 124);
                     TextStyle textStyle = Typography.bodyMedium(composer5.consume(TypographyKt.getLocalTypography()));
                     TextKt.Text("Преобразовать <GS> <CR> <LF> <TAB> в настоящие символы", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 6, 0, 65534);
                     // Passing true closes the node opened by startNode. The switch and the text
