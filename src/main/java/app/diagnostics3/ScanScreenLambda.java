@@ -133,10 +133,10 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                             rememberedValue = new ActionCallbacks(0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Function0 actionCallback = (Function0) rememberedValue;
+                        Function0 onCancelCaptureA = (Function0) rememberedValue;
                         composer.endReplaceGroup();
                         // Both chips in this row take an equal weight share of the row width.
-                        StatusComponents.ActionChip("Ждём скан A…", actionCallback, RowScopeImpl.weight(buttonRow, companion), false, null, composer, 54, 24);
+                        StatusComponents.ActionChip("Ждём скан A…", onCancelCaptureA, RowScopeImpl.weight(buttonRow, companion), false, null, composer, 54, 24);
                     } else {
                         composer.startReplaceGroup(-1640644230);
                         composer.startReplaceGroup(-1640643415);
