@@ -145,9 +145,9 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                             rememberedValue2 = new ActionCallbacks(1);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        Function0 actionCallback2 = (Function0) rememberedValue2;
+                        Function0 onCaptureA = (Function0) rememberedValue2;
                         composer.endReplaceGroup();
-                        StatusComponents.SelectableChip("Считать A", actionCallback2, RowScopeImpl.weight(buttonRow, companion), false, null, composer, 54, 24);
+                        StatusComponents.SelectableChip("Считать A", onCaptureA, RowScopeImpl.weight(buttonRow, companion), false, null, composer, 54, 24);
                     }
                     // This single end closes the outer group opened by whichever branch ran. The
                     // start and end calls must stay balanced across both branches.
