@@ -161,9 +161,9 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                             rememberedValue3 = new ActionCallbacks(2);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        Function0 actionCallback3 = (Function0) rememberedValue3;
+                        Function0 onCancelCaptureB = (Function0) rememberedValue3;
                         composer.endReplaceGroup();
-                        StatusComponents.ActionChip("Ждём скан B…", actionCallback3, RowScopeImpl.weight(buttonRow, companion), false, null, composer, 54, 24);
+                        StatusComponents.ActionChip("Ждём скан B…", onCancelCaptureB, RowScopeImpl.weight(buttonRow, companion), false, null, composer, 54, 24);
                     } else {
                         composer.startReplaceGroup(-1640637030);
                         composer.startReplaceGroup(-1640636215);
