@@ -172,9 +172,9 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                             rememberedValue4 = new ActionCallbacks(3);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        Function0 actionCallback4 = (Function0) rememberedValue4;
+                        Function0 onCaptureB = (Function0) rememberedValue4;
                         composer.endReplaceGroup();
-                        StatusComponents.SelectableChip("Считать B", actionCallback4, RowScopeImpl.weight(buttonRow, companion), false, null, composer, 54, 24);
+                        StatusComponents.SelectableChip("Считать B", onCaptureB, RowScopeImpl.weight(buttonRow, companion), false, null, composer, 54, 24);
                     }
                     composer.endReplaceGroup();
                 }
