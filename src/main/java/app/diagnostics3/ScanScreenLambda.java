@@ -321,11 +321,11 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         rememberedValue6 = new ActionCallbacks(5);
                         composer7.updateRememberedValue(rememberedValue6);
                     }
-                    Function0 actionCallback6 = (Function0) rememberedValue6;
+                    Function0 onEvaluate = (Function0) rememberedValue6;
                     composer7.endReplaceGroup();
                     // Evaluation is enabled only while the keyboard input is non-empty. Reset is
                     // always enabled.
-                    StatusComponents.SelectableChip("Оценить", actionCallback6, RowScopeImpl.weight(buttonRow3, companion), ((KeyboardState) state.getValue()).text.length() > 0, null, composer7, 54, 16);
+                    StatusComponents.SelectableChip("Оценить", onEvaluate, RowScopeImpl.weight(buttonRow3, companion), ((KeyboardState) state.getValue()).text.length() > 0, null, composer7, 54, 16);
                     composer7.startReplaceGroup(1633006955);
                     Object rememberedValue7 = composer7.rememberedValue();
                     if (rememberedValue7 == empty) {
