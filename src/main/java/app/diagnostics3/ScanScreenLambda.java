@@ -332,9 +332,9 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         rememberedValue7 = new ActionCallbacks(6);
                         composer7.updateRememberedValue(rememberedValue7);
                     }
-                    Function0 actionCallback7 = (Function0) rememberedValue7;
+                    Function0 onResetKeyboard = (Function0) rememberedValue7;
                     composer7.endReplaceGroup();
-                    StatusComponents.ActionChip("Сброс", actionCallback7, RowScopeImpl.weight(buttonRow3, companion), false, null, composer7, 54, 24);
+                    StatusComponents.ActionChip("Сброс", onResetKeyboard, RowScopeImpl.weight(buttonRow3, companion), false, null, composer7, 54, 24);
                 }
                 return Unit.INSTANCE;
             case 7:
