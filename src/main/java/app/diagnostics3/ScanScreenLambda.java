@@ -659,9 +659,9 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         rememberedValue13 = new StateToggleAction(19, state);
                         composer15.updateRememberedValue(rememberedValue13);
                     }
-                    Function0 actionCallback9 = (Function0) rememberedValue13;
+                    Function0 onHideReport = (Function0) rememberedValue13;
                     composer15.endReplaceGroup();
-                    ButtonComponents.textButton(actionCallback9, null, false, null, null, null, null, null, null, SettingsLambdas.hideTextButton, composer15, 805306374, 510);
+                    ButtonComponents.textButton(onHideReport, null, false, null, null, null, null, null, null, SettingsLambdas.hideTextButton, composer15, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             default:
