@@ -390,10 +390,10 @@ public final class DiagnosticsScreen implements Function3 {
                         rememberedValue = new ClickAction(rule, 5, offeredState);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 resolved = (Function0) rememberedValue;
+                    Function0 onProfileSelect = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     ScannerProfile activeProfile = (ScannerProfile) subject;
-                    material3.ChipKt.FilterChip(selected, resolved, runtime.ComposableLambdas.remember(1759570002,
+                    material3.ChipKt.FilterChip(selected, onProfileSelect, runtime.ComposableLambdas.remember(1759570002,
                     new ActionSummary(rule, activeProfile, 1)
                     , composer), foundation.layout.SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null, null, composer, 3456, 0, 4080);
                 }
