@@ -414,9 +414,9 @@ public final class DiagnosticsScreen implements Function3 {
                     rememberedValue = new StateSetterLambda(5, primaryState);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Function1 resolved = (Function1) rememberedValue;
+                Function1 onActionsChange = (Function1) rememberedValue;
                 composer.endReplaceGroup();
-                OutlinedInput.field(primaryValue, resolved, modifier, false, false, captionStyle, SettingsLambdas.actionsLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 1, null, null, null, composer, 1769856, 805306368, 0, 7864216);
+                OutlinedInput.field(primaryValue, onActionsChange, modifier, false, false, captionStyle, SettingsLambdas.actionsLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 1, null, null, null, composer, 1769856, 805306368, 0, 7864216);
 
                 String secondaryValue = (String) secondaryState.getValue();
                 composer.startReplaceGroup(1314844294);
