@@ -426,9 +426,9 @@ public final class DiagnosticsScreen implements Function3 {
                     rememberedValue2 = new StateSetterLambda(6, secondaryState);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Function1 resolved1 = (Function1) rememberedValue2;
+                Function1 onExtraFieldChange = (Function1) rememberedValue2;
                 composer.endReplaceGroup();
-                OutlinedInput.field(secondaryValue, resolved1, fillWidth, false, false, captionStyle, SettingsLambdas.extraFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1769856, 12582912, 0, 8257432);
+                OutlinedInput.field(secondaryValue, onExtraFieldChange, fillWidth, false, false, captionStyle, SettingsLambdas.extraFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1769856, 12582912, 0, 8257432);
 
                 final Context ctx = (Context) host;
 
