@@ -78,12 +78,12 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                         rememberedValue = new ActionRunnable(coroutineScope, 6, address);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 clickCallback = (Function0) rememberedValue;
+                    Function0 onCheck = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     Modifier modifierCompanion = Modifier.Companion;
                     // The button is disabled while running is true or while StringsKt.isBlank holds for
                     // the address text.
-                    StatusComponents.ActionChip(buttonLabel, clickCallback, foundation.layout.RowScopeImpl.weight(rowScope, modifierCompanion), (((Boolean) running.getValue()).booleanValue() || StringsKt.isBlank((String) address.getValue())) ? false : true, R.drawable.ic_play, composer, 0, 0);
+                    StatusComponents.ActionChip(buttonLabel, onCheck, foundation.layout.RowScopeImpl.weight(rowScope, modifierCompanion), (((Boolean) running.getValue()).booleanValue() || StringsKt.isBlank((String) address.getValue())) ? false : true, R.drawable.ic_play, composer, 0, 0);
                     State result = this.result;
                     if (((NetworkResult) result.getValue()) != null) {
                         // The result is read again after the null check, and Intrinsics.checkNotNull is applied
