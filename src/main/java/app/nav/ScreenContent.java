@@ -150,7 +150,7 @@ public final class ScreenContent implements Function3 {
                             remembered = new ClickAction(navController, 0, tab);
                             composer.updateRememberedValue(remembered);
                         }
-                        Function0 clickCallback = (Function0) remembered;
+                        Function0 onTabClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         ComposableLambda icon = ComposableLambdas.remember(-1762520881, new ContentLambda(tab, 0), composer);
                         ComposableLambda label = ComposableLambdas.remember(1503794988, new ContentLambda(tab, 1), composer);
@@ -199,7 +199,7 @@ public final class ScreenContent implements Function3 {
                         // from the defaults.
                         long disabledIcon = disabled != Color.Unspecified ? disabled : defaults.disabledIconColor;
                         long disabledText = disabled != Color.Unspecified ? disabled : defaults.disabledTextColor;
-                        NavigationBarKt.NavigationBarItem(navigationBar, selected, clickCallback, icon, null, false, label, false, new NavigationBarItemColors(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, disabledIcon, disabledText), null, composer, (changedFlags & 14) | 1575936);
+                        NavigationBarKt.NavigationBarItem(navigationBar, selected, onTabClick, icon, null, false, label, false, new NavigationBarItemColors(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, disabledIcon, disabledText), null, composer, (changedFlags & 14) | 1575936);
                     }
                 } else {
                     composer.skipToGroupEnd();
