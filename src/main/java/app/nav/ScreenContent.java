@@ -282,11 +282,11 @@ public final class ScreenContent implements Function3 {
                         remembered2 = new NavigationAction(navController2, 8);
                         composer3.updateRememberedValue(remembered2);
                     }
-                    Function0 clickCallback2 = (Function0) remembered2;
+                    Function0 onReadinessClick = (Function0) remembered2;
                     composer3.endReplaceGroup();
                     Modifier modifier = Modifier.Companion;
                     // Both chips take an equal weight of the row, so they split the width evenly.
-                    StatusComponents.ActionChip("Готовность к МС", clickCallback2, foundation.layout.RowScopeImpl.weight(buttonRow, modifier), false, null, composer3, 6, 24);
+                    StatusComponents.ActionChip("Готовность к МС", onReadinessClick, foundation.layout.RowScopeImpl.weight(buttonRow, modifier), false, null, composer3, 6, 24);
                     composer3.startReplaceGroup(-917809223);
                     Context context = (Context) first;
                     // The restart action is keyed on Context, so a new context produces a new
