@@ -297,9 +297,9 @@ public final class ScreenContent implements Function3 {
                         remembered3 = new SettingsAction(context, 0);
                         composer3.updateRememberedValue(remembered3);
                     }
-                    Function0 clickCallback3 = (Function0) remembered3;
+                    Function0 onRestartClick = (Function0) remembered3;
                     composer3.endReplaceGroup();
-                    StatusComponents.ActionChip("Сначала", clickCallback3, foundation.layout.RowScopeImpl.weight(buttonRow, modifier), false, null, composer3, 6, 24);
+                    StatusComponents.ActionChip("Сначала", onRestartClick, foundation.layout.RowScopeImpl.weight(buttonRow, modifier), false, null, composer3, 6, 24);
                 } else {
                     composer3.skipToGroupEnd();
                 }
