@@ -228,9 +228,9 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						rememberedValue = new NavigationAction(navController, 13);
 						composer.updateRememberedValue(rememberedValue);
 					}
-					Function0 clickCallback = (Function0) rememberedValue;
+					Function0 onAllChecks = (Function0) rememberedValue;
 					composer.endReplaceGroup();
-					StatusComponents.ActionButton("Все проверки", clickCallback, null, composer, 6, 4);
+					StatusComponents.ActionButton("Все проверки", onAllChecks, null, composer, 6, 4);
 				}
 				return Unit.INSTANCE;
 			}
