@@ -252,11 +252,11 @@ public final class DiagnosticsScreenLambda implements Function3 {
 						rememberedValue = new NavigationAction(navController, 17);
 						composer.updateRememberedValue(rememberedValue);
 					}
-					Function0 clickCallback = (Function0) rememberedValue;
+					Function0 onConnectionCheck = (Function0) rememberedValue;
 					composer.endReplaceGroup();
 					// This is the only chip here given a non-null argument in the slot before
 					// composer, with 8 as the last argument instead of 24.
-					StatusComponents.ActionChip("Проверить соединение с УАС", clickCallback, RowScopeImpl.weight(rowScope, Modifier.Companion), false, R.drawable.ic_network, composer, 6, 8);
+					StatusComponents.ActionChip("Проверить соединение с УАС", onConnectionCheck, RowScopeImpl.weight(rowScope, Modifier.Companion), false, R.drawable.ic_network, composer, 6, 8);
 				}
 				return Unit.INSTANCE;
 			}
