@@ -78,8 +78,8 @@ public final class FixtureSaver
             // Requires a last scan with non-null raw text; otherwise these checks throw before
             // anything is written.
             Intrinsics.checkNotNull(eventValue);
-            ScanEvent result = (ScanEvent)eventValue;
-            raw = result.raw;
+            ScanEvent lastScan = (ScanEvent)eventValue;
+            raw = lastScan.raw;
             Intrinsics.checkNotNull(raw);
             Intrinsics.checkNotNullParameter(labelTrim, "label");
             Intrinsics.checkNotNullParameter(commentTrim, "comment");
