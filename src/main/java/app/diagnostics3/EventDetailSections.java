@@ -95,13 +95,13 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
                     }
 
                     composer.endReplaceGroup();
-                    Gs1Result results = this.inspection.gs1;
+                    Gs1Result gs1Result = this.inspection.gs1;
                     composer.startReplaceGroup(60213732);
-                    if (results != null) {
+                    if (gs1Result != null) {
                         StatusComponents.CollapsibleSection(
-                                HashHelper.wrapNumber(results.elements.size(), "Поля GS1 (", ")"),
+                                HashHelper.wrapNumber(gs1Result.elements.size(), "Поля GS1 (", ")"),
                                 false,
-                                ComposableLambdas.remember(-446003658, new SectionRenderer(9, results), composer),
+                                ComposableLambdas.remember(-446003658, new SectionRenderer(9, gs1Result), composer),
                                 composer, 384
                         );
                     }
