@@ -193,10 +193,10 @@ public abstract class ScanUiHelpers {
         // earlier orthonormal row is then removed, using the values already reduced in this row.
         for (int row = 0; row < size; row++) {
             float[] dest = orthonormal[row];
-            float[] matrix = powers[row];
-            Intrinsics.checkNotNullParameter(matrix, "<this>");
+            float[] powerRow = powers[row];
+            Intrinsics.checkNotNullParameter(powerRow, "<this>");
             Intrinsics.checkNotNullParameter(dest, "destination");
-            System.arraycopy(matrix, 0, dest, 0, sampleCount);
+            System.arraycopy(powerRow, 0, dest, 0, sampleCount);
             for (int prev = 0; prev < row; prev++) {
                 float[] basis = orthonormal[prev];
                 float dot = dotProduct(dest, basis);
