@@ -485,11 +485,11 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                         throw new NoWhenBranchMatchedException();
                                     }
                                     composer.startReplaceGroup(1924284192);
-                                    StatusLevel result = ((WizardState) wizardState.getValue()).verdict;
+                                    StatusLevel verdict = ((WizardState) wizardState.getValue()).verdict;
                                     int resultOrdinal = ((WizardState) wizardState.getValue()).verdict.ordinal();
-                                    // The result ordinal picks the headline: 0 and 1 each have
+                                    // The verdict ordinal picks the headline: 0 and 1 each have
                                     // their own text, and every other ordinal uses the third text.
-                                    // result is also passed to the card as its status.
+                                    // verdict is also passed to the card as its status.
                                     String headline = resultOrdinal != 0
                                             ? resultOrdinal != 1
                                             ? "\u041f\u0435\u0440\u0435\u0434\u0430\u0447\u0430 \u043d\u0435 \u0440\u0430\u0431\u043e\u0442\u0430\u0435\u0442"
@@ -520,7 +520,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                         }
                                         details = "Action: " + action + " \u00b7 \u043f\u043e\u043b\u0435: " + fieldName;
                                     }
-                                    StatusComponents.ToneCard(result, headline, details, null,
+                                    StatusComponents.ToneCard(verdict, headline, details, null,
                                             "\u0420\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442 \u0442\u0435\u0441\u0442\u043e\u0432\u043e\u0433\u043e \u0441\u043a\u0430\u043d\u0430",
                                             null, composer, 24576, 40);
                                     StatusComponents.SectionWithContent("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0438", null, null, null,
