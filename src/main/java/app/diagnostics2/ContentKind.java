@@ -1018,7 +1018,7 @@ public abstract class ContentKind {
             ProvidableCompositionLocal statusColorsLocal = AppTheme.LocalStatusColors;
             StatusColors colors = (StatusColors) composer.consume(statusColorsLocal);
             composer.endReplaceGroup();
-            long highlightText = colors.control;
+            long highlightColor = colors.control;
             composer.startReplaceGroup(-48777155);
             StatusColors backgroundColors = (StatusColors) composer.consume(statusColorsLocal);
             composer.endReplaceGroup();
@@ -1027,7 +1027,7 @@ public abstract class ContentKind {
             // The annotated text is rebuilt when raw's slot reads 4, maxChars' slot reads 0x20,
             // when either highlight colour's check returns true, or when nothing is cached yet.
             // Otherwise the cached result from an earlier pass is reused.
-            boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 0x20 | composer.changed(highlightText) | composer.changed(highlightBackground);
+            boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 0x20 | composer.changed(highlightColor) | composer.changed(highlightBackground);
             Object cached = composer.rememberedValue();
             if (invalid || cached == Composer.Companion.getEmpty()) {
                 text.AnnotatedStringBuilder builder = new text.AnnotatedStringBuilder();
@@ -1050,7 +1050,7 @@ public abstract class ContentKind {
                         FontWeight fontWeight = FontWeight.Companion.getBold();
                         // Control characters are replaced by ControlChars.symbolFor and drawn
                         // bold in the highlight colours, so they show up instead of disappearing.
-                        int styleIndex = builder.pushStyle(new SpanStyle(highlightText, 0L, fontWeight, null, null, null, null, 0L, null, null, null, highlightBackground, null, null,
+                        int styleIndex = builder.pushStyle(new SpanStyle(highlightColor, 0L, fontWeight, null, null, null, null, 0L, null, null, null, highlightBackground, null, null,
                                 63482));
                         // The finally makes builder.pop(styleIndex) follow builder.pushStyle even if the
                         // append throws, so each pushed style is paired with its own index.
@@ -1070,7 +1070,7 @@ public abstract class ContentKind {
                 // end of raw. It uses the highlight text colour but not the highlight background,
                 // and it carries the maxChars value.
                 if (index < raw.length()) {
-                    int styleIndex = builder.pushStyle(new SpanStyle(highlightText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                    int styleIndex = builder.pushStyle(new SpanStyle(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                             65534));
                     try {
                         text.append(" \u2026 \u043f\u043e\u043a\u0430\u0437\u0430\u043d\u044b \u043f\u0435\u0440\u0432\u044b\u0435 "
