@@ -193,24 +193,23 @@ public final class SeriesTracker {
             notes.add("Строк, отличающихся от первой: " + mismatch + " (события №" + CollectionsKt.joinToString(CollectionsKt.take(mismatchIdx, 10), ", ", "", "", -1, "...", null) + (mismatchIdx.size() > 10 ? "…" : "") + "). Одна этикетка должна давать одинаковую строку.");
         }
 
-        ValidationResult WARNING = ValidationResult.WARNING;
         // A count mismatch only warns, and it is skipped when nothing arrived because that case
         // has already failed.
         if (received > 0 && received != planned) {
-            VerdictRules.escalate(verdict, WARNING);
+            VerdictRules.escalate(verdict, ValidationResult.WARNING);
             notes.add("Получено " + received + " событий при задании " + planned + ". Приложение не знает фактическое число нажатий: расхождение не доказывает потерю сканов.");
         }
         if (actionChange > 0) {
-            VerdictRules.escalate(verdict, WARNING);
+            VerdictRules.escalate(verdict, ValidationResult.WARNING);
             notes.add("Action или поле данных менялись " + actionChange + " раз(а) внутри серии.");
         }
         if (fastDuplicate > 0) {
-            VerdictRules.escalate(verdict, WARNING);
+            VerdictRules.escalate(verdict, ValidationResult.WARNING);
             notes.add("Одинаковые строки с интервалом менее 250 мс: " + fastDuplicate + " - возможен повтор события драйвером или непрерывный режим.");
         }
         // Control-set changes are reported only when every useful line matched the first.
         if (controlChange > 0 && mismatch == 0) {
-            VerdictRules.escalate(verdict, WARNING);
+            VerdictRules.escalate(verdict, ValidationResult.WARNING);
             notes.add("Набор служебных символов менялся " + controlChange + " раз(а).");
         }
         // The all-clear note is added only when at least one event arrived.
