@@ -100,9 +100,9 @@ public abstract class AppNavKt {
         }
         // A null scope means nothing read in this group can invalidate it. Otherwise the group
         // recomposes by calling back with the same changed flags.
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope((Function2) new ScreenPreview(changed, 0));
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) new ScreenPreview(changed, 0));
         }
     }
 
@@ -153,9 +153,9 @@ public abstract class AppNavKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope((Function2) new ActionPreview(content, changed, 0));
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) new ActionPreview(content, changed, 0));
         }
     }
 
