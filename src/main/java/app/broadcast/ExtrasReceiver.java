@@ -132,8 +132,8 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                                 labeledValue = new LabeledValue(70, "имя поля похоже на поле данных");
                             } else {
                                 boolean matchesSecondary = false;
-                                for (Object keyword2 : secondaryKeywords) {
-                                    if (StringsKt.contains(lowerName, (String) keyword2, false)) {
+                                for (Object secondaryKeyword : secondaryKeywords) {
+                                    if (StringsKt.contains(lowerName, (String) secondaryKeyword, false)) {
                                         matchesSecondary = true;
                                         break;
                                     }
@@ -224,8 +224,8 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                                 fallbackScore = 40;
                             } else {
                                 boolean matchedBySecondary = false;
-                                for (Object keyword2 : secondaryKeywords) {
-                                    if (StringsKt.contains(name2, (String) keyword2, false)) {
+                                for (Object secondaryKeyword : secondaryKeywords) {
+                                    if (StringsKt.contains(name2, (String) secondaryKeyword, false)) {
                                         matchedBySecondary = true;
                                         break;
                                     }
