@@ -199,8 +199,8 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                     // Compared doubled, so no division rounds down: a 5-char string needs 3
                     // printable chars.
                     if (printable * 2 >= decoded.length()) {
-                        String name2 = fieldName.toLowerCase(Locale.ROOT);
-                        Intrinsics.checkNotNullExpressionValue(name2, "toLowerCase(...)");
+                        String lowerByteFieldName = fieldName.toLowerCase(Locale.ROOT);
+                        Intrinsics.checkNotNullExpressionValue(lowerByteFieldName, "toLowerCase(...)");
                         int fallbackScore;
 
                         boolean matchedByProfile = false;
@@ -215,7 +215,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                         } else {
                             boolean matchedByPrimary = false;
                             for (Object keyword : primaryKeywords) {
-                                if (StringsKt.contains(name2, (String) keyword, false)) {
+                                if (StringsKt.contains(lowerByteFieldName, (String) keyword, false)) {
                                     matchedByPrimary = true;
                                     break;
                                 }
@@ -225,7 +225,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                             } else {
                                 boolean matchedBySecondary = false;
                                 for (Object secondaryKeyword : secondaryKeywords) {
-                                    if (StringsKt.contains(name2, (String) secondaryKeyword, false)) {
+                                    if (StringsKt.contains(lowerByteFieldName, (String) secondaryKeyword, false)) {
                                         matchedBySecondary = true;
                                         break;
                                     }
