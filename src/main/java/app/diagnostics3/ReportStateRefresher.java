@@ -32,9 +32,9 @@ public final class ReportStateRefresher extends SuspendLambda implements Functio
         if (!((ControlLabelsState) this.stateHolder.getValue()).active) {
             ScannerDiagnostics.labelStore.getClass();
             ControlLabelsState controlLabelsState = new ControlLabelsState(2, true);
-            MutableStateFlow stateHolder = BarcodeCatalog.mutableState;
-            stateHolder.getClass();
-            stateHolder.setValue(controlLabelsState);
+            MutableStateFlow labelsFlow = BarcodeCatalog.mutableState;
+            labelsFlow.getClass();
+            labelsFlow.setValue(controlLabelsState);
         }
         return Unit.INSTANCE;
     }
