@@ -48,10 +48,10 @@ public final class SettingsAction implements Function0<Object> {
                 case 0:
                     // Reset the wizard state
                     ScannerDiagnostics.deviceStore.getClass();
-                    MutableStateFlow stateHolder = DeviceTracker.wizardState;
+                    MutableStateFlow wizardFlow = DeviceTracker.wizardState;
                     WizardState defaultState = new WizardState(null, 127);
-                    stateHolder.getClass();
-                    stateHolder.setValue(defaultState);
+                    wizardFlow.getClass();
+                    wizardFlow.setValue(defaultState);
                     DeviceTracker.detectVendor(appContext);
                     break;
 
