@@ -116,9 +116,9 @@ public final class ClickAction implements Function0<Object> {
                     // The clicked scan always fills slot A. Slot B takes the latest scan only when
                     // there is one and otherwise keeps its previous contents.
                     CompareStore.onCaptured('A', scan);
-                    ScanEvent value = (ScanEvent) EventHub.lastEvent.getValue();
-                    if (value != null) {
-                        CompareStore.onCaptured('B', value);
+                    ScanEvent latestScan = (ScanEvent) EventHub.lastEvent.getValue();
+                    if (latestScan != null) {
+                        CompareStore.onCaptured('B', latestScan);
                     }
                     AppNavKt.navigateTo((NavHostController) first, "checks/compare");
                     return Unit.INSTANCE;
