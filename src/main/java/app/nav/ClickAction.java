@@ -125,8 +125,8 @@ public final class ClickAction implements Function0<Object> {
                 }
             case 5:
                 {
-                    String value = ((ScannerProfile) first).id;
-                    ((MutableState) second).setValue(value);
+                    String profileId = ((ScannerProfile) first).id;
+                    ((MutableState) second).setValue(profileId);
                     return Unit.INSTANCE;
                 }
             case 6:
