@@ -1241,12 +1241,12 @@ public abstract class ScanUiHelpers {
             // The filter is rebuilt only when one of its five inputs changes.
             if (filterChanged || rememberedFilter == empty) {
                 // start of the current day
-                Calendar instance = Calendar.getInstance();
-                instance.set(Calendar.HOUR_OF_DAY, 0);
-                instance.set(Calendar.MINUTE, 0);
-                instance.set(Calendar.SECOND, 0);
-                instance.set(Calendar.MILLISECOND, 0);
-                long timeInMillis = instance.getTimeInMillis();
+                Calendar startOfDay = Calendar.getInstance();
+                startOfDay.set(Calendar.HOUR_OF_DAY, 0);
+                startOfDay.set(Calendar.MINUTE, 0);
+                startOfDay.set(Calendar.SECOND, 0);
+                startOfDay.set(Calendar.MILLISECOND, 0);
+                long timeInMillis = startOfDay.getTimeInMillis();
                 app.fixtures.FilterGroup currentGroup = (app.fixtures.FilterGroup) groupState.getValue();
                 boolean currentOnlyErrors = (Boolean) onlyErrorsState.getValue();
                 boolean currentOnlyRepeats = (Boolean) onlyRepeatsState.getValue();
