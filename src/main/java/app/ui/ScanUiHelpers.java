@@ -1246,13 +1246,13 @@ public abstract class ScanUiHelpers {
                 startOfDay.set(Calendar.MINUTE, 0);
                 startOfDay.set(Calendar.SECOND, 0);
                 startOfDay.set(Calendar.MILLISECOND, 0);
-                long timeInMillis = startOfDay.getTimeInMillis();
+                long startOfDayMs = startOfDay.getTimeInMillis();
                 app.fixtures.FilterGroup currentGroup = (app.fixtures.FilterGroup) groupState.getValue();
                 boolean currentOnlyErrors = (Boolean) onlyErrorsState.getValue();
                 boolean currentOnlyRepeats = (Boolean) onlyRepeatsState.getValue();
                 // The midnight cutoff is taken when the filter is built. If the screen stays open
                 // past midnight, it stays on the earlier day until an input changes.
-                Long since = ((Number) periodState.getValue()).intValue() == 1 ? Long.valueOf(timeInMillis) : null;
+                Long since = ((Number) periodState.getValue()).intValue() == 1 ? Long.valueOf(startOfDayMs) : null;
                 String session = ((Number) periodState.getValue()).intValue() == 2 ? app.broadcast.EventHub.sessionId : null;
                 String currentQuery = (String) queryState.getValue();
                 // A blank query means no text filter at all.
