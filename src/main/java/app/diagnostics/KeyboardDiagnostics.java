@@ -34,8 +34,8 @@ public final class KeyboardDiagnostics {
      */
     public static void finish() {
         MutableStateFlow holder = mutableState;
-        KeyboardState value = (KeyboardState) holder.getValue();
-        String text = value.text;
+        KeyboardState state = (KeyboardState) holder.getValue();
+        String text = state.text;
         // Первое событие списка, пришедшее через Intent и содержащее текст
         ScanEvent intentScan = null;
         // Only BROADCAST events with non-null text qualify, and the first one in list order wins.
@@ -48,7 +48,7 @@ public final class KeyboardDiagnostics {
             }
         }
         String intentText = intentScan != null ? intentScan.raw : null;
-        List timestamps = value.stamps;
+        List timestamps = state.stamps;
         Iterator it = timestamps.iterator();
         List intervals;
         // Intervals are the gaps between consecutive timestamps. For example, [100, 250, 1200]
@@ -134,7 +134,7 @@ public final class KeyboardDiagnostics {
             avgGapMs = sum / intervals.size();
         }
         Long maxGapMs = CollectionsKt.maxOrNull((Iterable<Long>) intervals);
-        KeyboardState updated = KeyboardState.copy(value, null, null, new KeyboardResult(text, codePoints, durationMs, avgGapMs, maxGapMs, gsCount, controlCount, diff, intentText, verdict, messages), 3);
+        KeyboardState updated = KeyboardState.copy(state, null, null, new KeyboardResult(text, codePoints, durationMs, avgGapMs, maxGapMs, gsCount, controlCount, diff, intentText, verdict, messages), 3);
         holder.setValue(updated);
         DiagnosticLog.INSTANCE.logInfo("keyboard", "finish len=" + text.length() + " gs=" + gsCount + " verdict=" + verdict);
     }
