@@ -222,11 +222,11 @@ object SelfTest {
             )
 
             // 13. 1С мобильная платформа
-            val entry = info.onec
+            val platformApp = info.onec
             add(
-                if (entry != null) StatusLevel.OK else StatusLevel.INFO,
+                if (platformApp != null) StatusLevel.OK else StatusLevel.INFO,
                 "1С мобильная платформа",
-                if (entry == null) "Не установлена на этом ТСД." else "${entry.packageName} ${entry.versionName}"
+                if (platformApp == null) "Не установлена на этом ТСД." else "${platformApp.packageName} ${platformApp.versionName}"
             )
         } catch (t: Throwable) {
             // Any failure adds one FAIL item after the checks already collected, so a partial list
