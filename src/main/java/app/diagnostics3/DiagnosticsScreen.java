@@ -203,15 +203,15 @@ public final class DiagnosticsScreen implements Function3 {
                 String labelValue = report.statusLabel();
                 ArrayList checks = report.checks;
                 String summaryValue;
-                CheckItem attention = null;
+                CheckItem firstFail = null;
                 // Each level scans the whole list on its own, so a FAIL anywhere outranks an
                 // earlier WARN. For checks [WARN "A"/"x", FAIL "B"/"y"] the summary is "B. y". An
                 // empty list gives the contract line.
                 for (Iterator __it = checks.iterator(); __it.hasNext(); ) { final CheckItem __e = (CheckItem) __it.next();
-                    if (__e.tone == StatusLevel.FAIL) { attention = __e; break; }
+                    if (__e.tone == StatusLevel.FAIL) { firstFail = __e; break; }
                 }
-                if (attention != null) {
-                    summaryValue = attention.label + ". " + attention.text;
+                if (firstFail != null) {
+                    summaryValue = firstFail.label + ". " + firstFail.text;
                 } else {
                     CheckItem firstWarn = null;
                     for (Iterator __it = checks.iterator(); __it.hasNext(); ) { final CheckItem __e = (CheckItem) __it.next();
