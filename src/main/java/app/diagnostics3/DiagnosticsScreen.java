@@ -207,21 +207,21 @@ public final class DiagnosticsScreen implements Function3 {
                 // Each level scans the whole list on its own, so a FAIL anywhere outranks an
                 // earlier WARN. For checks [WARN "A"/"x", FAIL "B"/"y"] the summary is "B. y". An
                 // empty list gives the contract line.
-                for (Iterator __it = checks.iterator(); __it.hasNext(); ) { final CheckItem check = (CheckItem) __it.next();
+                for (Iterator it = checks.iterator(); it.hasNext(); ) { final CheckItem check = (CheckItem) it.next();
                     if (check.tone == StatusLevel.FAIL) { firstFail = check; break; }
                 }
                 if (firstFail != null) {
                     summaryValue = firstFail.label + ". " + firstFail.text;
                 } else {
                     CheckItem firstWarn = null;
-                    for (Iterator __it = checks.iterator(); __it.hasNext(); ) { final CheckItem check = (CheckItem) __it.next();
+                    for (Iterator it = checks.iterator(); it.hasNext(); ) { final CheckItem check = (CheckItem) it.next();
                         if (check.tone == StatusLevel.WARN) { firstWarn = check; break; }
                     }
                     if (firstWarn != null) {
                         summaryValue = firstWarn.label + ". " + firstWarn.text;
                     } else {
                         CheckItem firstNeutral = null;
-                        for (Iterator __it = checks.iterator(); __it.hasNext(); ) { final CheckItem check = (CheckItem) __it.next();
+                        for (Iterator it = checks.iterator(); it.hasNext(); ) { final CheckItem check = (CheckItem) it.next();
                             if (check.tone == StatusLevel.NEUTRAL) { firstNeutral = check; break; }
                         }
                         summaryValue = firstNeutral != null
