@@ -379,22 +379,22 @@ public final class DiagnosticsScreen implements Function3 {
                 composer.startReplaceGroup(2115449899);
                 final MutableState offeredState = (MutableState) shared;
                 for (Object payload : ScannerProfiles.profiles) {
-                    final ScannerProfile rule = (ScannerProfile) payload;
+                    final ScannerProfile profile = (ScannerProfile) payload;
                     // Compared by id, not by the display label.
-                    boolean selected = SettingsStore.getVendor().equals(rule.id);
+                    boolean selected = SettingsStore.getVendor().equals(profile.id);
                     composer.startReplaceGroup(1753199662);
-                    // The handler is rebuilt only when changedInstance(rule) reports a change for this profile.
-                    boolean invalid = composer.changedInstance(rule);
+                    // The handler is rebuilt only when changedInstance(profile) reports a change for this profile.
+                    boolean invalid = composer.changedInstance(profile);
                     Object rememberedValue = composer.rememberedValue();
                     if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new ClickAction(rule, 5, offeredState);
+                        rememberedValue = new ClickAction(profile, 5, offeredState);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onProfileSelect = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     ScannerProfile activeProfile = (ScannerProfile) subject;
                     material3.ChipKt.FilterChip(selected, onProfileSelect, runtime.ComposableLambdas.remember(1759570002,
-                    new ActionSummary(rule, activeProfile, 1)
+                    new ActionSummary(profile, activeProfile, 1)
                     , composer), foundation.layout.SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null, null, composer, 3456, 0, 4080);
                 }
                 composer.endReplaceGroup();
