@@ -593,8 +593,8 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     composer12.skipToGroupEnd();
                 } else {
                     // Each check becomes one toned line, in the order held by the wizard state.
-                    for (CheckItem next : ((WizardState) state.getValue()).checks) {
-                        StatusComponents.ToneLabeledText(next.tone, next.label, next.text, composer12, 0, 0);
+                    for (CheckItem check : ((WizardState) state.getValue()).checks) {
+                        StatusComponents.ToneLabeledText(check.tone, check.label, check.text, composer12, 0, 0);
                     }
                 }
                 return Unit.INSTANCE;
