@@ -518,24 +518,24 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer10, composeMaterialize2);
                     composer10.startReplaceGroup(671498503);
-                    for (ScannerProfile item : ScannerProfiles.profiles) {
+                    for (ScannerProfile profile : ScannerProfiles.profiles) {
                         // A profile shows as selected only when its id equals the wizard's
                         // vendorId.
-                        boolean selected = Intrinsics.areEqual(((WizardState) state.getValue()).vendorId, item.id);
+                        boolean selected = Intrinsics.areEqual(((WizardState) state.getValue()).vendorId, profile.id);
                         composer10.startReplaceGroup(2026174213);
-                        // The callback captures item and is rebuilt when a different profile
+                        // The callback captures profile and is rebuilt when a different profile
                         // instance appears in this position.
-                        boolean changed2 = composer10.changedInstance(item);
+                        boolean changed2 = composer10.changedInstance(profile);
                         Object rememberedValue12 = composer10.rememberedValue();
                         if (changed2 || rememberedValue12 == empty) {
-                            rememberedValue12 = new UiAction(0, item);
+                            rememberedValue12 = new UiAction(0, profile);
                             composer10.updateRememberedValue(rememberedValue12);
                         }
                         Function0 profileCallback = (Function0) rememberedValue12;
                         composer10.endReplaceGroup();
                         // The label receives detectedProfile, so each row can be compared with the
                         // detected profile.
-                        ChipKt.FilterChip(selected, profileCallback, ComposableLambdaKt.rememberComposableLambda(-2021123688, true, new ActionSummary(item, detectedProfile, 0), composer10, 54), foundation.layout.SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null, null, composer10, 3456, 0, 4080);
+                        ChipKt.FilterChip(selected, profileCallback, ComposableLambdaKt.rememberComposableLambda(-2021123688, true, new ActionSummary(profile, detectedProfile, 0), composer10, 54), foundation.layout.SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null, null, composer10, 3456, 0, 4080);
                     }
                     composer10.endReplaceGroup();
                     // This closes the column node opened by startNode, after the loop group has
