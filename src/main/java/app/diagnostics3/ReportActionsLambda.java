@@ -73,8 +73,8 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     MutableState composeState = this.state;
                     // While state is true the chip shows the busy text and is disabled. Its
                     // enabled argument is the negation of this same value.
-                    boolean booleanValue = ((Boolean) composeState.getValue()).booleanValue();
-                    if (booleanValue) {
+                    boolean busy = ((Boolean) composeState.getValue()).booleanValue();
+                    if (busy) {
                         chipLabel = "Готовим…";
                     } else {
                         chipLabel = "Собрать пакет и отправить";
