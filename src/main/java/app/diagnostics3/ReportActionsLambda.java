@@ -91,10 +91,10 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                         rememberedValue = new JournalActions(scope, composeState, context, this.ready);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 clickCallback = (Function0) rememberedValue;
+                    Function0 onPackAndSend = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     Modifier modifierCompanion = Modifier.Companion;
-                    StatusComponents.SelectableChip(chipLabel, clickCallback, foundation.layout.RowScopeImpl.weight(scope, modifierCompanion), !((Boolean) composeState.getValue()).booleanValue(), R.drawable.ic_share, composer, 0, 0);
+                    StatusComponents.SelectableChip(chipLabel, onPackAndSend, foundation.layout.RowScopeImpl.weight(scope, modifierCompanion), !((Boolean) composeState.getValue()).booleanValue(), R.drawable.ic_share, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
