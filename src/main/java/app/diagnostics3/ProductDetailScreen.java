@@ -256,14 +256,14 @@ public final class ProductDetailScreen implements Function3 {
                 } else {
                     // With no scan event, a placeholder section built from model is shown.
                     // Otherwise the event details are shown with owner.
-                    ScanEvent scanEvent2 = (ScanEvent) ((MutableState) payload).getValue();
-                    if (scanEvent2 == null) {
+                    ScanEvent lastEvent = (ScanEvent) ((MutableState) payload).getValue();
+                    if (lastEvent == null) {
                         composer4.startReplaceGroup(-681045072);
                         StatusComponents.SectionWithContent(null, null, null, null, runtime.ComposableLambdas.remember(-1886322385, new ScanScreenLambda(15, (MutableState) model), composer4), composer4, 24576, 15);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(2056249574);
-                        ScanUiHelpers.showEventDetails(scanEvent2, (NavHostController) owner, true, composer4, 384);
+                        ScanUiHelpers.showEventDetails(lastEvent, (NavHostController) owner, true, composer4, 384);
                         composer4.endReplaceGroup();
                     }
                     // The search field is added after both branches, so it appears whether or not
