@@ -81,9 +81,9 @@ public final class Gs1Result {
      */
     @Override
     public final int hashCode() {
-        int iHashCode = ((((this.elements.hashCode() * 31) + this.errors.hashCode()) * 31) + this.warnings.hashCode()) * 31;
+        int hash = ((((this.elements.hashCode() * 31) + this.errors.hashCode()) * 31) + this.warnings.hashCode()) * 31;
         String gtin = this.gtin;
-        int iHashCode2 = (((iHashCode + (gtin == null ? 0 : gtin.hashCode())) * 31) + this.gtinCheck.hashCode()) * 31;
+        int iHashCode2 = (((hash + (gtin == null ? 0 : gtin.hashCode())) * 31) + this.gtinCheck.hashCode()) * 31;
         String serial = this.serial;
         int iHashCode3 = (iHashCode2 + (serial == null ? 0 : serial.hashCode())) * 31;
         String batch = this.batch;
