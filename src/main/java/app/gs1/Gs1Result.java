@@ -83,9 +83,9 @@ public final class Gs1Result {
     public final int hashCode() {
         int hash = ((((this.elements.hashCode() * 31) + this.errors.hashCode()) * 31) + this.warnings.hashCode()) * 31;
         String gtin = this.gtin;
-        int iHashCode2 = (((hash + (gtin == null ? 0 : gtin.hashCode())) * 31) + this.gtinCheck.hashCode()) * 31;
+        int hash2 = (((hash + (gtin == null ? 0 : gtin.hashCode())) * 31) + this.gtinCheck.hashCode()) * 31;
         String serial = this.serial;
-        int iHashCode3 = (iHashCode2 + (serial == null ? 0 : serial.hashCode())) * 31;
+        int iHashCode3 = (hash2 + (serial == null ? 0 : serial.hashCode())) * 31;
         String batch = this.batch;
         int iHashCode4 = (iHashCode3 + (batch == null ? 0 : batch.hashCode())) * 31;
         String expiry = this.expiry;
