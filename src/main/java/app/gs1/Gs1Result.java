@@ -85,9 +85,9 @@ public final class Gs1Result {
         String gtin = this.gtin;
         int hash2 = (((hash + (gtin == null ? 0 : gtin.hashCode())) * 31) + this.gtinCheck.hashCode()) * 31;
         String serial = this.serial;
-        int iHashCode3 = (hash2 + (serial == null ? 0 : serial.hashCode())) * 31;
+        int hash3 = (hash2 + (serial == null ? 0 : serial.hashCode())) * 31;
         String batch = this.batch;
-        int iHashCode4 = (iHashCode3 + (batch == null ? 0 : batch.hashCode())) * 31;
+        int iHashCode4 = (hash3 + (batch == null ? 0 : batch.hashCode())) * 31;
         String expiry = this.expiry;
         int iHashCode5 = (iHashCode4 + (expiry == null ? 0 : expiry.hashCode())) * 31;
         String expiryDisplay = this.expiryDisplay;
