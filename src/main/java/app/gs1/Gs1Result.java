@@ -87,9 +87,9 @@ public final class Gs1Result {
         String serial = this.serial;
         int hash3 = (hash2 + (serial == null ? 0 : serial.hashCode())) * 31;
         String batch = this.batch;
-        int iHashCode4 = (hash3 + (batch == null ? 0 : batch.hashCode())) * 31;
+        int hash4 = (hash3 + (batch == null ? 0 : batch.hashCode())) * 31;
         String expiry = this.expiry;
-        int iHashCode5 = (iHashCode4 + (expiry == null ? 0 : expiry.hashCode())) * 31;
+        int iHashCode5 = (hash4 + (expiry == null ? 0 : expiry.hashCode())) * 31;
         String expiryDisplay = this.expiryDisplay;
         int iHashCode6 = (iHashCode5 + (expiryDisplay == null ? 0 : expiryDisplay.hashCode())) * 31;
         String sscc = this.sscc;
