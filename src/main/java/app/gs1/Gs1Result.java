@@ -93,8 +93,8 @@ public final class Gs1Result {
         String expiryDisplay = this.expiryDisplay;
         int hash6 = (hash5 + (expiryDisplay == null ? 0 : expiryDisplay.hashCode())) * 31;
         String sscc = this.sscc;
-        int iHashCode7 = (((((hash6 + (sscc == null ? 0 : sscc.hashCode())) * 31) + this.ssccCheck.hashCode()) * 31) + this.internalFields.hashCode()) * 31;
-        int iHashCode8 = (((((iHashCode7 + this.gsPositions.hashCode()) * 31) + Boolean.hashCode(this.leadingFnc1)) * 31) + (this.unparsedTail != null ? this.unparsedTail.hashCode() : 0)) * 31;
+        int hash7 = (((((hash6 + (sscc == null ? 0 : sscc.hashCode())) * 31) + this.ssccCheck.hashCode()) * 31) + this.internalFields.hashCode()) * 31;
+        int iHashCode8 = (((((hash7 + this.gsPositions.hashCode()) * 31) + Boolean.hashCode(this.leadingFnc1)) * 31) + (this.unparsedTail != null ? this.unparsedTail.hashCode() : 0)) * 31;
         return ((iHashCode8 + Boolean.hashCode(this.syntaxOk)) * 31) + Boolean.hashCode(this.bracketNotation);
     }
 
