@@ -94,8 +94,8 @@ public final class Gs1Result {
         int hash6 = (hash5 + (expiryDisplay == null ? 0 : expiryDisplay.hashCode())) * 31;
         String sscc = this.sscc;
         int hash7 = (((((hash6 + (sscc == null ? 0 : sscc.hashCode())) * 31) + this.ssccCheck.hashCode()) * 31) + this.internalFields.hashCode()) * 31;
-        int iHashCode8 = (((((hash7 + this.gsPositions.hashCode()) * 31) + Boolean.hashCode(this.leadingFnc1)) * 31) + (this.unparsedTail != null ? this.unparsedTail.hashCode() : 0)) * 31;
-        return ((iHashCode8 + Boolean.hashCode(this.syntaxOk)) * 31) + Boolean.hashCode(this.bracketNotation);
+        int hash8 = (((((hash7 + this.gsPositions.hashCode()) * 31) + Boolean.hashCode(this.leadingFnc1)) * 31) + (this.unparsedTail != null ? this.unparsedTail.hashCode() : 0)) * 31;
+        return ((hash8 + Boolean.hashCode(this.syntaxOk)) * 31) + Boolean.hashCode(this.bracketNotation);
     }
 
     /**
