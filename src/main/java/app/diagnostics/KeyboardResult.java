@@ -77,9 +77,9 @@ public final class KeyboardResult {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. Null fields count as 0, which
         // keeps the hash consistent with equals.
-        int iC = HashHelper.addInt(this.length, this.text.hashCode() * 31, 31);
+        int hash = HashHelper.addInt(this.length, this.text.hashCode() * 31, 31);
         Long durationMs = this.durationMs;
-        int iHashCode = (iC + (durationMs == null ? 0 : durationMs.hashCode())) * 31;
+        int iHashCode = (hash + (durationMs == null ? 0 : durationMs.hashCode())) * 31;
         Long avgGapMs = this.avgGapMs;
         int iHashCode2 = (iHashCode + (avgGapMs == null ? 0 : avgGapMs.hashCode())) * 31;
         Long maxGapMs = this.maxGapMs;
