@@ -79,9 +79,9 @@ public final class KeyboardResult {
         // keeps the hash consistent with equals.
         int hash = HashHelper.addInt(this.length, this.text.hashCode() * 31, 31);
         Long durationMs = this.durationMs;
-        int iHashCode = (hash + (durationMs == null ? 0 : durationMs.hashCode())) * 31;
+        int hash2 = (hash + (durationMs == null ? 0 : durationMs.hashCode())) * 31;
         Long avgGapMs = this.avgGapMs;
-        int iHashCode2 = (iHashCode + (avgGapMs == null ? 0 : avgGapMs.hashCode())) * 31;
+        int iHashCode2 = (hash2 + (avgGapMs == null ? 0 : avgGapMs.hashCode())) * 31;
         Long maxGapMs = this.maxGapMs;
         int iA = HashHelper.addInt(this.controls, HashHelper.addInt(this.gsCount, (iHashCode2 + (maxGapMs == null ? 0 : maxGapMs.hashCode())) * 31, 31), 31);
         DiffResult diffWithIntent = this.diffWithIntent;
