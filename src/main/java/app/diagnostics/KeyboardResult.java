@@ -81,9 +81,9 @@ public final class KeyboardResult {
         Long durationMs = this.durationMs;
         int hash2 = (hash + (durationMs == null ? 0 : durationMs.hashCode())) * 31;
         Long avgGapMs = this.avgGapMs;
-        int iHashCode2 = (hash2 + (avgGapMs == null ? 0 : avgGapMs.hashCode())) * 31;
+        int hash3 = (hash2 + (avgGapMs == null ? 0 : avgGapMs.hashCode())) * 31;
         Long maxGapMs = this.maxGapMs;
-        int iA = HashHelper.addInt(this.controls, HashHelper.addInt(this.gsCount, (iHashCode2 + (maxGapMs == null ? 0 : maxGapMs.hashCode())) * 31, 31), 31);
+        int iA = HashHelper.addInt(this.controls, HashHelper.addInt(this.gsCount, (hash3 + (maxGapMs == null ? 0 : maxGapMs.hashCode())) * 31, 31), 31);
         DiffResult diffWithIntent = this.diffWithIntent;
         int iHashCode3 = (iA + (diffWithIntent == null ? 0 : diffWithIntent.hashCode())) * 31;
         String intentRaw = this.intentRaw;
