@@ -83,9 +83,9 @@ public final class KeyboardResult {
         Long avgGapMs = this.avgGapMs;
         int hash3 = (hash2 + (avgGapMs == null ? 0 : avgGapMs.hashCode())) * 31;
         Long maxGapMs = this.maxGapMs;
-        int iA = HashHelper.addInt(this.controls, HashHelper.addInt(this.gsCount, (hash3 + (maxGapMs == null ? 0 : maxGapMs.hashCode())) * 31, 31), 31);
+        int hash4 = HashHelper.addInt(this.controls, HashHelper.addInt(this.gsCount, (hash3 + (maxGapMs == null ? 0 : maxGapMs.hashCode())) * 31, 31), 31);
         DiffResult diffWithIntent = this.diffWithIntent;
-        int iHashCode3 = (iA + (diffWithIntent == null ? 0 : diffWithIntent.hashCode())) * 31;
+        int iHashCode3 = (hash4 + (diffWithIntent == null ? 0 : diffWithIntent.hashCode())) * 31;
         String intentRaw = this.intentRaw;
         return this.notes.hashCode() + ((this.verdict.hashCode() + ((iHashCode3 + (intentRaw != null ? intentRaw.hashCode() : 0)) * 31)) * 31);
     }
