@@ -85,9 +85,9 @@ public final class KeyboardResult {
         Long maxGapMs = this.maxGapMs;
         int hash4 = HashHelper.addInt(this.controls, HashHelper.addInt(this.gsCount, (hash3 + (maxGapMs == null ? 0 : maxGapMs.hashCode())) * 31, 31), 31);
         DiffResult diffWithIntent = this.diffWithIntent;
-        int iHashCode3 = (hash4 + (diffWithIntent == null ? 0 : diffWithIntent.hashCode())) * 31;
+        int hash5 = (hash4 + (diffWithIntent == null ? 0 : diffWithIntent.hashCode())) * 31;
         String intentRaw = this.intentRaw;
-        return this.notes.hashCode() + ((this.verdict.hashCode() + ((iHashCode3 + (intentRaw != null ? intentRaw.hashCode() : 0)) * 31)) * 31);
+        return this.notes.hashCode() + ((this.verdict.hashCode() + ((hash5 + (intentRaw != null ? intentRaw.hashCode() : 0)) * 31)) * 31);
     }
 
     public final String toString() {
