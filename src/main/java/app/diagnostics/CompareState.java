@@ -54,9 +54,9 @@ public final class CompareState {
 
     public final int hashCode() {
         ScanEvent first = this.first;
-        int iHashCode = (first == null ? 0 : first.hashCode()) * 31;
+        int hash = (first == null ? 0 : first.hashCode()) * 31;
         ScanEvent second = this.second;
-        int iHashCode2 = (iHashCode + (second == null ? 0 : second.hashCode())) * 31;
+        int iHashCode2 = (hash + (second == null ? 0 : second.hashCode())) * 31;
         Character capturing = this.capturing;
         int iHashCode3 = (iHashCode2 + (capturing == null ? 0 : capturing.hashCode())) * 31;
         DiffResult diff = this.diff;
