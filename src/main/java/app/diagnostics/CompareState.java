@@ -56,9 +56,9 @@ public final class CompareState {
         ScanEvent first = this.first;
         int hash = (first == null ? 0 : first.hashCode()) * 31;
         ScanEvent second = this.second;
-        int iHashCode2 = (hash + (second == null ? 0 : second.hashCode())) * 31;
+        int hash2 = (hash + (second == null ? 0 : second.hashCode())) * 31;
         Character capturing = this.capturing;
-        int iHashCode3 = (iHashCode2 + (capturing == null ? 0 : capturing.hashCode())) * 31;
+        int iHashCode3 = (hash2 + (capturing == null ? 0 : capturing.hashCode())) * 31;
         DiffResult diff = this.diff;
         return iHashCode3 + (diff != null ? diff.hashCode() : 0);
     }
