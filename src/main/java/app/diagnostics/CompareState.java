@@ -58,9 +58,9 @@ public final class CompareState {
         ScanEvent second = this.second;
         int hash2 = (hash + (second == null ? 0 : second.hashCode())) * 31;
         Character capturing = this.capturing;
-        int iHashCode3 = (hash2 + (capturing == null ? 0 : capturing.hashCode())) * 31;
+        int hash3 = (hash2 + (capturing == null ? 0 : capturing.hashCode())) * 31;
         DiffResult diff = this.diff;
-        return iHashCode3 + (diff != null ? diff.hashCode() : 0);
+        return hash3 + (diff != null ? diff.hashCode() : 0);
     }
 
     public final String toString() {
