@@ -50,9 +50,9 @@ public final class KeyboardState {
 
     public final int hashCode() {
         // Uses the same three fields as equals, and a null result counts as 0.
-        int iHashCode = (this.stamps.hashCode() + (this.text.hashCode() * 31)) * 31;
+        int hash = (this.stamps.hashCode() + (this.text.hashCode() * 31)) * 31;
         KeyboardResult result = this.result;
-        return iHashCode + (result == null ? 0 : result.hashCode());
+        return hash + (result == null ? 0 : result.hashCode());
     }
 
     public final String toString() {
