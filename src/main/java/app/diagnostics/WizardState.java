@@ -90,9 +90,9 @@ public final class WizardState {
     public final int hashCode() {
         // Combines the same fields as equals with multiplier 31. A null waitUntilMs or result
         // counts as 0.
-        int iC = HashHelper.hashString(this.step.hashCode() * 31, 31, this.vendorId);
+        int hash = HashHelper.hashString(this.step.hashCode() * 31, 31, this.vendorId);
         Long waitUntilMs = this.waitUntilMs;
-        int iHashCode = (iC + (waitUntilMs == null ? 0 : waitUntilMs.hashCode())) * 31;
+        int iHashCode = (hash + (waitUntilMs == null ? 0 : waitUntilMs.hashCode())) * 31;
         ScanEvent result = this.result;
         return Boolean.hashCode(this.timedOut) + ((this.verdict.hashCode() + ((this.checks.hashCode() + ((iHashCode + (result != null ? result.hashCode() : 0)) * 31)) * 31)) * 31);
     }
