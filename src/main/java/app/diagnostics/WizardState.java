@@ -92,9 +92,9 @@ public final class WizardState {
         // counts as 0.
         int hash = HashHelper.hashString(this.step.hashCode() * 31, 31, this.vendorId);
         Long waitUntilMs = this.waitUntilMs;
-        int iHashCode = (hash + (waitUntilMs == null ? 0 : waitUntilMs.hashCode())) * 31;
+        int hash2 = (hash + (waitUntilMs == null ? 0 : waitUntilMs.hashCode())) * 31;
         ScanEvent result = this.result;
-        return Boolean.hashCode(this.timedOut) + ((this.verdict.hashCode() + ((this.checks.hashCode() + ((iHashCode + (result != null ? result.hashCode() : 0)) * 31)) * 31)) * 31);
+        return Boolean.hashCode(this.timedOut) + ((this.verdict.hashCode() + ((this.checks.hashCode() + ((hash2 + (result != null ? result.hashCode() : 0)) * 31)) * 31)) * 31);
     }
 
     public final String toString() {
