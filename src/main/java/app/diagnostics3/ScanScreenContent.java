@@ -77,13 +77,13 @@ public final class ScanScreenContent implements Function3 {
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ui.ComposedModifierKt.materializeModifier(composer, modifier);
-                    Function0 createNode = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // When composer.getInserting() is set, a node is created with createNode; otherwise useNode()
                     // is used. Both paths then get the same policy, locals, key hash and modifier
                     // setters.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(createNode);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -112,7 +112,7 @@ public final class ScanScreenContent implements Function3 {
                     // hash and modifier, and reuses the same setters.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(createNode);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
