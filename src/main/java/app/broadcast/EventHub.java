@@ -208,14 +208,14 @@ public final class EventHub {
         // Iterates a snapshot: hooks added or removed meanwhile take effect from the next event. A
         // failing hook is logged and the others still run.
         for (Function1 hook : (CopyOnWriteArrayList<Function1>) hooks) {
-            Object result2;
+            Object hookResult;
             try {
                 hook.invoke(event);
-                result2 = Unit.INSTANCE;
+                hookResult = Unit.INSTANCE;
             } catch (Throwable ex) {
-                result2 = ResultKt.createFailure(ex);
+                hookResult = ResultKt.createFailure(ex);
             }
-            Throwable failure = ResultUtils.exceptionOrNull(result2);
+            Throwable failure = ResultUtils.exceptionOrNull(hookResult);
             if (failure != null) {
                 DiagnosticLog.INSTANCE.logError("hub", "hook failed", failure);
             }
