@@ -78,9 +78,9 @@ public final class SeriesState {
     public final int hashCode() {
         int hash = Boolean.hashCode(this.running) * 31;
         int mix = HashHelper.addInt(planned, hash, 31);
-        int h2 = (samples.hashCode() + mix) * 31;
+        int hash2 = (samples.hashCode() + mix) * 31;
         Long startedMs = this.startedMs;
-        int h3 = (h2 + (startedMs == null ? 0 : startedMs.hashCode())) * 31;
+        int h3 = (hash2 + (startedMs == null ? 0 : startedMs.hashCode())) * 31;
         Long finishedMs = this.finishedMs;
         return h3 + (finishedMs != null ? finishedMs.hashCode() : 0);
     }
