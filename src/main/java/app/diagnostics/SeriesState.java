@@ -80,9 +80,9 @@ public final class SeriesState {
         int mix = HashHelper.addInt(planned, hash, 31);
         int hash2 = (samples.hashCode() + mix) * 31;
         Long startedMs = this.startedMs;
-        int h3 = (hash2 + (startedMs == null ? 0 : startedMs.hashCode())) * 31;
+        int hash3 = (hash2 + (startedMs == null ? 0 : startedMs.hashCode())) * 31;
         Long finishedMs = this.finishedMs;
-        return h3 + (finishedMs != null ? finishedMs.hashCode() : 0);
+        return hash3 + (finishedMs != null ? finishedMs.hashCode() : 0);
     }
 
     @Override
