@@ -2141,17 +2141,17 @@ public abstract class ScanUiHelpers {
      * Nulls sort first. The same reference, including two nulls, compares equal. Values of
      * unrelated types can make compareTo throw ClassCastException.
      */
-    public static int compareNullable(Comparable comparable, Comparable comparable2) {
-        if (comparable == comparable2) {
+    public static int compareNullable(Comparable a, Comparable comparable2) {
+        if (a == comparable2) {
             return 0;
         }
-        if (comparable == null) {
+        if (a == null) {
             return -1;
         }
         if (comparable2 == null) {
             return 1;
         }
-        return comparable.compareTo(comparable2);
+        return a.compareTo(comparable2);
     }
 
     /**
