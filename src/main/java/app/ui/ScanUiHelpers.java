@@ -2141,17 +2141,17 @@ public abstract class ScanUiHelpers {
      * Nulls sort first. The same reference, including two nulls, compares equal. Values of
      * unrelated types can make compareTo throw ClassCastException.
      */
-    public static int compareNullable(Comparable a, Comparable comparable2) {
-        if (a == comparable2) {
+    public static int compareNullable(Comparable a, Comparable b) {
+        if (a == b) {
             return 0;
         }
         if (a == null) {
             return -1;
         }
-        if (comparable2 == null) {
+        if (b == null) {
             return 1;
         }
-        return a.compareTo(comparable2);
+        return a.compareTo(b);
     }
 
     /**
