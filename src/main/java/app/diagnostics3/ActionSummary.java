@@ -31,11 +31,11 @@ public final class ActionSummary implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    StringBuilder status = new StringBuilder();
-                    status.append(this.profile.title);
-                    status.append("  ·  ");
-                    status.append(ReportBuilder.profileStatus(this.profile, this.detectedProfile));
-                    material3.TextKt.Text(status.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 0, 3072, 122878);
+                    StringBuilder line = new StringBuilder();
+                    line.append(this.profile.title);
+                    line.append("  ·  ");
+                    line.append(ReportBuilder.profileStatus(this.profile, this.detectedProfile));
+                    material3.TextKt.Text(line.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 0, 3072, 122878);
                 }
                 return Unit.INSTANCE;
             }
@@ -44,11 +44,11 @@ public final class ActionSummary implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    StringBuilder status = new StringBuilder();
-                    status.append(this.profile.title);
-                    status.append("  ·  ");
-                    status.append(ReportBuilder.profileStatus(this.profile, this.detectedProfile));
-                    material3.TextKt.Text(status.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 0, 3072, 122878);
+                    StringBuilder line = new StringBuilder();
+                    line.append(this.profile.title);
+                    line.append("  ·  ");
+                    line.append(ReportBuilder.profileStatus(this.profile, this.detectedProfile));
+                    material3.TextKt.Text(line.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 0, 3072, 122878);
                 }
                 return Unit.INSTANCE;
             }
