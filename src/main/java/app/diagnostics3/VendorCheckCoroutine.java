@@ -44,10 +44,10 @@ public final class VendorCheckCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object scope, Object value2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance with the given continuation and runs its body
         // directly. The result is always Unit.
-        VendorCheckCoroutine coroutine = (VendorCheckCoroutine) this.create((CoroutineScope) scope, (Continuation) value2);
+        VendorCheckCoroutine coroutine = (VendorCheckCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation);
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
