@@ -31,9 +31,9 @@ public final class VendorCheckCoroutine extends SuspendLambda implements Functio
 
 
     @Override
-    public final Object invokeSuspend(Object value) {
+    public final Object invokeSuspend(Object result) {
         // A failure passed in as the resume value is rethrown before any work is done.
-        ResultKt.throwOnFailure(value);
+        ResultKt.throwOnFailure(result);
         if (((WizardState) this.wizardState.getValue()).step == WizardStep.VENDOR && ((WizardState) this.wizardState.getValue()).result == null) {
             // getClass() throws NullPointerException if deviceStore is null, before loading
             // starts.
