@@ -77,10 +77,10 @@ public final class DiagnosticsScreen implements Function3 {
      * Overview page (case 0). invokeOverview casts host to NavHostController and subject to
      * ReadinessReport, so they must hold those types.
      */
-    public DiagnosticsScreen(ReadinessReport report, NavHostController navState, MutableState primaryState, MutableState secondaryState, MutableState sessionState) {
+    public DiagnosticsScreen(ReadinessReport report, NavHostController navController, MutableState primaryState, MutableState secondaryState, MutableState sessionState) {
         this.caseIndex = 0;
         this.subject = report;
-        this.host = navState;
+        this.host = navController;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
         this.shared = sessionState;
@@ -125,12 +125,12 @@ public final class DiagnosticsScreen implements Function3 {
      * Readiness page (case 4). It takes the same kinds of arguments as the overview constructor,
      * but stores them in other fields: shared holds the Context here, not a state.
      */
-    public DiagnosticsScreen(ReadinessReport report, Context ctx, MutableState primaryState, NavHostController navState, MutableState secondaryState) {
+    public DiagnosticsScreen(ReadinessReport report, Context ctx, MutableState primaryState, NavHostController navController, MutableState secondaryState) {
         this.caseIndex = 4;
         this.subject = report;
         this.shared = ctx;
         this.primaryState = primaryState;
-        this.host = navState;
+        this.host = navController;
         this.secondaryState = secondaryState;
     }
 
