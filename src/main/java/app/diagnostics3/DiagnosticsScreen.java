@@ -89,13 +89,13 @@ public final class DiagnosticsScreen implements Function3 {
      * Fixtures page (case 1). shared holds the List of Fixture, and host is the state handed to
      * each fixture's detail content.
      */
-    public DiagnosticsScreen(Context ctx, MutableState primaryState, MutableState secondaryState, MutableState fixturesState, MutableState state) {
+    public DiagnosticsScreen(Context ctx, MutableState primaryState, MutableState secondaryState, MutableState fixturesState, MutableState reloadState) {
         this.caseIndex = 1;
         this.subject = ctx;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
         this.shared = fixturesState;
-        this.host = state;
+        this.host = reloadState;
     }
     /**
      * Vendor section (case 2). subject is the active profile and host the Context. primaryState
