@@ -303,11 +303,11 @@ public final class DiagnosticsScreen implements Function3 {
 
                 // The list is read again instead of reusing the isEmpty result. With an empty list
                 // only the placeholder row appears.
-                for (Fixture fix : (List<Fixture>) fixturesState.getValue()) {
-                    String titleValue = fix.label;
-                    String time = StatusComponents.formatDateTime(fix.createdMs);
+                for (Fixture fixture : (List<Fixture>) fixturesState.getValue()) {
+                    String titleValue = fixture.label;
+                    String time = StatusComponents.formatDateTime(fixture.createdMs);
                     // Display name of the stored format; the raw kind if it is not a known one.
-                    String kind = fix.kind;
+                    String kind = fixture.kind;
                     Object formatLabel = kind;
                     Object resolvedLabel;
                     try {
@@ -321,19 +321,19 @@ public final class DiagnosticsScreen implements Function3 {
                     if (!(resolvedLabel instanceof Result.Failure)) {
                         formatLabel = resolvedLabel;
                     }
-                    String product = fix.product;
+                    String product = fixture.product;
                     String productNote = !StringsKt.isBlank(product) ? " · ".concat(product) : "";
                     // The caption pieces are joined with " · " in this order: time, device,
                     // format, then the product only when it is not blank. For example,
                     // time "L", device "D", format "F" and product "P" give "L · D · F · P".
-                    String caption = time + " · " + fix.device + " · " + (String) formatLabel + productNote;
+                    String caption = time + " · " + fixture.device + " · " + (String) formatLabel + productNote;
 
                     final MutableState reloadState = (MutableState) host;
 
                     SectionWithContent(titleValue, caption, null, runtime.ComposableLambdas.remember(1291428296,
-                    new ProductDetailScreen(ctx, fix, reloadState, 1)
+                    new ProductDetailScreen(ctx, fixture, reloadState, 1)
                     , composer), runtime.ComposableLambdas.remember(-1808844673,
-                    new SectionRenderer(4, fix)
+                    new SectionRenderer(4, fixture)
                     , composer), composer, 27648, 4);
                 }
             }
