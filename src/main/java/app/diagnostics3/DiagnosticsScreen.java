@@ -401,7 +401,7 @@ public final class DiagnosticsScreen implements Function3 {
 
                 composer.endNode();
 
-                String primaryValue = (String) primaryState.getValue();
+                String actionsText = (String) primaryState.getValue();
                 Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
                 Modifier modifier = foundation.layout.PaddingKt.padding$default(fillWidth, 0.0f, 8, 0.0f, 0.0f, 13);
                 TextStyle captionStyle = AppTheme.captionStyle;
@@ -416,7 +416,7 @@ public final class DiagnosticsScreen implements Function3 {
                 }
                 Function1 onActionsChange = (Function1) rememberedValue;
                 composer.endReplaceGroup();
-                OutlinedInput.field(primaryValue, onActionsChange, modifier, false, false, captionStyle, SettingsLambdas.actionsLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 1, null, null, null, composer, 1769856, 805306368, 0, 7864216);
+                OutlinedInput.field(actionsText, onActionsChange, modifier, false, false, captionStyle, SettingsLambdas.actionsLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 1, null, null, null, composer, 1769856, 805306368, 0, 7864216);
 
                 String secondaryValue = (String) secondaryState.getValue();
                 composer.startReplaceGroup(1314844294);
