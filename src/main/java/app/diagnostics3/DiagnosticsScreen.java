@@ -418,7 +418,7 @@ public final class DiagnosticsScreen implements Function3 {
                 composer.endReplaceGroup();
                 OutlinedInput.field(actionsText, onActionsChange, modifier, false, false, captionStyle, SettingsLambdas.actionsLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 1, null, null, null, composer, 1769856, 805306368, 0, 7864216);
 
-                String secondaryValue = (String) secondaryState.getValue();
+                String extraText = (String) secondaryState.getValue();
                 composer.startReplaceGroup(1314844294);
                 boolean invalid2 = composer.changed(secondaryState);
                 Object rememberedValue2 = composer.rememberedValue();
@@ -428,7 +428,7 @@ public final class DiagnosticsScreen implements Function3 {
                 }
                 Function1 onExtraFieldChange = (Function1) rememberedValue2;
                 composer.endReplaceGroup();
-                OutlinedInput.field(secondaryValue, onExtraFieldChange, fillWidth, false, false, captionStyle, SettingsLambdas.extraFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1769856, 12582912, 0, 8257432);
+                OutlinedInput.field(extraText, onExtraFieldChange, fillWidth, false, false, captionStyle, SettingsLambdas.extraFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1769856, 12582912, 0, 8257432);
 
                 final Context ctx = (Context) host;
 
