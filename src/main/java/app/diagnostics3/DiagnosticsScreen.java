@@ -465,15 +465,15 @@ public final class DiagnosticsScreen implements Function3 {
                 , composer), composer, 24582, 14);
 
                 // The report text, shown once it has been generated.
-                String fileText = (String) reportState.getValue();
+                String reportText = (String) reportState.getValue();
                 // The group is opened before the null check and closed after it, so it exists on
                 // both paths.
                 composer.startReplaceGroup(-1964878284);
-                if (fileText != null) {
+                if (reportText != null) {
                     SectionWithContent("Отчёт TXT", null, null, runtime.ComposableLambdas.remember(-986012947,
                     new ScanScreenLambda(14, reportState)
                     , composer), runtime.ComposableLambdas.remember(-607570346,
-                    new SectionRenderer(7, fileText)
+                    new SectionRenderer(7, reportText)
                     , composer), composer, 27654, 6);
                 }
                 composer.endReplaceGroup();
