@@ -164,9 +164,9 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                 // changes the tones, and any further constant throws NoWhenBranchMatchedException.
                 for (Issue issue : inspection.issues) {
 
-                    Severity value = issue.severity;
+                    Severity severity = issue.severity;
                     StatusLevel level;
-                    switch (value.ordinal()) {
+                    switch (severity.ordinal()) {
                         case 0:
                             level = status;
                             break;
