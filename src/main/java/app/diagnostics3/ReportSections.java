@@ -104,15 +104,15 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(60107935);
                 if (inspection.aim != null) {
-                    String gs;
+                    String gs1Suffix;
                     if (inspection.aim.gs1) {
-                        gs = " · GS1";
+                        gs1Suffix = " · GS1";
                     } else {
-                        gs = "";
+                        gs1Suffix = "";
                     }
 
                     // Builds "code · symbology", plus " · GS1" only when aim.gs1 is true.
-                    StatusComponents.StatusRow("Символика по AIM", support.HashHelper.appendAndBuild(new StringBuilder().append(inspection.aim.code).append(" · "), inspection.aim.symbology, gs), false, null, composer, 6, 12);
+                    StatusComponents.StatusRow("Символика по AIM", support.HashHelper.appendAndBuild(new StringBuilder().append(inspection.aim.code).append(" · "), inspection.aim.symbology, gs1Suffix), false, null, composer, 6, 12);
                 }
 
                 composer.endReplaceGroup();
