@@ -20,9 +20,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class ReportStateRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState stateHolder;
 
-    public ReportStateRefresher(MutableState composeState, Continuation continuation) {
+    public ReportStateRefresher(MutableState labelsState, Continuation continuation) {
         super(2, continuation);
-        this.stateHolder = composeState;
+        this.stateHolder = labelsState;
     }
 
     @Override
