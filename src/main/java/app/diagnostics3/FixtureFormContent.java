@@ -41,14 +41,14 @@ public final class FixtureFormContent
         // When bits 0-1 of the change flags equal 2 and skipping is allowed, the whole button is
         // skipped.
         if ((((Number)p2).intValue() & 3) == 2 && (Composer.of(p1)).getSkipping()) { (Composer.of(p1)).skipToGroupEnd(); } else { (Composer.of(p1)).startReplaceGroup(-801528713);
-        Composer sc = Composer.of(p1);
+        Composer composer = Composer.of(p1);
         Object cached;
         boolean changed;
-        changed = sc.changedInstance(context);
+        changed = composer.changedInstance(context);
         // Only the context instance and the last-scan state are keys. The label, comment, product,
         // dialog and count states come from whichever pass built the cached saver.
-        changed = changed | sc.changed(lastScanState);
-        cached = sc.rememberedValue();
+        changed = changed | composer.changed(lastScanState);
+        cached = composer.rememberedValue();
         if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             cached = new FixtureSaver(
                    context,
@@ -59,11 +59,11 @@ public final class FixtureFormContent
                    dialogState,
                    reloadState
                );
-            sc.updateRememberedValue(cached);
+            composer.updateRememberedValue(cached);
         }
         Function0 onSave = (Function0)cached;
-        sc.endReplaceGroup();
-        ButtonComponents.textButton(onSave, null, false, null, null, null, null, null, null, LabelComposableKeys.saveTextButton, sc, 805306368, 510); }
+        composer.endReplaceGroup();
+        ButtonComponents.textButton(onSave, null, false, null, null, null, null, null, null, LabelComposableKeys.saveTextButton, composer, 805306368, 510); }
         return Unit.INSTANCE;
     }
 }
