@@ -71,11 +71,11 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), runtime.Composer.of(composerArg), measurePolicy);
             runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), runtime.Composer.of(composerArg), current);
-            Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // support.HashHelper.updateCompositeKeyHash runs when inserting is set or when the value from rememberedValue() differs from hash, so an
             // unchanged hash skips it.
             if (runtime.Composer.of(composerArg).getInserting() || !Intrinsics.areEqual(runtime.Composer.of(composerArg).rememberedValue(), Integer.valueOf(hash))) {
-                support.HashHelper.updateCompositeKeyHash(hash, runtime.Composer.of(composerArg), hash, block);
+                support.HashHelper.updateCompositeKeyHash(hash, runtime.Composer.of(composerArg), hash, setKeyHash);
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), runtime.Composer.of(composerArg), modifier);
             ScanEvent scanEvent = (ScanEvent) lastScanState.getValue();
