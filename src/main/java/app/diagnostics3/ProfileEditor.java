@@ -59,7 +59,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             Modifier modifierCompanion = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), runtime.Composer.real(runtime.Composer.of(composerArg)), 6);
             int hash = runtime.Composer.of(composerArg).getCompoundKeyHash();
-            CompositionLocalMap current = runtime.Composer.of(composerArg).getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = runtime.Composer.of(composerArg).getCurrentCompositionLocalMap();
             Modifier modifier = ui.ComposedModifierKt.materializeModifier(runtime.Composer.of(composerArg), modifierCompanion);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the column node that holds the hint and the three text fields
@@ -70,7 +70,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
                 runtime.Composer.of(composerArg).useNode();
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), runtime.Composer.of(composerArg), measurePolicy);
-            runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), runtime.Composer.of(composerArg), current);
+            runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), runtime.Composer.of(composerArg), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // support.HashHelper.updateCompositeKeyHash runs when inserting is set or when the value from rememberedValue() differs from hash, so an
             // unchanged hash skips it.
