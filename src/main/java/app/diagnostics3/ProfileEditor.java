@@ -60,7 +60,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), runtime.Composer.real(runtime.Composer.of(composerArg)), 6);
             int hash = runtime.Composer.of(composerArg).getCompoundKeyHash();
             CompositionLocalMap localMap = runtime.Composer.of(composerArg).getCurrentCompositionLocalMap();
-            Modifier modifier = ui.ComposedModifierKt.materializeModifier(runtime.Composer.of(composerArg), modifierCompanion);
+            Modifier materialized = ui.ComposedModifierKt.materializeModifier(runtime.Composer.of(composerArg), modifierCompanion);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the column node that holds the hint and the three text fields
             runtime.Composer.of(composerArg).startReusableNode();
@@ -77,7 +77,7 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             if (runtime.Composer.of(composerArg).getInserting() || !Intrinsics.areEqual(runtime.Composer.of(composerArg).rememberedValue(), Integer.valueOf(hash))) {
                 support.HashHelper.updateCompositeKeyHash(hash, runtime.Composer.of(composerArg), hash, setKeyHash);
             }
-            runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), runtime.Composer.of(composerArg), modifier);
+            runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), runtime.Composer.of(composerArg), materialized);
             ScanEvent scanEvent = (ScanEvent) lastScanState.getValue();
             Intrinsics.checkNotNull(scanEvent);
             // A ScanEvent without an inspection counts as 0 characters. With a 42-long inspection,
