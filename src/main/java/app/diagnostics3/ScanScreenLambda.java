@@ -377,11 +377,11 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     }
                     Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer8, rowPolicy);
                     Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer8, localMap);
-                    Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when the node is new or the stored hash
                     // differs, which avoids a redundant update on every pass.
                     if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(hash))) {
-                        HashHelper.updateCompositeKeyHash(hash, composer8, hash, block);
+                        HashHelper.updateCompositeKeyHash(hash, composer8, hash, setKeyHash);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer8, composeMaterialize);
                     composer8.startReplaceGroup(-451869550);
