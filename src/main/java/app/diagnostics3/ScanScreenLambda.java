@@ -512,9 +512,9 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     }
                     Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer10, columnPolicy);
                     Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer10, localMap2);
-                    Function2 block2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer10.getInserting() || !Intrinsics.areEqual(composer10.rememberedValue(), Integer.valueOf(hash2))) {
-                        HashHelper.updateCompositeKeyHash(hash2, composer10, hash2, block2);
+                        HashHelper.updateCompositeKeyHash(hash2, composer10, hash2, setKeyHash2);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer10, composeMaterialize2);
                     composer10.startReplaceGroup(671498503);
