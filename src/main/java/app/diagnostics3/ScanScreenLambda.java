@@ -568,9 +568,9 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     }
                     Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer11, rowPolicy2);
                     Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer11, localMap3);
-                    Function2 block3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), Integer.valueOf(hash3))) {
-                        HashHelper.updateCompositeKeyHash(hash3, composer11, hash3, block3);
+                        HashHelper.updateCompositeKeyHash(hash3, composer11, hash3, setKeyHash3);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer11, composeMaterialize3);
                     MaterialComponents.circularProgress(foundation.layout.PaddingKt.padding$default(modifier, 0.0f, 0.0f, 12, 0.0f, 11), 0L, 0.0f, 0L, 0, composer11, 6);
