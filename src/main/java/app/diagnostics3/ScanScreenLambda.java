@@ -365,7 +365,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(spacing), Alignment.Companion.getTop(), runtime.Composer.real(composer8), 6);
                     int hash = composer8.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer8.getCurrentCompositionLocalMap();
-                    Modifier composeMaterialize = ComposedModifierKt.materializeModifier(composer8, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer8, padded);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // On the first composition the row node is created. On later passes the
                     // existing node is reused, and the following setters update it in place.
@@ -383,7 +383,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(hash))) {
                         HashHelper.updateCompositeKeyHash(hash, composer8, hash, setKeyHash);
                     }
-                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer8, composeMaterialize);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer8, materialized);
                     composer8.startReplaceGroup(-451869550);
                     // The options are iterated in a fixed order, so each radio button keeps the
                     // same slot position from pass to pass.
