@@ -502,7 +502,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(2), Alignment.Companion.getStart(), runtime.Composer.real(composer10), 6);
                     int hash2 = composer10.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer10.getCurrentCompositionLocalMap();
-                    Modifier composeMaterialize2 = ComposedModifierKt.materializeModifier(composer10, padded2);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer10, padded2);
                     Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     composer10.startNode();
                     if (composer10.getInserting()) {
@@ -516,7 +516,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     if (composer10.getInserting() || !Intrinsics.areEqual(composer10.rememberedValue(), Integer.valueOf(hash2))) {
                         HashHelper.updateCompositeKeyHash(hash2, composer10, hash2, setKeyHash2);
                     }
-                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer10, composeMaterialize2);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer10, materialized2);
                     composer10.startReplaceGroup(671498503);
                     for (ScannerProfile profile : ScannerProfiles.profiles) {
                         // A profile shows as selected only when its id equals the wizard's
