@@ -558,7 +558,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, runtime.Composer.real(composer11), 48);
                     int hash3 = composer11.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer11.getCurrentCompositionLocalMap();
-                    Modifier composeMaterialize3 = ComposedModifierKt.materializeModifier(composer11, modifier);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer11, modifier);
                     Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     composer11.startNode();
                     if (composer11.getInserting()) {
@@ -572,7 +572,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), Integer.valueOf(hash3))) {
                         HashHelper.updateCompositeKeyHash(hash3, composer11, hash3, setKeyHash3);
                     }
-                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer11, composeMaterialize3);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer11, materialized3);
                     MaterialComponents.circularProgress(foundation.layout.PaddingKt.padding$default(modifier, 0.0f, 0.0f, 12, 0.0f, 11), 0L, 0.0f, 0L, 0, composer11, 6);
                     // Here the state holds a Number, which is read as an int and placed between
                     // the waiting text and the " с" suffix.
