@@ -204,11 +204,11 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     }
                     Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, rowPolicy);
                     Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, localMap);
-                    Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The id is written only on insertion, or when the remembered value differs
                     // from the current hash.
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(hash))) {
-                        HashHelper.updateCompositeKeyHash(hash, composer5, hash, composeNodeSetter);
+                        HashHelper.updateCompositeKeyHash(hash, composer5, hash, setKeyHash);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer5, materialize);
                     boolean convertControlChars = ((Boolean) this.state.getValue()).booleanValue();
