@@ -192,7 +192,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     // written to that node below.
                     int hash = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifierKt.materializeModifier(composer5, modifierCompanion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer5, modifierCompanion);
                     Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer5.startNode();
                     // A new layout node is created only while inserting. On recomposition the
@@ -210,7 +210,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(hash))) {
                         HashHelper.updateCompositeKeyHash(hash, composer5, hash, setKeyHash);
                     }
-                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer5, materialize);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer5, materialized);
                     boolean convertControlChars = ((Boolean) this.state.getValue()).booleanValue();
                     composer5.startReplaceableGroup(779638869);
                     Object rememberedValue4 = composer5.rememberedValue();
