@@ -68,9 +68,9 @@ public final class ActionPanel implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String profileKey = "Action";
+                    String actionLabel = "Action";
                     String profileAction = CollectionsKt.firstOrNull(this.profile.actions);
-                    StatusComponents.StatusRow(profileKey, profileAction, true, null, composer, 390, 8);
+                    StatusComponents.StatusRow(actionLabel, profileAction, true, null, composer, 390, 8);
 
                     String extraKey = "Extra - имя поля со строкой";
                     String extraValue = CollectionsKt.firstOrNull(this.profile.fieldNames);
