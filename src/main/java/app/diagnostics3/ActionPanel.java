@@ -72,9 +72,9 @@ public final class ActionPanel implements Function3 {
                     String profileAction = CollectionsKt.firstOrNull(this.profile.actions);
                     StatusComponents.StatusRow(actionLabel, profileAction, true, null, composer, 390, 8);
 
-                    String extraKey = "Extra - имя поля со строкой";
+                    String extraLabel = "Extra - имя поля со строкой";
                     String extraValue = CollectionsKt.firstOrNull(this.profile.fieldNames);
-                    StatusComponents.StatusRow(extraKey, extraValue, true, null, composer, 390, 8);
+                    StatusComponents.StatusRow(extraLabel, extraValue, true, null, composer, 390, 8);
 
                     TextStyle textStyle = material3.Typography.bodyMedium(composer.consume(TypographyKt.getLocalTypography()));
                     String infoText = this.profile.instructions;
