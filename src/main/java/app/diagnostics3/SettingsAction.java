@@ -98,13 +98,13 @@ public final class SettingsAction implements Function0<Object> {
 
                     String backupRaw = prefs.getString("profile_backup", null);
                     if (backupRaw != null) {
-                        List<String> pairs = StringsKt.split(backupRaw, new char[]{'\u0000'}, false, 0);
+                        List<String> backupParts = StringsKt.split(backupRaw, new char[]{'\u0000'}, false, 0);
 
-                        String actions = pairs.get(0);
+                        String actions = backupParts.get(0);
                         List<String> actionList = StringsKt.split(actions, new char[]{'\n'}, false, 0);
                         SettingsStore.saveActions(actionList);
 
-                        String extraRaw = 1 < pairs.size() ? pairs.get(1) : "";
+                        String extraRaw = 1 < backupParts.size() ? backupParts.get(1) : "";
                         SettingsStore.saveExtra(extraRaw);
 
                         SharedPreferences prefsB = SettingsStore.prefs;
