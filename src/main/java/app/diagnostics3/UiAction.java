@@ -36,10 +36,10 @@ public final class UiAction implements Function0<Object> {
                 ScannerProfile profile = (ScannerProfile) payload;
                 ScannerDiagnostics.deviceStore.getClass();
                 String vendorId = profile.id;
-                MutableStateFlow stateHolder = DeviceTracker.wizardState;
+                MutableStateFlow wizardFlow = DeviceTracker.wizardState;
                 // Only the profile id is passed into the wizard state copy. The remaining
                 // arguments are null or false.
-                stateHolder.setValue(WizardState.copy((WizardState) stateHolder.getValue(), null, vendorId, null, null, null, null, false, 125));
+                wizardFlow.setValue(WizardState.copy((WizardState) wizardFlow.getValue(), null, vendorId, null, null, null, null, false, 125));
                 break;
             case 1:
                 Theme theme = (Theme) payload;
