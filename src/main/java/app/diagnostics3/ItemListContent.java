@@ -21,9 +21,9 @@ public final class ItemListContent extends Lambda<Object> implements Function4<O
     public final List items;
     public final NavHostController navigator;
 
-    public ItemListContent(List list, NavHostController navigator) {
+    public ItemListContent(List items, NavHostController navigator) {
         super(4);
-        this.items = list;
+        this.items = items;
         this.navigator = navigator;
     }
 
