@@ -56,10 +56,10 @@ public final class ScanResultSection implements Function3<Object, Object, Object
             // exactly one.
             if (labelResult != null) {
                 composer.startReplaceGroup(204041747);
-                Number number = labelResult.firstDifference;
+                Number differencePosition = labelResult.firstDifference;
                 // A null firstDifference means no mismatching position, and the full-match text is
                 // shown instead.
-                String firstDifference = number == null ? null : HashHelper.wrapNumber(number.intValue(), "Первое отличие в позиции ", ".");
+                String firstDifference = differencePosition == null ? null : HashHelper.wrapNumber(differencePosition.intValue(), "Первое отличие в позиции ", ".");
                 String differenceText = firstDifference == null ? "Все символы совпали, включая GS." : firstDifference;
                 StatusComponents.ToneLabeledText(labelResult.match, labelResult.title, differenceText, composer, 0, 0);
                 StatusLevel statusLevel = StatusLevel.OK;
