@@ -109,11 +109,11 @@ public final class FixtureSaver
                 jsonControls.put(new JSONObject().put("position", item.position).put("code", item.code).put("name", item.name));
             }
             parsedJson.put("controls", jsonControls);
-            Gs1Result parsedRec = parsed.gs1;
+            Gs1Result gs1Result = parsed.gs1;
             // The gs1 array is written only when the parse produced a GS1 record.
-            if (parsedRec != null) {
+            if (gs1Result != null) {
                 JSONArray jsonGs1 = new JSONArray();
-                for (Gs1Element item : parsedRec.elements) {
+                for (Gs1Element item : gs1Result.elements) {
                     jsonGs1.put(new JSONObject().put("ai", item.ai).put("title", item.title).put("value", item.value).put("start", item.start).put("end", item.end).put("valid", item.valid));
                 }
                 parsedJson.put("gs1", jsonGs1);
