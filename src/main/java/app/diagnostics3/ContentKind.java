@@ -261,19 +261,19 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             // closed before the chip is drawn. Keep one endReplaceGroup() for every
             // startReplaceableGroup.
             composer.startReplaceableGroup(-442664930);
-            Object onClick = composer.rememberedValue();
+            Object onNext = composer.rememberedValue();
             // The callback is built only while the slot still holds the empty marker, then reused
             // on every later pass, so the chip gets the same object each time. It takes no inputs,
             // so no change check is needed before reusing it.
-            if (onClick == empty) {
-               onClick = new ActionCallbacks(8);
-               composer.updateRememberedValue(onClick);
+            if (onNext == empty) {
+               onNext = new ActionCallbacks(8);
+               composer.updateRememberedValue(onNext);
             }
 
             composer.endReplaceGroup();
             // The chip's modifier is scoped to this row. The same base modifier is used for every
             // chip in the row.
-            StatusComponents.SelectableChip("Далее", (Function0)onClick, RowScopeImpl.weight(scope, modifier), false, null, composer, 54, 24);
+            StatusComponents.SelectableChip("Далее", (Function0)onNext, RowScopeImpl.weight(scope, modifier), false, null, composer, 54, 24);
             return Unit.INSTANCE;
          }
          case 1: {
