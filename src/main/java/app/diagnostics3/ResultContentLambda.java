@@ -40,7 +40,7 @@ public final class ResultContentLambda implements Function2 {
         }
         switch (switchId) {
             case 0: {
-                String value;
+                String themeLabel;
                 // The labels depend on the Theme ordinals 0, 1 and 2. A fourth constant reaches
                 // the throw, so reordering or adding constants needs this mapping updated.
                 int ordinal = ((Theme) args).ordinal();
@@ -49,15 +49,15 @@ public final class ResultContentLambda implements Function2 {
                         if (ordinal != 2) {
                             throw new NoWhenBranchMatchedException();
                         } else {
-                            value = "Тёмная";
+                            themeLabel = "Тёмная";
                         }
                     } else {
-                        value = "Светлая";
+                        themeLabel = "Светлая";
                     }
                 } else {
-                    value = "Как в системе";
+                    themeLabel = "Как в системе";
                 }
-                TextKt.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(themeLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
                 break;
             case 1: {
