@@ -137,64 +137,64 @@ public final class Inspection {
         } else {
             // The ArrayList fields (controls, gsPositions, issues, notes) compare element by
             // element in order, so the same items in another order are not equal.
-            Inspection it = (Inspection)other;
-            if (!Objects.equals(this.raw, it.raw)) {
+            Inspection that = (Inspection)other;
+            if (!Objects.equals(this.raw, that.raw)) {
                 return false;
-            } else if (!this.printable.equals(it.printable)) {
+            } else if (!this.printable.equals(that.printable)) {
                 return false;
-            } else if (!this.tokens.equals(it.tokens)) {
+            } else if (!this.tokens.equals(that.tokens)) {
                 return false;
-            } else if (this.length != it.length) {
+            } else if (this.length != that.length) {
                 return false;
-            } else if (this.utf16Length != it.utf16Length) {
+            } else if (this.utf16Length != that.utf16Length) {
                 return false;
-            } else if (this.utf8Length != it.utf8Length) {
+            } else if (this.utf8Length != that.utf8Length) {
                 return false;
-            } else if (!this.sha256.equals(it.sha256)) {
+            } else if (!this.sha256.equals(that.sha256)) {
                 return false;
-            } else if (!this.hashShort.equals(it.hashShort)) {
+            } else if (!this.hashShort.equals(that.hashShort)) {
                 return false;
-            } else if (!this.controls.equals(it.controls)) {
+            } else if (!this.controls.equals(that.controls)) {
                 return false;
-            } else if (!this.gsPositions.equals(it.gsPositions)) {
+            } else if (!this.gsPositions.equals(that.gsPositions)) {
                 return false;
-            } else if (!this.prefix.equals(it.prefix)) {
+            } else if (!this.prefix.equals(that.prefix)) {
                 return false;
-            } else if (!this.suffix.equals(it.suffix)) {
+            } else if (!this.suffix.equals(that.suffix)) {
                 // aim, gs1, gtin, serial and sscc are the nullable fields. Both equals and
                 // hashCode accept null for them.
                 return false;
-            } else if (!Objects.equals(this.aim, it.aim)) {
+            } else if (!Objects.equals(this.aim, that.aim)) {
                 return false;
-            } else if (this.kind != it.kind) {
+            } else if (this.kind != that.kind) {
                 return false;
-            } else if (!this.payload.equals(it.payload)) {
+            } else if (!this.payload.equals(that.payload)) {
                 return false;
-            } else if (!Objects.equals(this.gs1, it.gs1)) {
+            } else if (!Objects.equals(this.gs1, that.gs1)) {
                 return false;
-            } else if (!Objects.equals(this.gtin, it.gtin)) {
+            } else if (!Objects.equals(this.gtin, that.gtin)) {
                 return false;
-            } else if (this.gtinCheck != it.gtinCheck) {
+            } else if (this.gtinCheck != that.gtinCheck) {
                 return false;
-            } else if (!Objects.equals(this.serial, it.serial)) {
+            } else if (!Objects.equals(this.serial, that.serial)) {
                 return false;
-            } else if (!Objects.equals(this.sscc, it.sscc)) {
+            } else if (!Objects.equals(this.sscc, that.sscc)) {
                 return false;
-            } else if (this.ssccCheck != it.ssccCheck) {
+            } else if (this.ssccCheck != that.ssccCheck) {
                 return false;
-            } else if (this.completeness != it.completeness) {
+            } else if (this.completeness != that.completeness) {
                 return false;
-            } else if (!Objects.equals(this.completenessText, it.completenessText)) {
+            } else if (!Objects.equals(this.completenessText, that.completenessText)) {
                 return false;
-            } else if (!this.issues.equals(it.issues)) {
+            } else if (!this.issues.equals(that.issues)) {
                 return false;
-            } else if (!this.notes.equals(it.notes)) {
+            } else if (!this.notes.equals(that.notes)) {
                 return false;
-            } else if (!this.hexUtf8.equals(it.hexUtf8)) {
+            } else if (!this.hexUtf8.equals(that.hexUtf8)) {
                 return false;
-            } else if (!this.unicodeSummary.equals(it.unicodeSummary)) {
+            } else if (!this.unicodeSummary.equals(that.unicodeSummary)) {
                 return false;
-            } else if (this.hasReplacementChar != it.hasReplacementChar) {
+            } else if (this.hasReplacementChar != that.hasReplacementChar) {
                 return false;
             } else {
                 return true;
