@@ -349,14 +349,14 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                     } else {
                         // Any kind other than 0 and 1 lands here: primary, secondary and extra are
                         // MutableState, body is ScannerProfile, label is Context, footer is ManagedActivityResultLauncher.
-                        ScannerProfile rule = (ScannerProfile) this.body;
+                        ScannerProfile profile = (ScannerProfile) this.body;
                         Context context = (Context) this.label;
                         MutableState primaryState = (MutableState) this.primary;
                         MutableState secondaryState = (MutableState) this.secondary;
                         MutableState extraState = (MutableState) this.extra;
                         StatusComponents.SectionWithContent("Профиль приёма",
                                 "Что слушает Помощник. Драйвер сканера и ОКСи:МС не изменяются",
-                                null, null, runtime.ComposableLambdas.remember(-777519611, new DiagnosticsScreen(primaryState, secondaryState, extraState, rule, context), composer), composer, 24630, 12);
+                                null, null, runtime.ComposableLambdas.remember(-777519611, new DiagnosticsScreen(primaryState, secondaryState, extraState, profile, context), composer), composer, 24630, 12);
                         ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.footer;
                         StatusComponents.SectionWithContent("Приём в фоне", null, null, null,
                                 runtime.ComposableLambdas.remember(-603619396, new ScreenContent(launcher, 6, context), composer), composer, 24582, 14);
