@@ -204,8 +204,8 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                         int fallbackScore;
 
                         boolean matchedByProfile = false;
-                        for (Object rule : ScannerProfiles.profiles) {
-                            if (((ScannerProfile) rule).byteFieldNames.contains(fieldName)) {
+                        for (Object profile : ScannerProfiles.profiles) {
+                            if (((ScannerProfile) profile).byteFieldNames.contains(fieldName)) {
                                 matchedByProfile = true;
                                 break;
                             }
