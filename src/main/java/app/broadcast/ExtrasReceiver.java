@@ -144,9 +144,9 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                                     // so found is true here.
                                     Object firstMatch = null;
                                     boolean found = false;
-                                    for (Object keyword3 : secondaryKeywords) {
-                                        if (StringsKt.contains(lowerName, (String) keyword3, false)) {
-                                            firstMatch = keyword3;
+                                    for (Object keyword : secondaryKeywords) {
+                                        if (StringsKt.contains(lowerName, (String) keyword, false)) {
+                                            firstMatch = keyword;
                                             found = true;
                                             break;
                                         }
