@@ -159,9 +159,9 @@ public final class IssueCallbacks implements Function1 {
                         SeriesTracker.stop();
                     }
                 }
-                Character character = ((CompareState) CompareStore.mutableState.getValue()).capturing;
-                if (character != null) {
-                    char slot = character.charValue();
+                Character capturing = ((CompareState) CompareStore.mutableState.getValue()).capturing;
+                if (capturing != null) {
+                    char slot = capturing.charValue();
                     if (e.source == EventSource.BROADCAST) {
                         CompareStore.onCaptured(slot, e);
                     }
