@@ -230,14 +230,14 @@ public final class Gs1Parser {
                 // parenthesis to the start of the next match, and any text after a GS inside it is
                 // dropped.
                 Regex pat = new Regex("\\((\\d{2,4})\\)");
-                List<MatchResult> ms = SequencesKt.toList(pat.findAll(dataPart, 0));
-                if (ms.isEmpty()) errors.add("Скобочная запись не распознана.");
-                for (int k = 0; k < ms.size(); k++) {
-                    MatchResult match = ms.get(k);
+                List<MatchResult> matches = SequencesKt.toList(pat.findAll(dataPart, 0));
+                if (matches.isEmpty()) errors.add("Скобочная запись не распознана.");
+                for (int k = 0; k < matches.size(); k++) {
+                    MatchResult match = matches.get(k);
                     String ai = match.getGroupValues().get(1);
                     AiSpec spec = ApplicationIdentifiers.BY_CODE.get(ai);
                     int vs = match.getRange().getLast() + 1;
-                    int ve = k + 1 < ms.size() ? ms.get(k + 1).getRange().getFirst() : dataPart.length();
+                    int ve = k + 1 < matches.size() ? matches.get(k + 1).getRange().getFirst() : dataPart.length();
                     String slice = dataPart.substring(vs, ve);
                     String value = StringsKt.substringBefore(slice, '\u001d', slice);
                     // An AI missing from the table stops parsing. Everything from its opening
