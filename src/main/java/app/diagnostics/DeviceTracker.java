@@ -52,9 +52,9 @@ public final class DeviceTracker {
 
     /** Ends the wait with this deadline, if it still runs: RESULT, FAIL, timed out, no scan. */
     public static void timeOut(Long deadline) {
-        WizardState value = (WizardState) wizardState.getValue();
-        if (value.step != WizardStep.WAITING || !Objects.equals(value.waitUntilMs, deadline)) return;
-        wizardState.setValue(WizardState.copy(value, WizardStep.RESULT, null, null, null, null, StatusLevel.FAIL, true, 30));
+        WizardState state = (WizardState) wizardState.getValue();
+        if (state.step != WizardStep.WAITING || !Objects.equals(state.waitUntilMs, deadline)) return;
+        wizardState.setValue(WizardState.copy(state, WizardStep.RESULT, null, null, null, null, StatusLevel.FAIL, true, 30));
     }
 
     /** Moves to INSTRUCTION when the current step's ordinal is 2 or 3, otherwise to VENDOR. */
