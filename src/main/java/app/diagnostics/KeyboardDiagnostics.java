@@ -49,17 +49,17 @@ public final class KeyboardDiagnostics {
         }
         String intentText = intentScan != null ? intentScan.raw : null;
         List timestamps = state.stamps;
-        Iterator it = timestamps.iterator();
+        Iterator stampIterator = timestamps.iterator();
         List intervals;
         // Intervals are the gaps between consecutive timestamps. For example, [100, 250, 1200]
         // gives [150, 950]. Zero or one timestamp gives an empty list, not null.
-        if (!it.hasNext()) {
+        if (!stampIterator.hasNext()) {
             intervals = EmptyList.INSTANCE;
         } else {
             ArrayList differences = new ArrayList();
-            Object previous = it.next();
-            while (it.hasNext()) {
-                Object current = it.next();
+            Object previous = stampIterator.next();
+            while (stampIterator.hasNext()) {
+                Object current = stampIterator.next();
                 differences.add(Long.valueOf(((Number) current).longValue() - ((Number) previous).longValue()));
                 previous = current;
             }
