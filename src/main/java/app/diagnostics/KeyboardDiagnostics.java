@@ -100,15 +100,15 @@ public final class KeyboardDiagnostics {
             verdict = ValidationResult.WARNING;
         }
         if (!intervals.isEmpty()) {
-            Iterator it2 = intervals.iterator();
+            Iterator gapIterator = intervals.iterator();
             boolean hasLongPause = false;
             while (true) {
-                if (!it2.hasNext()) {
+                if (!gapIterator.hasNext()) {
                     break;
                 }
                 // Only a gap strictly over 800 ms counts. It adds a message but leaves the verdict
                 // unchanged.
-                if (((Number) it2.next()).longValue() > 800) {
+                if (((Number) gapIterator.next()).longValue() > 800) {
                     hasLongPause = true;
                     break;
                 }
