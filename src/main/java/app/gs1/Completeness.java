@@ -11,5 +11,5 @@ public enum Completeness {
     NOT_APPLICABLE("Не применимо");
 
     public final String text;
-    Completeness(String t){ this.text = t; }
+    Completeness(String text){ this.text = text; }
 }
