@@ -12,5 +12,5 @@ public enum CompareKind {
     CONTENT("Различается содержимое");
 
     public final String text;
-    CompareKind(String t){ this.text = t; }
+    CompareKind(String text){ this.text = text; }
 }
