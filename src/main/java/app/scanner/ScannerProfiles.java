@@ -59,10 +59,10 @@ public abstract class ScannerProfiles {
         Iterable fallbackNames = (Iterable) ArraysKt.asList(new String[]{"data", "barcode", "barcode_string", "value", "text", "scannerdata", "SCAN_BARCODE1", "Decoder_Data", "decode_data", "barcodeData", "code", "result"});
         // The size is only a hint for the initial capacity. With 12 fallback names, the hint
         // becomes 12 plus the number of distinct profile names.
-        Number extraCount = fallbackNames instanceof Collection ? Integer.valueOf(((Collection) fallbackNames).size()) : null;
+        Number fallbackCount = fallbackNames instanceof Collection ? Integer.valueOf(((Collection) fallbackNames).size()) : null;
         int size = 0;
-        if (extraCount != null) {
-            size = extraCount.intValue() + profileFieldNames.size();
+        if (fallbackCount != null) {
+            size = fallbackCount.intValue() + profileFieldNames.size();
         }
         else {
             // When the fallback list's size is unknown, the estimate is doubled instead; an
