@@ -55,8 +55,8 @@ public final class SeriesState {
             return false;
         }
         SeriesState seriesState = (SeriesState) other;
-        boolean runningCopy = seriesState.running;
-        if (this.running != runningCopy) {
+        boolean otherRunning = seriesState.running;
+        if (this.running != otherRunning) {
             return false;
         }
         if (planned != seriesState.planned) {
