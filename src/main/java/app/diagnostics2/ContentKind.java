@@ -121,9 +121,9 @@ public abstract class ContentKind {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = foundation.ClickableKt.clickable$default(foundation.layout.SizeKt.FillWholeMaxWidth, false, null, onClick, 7);
-            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(colorScheme)), composer);
-            BorderStroke border = foundation.BorderStrokeKt.BorderStroke(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+            CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(localColorScheme)), composer);
+            BorderStroke border = foundation.BorderStrokeKt.BorderStroke(1, ColorScheme.outlineVariant(composer.consume(localColorScheme)));
             CardElevation elevation = MaterialComponents.cardElevation(0, 62);
             runtime.ComposableLambdaImpl content = runtime.ComposableLambdas.remember(1188427322, new ClickableCardContent(iconRes, label, description), composer);
             MaterialComponents.Card(modifier, roundedShape, colors, elevation, border, content, composer, 196656);
@@ -596,14 +596,14 @@ public abstract class ContentKind {
             runtime.Updater.set(setModifier, composer, rowMaterialized);
             RowScope rowScope = RowScopeImpl.INSTANCE;
             TextStyle titleStyle = Typography.titleSmall(composer.consume(TypographyKt.getLocalTypography()));
-            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            long titleColor = ColorScheme.primary(composer.consume(colorScheme));
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+            long titleColor = ColorScheme.primary(composer.consume(localColorScheme));
             Modifier titleModifier = RowScopeImpl.weight(rowScope, modifierCompanion);
             TextKt.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0,
                     65528);
             // The icon resource switches with the state. Defaults 12 marks size and modifier as
             // omitted, so the size is 22 while the tint is passed explicitly.
-            ResourceIcon(((Boolean) expandedState.getValue()).booleanValue() ? R.drawable.ic_expand_less : R.drawable.ic_expand_more, ColorScheme.primary(composer.consume(colorScheme)), 0.0F, null,
+            ResourceIcon(((Boolean) expandedState.getValue()).booleanValue() ? R.drawable.ic_expand_less : R.drawable.ic_expand_more, ColorScheme.primary(composer.consume(localColorScheme)), 0.0F, null,
                     composer, 0, 12);
             composer.endNode();
             animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) expandedState.getValue(), null, null, null, null,
@@ -663,8 +663,8 @@ public abstract class ContentKind {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(setModifier, composer, columnMaterialized);
             Modifier iconSize = foundation.layout.SizeKt.size(modifierCompanion, 64);
-            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            Modifier iconBackground = foundation.BackgroundKt.background(iconSize, ColorScheme.primaryContainer(composer.consume(colorScheme)), foundation.shape.RoundedCornerShapeKt.CircleShape);
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+            Modifier iconBackground = foundation.BackgroundKt.background(iconSize, ColorScheme.primaryContainer(composer.consume(localColorScheme)), foundation.shape.RoundedCornerShapeKt.CircleShape);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -683,7 +683,7 @@ public abstract class ContentKind {
             runtime.Updater.set(setModifier, composer, boxMaterialized);
             // Size 30 is explicit and marked unchanged (0x180). Defaults 8 leaves only the
             // modifier to its default.
-            ResourceIcon(iconRes, ColorScheme.primary(composer.consume(colorScheme)), 30, null, composer, dirtyAll & 0xe | 0x180, 8);
+            ResourceIcon(iconRes, ColorScheme.primary(composer.consume(localColorScheme)), 30, null, composer, dirtyAll & 0xe | 0x180, 8);
             composer.endNode();
             // Gaps of 12 after the icon and 4 after the title.
             SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 12), runtime.Composer.real(composer), 0);
@@ -693,7 +693,7 @@ public abstract class ContentKind {
                     dirtyAll >> 3 & 0xe, 0, 65022);
             SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 4), runtime.Composer.real(composer), 0);
             TextStyle textStyle = Typography.bodyMedium(composer.consume(typography));
-            TextKt.Text(text, null, ColorScheme.onSurfaceVariant(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new text.TextAlign(3), 0L, 0, false, 0, 0,
+            TextKt.Text(text, null, ColorScheme.onSurfaceVariant(composer.consume(localColorScheme)), 0L, null, null, null, 0L, null, new text.TextAlign(3), 0L, 0, false, 0, 0,
                     null, textStyle, composer, dirtyAll >> 6 & 0xe, 0, 65018);
             composer.endNode();
         }
@@ -763,8 +763,8 @@ public abstract class ContentKind {
             runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle labelStyle = Typography.labelMedium(composer.consume(typography));
-            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            TextKt.Text(label, null, ColorScheme.onSurfaceVariant(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+            TextKt.Text(label, null, ColorScheme.onSurfaceVariant(composer.consume(localColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty & 0xe, 0, 65530);
             // The value text and its emphasis are handled by TitleContent inside foundation.text.SelectionContainerKt.SelectionContainer.
             foundation.text.SelectionContainerKt.SelectionContainer(null, runtime.ComposableLambdas.remember(1870277461, new TitleContent(value, actualEmphasized), composer), composer, 48, 1);
@@ -772,7 +772,7 @@ public abstract class ContentKind {
             if (actualCaption != null) {
                 TextStyle captionStyle = Typography.bodySmall(composer.consume(typography));
                 // dirty >> 9 moves caption's slot from 0xc00 down to slot 0, so 2048 becomes 4.
-                TextKt.Text(actualCaption, null, ColorScheme.onSurfaceVariant(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
+                TextKt.Text(actualCaption, null, ColorScheme.onSurfaceVariant(composer.consume(localColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                         composer, dirty >> 9 & 0xe, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -1223,9 +1223,9 @@ public abstract class ContentKind {
                 actualTrailing = null;
             }
             Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
-            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(colorScheme)), composer);
-            BorderStroke border = foundation.BorderStrokeKt.BorderStroke(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+            CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(localColorScheme)), composer);
+            BorderStroke border = foundation.BorderStrokeKt.BorderStroke(1, ColorScheme.outlineVariant(composer.consume(localColorScheme)));
             CardElevation elevation = MaterialComponents.cardElevation(0, 62);
             runtime.ComposableLambdaImpl cardContent = runtime.ComposableLambdas.remember(1324476151, new SectionContent(actualTitle, content, actualTrailing, actualSubtitle), composer);
             // The card is laid out with fillWidth rather than the passed modifier.
@@ -1257,8 +1257,8 @@ public abstract class ContentKind {
         if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            long background = ColorScheme.surfaceVariant(composer.consume(colorScheme));
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+            long background = ColorScheme.surfaceVariant(composer.consume(localColorScheme));
             float padding = 8;
             // The background is applied before padding 8, so the rounded fill includes the
             // padding.
@@ -1287,7 +1287,7 @@ public abstract class ContentKind {
             TextKt.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, Typography.titleMedium(composer.consume(typography)), composer,
                     dirtyAll & 0xe, 3072, 57342);
             TextStyle labelStyle = Typography.labelSmall(composer.consume(typography));
-            TextKt.Text(label, null, ColorScheme.onSurfaceVariant(composer.consume(colorScheme)), 0L, null, null, null, 0L, null, new text.TextAlign(3), 0L, 0, false, 2, 0, null,
+            TextKt.Text(label, null, ColorScheme.onSurfaceVariant(composer.consume(localColorScheme)), 0L, null, null, null, 0L, null, new text.TextAlign(3), 0L, 0, false, 2, 0, null,
                     labelStyle, composer, dirtyAll >> 3 & 0xe, 3072, 56826);
             composer.endNode();
         }
@@ -1402,9 +1402,9 @@ public abstract class ContentKind {
                 actualContent = null;
             }
             Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
-            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(colorScheme)), composer);
-            BorderStroke border = foundation.BorderStrokeKt.BorderStroke(1, ColorScheme.outlineVariant(composer.consume(colorScheme)));
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+            CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(localColorScheme)), composer);
+            BorderStroke border = foundation.BorderStrokeKt.BorderStroke(1, ColorScheme.outlineVariant(composer.consume(localColorScheme)));
             CardElevation elevation = MaterialComponents.cardElevation(0, 62);
             runtime.ComposableLambdaImpl cardContent = runtime.ComposableLambdas.remember(-88300591, new ToneCardContent(tone, details, text, actualHint, actualContent, title), composer);
             MaterialComponents.Card(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196662);
