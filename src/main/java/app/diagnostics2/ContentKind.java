@@ -331,15 +331,15 @@ public abstract class ContentKind {
                 support.HashHelper.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             runtime.Updater.set(setModifier, composer, columnMaterialized);
-            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             // dirty >> 3 moves label's slot into slot 0 of this call.
-            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.titleSmall(composer.consume(typography)), composer,
+            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.titleSmall(composer.consume(localTypography)), composer,
                     dirty >> 3 & 0xe, 0, 65534);
             composer.startReplaceGroup(-1042499636);
             // The detail line is drawn only when actualDetail is non-null and
             // StringsKt.isBlank(actualDetail) is false.
             if (actualDetail != null && !StringsKt.isBlank(actualDetail)) {
-                TextStyle detailStyle = Typography.bodyMedium(composer.consume(typography));
+                TextStyle detailStyle = Typography.bodyMedium(composer.consume(localTypography));
                 TextKt.Text(actualDetail, null, ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         detailStyle, composer, dirty >> 6 & 0xe, 0, 65530);
             }
@@ -687,12 +687,12 @@ public abstract class ContentKind {
             composer.endNode();
             // Gaps of 12 after the icon and 4 after the title.
             SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 12), runtime.Composer.real(composer), 0);
-            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            TextStyle titleStyle = Typography.titleMedium(composer.consume(typography));
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = Typography.titleMedium(composer.consume(localTypography));
             TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, new text.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirtyAll >> 3 & 0xe, 0, 65022);
             SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 4), runtime.Composer.real(composer), 0);
-            TextStyle textStyle = Typography.bodyMedium(composer.consume(typography));
+            TextStyle textStyle = Typography.bodyMedium(composer.consume(localTypography));
             TextKt.Text(text, null, ColorScheme.onSurfaceVariant(composer.consume(localColorScheme)), 0L, null, null, null, 0L, null, new text.TextAlign(3), 0L, 0, false, 0, 0,
                     null, textStyle, composer, dirtyAll >> 6 & 0xe, 0, 65018);
             composer.endNode();
@@ -761,8 +761,8 @@ public abstract class ContentKind {
                 support.HashHelper.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
-            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            TextStyle labelStyle = Typography.labelMedium(composer.consume(typography));
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextStyle labelStyle = Typography.labelMedium(composer.consume(localTypography));
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
             TextKt.Text(label, null, ColorScheme.onSurfaceVariant(composer.consume(localColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty & 0xe, 0, 65530);
@@ -770,7 +770,7 @@ public abstract class ContentKind {
             foundation.text.SelectionContainerKt.SelectionContainer(null, runtime.ComposableLambdas.remember(1870277461, new TitleContent(value, actualEmphasized), composer), composer, 48, 1);
             composer.startReplaceGroup(1253595649);
             if (actualCaption != null) {
-                TextStyle captionStyle = Typography.bodySmall(composer.consume(typography));
+                TextStyle captionStyle = Typography.bodySmall(composer.consume(localTypography));
                 // dirty >> 9 moves caption's slot from 0xc00 down to slot 0, so 2048 becomes 4.
                 TextKt.Text(actualCaption, null, ColorScheme.onSurfaceVariant(composer.consume(localColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                         composer, dirty >> 9 & 0xe, 0, 65530);
@@ -1283,10 +1283,10 @@ public abstract class ContentKind {
                 support.HashHelper.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
-            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            TextKt.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, Typography.titleMedium(composer.consume(typography)), composer,
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextKt.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, Typography.titleMedium(composer.consume(localTypography)), composer,
                     dirtyAll & 0xe, 3072, 57342);
-            TextStyle labelStyle = Typography.labelSmall(composer.consume(typography));
+            TextStyle labelStyle = Typography.labelSmall(composer.consume(localTypography));
             TextKt.Text(label, null, ColorScheme.onSurfaceVariant(composer.consume(localColorScheme)), 0L, null, null, null, 0L, null, new text.TextAlign(3), 0L, 0, false, 2, 0, null,
                     labelStyle, composer, dirtyAll >> 3 & 0xe, 3072, 56826);
             composer.endNode();
