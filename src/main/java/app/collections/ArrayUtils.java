@@ -14,21 +14,21 @@ public abstract class ArrayUtils {
      */
     public static final int binarySearchInts(int[] array, int size, int value) {
         Intrinsics.checkNotNullParameter(array, "array");
-        int index = 0;
+        int low = 0;
         int high = size - 1;
-        while (index <= high) {
-            // The unsigned shift keeps mid non-negative even if index + high overflows int.
-            int mid = (index + high) >>> 1;
+        while (low <= high) {
+            // The unsigned shift keeps mid non-negative even if low + high overflows int.
+            int mid = (low + high) >>> 1;
             int cur = array[mid];
             if (cur < value) {
-                index = mid + 1;
+                low = mid + 1;
             } else if (cur <= value) {
                 return mid;
             } else {
                 high = mid - 1;
             }
         }
-        return ~index;
+        return ~low;
     }
 
     /**
@@ -36,20 +36,20 @@ public abstract class ArrayUtils {
      */
     public static final int binarySearchLongs(long[] array, int size, long value) {
         Intrinsics.checkNotNullParameter(array, "array");
-        int index = 0;
+        int low = 0;
         int high = size - 1;
-        while (index <= high) {
-            int mid = (index + high) >>> 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
             long cur = array[mid];
             if (cur < value) {
-                index = mid + 1;
+                low = mid + 1;
             } else if (cur <= value) {
                 return mid;
             } else {
                 high = mid - 1;
             }
         }
-        return ~index;
+        return ~low;
     }
 
     public static final void failArgument(String message) {
