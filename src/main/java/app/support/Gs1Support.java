@@ -42,8 +42,8 @@ public final class Gs1Support {
     private static String display(AiSpec spec, String value) {
         if (value.isEmpty() || !value.chars().allMatch(Character::isDigit)) return value;
         if (spec.format == AiFormat.DATE_YYMMDD && value.length() == 6) {
-            String month = value.substring(2, 4) + ".20" + value.substring(0, 2);
-            return value.startsWith("00", 4) ? month : value.substring(4, 6) + "." + month;
+            String monthYear = value.substring(2, 4) + ".20" + value.substring(0, 2);
+            return value.startsWith("00", 4) ? monthYear : value.substring(4, 6) + "." + monthYear;
         }
         if (spec.decimalDigitInAi) {
             int scale = spec.ai.charAt(spec.ai.length() - 1) - '0';
