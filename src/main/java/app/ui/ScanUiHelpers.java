@@ -1929,10 +1929,10 @@ public abstract class ScanUiHelpers {
             }
         }
         Intrinsics.checkNotNull(found);
-        ui.ModifierNodeLink semanticsNode = found.node;
+        ui.ModifierNodeLink outerSemanticsNode = found.node;
         semantics.SemanticsConfig config = layoutNode.collapsedSemantics();
         Intrinsics.checkNotNull(config);
-        return new semantics.SemanticsNode(semanticsNode, mergingEnabled, layoutNode, config);
+        return new semantics.SemanticsNode(outerSemanticsNode, mergingEnabled, layoutNode, config);
     }
 
     /**
