@@ -65,7 +65,7 @@ public final class HashHelper {
         return builder.append(first).append(second).toString();
     }
 
-    public static String formatCounts(int shown, int total, String prefix, String separator) {
-        return prefix + shown + separator + total;
+    public static String formatCounts(int firstCount, int total, String prefix, String separator) {
+        return prefix + firstCount + separator + total;
     }
 }
