@@ -65,7 +65,7 @@ public final class HashHelper {
         return builder.append(first).append(second).toString();
     }
 
-    public static String formatCounts(int firstCount, int total, String prefix, String separator) {
-        return prefix + firstCount + separator + total;
+    public static String formatCounts(int firstCount, int secondCount, String prefix, String separator) {
+        return prefix + firstCount + separator + secondCount;
     }
 }
