@@ -215,8 +215,8 @@ public final class ScreenContent implements Function3 {
                 if ((changedFlags2 & 17) != 16 || !composer2.getSkipping()) {
                     StatusComponents.CaptionText("Распечатайте лист «Контрольные этикетки Вега» (PDF в комплекте). Эталоны известны заранее, поэтому проверяется точность доставки. Сканировать экран этого же ТСД не нужно.", null, composer2, 6);
                     composer2.startReplaceGroup(1667754367);
-                    List list = (List) first;
-                    Iterator it = list.iterator();
+                    List labelSpecs = (List) first;
+                    Iterator it = labelSpecs.iterator();
                     int index = 0;
                     State labelsState = (SnapshotMutableState) second;
                     while (it.hasNext()) {
@@ -233,7 +233,7 @@ public final class ScreenContent implements Function3 {
                         // The label whose position equals step is the one currently awaiting a
                         // scan.
                         boolean current = ((ControlLabelsState) labelsState.getValue()).step == index;
-                        StatusComponents.SectionWithContent("Этикетка №" + labelSpec.number, labelSpec.name, null, ComposableLambdas.remember(-1735815529, new ScanStatusSection(labelResult, current), composer2), ComposableLambdas.remember(915506574, new ScanResultSection(labelSpec, labelResult, current, index, list), composer2), composer2, 27648, 4);
+                        StatusComponents.SectionWithContent("Этикетка №" + labelSpec.number, labelSpec.name, null, ComposableLambdas.remember(-1735815529, new ScanStatusSection(labelResult, current), composer2), ComposableLambdas.remember(915506574, new ScanResultSection(labelSpec, labelResult, current, index, labelSpecs), composer2), composer2, 27648, 4);
                         index = nextIndex;
                     }
                     composer2.endReplaceGroup();
@@ -241,9 +241,9 @@ public final class ScreenContent implements Function3 {
                     // The summary appears only once step has passed the last label. With an empty
                     // list it appears as soon as step is at least 0, and it is OK because nothing
                     // is checked.
-                    if (((ControlLabelsState) labelsState.getValue()).step >= list.size()) {
+                    if (((ControlLabelsState) labelsState.getValue()).step >= labelSpecs.size()) {
                         boolean allMatched = true;
-                        for (LabelSpec labelSpec : (List<LabelSpec>) list) {
+                        for (LabelSpec labelSpec : (List<LabelSpec>) labelSpecs) {
                             LabelResult labelResult = (LabelResult) ((ControlLabelsState) labelsState.getValue()).results.get(labelSpec.id);
                             // A label with no result yet counts as a mismatch, as does any match
                             // other than OK. A single mismatch keeps the card at WARN.
