@@ -216,11 +216,11 @@ public final class ScreenContent implements Function3 {
                     StatusComponents.CaptionText("Распечатайте лист «Контрольные этикетки Вега» (PDF в комплекте). Эталоны известны заранее, поэтому проверяется точность доставки. Сканировать экран этого же ТСД не нужно.", null, composer2, 6);
                     composer2.startReplaceGroup(1667754367);
                     List labelSpecs = (List) first;
-                    Iterator it = labelSpecs.iterator();
+                    Iterator labelIterator = labelSpecs.iterator();
                     int index = 0;
                     State labelsState = (SnapshotMutableState) second;
-                    while (it.hasNext()) {
-                        Object next = it.next();
+                    while (labelIterator.hasNext()) {
+                        Object next = labelIterator.next();
                         int nextIndex = index + 1;
                         // This guards the running index against int overflow before it is used as
                         // the step position.
