@@ -240,12 +240,12 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
             this.view.setVisibility(View.VISIBLE);
             try {
                 CanvasState canvasState = this.canvasHolder.state;
-                Canvas canvas = canvasState.nativeCanvas;
+                Canvas previousCanvas = canvasState.nativeCanvas;
                 // The child is drawn into EMPTY_CANVAS instead of the holder's canvas, and the
                 // previous canvas is put back afterwards.
                 canvasState.nativeCanvas = EMPTY_CANVAS;
                 this.container.drawChildView(canvasState, this.view, this.view.getDrawingTime());
-                this.canvasHolder.state.nativeCanvas = canvas;
+                this.canvasHolder.state.nativeCanvas = previousCanvas;
             } catch (Throwable throwable) {
                 // failures while redrawing are ignored
             }
