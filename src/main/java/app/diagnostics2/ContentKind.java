@@ -204,7 +204,7 @@ public abstract class ContentKind {
     /**
      * Lays out content full width, with 8 of top padding and 8 of spacing between children.
      */
-    public static final void ContentColumn(runtime.ComposableLambdaImpl content, runtime.Composer composer, int changed) {
+    public static final void ButtonRow(runtime.ComposableLambdaImpl content, runtime.Composer composer, int changed) {
         composer.startRestartGroup(886206031);
         int dirty;
         if ((changed & 6) == 0) {

@@ -367,7 +367,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             // actions. first, second and third are the series, report and settings
                             // states.
                             NavHostController navController = (NavHostController) fourth;
-                            StatusComponents.ContentColumn(runtime.ComposableLambdas.remember(-1546011415, new DiagnosticsScreenLambda(navController, 2), composer),
+                            StatusComponents.ButtonRow(runtime.ComposableLambdas.remember(-1546011415, new DiagnosticsScreenLambda(navController, 2), composer),
                                     composer, 6);
                         }
                     }
@@ -538,10 +538,10 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     // The fixed buttons come first, then the actions that need the
                                     // diagnostics state and context. Reordering these calls
                                     // changes the on-screen order.
-                                    StatusComponents.ContentColumn(ComposableKeys.buttonRowRepeat, composer, 6);
+                                    StatusComponents.ButtonRow(ComposableKeys.buttonRowRepeat, composer, 6);
                                     NavHostController navController = (NavHostController) third;
                                     Context context = (Context) fourth;
-                                    StatusComponents.ContentColumn(runtime.ComposableLambdas.remember(2114636536, new ScreenContent(navController, context),
+                                    StatusComponents.ButtonRow(runtime.ComposableLambdas.remember(2114636536, new ScreenContent(navController, context),
                                             composer), composer, 6);
                                     composer.endReplaceGroup();
                                 } else {
@@ -676,7 +676,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // the row without an action.
                         if (Intrinsics.areEqual(ignoringOptimizations, Boolean.FALSE)) {
                             Context context = (Context) third;
-                            StatusComponents.ContentColumn(runtime.ComposableLambdas.remember(-822702823, new ActionButtons(context, 0), composer),
+                            StatusComponents.ButtonRow(runtime.ComposableLambdas.remember(-822702823, new ActionButtons(context, 0), composer),
                                     composer, 6);
                         }
                         composer.endReplaceGroup();
@@ -690,7 +690,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // Notification permission can only be requested at runtime from API 33
                         if (!notificationsAllowed && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) fourth;
-                            StatusComponents.ContentColumn(runtime.ComposableLambdas.remember(-518151614, new SectionContent(6, launcher), composer),
+                            StatusComponents.ButtonRow(runtime.ComposableLambdas.remember(-518151614, new SectionContent(6, launcher), composer),
                                     composer, 6);
                         }
                         composer.endReplaceGroup();
@@ -727,10 +727,10 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         MutableState reportTextState = (MutableState) third;
                         Context context = (Context) first;
                         MutableState fullStringsState = (MutableState) second;
-                        StatusComponents.ContentColumn(runtime.ComposableLambdas.remember(-316997905, new ReportActionsLambda(context, fullStringsState, reportTextState, 2),
+                        StatusComponents.ButtonRow(runtime.ComposableLambdas.remember(-316997905, new ReportActionsLambda(context, fullStringsState, reportTextState, 2),
                                 composer), composer, 6);
                         ClipboardManager manager = (ClipboardManager) fourth;
-                        StatusComponents.ContentColumn(runtime.ComposableLambdas.remember(575855014, new ProductDetailScreen(context, manager, fullStringsState, 2),
+                        StatusComponents.ButtonRow(runtime.ComposableLambdas.remember(575855014, new ProductDetailScreen(context, manager, fullStringsState, 2),
                                 composer), composer, 6);
                     }
                     return Unit.INSTANCE;

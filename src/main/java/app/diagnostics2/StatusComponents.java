@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function3;
  * lambda types that callers hand in, each handing on to the kit's own member.
  */
 public class StatusComponents extends ContentKind {
-    public static void ContentColumn(ComposableLambda content, runtime.Composer composer, int changed) {
-        ContentColumn(runtime.ComposableLambdaImpl.of(content), composer, changed);
+    public static void ButtonRow(ComposableLambda content, runtime.Composer composer, int changed) {
+        ButtonRow(runtime.ComposableLambdaImpl.of(content), composer, changed);
     }
 
     public static void CollapsibleSection(String title, boolean expanded, ComposableLambda content, runtime.Composer composer, int changed) {
@@ -23,8 +23,8 @@ public class StatusComponents extends ContentKind {
         SectionWithContent(title, subtitle, modifier, trailing, (Function3) content, composer, changed, defaults);
     }
 
-    /** The button row under the event details: its content is a $this$ButtonRow lambda, like ContentColumn's. */
+    /** The button row under the event details: its content is a $this$ButtonRow lambda, like ButtonRow's. */
     public static void bottomBar(ComposableLambda content, Composer composer, int changed) {
-        ContentColumn(runtime.ComposableLambdaImpl.of(content), runtime.Composer.of(composer), changed);
+        ButtonRow(runtime.ComposableLambdaImpl.of(content), runtime.Composer.of(composer), changed);
     }
 }

@@ -102,7 +102,7 @@ public final class ActionButtonsContent
             if ((flags & 0x11) == 16 && composer.getSkipping()) { composer.skipToGroupEnd(); }
             else { StatusComponents.CaptionText("\u041f\u043e\u043b\u043d\u0430\u044f \u0441\u0442\u0440\u043e\u043a\u0430 \u0441\u043e\u0445\u0440\u0430\u043d\u044f\u0435\u0442\u0441\u044f \u0442\u043e\u043b\u044c\u043a\u043e \u043f\u043e \u0432\u0430\u0448\u0435\u043c\u0443 \u044f\u0432\u043d\u043e\u043c\u0443 \u0434\u0435\u0439\u0441\u0442\u0432\u0438\u044e. \u042d\u043a\u0441\u043f\u043e\u0440\u0442 - \u0444\u0430\u0439\u043b JSON \u0447\u0435\u0440\u0435\u0437 \u043c\u0435\u043d\u044e \u00ab\u041f\u043e\u0434\u0435\u043b\u0438\u0442\u044c\u0441\u044f\u00bb.", null, composer, 6);
             // The nested content reuses this instance's states and context.
-            StatusComponents.ContentColumn(ComposableLambdas.remember(-175324552, new ActionButtonsContent(context, selected, lastScan, profileState, 0), composer), composer, 6); }
+            StatusComponents.ButtonRow(ComposableLambdas.remember(-175324552, new ActionButtonsContent(context, selected, lastScan, profileState, 0), composer), composer, 6); }
             return Unit.INSTANCE;
         }
         default:

@@ -87,8 +87,8 @@ public final class ActionPanel implements Function3 {
 
                     // The nested panel is created with kind 0, so it renders the tile row and
                     // never re-enters this Section branch.
-                    StatusComponents.ContentColumn(runtime.ComposableLambdas.remember(-2041022113, new ActionPanel(this.profile, 0), composer), composer, 6);
-                    StatusComponents.ContentColumn(ComposableKeys.buttonRowBack, composer, 6);
+                    StatusComponents.ButtonRow(runtime.ComposableLambdas.remember(-2041022113, new ActionPanel(this.profile, 0), composer), composer, 6);
+                    StatusComponents.ButtonRow(ComposableKeys.buttonRowBack, composer, 6);
                 }
                 return Unit.INSTANCE;
             }

@@ -91,7 +91,7 @@ public final class ActionSection implements Function3<Object, Object, Object, Ob
                         StatusComponents.CaptionText("Проверяет подсистемы Помощника: приёмник, сквозное событие через систему, хранилище, базу, разбор кодов, отчёты, буфер обмена, меню «Поделиться». Драйвер и МС не затрагиваются.",
                                 null, composer, 6);
                         // The button row is this class again with case 0
-                        StatusComponents.ContentColumn(runtime.ComposableLambdas.remember(115747202, new ActionSection(this.coroutineScope, this.context, this.runningState, 0), composer), composer, 6);
+                        StatusComponents.ButtonRow(runtime.ComposableLambdas.remember(115747202, new ActionSection(this.coroutineScope, this.context, this.runningState, 0), composer), composer, 6);
                     }
                     return Unit.INSTANCE;
                 }

@@ -10,7 +10,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import kotlin.ResultKt;
 import static app.diagnostics2.StatusComponents.ClickableCard;
-import static app.diagnostics2.StatusComponents.ContentColumn;
+import static app.diagnostics2.StatusComponents.ButtonRow;
 import static app.diagnostics2.StatusComponents.UppercaseHeader;
 import static app.diagnostics2.StatusComponents.SectionWithContent;
 import static app.diagnostics2.StatusComponents.TitledDescription;
@@ -432,13 +432,13 @@ public final class DiagnosticsScreen implements Function3 {
 
                 final Context ctx = (Context) host;
 
-                ContentColumn(runtime.ComposableLambdas.remember(1164442992,
+                ButtonRow(runtime.ComposableLambdas.remember(1164442992,
                 new ActionButtonsContent(primaryState, secondaryState, ctx, offeredState)
                 , composer), composer, 6);
 
                 // Offered only while a saved profile backup exists.
                 if (SettingsStore.prefs.contains("profile_backup")) {
-                    ContentColumn(runtime.ComposableLambdas.remember(-1588897995,
+                    ButtonRow(runtime.ComposableLambdas.remember(-1588897995,
                     new ActionButtons(ctx, 1)
                     , composer), composer, 6);
                 }
@@ -535,7 +535,7 @@ public final class DiagnosticsScreen implements Function3 {
                 , composer), composer, 24582, 14);
 
                 final NavHostController navController = (NavHostController) host;
-                ContentColumn(runtime.ComposableLambdas.remember(-359521666,
+                ButtonRow(runtime.ComposableLambdas.remember(-359521666,
                 new ScanScreenContent(navController, secondaryState, 1)
                 , composer), composer, 6);
             }

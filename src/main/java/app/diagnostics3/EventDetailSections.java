@@ -61,7 +61,7 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
                     // Only the first six characters of hashShort are shown.
                     StatusComponents.LabeledValueList(new Pair[]{new Pair(String.valueOf(this.inspection.length), "символов"), new Pair(String.valueOf(this.inspection.gsPositions.size()), "GS"), new Pair(String.valueOf(this.inspection.controls.size()), "служебных"), new Pair(StringsKt.take(this.inspection.hashShort, 6), "хэш")}, composer, 0);
                     if (this.showDetails) {
-                        StatusComponents.ContentColumn(
+                        StatusComponents.ButtonRow(
                                 ComposableLambdas.remember(1422908605, new ActionRowButtons(this.event, (NavHostController) this.extra, 1), composer), composer, 6
                         );
                     }

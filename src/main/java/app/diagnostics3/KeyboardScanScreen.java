@@ -81,7 +81,7 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
                     // String length counts every character, including GS separators.
                     int length = ((KeyboardState) this.state.getValue()).text.length();
                     StatusComponents.CaptionText(support.HashHelper.formatCounts(length, ControlChars.countGroupSeparators(((KeyboardState) this.state.getValue()).text), "Символов: ", " · GS: "), null, composer, 0);
-                    StatusComponents.ContentColumn(runtime.ComposableLambdas.remember(281524880, new ScanScreenLambda(6, this.state), composer), composer, 6);
+                    StatusComponents.ButtonRow(runtime.ComposableLambdas.remember(281524880, new ScanScreenLambda(6, this.state), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

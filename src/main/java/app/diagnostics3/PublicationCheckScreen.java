@@ -120,7 +120,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                     OutlinedInput.field(url, onValueChange, fieldModifier, false, false, textStyle, ScanLambdas.publishUrlLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1769904, 12582912, 0, 8257432);
                     // The four-argument constructor swaps the pair back: this address becomes the
                     // child's running, and the address holder becomes its address.
-                    StatusComponents.ContentColumn(runtime.ComposableLambdas.remember(2079283146, new PublicationCheckScreen(this.coroutineScope, this.address, address, this.result), composer2), composer2, 6);
+                    StatusComponents.ButtonRow(runtime.ComposableLambdas.remember(2079283146, new PublicationCheckScreen(this.coroutineScope, this.address, address, this.result), composer2), composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -148,13 +148,13 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     TextKt.Text("Включить полные строки сканов (серийные номера и криптополя без маскирования)",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0,
                             65534);
-                    // Closes the row node opened above, so the ContentColumn after it is not
+                    // Closes the row node opened above, so the ButtonRow after it is not
                     // placed inside the row.
                     composer.endNode();
                     // The general constructor takes (context, state, ready, mode), so the roles
                     // swap here. In the nested mode-0 row, this.ready drives the busy label and
                     // this.state is passed on as its ready.
-                    StatusComponents.ContentColumn(runtime.ComposableLambdas.remember(1192758470, new ReportActionsLambda(this.context, ready, composeState, 0), composer), composer, 6);
+                    StatusComponents.ButtonRow(runtime.ComposableLambdas.remember(1192758470, new ReportActionsLambda(this.context, ready, composeState, 0), composer), composer, 6);
                 }
                 return Unit.INSTANCE;
             }

@@ -82,7 +82,7 @@ public final class ScanResultSection implements Function3<Object, Object, Object
                 StatusComponents.TruncatedText(raw, 200, null, composer, 0b110000, 4);
                 // The next/finish button appears only after a result exists and showAction is set.
                 if (this.showAction) {
-                    StatusComponents.ContentColumn(runtime.ComposableLambdas.remember(-224068669, new NextLabelButtonRow(this.position, this.labels), composer), composer, 6);
+                    StatusComponents.ButtonRow(runtime.ComposableLambdas.remember(-224068669, new NextLabelButtonRow(this.position, this.labels), composer), composer, 6);
                 }
             } else if (this.showAction) {
                 composer.startReplaceGroup(-824673892);

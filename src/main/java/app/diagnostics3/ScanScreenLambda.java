@@ -410,7 +410,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // follow the end of the loop group.
                     composer8.endNode();
                     // The series content receives both the chosen count and the listener state.
-                    StatusComponents.ContentColumn(ComposableLambdaKt.rememberComposableLambda(2033797709, true, new VerifyScreenLambda(countState, state, 2), composer8, 54), composer8, 6);
+                    StatusComponents.ButtonRow(ComposableLambdaKt.rememberComposableLambda(2033797709, true, new VerifyScreenLambda(countState, state, 2), composer8, 54), composer8, 6);
                     // The warning is shown only while the listener is inactive.
                     if (!((ListenerState) state.getValue()).listening) {
                         StatusComponents.CaptionText("Приёмник не активен - серию начать нельзя.", null, composer8, 6);
@@ -465,7 +465,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                             + CollectionsKt.toList(new LinkedHashSet<>(lines)).size()
                             + ". Серия завершится автоматически после "
                             + ((SeriesState) state.getValue()).planned + " событий.", null, composer9, 0);
-                    StatusComponents.ContentColumn(ComposableKeys.buttonRowFinish, composer9, 6);
+                    StatusComponents.ButtonRow(ComposableKeys.buttonRowFinish, composer9, 6);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -542,7 +542,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // ended.
                     composer10.endNode();
                     StatusComponents.CaptionText("Статус профиля: «проверено на устройстве» - подтверждено Северсофт на реальном ТСД; «по документации» - взято из документации производителя и на физическом устройстве не проверялось.", null, composer10, 6);
-                    StatusComponents.ContentColumn(ComposableKeys.buttonRowNext, composer10, 6);
+                    StatusComponents.ButtonRow(ComposableKeys.buttonRowNext, composer10, 6);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -581,7 +581,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     // sits between startNode and this call.
                     composer11.endNode();
                     StatusComponents.CaptionText("Нажмите аппаратную кнопку сканирования. Лучше считать код маркировки (DataMatrix) - тогда проверится и GS.", null, composer11, 6);
-                    StatusComponents.ContentColumn(ComposableKeys.buttonRowCancel, composer11, 6);
+                    StatusComponents.ButtonRow(ComposableKeys.buttonRowCancel, composer11, 6);
                 }
                 return Unit.INSTANCE;
             case 11:

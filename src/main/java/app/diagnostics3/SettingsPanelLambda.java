@@ -149,7 +149,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     StatusComponents.StatusRow("Выбранное приложение МС", appText, false, null, composer3, 6, 12);
                     // The button row gets the same context and state, so its actions act on the
                     // same holder as this section.
-                    StatusComponents.ContentColumn(ComposableLambdas.remember(-1528738326, new SettingsPanelLambda(this.context, this.state, 1), composer3), composer3, 6);
+                    StatusComponents.ButtonRow(ComposableLambdas.remember(-1528738326, new SettingsPanelLambda(this.context, this.state, 1), composer3), composer3, 6);
                 }
                 return Unit.INSTANCE;
         }

@@ -80,8 +80,8 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     composer.skipToGroupEnd();
                 } else {
                     StatusComponents.CaptionText("Считайте одну этикетку дважды или возьмите записи из журнала. Сравнение точное: регистр, GS, префиксы и суффиксы.", null, composer, 6);
-                    StatusComponents.ContentColumn(ComposableLambdas.remember(-1397680186, new ScanScreenLambda(0, this.scanResult), composer), composer, 6);
-                    StatusComponents.ContentColumn(ComposableLambdas.remember(-504827267, new ScanScreenLambda(1, this.state), composer), composer, 6);
+                    StatusComponents.ButtonRow(ComposableLambdas.remember(-1397680186, new ScanScreenLambda(0, this.scanResult), composer), composer, 6);
+                    StatusComponents.ButtonRow(ComposableLambdas.remember(-504827267, new ScanScreenLambda(1, this.state), composer), composer, 6);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -113,7 +113,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                         StatusComponents.SectionWithContent("Отличия по позициям", null, null, null, ComposableLambdas.remember(-641852074, new SectionRenderer(2, diffResult), composer2), composer2, 24582, 14);
                     }
                     composer2.endReplaceGroup();
-                    StatusComponents.ContentColumn(ComposableKeys.buttonRowClear, composer2, 6);
+                    StatusComponents.ButtonRow(ComposableKeys.buttonRowClear, composer2, 6);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -228,7 +228,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     composer5.endNode();
                     // This receives the same two holders in the same order, as kind 3, the parse
                     // button row.
-                    StatusComponents.ContentColumn(ComposableLambdas.remember(-2118027325, new VerifyScreenLambda(this.scanResult, this.state, 3), composer5), composer5, 6);
+                    StatusComponents.ButtonRow(ComposableLambdas.remember(-2118027325, new VerifyScreenLambda(this.scanResult, this.state, 3), composer5), composer5, 6);
                 }
                 return Unit.INSTANCE;
             default:

@@ -31,7 +31,7 @@ public final class ActionPreview implements Function2<Object, Object, Object> {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Composer composer = Composer.of(composerArg);
-        // Kind 0 wraps content in AppNavKt.bottomBar; every other kind uses StatusComponents.ContentColumn. Both set the
+        // Kind 0 wraps content in AppNavKt.bottomBar; every other kind uses StatusComponents.ButtonRow. Both set the
         // lowest bit of the stored flags before updateChangedFlags.
         switch (kind) {
             case 0:
@@ -43,7 +43,7 @@ public final class ActionPreview implements Function2<Object, Object, Object> {
             default:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    StatusComponents.ContentColumn(content, composer, flags);
+                    StatusComponents.ButtonRow(content, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -22,7 +22,7 @@ public final class BackBarContent implements Function3<Object, Object, Object, O
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         runtime.Composer c = runtime.Composer.of(composer);
-        StatusComponents.ContentColumn(runtime.ComposableLambdas.remember(-1427336019, new DiagnosticsScreenLambda(nav, kind), c), c, 6);
+        StatusComponents.ButtonRow(runtime.ComposableLambdas.remember(-1427336019, new DiagnosticsScreenLambda(nav, kind), c), c, 6);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -258,7 +258,7 @@ public final class ScreenContent implements Function3 {
                         StatusComponents.ToneCard(statusLevel, "Контрольные коды проверены", "Обе учебные этикетки считаны. Работа МС проверяется отдельно, в самом МС.", null, "Итог", null, composer2, 25008, 40);
                     }
                     composer2.endReplaceGroup();
-                    StatusComponents.ContentColumn(ComposableKeys.buttonRowRestart, composer2, 6);
+                    StatusComponents.ButtonRow(ComposableKeys.buttonRowRestart, composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -402,7 +402,7 @@ public final class ScreenContent implements Function3 {
                         // Action buttons need a value to act on, so events without one show
                         // details only.
                         if (scanEvent.raw != null) {
-                            StatusComponents.ContentColumn(ComposableLambdas.remember(-534786942, new ActionRowButtons(scanEvent, navController4, 0), composer4), composer4, 6);
+                            StatusComponents.ButtonRow(ComposableLambdas.remember(-534786942, new ActionRowButtons(scanEvent, navController4, 0), composer4), composer4, 6);
                         }
                         composer4.endReplaceGroup();
                     }
@@ -430,7 +430,7 @@ public final class ScreenContent implements Function3 {
                     String localIp = deviceInfo.localIp;
                     // A missing local IP displays as "-".
                     StatusComponents.StatusRow("Локальный IP-адрес", localIp == null ? "-" : localIp, false, null, composer5, 6, 12);
-                    StatusComponents.ContentColumn(ComposableLambdas.remember(1852647893, new DiagnosticsScreenLambda((NavHostController) second, 4), composer5), composer5, 6);
+                    StatusComponents.ButtonRow(ComposableLambdas.remember(1852647893, new DiagnosticsScreenLambda((NavHostController) second, 4), composer5), composer5, 6);
                 } else {
                     composer5.skipToGroupEnd();
                 }
