@@ -1581,7 +1581,7 @@ public abstract class ContentKind {
         return tone;
     }
 
-    public static final StatusLevel toToneFromResult(ScanStatus scanStatus) {
+    public static final StatusLevel toToneFromStatus(ScanStatus scanStatus) {
         // Same mapping as toTone, but keyed on the declaration order of ScanStatus: 0 gives OK, 1
         // gives WARN and 2 gives FAIL, and anything else throws.
         int ordinal = scanStatus.ordinal();

@@ -448,7 +448,7 @@ public final class SectionRenderer implements Function3 {
                     long secondaryColor = ColorScheme.onSurfaceVariant(composer.consume(localColorScheme));
                     TextKt.Text(header, RowScopeImpl.weight(rowScope, modifierCompanion), secondaryColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65528);
-                    StatusComponents.ToneColoredText(StatusComponents.toToneFromResult(journalRow.status), null, null,
+                    StatusComponents.ToneColoredText(StatusComponents.toToneFromStatus(journalRow.status), null, null,
                             composer, 0, 6);
                     composer.endNode();
                     SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 3), runtime.Composer.real(composer), 0);

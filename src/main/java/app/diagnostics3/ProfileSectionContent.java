@@ -45,7 +45,7 @@ public final class ProfileSectionContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    StatusComponents.ToneColoredText(StatusComponents.toToneFromResult(this.event.status()), null, null, composer, 0, 6);
+                    StatusComponents.ToneColoredText(StatusComponents.toToneFromStatus(this.event.status()), null, null, composer, 0, 6);
                 }
                 return Unit.INSTANCE;
             }

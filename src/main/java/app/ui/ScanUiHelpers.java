@@ -913,7 +913,7 @@ public abstract class ScanUiHelpers {
             String title = (String) explanation.getFirst();
             String message = (String) explanation.getSecond();
             String hint = (String) explanation.getThird();
-            app.diagnostics2.StatusLevel level = app.diagnostics2.StatusComponents.toToneFromResult(scanEvent.status());
+            app.diagnostics2.StatusLevel level = app.diagnostics2.StatusComponents.toToneFromStatus(scanEvent.status());
             String time = app.diagnostics2.StatusComponents.formatTime(scanEvent.timeMs);
             String sourceLabel = source.label;
             String repeatNote = scanEvent.repeat ? " · повтор строки" : "";
