@@ -119,7 +119,7 @@ public abstract class AppNavKt {
         // The body is skipped only when the lambda is known to be unchanged, no force bit is set
         // and the composer allows skipping.
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
-            Modifier background = ScaffoldComponent.background(foundation.layout.SizeKt.FillWholeMaxWidth, ScaffoldComponent.contentColor(composer));
+            Modifier background = ScaffoldComponent.background(foundation.layout.SizeKt.FillWholeMaxWidth, ScaffoldComponent.surfaceColor(composer));
             Modifier padded = foundation.layout.PaddingKt.padding(background, new foundation.layout.PaddingValues(12, 10, 12, 10));
             foundation.layout.SpacedBy spacing = new foundation.layout.SpacedBy(10);
             // The dirty bits of the lambda are moved up into the slot the content call expects.

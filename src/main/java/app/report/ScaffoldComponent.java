@@ -68,7 +68,7 @@ public final class ScaffoldComponent {
     }
 
     /** The colour of a footer bar: the scheme's surface. */
-    public static long contentColor(Composer composer) {
+    public static long surfaceColor(Composer composer) {
         return material3.ColorScheme.surface(composer.consume(ColorSchemeKt.getLocalColorScheme()));
     }
 
