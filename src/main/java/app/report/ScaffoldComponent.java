@@ -53,7 +53,7 @@ public final class ScaffoldComponent {
         LazySaveableStateHolderKt.LazySaveableStateHolderProvider(content, runtime.Composer.real(composer), changed);
     }
 
-    public static void fail(String message) {
+    public static void failArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 

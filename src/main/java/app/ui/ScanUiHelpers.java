@@ -156,9 +156,9 @@ public abstract class ScanUiHelpers {
      */
     public static final void fitPolynomial(float[] xs, float[] ys, int sampleCount, float[] coefficients) {
         if (sampleCount == 0) {
-            // If fail returns instead of throwing, throw null raises a NullPointerException, so a
+            // If failArgument returns instead of throwing, throw null raises a NullPointerException, so a
             // zero count never reaches the fit.
-            app.report.ScaffoldComponent.fail("At least one point must be provided");
+            app.report.ScaffoldComponent.failArgument("At least one point must be provided");
             throw null;
         }
         // least-squares fit of degree min(2, sampleCount - 1) through a QR decomposition
