@@ -20,7 +20,7 @@ import kotlin.ResultKt;
  */
 public abstract class LifecycleOwnerLocal {
 
-    public static final CompositionLocal lifecycleOwner;
+    public static final CompositionLocal localLifecycleOwner;
 
     static {
         Object result;
@@ -61,6 +61,6 @@ public abstract class LifecycleOwnerLocal {
             MissingLifecycleOwner fallback = MissingLifecycleOwner.INSTANCE;
             local = CompositionLocalKt.staticCompositionLocalOf(fallback);
         }
-        lifecycleOwner = local;
+        localLifecycleOwner = local;
     }
 }
