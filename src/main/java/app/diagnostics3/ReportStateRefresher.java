@@ -18,18 +18,18 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * the current one is not active.
  */
 public final class ReportStateRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MutableState stateHolder;
+    public final MutableState labelsState;
 
     public ReportStateRefresher(MutableState labelsState, Continuation continuation) {
         super(2, continuation);
-        this.stateHolder = labelsState;
+        this.labelsState = labelsState;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // The guard keeps repeated launches from overwriting a state that is already active.
-        if (!((ControlLabelsState) this.stateHolder.getValue()).active) {
+        if (!((ControlLabelsState) this.labelsState.getValue()).active) {
             ScannerDiagnostics.labelStore.getClass();
             ControlLabelsState controlLabelsState = new ControlLabelsState(2, true);
             MutableStateFlow labelsFlow = BarcodeCatalog.mutableState;
@@ -49,6 +49,6 @@ public final class ReportStateRefresher extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        return new ReportStateRefresher(this.stateHolder, continuation);
+        return new ReportStateRefresher(this.labelsState, continuation);
     }
 }
