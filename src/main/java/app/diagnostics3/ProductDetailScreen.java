@@ -266,9 +266,9 @@ public final class ProductDetailScreen implements Function3 {
                         ScanUiHelpers.showEventDetails(lastEvent, (NavHostController) owner, true, composer4, 384);
                         composer4.endReplaceGroup();
                     }
-                    // The search field is added after both branches, so it appears whether or not
+                    // The parse section is added after both branches, so it appears whether or not
                     // an event exists.
-                    ScanUiHelpers.showSearchField(0, composer4);
+                    ScanUiHelpers.showParseSection(0, composer4);
                 }
                 return Unit.INSTANCE;
         }

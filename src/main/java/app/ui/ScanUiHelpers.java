@@ -1806,7 +1806,7 @@ public abstract class ScanUiHelpers {
      * There are no parameters, so the body is skipped whenever changed is zero and the composer
      * allows skipping. The text starts empty and the enabled flag starts true.
      */
-    public static final void showSearchField(int changed, runtime.Composer composer) {
+    public static final void showParseSection(int changed, runtime.Composer composer) {
         composer.startRestartGroup(-1299572211);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1839,7 +1839,7 @@ public abstract class ScanUiHelpers {
     // The screens under the names and composer types their callers use.
 
     public static final void ScanContent(int changed, androidx.compose.runtime.Composer composer) {
-        showSearchField(changed, runtime.Composer.of(composer));
+        showParseSection(changed, runtime.Composer.of(composer));
     }
 
     /**
