@@ -924,7 +924,7 @@ public abstract class ContentKind {
      * The filled variant of ActionChip, using the same size call, a corner radius of 10 and the
      * same defaults: enabled is true and icon is null.
      */
-    public static final void SelectableChip(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, runtime.Composer composer, int changed, int defaults) {
+    public static final void FilledChip(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1085762870);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1093,7 +1093,7 @@ public abstract class ContentKind {
     }
 
     /**
-     * An outlined chip with the same layout as SelectableChip. The border is 1 wide, in
+     * An outlined chip with the same layout as FilledChip. The border is 1 wide, in
      * ColorScheme.primary when enabled and ColorScheme.outlineVariant when disabled.
      */
     public static final void ActionChip(String label, Function0 onClick, Modifier modifier, boolean enabled, Integer icon, runtime.Composer composer, int changed, int defaults) {
@@ -1153,7 +1153,7 @@ public abstract class ContentKind {
             BorderStroke border = foundation.BorderStrokeKt.BorderStroke(borderWidth, borderColor);
             runtime.ComposableLambdaImpl content = runtime.ComposableLambdas.remember(-1400178714, new ButtonLabelContent(actualIcon, label, 2), composer);
             int shifted = dirty >> 3;
-            // The slots are re-packed as in SelectableChip: onClick goes to slot 0 and enabled to
+            // The slots are re-packed as in FilledChip: onClick goes to slot 0 and enabled to
             // slot 2.
             MaterialComponents.OutlinedButton(onClick, sized, enabled, shape, null, null, border, null, null, content, composer, shifted & 0xe | 0x30000000 | shifted & 0x380);
         }

@@ -84,10 +84,10 @@ class BooleanContentLambda(passed: Boolean, size: Float, changed: Int) :
 class PlainTextContent(changed: Int, kind: Int, text: String?, modifier: Modifier?) :
     KitRestart(changed, { c, f -> ContentKind.CaptionText(text, modifier, c, f) })
 
-/** kind 1 restarts SelectableChip, any other ActionChip. */
+/** kind 1 restarts FilledChip, any other ActionChip. */
 class ChipUpdate(label: String?, onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, icon: Int?, changed: Int, defaults: Int, kind: Int) :
     KitRestart(changed, { c, f ->
-        if (kind == 1) ContentKind.SelectableChip(label, onClick, modifier, enabled, icon, c, f, defaults)
+        if (kind == 1) ContentKind.FilledChip(label, onClick, modifier, enabled, icon, c, f, defaults)
         else ContentKind.ActionChip(label, onClick, modifier, enabled, icon, c, f, defaults)
     })
 

@@ -74,7 +74,7 @@ public final class ActionButtonsContent
             Modifier saveModifier = RowScopeImpl.weight(rowScope, modifierCompanion);
             ScanEvent scan = (ScanEvent)lastScan.getValue();
             // Enabled only while a last scan exists and carries raw text.
-            StatusComponents.SelectableChip("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u043f\u043e\u0441\u043b\u0435\u0434\u043d\u0438\u0439 \u0441\u043a\u0430\u043d", onSave, saveModifier, (scan != null ? scan.raw : null) != null, R.drawable.ic_save, composer, 54, 0);
+            StatusComponents.FilledChip("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u043f\u043e\u0441\u043b\u0435\u0434\u043d\u0438\u0439 \u0441\u043a\u0430\u043d", onSave, saveModifier, (scan != null ? scan.raw : null) != null, R.drawable.ic_save, composer, 54, 0);
             composer.startReplaceGroup(392289657);
             boolean changed = composer.changedInstance(context);
             Object exportCached = composer.rememberedValue();
@@ -127,7 +127,7 @@ public final class ActionButtonsContent
             Function0 onApply = (Function0)cached;
             composer.endReplaceGroup();
             Modifier modifierCompanion = Modifier.Companion;
-            StatusComponents.SelectableChip("\u041f\u0440\u0438\u043c\u0435\u043d\u0438\u0442\u044c", onApply, RowScopeImpl.weight(rowScope, modifierCompanion), false, null, composer, 6, 24);
+            StatusComponents.FilledChip("\u041f\u0440\u0438\u043c\u0435\u043d\u0438\u0442\u044c", onApply, RowScopeImpl.weight(rowScope, modifierCompanion), false, null, composer, 6, 24);
             composer.startReplaceGroup(2115490867);
             Object profileCached = composer.rememberedValue();
             // Created once; a later profileState instance does not rebuild it.

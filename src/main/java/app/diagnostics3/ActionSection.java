@@ -73,7 +73,7 @@ public final class ActionSection implements Function3<Object, Object, Object, Ob
                         composer.endReplaceGroup();
                         // The button is disabled exactly while runningState is true, the same
                         // condition that selects the in-progress label.
-                        StatusComponents.SelectableChip(label, onClick, foundation.layout.RowScopeImpl.weight(rowScope, Modifier.Companion), !(Boolean) runningState.getValue(), R.drawable.ic_play, composer, 0, 0);
+                        StatusComponents.FilledChip(label, onClick, foundation.layout.RowScopeImpl.weight(rowScope, Modifier.Companion), !(Boolean) runningState.getValue(), R.drawable.ic_play, composer, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -273,7 +273,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             composer.endReplaceGroup();
             // The chip's modifier is scoped to this row. The same base modifier is used for every
             // chip in the row.
-            StatusComponents.SelectableChip("Далее", (Function0)onNext, RowScopeImpl.weight(scope, modifier), false, null, composer, 54, 24);
+            StatusComponents.FilledChip("Далее", (Function0)onNext, RowScopeImpl.weight(scope, modifier), false, null, composer, 54, 24);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -316,7 +316,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             }
 
             composer.endReplaceGroup();
-            StatusComponents.SelectableChip("Тестовый скан", (Function0)onTestScan, RowScopeImpl.weight(scope, modifier), false, R.drawable.ic_play, composer, 54, 8);
+            StatusComponents.FilledChip("Тестовый скан", (Function0)onTestScan, RowScopeImpl.weight(scope, modifier), false, R.drawable.ic_play, composer, 54, 8);
             return Unit.INSTANCE;
          }
          case 2: {
@@ -380,7 +380,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             }
 
             composer.endReplaceGroup();
-            StatusComponents.SelectableChip("Повторить скан", (Function0)onRepeat, RowScopeImpl.weight(scope, modifier), false, R.drawable.ic_refresh, composer, 54, 8);
+            StatusComponents.FilledChip("Повторить скан", (Function0)onRepeat, RowScopeImpl.weight(scope, modifier), false, R.drawable.ic_refresh, composer, 54, 8);
             // This is the second remember group of this row, opened after the first is closed,
             // with its own key.
             composer.startReplaceableGroup(-214884619);
@@ -423,7 +423,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             }
 
             composer.endReplaceGroup();
-            StatusComponents.SelectableChip("Завершить сейчас", (Function0)onFinish, RowScopeImpl.weight(scope, modifier), false, R.drawable.ic_stop, composer, 54, 8);
+            StatusComponents.FilledChip("Завершить сейчас", (Function0)onFinish, RowScopeImpl.weight(scope, modifier), false, R.drawable.ic_stop, composer, 54, 8);
             // This is the second remember group of this row, opened after the first is closed,
             // with its own key.
             composer.startReplaceableGroup(1292755735);

@@ -47,7 +47,7 @@ public final class NextLabelButtonRow implements Function3<Object, Object, Objec
             }
             Function0 clickCallback = (Function0) rememberedValue;
             composer.endReplaceGroup();
-            StatusComponents.SelectableChip(buttonLabel, clickCallback, foundation.layout.RowScopeImpl.weight(rowScope, Modifier.Companion), false, null, composer, 0b110000, 24);
+            StatusComponents.FilledChip(buttonLabel, clickCallback, foundation.layout.RowScopeImpl.weight(rowScope, Modifier.Companion), false, null, composer, 0b110000, 24);
         }
         return Unit.INSTANCE;
     }

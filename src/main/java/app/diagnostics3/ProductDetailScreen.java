@@ -167,7 +167,7 @@ public final class ProductDetailScreen implements Function3 {
                     }
                     Function0 detailsClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    StatusComponents.SelectableChip("Подробно", detailsClick, foundation.layout.RowScopeImpl.weight(rowScope, modifierCompanion), false, null, composer, 6, 24);
+                    StatusComponents.FilledChip("Подробно", detailsClick, foundation.layout.RowScopeImpl.weight(rowScope, modifierCompanion), false, null, composer, 6, 24);
                     composer.startReplaceGroup(1009189581);
                     boolean changed2 = composer.changedInstance(navController);
                     Object remembered2 = composer.rememberedValue();

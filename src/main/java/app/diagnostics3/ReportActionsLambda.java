@@ -94,7 +94,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     Function0 onPackAndSend = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     Modifier modifierCompanion = Modifier.Companion;
-                    StatusComponents.SelectableChip(chipLabel, onPackAndSend, foundation.layout.RowScopeImpl.weight(scope, modifierCompanion), !((Boolean) composeState.getValue()).booleanValue(), R.drawable.ic_share, composer, 0, 0);
+                    StatusComponents.FilledChip(chipLabel, onPackAndSend, foundation.layout.RowScopeImpl.weight(scope, modifierCompanion), !((Boolean) composeState.getValue()).booleanValue(), R.drawable.ic_share, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -192,7 +192,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     }
                     Function0 sendCallback = (Function0) rememberedValue2;
                     composer.endReplaceGroup();
-                    StatusComponents.SelectableChip("Отправить TXT", sendCallback, foundation.layout.RowScopeImpl.weight(scope, modifierCompanion),
+                    StatusComponents.FilledChip("Отправить TXT", sendCallback, foundation.layout.RowScopeImpl.weight(scope, modifierCompanion),
                             false, R.drawable.ic_share, composer, 6, 8);
                 }
                 return Unit.INSTANCE;

@@ -147,7 +147,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         }
                         Function0 onCaptureA = (Function0) rememberedValue2;
                         composer.endReplaceGroup();
-                        StatusComponents.SelectableChip("Считать A", onCaptureA, RowScopeImpl.weight(buttonRow, companion), false, null, composer, 54, 24);
+                        StatusComponents.FilledChip("Считать A", onCaptureA, RowScopeImpl.weight(buttonRow, companion), false, null, composer, 54, 24);
                     }
                     // This single end closes the outer group opened by whichever branch ran. The
                     // start and end calls must stay balanced across both branches.
@@ -174,7 +174,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         }
                         Function0 onCaptureB = (Function0) rememberedValue4;
                         composer.endReplaceGroup();
-                        StatusComponents.SelectableChip("Считать B", onCaptureB, RowScopeImpl.weight(buttonRow, companion), false, null, composer, 54, 24);
+                        StatusComponents.FilledChip("Считать B", onCaptureB, RowScopeImpl.weight(buttonRow, companion), false, null, composer, 54, 24);
                     }
                     composer.endReplaceGroup();
                 }
@@ -325,7 +325,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     composer7.endReplaceGroup();
                     // Evaluation is enabled only while the keyboard input is non-empty. Reset is
                     // always enabled.
-                    StatusComponents.SelectableChip("Оценить", onEvaluate, RowScopeImpl.weight(buttonRow3, companion), ((KeyboardState) state.getValue()).text.length() > 0, null, composer7, 54, 16);
+                    StatusComponents.FilledChip("Оценить", onEvaluate, RowScopeImpl.weight(buttonRow3, companion), ((KeyboardState) state.getValue()).text.length() > 0, null, composer7, 54, 16);
                     composer7.startReplaceGroup(1633006955);
                     Object rememberedValue7 = composer7.rememberedValue();
                     if (rememberedValue7 == empty) {

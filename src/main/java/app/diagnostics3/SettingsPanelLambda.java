@@ -105,7 +105,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     Function0 onOpenMs = (Function0) rememberedValue3;
                     composer2.endReplaceGroup();
                     Modifier modifierCompanion2 = Modifier.Companion;
-                    StatusComponents.SelectableChip("Открыть МС", onOpenMs, RowScopeImpl.weight(rowScope2, modifierCompanion2), false, R.drawable.ic_open_external, composer2, 6, 8);
+                    StatusComponents.FilledChip("Открыть МС", onOpenMs, RowScopeImpl.weight(rowScope2, modifierCompanion2), false, R.drawable.ic_open_external, composer2, 6, 8);
                     composer2.startReplaceableGroup(-1293120015);
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (rememberedValue4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {

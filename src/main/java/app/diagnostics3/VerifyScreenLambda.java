@@ -140,7 +140,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     composer3.endReplaceGroup();
                     // The chip's selected flag follows the listening field of the ListenerState
                     // held in state.
-                    StatusComponents.SelectableChip("Начать серию", onStartSeries, RowScopeImpl.weight(rowScope3, Modifier.Companion), ((ListenerState) this.state.getValue()).listening, R.drawable.ic_play, composer3, 54, 0);
+                    StatusComponents.FilledChip("Начать серию", onStartSeries, RowScopeImpl.weight(rowScope3, Modifier.Companion), ((ListenerState) this.state.getValue()).listening, R.drawable.ic_play, composer3, 54, 0);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -161,7 +161,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     }
                     Function0 onParse = (Function0) rememberedValue2;
                     composer4.endReplaceGroup();
-                    StatusComponents.SelectableChip("Разобрать", onParse, RowScopeImpl.weight(rowScope4, Modifier.Companion), false, null, composer4, 54, 24);
+                    StatusComponents.FilledChip("Разобрать", onParse, RowScopeImpl.weight(rowScope4, Modifier.Companion), false, null, composer4, 54, 24);
                 }
                 return Unit.INSTANCE;
             case 4:

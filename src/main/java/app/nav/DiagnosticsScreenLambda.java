@@ -195,7 +195,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					Modifier companion = Modifier.Companion;
 					// RowScopeImpl.weight(rowScope, companion) gives each chip its modifier within the row. Both
 					// chips in this row go through it.
-					StatusComponents.SelectableChip("Новая серия", onNewSeries, RowScopeImpl.weight(rowScope, companion), false, null, composer, 54, 24);
+					StatusComponents.FilledChip("Новая серия", onNewSeries, RowScopeImpl.weight(rowScope, companion), false, null, composer, 54, 24);
 					composer.startReplaceGroup(-818489882);
 					boolean reportChanged = composer.changedInstance(navController);
 					Object reportAction = composer.rememberedValue();
@@ -358,7 +358,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					}
 					Function0 onReport = (Function0) reportAction;
 					composer.endReplaceGroup();
-					StatusComponents.SelectableChip("Отчёт", onReport, RowScopeImpl.weight(rowScope, companion), false, null, composer, 6, 24);
+					StatusComponents.FilledChip("Отчёт", onReport, RowScopeImpl.weight(rowScope, companion), false, null, composer, 6, 24);
 				}
 				return Unit.INSTANCE;
 			}
