@@ -99,7 +99,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
    public static final ContentKind ExportNoticeSection;
    public static final ContentKind HideTextButton;
    public static final ContentKind LastRecordsSection;
-   public static final ContentKind ManagerSection;
+   public static final ContentKind LimitsSection;
    public static final ContentKind NetworkErrorSection;
    public static final ContentKind SaveTextButton;
    public static final ContentKind SystemLogSection;
@@ -135,7 +135,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
       ApplyTextButton = new ContentKind(16);
       DiscardTextButton = new ContentKind(17);
       DiagnosticsSection = new ContentKind(18);
-      ManagerSection = new ContentKind(19);
+      LimitsSection = new ContentKind(19);
       ExportNoticeSection = new ContentKind(20);
       HideTextButton = new ContentKind(22);
       DetailsSection = new ContentKind(23);
