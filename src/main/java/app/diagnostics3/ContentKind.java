@@ -206,7 +206,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
       if ((flags & 17) != 16 || !composer.getSkipping()) {
          StatusComponents.SectionWithContent(null, null, null, null, SettingsLambdas.aboutSection, composer, 24576, 15);
          StatusComponents.SectionWithContent("Назначение", null, null, null, SettingsLambdas.diagnosticsSection, composer, 24582, 14);
-         StatusComponents.SectionWithContent("Границы проверок", null, null, null, SettingsLambdas.managerSection, composer, 24582, 14);
+         StatusComponents.SectionWithContent("Границы проверок", null, null, null, SettingsLambdas.limitsSection, composer, 24582, 14);
          StatusComponents.SectionWithContent("Приватность", null, null, null, SettingsLambdas.exportNoticeSection, composer, 24582, 14);
          StatusComponents.CaptionText("Пакет com.example.tsdhelper · © Пример", null, composer, 0);
          return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import runtime.ComposableLambdaImpl;
 public abstract class SettingsLambdas {
     public static final ComposableLambdaImpl aboutSection = new ComposableLambdaImpl(996185363, ContentKind.AboutSection, false);
     public static final ComposableLambdaImpl diagnosticsSection = new ComposableLambdaImpl(1604732604, ContentKind.DiagnosticsSection, false);
-    public static final ComposableLambdaImpl managerSection = new ComposableLambdaImpl(-337445861, ContentKind.LimitsSection, false);
+    public static final ComposableLambdaImpl limitsSection = new ComposableLambdaImpl(-337445861, ContentKind.LimitsSection, false);
     public static final ComposableLambdaImpl exportNoticeSection = new ComposableLambdaImpl(2015342970, ContentKind.ExportNoticeSection, false);
     public static final ComposableLambdaImpl pageSection = new ComposableLambdaImpl(467002745, ContentKind.PageSection, false);
     public static final ComposableLambdaImpl hideTextButton = new ComposableLambdaImpl(27780752, ContentKind.HideTextButton, false);
