@@ -486,12 +486,12 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     }
                                     composer.startReplaceGroup(1924284192);
                                     StatusLevel verdict = ((WizardState) wizardState.getValue()).verdict;
-                                    int resultOrdinal = ((WizardState) wizardState.getValue()).verdict.ordinal();
+                                    int verdictOrdinal = ((WizardState) wizardState.getValue()).verdict.ordinal();
                                     // The verdict ordinal picks the headline: 0 and 1 each have
                                     // their own text, and every other ordinal uses the third text.
                                     // verdict is also passed to the card as its status.
-                                    String headline = resultOrdinal != 0
-                                            ? resultOrdinal != 1
+                                    String headline = verdictOrdinal != 0
+                                            ? verdictOrdinal != 1
                                             ? "\u041f\u0435\u0440\u0435\u0434\u0430\u0447\u0430 \u043d\u0435 \u0440\u0430\u0431\u043e\u0442\u0430\u0435\u0442"
                                             : "\u0420\u0430\u0431\u043e\u0442\u0430\u0435\u0442, \u0435\u0441\u0442\u044c \u0437\u0430\u043c\u0435\u0447\u0430\u043d\u0438\u044f"
                                             : "\u041f\u0435\u0440\u0435\u0434\u0430\u0447\u0430 \u043d\u0430\u0441\u0442\u0440\u043e\u0435\u043d\u0430";
