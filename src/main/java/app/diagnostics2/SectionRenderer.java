@@ -369,10 +369,10 @@ public final class SectionRenderer implements Function3 {
                 } else {
                     composer.startReplaceGroup(392313462);
                     Fixture fixture = (Fixture) this.payload;
-                    String description = fixture.product;
-                    // A blank description is skipped entirely, not drawn as an empty line.
-                    if (!StringsKt.isBlank(description)) {
-                        TextKt.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    String product = fixture.product;
+                    // A blank product is skipped entirely, not drawn as an empty line.
+                    if (!StringsKt.isBlank(product)) {
+                        TextKt.Text(product, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 Typography.bodyMedium(composer.consume(TypographyKt.getLocalTypography())), composer, 0, 0, 65534);
                     }
                     composer.endReplaceGroup();
