@@ -26,7 +26,7 @@ import kotlin.Unit;
  */
 public final class ActionRunnable implements Function0<Object> {
     private final int kind;
-    private final Object first;
+    private final Object payload;
     private final Context context;
     private final State state;
 
@@ -50,9 +50,9 @@ public final class ActionRunnable implements Function0<Object> {
         this(1, profileId, context, offered);
     }
 
-    private ActionRunnable(int kind, Object first, Context context, State state) {
+    private ActionRunnable(int kind, Object payload, Context context, State state) {
         this.kind = kind;
-        this.first = first;
+        this.payload = payload;
         this.context = context;
         this.state = state;
     }
@@ -62,7 +62,7 @@ public final class ActionRunnable implements Function0<Object> {
         switch (kind) {
             case 0:
                 {
-                    Fixture fixture = (Fixture) first;
+                    Fixture fixture = (Fixture) payload;
                     JournalDatabase.companion.getInstance(context).getWritableDatabase()
                             .delete("fixtures", "id = ?", new String[]{String.valueOf(fixture.id)});
                     ((MutableState) state).setValue(((Number) state.getValue()).intValue() + 1);
@@ -70,7 +70,7 @@ public final class ActionRunnable implements Function0<Object> {
                     break;
                 }
             case 1:
-                SettingsStore.applyProfile((String) first);
+                SettingsStore.applyProfile((String) payload);
                 EventHub.INSTANCE.listen();
                 ((MutableState) state).setValue(null);
                 Toast.makeText(context, "Профиль применён", Toast.LENGTH_SHORT).show();
@@ -79,12 +79,12 @@ public final class ActionRunnable implements Function0<Object> {
                 {
                     // The state is the page's "full strings" flag, as for the report's other exports.
                     String text = ReportBuilder.buildTextReport(context, new ReportOptions(2, (Boolean) state.getValue()));
-                    ((ClipboardManager) first).setText(new AnnotatedString(text, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList()));
+                    ((ClipboardManager) payload).setText(new AnnotatedString(text, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList()));
                     Toast.makeText(context, "Отчёт скопирован", Toast.LENGTH_SHORT).show();
                     break;
                 }
             default:
-                new ClickAction(first, kind, state).invoke();
+                new ClickAction(payload, kind, state).invoke();
                 break;
         }
         return Unit.INSTANCE;
