@@ -304,9 +304,9 @@ public final class IssueCallbacks implements Function1 {
                 Intrinsics.checkNotNullParameter(checkItem, "it");
                 return checkItem.tone.name() + ":" + checkItem.label;
             case 12:
-                NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
-                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
-                navigate.setLaunchSingleTop(true);
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
+                Intrinsics.checkNotNullParameter(options, "$this$navigate");
+                options.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             case 13:
                 KeyboardActionScope scope = (KeyboardActionScope) obj;
