@@ -19,14 +19,14 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import pro.syririx.tsdhelper.R;
 public final class ScanResultSection implements Function3<Object, Object, Object, Object> {
-    public final LabelSpec entry;
+    public final LabelSpec labelSpec;
     public final List labels;
     public final int position;
     public final LabelResult result;
     public final boolean showAction;
 
     public ScanResultSection(LabelSpec labelSpec, LabelResult labelResult, boolean showAction, int position, List labels) {
-        this.entry = labelSpec;
+        this.labelSpec = labelSpec;
         this.result = labelResult;
         this.showAction = showAction;
         this.position = position;
@@ -42,7 +42,7 @@ public final class ScanResultSection implements Function3<Object, Object, Object
         if ((changed & 0b10001) == 0b10000 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LabelSpec labelSpec = this.entry;
+            LabelSpec labelSpec = this.labelSpec;
             // Only the id "linear" gets the first image and size 80. Every other id gets the
             // second image and size 150.
             Painter painter = ComposeHelpers.loadPainter(labelSpec.id.equals("linear") ? R.drawable.control_label_linear : R.drawable.control_label_datamatrix, composer, 0);
