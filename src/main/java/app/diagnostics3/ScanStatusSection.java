@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  * only when neither is set.
  */
 public final class ScanStatusSection implements Function3<Object, Object, Object, Object> {
-    public final LabelResult status;
+    public final LabelResult result;
     public final boolean waiting;
 
     public ScanStatusSection(LabelResult labelResult, boolean waiting) {
-        this.status = labelResult;
+        this.result = labelResult;
         this.waiting = waiting;
     }
 
@@ -31,7 +31,7 @@ public final class ScanStatusSection implements Function3<Object, Object, Object
         if ((changed & 0b10001) == 0b10000 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LabelResult labelResult = this.status;
+            LabelResult labelResult = this.result;
             StatusLevel statusLevel = null;
             String text;
             int i;
