@@ -14,16 +14,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One class serves several call sites. switchId picks the branch and fixes the runtime type args
+ * One class serves several call sites. switchId picks the branch and fixes the runtime type payload
  * must have: Theme, FilterGroup, ScannerProfile or RawField, with Gs1Element for any other value.
  * A wrong pairing fails with ClassCastException.
  */
 public final class ResultContentLambda implements Function2 {
-    public final Object args;
+    public final Object payload;
     public final int switchId;
 
-    public ResultContentLambda(int switchId, Object args) {
-        this.args = args;
+    public ResultContentLambda(int switchId, Object payload) {
+        this.payload = payload;
         this.switchId = switchId;
     }
 
@@ -43,7 +43,7 @@ public final class ResultContentLambda implements Function2 {
                 String themeLabel;
                 // The labels depend on the Theme ordinals 0, 1 and 2. A fourth constant reaches
                 // the throw, so reordering or adding constants needs this mapping updated.
-                int ordinal = ((Theme) args).ordinal();
+                int ordinal = ((Theme) payload).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -61,20 +61,20 @@ public final class ResultContentLambda implements Function2 {
             }
                 break;
             case 1: {
-                TextKt.Text(((FilterGroup) args).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(((FilterGroup) payload).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
                 break;
             case 2: {
-                String title = "Применить профиль «" + ((ScannerProfile) this.args).title + "»?";
+                String title = "Применить профиль «" + ((ScannerProfile) this.payload).title + "»?";
                 TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
                 break;
             case 3: {
-                TextKt.Text(((RawField) args).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyStyle, composer, 0, 1572864, 65534);
+                TextKt.Text(((RawField) payload).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyStyle, composer, 0, 1572864, 65534);
             }
                 break;
             default: {
-                TextKt.Text(((Gs1Element) args).display, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyStyle, composer, 0, 1572864, 65534);
+                TextKt.Text(((Gs1Element) payload).display, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyStyle, composer, 0, 1572864, 65534);
             }
         }
         return Unit.INSTANCE;
