@@ -80,14 +80,14 @@ public final class ScanToggleLambda
             return Unit.INSTANCE;
         case 0:
             Intrinsics.checkNotNullParameter((LazyListScope)p1, "$this$LazyColumn");
-            List list = (List)((MutableState)source).getValue();
+            List rows = (List)((MutableState)source).getValue();
             IssueCallbacks issueCallbacks = new IssueCallbacks(18);
             // The item count comes from the same list snapshot that the key, content type and item
             // lambdas read, so they agree on size.
-            int size = list.size();
-            ItemKeyFunction keyFunction = new ItemKeyFunction(issueCallbacks, 17, list);
-            ItemContentTypeFunction contentTypeFunction = new ItemContentTypeFunction(16, list);
-            ItemListContent itemContent = new ItemListContent(list, (NavHostController)this.context);
+            int size = rows.size();
+            ItemKeyFunction keyFunction = new ItemKeyFunction(issueCallbacks, 17, rows);
+            ItemContentTypeFunction contentTypeFunction = new ItemContentTypeFunction(16, rows);
+            ItemListContent itemContent = new ItemListContent(rows, (NavHostController)this.context);
             ((LazyListScope)p1).items(size, keyFunction, contentTypeFunction, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
             return Unit.INSTANCE;
         }
