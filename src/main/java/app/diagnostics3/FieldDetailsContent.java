@@ -57,10 +57,10 @@ public final class FieldDetailsContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ColumnScope details = (ColumnScope) scope;
+        ColumnScope detailsScope = (ColumnScope) scope;
         runtime.Composer composer = runtime.Composer.of(composerArg);
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(details, "$this$Details");
+        Intrinsics.checkNotNullParameter(detailsScope, "$this$Details");
 
         // When bit 0 is clear, bit 4 is set and composer.getSkipping() is true, nothing below runs and only
         // composer.skipToGroupEnd() is called.
