@@ -35,16 +35,16 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class SupportScreenContent implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Context context;
-    public final MutableState content;
+    public final MutableState dialogState;
     public final Object payload;
 
     /**
      * Always case 0, so payload here is the second MutableState that ends up in JournalActions.
      */
-    public SupportScreenContent(MutableState content, MutableState payload, Context context) {
+    public SupportScreenContent(MutableState dialogState, MutableState payload, Context context) {
         this.caseIndex = 0;
         this.context = context;
-        this.content = content;
+        this.dialogState = dialogState;
         this.payload = payload;
     }
 
@@ -63,10 +63,10 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                         boolean changed = composer.changedInstance(context);
                         Object remembered = composer.rememberedValue();
                         // JournalActions is rebuilt only when context reports a change or the slot
-                        // still holds Composer.Companion.getEmpty(). A change to content or payload alone keeps the
+                        // still holds Composer.Companion.getEmpty(). A change to dialogState or payload alone keeps the
                         // cached instance.
                         if (changed || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new JournalActions(context, this.content, (MutableState) this.payload, 0);
+                            remembered = new JournalActions(context, this.dialogState, (MutableState) this.payload, 0);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -86,10 +86,10 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                         boolean textChanged = composer.changed(text);
                         boolean anyChanged = textChanged | composer.changedInstance(context);
                         Object remembered = composer.rememberedValue();
-                        // A new string or context yields a fresh ActionRunnable; content alone is
+                        // A new string or context yields a fresh ActionRunnable; dialogState alone is
                         // not checked, so changing it does not rebuild the action.
                         if (anyChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new ActionRunnable(text, context, this.content);
+                            remembered = new ActionRunnable(text, context, this.dialogState);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -137,10 +137,10 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                         boolean itemsChanged = composer.changedInstance(items);
                         boolean anyChanged = itemsChanged | composer.changedInstance(context);
                         Object remembered = composer.rememberedValue();
-                        // A new item list or context rebuilds ReportLazyListBuilder; content
+                        // A new item list or context rebuilds ReportLazyListBuilder; dialogState
                         // changes alone keep the previous builder.
                         if (anyChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new ReportLazyListBuilder(items, context, this.content);
+                            remembered = new ReportLazyListBuilder(items, context, this.dialogState);
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 listContent = (Function1) remembered;
@@ -156,10 +156,10 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
     /**
      * Caller picks caseIndex and must pass a payload of the matching type.
      */
-    public SupportScreenContent(Object payload, Context context, MutableState content, int caseIndex) {
+    public SupportScreenContent(Object payload, Context context, MutableState dialogState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.payload = payload;
         this.context = context;
-        this.content = content;
+        this.dialogState = dialogState;
     }
 }
