@@ -655,7 +655,7 @@ public abstract class ScanUiHelpers {
      * It returns COROUTINE_SUSPENDED only when the host suspends. A detached node or a request
      * that completes at once returns Unit.
      */
-    public static final Object dispatchSuspended(DelegatableNode node, geometry.Bounds bounds, Continuation continuation) {
+    public static final Object bringIntoView(DelegatableNode node, geometry.Bounds bounds, Continuation continuation) {
         boolean attached = ((ui.ModifierNodeLink) node).node.attached;
         Object result = Unit.INSTANCE;
         if (attached) {
