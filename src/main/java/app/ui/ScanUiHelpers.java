@@ -2045,7 +2045,7 @@ public abstract class ScanUiHelpers {
      * PackedOffset.merge. It returns true when the merged vertical gap is smaller than the
      * horizontal one. Fewer than two nodes always give true.
      */
-    public static final boolean isPairwiseDistanceSmall(ArrayList nodes) {
+    public static final boolean isHorizontallyStacked(ArrayList nodes) {
         int size = nodes.size();
         boolean result = true;
         if (size < 2) {
