@@ -1574,7 +1574,7 @@ public abstract class ScanUiHelpers {
      * The item provider passes through rememberUpdatedState. The layout lambda then always reads
      * the latest provider without being rebuilt.
      */
-    public static final void showScrollableList(KProperty0 itemProvider, Modifier modifier, LazyLayoutPrefetchState prefetchState,
+    public static final void showLazyLayout(KProperty0 itemProvider, Modifier modifier, LazyLayoutPrefetchState prefetchState,
             Function2 measurePolicy, runtime.Composer composer, int changed) {
         composer.startRestartGroup(2002163445);
         int dirty;
@@ -1608,7 +1608,7 @@ public abstract class ScanUiHelpers {
     /**
      * Vertical lazy list. It remembers the item provider, semantics adapter, coroutine scope,
      * measure policy and beyond-bounds state and modifier. Each is rebuilt only when the inputs it reads change,
-     * and the result goes to showScrollableList. beyondBoundsItemCount, verticalAlignment and
+     * and the result goes to showLazyLayout. beyondBoundsItemCount, verticalAlignment and
      * horizontalArrangement are never read: the measure policy receives 0 and null in their
      * places.
      */
@@ -1787,7 +1787,7 @@ public abstract class ScanUiHelpers {
             }
             // Modifier order: semantics and the beyond-bounds modifier come first, then the item
             // animator's modifier, then the scrollable clip, overscroll effect and scrolling.
-            showScrollableList(itemProvider,
+            showLazyLayout(itemProvider,
                     scrollableModifier(listModifier.then(state.itemAnimator.modifier), state, Orientation.Vertical, userScrollEnabled, reverseLayout,
                             flingBehavior, state.interactionSource, composer),
                     state.prefetchState, measurePolicy, composer, 0);

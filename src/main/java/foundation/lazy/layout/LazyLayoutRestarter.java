@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty0;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 
-/** Restarts showScrollableList with the stored arguments (kind 4; the LazyLayout restart block). */
+/** Restarts showLazyLayout with the stored arguments (kind 4; the LazyLayout restart block). */
 public final class LazyLayoutRestarter implements Function2 {
     private final KProperty0 itemProvider;
     private final Modifier modifier;
@@ -30,7 +30,7 @@ public final class LazyLayoutRestarter implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        app.ui.ScanUiHelpers.showScrollableList(itemProvider, modifier, prefetchState, measurePolicy, runtime.Composer.of(composer),
+        app.ui.ScanUiHelpers.showLazyLayout(itemProvider, modifier, prefetchState, measurePolicy, runtime.Composer.of(composer),
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
