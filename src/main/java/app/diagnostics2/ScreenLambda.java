@@ -353,10 +353,10 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         Context context = (Context) this.label;
                         MutableState primaryState = (MutableState) this.primary;
                         MutableState secondaryState = (MutableState) this.secondary;
-                        MutableState extraState = (MutableState) this.extra;
+                        MutableState offeredState = (MutableState) this.extra;
                         StatusComponents.SectionWithContent("Профиль приёма",
                                 "Что слушает Помощник. Драйвер сканера и ОКСи:МС не изменяются",
-                                null, null, runtime.ComposableLambdas.remember(-777519611, new DiagnosticsScreen(primaryState, secondaryState, extraState, profile, context), composer), composer, 24630, 12);
+                                null, null, runtime.ComposableLambdas.remember(-777519611, new DiagnosticsScreen(primaryState, secondaryState, offeredState, profile, context), composer), composer, 24630, 12);
                         ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.footer;
                         StatusComponents.SectionWithContent("Приём в фоне", null, null, null,
                                 runtime.ComposableLambdas.remember(-603619396, new ScreenContent(launcher, 6, context), composer), composer, 24582, 14);
