@@ -333,8 +333,8 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                                 composer, 24582, 14);
                         StatusComponents.SectionWithContent("1С и ОКСи:МС", null, null, null,
                                 runtime.ComposableLambdas.remember(-167304981, new ScreenContent(deviceInfo, 5, context), composer), composer, 24582, 14);
-                        MutableState footerState = (MutableState) this.footer;
-                        StatusComponents.ButtonRow(runtime.ComposableLambdas.remember(-1193624127, new SettingsPanelLambda(context, footerState, 0), composer), composer, 6);
+                        MutableState refreshState = (MutableState) this.footer;
+                        StatusComponents.ButtonRow(runtime.ComposableLambdas.remember(-1193624127, new SettingsPanelLambda(context, refreshState, 0), composer), composer, 6);
                     }
                     return Unit.INSTANCE;
                 }
