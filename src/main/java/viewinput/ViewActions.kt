@@ -26,8 +26,8 @@ import androidx.compose.ui.geometry.Size
 class ViewActions(private val kind: Int, private val payload: Any?) : () -> Any? {
   override fun invoke(): Any? = when (kind) {
     0 -> {
-      val host = payload as PlacementTracker
-      val layoutState = host.layoutState
+      val parentTracker = payload as PlacementTracker
+      val layoutState = parentTracker.layoutState
       // Reset before placement: Int.MAX_VALUE marks each child as not yet placed this pass.
       layoutState.nextPlaceOrder = 0
       val tracked = layoutState.node.children().let { children ->
@@ -45,27 +45,27 @@ class ViewActions(private val kind: Int, private val payload: Any?) : () -> Any?
         }
       }
       // Cleared so placeChildren can mark only the lines used in this pass.
-      host.layoutState.node.children().let { children ->
+      parentTracker.layoutState.node.children().let { children ->
         repeat(children.size) {
           (children.content[it] as Node).layout.tracker.lines.used = false
         }
       }
-      host.coordinator().result().placeChildren()
-      host.layoutState.node.children().let { children ->
+      parentTracker.coordinator().result().placeChildren()
+      parentTracker.layoutState.node.children().let { children ->
         repeat(children.size) {
           val child = children.content[it] as Node
           // A changed place order invalidates draw order and layout; MAX_VALUE after placement
           // means the child was not placed.
           if (child.layout.tracker.previousPlaceOrder != child.placeOrder()) {
-            host.layoutState.node.invalidateDrawOrder()
-            host.layoutState.node.invalidateLayout()
+            parentTracker.layoutState.node.invalidateDrawOrder()
+            parentTracker.layoutState.node.invalidateLayout()
             if (child.placeOrder() == Integer.MAX_VALUE) {
               child.layout.tracker.markNotPlaced()
             }
           }
         }
       }
-      host.layoutState.node.children().let { children ->
+      parentTracker.layoutState.node.children().let { children ->
         repeat(children.size) {
           val layout = (children.content[it] as Node).layout
           // Saved for comparison on the next pass.
