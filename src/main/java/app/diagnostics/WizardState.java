@@ -50,7 +50,7 @@ public final class WizardState {
 
     // Each set bit of the mask takes that field from the given state instead of the argument
     public static WizardState copy(WizardState wizardState, WizardStep newStep, String newVendorId, Long newWaitUntilMs, ScanEvent newResult,
-        List newChecks, StatusLevel newVerdict, boolean z, int mask) {
+        List newChecks, StatusLevel newVerdict, boolean newTimedOut, int mask) {
         // Bits 1, 2, 4, 8, 16, 32 and 64 keep step, vendorId, waitUntilMs, result, checks, verdict
         // and timedOut in turn. Mask 127 returns an equal copy, and mask 0 takes every argument.
         if ((mask & 1) != 0) newStep = wizardState.step;
@@ -60,7 +60,7 @@ public final class WizardState {
         ScanEvent result = (mask & 8) != 0 ? wizardState.result : newResult;
         List checks = (mask & 16) != 0 ? wizardState.checks : newChecks;
         StatusLevel verdict = (mask & 32) != 0 ? wizardState.verdict : newVerdict;
-        boolean timedOut = (mask & 64) != 0 ? wizardState.timedOut : z;
+        boolean timedOut = (mask & 64) != 0 ? wizardState.timedOut : newTimedOut;
         // The checks run after masking, so null is allowed for a kept field but throws for a
         // replaced required one.
         Intrinsics.checkNotNullParameter(step, "step");
