@@ -26,15 +26,15 @@ public final class CompareState {
     }
 
     // Each set bit of the mask takes that field from the given state instead of the argument
-    public static CompareState copy(CompareState compareState, ScanEvent newFirst, ScanEvent newSecond, Character ch, DiffResult diffResult, int mask) {
+    public static CompareState copy(CompareState compareState, ScanEvent newFirst, ScanEvent newSecond, Character newCapturing, DiffResult diffResult, int mask) {
         // Bit 1 keeps first, 2 keeps second, 4 keeps capturing and 8 keeps diff. For example, mask
         // 15 returns an equal state and mask 0 takes every argument.
         if ((mask & 1) != 0) newFirst = compareState.first;
         ScanEvent first = newFirst;
         if ((mask & 2) != 0) newSecond = compareState.second;
         ScanEvent second = newSecond;
-        if ((mask & 4) != 0) ch = compareState.capturing;
-        Character capturing = ch;
+        if ((mask & 4) != 0) newCapturing = compareState.capturing;
+        Character capturing = newCapturing;
         if ((mask & 8) != 0) diffResult = compareState.diff;
         DiffResult diff = diffResult;
         return new CompareState(first, second, capturing, diff);
