@@ -26,7 +26,7 @@ public final class CompareState {
     }
 
     // Each set bit of the mask takes that field from the given state instead of the argument
-    public static CompareState copy(CompareState compareState, ScanEvent newFirst, ScanEvent newSecond, Character newCapturing, DiffResult diffResult, int mask) {
+    public static CompareState copy(CompareState compareState, ScanEvent newFirst, ScanEvent newSecond, Character newCapturing, DiffResult newDiff, int mask) {
         // Bit 1 keeps first, 2 keeps second, 4 keeps capturing and 8 keeps diff. For example, mask
         // 15 returns an equal state and mask 0 takes every argument.
         if ((mask & 1) != 0) newFirst = compareState.first;
@@ -35,8 +35,8 @@ public final class CompareState {
         ScanEvent second = newSecond;
         if ((mask & 4) != 0) newCapturing = compareState.capturing;
         Character capturing = newCapturing;
-        if ((mask & 8) != 0) diffResult = compareState.diff;
-        DiffResult diff = diffResult;
+        if ((mask & 8) != 0) newDiff = compareState.diff;
+        DiffResult diff = newDiff;
         return new CompareState(first, second, capturing, diff);
     }
 
