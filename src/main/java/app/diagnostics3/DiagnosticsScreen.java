@@ -98,15 +98,15 @@ public final class DiagnosticsScreen implements Function3 {
         this.host = reloadState;
     }
     /**
-     * Vendor section (case 2). subject is the active profile and host the Context. primaryState
+     * Vendor section (case 2). subject is the detected profile and host the Context. primaryState
      * and secondaryState back the two text fields and must hold Strings.
      */
-    public DiagnosticsScreen(MutableState primaryState, MutableState secondaryState, MutableState offeredState, ScannerProfile activeProfile, Context ctx) {
+    public DiagnosticsScreen(MutableState primaryState, MutableState secondaryState, MutableState offeredState, ScannerProfile detectedProfile, Context ctx) {
         this.caseIndex = 2;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
         this.shared = offeredState;
-        this.subject = activeProfile;
+        this.subject = detectedProfile;
         this.host = ctx;
     }
     /**
@@ -392,9 +392,9 @@ public final class DiagnosticsScreen implements Function3 {
                     }
                     Function0 onProfileSelect = (Function0) rememberedValue;
                     composer.endReplaceGroup();
-                    ScannerProfile activeProfile = (ScannerProfile) subject;
+                    ScannerProfile detectedProfile = (ScannerProfile) subject;
                     material3.ChipKt.FilterChip(selected, onProfileSelect, runtime.ComposableLambdas.remember(1759570002,
-                    new ActionSummary(profile, activeProfile, 1)
+                    new ActionSummary(profile, detectedProfile, 1)
                     , composer), foundation.layout.SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null, null, composer, 3456, 0, 4080);
                 }
                 composer.endReplaceGroup();
