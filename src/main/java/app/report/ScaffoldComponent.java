@@ -49,7 +49,7 @@ public final class ScaffoldComponent {
     }
 
     /** LazySaveableStateHolderProvider. */
-    public static void layoutContent(Function3 content, Composer composer, int changed) {
+    public static void lazySaveableStateHolderProvider(Function3 content, Composer composer, int changed) {
         LazySaveableStateHolderKt.LazySaveableStateHolderProvider(content, runtime.Composer.real(composer), changed);
     }
 

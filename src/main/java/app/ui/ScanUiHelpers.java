@@ -1595,7 +1595,7 @@ public abstract class ScanUiHelpers {
             composer.skipToGroupEnd();
         } else {
             MutableState providerState = (MutableState) SnapshotStateKt.rememberUpdatedState(itemProvider, runtime.Composer.real(composer), 0);
-            app.report.ScaffoldComponent.layoutContent(runtime.ComposableLambdas.remember(-1488997347,
+            app.report.ScaffoldComponent.lazySaveableStateHolderProvider(runtime.ComposableLambdas.remember(-1488997347,
                     new foundation.lazy.layout.LazyLayoutContent(prefetchState, modifier, measurePolicy, providerState), composer),
                     composer, 6);
         }
