@@ -28,15 +28,15 @@ public final class KeyboardState {
     }
 
     // Each set bit of the mask takes that field from the given state instead of the argument
-    public static KeyboardState copy(KeyboardState keyboardState, String text, List stamps, KeyboardResult keyboardResult, int mask) {
+    public static KeyboardState copy(KeyboardState keyboardState, String text, List stamps, KeyboardResult result, int mask) {
         // Bit 1 keeps text, 2 keeps stamps and 4 keeps result. The null checks run afterwards, so
         // null is allowed for a kept text or stamps.
         if ((mask & 1) != 0) text = keyboardState.text;
         if ((mask & 2) != 0) stamps = keyboardState.stamps;
-        if ((mask & 4) != 0) keyboardResult = keyboardState.result;
+        if ((mask & 4) != 0) result = keyboardState.result;
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(stamps, "stamps");
-        return new KeyboardState(text, stamps, keyboardResult);
+        return new KeyboardState(text, stamps, result);
     }
 
     public final boolean equals(Object obj) {
