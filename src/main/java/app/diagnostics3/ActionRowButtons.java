@@ -24,17 +24,17 @@ public final class ActionRowButtons implements Function3<Object, Object, Object,
 
     public final int kind;
 
-    public final ScanEvent entry;
+    public final ScanEvent event;
 
     public final NavHostController navController;
 
     public ActionRowButtons(
-            ScanEvent entry,
+            ScanEvent event,
             NavHostController navController,
             int kind
     ) {
         this.kind = kind;
-        this.entry = entry;
+        this.event = event;
         this.navController = navController;
     }
 
@@ -52,15 +52,15 @@ public final class ActionRowButtons implements Function3<Object, Object, Object,
                 if ((((changed & 6) == 0 ? changed | (composer.changed(row) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    StatusComponents.CopyableText(entry.raw, "Копировать строку", foundation.layout.RowScopeImpl.weight(row, Modifier.Companion), composer, 48);
+                    StatusComponents.CopyableText(event.raw, "Копировать строку", foundation.layout.RowScopeImpl.weight(row, Modifier.Companion), composer, 48);
                     Modifier weighted = foundation.layout.RowScopeImpl.weight(row, Modifier.Companion);
                     composer.startReplaceGroup(202441167);
                     // The non-short-circuit | makes both changedInstance calls run. The ClickAction is rebuilt
-                    // when either entry or navController changed, or on the first pass.
-                    boolean invalid = composer.changedInstance(entry) | composer.changedInstance(navController);
+                    // when either event or navController changed, or on the first pass.
+                    boolean invalid = composer.changedInstance(event) | composer.changedInstance(navController);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new ClickAction(entry, navController);
+                        remembered = new ClickAction(event, navController);
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceGroup();
@@ -76,7 +76,7 @@ public final class ActionRowButtons implements Function3<Object, Object, Object,
                 if ((((changed2 & 6) == 0 ? changed2 | (composer2.changed(row2) ? 4 : 2) : changed2) & 19) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    StatusComponents.CopyableText(entry.raw, "Копировать", foundation.layout.RowScopeImpl.weight(row2, Modifier.Companion), composer2, 48);
+                    StatusComponents.CopyableText(event.raw, "Копировать", foundation.layout.RowScopeImpl.weight(row2, Modifier.Companion), composer2, 48);
                     Modifier weighted2 = foundation.layout.RowScopeImpl.weight(row2, Modifier.Companion);
                     composer2.startReplaceGroup(1622759513);
                     // Only navController is checked, because NavigationAction captures nothing
