@@ -49,9 +49,9 @@ public final class FieldDetailsContent implements Function3 {
     public final boolean allowExtraUse;
     public final Context context;
 
-    public FieldDetailsContent(ScanEvent event, boolean allowExtra, Context context) {
+    public FieldDetailsContent(ScanEvent event, boolean allowExtraUse, Context context) {
         this.event = event;
-        this.allowExtraUse = allowExtra;
+        this.allowExtraUse = allowExtraUse;
         this.context = context;
     }
 
