@@ -476,9 +476,9 @@ public abstract class ContentKind {
     }
 
     /**
-     * A chip showing description that copies text when tapped.
+     * A chip showing label that copies text when tapped.
      */
-    public static final void CopyableText(String text, String description, Modifier modifier, runtime.Composer composer, int changed) {
+    public static final void CopyableText(String text, String label, Modifier modifier, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1240888381);
         int dirty;
         if ((changed & 6) == 0) {
@@ -487,7 +487,7 @@ public abstract class ContentKind {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(description) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
@@ -509,13 +509,13 @@ public abstract class ContentKind {
             }
             Function0 onCopy = (Function0) cached;
             composer.endReplaceGroup();
-            // description's slot moves from 0x70 to slot 0 (32 becomes 4), and the modifier slot
+            // label's slot moves from 0x70 to slot 0 (32 becomes 4), and the modifier slot
             // stays at 0x380. Defaults 8 lets enabled fall back to true.
-            ActionChip(description, onCopy, modifier, false, R.drawable.ic_copy, composer, dirty >> 3 & 0xe | dirty & 0x380, 8);
+            ActionChip(label, onCopy, modifier, false, R.drawable.ic_copy, composer, dirty >> 3 & 0xe | dirty & 0x380, 8);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TwoStringLambda(text, description, modifier, changed, 0);
+            scope.updateBlock = new TwoStringLambda(text, label, modifier, changed, 0);
         }
     }
 
