@@ -171,13 +171,13 @@ object SelfTest {
             )
 
             // 9. Контрольные векторы GTIN/SSCC mod-10
-            val gtinOk = DiffCalculator.checkGtin("4602193010086") == CheckStatus.PASS &&
+            val checkDigitsOk = DiffCalculator.checkGtin("4602193010086") == CheckStatus.PASS &&
                 DiffCalculator.checkGtin("4607004650018") == CheckStatus.FAIL &&
                 DiffCalculator.checkSscc("340123450000000017") == CheckStatus.PASS
             add(
-                if (gtinOk) StatusLevel.OK else StatusLevel.FAIL,
+                if (checkDigitsOk) StatusLevel.OK else StatusLevel.FAIL,
                 "Контрольные цифры GTIN / SSCC",
-                if (gtinOk) "Проверочные векторы совпали." else "Ошибка в алгоритме mod-10."
+                if (checkDigitsOk) "Проверочные векторы совпали." else "Ошибка в алгоритме mod-10."
             )
 
             // 10. Отображение управляющих символов
