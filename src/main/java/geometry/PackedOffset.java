@@ -19,7 +19,7 @@ public final class PackedOffset {
     }
 
     /** Offset.plus. */
-    public static long merge(long first, long second) {
+    public static long plus(long first, long second) {
         return InlineClassHelperKt.packFloats(x(first) + x(second), y(first) + y(second));
     }
 }

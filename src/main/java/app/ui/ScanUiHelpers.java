@@ -2041,8 +2041,8 @@ public abstract class ScanUiHelpers {
     }
 
     /**
-     * Takes the absolute centre offsets between consecutive nodes and merges them with
-     * PackedOffset.merge. It returns true when the merged vertical gap is smaller than the
+     * Takes the absolute centre offsets between consecutive nodes and sums them with
+     * PackedOffset.plus. It returns true when the summed vertical gap is smaller than the
      * horizontal one. Fewer than two nodes always give true.
      */
     public static final boolean isHorizontallyStacked(ArrayList nodes) {
@@ -2086,7 +2086,7 @@ public abstract class ScanUiHelpers {
                 int i = 1;
                 while (true) {
                     long value = ((geometry.PackedOffset) distances.get(i)).packed;
-                    long merged = geometry.PackedOffset.merge(((geometry.PackedOffset) accumulator).packed, value);
+                    long merged = geometry.PackedOffset.plus(((geometry.PackedOffset) accumulator).packed, value);
                     accumulator = new geometry.PackedOffset(merged);
                     if (i == lastIndex) {
                         break;
