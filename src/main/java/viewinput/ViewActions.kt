@@ -30,12 +30,12 @@ class ViewActions(private val kind: Int, private val payload: Any?) : () -> Any?
       val layoutState = parentTracker.layoutState
       // Reset before placement: Int.MAX_VALUE marks each child as not yet placed this pass.
       layoutState.nextPlaceOrder = 0
-      val tracked = layoutState.node.children().let { children ->
+      val childLayouts = layoutState.node.children().let { children ->
         buildList {
           repeat(children.size) { add((children.content[it] as Node).layout) }
         }
       }
-      tracked.forEach {
+      childLayouts.forEach {
         val tracker = it.tracker
         tracker.previousPlaceOrder = tracker.placeOrder
         tracker.placeOrder = Int.MAX_VALUE
