@@ -116,11 +116,11 @@ public final class ActionButtonsContent
             composer.startReplaceGroup(2115472323);
             // Non-short-circuit | keeps every changed call running on each pass. Each call reads
             // and updates its own slot, so skipping one would shift the slots that follow.
-            boolean changed_ = composer.changed(selected);
-            changed_ = changed_ | composer.changed(lastScan);
-            changed_ = changed_ | composer.changedInstance(context);
+            boolean anyChanged = composer.changed(selected);
+            anyChanged = anyChanged | composer.changed(lastScan);
+            anyChanged = anyChanged | composer.changedInstance(context);
             Object cached = composer.rememberedValue();
-            if (changed_ || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (anyChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new JournalActions(context, selected, lastScan, 1);
                 composer.updateRememberedValue(cached);
             }
