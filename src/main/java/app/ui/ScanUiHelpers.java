@@ -1804,7 +1804,7 @@ public abstract class ScanUiHelpers {
 
     /**
      * There are no parameters, so the body is skipped whenever changed is zero and the composer
-     * allows skipping. The text starts empty and the enabled flag starts true.
+     * allows skipping. The text starts empty and the convert flag starts true.
      */
     public static final void showParseSection(int changed, runtime.Composer composer) {
         composer.startRestartGroup(-1299572211);
@@ -1825,10 +1825,10 @@ public abstract class ScanUiHelpers {
                 remembered2 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
                 composer.updateRememberedValue(remembered2);
             }
-            MutableState enabledState = (MutableState) remembered2;
+            MutableState convertControlCharsState = (MutableState) remembered2;
             composer.endReplaceGroup();
             app.diagnostics2.StatusComponents.SectionWithContent(null, null, null, null,
-                    runtime.ComposableLambdas.remember(1894627635, new app.diagnostics3.VerifyScreenLambda(textState, enabledState, 5), composer), composer, 24576, 15);
+                    runtime.ComposableLambdas.remember(1894627635, new app.diagnostics3.VerifyScreenLambda(textState, convertControlCharsState, 5), composer), composer, 24576, 15);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
