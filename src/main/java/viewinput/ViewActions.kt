@@ -1,7 +1,6 @@
 package viewinput
 
 import android.content.Context
-import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import geometry.Dimensions
@@ -107,7 +106,7 @@ class ViewActions(private val kind: Int, private val payload: Any?) : () -> Any?
     10 -> MotionState(payload as MotionConfig, 0f)
     11 -> (payload as Dimensions).let { Size(it.width, it.height) }
     12 -> (payload as InputHost).view.let { view ->
-      (view as View).context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+      view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     }
     else -> BaseInputConnection((payload as InputTarget).view, false)
   }
