@@ -378,8 +378,7 @@ public final class DiagnosticsScreen implements Function3 {
                 // node. Swapping the two leaves the groups unbalanced.
                 composer.startReplaceGroup(2115449899);
                 final MutableState offeredState = (MutableState) shared;
-                for (Object payload : ScannerProfiles.profiles) {
-                    final ScannerProfile profile = (ScannerProfile) payload;
+                for (ScannerProfile profile : ScannerProfiles.profiles) {
                     // Compared by id, not by the display label.
                     boolean selected = SettingsStore.getVendor().equals(profile.id);
                     composer.startReplaceGroup(1753199662);
