@@ -137,7 +137,7 @@ public abstract class ReadinessChecker {
         boolean eanReceived = false;
         for (ScanEvent event : events) {
             if (event.source == broadcast) {
-                Iterable linearFormats = (Iterable) CollectionsKt.listOf(new BarcodeFormat[]{BarcodeFormat.EAN13,
+                Iterable linearFormats = CollectionsKt.listOf(new BarcodeFormat[]{BarcodeFormat.EAN13,
                         BarcodeFormat.EAN8, BarcodeFormat.UPC_A, BarcodeFormat.GTIN14});
                 Inspection inspection = event.inspection;
                 // A null inspection gives a null format, which is not in the list, so the event
