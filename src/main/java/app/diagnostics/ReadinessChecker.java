@@ -184,7 +184,7 @@ public abstract class ReadinessChecker {
         Completeness gsLostCompleteness = Completeness.SUSPECT_GS_LOST;
         ScanEvent problemEvent = null;
         for (ScanEvent event : matrixEvents) {
-            Iterable problems = (Iterable) CollectionsKt.listOf(new Completeness[]{gsLostCompleteness,
+            Iterable problems = CollectionsKt.listOf(new Completeness[]{gsLostCompleteness,
                     Completeness.SUSPECT_TRUNCATED, Completeness.TAIL_MISSING});
             Inspection inspection = event.inspection;
             if (CollectionsKt.contains(problems, inspection != null ? inspection.completeness : null)) {
