@@ -56,7 +56,7 @@ public abstract class ScannerProfiles {
         // Duplicates among the profiles' field names are dropped here, before the fallback names
         // are appended.
         Set<String> profileFieldNames = CollectionsKt.toSet(allFieldNames);
-        Iterable fallbackNames = (Iterable) ArraysKt.asList(new String[]{"data", "barcode", "barcode_string", "value", "text", "scannerdata", "SCAN_BARCODE1", "Decoder_Data", "decode_data", "barcodeData", "code", "result"});
+        Iterable fallbackNames = ArraysKt.asList(new String[]{"data", "barcode", "barcode_string", "value", "text", "scannerdata", "SCAN_BARCODE1", "Decoder_Data", "decode_data", "barcodeData", "code", "result"});
         // The size is only a hint for the initial capacity. With 12 fallback names, the hint
         // becomes 12 plus the number of distinct profile names.
         Number fallbackCount = fallbackNames instanceof Collection ? Integer.valueOf(((Collection) fallbackNames).size()) : null;
