@@ -94,7 +94,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
         List secondaryKeywords = KeywordLists.secondaryKeywords;
 
         ArrayList candidates = new ArrayList();
-        for (Object rawField : (Iterable) flatFields) {
+        for (Object rawField : flatFields) {
             RawField field = (RawField) rawField;
             // Fields that failed to read are still published, but never become candidates.
             if (field.error != null) continue;
