@@ -349,7 +349,7 @@ public abstract class ScanUiHelpers {
         try {
             Set<String> keySet = bundle.keySet();
             Intrinsics.checkNotNullExpressionValue(keySet, "keySet(...)");
-            keys = CollectionsKt.toList((Iterable) keySet);
+            keys = CollectionsKt.toList(keySet);
         } catch (Throwable th) {
             String name = prefix.length() == 0 ? "<bundle>" : prefix;
             String error = "keySet(): " + th.getMessage();
