@@ -46,10 +46,9 @@ public final class StateSetterLambda
             return Unit.INSTANCE;
         case 4:
             ((Boolean)p1).booleanValue();
-            MutableState st = state;
             // The Boolean is ignored; the state must hold a Number, and at Integer.MAX_VALUE the
             // increment wraps to Integer.MIN_VALUE.
-            st.setValue(((Number)st.getValue()).intValue() + 1);
+            state.setValue(((Number)state.getValue()).intValue() + 1);
             return Unit.INSTANCE;
         case 5:
             String s5 = (String)p1;
