@@ -154,10 +154,9 @@ public final class EventDetailSections implements Function3<Object, Object, Obje
                                 countResult = ResultKt.createFailure(error);
                             }
 
-                            Integer zero = 0;
                             // A failed query and a hash with no entries both show 0, so zero alone
                             // does not mean the query succeeded.
-                            remembered = ((Number) (countResult instanceof Failure ? zero : countResult)).intValue();
+                            remembered = ((Number) (countResult instanceof Failure ? 0 : countResult)).intValue();
                             composer.updateRememberedValue(remembered);
                         }
 
