@@ -20,8 +20,7 @@ public final class CompareStore {
     public static final MutableStateFlow mutableState;
 
     static {
-        CompareState compareState = new CompareState(null, null, null, null);
-        mutableState = StateFlowKt.MutableStateFlow(compareState);
+        mutableState = StateFlowKt.MutableStateFlow(new CompareState(null, null, null, null));
     }
 
     /**
