@@ -177,8 +177,7 @@ public abstract class ScanUiHelpers {
         for (int col = 0; col < sampleCount; col++) {
             powers[0][col] = 1.0F;
             for (int row = 1; row < size; row++) {
-                float value = powers[row - 1][col] * xs[col];
-                powers[row][col] = value;
+                powers[row][col] = powers[row - 1][col] * xs[col];
             }
         }
         float[][] orthonormal = new float[size][];
