@@ -390,9 +390,8 @@ public abstract class ScanUiHelpers {
             boolean isString = value instanceof String;
             app.scanner.FieldKind stringKind = app.scanner.FieldKind.STRING;
             if (isString) {
-                int remaining = budget[0];
                 String text = (String) value;
-                budget[0] = remaining - text.length();
+                budget[0] -= text.length();
                 Intrinsics.checkNotNull(path);
                 targetList.add(new app.scanner.RawField(path, stringKind, text, null, "String", null, 40));
                 continue;
