@@ -397,11 +397,10 @@ public abstract class ScanUiHelpers {
                 continue;
             }
             if (value instanceof byte[]) {
-                int remaining = budget[0];
                 byte[] bytes = (byte[]) value;
                 // Byte arrays cost three budget units per byte, so 100 bytes take 300. The row
                 // keeps the raw bytes alongside the summary text.
-                budget[0] = remaining - bytes.length * 3;
+                budget[0] -= bytes.length * 3;
                 Intrinsics.checkNotNull(path);
                 app.scanner.FieldKind bytesKind = app.scanner.FieldKind.BYTES;
                 String text = support.HashHelper.wrapNumber(bytes.length, "byte[", "]");
