@@ -381,8 +381,7 @@ public abstract class ScanUiHelpers {
             // missing key.
             if (value == null) {
                 Intrinsics.checkNotNull(path);
-                app.scanner.FieldKind nullKind = app.scanner.FieldKind.NULL;
-                targetList.add(new app.scanner.RawField(path, nullKind, null, null, "null", null, 40));
+                targetList.add(new app.scanner.RawField(path, app.scanner.FieldKind.NULL, null, null, "null", null, 40));
                 continue;
             }
             // The String check must come before the CharSequence branch below. Otherwise plain
