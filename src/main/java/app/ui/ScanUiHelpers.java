@@ -401,9 +401,8 @@ public abstract class ScanUiHelpers {
                 // keeps the raw bytes alongside the summary text.
                 budget[0] -= bytes.length * 3;
                 Intrinsics.checkNotNull(path);
-                app.scanner.FieldKind bytesKind = app.scanner.FieldKind.BYTES;
                 String text = support.HashHelper.wrapNumber(bytes.length, "byte[", "]");
-                targetList.add(new app.scanner.RawField(path, bytesKind, text, bytes, "byte[]", null, 32));
+                targetList.add(new app.scanner.RawField(path, app.scanner.FieldKind.BYTES, text, bytes, "byte[]", null, 32));
                 continue;
             }
             boolean isInteger = value instanceof Integer;
