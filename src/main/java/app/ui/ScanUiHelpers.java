@@ -415,9 +415,8 @@ public abstract class ScanUiHelpers {
             }
             if (value instanceof Long) {
                 Intrinsics.checkNotNull(path);
-                app.scanner.FieldKind longKind = app.scanner.FieldKind.LONG;
                 String text = String.valueOf(((Number) value).longValue());
-                targetList.add(new app.scanner.RawField(path, longKind, text, null, "Long", null, 40));
+                targetList.add(new app.scanner.RawField(path, app.scanner.FieldKind.LONG, text, null, "Long", null, 40));
                 continue;
             }
             if (value instanceof Boolean) {
