@@ -421,9 +421,8 @@ public abstract class ScanUiHelpers {
             }
             if (value instanceof Boolean) {
                 Intrinsics.checkNotNull(path);
-                app.scanner.FieldKind booleanKind = app.scanner.FieldKind.BOOLEAN;
                 String text = String.valueOf(((Boolean) value).booleanValue());
-                targetList.add(new app.scanner.RawField(path, booleanKind, text, null, "Boolean", null, 40));
+                targetList.add(new app.scanner.RawField(path, app.scanner.FieldKind.BOOLEAN, text, null, "Boolean", null, 40));
                 continue;
             }
             if (value instanceof Float) {
