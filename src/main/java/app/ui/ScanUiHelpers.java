@@ -427,9 +427,8 @@ public abstract class ScanUiHelpers {
             }
             if (value instanceof Float) {
                 Intrinsics.checkNotNull(path);
-                app.scanner.FieldKind floatKind = app.scanner.FieldKind.FLOAT;
                 String text = String.valueOf(((Number) value).floatValue());
-                targetList.add(new app.scanner.RawField(path, floatKind, text, null, "Float", null, 40));
+                targetList.add(new app.scanner.RawField(path, app.scanner.FieldKind.FLOAT, text, null, "Float", null, 40));
                 continue;
             }
             if (value instanceof Double) {
