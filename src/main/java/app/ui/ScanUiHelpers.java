@@ -433,9 +433,8 @@ public abstract class ScanUiHelpers {
             }
             if (value instanceof Double) {
                 Intrinsics.checkNotNull(path);
-                app.scanner.FieldKind doubleKind = app.scanner.FieldKind.DOUBLE;
                 String text = String.valueOf(((Number) value).doubleValue());
-                targetList.add(new app.scanner.RawField(path, doubleKind, text, null, "Double", null, 40));
+                targetList.add(new app.scanner.RawField(path, app.scanner.FieldKind.DOUBLE, text, null, "Double", null, 40));
                 continue;
             }
             if (value instanceof Character) {
