@@ -439,9 +439,8 @@ public abstract class ScanUiHelpers {
             }
             if (value instanceof Character) {
                 Intrinsics.checkNotNull(path);
-                app.scanner.FieldKind charKind = app.scanner.FieldKind.CHAR;
                 String text = String.valueOf(((Character) value).charValue());
-                targetList.add(new app.scanner.RawField(path, charKind, text, null, "Character", null, 40));
+                targetList.add(new app.scanner.RawField(path, app.scanner.FieldKind.CHAR, text, null, "Character", null, 40));
                 continue;
             }
             // Short and Byte values reuse the INT kind and differ only in their type name.
