@@ -612,12 +612,11 @@ public abstract class ScanUiHelpers {
             }
             if (value instanceof Parcelable) {
                 Intrinsics.checkNotNull(path);
-                app.scanner.FieldKind parcelableKind = app.scanner.FieldKind.PARCELABLE;
                 // Parcelable text is cut to 512 characters and labelled with the full class name,
                 // not the simple one.
                 String text = StringsKt.take(value.toString(), 512);
                 String typeName = value.getClass().getName();
-                targetList.add(new app.scanner.RawField(path, parcelableKind, text, null, typeName, null, 40));
+                targetList.add(new app.scanner.RawField(path, app.scanner.FieldKind.PARCELABLE, text, null, typeName, null, 40));
                 continue;
             }
             // Lists show up to 128 elements, one per line. The type name comes from the first
