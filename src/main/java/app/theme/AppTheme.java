@@ -82,11 +82,10 @@ public abstract class AppTheme {
         // body is skipped if the composer allows it. Any changed flag makes it run.
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
             composer.startReplaceGroup(-1924290285);
-            Theme system = Theme.SYSTEM;
             boolean dark = true;
             // dark starts true, so DARK and SYSTEM in night mode keep it. LIGHT, and SYSTEM
             // outside night mode, clear it.
-            if (theme != system) {
+            if (theme != Theme.SYSTEM) {
                 if (theme != Theme.LIGHT) {
                     if (theme != Theme.DARK) {
                         // A Theme value not handled above throws here, so any new constant needs
