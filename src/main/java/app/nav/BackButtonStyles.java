@@ -8,8 +8,7 @@ public abstract class BackButtonStyles {
     public static final ComposableLambda backButtonLambda;
 
     static {
-        BackButtonContent content = BackButtonContent.INSTANCE;
         // Built once at class init around the shared content instance.
-        backButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1500379450, false, content);
+        backButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1500379450, false, BackButtonContent.INSTANCE);
     }
 }
