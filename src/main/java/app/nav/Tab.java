@@ -26,8 +26,7 @@ public final class Tab {
             return false;
         }
         Tab tab = (Tab) obj;
-        String otherRoute = tab.route;
-        if (!this.route.equals(otherRoute) || !this.title.equals(tab.title) || this.icon != tab.icon) {
+        if (!this.route.equals(tab.route) || !this.title.equals(tab.title) || this.icon != tab.icon) {
             return false;
         }
         return true;
