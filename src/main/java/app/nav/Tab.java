@@ -41,8 +41,7 @@ public final class Tab {
 
     @Override
     public final String toString() {
-        String route = this.route;
         String title = this.title;
-        return "Tab(route=" + route + ", title=" + title + ", icon=" + this.icon + ")";
+        return "Tab(route=" + this.route + ", title=" + title + ", icon=" + this.icon + ")";
     }
 }
