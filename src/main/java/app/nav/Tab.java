@@ -41,7 +41,6 @@ public final class Tab {
 
     @Override
     public final String toString() {
-        String title = this.title;
-        return "Tab(route=" + this.route + ", title=" + title + ", icon=" + this.icon + ")";
+        return "Tab(route=" + this.route + ", title=" + this.title + ", icon=" + this.icon + ")";
     }
 }
