@@ -62,8 +62,7 @@ public final class AndroidVectorParser {
             complexColor = new ComplexColor(0, null);
         }
         // Merged on every call, even when the attribute is absent.
-        int changingConfigurations = typedArray.getChangingConfigurations();
-        this.configChanges |= changingConfigurations;
+        this.configChanges |= typedArray.getChangingConfigurations();
         return complexColor;
     }
 
