@@ -291,8 +291,7 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
         Canvas canvas = CanvasUtils.toNativeCanvas(drawCanvas);
         // A canvas that is not hardware accelerated gets nothing drawn.
         if (canvas.isHardwareAccelerated()) {
-            long drawingTime = this.view.getDrawingTime();
-            this.container.drawChildView(drawCanvas, this.view, drawingTime);
+            this.container.drawChildView(drawCanvas, this.view, this.view.getDrawingTime());
         }
     }
 
