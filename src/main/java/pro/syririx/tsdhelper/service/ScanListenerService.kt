@@ -126,8 +126,7 @@ class ScanListenerService : Service() {
     DiagnosticLog.INSTANCE.logInfo("service", "foreground service started")
 
     // Runs on Dispatchers.Main; SupervisorJob keeps one failed child from cancelling the scope.
-    val collectJob = scope.launch { collectScanEvents(this@ScanListenerService) }
-    job = collectJob
+    job = scope.launch { collectScanEvents(this@ScanListenerService) }
     // Set only after the foreground start and the collector launch; cleared in onDestroy.
     running = true
   }
