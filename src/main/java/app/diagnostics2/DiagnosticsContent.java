@@ -363,7 +363,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                         composer, 24582, 12);
                             }
                             composer.endReplaceGroup();
-                            // In kind 2, fourth is the diagnostics state used by the series
+                            // In kind 2, fourth is the nav controller used by the series
                             // actions. first, second and third are the series, report and settings
                             // states.
                             NavHostController navController = (NavHostController) fourth;
@@ -403,7 +403,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                 "\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430", "\u0421\u043a\u0430\u043d",
                                 "\u0420\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442"}).iterator();
                         // In kind 3, second holds the wizard state, first the driver profile,
-                        // third the diagnostics state and fourth the context.
+                        // third the nav controller and fourth the context.
                         MutableState wizardState = (MutableState) second;
                         int index = 0;
                         // Step indicator: number badge and caption for each wizard step
