@@ -13,7 +13,7 @@ import runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * variant picks the section: 0 the counters and ranges, 1 the notes, and any other value the hint.
+ * variant picks the section: 0 the counters and ranges, 1 the notes, and any other value the stable line.
  */
 public final class EventStatsSections implements Function3<Object, Object, Object, Object> {
     public final int variant;
@@ -92,7 +92,7 @@ public final class EventStatsSections implements Function3<Object, Object, Objec
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Section");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    // The hint is passed to TruncatedText with 300 as its second argument.
+                    // The stable line is passed to TruncatedText with 300 as its second argument.
                     StatusComponents.TruncatedText(this.stats.stableLine, 300, null, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
