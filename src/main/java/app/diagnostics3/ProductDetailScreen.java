@@ -121,7 +121,7 @@ public final class ProductDetailScreen implements Function3 {
                             gtinText = "-";
                         }
                         StatusComponents.LabeledValueList(new Pair[]{lengthValue, gsValue, new Pair(gtinText, "GTIN")}, composer, 0);
-                        // The completeness line appears only for kinds that set showDetails.
+                        // The completeness line appears only for GS1 kinds.
                         if (inspection.kind.gs1) {
                             SpacerKt.Spacer(foundation.layout.SizeKt.height(modifierCompanion, 6), runtime.Composer.real(composer), 0);
                             String completenessLabel = inspection.completeness.text;
