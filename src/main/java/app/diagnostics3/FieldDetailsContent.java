@@ -150,7 +150,7 @@ public final class FieldDetailsContent implements Function3 {
                 FieldKind type = field.kind;
                 String stringValue = field.value;
 
-                // A non-null displayValue wins over every type-specific format below.
+                // A non-null error wins over every type-specific format below.
                 if (field.error != null) {
                     formattedData = field.error;
                 } else if (type == FieldKind.BYTES) {
