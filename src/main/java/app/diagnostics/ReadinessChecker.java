@@ -71,7 +71,7 @@ public abstract class ReadinessChecker {
             advice.add("Установите мобильную платформу 1С / приложение ОКСи:Мобильный склад.");
         }
         if (listenerState.listening) {
-            // 62 keeps the default prefix, postfix and limit of the join
+            // The prefix, postfix and limit are the join's defaults
             results.add(new CheckItem(ok, "Приём Broadcast активен",
                     "Action: " + CollectionsKt.joinToString(listenerState.actions, " / ", "", "", -1, "...", null)));
         } else {
