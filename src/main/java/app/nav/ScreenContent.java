@@ -320,8 +320,8 @@ public final class ScreenContent implements Function3 {
                         StatusComponents.TitledDescription(R.drawable.ic_tab_journal, "Запись не найдена", "Возможно, журнал был очищен.", composer4, 432);
                         composer4.endReplaceGroup();
                     } else {
-                        // The outer group opened here is closed at 355, after the inner remember
-                        // group is closed at 349. The two end calls must stay paired in this
+                        // The outer group opened here is closed after the inner remember
+                        // group is closed. The two end calls must stay paired in this
                         // order.
                         composer4.startReplaceGroup(1609751277);
                         composer4.startReplaceGroup(606117076);
