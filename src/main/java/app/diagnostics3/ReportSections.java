@@ -202,7 +202,7 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                     composer.startReplaceGroup(-1228823647);
                     // Only the first 200 control characters are listed, while the section header
                     // elsewhere counts them all.
-                    for (ControlChar control : (Iterable<ControlChar>) CollectionsKt.take(inspection.controls, 200)) {
+                    for (ControlChar control : CollectionsKt.take(inspection.controls, 200)) {
                         // %02X gives at least two uppercase hex digits: code 9 gives "09", 29
                         // gives "1D", and codes above 255 take more digits.
                         String line = StringConcat.labelBuilder(control.position, "позиция ", ": ").append(control.name).append(" ").append(control.symbol).append(" · код ").append(control.code).append(" / ").append(String.format("%02X", control.code)).toString();
