@@ -130,9 +130,9 @@ internal class ProbeTask(private val rawAddress: String) {
                     return NetworkCheckState.recordCheck(rawAddress, steps, FAIL, "Ошибка HTTP", startedMs)
                 }
                 val reqMs = System.currentTimeMillis() - reqStart
-                val server = conn.getHeaderField("Server") as? String ?: "-"
-                val wwwAuth = conn.getHeaderField("WWW-Authenticate") as? String
-                val loc = conn.getHeaderField("Location") as? String
+                val server = conn.getHeaderField("Server") ?: "-"
+                val wwwAuth = conn.getHeaderField("WWW-Authenticate")
+                val loc = conn.getHeaderField("Location")
 
                 // TLS-детали (subject сертификата) для HTTPS
                 if (conn is HttpsURLConnection) {
