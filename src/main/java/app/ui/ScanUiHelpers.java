@@ -165,7 +165,7 @@ public abstract class ScanUiHelpers {
         int degree = 2;
         // A polynomial of degree d needs d + 1 points, so one point gives degree 0 and two points
         // give degree 1.
-        if (2 >= sampleCount) {
+        if (degree >= sampleCount) {
             degree = sampleCount - 1;
         }
         int size = degree + 1;
