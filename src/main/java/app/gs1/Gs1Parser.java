@@ -82,9 +82,8 @@ public final class Gs1Parser {
             ArrayList<Integer> gsPositions, BarcodeFormat kind, ArrayList<Issue> issues, ArrayList<String> notes,
             boolean hasReplacement) {
         CheckStatus notApplicable = CheckStatus.NOT_APPLICABLE;
-        Completeness completeness = Completeness.NOT_APPLICABLE;
         return buildInspection(raw, controlChars, gsPositions, "", "", null, kind, "", null, issues, notes,
-                hasReplacement, null, notApplicable, null, notApplicable, completeness, "");
+                hasReplacement, null, notApplicable, null, notApplicable, Completeness.NOT_APPLICABLE, "");
     }
 
     // Главная функция анализа строки.
