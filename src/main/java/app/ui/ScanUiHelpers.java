@@ -747,10 +747,9 @@ public abstract class ScanUiHelpers {
                 semantics.SemanticsNode child = (semantics.SemanticsNode) stack.removeAt(stack.size - 1);
                 // Invisible or disabled nodes are dropped together with their whole subtree.
                 if (SemanticsUtils.isVisible(child)) {
-                    semantics.SemanticsKey disabledKey = semantics.SemanticsProperties.disabled;
                     semantics.SemanticsConfig config = child.config;
                     LinkedHashMap entries = config.entries;
-                    if (entries.containsKey(disabledKey)) {
+                    if (entries.containsKey(semantics.SemanticsProperties.disabled)) {
                         continue;
                     }
                     Coordinator coordinator = child.coordinator();
