@@ -2153,8 +2153,7 @@ public abstract class ScanUiHelpers {
         navigation.DestinationBuilder destinationBuilder = new navigation.DestinationBuilder(navigator, route, content);
         for (navigation.NamedArgument param : (List<navigation.NamedArgument>) params) {
             param.getClass();
-            androidx.navigation.NavArgument argument = param.argument;
-            destinationBuilder.arguments.put(param.name, argument);
+            destinationBuilder.arguments.put(param.name, param.argument);
         }
         destinationBuilder.enterTransition = null;
         destinationBuilder.exitTransition = null;
