@@ -140,8 +140,7 @@ public final class AppNavGraph implements Function1<Object, Object> {
           RouteContent fixtures = new RouteContent(controller, 8);
           ScanUiHelpers.composable(builder, FIXTURES, null, new runtime.ComposableLambdaImpl(-468480540, fixtures, true), 254);
           // Аргумент {id} маршрута события журнала.
-          NavType idType = NavType.LongType;
-          navigation.TypedNavArgument idArgument = new navigation.TypedNavArgument(idType);
+          navigation.TypedNavArgument idArgument = new navigation.TypedNavArgument(NavType.LongType);
           List arguments = CollectionsKt.listOf(new navigation.IdNavArgument(idArgument));
           RouteContent event = new RouteContent(controller, 10);
           // Unlike the other routes, this one passes a non-null argument list and uses 252 instead
