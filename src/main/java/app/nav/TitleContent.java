@@ -4,7 +4,6 @@ package app.nav;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 
 import material3.TextKt;
 import material3.Typography;
@@ -63,8 +62,7 @@ public final class TitleContent implements Function2<Object, Object, Object> {
                         // The replace group closes before IconButton is emitted, so the button
                         // sits outside that group.
                         composer.endReplaceGroup();
-                        ComposableLambda backButton = BackButtonStyles.backButtonLambda;
-                        ComponentsKt.IconButton(onClick, null, false, null, null, backButton, composer, 196608);
+                        ComponentsKt.IconButton(onClick, null, false, null, null, BackButtonStyles.backButtonLambda, composer, 196608);
                     }
                     return Unit.INSTANCE;
                 }
