@@ -108,8 +108,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                         // An equal diff gives OK. An unequal diff of kind CONTROL_ONLY gives WARN,
                         // and any other unequal kind gives FAIL.
                         StatusLevel status = diffResult.equal ? StatusLevel.OK : diffResult.kind == CompareKind.CONTROL_ONLY ? StatusLevel.WARN : StatusLevel.FAIL;
-                        CompareKind compareKind = diffResult.kind;
-                        StatusComponents.ToneCard(status, compareKind.text, diffResult.summary, null, "Результат сравнения", null, composer2, 24576, 40);
+                        StatusComponents.ToneCard(status, diffResult.kind.text, diffResult.summary, null, "Результат сравнения", null, composer2, 24576, 40);
                         StatusComponents.SectionWithContent("Отличия по позициям", null, null, null, ComposableLambdas.remember(-641852074, new SectionRenderer(2, diffResult), composer2), composer2, 24582, 14);
                     }
                     composer2.endReplaceGroup();
