@@ -56,10 +56,9 @@ public final class ProfileSectionContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ParsedResult result = event.parsed;
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextStyle textStyle = Typography.bodyMedium(composer.consume(localTypography));
-                    String data = result.value;
+                    String data = event.parsed.value;
                     TextKt.Text(data, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
                     String details = event.readError;
                     // The details line is left out only when details is null; an empty string
