@@ -40,7 +40,6 @@ import app.scanner.ScannerProfiles;
 import app.scanner.ScannerProfile;
 import app.fixtures.Fixture;
 import app.fixtures.SettingsStore;
-import app.gs1.Inspection;
 import app.gs1.BarcodeFormat;
 import androidx.navigation.NavHostController;
 import app.theme.AppTheme;
@@ -187,9 +186,8 @@ public final class DiagnosticsScreen implements Function3 {
                     runtime.ComposableLambdaImpl content = runtime.ComposableLambdas.remember(-348499749,
                     new ProfileSectionContent(lastScan, 0)
                     , composer);
-                    Inspection inspection = lastScan.inspection;
                     SectionWithContent("Последний скан", timeAndFormat, null, content, runtime.ComposableLambdas.remember(-411965692,
-                    new ProductDetailScreen(inspection, lastScan, navController, 0)
+                    new ProductDetailScreen(lastScan.inspection, lastScan, navController, 0)
                     , composer), composer, 27654, 4);
                     composer.endReplaceGroup();
                 }
