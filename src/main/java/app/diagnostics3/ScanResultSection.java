@@ -47,8 +47,7 @@ public final class ScanResultSection implements Function3<Object, Object, Object
             // second image and size 150.
             Painter painter = ComposeHelpers.loadPainter(labelSpec.id.equals("linear") ? R.drawable.control_label_linear : R.drawable.control_label_datamatrix, composer, 0);
             Modifier sizeModifier = foundation.layout.SizeKt.height(foundation.layout.SizeKt.FillWholeMaxWidth, labelSpec.id.equals("linear") ? 80 : 150);
-            String labelName = labelSpec.name;
-            ComposeHelpers.showImage(painter, labelName, sizeModifier, null, null, 0.0f, null, composer, 0);
+            ComposeHelpers.showImage(painter, labelSpec.name, sizeModifier, null, null, 0.0f, null, composer, 0);
             // Control characters are escaped, so GS separators in the reference value are visible.
             StatusComponents.StatusRow("Эталон", ControlChars.escapeControlChars(labelSpec.raw), true, "Возможный AIM-префикс " + labelSpec.aim + "; ожидается GS: " + labelSpec.expectedGs, composer, 0b110000110, 0);
             LabelResult labelResult = this.result;
