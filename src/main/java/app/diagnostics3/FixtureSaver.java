@@ -2,7 +2,6 @@ package app.diagnostics3;
 
 import android.content.ContentValues;
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Build;
 import android.widget.Toast;
@@ -132,8 +131,7 @@ public final class FixtureSaver
             // an empty string.
             values.put("gs_positions", CollectionsKt.joinToString(gsPositions, ",", "", "", -1, "...", null));
             values.put("parsed_json", parsedJson.toString());
-            SQLiteDatabase writable = db.getWritableDatabase();
-            writable.insert("fixtures", null, values);
+            db.getWritableDatabase().insert("fixtures", null, values);
             // State updates happen only after the insert call, so an exception earlier leaves the
             // dialog flag and the count as they were.
             dialogState.setValue(Boolean.FALSE);
