@@ -55,8 +55,7 @@ public final class SeriesState {
             return false;
         }
         SeriesState seriesState = (SeriesState) other;
-        boolean otherRunning = seriesState.running;
-        if (this.running != otherRunning) {
+        if (this.running != seriesState.running) {
             return false;
         }
         if (planned != seriesState.planned) {
