@@ -56,8 +56,7 @@ public final class LabelSpec {
     }
 
     public int hashCode() {
-        int hashCode = this.id.hashCode();
-        int result = hashCode * 31;
+        int result = this.id.hashCode() * 31;
         return ((((((((result + this.name.hashCode()) * 31) + this.raw.hashCode()) * 31) + this.aim.hashCode()) * 31) + Integer.hashCode(this.expectedGs)) * 31) + Integer.hashCode(this.number);
     }
 
