@@ -8,11 +8,10 @@ public abstract class RobolectricCheck {
     public static final int ROBOLECTRIC_ENV;
 
     static {
-        String fingerprint = Build.FINGERPRINT;
         String marker = "robolectric";
         // Locale.ROOT keeps lowercasing independent of the device locale, such as Turkish dotted
         // I.
-        String lowerFingerprint = fingerprint.toLowerCase(Locale.ROOT);
+        String lowerFingerprint = Build.FINGERPRINT.toLowerCase(Locale.ROOT);
         ROBOLECTRIC_ENV = lowerFingerprint.equals(marker) ? 1 : 0;
     }
 }
