@@ -8,10 +8,9 @@ public abstract class RobolectricCheck {
     public static final int ROBOLECTRIC_ENV;
 
     static {
-        String marker = "robolectric";
         // Locale.ROOT keeps lowercasing independent of the device locale, such as Turkish dotted
         // I.
         String lowerFingerprint = Build.FINGERPRINT.toLowerCase(Locale.ROOT);
-        ROBOLECTRIC_ENV = lowerFingerprint.equals(marker) ? 1 : 0;
+        ROBOLECTRIC_ENV = lowerFingerprint.equals("robolectric") ? 1 : 0;
     }
 }
