@@ -30,14 +30,13 @@ public final class CompareState {
         // Bit 1 keeps first, 2 keeps second, 4 keeps capturing and 8 keeps diff. For example, mask
         // 15 returns an equal state and mask 0 takes every argument.
         if ((mask & 1) != 0) newFirst = compareState.first;
-        ScanEvent first = newFirst;
         if ((mask & 2) != 0) newSecond = compareState.second;
         ScanEvent second = newSecond;
         if ((mask & 4) != 0) newCapturing = compareState.capturing;
         Character capturing = newCapturing;
         if ((mask & 8) != 0) newDiff = compareState.diff;
         DiffResult diff = newDiff;
-        return new CompareState(first, second, capturing, diff);
+        return new CompareState(newFirst, second, capturing, diff);
     }
 
     /**
