@@ -31,12 +31,11 @@ public final class CompareState {
         // 15 returns an equal state and mask 0 takes every argument.
         if ((mask & 1) != 0) newFirst = compareState.first;
         if ((mask & 2) != 0) newSecond = compareState.second;
-        ScanEvent second = newSecond;
         if ((mask & 4) != 0) newCapturing = compareState.capturing;
         Character capturing = newCapturing;
         if ((mask & 8) != 0) newDiff = compareState.diff;
         DiffResult diff = newDiff;
-        return new CompareState(newFirst, second, capturing, diff);
+        return new CompareState(newFirst, newSecond, capturing, diff);
     }
 
     /**
