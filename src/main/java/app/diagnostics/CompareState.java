@@ -32,10 +32,9 @@ public final class CompareState {
         if ((mask & 1) != 0) newFirst = compareState.first;
         if ((mask & 2) != 0) newSecond = compareState.second;
         if ((mask & 4) != 0) newCapturing = compareState.capturing;
-        Character capturing = newCapturing;
         if ((mask & 8) != 0) newDiff = compareState.diff;
         DiffResult diff = newDiff;
-        return new CompareState(newFirst, newSecond, capturing, diff);
+        return new CompareState(newFirst, newSecond, newCapturing, diff);
     }
 
     /**
