@@ -33,8 +33,7 @@ public final class CompareState {
         if ((mask & 2) != 0) newSecond = compareState.second;
         if ((mask & 4) != 0) newCapturing = compareState.capturing;
         if ((mask & 8) != 0) newDiff = compareState.diff;
-        DiffResult diff = newDiff;
-        return new CompareState(newFirst, newSecond, newCapturing, diff);
+        return new CompareState(newFirst, newSecond, newCapturing, newDiff);
     }
 
     /**
