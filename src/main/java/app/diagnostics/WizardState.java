@@ -54,7 +54,6 @@ public final class WizardState {
         // Bits 1, 2, 4, 8, 16, 32 and 64 keep step, vendorId, waitUntilMs, result, checks, verdict
         // and timedOut in turn. Mask 127 returns an equal copy, and mask 0 takes every argument.
         if ((mask & 1) != 0) newStep = wizardState.step;
-        WizardStep step = newStep;
         String vendorId = (mask & 2) != 0 ? wizardState.vendorId : newVendorId;
         Long waitUntilMs = (mask & 4) != 0 ? wizardState.waitUntilMs : newWaitUntilMs;
         ScanEvent result = (mask & 8) != 0 ? wizardState.result : newResult;
@@ -63,11 +62,11 @@ public final class WizardState {
         boolean timedOut = (mask & 64) != 0 ? wizardState.timedOut : newTimedOut;
         // The checks run after masking, so null is allowed for a kept field but throws for a
         // replaced required one.
-        Intrinsics.checkNotNullParameter(step, "step");
+        Intrinsics.checkNotNullParameter(newStep, "step");
         Intrinsics.checkNotNullParameter(vendorId, "vendorId");
         Intrinsics.checkNotNullParameter(checks, "checks");
         Intrinsics.checkNotNullParameter(verdict, "verdict");
-        return new WizardState(step, vendorId, waitUntilMs, result, checks, verdict, timedOut);
+        return new WizardState(newStep, vendorId, waitUntilMs, result, checks, verdict, timedOut);
     }
 
     @Override
