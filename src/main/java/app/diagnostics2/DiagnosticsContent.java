@@ -536,7 +536,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     }
                                     composer.endReplaceGroup();
                                     // The fixed buttons come first, then the actions that need the
-                                    // diagnostics state and context. Reordering these calls
+                                    // nav controller and context. Reordering these calls
                                     // changes the on-screen order.
                                     StatusComponents.ButtonRow(ComposableKeys.buttonRowRepeat, composer, 6);
                                     NavHostController navController = (NavHostController) third;
