@@ -364,7 +364,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             }
                             composer.endReplaceGroup();
                             // In kind 2, fourth is the nav controller used by the series
-                            // actions. first, second and third are the series, report and settings
+                            // actions. first, second and third are the series, report and listener
                             // states.
                             NavHostController navController = (NavHostController) fourth;
                             StatusComponents.ButtonRow(runtime.ComposableLambdas.remember(-1546011415, new DiagnosticsScreenLambda(navController, 2), composer),
