@@ -142,8 +142,8 @@ public final class ScreenContent implements Function3 {
                         boolean selected = currentRoute.equals(tab.route) || StringsKt.startsWith(currentRoute, tab.route.concat("/"), false);
                         composer.startReplaceGroup(31532007);
                         NavHostController navController = (NavHostController) second;
-                        // The click action is recreated when either the state instance or the tab
-                        // changes. Otherwise a tab could navigate with a stale state.
+                        // The click action is recreated when either the nav controller or the tab
+                        // changes. Otherwise a tab could navigate with a stale controller.
                         boolean changed = composer.changedInstance(navController) | composer.changed(tab);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == emptyComposerSlot) {
