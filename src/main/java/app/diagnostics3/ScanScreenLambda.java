@@ -634,7 +634,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     String textCount = String.valueOf(((Counters) state.getValue()).manual);
                     labeledValueArr[2] = new Pair(textCount, "текстом");
                     StatusComponents.LabeledValueList(labeledValueArr, composer14, 0);
-                    // The start time is formatted from startedAt and drawn below the counters with
+                    // The start time is formatted from sessionStartMs and drawn below the counters with
                     // 6 of top padding in the secondary colour.
                     String startText = "Начало ".concat(StatusComponents.formatTime(((Counters) state.getValue()).sessionStartMs));
                     TextStyle labelStyle = Typography.labelMedium(composer14.consume(TypographyKt.getLocalTypography()));
