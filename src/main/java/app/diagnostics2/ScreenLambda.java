@@ -241,7 +241,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         composer.startReplaceGroup(-779791625);
                         String bodyText = (String) this.body;
                         if (bodyText != null && !StringsKt.isBlank(bodyText)) {
-                            // hintSpacing 8 sets both the spacer height and foundation.shape.RoundedCornerShapeKt.CircleShape, so changing
+                            // hintSpacing 8 sets both the spacer height and foundation.shape.RoundedCornerShapeKt.RoundedCornerShape, so changing
                             // it changes both.
                             float hintSpacing = 8;
                             SpacerKt.Spacer(foundation.layout.SizeKt.height(modifier, hintSpacing), runtime.Composer.real(composer), 0);
