@@ -137,7 +137,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     }
                     Function0 onStartSeries = (Function0) rememberedValue;
                     composer3.endReplaceGroup();
-                    // The chip's selected flag follows the listening field of the ListenerState
+                    // The chip's enabled flag follows the listening field of the ListenerState
                     // held in state.
                     StatusComponents.FilledChip("Начать серию", onStartSeries, RowScopeImpl.weight(rowScope3, Modifier.Companion), ((ListenerState) this.state.getValue()).listening, R.drawable.ic_play, composer3, 54, 0);
                 }
