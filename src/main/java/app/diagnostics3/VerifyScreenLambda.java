@@ -101,8 +101,8 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     // drawn.
                     DiffResult diffResult = ((CompareState) this.scanResult.getValue()).diff;
                     // The replaceable group keeps the optional result cards in their own slot
-                    // range. Showing or hiding them then does not shift the slots of the series
-                    // column that follows.
+                    // range. Showing or hiding them then does not shift the slots of the clear-button
+                    // row that follows.
                     composer2.startReplaceableGroup(-1837305041);
                     if (diffResult != null) {
                         // An equal diff gives OK. An unequal diff of kind CONTROL_ONLY gives WARN,
