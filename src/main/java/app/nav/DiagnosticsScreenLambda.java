@@ -78,7 +78,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 					}
 					Function1 graphCallback = (Function1) rememberedValue;
 					composer.endReplaceGroup();
-					// The explicit nulls leave those Scaffold slots unset. Only navController, the
+					// The explicit nulls leave those NavHost slots unset. Only navController, the
 					// padded modifier and the graph callback are passed.
 					ScaffoldComponent.NavHost(this.navController, modifier, null, null, null, null, null, null, null, graphCallback, composer, 48, 0);
 				}
