@@ -97,12 +97,12 @@ public final class ClickAction implements Function0<Object> {
                 {
                     // Example name: OKSi_journal_ followed by the timestamp and .csv.
                     String fileName = HashHelper.concat3("OKSi_journal_", ReportBuilder.timestamp(), ".csv");
-                    // Brief mode exports the short journal; otherwise the full one is built.
-                    boolean full = !SettingsStore.isMaskExport();
+                    // The journal is exported unmasked only when mask export is off.
+                    boolean unmasked = !SettingsStore.isMaskExport();
                     JournalFilter filter = (JournalFilter) second;
                     Context context = (Context) first;
                     ReportBuilder.shareReport(context,
-                            ReportBuilder.writeReport(context, fileName, ReportBuilder.buildEventsCsv(context, full, filter)),
+                            ReportBuilder.writeReport(context, fileName, ReportBuilder.buildEventsCsv(context, unmasked, filter)),
                             "text/csv",
                             "\u0416\u0443\u0440\u043d\u0430\u043b \u0441\u043a\u0430\u043d\u043e\u0432 \u041e\u041a\u0421\u0438");
                     return Unit.INSTANCE;
