@@ -26,8 +26,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Shows a column with a hint about the last scan and three text fields. The fields are bound to
- * labelState, productState and commentState. Each field writes back through a StateSetterLambda whose
- * first argument (1, 2 or 3) selects its state.
+ * labelState, productState and commentState. Each field writes back through a StateSetterLambda
+ * (kind 1, 2 or 3) bound to its own state.
  */
 public final class ProfileEditor implements Function2<Object, Object, Object> {
 
