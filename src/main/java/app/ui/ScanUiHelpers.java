@@ -1278,7 +1278,7 @@ public abstract class ScanUiHelpers {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            // Each startReusableNode opens a layout node that a later end(true) closes. The outer
+            // Each startReusableNode opens a layout node that a later endNode() closes. The outer
             // column is the last to close, after the list.
             composer.startReusableNode();
             if (composer.getInserting()) {
