@@ -222,7 +222,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     SwitchKt.Switch(convertControlChars, onConvertChange, null, null, false, null, null, runtime.Composer.real(composer5), 48, 124);
                     TextStyle textStyle = Typography.bodyMedium(composer5.consume(TypographyKt.getLocalTypography()));
                     TextKt.Text("Преобразовать <GS> <CR> <LF> <TAB> в настоящие символы", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 6, 0, 65534);
-                    // Passing true closes the node opened by startNode. The switch and the text
+                    // endNode() closes the node opened by startNode. The switch and the text
                     // above are its children.
                     composer5.endNode();
                     // This receives the same two holders in the same order, as kind 3, the parse
