@@ -406,7 +406,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         ChipKt.FilterChip(selected, optionCallback, ComposableLambdaKt.rememberComposableLambda(18133459, true, new CountLabel(option, 0), composer8, 54), null, false, null, null, null, null, null, null, null, composer8, 384, 0, 4088);
                     }
                     composer8.endReplaceGroup();
-                    // This call, with true, closes the row node opened by startNode. It must
+                    // This endNode() call closes the row node opened by startNode. It must
                     // follow the end of the loop group.
                     composer8.endNode();
                     // The series content receives both the chosen count and the listener state.
