@@ -42,7 +42,7 @@ public abstract class ScannerProfiles {
         // This is the same instance as the last element of profiles, so identity comparisons
         // against genericProfile hold for both.
         genericProfile = generic;
-        // The generic profile stays last. Its match tokens are null, so detection is not meant to
+        // The generic profile stays last. Its match tokens are empty, so detection is not meant to
         // select it; findProfile falls back to it instead.
         profiles = CollectionsKt.listOf(mindeo, zebra, honeywell, datalogic, cipherlab, urovo, newland, chainway, sunmi, seuic, iData, unitech, pointMobile, generic);
 
