@@ -58,7 +58,7 @@ public final class ClickAction implements Function0<Object> {
     public Object third;
 
     /**
-     * Always builds kind 4. Every other kind comes from the general constructor, whose argument
+     * Always builds kind 4. Every other kind but 9 comes from the general constructor, whose argument
      * order differs: first, kind, second.
      */
     public ClickAction(ScanEvent second, NavHostController first) {
