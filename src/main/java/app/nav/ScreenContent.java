@@ -97,7 +97,7 @@ import app.diagnostics3.ComposableKeys;
 import kotlin.ResultKt;
 
 /**
- * One Function3 that serves six composable contents, picked by kind. What first and second hold
+ * One Function3 that serves seven composable contents, picked by kind. What first and second hold
  * depends on kind: 0 is route and NavHostController, 1 is a LabelSpec list and the labels state, 2
  * is Context and NavHostController, 3 is a nullable JournalRow and NavHostController, 4 is
  * DeviceInfo and NavHostController, 5 is DeviceInfo and Context, and any other value is a
