@@ -29,7 +29,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 
 /**
- * Function3 whose variant chooses one of six composable bodies. Values 0 to 5 have their own case,
+ * Function3 whose variant chooses one of seven composable bodies. Values 0 to 5 have their own case,
  * and any other value renders the default button row. Every body returns Unit.INSTANCE.
  */
 public final class DiagnosticsScreenLambda implements Function3 {
