@@ -277,7 +277,7 @@ public abstract class ReadinessChecker {
         // below, and it stays the overall verdict when any result is FAIL, because it is only
         // reassigned when no FAIL is found.
         ValidationResult overall = ValidationResult.FAIL;
-        // Advice is given only when there are no stats at all. Stats with a null verdict show the
+        // Advice is given when there are no stats at all or their verdict is FAIL. Stats with a null verdict show the
         // NEUTRAL row but add no advice.
         if (stats == null) {
             advice.add("Выполните серию из 20 сканов одной этикетки.");
