@@ -166,7 +166,7 @@ public final class Gs1Parser {
         String sscc;
         BarcodeFormat kind;
         // The GS1 branch is taken when the AIM code carries the GS1 flag, when there is no AIM and
-        // the payload passes looksLikeGs1, or when a non-GS1 "]d" code precedes a numeric payload.
+        // the payload passes looksLikeGs1, or when a non-GS1 "]d" code precedes a payload that passes looksLikeGs1.
         // The last case is how "]d1" content reaches the GS1 parser and gets the note below.
         if (!aimSaysGs1 && !looksGs1 && (aim == null || aim.gs1 || !StringsKt.startsWith(aim.code, "]d", false) || !Gs1Support.looksLikeGs1(payload))) {
             if (aim != null) {
