@@ -44,7 +44,7 @@ class ScanCaptureTest {
 
     @Test
     fun scannerBroadcastBecomesEventJournalRowAndParse() {
-        assertTrue((EventHub.listenerState.value as ListenerState).listening)
+        assertTrue(EventHub.listenerState.value.listening)
         val before = EventHub.countersState.value as Counters
         val dm = "]d2" + "0104680795091276215+nV3K" + "\u001d" + "91EE11" + "\u001d" + "92abcdefgh"
         val first = broadcast(Intent("DATA_SCAN").putExtra(dataKey, dm).putExtra("com.hht.emdk.datawedge.label_type", "DM"))
