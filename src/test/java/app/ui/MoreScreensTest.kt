@@ -34,7 +34,6 @@ import android.Manifest
 import android.os.Looper
 import androidx.core.content.FileProvider
 import app.broadcast.EventHub
-import app.broadcast.ListenerState
 import app.fixtures.JournalDatabase
 import app.fixtures.SettingsStore
 import app.fixtures.Theme
@@ -226,7 +225,7 @@ class MoreScreensTest {
         click("Применить")
         assertEquals(listOf("com.test.SCAN"), SettingsStore.loadActions())
         assertEquals("barcode", SettingsStore.loadExtra())
-        assertEquals(listOf("com.test.SCAN"), (EventHub.listenerState.value as ListenerState).actions)
+        assertEquals(listOf("com.test.SCAN"), EventHub.listenerState.value.actions)
         assertEquals("4602193010086", scan("com.test.SCAN", "barcode", "4602193010086").raw)
         click("Вернуть предыдущие")
         assertEquals(listOf("DATA_SCAN"), SettingsStore.loadActions())
