@@ -14,16 +14,16 @@ class Gs1ParserTest {
 
     @Test
     fun parsesGs1DataMatrixWithAimAndSeparators() {
-        val i = parser.parse("]d2" + "0104680795091276215+nV3K" + gs + "91EE11" + gs + tail)
-        assertEquals(BarcodeFormat.GS1_DATAMATRIX, i.kind)
-        assertEquals("]d2", i.aim.code)
-        assertEquals(listOf("01", "21", "91", "92"), i.gs1.elements.map { it.ai })
-        assertEquals("04680795091276", i.gtin)
-        assertEquals(CheckStatus.PASS, i.gtinCheck)
-        assertEquals("5+nV3K", i.serial)
-        assertEquals(2, i.gsPositions.size)
-        assertEquals(Completeness.FULL, i.completeness)
-        assertTrue(i.issues.isEmpty())
+        val inspection = parser.parse("]d2" + "0104680795091276215+nV3K" + gs + "91EE11" + gs + tail)
+        assertEquals(BarcodeFormat.GS1_DATAMATRIX, inspection.kind)
+        assertEquals("]d2", inspection.aim.code)
+        assertEquals(listOf("01", "21", "91", "92"), inspection.gs1.elements.map { it.ai })
+        assertEquals("04680795091276", inspection.gtin)
+        assertEquals(CheckStatus.PASS, inspection.gtinCheck)
+        assertEquals("5+nV3K", inspection.serial)
+        assertEquals(2, inspection.gsPositions.size)
+        assertEquals(Completeness.FULL, inspection.completeness)
+        assertTrue(inspection.issues.isEmpty())
     }
 
     @Test
@@ -43,26 +43,26 @@ class Gs1ParserTest {
 
     @Test
     fun parsesBracketForm() {
-        val i = parser.parse("(01)04680795091276(17)261231(10)AB12")
-        assertEquals(BarcodeFormat.GS1_BY_CONTENT, i.kind)
-        assertEquals(listOf("01", "17", "10"), i.gs1.elements.map { it.ai })
-        assertEquals("AB12", i.gs1.batch)
-        assertEquals("31.12.2026", i.gs1.expiryDisplay)
-        assertTrue(i.gs1.bracketNotation)
-        assertEquals(CheckStatus.PASS, i.gtinCheck)
-        assertTrue(i.hasWarnings())
-        assertFalse(i.hasErrors())
+        val inspection = parser.parse("(01)04680795091276(17)261231(10)AB12")
+        assertEquals(BarcodeFormat.GS1_BY_CONTENT, inspection.kind)
+        assertEquals(listOf("01", "17", "10"), inspection.gs1.elements.map { it.ai })
+        assertEquals("AB12", inspection.gs1.batch)
+        assertEquals("31.12.2026", inspection.gs1.expiryDisplay)
+        assertTrue(inspection.gs1.bracketNotation)
+        assertEquals(CheckStatus.PASS, inspection.gtinCheck)
+        assertTrue(inspection.hasWarnings())
+        assertFalse(inspection.hasErrors())
         // The decimal point follows the AI's last digit; 393n keeps its currency code apart.
         assertEquals(listOf("0.123", "643 1.234"), parser.parse("(3103)000123(3933)643001234").gs1.elements.map { it.display })
     }
 
     @Test
     fun parsesPlainEan13() {
-        val i = parser.parse("4602193010086")
-        assertEquals(BarcodeFormat.EAN13, i.kind)
-        assertNull(i.gs1)
-        assertEquals(CheckStatus.PASS, i.gtinCheck)
-        assertEquals(Completeness.NOT_APPLICABLE, i.completeness)
+        val inspection = parser.parse("4602193010086")
+        assertEquals(BarcodeFormat.EAN13, inspection.kind)
+        assertNull(inspection.gs1)
+        assertEquals(CheckStatus.PASS, inspection.gtinCheck)
+        assertEquals(Completeness.NOT_APPLICABLE, inspection.completeness)
         val bad = parser.parse("4607004650018")
         assertEquals(CheckStatus.FAIL, bad.gtinCheck)
         assertEquals(Severity.WARN, bad.issues.single().severity)
@@ -70,10 +70,10 @@ class Gs1ParserTest {
 
     @Test
     fun emptyStringIsAnError() {
-        val i = parser.parse("")
-        assertEquals(BarcodeFormat.EMPTY, i.kind)
-        assertEquals("Пустая строка", i.issues.single().title)
-        assertTrue(i.hasErrors())
+        val inspection = parser.parse("")
+        assertEquals(BarcodeFormat.EMPTY, inspection.kind)
+        assertEquals("Пустая строка", inspection.issues.single().title)
+        assertTrue(inspection.hasErrors())
     }
 
     @Test
