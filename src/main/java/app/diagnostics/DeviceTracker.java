@@ -60,7 +60,7 @@ public final class DeviceTracker {
     /** Moves to INSTRUCTION when the current step's ordinal is 2 or 3, otherwise to VENDOR. */
     public static void stepBack() {
         WizardState state = (WizardState) wizardState.getValue();
-        int ordinal = ((WizardState) wizardState.getValue()).step.ordinal();
+        int ordinal = state.step.ordinal();
         // Ordinals 0 and 1, and any ordinal of 4 or above, all lead to VENDOR.
         WizardStep step = ordinal != 1 && (ordinal == 2 || ordinal == 3) ? WizardStep.INSTRUCTION : WizardStep.VENDOR;
         wizardState.setValue(WizardState.copy(state, step, null, null, null, null, null, false, 126));
