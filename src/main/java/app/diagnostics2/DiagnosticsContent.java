@@ -486,7 +486,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     }
                                     composer.startReplaceGroup(1924284192);
                                     StatusLevel verdict = ((WizardState) wizardState.getValue()).verdict;
-                                    int verdictOrdinal = ((WizardState) wizardState.getValue()).verdict.ordinal();
+                                    int verdictOrdinal = verdict.ordinal();
                                     // The verdict ordinal picks the headline: 0 and 1 each have
                                     // their own text, and every other ordinal uses the third text.
                                     // verdict is also passed to the card as its status.
