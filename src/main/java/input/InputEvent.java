@@ -1,5 +1,5 @@
 package input;
 
-/** Stands for the event type of the three abstract methods of ScanUiHelpers. */
+/** Stands for the event type that ScanUiHelpers' abstract handleKeyEvent and processInput take. */
 public final class InputEvent {
 }
