@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo
 import android.content.ClipboardManager
 import android.net.Uri
 import android.os.Build
+import android.text.format.DateUtils
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnySibling
@@ -279,7 +280,7 @@ class MoreScreensTest {
 
         // A scan now beeps without vibrating, drops journal rows older than 7 days and is listed unmasked.
         val db = JournalDatabase.companion.getInstance(app)
-        db.writableDatabase.execSQL("INSERT INTO events(time, source, raw, kind, length, gs_count, status, session) VALUES(?, 'BROADCAST', 'old', 'TEXT', 3, 0, 'OK', '-')", arrayOf(System.currentTimeMillis() - 10 * 86_400_000L))
+        db.writableDatabase.execSQL("INSERT INTO events(time, source, raw, kind, length, gs_count, status, session) VALUES(?, 'BROADCAST', 'old', 'TEXT', 3, 0, 'OK', '-')", arrayOf(System.currentTimeMillis() - 10 * DateUtils.DAY_IN_MILLIS))
         scan("DATA_SCAN", "com.hht.emdk.datawedge.data_string", "SERIAL-ABCDEF-123")
         assertFalse(shadowOf(app.getSystemService(android.os.Vibrator::class.java)).isVibrating)
         assertEquals(1, org.robolectric.shadows.ShadowToneGenerator.getPlayedTones().size)
