@@ -3,7 +3,7 @@ package app.accessibility;
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import nodes.NodeProvider;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 
 import provider.NodeProviderCompat;
 
@@ -14,9 +14,9 @@ public final class ExtraDataCompatDelegate extends NodeProviderDelegate {
 
     @Override
     public final void addExtraDataToAccessibilityNodeInfo(int virtualViewId, AccessibilityNodeInfo accessibilityNodeInfo, String extraDataKey, Bundle bundle) {
-        // The platform node is wrapped before forwarding. The target must be a NodeProvider or the
-        // cast throws.
+        // The platform node is wrapped before forwarding. The target must be an
+        // AccessibilityNodeProviderCompat or the cast throws.
         AccessibilityNodeInfoCompat nodeInfoCompat = new AccessibilityNodeInfoCompat(accessibilityNodeInfo);
-        ((NodeProvider) this.compat.target).addExtraData(virtualViewId, nodeInfoCompat, extraDataKey, bundle);
+        ((AccessibilityNodeProviderCompat) this.compat.target).addExtraDataToAccessibilityNodeInfo(virtualViewId, nodeInfoCompat, extraDataKey, bundle);
     }
 }
