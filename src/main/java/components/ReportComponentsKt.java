@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-/** Stands for foundation's Image(Painter) and painterResource (Image's alignment and scale at their defaults), and the settings switch row. */
+/** Stands for foundation's Image(Painter) and painterResource (Image's alignment and scale at their defaults). */
 public final class ReportComponentsKt {
     private ReportComponentsKt() {
     }
@@ -21,10 +21,5 @@ public final class ReportComponentsKt {
     public static void Image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha,
             ColorFilter colorFilter, Composer composer, int changed) {
         ImageKt.Image(painter, contentDescription, app.compose.Ui.real(modifier), null, null, 0.0F, null, runtime.Composer.real(composer), changed, 120);
-    }
-
-    /** A settings row with a switch (settings.SettingsRows.SwitchRow). */
-    public static void SwitchRow(String label, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Composer composer, int changed) {
-        settings.SettingsRows.SwitchRow(label, checked, onCheckedChange, composer, changed);
     }
 }

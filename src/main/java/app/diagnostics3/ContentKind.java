@@ -646,7 +646,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                }
 
                composer.endReplaceGroup();
-               ReportComponentsKt.SwitchRow("Вибрация", vibrate, (Function1)onVibrateChange, composer, 390);
+               settings.SettingsRows.SwitchRow("Вибрация", vibrate, (Function1)onVibrateChange, composer, 390);
                // The preferences are read and null-checked again rather than reused from above, so
                // each switch does its own check.
                SharedPreferences beepPrefs = SettingsStore.prefs;
@@ -664,7 +664,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                }
 
                composer.endReplaceGroup();
-               ReportComponentsKt.SwitchRow("Звуковой сигнал", beep, (Function1)onBeepChange, composer, 390);
+               settings.SettingsRows.SwitchRow("Звуковой сигнал", beep, (Function1)onBeepChange, composer, 390);
                return Unit.INSTANCE;
             }
 
@@ -690,7 +690,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                composer.endReplaceGroup();
                // The switch label and the caption below both describe export behaviour. The
                // caption is plain text and is not tied to the switch state.
-               ReportComponentsKt.SwitchRow("Маскировать серийные номера и криптополя в отчётах", masked, (Function1)onMaskChange, composer, 390);
+               settings.SettingsRows.SwitchRow("Маскировать серийные номера и криптополя в отчётах", masked, (Function1)onMaskChange, composer, 390);
                StatusComponents.CaptionText(
                   "Данные никуда не отправляются автоматически. Любой экспорт - только вашим действием.", null, composer, 6
                );
