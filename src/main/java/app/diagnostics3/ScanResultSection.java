@@ -45,7 +45,7 @@ public final class ScanResultSection implements Function3<Object, Object, Object
             LabelSpec labelSpec = this.labelSpec;
             // Only the id "linear" gets the first image and size 80. Every other id gets the
             // second image and size 150.
-            Painter painter = ComposeHelpers.loadPainter(labelSpec.id.equals("linear") ? R.drawable.control_label_linear : R.drawable.control_label_datamatrix, composer, 0);
+            Painter painter = components.ReportComponentsKt.painterResource(labelSpec.id.equals("linear") ? R.drawable.control_label_linear : R.drawable.control_label_datamatrix, composer, 0);
             Modifier sizeModifier = foundation.layout.SizeKt.height(foundation.layout.SizeKt.FillWholeMaxWidth, labelSpec.id.equals("linear") ? 80 : 150);
             ComposeHelpers.showImage(painter, labelSpec.name, sizeModifier, null, null, 0.0f, null, composer, 0);
             // Control characters are escaped, so GS separators in the reference value are visible.

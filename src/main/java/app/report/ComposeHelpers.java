@@ -8,17 +8,13 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
-/** Shared Compose glue: a flag state's value, painterResource and foundation's Image. */
+/** Shared Compose glue: a flag state's value and foundation's Image. */
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
     public static boolean isChecked(State state) {
         return (Boolean) state.getValue();
-    }
-
-    public static Painter loadPainter(int id, Composer composer, int changed) {
-        return components.ReportComponentsKt.painterResource(id, composer, changed);
     }
 
     public static void showImage(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha,
