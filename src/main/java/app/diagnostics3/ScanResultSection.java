@@ -7,7 +7,6 @@ import app.diagnostics.LabelResult;
 import app.diagnostics.LabelSpec;
 import app.diagnostics2.StatusComponents;
 import app.diagnostics2.StatusLevel;
-import app.report.ComposeHelpers;
 import app.scanner.ScanEvent;
 import support.HashHelper;
 import java.util.List;
@@ -47,7 +46,7 @@ public final class ScanResultSection implements Function3<Object, Object, Object
             // second image and size 150.
             Painter painter = components.ReportComponentsKt.painterResource(labelSpec.id.equals("linear") ? R.drawable.control_label_linear : R.drawable.control_label_datamatrix, composer, 0);
             Modifier sizeModifier = foundation.layout.SizeKt.height(foundation.layout.SizeKt.FillWholeMaxWidth, labelSpec.id.equals("linear") ? 80 : 150);
-            ComposeHelpers.showImage(painter, labelSpec.name, sizeModifier, null, null, 0.0f, null, composer, 0);
+            components.ReportComponentsKt.Image(painter, labelSpec.name, sizeModifier, null, null, 0.0f, null, composer, 0);
             // Control characters are escaped, so GS separators in the reference value are visible.
             StatusComponents.StatusRow("Эталон", ControlChars.escapeControlChars(labelSpec.raw), true, "Возможный AIM-префикс " + labelSpec.aim + "; ожидается GS: " + labelSpec.expectedGs, composer, 0b110000110, 0);
             LabelResult labelResult = this.result;
