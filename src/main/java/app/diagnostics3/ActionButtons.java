@@ -14,8 +14,8 @@ import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 /**
- * Two button rows: case 0 uses a SettingsAction that holds rowScope, while other values use a
- * SettingsAction built from context only.
+ * Two button rows: case 0 builds its SettingsAction with rowScope and rebuilds it when the scope
+ * changes, while other values use a SettingsAction built from context only.
  */
 public final class ActionButtons implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
@@ -45,7 +45,7 @@ public final class ActionButtons implements Function3<Object, Object, Object, Ob
                     } else {
                         composer.startReplaceGroup(-1148233051);
                         // Reuses those bits: the scope counts as changed only when (changed & 0xe)
-                        // == 4, e.g. flags 0x14. The SettingsAction holding rowScope is rebuilt on
+                        // == 4, e.g. flags 0x14. The SettingsAction built with rowScope is rebuilt on
                         // a scope or context change.
                         boolean scopeChanged = (changed & 0xe) == 4;
                         Context context = this.context;
