@@ -72,7 +72,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     composer.startReplaceableGroup(-1873879650);
                     // The expression (changed & 14) == 4 is true when the scope is marked changed.
                     // Together with a new context instance, this forces a new SettingsAction,
-                    // because that action captures both values.
+                    // because that action is built with both values.
                     boolean scopeChanged = (changed & 14) == 4;
                     boolean changedInstance = scopeChanged | composer.changedInstance(this.context);
                     Object rememberedValue2 = composer.rememberedValue();
