@@ -409,7 +409,7 @@ public abstract class ContentKind {
             composer.endDefaults();
             composer.startReplaceGroup(1512770255);
             // These branches rely on the declaration order of StatusLevel: ordinal 0 takes ok, 1
-            // warn, 2 fail, 3 info and 4 muted. Any other ordinal throws NoWhenBranchMatchedException, so a new constant
+            // warn, 2 fail, 3 info and 4 neutral. Any other ordinal throws NoWhenBranchMatchedException, so a new constant
             // needs a branch here, in ToneIcon and in toneColor.
             int ordinal = tone.ordinal();
             long background;
@@ -1495,7 +1495,7 @@ public abstract class ContentKind {
      */
     public static final long toneColor(StatusLevel tone, runtime.Composer composer) {
         composer.startReplaceGroup(2066131021);
-        // Ordinal 0 maps to ok, 1 to warn, 2 to fail, 3 to info and 4 to muted. Each branch opens
+        // Ordinal 0 maps to ok, 1 to warn, 2 to fail, 3 to info and 4 to neutral. Each branch opens
         // its own group and closes the inner lookup group, and the two closes after the chain end
         // the branch group and the outer group.
         int ordinal = tone.ordinal();
