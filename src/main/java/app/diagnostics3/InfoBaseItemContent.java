@@ -74,9 +74,9 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             composer.startReplaceGroup(-1498308357);
             // The click action is rebuilt only when installedApp or context report a change, or
             // nothing is stored yet. A new picker alone does not rebuild it.
-            boolean changed = composer.changed(installedApp);
+            boolean appChanged = composer.changed(installedApp);
             Context context = this.context;
-            boolean changedInstance = changed | composer.changedInstance(context);
+            boolean changedInstance = appChanged | composer.changedInstance(context);
             Object rememberedValue = composer.rememberedValue();
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickAction(installedApp, context, this.picker, 4);
