@@ -76,9 +76,9 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             // nothing is stored yet. A new picker alone does not rebuild it.
             boolean appChanged = composer.changed(installedApp);
             Context context = this.context;
-            boolean changedInstance = appChanged | composer.changedInstance(context);
+            boolean anyChanged = appChanged | composer.changedInstance(context);
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+            if (anyChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickAction(installedApp, context, this.picker, 4);
                 composer.updateRememberedValue(rememberedValue);
             }
