@@ -74,9 +74,9 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     // Together with a new context instance, this forces a new SettingsAction,
                     // because that action is built with both values.
                     boolean scopeChanged = (changed & 14) == 4;
-                    boolean changedInstance = scopeChanged | composer.changedInstance(this.context);
+                    boolean anyChanged = scopeChanged | composer.changedInstance(this.context);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changedInstance || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (anyChanged || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue2 = new SettingsAction(rowScope, this.context, 3);
                         composer.updateRememberedValue(rememberedValue2);
                     }
