@@ -58,8 +58,7 @@ public abstract class LifecycleOwnerLocal {
         // A captured failure is treated like null: either way the fallback local is installed.
         CompositionLocal local = (CompositionLocal) (!(result instanceof Result.Failure) ? result : null);
         if (local == null) {
-            MissingLifecycleOwner fallback = MissingLifecycleOwner.INSTANCE;
-            local = CompositionLocalKt.staticCompositionLocalOf(fallback);
+            local = CompositionLocalKt.staticCompositionLocalOf(MissingLifecycleOwner.INSTANCE);
         }
         localLifecycleOwner = local;
     }
