@@ -340,7 +340,7 @@ public abstract class ScanUiHelpers {
      * Flattens a Bundle into RawField rows in key order, one row per key. Nested bundles get
      * dotted paths such as "outer.inner". targetList and budget are shared with the recursive
      * calls. The list stops growing at 128 rows. budget[0] is a character allowance drawn down by
-     * strings, char data, joined object arrays and lists.
+     * strings, byte arrays, char data, joined object arrays and lists.
      */
     public static void collectBundleEntries(Bundle bundle, String prefix, int depth, ArrayList targetList, int[] budget) {
         app.scanner.FieldKind unreadableKind = app.scanner.FieldKind.UNREADABLE;
