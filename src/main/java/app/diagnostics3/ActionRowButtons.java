@@ -69,15 +69,15 @@ public final class ActionRowButtons implements Function3<Object, Object, Object,
                 return Unit.INSTANCE;
             }
             default: {
-                RowScope row2 = (RowScope) scope;
+                RowScope row = (RowScope) scope;
                 runtime.Composer composer2 = runtime.Composer.of(composerArg);
                 int changed2 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(row2, "$this$ButtonRow");
-                if ((((changed2 & 6) == 0 ? changed2 | (composer2.changed(row2) ? 4 : 2) : changed2) & 19) == 18 && composer2.getSkipping()) {
+                Intrinsics.checkNotNullParameter(row, "$this$ButtonRow");
+                if ((((changed2 & 6) == 0 ? changed2 | (composer2.changed(row) ? 4 : 2) : changed2) & 19) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    StatusComponents.CopyableText(event.raw, "Копировать", foundation.layout.RowScopeImpl.weight(row2, Modifier.Companion), composer2, 48);
-                    Modifier weighted2 = foundation.layout.RowScopeImpl.weight(row2, Modifier.Companion);
+                    StatusComponents.CopyableText(event.raw, "Копировать", foundation.layout.RowScopeImpl.weight(row, Modifier.Companion), composer2, 48);
+                    Modifier weighted2 = foundation.layout.RowScopeImpl.weight(row, Modifier.Companion);
                     composer2.startReplaceGroup(1622759513);
                     // Only navController is checked, because NavigationAction captures nothing
                     // else but the constant 24.
