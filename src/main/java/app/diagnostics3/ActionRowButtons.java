@@ -70,26 +70,26 @@ public final class ActionRowButtons implements Function3<Object, Object, Object,
             }
             default: {
                 RowScope row = (RowScope) scope;
-                runtime.Composer composer2 = runtime.Composer.of(composerArg);
+                runtime.Composer composer = runtime.Composer.of(composerArg);
                 int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$ButtonRow");
-                if ((((changed2 & 6) == 0 ? changed2 | (composer2.changed(row) ? 4 : 2) : changed2) & 19) == 18 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((((changed2 & 6) == 0 ? changed2 | (composer.changed(row) ? 4 : 2) : changed2) & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    StatusComponents.CopyableText(event.raw, "Копировать", foundation.layout.RowScopeImpl.weight(row, Modifier.Companion), composer2, 48);
+                    StatusComponents.CopyableText(event.raw, "Копировать", foundation.layout.RowScopeImpl.weight(row, Modifier.Companion), composer, 48);
                     Modifier weighted2 = foundation.layout.RowScopeImpl.weight(row, Modifier.Companion);
-                    composer2.startReplaceGroup(1622759513);
+                    composer.startReplaceGroup(1622759513);
                     // Only navController is checked, because NavigationAction captures nothing
                     // else but the constant 24.
-                    boolean invalid2 = composer2.changedInstance(navController);
-                    Object remembered2 = composer2.rememberedValue();
+                    boolean invalid2 = composer.changedInstance(navController);
+                    Object remembered2 = composer.rememberedValue();
                     if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new NavigationAction(navController, 24);
-                        composer2.updateRememberedValue(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
-                    composer2.endReplaceGroup();
+                    composer.endReplaceGroup();
                     // resource id
-                    StatusComponents.ActionChip("В образцы", (Function0) remembered2, weighted2, false, R.drawable.ic_save, composer2, 6, 8);
+                    StatusComponents.ActionChip("В образцы", (Function0) remembered2, weighted2, false, R.drawable.ic_save, composer, 6, 8);
                 }
                 return Unit.INSTANCE;
             }
