@@ -71,9 +71,9 @@ public final class ActionRowButtons implements Function3<Object, Object, Object,
             default: {
                 RowScope row = (RowScope) scope;
                 runtime.Composer composer = runtime.Composer.of(composerArg);
-                int changed2 = ((Number) changedArg).intValue();
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$ButtonRow");
-                if ((((changed2 & 6) == 0 ? changed2 | (composer.changed(row) ? 4 : 2) : changed2) & 19) == 18 && composer.getSkipping()) {
+                if ((((changed & 6) == 0 ? changed | (composer.changed(row) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     StatusComponents.CopyableText(event.raw, "Копировать", foundation.layout.RowScopeImpl.weight(row, Modifier.Companion), composer, 48);
