@@ -77,7 +77,7 @@ public final class ActionRowButtons implements Function3<Object, Object, Object,
                     composer.skipToGroupEnd();
                 } else {
                     StatusComponents.CopyableText(event.raw, "Копировать", foundation.layout.RowScopeImpl.weight(row, Modifier.Companion), composer, 48);
-                    Modifier weighted2 = foundation.layout.RowScopeImpl.weight(row, Modifier.Companion);
+                    Modifier weighted = foundation.layout.RowScopeImpl.weight(row, Modifier.Companion);
                     composer.startReplaceGroup(1622759513);
                     // Only navController is checked, because NavigationAction captures nothing
                     // else but the constant 24.
@@ -89,7 +89,7 @@ public final class ActionRowButtons implements Function3<Object, Object, Object,
                     }
                     composer.endReplaceGroup();
                     // resource id
-                    StatusComponents.ActionChip("В образцы", (Function0) remembered2, weighted2, false, R.drawable.ic_save, composer, 6, 8);
+                    StatusComponents.ActionChip("В образцы", (Function0) remembered2, weighted, false, R.drawable.ic_save, composer, 6, 8);
                 }
                 return Unit.INSTANCE;
             }
