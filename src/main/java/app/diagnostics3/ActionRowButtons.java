@@ -81,9 +81,9 @@ public final class ActionRowButtons implements Function3<Object, Object, Object,
                     composer.startReplaceGroup(1622759513);
                     // Only navController is checked, because NavigationAction captures nothing
                     // else but the constant 24.
-                    boolean invalid2 = composer.changedInstance(navController);
+                    boolean invalid = composer.changedInstance(navController);
                     Object remembered2 = composer.rememberedValue();
-                    if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
+                    if (invalid || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new NavigationAction(navController, 24);
                         composer.updateRememberedValue(remembered2);
                     }
