@@ -82,14 +82,14 @@ public final class ActionRowButtons implements Function3<Object, Object, Object,
                     // Only navController is checked, because NavigationAction captures nothing
                     // else but the constant 24.
                     boolean invalid = composer.changedInstance(navController);
-                    Object remembered2 = composer.rememberedValue();
-                    if (invalid || remembered2 == Composer.Companion.getEmpty()) {
-                        remembered2 = new NavigationAction(navController, 24);
-                        composer.updateRememberedValue(remembered2);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new NavigationAction(navController, 24);
+                        composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceGroup();
                     // resource id
-                    StatusComponents.ActionChip("В образцы", (Function0) remembered2, weighted, false, R.drawable.ic_save, composer, 6, 8);
+                    StatusComponents.ActionChip("В образцы", (Function0) remembered, weighted, false, R.drawable.ic_save, composer, 6, 8);
                 }
                 return Unit.INSTANCE;
             }
