@@ -109,9 +109,9 @@ public final class ActionButtonsContent
         {
             RowScope rowScope = (RowScope)p1;
             Composer composer = Composer.of(p2);
-            int changed2 = ((Number)p3).intValue();
+            int changedFlags = ((Number)p3).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
-            int flags = (changed2 & 0x6) == 0 ? ((composer.changed(rowScope) ? 4 : 2) | changed2) : changed2;
+            int flags = (changedFlags & 0x6) == 0 ? ((composer.changed(rowScope) ? 4 : 2) | changedFlags) : changedFlags;
             if ((flags & 0x13) == 18 && composer.getSkipping()) { composer.skipToGroupEnd(); } else {
             composer.startReplaceGroup(2115472323);
             // Non-short-circuit | keeps every changed call running on each pass. Each call reads
