@@ -62,13 +62,13 @@ import kotlinx.coroutines.flow.StateFlow
 @Composable
 internal fun <T> flowState(flow: StateFlow<T>): MutableState<T> = flow.collectAsState() as MutableState<T>
 
-/** Runs a first-commit coroutine body (a SuspendLambda) as the effect of its page. */
+/** Runs a coroutine body (a SuspendLambda) as the effect of its page. */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun CoroutineScope.runBody(body: Any) {
     (body as suspend CoroutineScope.() -> Any?).invoke(this)
 }
 
-/** A first-commit content lambda as a dialog slot. */
+/** A content lambda as a dialog slot. */
 @Suppress("UNCHECKED_CAST")
 private fun slot(lambda: Any): @Composable () -> Unit = lambda as @Composable () -> Unit
 
