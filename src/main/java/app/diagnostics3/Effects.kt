@@ -19,7 +19,7 @@ abstract class EffectBlock(private val block: suspend CoroutineScope.() -> Unit)
     override fun invoke(p1: Any?, p2: Any?): Any? = (block as Function2<Any?, Any?, Any?>)(p1, p2)
 }
 
-/** Runs a first-commit coroutine body (a SuspendLambda) on the IO dispatcher. */
+/** Runs a coroutine body (a SuspendLambda) on the IO dispatcher. */
 @Suppress("UNCHECKED_CAST")
 private suspend fun onIo(body: Any): Any? = withContext(Dispatchers.IO, body as suspend CoroutineScope.() -> Any?)
 
