@@ -1,5 +1,5 @@
-// The screens' LaunchedEffect blocks under the names the code builds them by: each runs its load
-// off the main thread and puts the result into the screen's state.
+// The screens' LaunchedEffect blocks under the names the code builds them by: the loads run off
+// the main thread, and each block puts its result into the screen's state.
 package app.diagnostics3
 
 import android.content.Context
