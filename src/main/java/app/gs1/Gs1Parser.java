@@ -257,7 +257,8 @@ public final class Gs1Parser {
                 int pos = 0;
                 String unparsed = null;
                 int guard = 0;
-                // Each pass moves pos forward by at least the AI length, so the loop always ends.
+                // Each pass moves pos forward, by one past a stray GS and otherwise by at least
+                // the AI length, so the loop always ends.
                 // The guard also caps it at 200 passes, and anything after that is neither parsed
                 // nor put into unparsed.
                 while (pos < codes.length && guard++ < 200) {
