@@ -29,7 +29,7 @@ class ContentKindTest {
 
     @OptIn(InternalComposeApi::class)
     @Test
-    fun statusCardStatusRowAndClickableCardShowTheirTextsAndToneAndTheCardClicks() {
+    fun toneCardToneLabeledTextAndClickableCardShowTheirTextsAndToneAndTheCardClicks() {
         var clicks = 0
         val onClick = object : () -> Any {
             override fun invoke(): Any {
