@@ -2,12 +2,10 @@ package viewinput;
 
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatableNodeKt;
-import androidx.compose.ui.node.TraversableNode;
-import androidx.compose.ui.node.TraversableNodeKt;
 
 import ui.ModifierNodeLink;
 
-/** Stands for androidx.compose.ui.node.DelegatableNodeKt and TraversableNodeKt. */
+/** Stands for androidx.compose.ui.node.DelegatableNodeKt. */
 public final class NodeUtils {
     private NodeUtils() {
     }
@@ -15,11 +13,6 @@ public final class NodeUtils {
     /** requireLayoutCoordinates. */
     public static Coordinator requireCoordinates(DelegatableNode node) {
         return (Coordinator) DelegatableNodeKt.requireLayoutCoordinates(node);
-    }
-
-    /** findNearestAncestor. */
-    public static TraversableNode findAncestor(DelegatableNode node, Object key) {
-        return TraversableNodeKt.findNearestAncestor(node, key);
     }
 
     /** The private MutableVector.pop of DelegatableNode.kt: the last node, or null. */

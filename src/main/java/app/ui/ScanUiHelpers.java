@@ -653,7 +653,7 @@ public abstract class ScanUiHelpers {
             if (!((ui.ModifierNodeLink) node).node.attached) {
                 host = null;
             } else {
-                BringIntoViewParent ancestor = (BringIntoViewParent) viewinput.NodeUtils.findAncestor(node, BringIntoViewResponderNode.TraverseKey);
+                BringIntoViewParent ancestor = (BringIntoViewParent) androidx.compose.ui.node.TraversableNodeKt.findNearestAncestor(node, BringIntoViewResponderNode.TraverseKey);
                 host = ancestor == null ? BringIntoViewResponder_androidKt.defaultBringIntoViewParent(node) : ancestor;
             }
             if (host != null) {
