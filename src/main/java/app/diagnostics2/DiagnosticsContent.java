@@ -613,7 +613,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // listener's error, or the fixed fallback text when the error is null.
                         StatusLevel listenerStatus = active ? ok : StatusLevel.FAIL;
                         String listenerText;
-                        if (((ListenerState) listenerState.getValue()).listening) {
+                        if (active) {
                             // The active text joins the listened actions with " / ". For example,
                             // two actions a and b give "a / b" after the prefix.
                             listenerText = "\u0410\u043a\u0442\u0438\u0432\u0435\u043d: "
