@@ -634,7 +634,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         StatusLevel batteryStatus = StatusLevel.INFO;
                         StatusComponents.ToneLabeledText(background ? ok : batteryStatus,
                                 "\u0424\u043e\u043d\u043e\u0432\u044b\u0439 \u043f\u0440\u0438\u0451\u043c",
-                                ((ListenerState) listenerState.getValue()).foregroundService
+                                background
                                 ? "\u0412\u043a\u043b\u044e\u0447\u0451\u043d, \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u0435 \u043f\u043e\u043a\u0430\u0437\u0430\u043d\u043e"
                                 : "\u0412\u044b\u043a\u043b\u044e\u0447\u0435\u043d (\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u2192 \u041f\u0440\u0438\u0451\u043c \u0432 \u0444\u043e\u043d\u0435)",
                                 composer, 48, 0);
