@@ -656,14 +656,13 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         } else if (optimizationDisabled != null) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        Boolean ignoringOptimizations = device.ignoringBatteryOptimizations;
                         String batteryText;
-                        if (Intrinsics.areEqual(ignoringOptimizations, yes)) {
+                        if (Intrinsics.areEqual(optimizationDisabled, yes)) {
                             batteryText = "\u041e\u0442\u043a\u043b\u044e\u0447\u0435\u043d\u0430 \u0434\u043b\u044f \u041f\u043e\u043c\u043e\u0449\u043d\u0438\u043a\u0430";
-                        } else if (Intrinsics.areEqual(ignoringOptimizations, Boolean.FALSE)) {
+                        } else if (Intrinsics.areEqual(optimizationDisabled, Boolean.FALSE)) {
                             batteryText = "\u0412\u043a\u043b\u044e\u0447\u0435\u043d\u0430: \u0441\u0438\u0441\u0442\u0435\u043c\u0430 \u043c\u043e\u0436\u0435\u0442 \u043e\u0441\u0442\u0430\u043d\u0430\u0432\u043b\u0438\u0432\u0430\u0442\u044c \u0444\u043e\u043d\u043e\u0432\u044b\u0439 \u043f\u0440\u0438\u0451\u043c";
                         } else {
-                            if (ignoringOptimizations != null) {
+                            if (optimizationDisabled != null) {
                                 throw new NoWhenBranchMatchedException();
                             }
                             batteryText = "\u041d\u0435 \u043e\u043f\u0440\u0435\u0434\u0435\u043b\u044f\u0435\u0442\u0441\u044f";
@@ -674,7 +673,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         composer.startReplaceGroup(-1873960018);
                         // The settings shortcut is offered only for FALSE. Both null and TRUE show
                         // the row without an action.
-                        if (Intrinsics.areEqual(ignoringOptimizations, Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(optimizationDisabled, Boolean.FALSE)) {
                             Context context = (Context) third;
                             StatusComponents.ButtonRow(runtime.ComposableLambdas.remember(-822702823, new ActionButtons(context, 0), composer),
                                     composer, 6);
