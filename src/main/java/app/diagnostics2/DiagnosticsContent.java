@@ -508,12 +508,11 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                         if (event == null || (action = event.action) == null) {
                                             action = "-";
                                         }
-                                        ScanEvent fieldEvent = ((WizardState) wizardState.getValue()).result;
-                                        if (fieldEvent != null) {
+                                        if (event != null) {
                                             // A non-null event is assumed to have a non-null
                                             // field. Only the field's name is allowed to be null
                                             // here.
-                                            String name = fieldEvent.field.name;
+                                            String name = event.field.name;
                                             if (name != null) {
                                                 fieldName = name;
                                             }
