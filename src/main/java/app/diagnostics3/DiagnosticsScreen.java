@@ -493,7 +493,7 @@ public final class DiagnosticsScreen implements Function3 {
                 // The summary text follows the ordinal of tone(). Ordinals 0, 1 and 4 have their
                 // own text, and every other ordinal gets the critical wording. Reordering the
                 // StatusLevel constants changes which text each level shows.
-                switch (report.tone().ordinal()) {
+                switch (level.ordinal()) {
                     case 0:
                         summary = "Транспорт сканера и окружение соответствуют контракту ОКСи:МС.";
                         break;
