@@ -762,7 +762,7 @@ public abstract class ScanUiHelpers {
                     unit.IntBounds bounds = unit.RectMath.toIntBounds(LayoutCoordinatesKt.boundsInRoot(coordinator));
                     // Zero-area nodes are skipped together with their children.
                     if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
-                        Function2 scrollByOffset = (Function2) config.entries.get(semantics.SemanticsActions.scrollByOffset);
+                        Function2 scrollByOffset = (Function2) entries.get(semantics.SemanticsActions.scrollByOffset);
                         semantics.ScrollAxisRange axisRange = (semantics.ScrollAxisRange) entries.get(semantics.SemanticsProperties.verticalScrollAxisRange);
                         if (scrollByOffset != null && axisRange != null
                                 && ((Number) axisRange.maxValue.invoke()).floatValue() > 0.0F) {
