@@ -1936,7 +1936,7 @@ public abstract class ScanUiHelpers {
         long selection = editorValue.selection;
         extractedText.selectionStart = TextRanges.start(selection);
         extractedText.selectionEnd = TextRanges.end(selection);
-        extractedText.flags = !StringsKt.contains(editorValue.content.text, '\n', false) ? ExtractedText.FLAG_SINGLE_LINE : 0;
+        extractedText.flags = !StringsKt.contains(text, '\n', false) ? ExtractedText.FLAG_SINGLE_LINE : 0;
         return extractedText;
     }
 
