@@ -1979,7 +1979,7 @@ public abstract class ScanUiHelpers {
             yTracker.addPoint(geometry.PackedOffset.y(position), uptime);
         }
         // a release long after the last move starts a fresh gesture
-        if (input.pointer.PointerUtils.changedToUp(change) && uptime - tracker.lastMoveTime > 40L) {
+        if (released && uptime - tracker.lastMoveTime > 40L) {
             // For example, a last move at 1000 ms and a release at 1050 ms is a 50 ms gap, so the
             // samples are cleared. A release at 1030 ms keeps them.
             input.pointer.Sample[] xSamples = xTracker.samples;
