@@ -2041,7 +2041,7 @@ public abstract class ScanUiHelpers {
         List distances;
         // With at least two nodes there is at least one gap, so the reduction below always has an
         // element.
-        if (nodes.size() != 0 && nodes.size() != 1) {
+        if (size != 0 && size != 1) {
             distances = new ArrayList<>();
             Object previous = nodes.get(0);
             int lastIndex = CollectionsKt.getLastIndex(nodes);
