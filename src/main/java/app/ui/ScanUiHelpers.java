@@ -879,10 +879,10 @@ public abstract class ScanUiHelpers {
                                 "Сверьте настройку Action в драйвере или профиле.");
                     } else {
                         app.gs1.BarcodeFormat format = inspection.kind;
-                        boolean recognized = format.gs1;
+                        boolean isGs1 = format.gs1;
                         String formatName = format.label;
                         int length = inspection.length;
-                        if (recognized) {
+                        if (isGs1) {
                             String title = inspection.completeness.text;
                             String message = formatName + ", " + length + " символов, GS: "
                                     + inspection.gsPositions.size() + ".";
