@@ -787,7 +787,7 @@ public abstract class ScanUiHelpers {
     /**
      * Event detail screen. The headline, message and hint come from the first case that matches: a
      * read error; no text; no inspection; errors in the inspection; warnings or a profile needing
-     * review; a broadcast whose action does not match; then a recognised or unrecognised format.
+     * review; a broadcast whose action does not match; then a GS1 or non-GS1 format.
      */
     public static final void showEventDetails(app.scanner.ScanEvent scanEvent, NavHostController nav, boolean showFooter, runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scanEvent, "e");
