@@ -1596,8 +1596,8 @@ public abstract class ScanUiHelpers {
      * Vertical lazy list. It remembers the item provider, semantics adapter, coroutine scope,
      * measure policy and beyond-bounds state and modifier. Each is rebuilt only when the inputs it reads change,
      * and the result goes to showLazyLayout. beyondBoundsItemCount, verticalAlignment and
-     * horizontalArrangement are never read: the measure policy receives 0 and null in their
-     * places.
+     * horizontalArrangement are not used to build the list: the measure policy receives 0 and null
+     * in their places.
      */
     public static final void showLazyColumn(Modifier modifier, foundation.lazy.LazyListState state, PaddingValues contentPadding,
             boolean reverseLayout, FlingBehavior flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount,
