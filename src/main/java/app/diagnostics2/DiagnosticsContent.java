@@ -99,8 +99,8 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
 
     /**
      * Renders the block chosen by kind; composerArg is the composer and changedArg the changed-bits int, while
-     * receiver is only read by the per-case content lambdas. Every case returns the same unit value
-     * and ignores receiver. Each startReplaceGroup(key) is closed by an endReplaceGroup() on every path, including the path that
+     * receiver is not read. Every case returns the same unit value.
+     * Each startReplaceGroup(key) is closed by an endReplaceGroup() on every path, including the path that
      * throws, and each node opened with startReusableNode() is closed by endNode(); keep these pairs balanced when
      * adding branches.
      */
