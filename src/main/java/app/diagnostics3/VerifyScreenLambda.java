@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class VerifyScreenLambda implements Function3<Object, Object, Object, Object> {
     /**
-     * Selects the variant: 0 is the compare caption with two scan columns, 1 the whole compare
+     * Selects the variant: 0 is the compare caption with two button rows, 1 the whole compare
      * page, 2 and 3 button rows, 4 the text parse details, and any other value the collapsible
      * parse section.
      */
