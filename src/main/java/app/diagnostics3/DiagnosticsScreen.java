@@ -121,8 +121,8 @@ public final class DiagnosticsScreen implements Function3 {
         this.host = clipboard;
     }
     /**
-     * Readiness page (case 4). It takes the same kinds of arguments as the overview constructor,
-     * but stores them in other fields: shared holds the Context here, not a state.
+     * Readiness page (case 4). It takes a report and a nav controller, as the overview constructor
+     * does, but a Context in place of one of its states, and shared holds that Context here.
      */
     public DiagnosticsScreen(ReadinessReport report, Context ctx, MutableState primaryState, NavHostController navController, MutableState secondaryState) {
         this.caseIndex = 4;
