@@ -240,7 +240,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
 
                         // Byte fields score at most 40, below every named String score and below
                         // the threshold of 50 used for ambiguity. They are also marked weak.
-                        FieldCandidate reducedCandidate = new FieldCandidate(field.name, decoded, fallbackScore, "byte[] декодирован как UTF-8 (проверьте кодировку драйвера)", true);
+                        FieldCandidate reducedCandidate = new FieldCandidate(fieldName, decoded, fallbackScore, "byte[] декодирован как UTF-8 (проверьте кодировку драйвера)", true);
                         candidates.add(reducedCandidate);
                     }
                     break;
