@@ -554,10 +554,9 @@ public final class SectionRenderer implements Function3 {
                 } else {
                     for (NetStep step : ((NetworkResult) this.payload).steps) {
                         StatusLevel tone = step.tone;
-                        Number durationMs = step.durationMs;
+                        Long durationMs = step.durationMs;
                         String durationText;
-                        // A null durationMs adds nothing. Otherwise " · N мс" is appended, and
-                        // longValue drops any fraction, so 12.7 from a Double shows as 12.
+                        // A null durationMs adds nothing. Otherwise " · N мс" is appended.
                         if (durationMs == null || (durationText = " · " + durationMs.longValue() + " мс") == null) {
                             durationText = "";
                         }
