@@ -210,15 +210,14 @@ public final class SectionRenderer implements Function3 {
                         // kinds 2 and 3 share the fail colour.
                         long color = ordinal != 0 ? ordinal != 1 ? failColor : warnColor : okColor;
                         SegmentType segmentKind = segment.type;
-                        int kindOrdinal = segmentKind.ordinal();
                         String kindLabel;
                         // Ordinal 0 gives "совпадает", 1 "изменено", 2 "только в A" and 3 "только
                         // в B". Any ordinal above 3 throws NoWhenBranchMatchedException, so a new SegmentType constant
                         // needs a label here first.
-                        if (kindOrdinal != 0) {
-                            if (kindOrdinal != 1) {
-                                if (kindOrdinal != 2) {
-                                    if (kindOrdinal != 3) {
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    if (ordinal != 3) {
                                         throw new NoWhenBranchMatchedException();
                                     }
                                     kindLabel = "только в B";
