@@ -579,8 +579,7 @@ public final class SectionRenderer implements Function3 {
                     // Each element becomes a top-aligned row holding the AI in brackets and a
                     // weighted column with the title, the content, and the positions.
                     for (Gs1Element element : result.elements) {
-                        Modifier companion = Modifier.Companion;
-                        Modifier rowModifier = foundation.layout.PaddingKt.padding$default(companion, 0.0F, 3, 1);
+                        Modifier rowModifier = foundation.layout.PaddingKt.padding$default(modifierCompanion, 0.0F, 3, 1);
                         Alignment.Vertical top = Alignment.Companion.getTop();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, runtime.Composer.real(composer), 48);
                         int hash = composer.getCompoundKeyHash();
@@ -619,10 +618,10 @@ public final class SectionRenderer implements Function3 {
                             aiColor = ColorScheme.error(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         }
                         composer.endReplaceGroup();
-                        TextKt.Text(aiText, foundation.layout.PaddingKt.padding$default(companion, 0.0F, 0.0F, 8, 0.0F, 11),
+                        TextKt.Text(aiText, foundation.layout.PaddingKt.padding$default(modifierCompanion, 0.0F, 0.0F, 8, 0.0F, 11),
                                 aiColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 48, 1572864, 65528);
-                        Modifier weighted = RowScopeImpl.weight(rowScope, companion);
+                        Modifier weighted = RowScopeImpl.weight(rowScope, modifierCompanion);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime.Composer.real(composer), 0);
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
