@@ -218,7 +218,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
 
    /**
     * receiver must match the variant's scope type. RowScope is required for 0–6, 8–11, 16,
-    * 17, 22 and 27; ColumnScope for all the others. composerValue must be a runtime.Composer and
+    * 17, 22 and 27; ColumnScope for all the others. composerValue must be a composer and
     * flagsValue a Number, or the casts throw. Every path returns Unit.INSTANCE.
     */
    @Override
