@@ -54,7 +54,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				runtime.Composer composer = runtime.Composer.of(p2);
 				int flags = ((Number) p3).intValue();
 				Intrinsics.checkNotNullParameter(padding, "padding");
-				// When bits 2 and 4 are both clear, the scope's state is filled in from
+				// When bits 2 and 4 are both clear, the padding's state is filled in from
 				// composer.changed. For example, flags 16 with changed false becomes 18, which passes the skip
 				// test below. With changed true it becomes 20, and 20 & 19 = 16, so the body runs.
 				if ((flags & 6) == 0) {
