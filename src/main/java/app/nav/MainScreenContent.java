@@ -92,7 +92,6 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             // The title and navigation icon both start from contentColor, so they share a color
             // unless it is unspecified.
             long contentColor = ColorSet.contentColor(composer.consume(colorsLocal));
-            long iconColor = ColorSet.contentColor(composer.consume(colorsLocal));
             long defaultColor = graphics.Color.Unspecified;
             Object colorSet = composer.consume(colorsLocal);
             TopBarColors defaults = ColorSet.topBarColors(colorSet);
@@ -115,7 +114,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             // Written with != and swapped branches, but the choice matches the other lines:
             // defaultColor unless it equals graphics.Color.Unspecified.
             long scrolledContainer = defaultColor != graphics.Color.Unspecified ? defaultColor : defaults.scrolledContainer;
-            long navigationIconColor = iconColor == graphics.Color.Unspecified ? defaults.navigationIcon : iconColor;
+            long navigationIconColor = contentColor == graphics.Color.Unspecified ? defaults.navigationIcon : contentColor;
             long titleColor = contentColor == graphics.Color.Unspecified ? defaults.title : contentColor;
             long actionIconColor = defaultColor == graphics.Color.Unspecified ? defaults.actionIcon : defaultColor;
             // A fresh TopBarColors is built on every composition; only unspecified entries come
