@@ -21,7 +21,7 @@ import app.theme.AppTheme;
 
 /**
  * Kind 0: back button, shown only when the flag is off.
- * Kind 1: a value text ("-" when missing), in the accent style when the flag is on.
+ * Kind 1: a value text ("-" when missing), in the code style when the flag is on.
  */
 public final class TitleContent implements Function2<Object, Object, Object> {
 
