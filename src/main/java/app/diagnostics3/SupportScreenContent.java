@@ -82,14 +82,14 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(845316489);
-                        String text = (String) this.payload;
-                        boolean textChanged = composer.changed(text);
+                        String profileId = (String) this.payload;
+                        boolean textChanged = composer.changed(profileId);
                         boolean anyChanged = textChanged | composer.changedInstance(context);
                         Object remembered = composer.rememberedValue();
-                        // A new string or context yields a fresh ActionRunnable; dialogState alone is
+                        // A new profile id or context yields a fresh ActionRunnable; dialogState alone is
                         // not checked, so changing it does not rebuild the action.
                         if (anyChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new ActionRunnable(text, context, this.dialogState);
+                            remembered = new ActionRunnable(profileId, context, this.dialogState);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
