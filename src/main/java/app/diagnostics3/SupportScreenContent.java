@@ -83,8 +83,8 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                     } else {
                         composer.startReplaceGroup(845316489);
                         String profileId = (String) this.payload;
-                        boolean textChanged = composer.changed(profileId);
-                        boolean anyChanged = textChanged | composer.changedInstance(context);
+                        boolean profileIdChanged = composer.changed(profileId);
+                        boolean anyChanged = profileIdChanged | composer.changedInstance(context);
                         Object remembered = composer.rememberedValue();
                         // A new profile id or context yields a fresh ActionRunnable; dialogState alone is
                         // not checked, so changing it does not rebuild the action.
