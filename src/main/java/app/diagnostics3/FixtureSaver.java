@@ -65,7 +65,7 @@ public final class FixtureSaver
         // A blank label saves nothing and leaves every state unchanged.
         if (!StringsKt.isBlank(labelText)) {
             SQLiteOpenHelper db = JournalDatabase.companion.getInstance(context);
-            String labelTrim = StringsKt.trim((String)labelState.getValue()).toString();
+            String labelTrim = StringsKt.trim(labelText).toString();
             String commentTrim = StringsKt.trim((String)comment.getValue()).toString();
             String productTrim = StringsKt.trim((String)product.getValue()).toString();
             String maker = Build.MANUFACTURER;
