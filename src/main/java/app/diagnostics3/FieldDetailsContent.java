@@ -183,7 +183,7 @@ public final class FieldDetailsContent implements Function3 {
                             int length = bytes.length;
                             if (length != 0) {
                                 if (length != 1) {
-                                    firstBytes = new ArrayList<>(bytes.length);
+                                    firstBytes = new ArrayList<>(length);
                                     hexBytes = firstBytes;
                                     for (byte value : bytes) {
                                         firstBytes.add(Byte.valueOf(value));
