@@ -212,7 +212,7 @@ public final class ProductDetailScreen implements Function3 {
                 runtime.Composer composer3 = runtime.Composer.of(composerArg);
                 int changedFlags3 = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonRow, "$this$ButtonRow");
-                // When bit 6 is absent from the flags, 4 or 2 is added from changed(buttonRow) before
+                // When the flags have neither bit of 6 set, 4 or 2 is added from changed(buttonRow) before
                 // masking with 19. For example, flags 0 with changed false gives 2 & 19 = 2, not 18, so
                 // the row is drawn.
                 if ((((6 & changedFlags3) == 0 ? changedFlags3 | (composer3.changed(buttonRow) ? 4 : 2) : changedFlags3) & 19) == 18 && composer3.getSkipping()) {
