@@ -92,7 +92,7 @@ public abstract class ControlChars {
         return result;
     }
 
-    // TAB and DEL get their own arrows; other C0 controls map into the Control Pictures block (U+2400).
+    // TAB gets an arrow and DEL its own symbol; other C0 controls map into the Control Pictures block (U+2400).
     public static final String symbolFor(int codePoint) {
         if (codePoint == 9) {
             return "\u21e5";
