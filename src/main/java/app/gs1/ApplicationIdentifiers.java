@@ -220,8 +220,8 @@ public abstract class ApplicationIdentifiers {
                     null, 90, 0, AiCategory.INTERNAL, false, 336);
         }
 
-        // The list is never empty here, so the default of 10 matters only for what
-        // CollectionsKt.collectionSizeOrDefault does when it is given no list.
+        // out is a collection, so CollectionsKt.collectionSizeOrDefault returns its size; the
+        // default of 10 is only for an Iterable that is not a collection.
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(out, 10));
         // Capacity never goes below 16, whatever mapCapacity returns.
         LinkedHashMap<String, AiSpec> byCode = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
