@@ -245,7 +245,7 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
                 // previous canvas is put back afterwards.
                 canvasState.nativeCanvas = EMPTY_CANVAS;
                 this.container.drawChildView(canvasState, this.view, this.view.getDrawingTime());
-                this.canvasHolder.state.nativeCanvas = previousCanvas;
+                canvasState.nativeCanvas = previousCanvas;
             } catch (Throwable throwable) {
                 // failures while redrawing are ignored
             }
