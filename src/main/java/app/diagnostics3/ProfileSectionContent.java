@@ -87,7 +87,7 @@ public final class ProfileSectionContent implements Function3 {
                     String actionName = event.action;
                     // A null actionName prints as "-".
                     StatusComponents.ToneLabeledText(actionTone, "Action: ".concat(actionName == null ? "-" : actionName),
-                            event.actionMatches()
+                            matches
                                     ? "Совпадает с профилем приёма."
                                     : "Профиль ожидает " + CollectionsKt.joinToString(event.expectedActions, " / ", "", "", -1, "...", null) + ".",
                             composer, 0, 0);
