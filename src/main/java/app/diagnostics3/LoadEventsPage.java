@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Loads up to 500 events matching filter, plus the total event count, returned together in Pair.
+ * Loads up to 500 events matching filter, plus how many events match it, returned together in Pair.
  */
 public final class LoadEventsPage extends SuspendLambda implements Function2<Object, Object, Object> {
 
