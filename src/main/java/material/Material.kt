@@ -1,5 +1,5 @@
-// material3 composables for the bridges of package material: their colours, heights and
-// thicknesses come as longs and floats.
+// material3 composables for the bridges of package material: their colours come as longs and
+// the divider's thickness as a float.
 @file:JvmName("Material")
 
 package material
