@@ -44,27 +44,27 @@ class ViewActions(private val kind: Int, private val payload: Any?) : () -> Any?
         }
       }
       // Cleared so placeChildren can mark only the lines used in this pass.
-      parentTracker.layoutState.node.children().let { children ->
+      layoutState.node.children().let { children ->
         repeat(children.size) {
           (children.content[it] as Node).layout.tracker.lines.used = false
         }
       }
       parentTracker.coordinator().result().placeChildren()
-      parentTracker.layoutState.node.children().let { children ->
+      layoutState.node.children().let { children ->
         repeat(children.size) {
           val child = children.content[it] as Node
           // A changed place order invalidates draw order and layout; MAX_VALUE after placement
           // means the child was not placed.
           if (child.layout.tracker.previousPlaceOrder != child.placeOrder()) {
-            parentTracker.layoutState.node.invalidateDrawOrder()
-            parentTracker.layoutState.node.invalidateLayout()
+            layoutState.node.invalidateDrawOrder()
+            layoutState.node.invalidateLayout()
             if (child.placeOrder() == Integer.MAX_VALUE) {
               child.layout.tracker.markNotPlaced()
             }
           }
         }
       }
-      parentTracker.layoutState.node.children().let { children ->
+      layoutState.node.children().let { children ->
         repeat(children.size) {
           val layout = (children.content[it] as Node).layout
           // Saved for comparison on the next pass.
