@@ -5,7 +5,7 @@ import java.util.WeakHashMap;
 
 /**
  * Stands for material3's ColorScheme as the top bar reads it: container (surface), content
- * (onSurface), divider (outlineVariant) and primary, and the cache of default top bar colours
+ * (onSurface), divider (outlineVariant), and the cache of default top bar colours
  * that material3 keeps on each scheme.
  */
 public final class ColorSet {
@@ -24,10 +24,6 @@ public final class ColorSet {
 
     public static long dividerColor(Object scheme) {
         return material3.ColorScheme.outlineVariant(scheme);
-    }
-
-    public static long primary(Object scheme) {
-        return material3.ColorScheme.primary(scheme);
     }
 
     public static synchronized TopBarColors topBarColors(Object scheme) {

@@ -21,7 +21,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import material3.TextKt;
-import material.ColorSet;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 
@@ -105,7 +104,7 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                             SpacerKt.Spacer(SizeKt.width(10), runtime.Composer.real(composer), 0);
                             TextStyle titleStyle = Typography.titleLarge(composer.consume(TypographyKt.getLocalTypography()));
                             TextKt.Text("\u041e\u041a\u0421\u0438:\u041f\u043e\u043c\u043e\u0449\u043d\u0438\u043a \u0422\u0421\u0414",
-                                    null, ColorSet.primary(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null,
+                                    null, material3.ColorScheme.primary(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                             // The first end closes the node opened by startReusableNode, the
                             // second the replace group; swapping them would unbalance the nesting.
