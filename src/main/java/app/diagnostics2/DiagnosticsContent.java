@@ -656,7 +656,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             throw new NoWhenBranchMatchedException();
                         }
                         String batteryText;
-                        if (Intrinsics.areEqual(optimizationDisabled, yes)) {
+                        if (disabled) {
                             batteryText = "\u041e\u0442\u043a\u043b\u044e\u0447\u0435\u043d\u0430 \u0434\u043b\u044f \u041f\u043e\u043c\u043e\u0449\u043d\u0438\u043a\u0430";
                         } else if (Intrinsics.areEqual(optimizationDisabled, Boolean.FALSE)) {
                             batteryText = "\u0412\u043a\u043b\u044e\u0447\u0435\u043d\u0430: \u0441\u0438\u0441\u0442\u0435\u043c\u0430 \u043c\u043e\u0436\u0435\u0442 \u043e\u0441\u0442\u0430\u043d\u0430\u0432\u043b\u0438\u0432\u0430\u0442\u044c \u0444\u043e\u043d\u043e\u0432\u044b\u0439 \u043f\u0440\u0438\u0451\u043c";
