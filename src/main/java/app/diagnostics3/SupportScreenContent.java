@@ -104,7 +104,7 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // Full-size column: hint text above the list
+                        // Full-width column: hint text above the list
                         Modifier fill = foundation.layout.SizeKt.FillWholeMaxWidth;
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime.Composer.real(composer), 0);
                         int keyHash = composer.getCompoundKeyHash();
