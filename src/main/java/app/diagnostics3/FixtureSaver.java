@@ -136,7 +136,6 @@ public final class FixtureSaver
             // dialog flag and the count as they were.
             dialogState.setValue(Boolean.FALSE);
             reloadState.setValue(((Number)reloadState.getValue()).intValue() + 1);
-            // Duration 0 is the short toast length.
             Toast.makeText(context, "\u041e\u0431\u0440\u0430\u0437\u0435\u0446 \u0441\u043e\u0445\u0440\u0430\u043d\u0451\u043d", Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
