@@ -88,7 +88,6 @@ public final class ActionRowButtons implements Function3<Object, Object, Object,
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceGroup();
-                    // resource id
                     StatusComponents.ActionChip("В образцы", (Function0) remembered, weighted, false, R.drawable.ic_save, composer, 6, 8);
                 }
                 return Unit.INSTANCE;
