@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
@@ -60,8 +59,7 @@ public final class FixtureSaver
         try {
         String raw;
 
-        State labelState = label;
-        String labelText = (String)labelState.getValue();
+        String labelText = (String)label.getValue();
         // A blank label saves nothing and leaves every state unchanged.
         if (!StringsKt.isBlank(labelText)) {
             SQLiteOpenHelper db = JournalDatabase.companion.getInstance(context);
