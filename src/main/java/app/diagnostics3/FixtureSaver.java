@@ -75,8 +75,7 @@ public final class FixtureSaver
             // Requires a last scan with non-null raw text; otherwise these checks throw before
             // anything is written.
             Intrinsics.checkNotNull(eventValue);
-            ScanEvent lastScan = (ScanEvent)eventValue;
-            raw = lastScan.raw;
+            raw = ((ScanEvent)eventValue).raw;
             Intrinsics.checkNotNull(raw);
             Intrinsics.checkNotNullParameter(labelTrim, "label");
             Intrinsics.checkNotNullParameter(commentTrim, "comment");
