@@ -79,8 +79,7 @@ public final class KeyboardScanScreen implements Function3<Object, Object, Objec
                     // instruction to keep the cursor in this field.
                     OutlinedInput.field(text, onValueChange, fieldModifier, false, false, null, ComposableKeys.keyboardInputLabel, null, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8159160);
                     // String length counts every character, including GS separators.
-                    int length = ((KeyboardState) this.state.getValue()).text.length();
-                    StatusComponents.CaptionText(support.HashHelper.formatCounts(length, ControlChars.countGroupSeparators(((KeyboardState) this.state.getValue()).text), "Символов: ", " · GS: "), null, composer, 0);
+                    StatusComponents.CaptionText(support.HashHelper.formatCounts(((KeyboardState) this.state.getValue()).text.length(), ControlChars.countGroupSeparators(((KeyboardState) this.state.getValue()).text), "Символов: ", " · GS: "), null, composer, 0);
                     StatusComponents.ButtonRow(runtime.ComposableLambdas.remember(281524880, new ScanScreenLambda(6, this.state), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
