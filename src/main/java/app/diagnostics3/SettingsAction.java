@@ -42,8 +42,6 @@ public final class SettingsAction implements Function0<Object> {
     public final Object invoke() {
         try {
 
-            Context appContext = this.context;
-
             switch (this.kind) {
                 case 0:
                     // Reset the wizard state
@@ -52,17 +50,17 @@ public final class SettingsAction implements Function0<Object> {
                     WizardState defaultState = new WizardState(null, 127);
                     wizardFlow.getClass();
                     wizardFlow.setValue(defaultState);
-                    DeviceTracker.detectVendor(appContext);
+                    DeviceTracker.detectVendor(context);
                     break;
 
                 case 1:
                     // Export test fixtures as JSON
                     String fileName = HashHelper.concat3("Lumora_fixtures_", ReportBuilder.timestamp(), ".json");
-                    String payloadString = ReportBuilder.buildFixtures(appContext, true).toString(2);
+                    String payloadString = ReportBuilder.buildFixtures(context, true).toString(2);
 
                     Intrinsics.checkNotNullExpressionValue(payloadString, "toString(...)");
 
-                    ReportBuilder.shareReport(appContext, ReportBuilder.writeReport(appContext, fileName, payloadString),
+                    ReportBuilder.shareReport(context, ReportBuilder.writeReport(context, fileName, payloadString),
                             "application/json", "Тестовые образцы Люмора");
                     break;
 
@@ -70,8 +68,8 @@ public final class SettingsAction implements Function0<Object> {
                     // Request ignore battery optimizations
                     try {
                         Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
-                        intent.setData(Uri.parse("package:" + appContext.getPackageName()));
-                        appContext.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                        intent.setData(Uri.parse("package:" + context.getPackageName()));
+                        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (Throwable th) {
                         ResultKt.createFailure(th);
                     }
@@ -81,8 +79,8 @@ public final class SettingsAction implements Function0<Object> {
                     // Open app settings
                     try {
                         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                        intent.setData(Uri.parse("package:" + appContext.getPackageName()));
-                        appContext.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                        intent.setData(Uri.parse("package:" + context.getPackageName()));
+                        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (Throwable th) {
                         ResultKt.createFailure(th);
                     }
@@ -117,7 +115,7 @@ public final class SettingsAction implements Function0<Object> {
                         SettingsStore.bumpRevision();
 
                         EventHub.INSTANCE.listen();
-                        Toast.makeText(appContext, "Предыдущий профиль восстановлен", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, "Предыдущий профиль восстановлен", Toast.LENGTH_SHORT).show();
                     }
                     break;
             }
