@@ -98,12 +98,10 @@ public final class SettingsAction implements Function0<Object> {
                     if (backupRaw != null) {
                         List<String> backupParts = StringsKt.split(backupRaw, new char[]{'\u0000'}, false, 0);
 
-                        String actionsText = backupParts.get(0);
-                        List<String> actionList = StringsKt.split(actionsText, new char[]{'\n'}, false, 0);
+                        List<String> actionList = StringsKt.split(backupParts.get(0), new char[]{'\n'}, false, 0);
                         SettingsStore.saveActions(actionList);
 
-                        String extraRaw = 1 < backupParts.size() ? backupParts.get(1) : "";
-                        SettingsStore.saveExtra(extraRaw);
+                        SettingsStore.saveExtra(1 < backupParts.size() ? backupParts.get(1) : "");
 
                         SharedPreferences prefsB = SettingsStore.prefs;
                         if (prefsB == null) {
