@@ -71,8 +71,8 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     StatusComponents.ActionChip("Обновить данные", onRefresh, RowScopeImpl.weight(rowScope, modifierCompanion), false, R.drawable.ic_refresh, composer, 54, 8);
                     composer.startReplaceableGroup(-1873879650);
                     // The expression (changed & 14) == 4 is true when the scope is marked changed.
-                    // Together with a new context instance, this forces a new SettingsAction,
-                    // because that action is built with both values.
+                    // Either that or a new context instance forces a new SettingsAction, because
+                    // that action is built with both values.
                     boolean scopeChanged = (changed & 14) == 4;
                     boolean anyChanged = scopeChanged | composer.changedInstance(this.context);
                     Object rememberedValue2 = composer.rememberedValue();
