@@ -183,10 +183,10 @@ public final class DiagnosticsScreen implements Function3 {
                 } else {
                     composer.startReplaceGroup(1349024728);
                     String timeAndFormat = formatTime(lastScan.timeMs) + " · " + lastScan.format.label;
-                    runtime.ComposableLambdaImpl content = runtime.ComposableLambdas.remember(-348499749,
+                    runtime.ComposableLambdaImpl trailing = runtime.ComposableLambdas.remember(-348499749,
                     new ProfileSectionContent(lastScan, 0)
                     , composer);
-                    SectionWithContent("Последний скан", timeAndFormat, null, content, runtime.ComposableLambdas.remember(-411965692,
+                    SectionWithContent("Последний скан", timeAndFormat, null, trailing, runtime.ComposableLambdas.remember(-411965692,
                     new ProductDetailScreen(lastScan.inspection, lastScan, navController, 0)
                     , composer), composer, 27654, 4);
                     composer.endReplaceGroup();
