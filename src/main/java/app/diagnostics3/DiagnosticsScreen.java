@@ -85,8 +85,8 @@ public final class DiagnosticsScreen implements Function3 {
         this.shared = sessionState;
     }
     /**
-     * Fixtures page (case 1). shared holds the List of Fixture, and host is the state handed to
-     * each fixture's detail content.
+     * Fixtures page (case 1). shared holds the state of the List of Fixture, and host is the reload
+     * counter that each fixture's delete button (the section's trailing slot) raises.
      */
     public DiagnosticsScreen(Context ctx, MutableState primaryState, MutableState secondaryState, MutableState fixturesState, MutableState reloadState) {
         this.caseIndex = 1;
