@@ -451,11 +451,10 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         TextKt.Text("Последнее: " + lastTime + " · " + (lastLine != null ? StringsKt.take(ControlChars.replaceControlWithSymbols(lastLine), 60) : "без строки"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyStyle, composer9, 0, 1572864, 65534);
                     }
                     composer9.endReplaceGroup();
-                    Iterable entries = ((SeriesState) state.getValue()).samples;
                     // Null raw strings are left out before counting, and LinkedHashSet drops
                     // duplicates. For example, raws "a", "b", "a" and null give 2 unique strings.
                     ArrayList lines = new ArrayList<>();
-                    for (Sample entry : (Iterable<Sample>) entries) {
+                    for (Sample entry : (Iterable<Sample>) ((SeriesState) state.getValue()).samples) {
                         String raw = entry.line;
                         if (raw != null) {
                             lines.add(raw);
