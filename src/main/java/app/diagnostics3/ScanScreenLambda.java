@@ -201,10 +201,9 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     }
                     Function0 toA = (Function0) rememberedValue5;
                     composer2.endReplaceGroup();
-                    Modifier weightA = RowScopeImpl.weight(buttonRow2, companion);
                     ScanEvent lastEvent = (ScanEvent) state.getValue();
                     // The chip is enabled only when a last event exists and its text is non-null.
-                    StatusComponents.ActionChip("Последний → A", toA, weightA, (lastEvent != null ? lastEvent.raw : null) != null, null, composer2, 6, 16);
+                    StatusComponents.ActionChip("Последний → A", toA, RowScopeImpl.weight(buttonRow2, companion), (lastEvent != null ? lastEvent.raw : null) != null, null, composer2, 6, 16);
                     composer2.startReplaceGroup(-1640626571);
                     boolean changedB = composer2.changed(state);
                     Object rememberedValue5b = composer2.rememberedValue();
@@ -214,9 +213,8 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     }
                     Function0 toB = (Function0) rememberedValue5b;
                     composer2.endReplaceGroup();
-                    Modifier weightB = RowScopeImpl.weight(buttonRow2, companion);
                     ScanEvent lastEvent2 = (ScanEvent) state.getValue();
-                    StatusComponents.ActionChip("Последний → B", toB, weightB, (lastEvent2 != null ? lastEvent2.raw : null) != null, null, composer2, 6, 16);
+                    StatusComponents.ActionChip("Последний → B", toB, RowScopeImpl.weight(buttonRow2, companion), (lastEvent2 != null ? lastEvent2.raw : null) != null, null, composer2, 6, 16);
                 }
                 return Unit.INSTANCE;
             case 2:
