@@ -75,7 +75,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * 0x70000. When a slot's low two bits are zero, it is filled here with 2 (16, 128, …) if the
  * composer check on that argument returns false, or 4 (32, 256, …) if it returns true. Bit n of
  * `defaults` marks parameter n as omitted. Its slot is then set to 3 (0x30, 0x180, …), and the
- * default replaces it before use. The body is skipped only when bit 0 is clear, every tested slot
+ * default replaces it before use. (ResourceIcon's tint and ToneColoredText's text get the value 2
+ * pattern, 16, instead, which is cleared once the default is read.) The body is skipped only when
+ * bit 0 is clear, every tested slot
  * holds the value 2 pattern and composer.getSkipping() is true. Every composer.startReusableNode() is matched by a
  * composer.endNode(), and every composer.startReplaceGroup(...) by a composer.endReplaceGroup(), innermost first; adding or
  * removing a layout level means keeping those pairs balanced.
