@@ -1062,8 +1062,7 @@ public abstract class ContentKind {
                             builder.pop(styleIndex);
                         }
                     } else {
-                        char[] chars = Character.toChars(codePoint);
-                        text.append(new String(chars));
+                        text.append(new String(Character.toChars(codePoint)));
                     }
                     index += Character.charCount(codePoint);
                     count++;
