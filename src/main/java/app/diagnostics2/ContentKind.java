@@ -1037,14 +1037,13 @@ public abstract class ContentKind {
                 int count = 0;
                 StringBuilder text;
                 while (true) {
-                    int length = raw.length();
                     text = builder.text;
                     // The loop counts code points, not chars, so a surrogate pair advances index
                     // by 2 but count by 1. With maxChars 3 and a six-letter string of plain
                     // letters, three letters are appended, index stops at 3, which is less than 6,
                     // and the suffix below is added. With maxChars 0 or less nothing is appended,
                     // and any non-empty raw still gets the suffix.
-                    if (index >= length || count >= maxChars) {
+                    if (index >= raw.length() || count >= maxChars) {
                         break;
                     }
                     int codePoint = raw.codePointAt(index);
