@@ -641,8 +641,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // the context for the settings action and fourth the permission launcher.
                         DeviceInfo device = (DeviceInfo) first;
                         Boolean optimizationDisabled = device.ignoringBatteryOptimizations;
-                        Boolean yes = Boolean.TRUE;
-                        boolean disabled = Intrinsics.areEqual(optimizationDisabled, yes);
+                        boolean disabled = Intrinsics.areEqual(optimizationDisabled, Boolean.TRUE);
                         StatusLevel warn = StatusLevel.WARN;
                         // The setting is tri-state: TRUE gives OK, FALSE gives WARN, and null
                         // keeps INFO. Any value that passes neither comparison and is non-null
