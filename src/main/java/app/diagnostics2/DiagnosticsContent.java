@@ -243,11 +243,10 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             // Three separate passes count failures, passes and warnings. An empty
                             // list gives 0/0/0 and an OK status, and items with any other status
                             // are counted in size only.
-                            boolean empty = checks.isEmpty();
                             StatusLevel status = StatusLevel.FAIL;
                             int warnings = 0;
                             int failures;
-                            if (empty) {
+                            if (checks.isEmpty()) {
                                 failures = 0;
                             } else {
                                 Iterator iterator = checks.iterator();
