@@ -315,12 +315,11 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                     } else {
                         composer.startReplaceGroup(-501151708);
                         MutableState seriesState = (MutableState) first;
-                        boolean running = ((SeriesState) seriesState.getValue()).running;
                         State reportState = (MutableState) second;
                         // The setup section appears only when no series is running and no report
                         // exists. Progress is shown while running. The report is shown only when
                         // one exists and nothing is running, so a new run hides the old report.
-                        if (!running && reportState.getValue() == null) {
+                        if (!((SeriesState) seriesState.getValue()).running && reportState.getValue() == null) {
                             MutableState listenerState = (MutableState) third;
                             StatusComponents.SectionWithContent("\u0421\u0435\u0440\u0438\u044f \u0441\u043a\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u0439 \u043e\u0434\u043d\u043e\u0439 \u044d\u0442\u0438\u043a\u0435\u0442\u043a\u0438",
                                     null, null, null, runtime.ComposableLambdas.remember(1586844834, new ScanScreenLambda(7, listenerState), composer),
