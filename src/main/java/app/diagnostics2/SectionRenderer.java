@@ -552,14 +552,13 @@ public final class SectionRenderer implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     for (NetStep step : ((NetworkResult) this.payload).steps) {
-                        StatusLevel tone = step.tone;
                         Long durationMs = step.durationMs;
                         String durationText;
                         // A null durationMs adds nothing. Otherwise " · N мс" is appended.
                         if (durationMs == null || (durationText = " · " + durationMs.longValue() + " мс") == null) {
                             durationText = "";
                         }
-                        StatusComponents.ToneLabeledText(tone,
+                        StatusComponents.ToneLabeledText(step.tone,
                                 HashHelper.appendAndBuild(new StringBuilder(), step.label, durationText), step.text,
                                 composer, 0, 0);
                     }
