@@ -1,6 +1,5 @@
 package app.diagnostics2;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
@@ -21,10 +20,5 @@ public class StatusComponents extends ContentKind {
 
     public static void SectionWithContent(String title, String subtitle, Modifier modifier, Function3 trailing, ComposableLambda content, runtime.Composer composer, int changed, int defaults) {
         SectionWithContent(title, subtitle, modifier, trailing, (Function3) content, composer, changed, defaults);
-    }
-
-    /** The button row under the event details: its content is a $this$ButtonRow lambda, like ButtonRow's. */
-    public static void bottomBar(ComposableLambda content, Composer composer, int changed) {
-        ButtonRow(runtime.ComposableLambdaImpl.of(content), runtime.Composer.of(composer), changed);
     }
 }

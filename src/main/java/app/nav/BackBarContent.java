@@ -7,7 +7,7 @@ import androidx.navigation.NavHostController;
 import app.diagnostics2.StatusComponents;
 
 /**
- * The footer under the event details (StatusComponents.bottomBar): DiagnosticsScreenLambda's row
+ * The footer under the event details (StatusComponents.ButtonRow): DiagnosticsScreenLambda's row
  * of chips (the default kind: checks and report) in the kit's button row.
  */
 public final class BackBarContent implements Function3<Object, Object, Object, Object> {

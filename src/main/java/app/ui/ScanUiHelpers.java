@@ -948,7 +948,7 @@ public abstract class ScanUiHelpers {
             }
             composer.endReplaceGroup();
             if (showFooter) {
-                app.diagnostics2.StatusComponents.bottomBar(runtime.ComposableLambdas.remember(1966891524, new app.nav.BackBarContent(nav, 6), composer), composer, 6);
+                app.diagnostics2.StatusComponents.ButtonRow(runtime.ComposableLambdas.remember(1966891524, new app.nav.BackBarContent(nav, 6), composer), composer, 6);
             }
         }
         RestartScope scope = composer.endRestartGroup();
