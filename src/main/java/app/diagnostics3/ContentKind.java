@@ -696,13 +696,12 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                );
                TextStyle labelStyle = Typography.labelMedium(composer.consume(TypographyKt.getLocalTypography()));
                long mutedColor = ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
-               Modifier rowModifier = Modifier.Companion;
                // The value 6 serves twice: as the label's top padding and as the gap between the
                // radio buttons in the row below.
                float spacing = 6;
                TextKt.Text(
                   "Хранить журнал, дней",
-                  foundation.layout.PaddingKt.padding$default(rowModifier, 0.0F, spacing, 0.0F, 0.0F, 13),
+                  foundation.layout.PaddingKt.padding$default(modifier, 0.0F, spacing, 0.0F, 0.0F, 13),
                   mutedColor,
                   0L,
                   null,
@@ -726,7 +725,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(spacing), Alignment.Companion.getTop(), runtime.Composer.real(composer), 6);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
