@@ -71,7 +71,6 @@ import app.diagnostics2.StatusComponents;
 import android.content.SharedPreferences;
 
 import java.util.Iterator;
-import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.foundation.layout.RowScope;
 
@@ -1005,8 +1004,7 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             Intrinsics.checkNotNullParameter(scope, "$this$Details");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
                // An empty list ends the loop at once, and nothing is drawn.
-               List entries = DiagnosticLog.INSTANCE.recentEntries(100);
-               Iterator iterator = new ReverseIterable(entries).iterator();
+               Iterator iterator = new ReverseIterable(DiagnosticLog.INSTANCE.recentEntries(100)).iterator();
 
                // newest entries first: walk the underlying list backwards
                while(true) {
