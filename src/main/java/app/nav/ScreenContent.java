@@ -51,7 +51,6 @@ import androidx.compose.ui.Modifier;
 
 import app.device.DeviceInfoProvider;
 
-import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 
 import kotlin.ranges.RangesKt;
@@ -339,9 +338,9 @@ public final class ScreenContent implements Function3 {
                                 IntRange range = RangesKt.until(0, array.length());
                                 ArrayList rawFields = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                                 parsedFields = rawFields;
-                                Iterator iterator = range.iterator();
-                                while (((IntProgressionIterator) iterator).hasNext()) {
-                                    JSONObject jsonObject = array.getJSONObject(((IntIterator) iterator).nextInt());
+                                IntIterator iterator = range.iterator();
+                                while (iterator.hasNext()) {
+                                    JSONObject jsonObject = array.getJSONObject(iterator.nextInt());
                                     String type = jsonObject.optString("type");
                                     byte[] bytes;
                                     if (jsonObject.has("base64")) {
