@@ -89,8 +89,7 @@ public final class ClickAction implements Function0<Object> {
             case 1:
                 {
                     Context context = (Context) second;
-                    ReadinessBlock block = new ReadinessBlock(context, null);
-                    BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+                    BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadinessBlock(context, null));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -140,8 +139,7 @@ public final class ClickAction implements Function0<Object> {
                         // Listeners are notified after the write is queued with apply and before
                         // the background job starts.
                         SettingsStore.bumpRevision();
-                        SaveUrlBlock block = new SaveUrlBlock(urlState, null);
-                        BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+                        BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveUrlBlock(urlState, null));
                     }
                     return Unit.INSTANCE;
                 }
