@@ -9,7 +9,6 @@ import app.fixtures.SettingsStore;
 import app.report.ComposeHelpers;
 import app.report.ReportBuilder;
 import app.report.ReportOptions;
-import app.report.StateHelpers;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -63,7 +62,7 @@ public final class ReportExportAction implements Function0<Object> {
                         // A new task, as context need not be an Activity.
                         context.startActivity(launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } else {
-                        StateHelpers.setChecked(this.state, true);
+                        this.state.setValue(true);
                     }
                     return Unit.INSTANCE;
             }
