@@ -56,17 +56,17 @@ public final class Gs1Parser {
             // Uppercase hex separated by spaces. For example, "é" dumps as "C3 A9".
             String utf8Dump = ArraysKt.joinToString(raw.getBytes(charset), " ", "", "", -1, "...",
                     (Byte b) -> String.format("%02X", b));
-            StringBuilder nonAscii = new StringBuilder();
+            StringBuilder unicodeSummary = new StringBuilder();
             int cp;
             // Iterates by code point, so a surrogate pair is reported once. %04X pads small
             // values, for example a tab becomes U+0009.
             for (int i = 0; i < raw.length(); i += Character.charCount(cp)) {
                 cp = raw.codePointAt(i);
-                if (cp < 0x20 || cp > 0x7E) { if (nonAscii.length() > 0) nonAscii.append(' '); nonAscii.append(String.format("U+%04X", cp)); }
+                if (cp < 0x20 || cp > 0x7E) { if (unicodeSummary.length() > 0) unicodeSummary.append(' '); unicodeSummary.append(String.format("U+%04X", cp)); }
             }
             return new Inspection(raw, escaped, escapedNames, codePointCount, rawLength, byteCount, sha256, shortHash,
                     controlChars, gsPositions, prefix, suffix, aim, kind, payload, gs1, gtin, gtinCheck, serial, sscc,
-                    ssccCheck, completeness, completenessText, issues, notes, utf8Dump, nonAscii.toString(), hasReplacement);
+                    ssccCheck, completeness, completenessText, issues, notes, utf8Dump, unicodeSummary.toString(), hasReplacement);
         } catch (Throwable thrown) {
             // Rethrows checked exceptions such as NoSuchAlgorithmException unchanged, without
             // wrapping or declaring them.
