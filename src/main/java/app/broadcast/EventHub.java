@@ -74,13 +74,13 @@ public final class EventHub {
 
     public static final AtomicLong eventIds = new AtomicLong(0);
     /**
-     * Changed only inside synchronized record; incremented before use, so the first event is
-     * number 1.
+     * Changed only under the EventHub lock, in record and in the journal clear; incremented before
+     * use, so the first event is number 1.
      */
     public static int eventCounter;
     /**
-     * Last payload per EventSource, possibly null; read and written only inside synchronized
-     * record.
+     * Last payload per EventSource, possibly null; read and written only under the EventHub lock,
+     * in record and in the journal clear.
      */
     public static final HashMap lastPayloadBySource = new HashMap();
     public static final String sessionId;
