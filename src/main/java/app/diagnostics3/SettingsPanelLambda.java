@@ -128,7 +128,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                     StatusComponents.CaptionText("Помощник не создаёт документы и не передаёт коды в МС. Откройте рабочее приложение и считайте рабочую этикетку в разрешённом тестовом сценарии.", null, composer3, 6);
                     InstalledApp installedApp = null;
                     // With no saved package, the lookup is skipped and installedApp stays null.
-                    String savedPackage = SettingsStore.getPrefs().getString("ms_package", null);
+                    String savedPackage = SettingsStore.prefs.getString("ms_package", null);
                     if (savedPackage != null) {
                         installedApp = DeviceInfoProvider.findInstalledApp(this.context, savedPackage);
                     }
@@ -141,7 +141,7 @@ public final class SettingsPanelLambda implements Function3<Object, Object, Obje
                         // The fallback reads the preference again. If a package is saved but not
                         // found, the text is "<package> - сейчас не установлено". If nothing is
                         // saved, "не выбрано" remains.
-                        String savedPackage2 = SettingsStore.getPrefs().getString("ms_package", null);
+                        String savedPackage2 = SettingsStore.prefs.getString("ms_package", null);
                         if (savedPackage2 != null) {
                             appText = savedPackage2.concat(" - сейчас не установлено");
                         }
