@@ -165,8 +165,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
 
                     int score = ((Number) labeledValue.score).intValue();
                     String reason = (String) labeledValue.label;
-                    FieldCandidate candidate = new FieldCandidate(fieldName, value, score, reason, false);
-                    candidates.add(candidate);
+                    candidates.add(new FieldCandidate(fieldName, value, score, reason, false));
                     break;
 
                 case 1:
@@ -240,8 +239,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
 
                         // Byte fields score at most 40, below every named String score and below
                         // the threshold of 50 used for ambiguity. They are also marked weak.
-                        FieldCandidate reducedCandidate = new FieldCandidate(fieldName, decoded, fallbackScore, "byte[] декодирован как UTF-8 (проверьте кодировку драйвера)", true);
-                        candidates.add(reducedCandidate);
+                        candidates.add(new FieldCandidate(fieldName, decoded, fallbackScore, "byte[] декодирован как UTF-8 (проверьте кодировку драйвера)", true));
                     }
                     break;
 
