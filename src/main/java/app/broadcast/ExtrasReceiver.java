@@ -249,10 +249,9 @@ public final class ExtrasReceiver extends BroadcastReceiver {
 
         }
 
-        CandidateComparator candidateComparator = new CandidateComparator(0);
         // The winner is whatever sorts to index 0, so this comparator alone decides which field is
         // selected.
-        CollectionsKt.sortWith(candidates, new SortComparator(1, candidateComparator));
+        CollectionsKt.sortWith(candidates, new SortComparator(1, new CandidateComparator(0)));
 
         ParsedResult parsed;
         // With no candidates, the reason distinguishes an event with no fields from a missing
