@@ -171,13 +171,12 @@ public final class IssueCallbacks implements Function1 {
                 if (ws.step == WizardStep.WAITING && e.source == EventSource.BROADCAST) {
                     ArrayList checks = new ArrayList();
                     List actions = SettingsStore.loadActions();
-                    StatusLevel statusLevel = StatusLevel.OK;
-                    CheckItem checkItem = new CheckItem(statusLevel, "Событие Android получено", "Broadcast Intent доставлен в приложение. Action: " + (e.action != null ? e.action : "-") + ".");
+                    CheckItem checkItem = new CheckItem(StatusLevel.OK, "Событие Android получено", "Broadcast Intent доставлен в приложение. Action: " + (e.action != null ? e.action : "-") + ".");
                     checks.add(checkItem);
                     String action = e.action;
                     CheckItem actionCheck;
                     if (action != null && actions.contains(action)) {
-                        actionCheck = new CheckItem(statusLevel, "Action совпадает", "«" + action + "» есть в профиле приёма.");
+                        actionCheck = new CheckItem(StatusLevel.OK, "Action совпадает", "«" + action + "» есть в профиле приёма.");
                     } else {
                         actionCheck = new CheckItem(StatusLevel.WARN, "Action отличается", "Получено «" + action + "», профиль ожидает " + CollectionsKt.joinToString(actions, " / ", "", "", -1, "...", null) + ".");
                     }
