@@ -171,8 +171,7 @@ public final class IssueCallbacks implements Function1 {
                 if (ws.step == WizardStep.WAITING && e.source == EventSource.BROADCAST) {
                     ArrayList checks = new ArrayList();
                     List actions = SettingsStore.loadActions();
-                    CheckItem checkItem = new CheckItem(StatusLevel.OK, "Событие Android получено", "Broadcast Intent доставлен в приложение. Action: " + (e.action != null ? e.action : "-") + ".");
-                    checks.add(checkItem);
+                    checks.add(new CheckItem(StatusLevel.OK, "Событие Android получено", "Broadcast Intent доставлен в приложение. Action: " + (e.action != null ? e.action : "-") + "."));
                     String action = e.action;
                     CheckItem actionCheck;
                     if (action != null && actions.contains(action)) {
