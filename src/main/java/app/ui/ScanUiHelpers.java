@@ -386,9 +386,8 @@ public abstract class ScanUiHelpers {
             }
             // The String check must come before the CharSequence branch below. Otherwise plain
             // strings would be labelled by their class name instead of "String".
-            boolean isString = value instanceof String;
             app.scanner.FieldKind stringKind = app.scanner.FieldKind.STRING;
-            if (isString) {
+            if (value instanceof String) {
                 String text = (String) value;
                 budget[0] -= text.length();
                 Intrinsics.checkNotNull(path);
@@ -405,9 +404,8 @@ public abstract class ScanUiHelpers {
                 targetList.add(new app.scanner.RawField(path, app.scanner.FieldKind.BYTES, text, bytes, "byte[]", null, 32));
                 continue;
             }
-            boolean isInteger = value instanceof Integer;
             app.scanner.FieldKind intKind = app.scanner.FieldKind.INT;
-            if (isInteger) {
+            if (value instanceof Integer) {
                 Intrinsics.checkNotNull(path);
                 String text = String.valueOf(((Number) value).intValue());
                 targetList.add(new app.scanner.RawField(path, intKind, text, null, "Integer", null, 40));
@@ -466,11 +464,10 @@ public abstract class ScanUiHelpers {
                 targetList.add(new app.scanner.RawField(path, stringKind, text, null, simpleName, null, 40));
                 continue;
             }
-            boolean isObjectArray = value instanceof Object[];
             app.scanner.FieldKind otherKind = app.scanner.FieldKind.OTHER;
             // Only the first 128 elements are shown, one per line. Null elements and null toString
             // results are written as "null", and the type name notes the cut.
-            if (isObjectArray) {
+            if (value instanceof Object[]) {
                 Object[] objects = (Object[]) value;
                 List items;
                 if (128 < objects.length) {
@@ -506,10 +503,9 @@ public abstract class ScanUiHelpers {
                 targetList.add(new app.scanner.RawField(path, arrayKind, joined, null, typeName, null, 40));
                 continue;
             }
-            boolean isIntArray = value instanceof int[];
             app.scanner.FieldKind intArrayKind = app.scanner.FieldKind.INT_ARRAY;
             // Integer arrays show up to 128 values separated by spaces.
-            if (isIntArray) {
+            if (value instanceof int[]) {
                 Intrinsics.checkNotNull(path);
                 int[] ints = (int[]) value;
                 List items;
