@@ -743,8 +743,7 @@ public abstract class ScanUiHelpers {
                 semantics.SemanticsNode child = (semantics.SemanticsNode) stack.removeAt(stack.size - 1);
                 // Invisible or disabled nodes are dropped together with their whole subtree.
                 if (SemanticsUtils.isVisible(child)) {
-                    semantics.SemanticsConfig config = child.config;
-                    LinkedHashMap entries = config.entries;
+                    LinkedHashMap entries = child.config.entries;
                     if (entries.containsKey(semantics.SemanticsProperties.disabled)) {
                         continue;
                     }
