@@ -822,11 +822,10 @@ public abstract class ScanUiHelpers {
             } else if (inspection == null) {
                 explanation = new Triple("Данные получены", "", "");
             } else {
-                boolean hasErrors = inspection.hasErrors();
                 ArrayList issues = inspection.issues;
                 // hasErrors and the issue list must agree. If no issue has level ERROR, this
                 // search throws NoSuchElementException.
-                if (hasErrors) {
+                if (inspection.hasErrors()) {
                     Iterator iterator = issues.iterator();
                     app.gs1.Issue issue;
                     do {
@@ -840,11 +839,10 @@ public abstract class ScanUiHelpers {
                             message,
                             "Сверьте строку с этикеткой: полнота, разделители GS, префиксы и суффиксы.");
                 } else {
-                    boolean hasWarnings = inspection.hasWarnings();
                     app.scanner.ProfileCheck profileCheck = scanEvent.profileCheck;
                     // profileCheck is read without a null check, so every event with an inspection
                     // must carry one.
-                    if (hasWarnings || profileCheck.needsReview) {
+                    if (inspection.hasWarnings() || profileCheck.needsReview) {
                         Iterator iterator = issues.iterator();
                         Object found;
                         do {
