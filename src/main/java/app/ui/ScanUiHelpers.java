@@ -641,9 +641,8 @@ public abstract class ScanUiHelpers {
      * that completes at once returns Unit.
      */
     public static final Object bringIntoView(DelegatableNode node, geometry.Bounds bounds, Continuation continuation) {
-        boolean attached = ((ui.ModifierNodeLink) node).node.attached;
         Object result = Unit.INSTANCE;
-        if (attached) {
+        if (((ui.ModifierNodeLink) node).node.attached) {
             Coordinator coordinator = viewinput.NodeUtils.requireCoordinates(node);
             BringIntoViewParent host;
             if (!((ui.ModifierNodeLink) node).node.attached) {
