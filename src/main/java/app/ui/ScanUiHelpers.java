@@ -1861,9 +1861,8 @@ public abstract class ScanUiHelpers {
         ui.ModifierNodeLink current = (ui.ModifierNodeLink) layoutNode.nodes.head;
         // Bit 8 is the semantics kind. aggregateKinds covers this node and every node after it, so
         // the walk stops once no later node has that kind.
-        int aggregate = current.aggregateKinds & 8;
         ui.ModifierNodeLink found = null;
-        if (aggregate != 0) {
+        if ((current.aggregateKinds & 8) != 0) {
             outer: for (; current != null; current = current.child) {
                 if ((current.kinds & 8) != 0) {
                     ui.ModifierNodeLink node = current;
@@ -2206,9 +2205,8 @@ public abstract class ScanUiHelpers {
      */
     public static final SemanticsModifierNode findModifierNode(viewinput.LayoutNode layoutNode) {
         ui.ModifierNodeLink current = (ui.ModifierNodeLink) layoutNode.nodes.head;
-        int aggregate = current.aggregateKinds & 8;
         ui.ModifierNodeLink found = null;
-        if (aggregate != 0) {
+        if ((current.aggregateKinds & 8) != 0) {
             outer: for (; current != null; current = current.child) {
                 if ((current.kinds & 8) != 0) {
                     ui.ModifierNodeLink node = current;
