@@ -27,10 +27,9 @@ public final class CompareStore {
      * Mask 11 (1+2+8) keeps first, second and diff, and capturing takes the null argument.
      */
     public static void cancelCapture() {
-        MutableStateFlow stateHolder = mutableState;
         // Keeps both scans and the diff, clears the slot being captured
-        CompareState compareStateCopy = CompareState.copy((CompareState) stateHolder.getValue(), null, null, null, null, 11);
-        stateHolder.setValue(compareStateCopy);
+        CompareState compareStateCopy = CompareState.copy((CompareState) mutableState.getValue(), null, null, null, null, 11);
+        mutableState.setValue(compareStateCopy);
     }
 
     /**
@@ -38,9 +37,8 @@ public final class CompareStore {
      * next capture.
      */
     public static void startCapture(char slot) {
-        MutableStateFlow stateHolder = mutableState;
-        CompareState compareStateCopy = CompareState.copy((CompareState) stateHolder.getValue(), null, null, slot, null, 11);
-        stateHolder.setValue(compareStateCopy);
+        CompareState compareStateCopy = CompareState.copy((CompareState) mutableState.getValue(), null, null, slot, null, 11);
+        mutableState.setValue(compareStateCopy);
     }
 
     /**
@@ -49,8 +47,7 @@ public final class CompareStore {
      */
     public static void onCaptured(char slot, ScanEvent e) {
         Intrinsics.checkNotNullParameter(e, "e");
-        MutableStateFlow stateHolder = mutableState;
-        CompareState compareState = (CompareState) stateHolder.getValue();
+        CompareState compareState = (CompareState) mutableState.getValue();
         // 'A' fills the first slot, any other letter the second; the capturing slot is cleared
         CompareState compareStateCopy = slot == 'A'
             ? CompareState.copy(compareState, e, null, null, null, 10)
@@ -67,6 +64,6 @@ public final class CompareStore {
         }
         // Mask 7 keeps first, second and capturing, and replaces only diff.
         compareStateCopy = CompareState.copy(compareStateCopy, null, null, null, diff, 7);
-        stateHolder.setValue(compareStateCopy);
+        mutableState.setValue(compareStateCopy);
     }
 }
