@@ -28,8 +28,7 @@ public final class CompareStore {
      */
     public static void cancelCapture() {
         // Keeps both scans and the diff, clears the slot being captured
-        CompareState compareStateCopy = CompareState.copy((CompareState) mutableState.getValue(), null, null, null, null, 11);
-        mutableState.setValue(compareStateCopy);
+        mutableState.setValue(CompareState.copy((CompareState) mutableState.getValue(), null, null, null, null, 11));
     }
 
     /**
@@ -37,8 +36,7 @@ public final class CompareStore {
      * next capture.
      */
     public static void startCapture(char slot) {
-        CompareState compareStateCopy = CompareState.copy((CompareState) mutableState.getValue(), null, null, slot, null, 11);
-        mutableState.setValue(compareStateCopy);
+        mutableState.setValue(CompareState.copy((CompareState) mutableState.getValue(), null, null, slot, null, 11));
     }
 
     /**
