@@ -33,8 +33,7 @@ public final class KeyboardDiagnostics {
      * GS1-like code without GS.
      */
     public static void finish() {
-        MutableStateFlow holder = mutableState;
-        KeyboardState state = (KeyboardState) holder.getValue();
+        KeyboardState state = (KeyboardState) mutableState.getValue();
         String text = state.text;
         // Первое событие списка, пришедшее через Intent и содержащее текст
         ScanEvent intentScan = null;
@@ -134,8 +133,7 @@ public final class KeyboardDiagnostics {
             avgGapMs = sum / intervals.size();
         }
         Long maxGapMs = CollectionsKt.maxOrNull((Iterable<Long>) intervals);
-        KeyboardState updated = KeyboardState.copy(state, null, null, new KeyboardResult(text, codePoints, durationMs, avgGapMs, maxGapMs, gsCount, controlCount, diff, intentText, verdict, messages), 3);
-        holder.setValue(updated);
+        mutableState.setValue(KeyboardState.copy(state, null, null, new KeyboardResult(text, codePoints, durationMs, avgGapMs, maxGapMs, gsCount, controlCount, diff, intentText, verdict, messages), 3));
         DiagnosticLog.INSTANCE.logInfo("keyboard", "finish len=" + text.length() + " gs=" + gsCount + " verdict=" + verdict);
     }
 }
