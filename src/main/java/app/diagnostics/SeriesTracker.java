@@ -40,8 +40,7 @@ public final class SeriesTracker {
      * Resets the series to its idle default state and clears the verdict.
      */
     public static void reset() {
-        SeriesState initial = new SeriesState(false, 0, null, 31);
-        seriesState.setValue(initial);
+        seriesState.setValue(new SeriesState(false, 0, null, 31));
         statsState.setValue(null);
     }
 
