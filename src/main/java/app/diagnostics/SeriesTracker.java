@@ -269,6 +269,6 @@ public final class SeriesTracker {
         statsState.setValue(result);
 
         EventStats current = (EventStats) statsState.getValue();
-        DiagnosticLog.INSTANCE.logInfo("series", "stop received=" + samples.size() + " verdict=" + String.valueOf(current != null ? current.verdict : null));
+        DiagnosticLog.INSTANCE.logInfo("series", "stop received=" + received + " verdict=" + String.valueOf(current != null ? current.verdict : null));
     }
 }
