@@ -49,8 +49,7 @@ public final class NetworkResult {
             Long durationMs = step.durationMs;
             // Steps without a duration get no suffix at all, not "(0 мс)".
             String durationSuffix = durationMs == null ? "" : " (" + durationMs.longValue() + " мс)";
-            String line = "  [" + symbol + "] " + step.label + ": " + step.text + durationSuffix;
-            sb.append(line);
+            sb.append("  [" + symbol + "] " + step.label + ": " + step.text + durationSuffix);
             sb.append('\n');
         }
         String report = sb.toString();
