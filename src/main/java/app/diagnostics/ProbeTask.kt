@@ -139,8 +139,7 @@ internal class ProbeTask(private val rawAddress: String) {
                     try {
                         // The certificate chain is read before disconnect. If reading it fails, no
                         // TLS step is added and the check goes on.
-                        val certChain = conn.serverCertificates
-                        val leaf = certChain.firstOrNull()
+                        val leaf = conn.serverCertificates.firstOrNull()
                         val dn = when (leaf) {
                             is X509Certificate -> leaf.subjectX500Principal?.name?.let { it.take(80) }
                             else -> null
