@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.regex.Pattern;
 
 
-/** Building blocks of Gs1Parser: character classes, one parsed element and the whole result. */
+/** Building blocks of Gs1Parser: the GS1 start test, one parsed element and the whole result. */
 public final class Gs1Support {
     // "(AI)" bracket form, or a first element SSCC (00) or GTIN (01, 02) with its full value.
     private static final Pattern GS1_START = Pattern.compile("\\(\\d{2,4}\\)|00\\d{18}|0[12]\\d{14}");
