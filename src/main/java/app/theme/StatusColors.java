@@ -57,8 +57,8 @@ public final class StatusColors {
 
     @Override
     public final int hashCode() {
-        // Folds the first eleven fields through HashHelper.addLong with multiplier 31, then adds
-        // controlBg's hash last.
+        // Starts from ok's hash and folds the next ten fields through HashHelper.addLong with
+        // multiplier 31, then adds controlBg's hash last.
         return Long.hashCode(this.controlBg) + HashHelper.addLong(HashHelper.addLong(HashHelper.addLong(HashHelper.addLong(HashHelper.addLong(HashHelper.addLong(HashHelper.addLong(HashHelper.addLong(HashHelper.addLong(HashHelper.addLong(Long.hashCode(this.ok) * 31, 31, this.okBg), 31, this.warn), 31, this.warnBg), 31, this.fail), 31, this.failBg), 31, this.info), 31, this.infoBg), 31, this.neutral), 31, this.neutralBg), 31, this.control);
     }
 
