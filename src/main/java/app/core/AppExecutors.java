@@ -5,7 +5,7 @@ import app.report.TaskExecutor;
 import java.util.concurrent.Executors;
 
 /**
- * Kind 1 holds a plain lock object and starts a fixed pool of four threads;
+ * Kind 1 holds a plain lock object and creates, without keeping, a fixed pool of four threads;
  * any other kind holds a nested kind-1 instance.
  */
 public final class AppExecutors extends TaskExecutor {
