@@ -10,7 +10,6 @@ public abstract class RobolectricCheck {
     static {
         // Locale.ROOT keeps lowercasing independent of the device locale, such as Turkish dotted
         // I.
-        String lowerFingerprint = Build.FINGERPRINT.toLowerCase(Locale.ROOT);
-        ROBOLECTRIC_ENV = lowerFingerprint.equals("robolectric") ? 1 : 0;
+        ROBOLECTRIC_ENV = Build.FINGERPRINT.toLowerCase(Locale.ROOT).equals("robolectric") ? 1 : 0;
     }
 }
