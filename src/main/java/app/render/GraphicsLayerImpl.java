@@ -109,7 +109,7 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
             this.view.setLayerType(View.LAYER_TYPE_NONE, null);
             canUseCompositingLayer = true;
         }
-        this.view.setCanUseCompositingLayer$ui_graphics_release(canUseCompositingLayer);
+        this.view.setCanUseCompositingLayer(canUseCompositingLayer);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class GraphicsLayerView extends View {
         super(host.getContext());
     }
 
-    public final void setCanUseCompositingLayer$ui_graphics_release(boolean value) {
+    public final void setCanUseCompositingLayer(boolean value) {
         this.canUseCompositingLayer = value;
     }
 }
