@@ -61,14 +61,14 @@ public final class ActionSummary implements Function2 {
                     Object mainAction = CollectionsKt.firstOrNull(this.profile.actions);
                     Object mainExtra = CollectionsKt.firstOrNull(this.profile.fieldNames);
                     String statusText = ReportBuilder.profileStatus(this.profile, this.detectedProfile);
-                    StringBuilder report = new StringBuilder("Action: ");
-                    report.append(mainAction);
-                    report.append("\nExtra: ");
-                    report.append(mainExtra);
-                    report.append("\nСтатус профиля: ");
+                    StringBuilder confirmation = new StringBuilder("Action: ");
+                    confirmation.append(mainAction);
+                    confirmation.append("\nExtra: ");
+                    confirmation.append(mainExtra);
+                    confirmation.append("\nСтатус профиля: ");
                     // The status is followed by a note that the previous pair is saved for
                     // restoring, and that the scanner driver and MS are not changed.
-                    material3.TextKt.Text(HashHelper.appendAndBuild(report, statusText,
+                    material3.TextKt.Text(HashHelper.appendAndBuild(confirmation, statusText,
                             ".\n\nПредыдущая пара будет сохранена для возврата. Драйвер сканера и МС не изменятся."),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
