@@ -60,14 +60,13 @@ public final class ScanResultSection implements Function3<Object, Object, Object
                 String firstDifference = differencePosition == null ? null : HashHelper.wrapNumber(differencePosition.intValue(), "Первое отличие в позиции ", ".");
                 String differenceText = firstDifference == null ? "Все символы совпали, включая GS." : firstDifference;
                 StatusComponents.ToneLabeledText(labelResult.match, labelResult.title, differenceText, composer, 0, 0);
-                StatusLevel statusLevel = StatusLevel.OK;
                 int expectedGs = labelSpec.expectedGs;
                 int receivedGs = labelResult.receivedGs;
                 // OK only when the received GS count equals the expected one exactly. Any other
                 // count is FAIL.
-                StatusComponents.ToneLabeledText(receivedGs == expectedGs ? statusLevel : StatusLevel.FAIL, HashHelper.formatCounts(receivedGs, expectedGs, "GS: получено ", ", ожидалось "), null, composer, 0, 4);
+                StatusComponents.ToneLabeledText(receivedGs == expectedGs ? StatusLevel.OK : StatusLevel.FAIL, HashHelper.formatCounts(receivedGs, expectedGs, "GS: получено ", ", ожидалось "), null, composer, 0, 4);
                 boolean protocolOk = labelResult.protocolOk;
-                StatusLevel protocolLevel = protocolOk ? statusLevel : StatusLevel.WARN;
+                StatusLevel protocolLevel = protocolOk ? StatusLevel.OK : StatusLevel.WARN;
                 ScanEvent scanEvent = labelResult.event;
                 // Only when protocolOk is false are event.action and field.value read. Event and
                 // field must then be non-null.
