@@ -57,8 +57,8 @@ public final class ScanResultSection implements Function3<Object, Object, Object
                 Number differencePosition = labelResult.firstDifference;
                 // A null firstDifference means no mismatching position, and the full-match text is
                 // shown instead.
-                String firstDifference = differencePosition == null ? null : HashHelper.wrapNumber(differencePosition.intValue(), "Первое отличие в позиции ", ".");
-                String differenceText = firstDifference == null ? "Все символы совпали, включая GS." : firstDifference;
+                String firstDifferenceText = differencePosition == null ? null : HashHelper.wrapNumber(differencePosition.intValue(), "Первое отличие в позиции ", ".");
+                String differenceText = firstDifferenceText == null ? "Все символы совпали, включая GS." : firstDifferenceText;
                 StatusComponents.ToneLabeledText(labelResult.match, labelResult.title, differenceText, composer, 0, 0);
                 int expectedGs = labelSpec.expectedGs;
                 int receivedGs = labelResult.receivedGs;
