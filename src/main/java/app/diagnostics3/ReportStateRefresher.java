@@ -31,10 +31,9 @@ public final class ReportStateRefresher extends SuspendLambda implements Functio
         // The guard keeps repeated launches from overwriting a state that is already active.
         if (!((ControlLabelsState) this.labelsState.getValue()).active) {
             ScannerDiagnostics.labelStore.getClass();
-            ControlLabelsState controlLabelsState = new ControlLabelsState(2, true);
             MutableStateFlow labelsFlow = BarcodeCatalog.mutableState;
             labelsFlow.getClass();
-            labelsFlow.setValue(controlLabelsState);
+            labelsFlow.setValue(new ControlLabelsState(2, true));
         }
         return Unit.INSTANCE;
     }
