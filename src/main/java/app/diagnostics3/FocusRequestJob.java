@@ -43,8 +43,7 @@ public final class FocusRequestJob extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the new job directly with Unit and always returns Unit.
-        FocusRequestJob focusRequestJob = (FocusRequestJob) create((CoroutineScope) scope, (Continuation) continuation);
-        focusRequestJob.invokeSuspend(Unit.INSTANCE);
+        ((FocusRequestJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

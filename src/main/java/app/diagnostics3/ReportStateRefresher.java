@@ -41,8 +41,7 @@ public final class ReportStateRefresher extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Every invocation runs a fresh copy made by create and always returns Unit.
-        ReportStateRefresher refresher = (ReportStateRefresher) create((CoroutineScope) scope, (Continuation) continuation);
-        refresher.invokeSuspend(Unit.INSTANCE);
+        ((ReportStateRefresher) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -47,8 +47,7 @@ public final class VendorCheckCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance with the given continuation and runs its body
         // directly. The result is always Unit.
-        VendorCheckCoroutine coroutine = (VendorCheckCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation);
-        coroutine.invokeSuspend(Unit.INSTANCE);
+        ((VendorCheckCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
