@@ -13,13 +13,13 @@ import kotlin.ResultKt;
 // Loads the saved fixtures from the journal database.
 public final class DatabaseLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public DatabaseLoadCoroutine(Context context, Continuation c) { super(2, c); this.context = context; }
-    @Override public final Object invoke(Object scope, Object c) {
+    public DatabaseLoadCoroutine(Context context, Continuation continuation) { super(2, continuation); this.context = context; }
+    @Override public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance through create and runs it at once.
-        return ((DatabaseLoadCoroutine)create((CoroutineScope)scope, (Continuation)c)).invokeSuspend(Unit.INSTANCE);
+        return ((DatabaseLoadCoroutine)create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
-    @Override public final Continuation create(Object scope, Continuation c) {
-        return new DatabaseLoadCoroutine(context, c);
+    @Override public final Continuation create(Object scope, Continuation continuation) {
+        return new DatabaseLoadCoroutine(context, continuation);
     }
     @Override public final Object invokeSuspend(Object result) {
         // No suspension point follows, so the body finishes in one step and the fixture list
