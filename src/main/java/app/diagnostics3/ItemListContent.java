@@ -45,8 +45,8 @@ public final class ItemListContent extends Lambda<Object> implements Function4<O
         if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // index must be below items.size(), and every element must be a JournalRow, or this
-            // throws.
+            // index must be below items.size(), and the element there must be a JournalRow, or
+            // this throws.
             JournalRow row = (JournalRow) this.items.get(index);
             composer.startReplaceGroup(-1703679841);
             composer.startReplaceGroup(-1856072174);
