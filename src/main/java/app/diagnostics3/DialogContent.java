@@ -18,7 +18,8 @@ public final class DialogContent
     public final MutableState state;
 
     /**
-     * The branch fixes both the action number given to StateToggleAction and the label lambda.
+     * The branch fixes both the action number given to StateToggleAction and the label lambda;
+     * branch 2 draws the confirm text instead.
      */
     public DialogContent(int branch, MutableState state)
     {
