@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-/** Stands for foundation's Image(Painter) and painterResource (Image's alignment and scale at their defaults). */
+/** Stands for foundation's Image(Painter) and painterResource (Image's alignment, scale, alpha and colour filter at their defaults). */
 public final class ReportComponentsKt {
     private ReportComponentsKt() {
     }
