@@ -3,10 +3,10 @@ package result;
 /** A score with its explanation, as kotlin.Pair(first, second). */
 public final class LabeledValue {
     public final Object score;
-    public final Object label;
+    public final Object reason;
 
-    public LabeledValue(Object score, Object label) {
+    public LabeledValue(Object score, Object reason) {
         this.score = score;
-        this.label = label;
+        this.reason = reason;
     }
 }

@@ -164,7 +164,7 @@ public final class ExtrasReceiver extends BroadcastReceiver {
                     }
 
                     int score = ((Number) labeledValue.score).intValue();
-                    String reason = (String) labeledValue.label;
+                    String reason = (String) labeledValue.reason;
                     candidates.add(new FieldCandidate(fieldName, value, score, reason, false));
                     break;
 
