@@ -133,7 +133,7 @@ class ScanListenerService : Service() {
 
   override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
     // A null intent (sticky restart by the system) falls to START_STICKY; the stop action returns
-    // NOT_STICKY so the service is not recreated.
+    // START_NOT_STICKY so the service is not recreated.
     return when (intent?.action) {
       ACTION_STOP_LISTENER -> {
         stopSelf()
