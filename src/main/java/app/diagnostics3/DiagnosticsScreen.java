@@ -109,8 +109,8 @@ public final class DiagnosticsScreen implements Function3 {
         this.host = ctx;
     }
     /**
-     * Support data page (case 3). shared holds the report text, which stays null until a report
-     * exists.
+     * Support data page (case 3). shared holds the state of the report text, which stays null
+     * until a report exists.
      */
     public DiagnosticsScreen(MutableState primaryState, Context ctx, MutableState secondaryState, MutableState reportState, ClipboardManager clipboard) {
         this.caseIndex = 3;
