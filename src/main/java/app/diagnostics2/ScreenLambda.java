@@ -193,10 +193,10 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         // 4 spacer, unlike extra and body below.
                         if (secondaryText != null) {
                             TextStyle secondaryStyle = Typography.labelSmall(composer.consume(TypographyKt.getLocalTypography()));
-                            // In every TextKt.Text call the last int clears bit i for each leading
-                            // argument passed: 65534 only the text, 65530 text and color, 65528
-                            // text, modifier and color, 65502 text and argument 5. Update it with
-                            // the arguments.
+                            // In every TextKt.Text call the last int clears bit i for each argument
+                            // passed. Bit 16, the style, is clear in all of them; besides it, 65534
+                            // passes only the text, 65530 text and color, 65528 text, modifier and
+                            // color, 65502 text and argument 5. Update it with the arguments.
                             TextKt.Text(secondaryText, null, ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, secondaryStyle, composer, 0, 0, 65530);
                             SpacerKt.Spacer(foundation.layout.SizeKt.height(modifier, 4), runtime.Composer.real(composer), 0);
