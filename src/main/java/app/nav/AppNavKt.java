@@ -98,7 +98,7 @@ public abstract class AppNavKt {
             composer.skipToGroupEnd();
         }
         // A null scope means nothing read in this group can invalidate it. Otherwise the group
-        // recomposes by calling back with the same changed flags.
+        // recomposes by calling back with the changed flags and the force bit 1 (ScreenPreview kind 0).
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2) new ScreenPreview(changed, 0));
