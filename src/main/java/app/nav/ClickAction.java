@@ -124,8 +124,7 @@ public final class ClickAction implements Function0<Object> {
                 }
             case 5:
                 {
-                    String profileId = ((ScannerProfile) first).id;
-                    ((MutableState) second).setValue(profileId);
+                    ((MutableState) second).setValue(((ScannerProfile) first).id);
                     return Unit.INSTANCE;
                 }
             case 6:
