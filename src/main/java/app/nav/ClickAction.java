@@ -133,8 +133,7 @@ public final class ClickAction implements Function0<Object> {
                     // Blank input is ignored: nothing is saved and no job starts. The stored URL
                     // is trimmed, but the state keeps the untrimmed text.
                     if (!StringsKt.isBlank((String) urlState.getValue())) {
-                        String url = (String) urlState.getValue();
-                        SettingsStore.prefs.edit().putString("uas_url", StringsKt.trim(url).toString()).apply();
+                        SettingsStore.prefs.edit().putString("uas_url", StringsKt.trim((String) urlState.getValue()).toString()).apply();
                         // Listeners are notified after the write is queued with apply and before
                         // the background job starts.
                         SettingsStore.bumpRevision();
