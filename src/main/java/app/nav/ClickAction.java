@@ -168,8 +168,7 @@ public final class ClickAction implements Function0<Object> {
                         // replaced through IssueCallbacks kind 4 before sending.
                         if ((Boolean) ((MutableState) second).getValue()) {
                             String value = (String) textState.getValue();
-                            IssueCallbacks transform = new IssueCallbacks(4);
-                            text = ControlChars.escapePattern.replace(value, transform);
+                            text = ControlChars.escapePattern.replace(value, new IssueCallbacks(4));
                         } else {
                             text = (String) textState.getValue();
                         }
