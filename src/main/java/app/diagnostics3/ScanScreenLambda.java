@@ -65,7 +65,7 @@ import androidx.compose.foundation.layout.RowScope;
 import app.theme.AppTheme;
 
 /**
- * Renders one block of the scan diagnostics screen. The value of variant picks the block, and each
+ * Renders one block of the app's diagnostic screens. The value of variant picks the block, and each
  * block's receiver scope, Composer and changed flags arrive as the three arguments of invoke.
  */
 public final class ScanScreenLambda implements Function3<Object, Object, Object, Object> {
@@ -99,7 +99,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
         Modifier companion = Modifier.Companion;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         MutableState state = this.state;
-        // Each variant renders the content of one row or section of the scan screen.
+        // Each variant renders the content of one row or section of one of those screens.
         switch (this.variant) {
             case 0:
                 RowScope buttonRow = (RowScope) scope;
