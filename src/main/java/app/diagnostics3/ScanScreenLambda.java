@@ -354,11 +354,10 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     }
                     MutableState countState = (MutableState) rememberedValue8;
                     composer8.endReplaceGroup();
-                    float topPadding;
                     // The same value of 6 sets both the top padding of the row and the spacing
                     // between the radio buttons.
-                    float spacing = topPadding = 6;
-                    Modifier padded = foundation.layout.PaddingKt.padding$default(companion, 0.0f, topPadding, 0.0f, 0.0f, 13);
+                    float spacing = 6;
+                    Modifier padded = foundation.layout.PaddingKt.padding$default(companion, 0.0f, spacing, 0.0f, 0.0f, 13);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(spacing), Alignment.Companion.getTop(), runtime.Composer.real(composer8), 6);
                     int hash = composer8.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer8.getCurrentCompositionLocalMap();
