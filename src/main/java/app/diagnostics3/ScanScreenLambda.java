@@ -549,11 +549,10 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     composer11.skipToGroupEnd();
                 } else {
                     Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    Modifier modifier = Modifier.Companion;
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, runtime.Composer.real(composer11), 48);
                     int hash3 = composer11.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer11.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer11, modifier);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer11, companion);
                     Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     composer11.startNode();
                     if (composer11.getInserting()) {
@@ -568,7 +567,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                         HashHelper.updateCompositeKeyHash(hash3, composer11, hash3, setKeyHash3);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer11, materialized3);
-                    MaterialComponents.circularProgress(foundation.layout.PaddingKt.padding$default(modifier, 0.0f, 0.0f, 12, 0.0f, 11), 0L, 0.0f, 0L, 0, composer11, 6);
+                    MaterialComponents.circularProgress(foundation.layout.PaddingKt.padding$default(companion, 0.0f, 0.0f, 12, 0.0f, 11), 0L, 0.0f, 0L, 0, composer11, 6);
                     // Here the state holds a Number, which is read as an int and placed between
                     // the waiting text and the " с" suffix.
                     TextKt.Text(HashHelper.wrapNumber(((Number) state.getValue()).intValue(), "Ожидание события… ", " с"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.bodyMedium(composer11.consume(TypographyKt.getLocalTypography())), composer11, 0, 0, 65534);
