@@ -618,16 +618,16 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 if ((changedFlags14 & 17) == 16 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
-                    Pair[] labeledValueArr = new Pair[3];
+                    Pair[] counterValues = new Pair[3];
                     // Each counter is read from the current state value and shown with its source
                     // label: scanner, keyboard or text.
                     String scannerCount = String.valueOf(((Counters) state.getValue()).broadcast);
-                    labeledValueArr[0] = new Pair(scannerCount, "от сканера");
+                    counterValues[0] = new Pair(scannerCount, "от сканера");
                     String keyboardCount = String.valueOf(((Counters) state.getValue()).keyboard);
-                    labeledValueArr[1] = new Pair(keyboardCount, "с клавиатуры");
+                    counterValues[1] = new Pair(keyboardCount, "с клавиатуры");
                     String textCount = String.valueOf(((Counters) state.getValue()).manual);
-                    labeledValueArr[2] = new Pair(textCount, "текстом");
-                    StatusComponents.LabeledValueList(labeledValueArr, composer14, 0);
+                    counterValues[2] = new Pair(textCount, "текстом");
+                    StatusComponents.LabeledValueList(counterValues, composer14, 0);
                     // The start time is formatted from sessionStartMs and drawn below the counters with
                     // 6 of top padding in the secondary colour.
                     String startText = "Начало ".concat(StatusComponents.formatTime(((Counters) state.getValue()).sessionStartMs));
