@@ -664,9 +664,9 @@ public abstract class ContentKind {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(setModifier, composer, columnMaterialized);
-            Modifier iconSize = foundation.layout.SizeKt.size(modifierCompanion, 64);
+            Modifier circleSize = foundation.layout.SizeKt.size(modifierCompanion, 64);
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-            Modifier iconBackground = foundation.BackgroundKt.background(iconSize, ColorScheme.primaryContainer(composer.consume(localColorScheme)), foundation.shape.RoundedCornerShapeKt.CircleShape);
+            Modifier iconBackground = foundation.BackgroundKt.background(circleSize, ColorScheme.primaryContainer(composer.consume(localColorScheme)), foundation.shape.RoundedCornerShapeKt.CircleShape);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
