@@ -94,8 +94,8 @@ public abstract class ContentKind {
      */
     public static final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss", Locale.ROOT);
     /**
-     * This corner radius of 12 is shared by ClickableCard, SectionWithContent and ToneCard so the
-     * cards match.
+     * This corner radius of 12 is shared by ClickableCard, SectionWithContent, ToneCard and
+     * ScanUiHelpers.showRecordCard so the cards match.
      */
     public static final RoundedCornerShape roundedShape = foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(12);
 
