@@ -998,7 +998,8 @@ public abstract class ScanUiHelpers {
             Function2 effect = (Function2) remembered4;
             composer.endReplaceGroup();
             // The reload counter's value is the effect key, so incrementing it restarts the
-            // effect. A new context instance also recreates the effect.
+            // effect. A new context instance rebuilds the remembered block, which runs from the next key
+            // change.
             EffectsKt.LaunchedEffect(reloadKey, effect, runtime.Composer.real(composer), 0);
             app.nav.ScreenScaffold.screen(runtime.ComposableLambdas.remember(-1002835673,
                     new DiagnosticsScreen(context, dialogState, lastEvent, fixturesState, reloadState), composer), composer, 6);
