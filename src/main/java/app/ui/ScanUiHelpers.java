@@ -484,8 +484,7 @@ public abstract class ScanUiHelpers {
                 } else {
                     items = ArraysKt.asList(objects);
                 }
-                int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
-                ArrayList texts = new ArrayList<>(capacity);
+                ArrayList texts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (Object item : items) {
                     String itemText;
                     if (item == null || (itemText = item.toString()) == null) {
