@@ -1035,9 +1035,9 @@ public abstract class ScanUiHelpers {
                     }
                     Function0 onDismiss = (Function0) remembered8;
                     composer.endReplaceGroup();
-                    FixtureFormContent formContent = new FixtureFormContent(context, lastEvent, labelState, commentState, productState,
-                            dialogState, reloadState);
-                    AndroidAlertDialog_androidKt.AlertDialog(onDismiss, runtime.ComposableLambdas.remember(1621680782, formContent, composer), null,
+                    AndroidAlertDialog_androidKt.AlertDialog(onDismiss, runtime.ComposableLambdas.remember(1621680782,
+                            new FixtureFormContent(context, lastEvent, labelState, commentState, productState, dialogState, reloadState),
+                            composer), null,
                             runtime.ComposableLambdas.remember(-428728116, new DialogContent(0, dialogState), composer), null,
                             LabelComposableKeys.saveSampleTitle,
                             runtime.ComposableLambdas.remember(-1356857815, new ProfileEditor(lastEvent, labelState, productState, commentState), composer),
