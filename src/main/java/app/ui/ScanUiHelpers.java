@@ -1662,13 +1662,12 @@ public abstract class ScanUiHelpers {
                 itemScope.maxHeightState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
                 Object referentialPolicy = SnapshotStateKt.referentialEqualityPolicy();
                 foundation.lazy.StateReader reader = new foundation.lazy.StateReader(2, contentState);
-                Class<State> valueClass = State.class;
                 runtime.DerivedState contentDerived = new runtime.DerivedState(reader, referentialPolicy);
                 foundation.lazy.ProviderLambda providerLambda = new foundation.lazy.ProviderLambda(contentDerived, state, itemScope, 4);
                 runtime.DerivedState providerDerived = new runtime.DerivedState(providerLambda, referentialPolicy);
                 // The remembered provider is a property reference to the derived state's value, so
                 // each read yields the current provider.
-                rememberedProvider = new ProviderReference(0, 2, valueClass, providerDerived, "value", "getValue()Ljava/lang/Object;");
+                rememberedProvider = new ProviderReference(0, 2, State.class, providerDerived, "value", "getValue()Ljava/lang/Object;");
                 composer.updateRememberedValue(rememberedProvider);
             }
             KProperty0 itemProvider = (KProperty0) rememberedProvider;
