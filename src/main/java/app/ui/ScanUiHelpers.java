@@ -119,7 +119,6 @@ import viewinput.Coordinator;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import semantics.SemanticsUtils;
 import text.TextRanges;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.text.TextStyle;
@@ -1121,11 +1120,10 @@ public abstract class ScanUiHelpers {
         } else {
             Modifier clickable = foundation.ClickableKt.clickable$default(
                     foundation.layout.SizeKt.FillWholeMaxWidth, false, null, onClick, 7);
-            RoundedCornerShape shape = app.diagnostics2.ContentKind.roundedShape;
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(colorsKey)), composer);
             BorderStroke border = foundation.BorderStrokeKt.BorderStroke(1, Ui.outline(composer.consume(colorsKey)));
-            MaterialComponents.Card(clickable, shape, colors, MaterialComponents.cardElevation(0, 62), border,
+            MaterialComponents.Card(clickable, app.diagnostics2.ContentKind.roundedShape, colors, MaterialComponents.cardElevation(0, 62), border,
                     runtime.ComposableLambdas.remember(972451694, new app.diagnostics2.SectionRenderer(5, journalRow), composer), composer, 196656);
         }
         RestartScope scope = composer.endRestartGroup();
