@@ -230,11 +230,11 @@ public final class SectionRenderer implements Function3 {
                         } else {
                             kindLabel = "совпадает";
                         }
-                        Modifier rowModifier = foundation.layout.PaddingKt.padding$default(modifierCompanion, 0.0F, 3, 1);
+                        Modifier segmentModifier = foundation.layout.PaddingKt.padding$default(modifierCompanion, 0.0F, 3, 1);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime.Composer.real(composer), 0);
                         int hash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, segmentModifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
