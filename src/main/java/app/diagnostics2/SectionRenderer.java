@@ -100,8 +100,8 @@ public final class SectionRenderer implements Function3 {
     }
 
     /**
-     * p1 is the receiver scope of the section, p2 the runtime.Composer, and p3 a Number carrying
-     * change flags. Every branch returns Unit.INSTANCE.
+     * p1 is the receiver scope of the section, p2 the composer (runtime.Composer.of wraps it), and
+     * p3 a Number carrying change flags. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
