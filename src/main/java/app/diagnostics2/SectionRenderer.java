@@ -536,8 +536,7 @@ public final class SectionRenderer implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The payload must be a String. It is passed to LabelledContent with the flag
-                    // 1.
+                    // The payload must be a String. It is passed to LabelledContent as kind 1.
                     SelectionContainerKt.SelectionContainer(null, runtime.ComposableLambdas.remember(-964583495, new LabelledContent((String) this.payload, 1), composer), composer,
                             48, 1);
                 }
