@@ -301,7 +301,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     + warnings + " \u00b7 \u043e\u0448\u0438\u0431\u043e\u043a " + failures, null,
                                     "\u0420\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442", null, composer, 24576, 40);
                             StatusComponents.SectionWithContent("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0438", null, null, null,
-                                    runtime.ComposableLambdas.remember(2071582194, new SectionContent(1, checks), composer), composer, 24582, 14);
+                                    runtime.ComposableLambdas.remember(2071582194, new SectionRenderer(1, checks), composer), composer, 24582, 14);
                         }
                     }
                     return Unit.INSTANCE;
@@ -685,7 +685,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // Notification permission can only be requested at runtime from API 33
                         if (!notificationsAllowed && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) fourth;
-                            StatusComponents.ButtonRow(runtime.ComposableLambdas.remember(-518151614, new SectionContent(6, launcher), composer),
+                            StatusComponents.ButtonRow(runtime.ComposableLambdas.remember(-518151614, new SectionRenderer(6, launcher), composer),
                                     composer, 6);
                         }
                         composer.endReplaceGroup();
