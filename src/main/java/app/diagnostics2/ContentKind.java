@@ -1164,7 +1164,7 @@ public abstract class ContentKind {
     }
 
     /**
-     * A full-width card whose SectionContent shows the title, subtitle, trailing and content.
+     * A full-width card whose DiagnosticsContent (kind 0) shows the title, subtitle, trailing and content.
      * Defaults bits 1, 2 and 8 make title, subtitle and trailing null.
      */
     public static final void SectionWithContent(String title, String subtitle, Modifier modifier, Function3 trailing, Function3 content, runtime.Composer composer, int changed, int defaults) {
@@ -1227,7 +1227,7 @@ public abstract class ContentKind {
             CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(localColorScheme)), composer);
             BorderStroke border = foundation.BorderStrokeKt.BorderStroke(1, ColorScheme.outlineVariant(composer.consume(localColorScheme)));
             CardElevation elevation = MaterialComponents.cardElevation(0, 62);
-            runtime.ComposableLambdaImpl cardContent = runtime.ComposableLambdas.remember(1324476151, new SectionContent(actualTitle, content, actualTrailing, actualSubtitle), composer);
+            runtime.ComposableLambdaImpl cardContent = runtime.ComposableLambdas.remember(1324476151, new DiagnosticsContent(actualTitle, content, actualTrailing, actualSubtitle), composer);
             // The card is laid out with fillWidth rather than the passed modifier.
             MaterialComponents.Card(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196656);
             actualModifier = modifierCompanion;

@@ -161,8 +161,3 @@ class ToneCardContent(tone: StatusLevel, details: String?, text: String?, hint: 
             }
         }
     })
-
-/** A titled block of DiagnosticsContent (kind 0). */
-class SectionContent private constructor(private val target: Function3<Any?, Any?, Any?, Any?>) : Function3<Any?, Any?, Any?, Any?> by target {
-    constructor(title: String?, content: Function3<*, *, *, *>?, trailing: Function3<*, *, *, *>?, subtitle: String?) : this(DiagnosticsContent(title, subtitle, content, trailing, 0))
-}
