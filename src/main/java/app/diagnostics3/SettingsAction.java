@@ -47,9 +47,8 @@ public final class SettingsAction implements Function0<Object> {
                     // Reset the wizard state
                     ScannerDiagnostics.deviceStore.getClass();
                     MutableStateFlow wizardFlow = DeviceTracker.wizardState;
-                    WizardState defaultState = new WizardState(null, 127);
                     wizardFlow.getClass();
-                    wizardFlow.setValue(defaultState);
+                    wizardFlow.setValue(new WizardState(null, 127));
                     DeviceTracker.detectVendor(context);
                     break;
 
