@@ -85,9 +85,8 @@ public final class ActionCallbacks implements Function0<Object> {
                     MutableStateFlow stateFlow = KeyboardDiagnostics.mutableState;
                     // Replaces the keyboard state with a fresh default instance rather than
                     // editing the current one.
-                    KeyboardState keyboardState = new KeyboardState();
                     stateFlow.getClass();
-                    stateFlow.setValue(keyboardState);
+                    stateFlow.setValue(new KeyboardState());
                     return Unit.INSTANCE;
                 }
             case 7:
