@@ -162,9 +162,8 @@ public final class ActionCallbacks implements Function0<Object> {
                     ScannerDiagnostics.compareStore.getClass();
                     MutableStateFlow stateFlow = CompareStore.mutableState;
                     // All four fields set to null, discarding both captures at once.
-                    CompareState compareState = new CompareState(null, null, null, null);
                     stateFlow.getClass();
-                    stateFlow.setValue(compareState);
+                    stateFlow.setValue(new CompareState(null, null, null, null));
                     return Unit.INSTANCE;
                 }
             case 17:
