@@ -172,12 +172,10 @@ public final class ActionCallbacks implements Function0<Object> {
                     MutableStateFlow stateFlow = BarcodeCatalog.mutableState;
                     // Two writes in order; only the second, (2, true), remains as the current
                     // value.
-                    ControlLabelsState resetState = new ControlLabelsState(7, false);
                     stateFlow.getClass();
-                    stateFlow.setValue(resetState);
-                    ControlLabelsState startState = new ControlLabelsState(2, true);
+                    stateFlow.setValue(new ControlLabelsState(7, false));
                     stateFlow.getClass();
-                    stateFlow.setValue(startState);
+                    stateFlow.setValue(new ControlLabelsState(2, true));
                     return Unit.INSTANCE;
                 }
             default:
