@@ -67,9 +67,8 @@ public final class JournalActions implements Function0<Object> {
                     scans.setValue(EmptyList.INSTANCE);
                     EventHub.lastEvent.setValue(null);
                     MutableStateFlow stats = EventHub.countersState;
-                    Counters freshStats = new Counters();
                     stats.getClass();
-                    stats.setValue(freshStats);
+                    stats.setValue(new Counters());
                     EventHub.eventCounter = 0;
                     EventHub.lastBroadcastMs = null;
                     EventHub.lastPayloadBySource.clear();
