@@ -144,8 +144,7 @@ public final class JournalActions implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             default: {
-                ReportOptions options = new ReportOptions(2, Screens.selectionOf(busyState));
-                String report = ReportBuilder.buildTextReport(context, options);
+                String report = ReportBuilder.buildTextReport(context, new ReportOptions(2, Screens.selectionOf(busyState)));
                 textState.setValue(report);
                 return Unit.INSTANCE;
             }
