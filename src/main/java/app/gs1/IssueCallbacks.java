@@ -114,8 +114,7 @@ public final class IssueCallbacks implements Function1 {
                 }
                 String hex = m.getGroupValues().get(2);
                 CharsKt.checkRadix(16);
-                int code = Integer.parseInt(hex, 16);
-                return String.valueOf((char) code);
+                return String.valueOf((char) Integer.parseInt(hex, 16));
             case 5:
                 RawField rawField = (RawField) obj;
                 Intrinsics.checkNotNullParameter(rawField, "it");
