@@ -15,7 +15,7 @@ import material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import android.content.Context;
 import app.diagnostics2.StatusComponents;
-import app.report.ComposeHelpers;
+import app.ui.Screens;
 import support.HashHelper;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -132,7 +132,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     }
                     runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     MutableState composeState = this.state;
-                    boolean checked = ComposeHelpers.isChecked(composeState);
+                    boolean checked = Screens.selectionOf(composeState);
                     composer.startReplaceGroup(-74049632);
                     Object rememberedValue = composer.rememberedValue();
                     // Created once and never rekeyed. It captures only composeState, which is the

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import app.fixtures.SettingsStore;
-import app.report.ComposeHelpers;
+import app.ui.Screens;
 import app.report.ReportBuilder;
 import app.report.ReportOptions;
 import androidx.compose.runtime.MutableState;
@@ -40,12 +40,12 @@ public final class ReportExportAction implements Function0<Object> {
                     context = this.context;
                     // The switch state read from state is passed into the snapshot, so it decides
                     // what the report contains.
-                    ReportBuilder.shareReport(context, ReportBuilder.writeReport(context, textFileName, ReportBuilder.buildTextReport(context, new ReportOptions(0b110, ComposeHelpers.isChecked(this.state)))), "text/plain", "Отчёт Зентиро:Помощник ТСД");
+                    ReportBuilder.shareReport(context, ReportBuilder.writeReport(context, textFileName, ReportBuilder.buildTextReport(context, new ReportOptions(0b110, Screens.selectionOf(this.state)))), "text/plain", "Отчёт Зентиро:Помощник ТСД");
                     return Unit.INSTANCE;
                 case 1:
                     String jsonFileName = "Zentiro_TSD_Helper_report_" + ReportBuilder.timestamp() + ".json";
                     context = this.context;
-                    ReportBuilder.shareReport(context, ReportBuilder.writeReport(context, jsonFileName, ReportBuilder.buildJsonReport(context, new ReportOptions(0b110, ComposeHelpers.isChecked(this.state))).toString(2)), "application/json", "Отчёт Зентиро (JSON)");
+                    ReportBuilder.shareReport(context, ReportBuilder.writeReport(context, jsonFileName, ReportBuilder.buildJsonReport(context, new ReportOptions(0b110, Screens.selectionOf(this.state))).toString(2)), "application/json", "Отчёт Зентиро (JSON)");
                     return Unit.INSTANCE;
                 default:
                     SharedPreferences sharedPreferences = SettingsStore.prefs;
