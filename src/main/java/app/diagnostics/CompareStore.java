@@ -61,7 +61,6 @@ public final class CompareStore {
             }
         }
         // Mask 7 keeps first, second and capturing, and replaces only diff.
-        compareStateCopy = CompareState.copy(compareStateCopy, null, null, null, diff, 7);
-        mutableState.setValue(compareStateCopy);
+        mutableState.setValue(CompareState.copy(compareStateCopy, null, null, null, diff, 7));
     }
 }
