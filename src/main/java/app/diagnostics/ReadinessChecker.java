@@ -201,8 +201,7 @@ public abstract class ReadinessChecker {
         } else if (!matrixEvents.isEmpty()) {
             // Matrix scans exist, but none is FULL or in a known problem state, so the summary of
             // the first matrix event in list order is shown.
-            Inspection inspection = CollectionsKt.first(matrixEvents).inspection;
-            matrixResult = new CheckItem(warn, "DataMatrix получен с замечаниями", inspection.completenessText);
+            matrixResult = new CheckItem(warn, "DataMatrix получен с замечаниями", CollectionsKt.first(matrixEvents).inspection.completenessText);
         } else {
             matrixResult = new CheckItem(neutral, "DataMatrix ещё не проверялся", "Считайте код маркировки (DataMatrix).");
         }
