@@ -2,8 +2,8 @@ package app.report;
 
 /**
  * Options of a report: full strings and serials (unmasked), the app log, and how many recent events
- * it lists. Built as (defaultsMask, unmasked): bits 1, 2 and 4 take the defaults of unmasked
- * (false), includeLog (true) and eventLimit (50).
+ * it lists. Built as (defaultsMask, unmasked): bit 1 takes the default of unmasked (false);
+ * includeLog is always true and eventLimit always 50.
  */
 public class ReportOptions {
     public final boolean unmasked;
