@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Compose glue gathered under this name (without the changed flags): collectAsState,
- * rememberScrollState, horizontalScroll, background, the precondition failures, the main frame's
- * NavHost and footer colour, and LazyColumn.
+ * Compose glue gathered under this name: collectAsState and rememberScrollState (without the
+ * changed flags), horizontalScroll, background, LazySaveableStateHolderProvider, the precondition
+ * failures, the main frame's NavHost and footer colour, and LazyColumn.
  */
 public final class ScaffoldComponent {
     private ScaffoldComponent() {
