@@ -69,10 +69,9 @@ public abstract class ScannerProfiles {
             // undersized set still grows.
             size = profileFieldNames.size() * 2;
         }
-        int capacity = MapsKt.mapCapacity(size);
         // Insertion order is kept. Profile field names come before the generic fallbacks, and a
         // name present in both, such as "data" or "value", keeps its earlier position.
-        LinkedHashSet<String> dataKeySet = new LinkedHashSet(capacity);
+        LinkedHashSet<String> dataKeySet = new LinkedHashSet(MapsKt.mapCapacity(size));
         dataKeySet.addAll(profileFieldNames);
         CollectionsKt.addAll(dataKeySet, fallbackNames);
         dataKeys = dataKeySet;
