@@ -209,7 +209,6 @@ public final class SectionRenderer implements Function3 {
                         // Ordinal 0 maps to ok, 1 to warn, and every other ordinal to fail. So
                         // kinds 2 and 3 share the fail colour.
                         long color = ordinal != 0 ? ordinal != 1 ? failColor : warnColor : okColor;
-                        SegmentType segmentKind = segment.type;
                         String kindLabel;
                         // Ordinal 0 gives "совпадает", 1 "изменено", 2 "только в A" and 3 "только
                         // в B". Any ordinal above 3 throws NoWhenBranchMatchedException, so a new SegmentType constant
@@ -272,7 +271,7 @@ public final class SectionRenderer implements Function3 {
                         String textB = segment.textB;
                         // The B line is skipped for SAME segments and for an empty textB. A
                         // matching segment therefore shows only its A text.
-                        if (textB.length() > 0 && segmentKind != SegmentType.SAME) {
+                        if (textB.length() > 0 && segment.type != SegmentType.SAME) {
                             TextKt.Text("B: ".concat(StringsKt.take(ControlChars.replaceControlWithSymbols(textB), 200)), null, 0L, 0L,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.codeStyle,
                                     composer, 0, 1572864, 65534);
