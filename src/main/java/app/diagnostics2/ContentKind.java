@@ -773,7 +773,7 @@ public abstract class ContentKind {
             composer.startReplaceGroup(1253595649);
             if (actualCaption != null) {
                 TextStyle captionStyle = Typography.bodySmall(composer.consume(localTypography));
-                // dirty >> 9 moves caption's slot from 0xc00 down to slot 0, so 2048 becomes 4.
+                // dirty >> 9 moves caption's slot from 0x1c00 down to slot 0, so 2048 becomes 4.
                 TextKt.Text(actualCaption, null, ColorScheme.onSurfaceVariant(composer.consume(localColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                         composer, dirty >> 9 & 0xe, 0, 65530);
             }
