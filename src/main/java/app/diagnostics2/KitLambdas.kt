@@ -1,6 +1,6 @@
 // The kit's lambdas under the names ContentKind builds them by: restart blocks, which run a kit
 // composable again with the caller's arguments and flags, and the content of its cards, buttons
-// and selectable texts.
+// and collapsible sections.
 package app.diagnostics2
 
 import androidx.compose.foundation.layout.Column
