@@ -119,7 +119,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 } else {
                     Character ch = ((CompareState) state.getValue()).capturing;
                     // While scan A is awaited, the chip becomes a waiting action chip. Otherwise a
-                    // selectable "read A" chip is shown.
+                    // filled "read A" chip is shown.
                     if (ch != null && ch.charValue() == 'A') {
                         // Each branch opens its own outer group with a distinct key. Switching
                         // between waiting and idle then swaps the slot contents, so the remembered
