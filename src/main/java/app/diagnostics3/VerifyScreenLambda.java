@@ -40,8 +40,8 @@ import ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 
 /*
- * Составные лямбды экрана сравнения двух сканов и разбора введённого текста;
- * вариант выбирается по kind.
+ * Составные лямбды экрана сравнения двух сканов, разбора введённого текста и кнопки запуска
+ * серии; вариант выбирается по kind.
  */
 public final class VerifyScreenLambda implements Function3<Object, Object, Object, Object> {
     /**
