@@ -31,8 +31,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import pro.syririx.tsdhelper.R;
 /**
- * Composable body with three layouts picked by mode. Each mode casts receiver to a different scope
- * type, so an instance must only be invoked where that mode's scope is passed.
+ * Composable body with three layouts picked by mode. Modes 0 and 2 cast receiver to RowScope, so
+ * such an instance must only be invoked where a RowScope is passed.
  */
 public final class ReportActionsLambda implements Function3<Object, Object, Object, Object> {
     public final int mode;
