@@ -131,8 +131,8 @@ public final class ScanScreenContent implements Function3 {
                     TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             Typography.titleMedium(composer.consume(localTypography)), composer, 0, 0, 65534);
                     String subtitle;
-                    // When listening, background picks the wording. When not listening, error
-                    // wins, and the settings hint is used only if it is null; an empty error
+                    // When listening, foregroundService picks the wording. When not listening,
+                    // error wins, and the settings hint is used only if it is null; an empty error
                     // is shown as it is.
                     if (((ListenerState) listenerState.getValue()).listening) {
                         if (((ListenerState) listenerState.getValue()).foregroundService) {
