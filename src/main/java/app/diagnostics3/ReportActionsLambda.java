@@ -173,7 +173,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     Object empty = Composer.Companion.getEmpty();
                     MutableState composeState = this.state;
                     if (changed || rememberedValue == empty) {
-                        // Mode 3 of JournalActions backs the "show" button.
+                        // Kind 3 of JournalActions backs the "show" button.
                         rememberedValue = new JournalActions(context, composeState, ready, 3);
                         composer.updateRememberedValue(rememberedValue);
                     }
