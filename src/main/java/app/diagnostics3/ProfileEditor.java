@@ -27,7 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Shows a column with a hint about the last scan and three text fields. The fields are bound to
  * labelState, productState and commentState. Each field writes back through a StateSetterLambda
- * (kind 1, 2 or 3) bound to its own state.
+ * (branch 1, 2 or 3) bound to its own state.
  */
 public final class ProfileEditor implements Function2<Object, Object, Object> {
 
