@@ -383,8 +383,6 @@ public abstract class ScanUiHelpers {
                 targetList.add(new app.scanner.RawField(path, app.scanner.FieldKind.NULL, null, null, "null", null, 40));
                 continue;
             }
-            // The String check must come before the CharSequence branch below. Otherwise plain
-            // strings would be labelled by their class name instead of "String".
             app.scanner.FieldKind stringKind = app.scanner.FieldKind.STRING;
             if (value instanceof String) {
                 String text = (String) value;
