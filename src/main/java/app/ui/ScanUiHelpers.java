@@ -942,7 +942,7 @@ public abstract class ScanUiHelpers {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On invalidation, the scope reruns this function with the same event, nav, flag and
-            // original change bits.
+            // original change bits plus the force bit 1.
             scope.updateBlock = new app.diagnostics2.EventDetailsRestarter(scanEvent, nav, showFooter, changed);
         }
     }
