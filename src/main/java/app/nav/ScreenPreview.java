@@ -27,14 +27,14 @@ public final class ScreenPreview implements Function2<Object, Object, Object> {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Composer composer = Composer.of(composerArg);
-        // Kind 0 restarts AppNavKt.showMain; every other kind, not just 1, restarts ScanContent. The
-        // invoke-time changedArg is ignored in favour of the stored flags.
+        // Kind 0 restarts AppNavKt.showMain; every other kind, not just 1, restarts
+        // showParseSection. The invoke-time changedArg is ignored in favour of the stored flags.
         switch (kind) {
             case 0:
                 AppNavKt.showMain(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
                 return Unit.INSTANCE;
             default:
-                ScanUiHelpers.ScanContent(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
+                ScanUiHelpers.showParseSection(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
                 return Unit.INSTANCE;
         }
     }

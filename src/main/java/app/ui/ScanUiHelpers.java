@@ -1810,12 +1810,6 @@ public abstract class ScanUiHelpers {
         }
     }
 
-    // The screens under the names and composer types their callers use.
-
-    public static final void ScanContent(int changed, androidx.compose.runtime.Composer composer) {
-        showParseSection(changed, runtime.Composer.of(composer));
-    }
-
     /**
      * addDestination under the name the navigation graph calls, on the library's own builder
      * (NavGraphBuilderKt.composable): bit 2 of mask means no arguments.
