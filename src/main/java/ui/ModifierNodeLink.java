@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Stands for androidx.compose.ui.Modifier.Node, whose node, isAttached, kindSet,
- * aggregateChildKindSet and child are read here as fields (the real ones are internal).
+ * aggregateChildKindSet and child are read here as fields (the last three are internal).
  */
 public abstract class ModifierNodeLink extends Modifier.Node {
     public ModifierNodeLink node;
