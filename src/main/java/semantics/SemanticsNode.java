@@ -6,9 +6,9 @@ import ui.ModifierNodeLink;
 import viewinput.Coordinator;
 
 /**
- * Stands for androidx.compose.ui.semantics.SemanticsNode (final; its children, coordinator and
- * bounds are internal). Only its configuration is held here: the internal members that the walks
- * call cannot be reached, and say so.
+ * Stands for androidx.compose.ui.semantics.SemanticsNode (final; its children and coordinator are
+ * internal). Only its configuration is held here, so the members that the walks call cannot be
+ * reached, and say so.
  */
 public final class SemanticsNode {
     public final SemanticsConfig config;
