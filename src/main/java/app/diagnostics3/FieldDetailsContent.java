@@ -140,7 +140,7 @@ public final class FieldDetailsContent implements Function3 {
                 // is NEUTRAL with no suffix.
                 boolean isSelectedField = Intrinsics.areEqual(field.name, selectedName);
                 String selectedSuffix = isSelectedField ? " · выбрано" : "";
-                StatusComponents.ToneLabeledText(level, HashHelper.appendAndBuild(new StringBuilder(), field.summary, selectedSuffix), null, composer, 0, 4);
+                StatusComponents.ToneLabeledText(level, HashHelper.appendAndBuild(new StringBuilder(), field.typeLabel, selectedSuffix), null, composer, 0, 4);
                 composer.endNode();
 
                 composer.startReplaceGroup(1763225832);

@@ -9,7 +9,7 @@ public final class RawField {
     public final String typeName;
     public final String error;
     // The type line the event details read.
-    public final String summary;
+    public final String typeLabel;
 
     /** A field rebuilt from the journal, where every part is stored. */
     public RawField(String name, FieldKind kind, String value, byte[] bytes, String typeName, String error) {
@@ -24,6 +24,6 @@ public final class RawField {
         this.bytes = (mask & 8) != 0 ? null : bytes;
         this.typeName = (mask & 16) != 0 ? null : typeName;
         this.error = (mask & 32) != 0 ? null : error;
-        this.summary = this.typeName != null ? this.typeName : String.valueOf(kind);
+        this.typeLabel = this.typeName != null ? this.typeName : String.valueOf(kind);
     }
 }
