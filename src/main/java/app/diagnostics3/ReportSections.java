@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import runtime.Composer;
-import app.ui.ScanUiHelpers;
+import app.report.ReportBuilder;
 import text.StringConcat;
 import material3.TextKt;
 
@@ -69,13 +69,13 @@ public final class ReportSections implements Function3<Object, Object, Object, O
                 // whether a field is null or not.
                 composer.startReplaceGroup(60092213);
                 if (inspection.gtin != null) {
-                    StatusComponents.StatusRow("GTIN", inspection.gtin, true, "Контрольная цифра: ".concat(ScanUiHelpers.describeMatchState(inspection.gtinCheck)), composer, 390, 0);
+                    StatusComponents.StatusRow("GTIN", inspection.gtin, true, "Контрольная цифра: ".concat(ReportBuilder.verdictLabel(inspection.gtinCheck)), composer, 390, 0);
                 }
 
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(60096405);
                 if (inspection.sscc != null) {
-                    StatusComponents.StatusRow("SSCC", inspection.sscc, true, "Контрольная цифра: ".concat(ScanUiHelpers.describeMatchState(inspection.ssccCheck)), composer, 390, 0);
+                    StatusComponents.StatusRow("SSCC", inspection.sscc, true, "Контрольная цифра: ".concat(ReportBuilder.verdictLabel(inspection.ssccCheck)), composer, 390, 0);
                 }
 
                 composer.endReplaceGroup();

@@ -76,7 +76,6 @@ import app.diagnostics3.ScanLoopEffect;
 import app.diagnostics3.ProductDetailScreen;
 import app.diagnostics3.StateSetterLambda;
 
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -2079,29 +2078,6 @@ public abstract class ScanUiHelpers {
         } else if (unit.ConstraintsUtil.maxWidth(constraints) == Integer.MAX_VALUE) {
             throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
         }
-    }
-
-    /**
-     * Maps by ordinal. Reordering the CheckStatus constants changes the labels, and a new constant
-     * throws until it gets a branch.
-     */
-    public static final String describeMatchState(app.gs1.CheckStatus checkStatus) {
-        Intrinsics.checkNotNullParameter(checkStatus, "c");
-        int ordinal = checkStatus.ordinal();
-        String text;
-        if (ordinal != 0) {
-            if (ordinal != 1) {
-                if (ordinal != 2) {
-                    throw new NoWhenBranchMatchedException();
-                }
-                text = "не применима";
-            } else {
-                text = "не совпала";
-            }
-        } else {
-            text = "совпала";
-        }
-        return text;
     }
 
     /**
