@@ -218,9 +218,8 @@ public abstract class ContentKind {
             composer.skipToGroupEnd();
         } else {
             Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
-            float topPadding;
-            float spacing = topPadding = 8;
-            Modifier modifier = foundation.layout.PaddingKt.padding$default(fillWidth, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            float spacing = 8;
+            Modifier modifier = foundation.layout.PaddingKt.padding$default(fillWidth, 0.0F, spacing, 0.0F, 0.0F, 13);
             foundation.layout.SpacedBy arrangement = new foundation.layout.SpacedBy(spacing);
             // This moves content's slot 0 up to slot 3, and the shift by 6 at the content call moves
             // it down again into slot 1. For example, 4 becomes 0x800 and then 0x20.
