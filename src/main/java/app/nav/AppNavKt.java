@@ -74,7 +74,7 @@ public abstract class AppNavKt {
             NavHostController navController = (NavHostController) runtime.RememberSaveableKt.rememberSaveable(inputs, saver, (Function0) init, composer, 0, 4);
             // collectAsState starts from null, so the first frame may have no back stack entry. In
             // that case the route falls back to "home".
-            NavBackStackEntry entry = (NavBackStackEntry) SnapshotStateKt.collectAsState(navController.getCurrentBackStackEntryFlow(), null, null, composer, 48, 2).getValue();
+            NavBackStackEntry entry = SnapshotStateKt.collectAsState(navController.getCurrentBackStackEntryFlow(), null, null, composer, 48, 2).getValue();
             NavDestination destination = entry != null ? entry.getDestination() : null;
             String route = destination != null ? destination.getRoute() : null;
             if (route == null) {
