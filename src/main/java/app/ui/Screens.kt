@@ -207,12 +207,11 @@ object Screens {
     }
 
     /** The installed apps that can be launched, likely MS apps first (InfoBasePriorityComparator). */
-    @Suppress("UNCHECKED_CAST")
     private fun launchableApps(context: Context): List<InstalledApp> =
         context.packageManager.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)
             .mapNotNull { DeviceInfoProvider.findInstalledApp(context, it.activityInfo.packageName) }
             .distinctBy { it.packageName }
-            .sortedWith(InfoBasePriorityComparator() as Comparator<InstalledApp>)
+            .sortedWith(InfoBasePriorityComparator())
 
     /** The "on" state of a check box or switch (a Boolean state). */
     @JvmStatic
