@@ -78,7 +78,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * default replaces it before use. (ResourceIcon's tint and ToneColoredText's text get the value 2
  * pattern, 16, instead, which is cleared once the default is read.) The body is skipped only when
  * bit 0 is clear, every tested slot
- * holds the value 2 pattern and composer.getSkipping() is true. Every composer.startReusableNode() is matched by a
+ * holds the value 2 or 3 pattern and composer.getSkipping() is true. Every composer.startReusableNode() is matched by a
  * composer.endNode(), and every composer.startReplaceGroup(...) by a composer.endReplaceGroup(), innermost first; adding or
  * removing a layout level means keeping those pairs balanced.
  */
