@@ -20,7 +20,10 @@ import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
-/* Составные лямбды раздела выбора приложения МС; вариант выбирается по kind. */
+/*
+ * Составные лямбды кнопок экрана «Устройство» и раздела выбора приложения МС; вариант
+ * выбирается по kind.
+ */
 public final class SettingsPanelLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Selects the variant: 0 is the refresh and Android settings row, 1 the open and choose row,
