@@ -716,9 +716,9 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                     } else {
                         StatusComponents.CaptionText("\u0427\u0442\u043e \u043f\u0440\u043e\u0432\u0435\u0440\u044f\u043b\u0438, \u0447\u0442\u043e \u0440\u0430\u0431\u043e\u0442\u0430\u0435\u0442, \u0447\u0442\u043e \u043d\u0435\u0442 \u0438 \u0447\u0442\u043e \u0438\u0437\u043c\u0435\u043d\u0438\u0442\u044c - \u0432 \u043e\u0434\u043d\u043e\u043c \u0442\u0435\u043a\u0441\u0442\u043e\u0432\u043e\u043c \u0444\u0430\u0439\u043b\u0435.",
                                 null, composer, 6);
-                        // In the default case, first is the context, second the full-strings switch,
-                        // third the report text and fourth the manager. The report actions come
-                        // before the share actions.
+                        // In the default case, first is the context, second the full-strings
+                        // check box, third the report text and fourth the manager. The report
+                        // actions come before the share actions.
                         MutableState reportTextState = (MutableState) third;
                         Context context = (Context) first;
                         MutableState fullStringsState = (MutableState) second;

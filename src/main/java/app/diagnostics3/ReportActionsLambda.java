@@ -108,7 +108,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                 } else {
                     StatusComponents.CaptionText("Пакет ZIP: отчёт TXT и JSON, журнал приложения, события журнала (CSV), проверка приложения, проверка соединения, образцы. Пароли не включаются. Отправка - только вашим действием через меню «Поделиться».",
                             null, composer, 6);
-                    // Row holding the switch and its label
+                    // Row holding the check box and its label
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     Modifier modifierCompanion = Modifier.Companion;
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, runtime.Composer.real(composer), 48);

@@ -38,7 +38,7 @@ public final class ReportExportAction implements Function0<Object> {
                     // overwriting each other.
                     String textFileName = "Zentiro_TSD_Helper_report_" + ReportBuilder.timestamp() + ".txt";
                     context = this.context;
-                    // The switch state read from state is passed into the ReportOptions, so it
+                    // The check box state read from state is passed into the ReportOptions, so it
                     // decides what the report contains.
                     ReportBuilder.shareReport(context, ReportBuilder.writeReport(context, textFileName, ReportBuilder.buildTextReport(context, new ReportOptions(0b110, Screens.selectionOf(this.state)))), "text/plain", "Отчёт Зентиро:Помощник ТСД");
                     return Unit.INSTANCE;
