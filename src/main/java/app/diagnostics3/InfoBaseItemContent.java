@@ -39,7 +39,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 /**
- * Draws one lazy-list row for filtered[intValue]: a clickable full-width row holding a column
+ * Draws one lazy-list row for filtered[index]: a clickable full-width row holding a column
  * with the app label above its package name.
  */
 public final class InfoBaseItemContent implements Function4<Object, Object, Object, Object, Object> {
