@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextStyle;
 
 /**
- * With switchId 0, scope must be foundation.layout.RowScopeImpl.INSTANCE and the outcome tone is shown. With 1, the data and the
+ * With switchId 0, scope must be a RowScope and the outcome tone is shown. With 1, the data and the
  * optional details are shown. Any other value shows the action, data field and interval checks.
  */
 public final class ProfileSectionContent implements Function3 {
