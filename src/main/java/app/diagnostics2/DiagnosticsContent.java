@@ -523,10 +523,10 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                                     StatusComponents.SectionWithContent("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0438", null, null, null,
                                             runtime.ComposableLambdas.remember(-544793102, new ScanScreenLambda(11, wizardState), composer), composer, 24582, 14);
                                     composer.startReplaceGroup(-1600480773);
-                                    ScanEvent lastEvent = ((WizardState) wizardState.getValue()).result;
-                                    // The received-line section is shown only when there is a last
-                                    // event and its raw text is non-null.
-                                    if ((lastEvent != null ? lastEvent.raw : null) != null) {
+                                    ScanEvent result = ((WizardState) wizardState.getValue()).result;
+                                    // The received-line section is shown only when there is a
+                                    // result event and its raw text is non-null.
+                                    if ((result != null ? result.raw : null) != null) {
                                         StatusComponents.SectionWithContent("\u041f\u043e\u043b\u0443\u0447\u0435\u043d\u043d\u0430\u044f \u0441\u0442\u0440\u043e\u043a\u0430",
                                                 null, null, null, runtime.ComposableLambdas.remember(139905677, new ScanScreenLambda(12, wizardState), composer),
                                                 composer, 24582, 14);
