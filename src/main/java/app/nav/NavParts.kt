@@ -39,7 +39,10 @@ class ScrollingTextContent(modifier: Modifier?, kind: Int, text: AnnotatedString
     Text(text, app.compose.real(modifier), style = AppTheme.codeStyle)
 })
 
-/** The page that every route's screen is laid out in: a scrolling column with its sections spaced 12 apart. */
+/**
+ * The page that every route's screen but the journal's is laid out in: a scrolling column with its
+ * sections spaced 12 apart.
+ */
 object ScreenScaffold {
     @Composable
     @JvmStatic
