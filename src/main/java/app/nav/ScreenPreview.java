@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-/** Restarts one of two screens with the stored change flags. */
+/** Restarts the main frame or the parse section with the stored change flags. */
 public final class ScreenPreview implements Function2<Object, Object, Object> {
 
     public final int kind;
