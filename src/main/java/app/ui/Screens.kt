@@ -1,6 +1,6 @@
 // The route screens that RouteContent dispatches to: each collects the state its page reads,
-// launches the page's effects and lays the page out in ScreenScaffold. Only these names and their order stand
-// in ScreenDispatcher (its restart block); which route each serves is RouteContent's.
+// launches the page's effects and lays the page out in ScreenScaffold. Which route each serves is
+// RouteContent's.
 package app.ui
 
 import android.content.Context
