@@ -586,8 +586,8 @@ public abstract class ReportBuilder {
     }
 
     /**
-     * A null raw stays null, and callers supply their own placeholder. Otherwise full mode returns
-     * the text unchanged and the default mode passes it through the GS1 mask.
+     * A null raw stays null, and most callers supply their own placeholder. Otherwise full mode
+     * returns the text unchanged and the default mode passes it through the GS1 mask.
      */
     public static String sanitizeRaw(String raw, boolean unmasked) {
         if (raw == null) return null;
