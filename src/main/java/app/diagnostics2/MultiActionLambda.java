@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of AppTheme.ThemeForMode (the theme form), of ContentKind.LabeledValueList (kind
- * 0) and of ContentKind.UppercaseHeader (kind 1): recomposes it with the same value and flags.
+ * 0) and of ContentKind.UppercaseHeader (kind 1): recomposes it with the same value and flags
+ * plus the force bit 1.
  */
 public final class MultiActionLambda implements Function2 {
     public final Object value;
