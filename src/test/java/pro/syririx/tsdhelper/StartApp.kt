@@ -25,8 +25,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command (see README): `mvn -q test -Dtest=StartApp -Droute=checks/series` launches
- * MainActivity under Robolectric, reaches the route as a user does (its tab, then the cards or the
- * journal row that open it), prints the text on the screen and saves a PNG of it to
+ * MainActivity under Robolectric, reaches the route as a user does (its tab, then the cards, buttons
+ * or journal row that open it), prints the text on the screen and saves a PNG of it to
  * target/screen-<route>.png.
  */
 @RunWith(RobolectricTestRunner::class)
