@@ -66,7 +66,8 @@ public final class ReportSections implements Function3<Object, Object, Object, O
             if ((changed & 17) != 16 || !composer.getSkipping()) {
                 // Each optional row has its own start/endReplaceGroup pair with a fixed key, and the
                 // group is ended even when the row is absent. The group sequence is then the same
-                // whether a field is null or not.
+                // whether a field is null or not. The one exception is the fallback caption at the
+                // end, which has no group.
                 composer.startReplaceGroup(60092213);
                 if (inspection.gtin != null) {
                     StatusComponents.StatusRow("GTIN", inspection.gtin, true, "Контрольная цифра: ".concat(ReportBuilder.verdictLabel(inspection.gtinCheck)), composer, 390, 0);
