@@ -473,7 +473,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 } else {
                     composer10.startReplaceGroup(-917941360);
                     Object rememberedValue11 = composer10.rememberedValue();
-                    // The device fields are read once on the first pass. The detected profile, or
+                    // The profile is detected once, on the first pass. The detected profile, or
                     // null, stays in the slot for later passes.
                     if (rememberedValue11 == empty) {
                         rememberedValue11 = ScannerProfiles.detectProfile(Build.MANUFACTURER, Build.MODEL, Build.BRAND);
