@@ -6,7 +6,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Stands for material3 TopAppBar with its colours (the other arguments at their defaults). */
+/**
+ * Stands for material3 TopAppBar with its title, navigation icon and colours (the other arguments at
+ * their defaults).
+ */
 public final class AppBarKt {
     private AppBarKt() {
     }
