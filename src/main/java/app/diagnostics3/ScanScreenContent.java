@@ -43,8 +43,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import pro.syririx.tsdhelper.R;
 
 /**
- * With switchId 0, receiver must be ColumnScopeInstance.INSTANCE and the status section is drawn. With
- * any other value, receiver must be foundation.layout.RowScopeImpl.INSTANCE and the button row is drawn. In both cases changedArg carries the
+ * With switchId 0, receiver must be a ColumnScope and the status section is drawn. With
+ * any other value, receiver must be a RowScope and the button row is drawn. In both cases changedArg carries the
  * caller's change bits.
  */
 public final class ScanScreenContent implements Function3 {
