@@ -3,7 +3,7 @@
 #  1. unzip each AAR's classes.jar into target/classes (test AARs into target/test-classes);
 #  2. compile src/main/res with the AARs' res through Debian's aapt into R classes and
 #     target/resources.ap_, and point Robolectric at them;
-#  3. link the files of src/main/java, all but those that the arguments name, into target/src.
+#  3. link the files of src/main/java, all but those that its first argument lists, into target/src.
 set -euo pipefail
 cd "$(dirname "$0")"
 t=target
