@@ -98,7 +98,7 @@ internal class ProbeTask(private val rawAddress: String) {
             var overall = OK
             var hops = 0
             // At most four requests are made. hops counts only the redirects that were followed,
-            // and every other outcome leaves the loop by break.
+            // and every other outcome leaves the loop by break or return.
             while (hops < 4) {
                 val reqStart = System.currentTimeMillis()
                 val conn = (current.openConnection() as HttpURLConnection).apply {
