@@ -83,7 +83,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-// --- Section-рендереры, вынесенные из лямбд ---
+// --- Section-рендереры ---
 // kind выбирает, какую секцию рисовать; payload — её данные.
 public final class SectionRenderer implements Function3 {
     /**
