@@ -1217,7 +1217,6 @@ public abstract class ContentKind {
             if (subtitleDefault != 0) {
                 actualSubtitle = null;
             }
-            Modifier modifierCompanion = Modifier.Companion;
             if (trailingDefault != 0) {
                 actualTrailing = null;
             }
@@ -1229,7 +1228,7 @@ public abstract class ContentKind {
             runtime.ComposableLambdaImpl cardContent = runtime.ComposableLambdas.remember(1324476151, new DiagnosticsContent(actualTitle, content, actualTrailing, actualSubtitle), composer);
             // The card is laid out with fillWidth rather than the passed modifier.
             MaterialComponents.Card(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196656);
-            actualModifier = modifierCompanion;
+            actualModifier = Modifier.Companion;
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
