@@ -641,8 +641,7 @@ public abstract class ContentKind {
             Modifier modifierCompanion = Modifier.Companion;
             // The column fills the width, with 16 and 28 of padding.
             Modifier columnModifier = foundation.layout.PaddingKt.padding(foundation.layout.SizeKt.FillWholeMaxWidth, 16, 28);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, runtime.Composer.real(composer), 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), runtime.Composer.real(composer), 48);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
