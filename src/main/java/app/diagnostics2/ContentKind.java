@@ -287,8 +287,7 @@ public abstract class ContentKind {
             }
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = foundation.layout.PaddingKt.padding$default(modifierCompanion, 0.0F, 5, 1);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, runtime.Composer.real(composer), 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), runtime.Composer.real(composer), 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
