@@ -542,7 +542,6 @@ public abstract class ContentKind {
             }
             MutableState expandedState = (MutableState) cachedState;
             composer.endReplaceGroup();
-            Modifier modifierCompanion = Modifier.Companion;
             Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime.Composer.real(composer), 0);
             int columnKey = composer.getCompoundKeyHash();
@@ -598,7 +597,7 @@ public abstract class ContentKind {
             TextStyle titleStyle = Typography.titleSmall(composer.consume(TypographyKt.getLocalTypography()));
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
             long titleColor = ColorScheme.primary(composer.consume(localColorScheme));
-            Modifier titleModifier = RowScopeImpl.weight(rowScope, modifierCompanion);
+            Modifier titleModifier = RowScopeImpl.weight(rowScope, Modifier.Companion);
             TextKt.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0,
                     65528);
             // The icon resource switches with the state. Defaults 12 marks size and modifier as
