@@ -576,8 +576,7 @@ public abstract class ContentKind {
             composer.endReplaceGroup();
             Modifier headerModifier = foundation.layout.PaddingKt.padding$default(foundation.ClickableKt.clickable$default(fillWidth, false, null, onToggle,
                     7), 0.0F, 8, 1);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, runtime.Composer.real(composer), 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), runtime.Composer.real(composer), 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
