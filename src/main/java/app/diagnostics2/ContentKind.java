@@ -1258,8 +1258,7 @@ public abstract class ContentKind {
             // padding.
             Modifier padded = foundation.layout.PaddingKt.padding(foundation.BackgroundKt.background(modifier, background, foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(padding)),
                     padding, padding);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, runtime.Composer.real(composer), 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), runtime.Composer.real(composer), 48);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ui.ComposedModifierKt.materializeModifier(composer, padded);
