@@ -797,10 +797,9 @@ public abstract class ContentKind {
             String upperCase = text.toUpperCase(Locale.ROOT);
             TextStyle textStyle = Typography.labelSmall(composer.consume(TypographyKt.getLocalTypography()));
             long color = ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            Modifier modifierCompanion = Modifier.Companion;
             float startPadding;
             float topPadding = startPadding = 4;
-            TextKt.Text(upperCase, foundation.layout.PaddingKt.padding$default(modifierCompanion, startPadding, topPadding, 0.0F, 0.0F, 12), color, 0L, null, null, null,
+            TextKt.Text(upperCase, foundation.layout.PaddingKt.padding$default(Modifier.Companion, startPadding, topPadding, 0.0F, 0.0F, 12), color, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
         }
         RestartScope scope = composer.endRestartGroup();
