@@ -66,7 +66,6 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.platform.ClipboardManager;
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -149,7 +148,6 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         runtime.Updater.set(setModifier, composer, columnModifier);
-                        ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                         composer.startReplaceGroup(19185945);
                         String title = (String) first;
                         // A null title drops the whole header row, including the subtitle, the
@@ -215,7 +213,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                             SpacerKt.Spacer(foundation.layout.SizeKt.height(modifier, 8), runtime.Composer.real(composer), 0);
                         }
                         composer.endReplaceGroup();
-                        ((Function3) third).invoke(columnScope, composer, 6);
+                        ((Function3) third).invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                         composer.endNode();
                     }
                     return Unit.INSTANCE;
