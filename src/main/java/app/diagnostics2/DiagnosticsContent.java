@@ -154,8 +154,7 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         // trailing slot and the 8-unit spacer. The content in third is still
                         // rendered below.
                         if (title != null) {
-                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, runtime.Composer.real(composer), 48);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), runtime.Composer.real(composer), 48);
                             int rowKey = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ui.ComposedModifierKt.materializeModifier(composer, modifier);
