@@ -373,9 +373,8 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                     runtime.Composer composer = runtime.Composer.of(composerArg);
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         Modifier modifier = Modifier.Companion;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, runtime.Composer.real(composer), 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), runtime.Composer.real(composer), 48);
                         int rowKey = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ui.ComposedModifierKt.materializeModifier(composer, modifier);
