@@ -138,9 +138,8 @@ public final class SectionRenderer implements Function3 {
                     HashHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
                 }
                 runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                 Integer changed = 6;
-                ((runtime.ComposableLambdaImpl) this.payload).invoke(columnScope, composer, changed);
+                ((runtime.ComposableLambdaImpl) this.payload).invoke(ColumnScopeInstance.INSTANCE, composer, changed);
                 composer.endNode();
                 return Unit.INSTANCE;
             }
