@@ -575,8 +575,7 @@ public final class SectionRenderer implements Function3 {
                     // weighted column with the title, the content, and the positions.
                     for (Gs1Element element : result.elements) {
                         Modifier rowModifier = foundation.layout.PaddingKt.padding$default(modifierCompanion, 0.0F, 3, 1);
-                        Alignment.Vertical top = Alignment.Companion.getTop();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, runtime.Composer.real(composer), 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), runtime.Composer.real(composer), 48);
                         int hash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
