@@ -60,7 +60,6 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.theme.AppTheme;
 
-import androidx.compose.ui.Alignment.Horizontal;
 import ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -576,9 +575,8 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
             int flags = ((Number)flagsValue).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Section");
             if ((flags & 17) != 16 || !composer.getSkipping()) {
-               Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
                Modifier paddedModifier = foundation.layout.PaddingKt.padding$default(foundation.layout.SizeKt.FillWholeMaxWidth, 0.0F, 8, 1);
-               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, runtime.Composer.real(composer), 48);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), runtime.Composer.real(composer), 48);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
