@@ -108,8 +108,7 @@ public final class FieldDetailsContent implements Function3 {
                 runtime.Updater.set(setModifier, composer, materializedModifier);
 
                 // Row with the field name and its status
-                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, runtime.Composer.real(composer), 48);
+                MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), runtime.Composer.real(composer), 48);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ui.ComposedModifierKt.materializeModifier(composer, modifier);
