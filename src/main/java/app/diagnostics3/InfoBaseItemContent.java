@@ -69,7 +69,6 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             // index indexes filtered directly, so it must stay below the list size or get
             // throws IndexOutOfBoundsException.
             InstalledApp installedApp = this.filtered.get(index);
-            Modifier modifierCompanion = Modifier.Companion;
             Modifier fillElement = foundation.layout.SizeKt.FillWholeMaxWidth;
             composer.startReplaceGroup(-1498308357);
             // The click action is rebuilt only when installedApp or context report a change, or
@@ -115,7 +114,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime.Composer.real(composer), 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Modifier materializedColumn = ui.ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
