@@ -85,8 +85,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             composer.endReplaceGroup();
             Modifier rowModifier = foundation.layout.PaddingKt.padding$default(
                     foundation.ClickableKt.clickable$default(fillElement, false, null, onClick, 7), 0.0f, 8, 1);
-            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, runtime.Composer.real(composer), 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), runtime.Composer.real(composer), 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
