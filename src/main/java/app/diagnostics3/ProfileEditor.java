@@ -56,11 +56,10 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             runtime.Composer.of(composerArg).skipToGroupEnd();
         } else {
             foundation.layout.SpacedBy spacing = new foundation.layout.SpacedBy(8);
-            Modifier modifierCompanion = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), runtime.Composer.real(runtime.Composer.of(composerArg)), 6);
             int hash = runtime.Composer.of(composerArg).getCompoundKeyHash();
             CompositionLocalMap localMap = runtime.Composer.of(composerArg).getCurrentCompositionLocalMap();
-            Modifier materialized = ui.ComposedModifierKt.materializeModifier(runtime.Composer.of(composerArg), modifierCompanion);
+            Modifier materialized = ui.ComposedModifierKt.materializeModifier(runtime.Composer.of(composerArg), Modifier.Companion);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the column node that holds the hint and the three text fields
             runtime.Composer.of(composerArg).startReusableNode();
