@@ -109,11 +109,10 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     StatusComponents.CaptionText("Пакет ZIP: отчёт TXT и JSON, журнал приложения, события журнала (CSV), проверка приложения, проверка соединения, образцы. Пароли не включаются. Отправка - только вашим действием через меню «Поделиться».",
                             null, composer, 6);
                     // Row holding the check box and its label
-                    Modifier modifierCompanion = Modifier.Companion;
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), runtime.Composer.real(composer), 48);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
