@@ -93,8 +93,7 @@ public final class ReportActionsLambda implements Function3<Object, Object, Obje
                     }
                     Function0 onPackAndSend = (Function0) rememberedValue;
                     composer.endReplaceGroup();
-                    Modifier modifierCompanion = Modifier.Companion;
-                    StatusComponents.FilledChip(chipLabel, onPackAndSend, foundation.layout.RowScopeImpl.weight(scope, modifierCompanion), !busy, R.drawable.ic_share, composer, 0, 0);
+                    StatusComponents.FilledChip(chipLabel, onPackAndSend, foundation.layout.RowScopeImpl.weight(scope, Modifier.Companion), !busy, R.drawable.ic_share, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
