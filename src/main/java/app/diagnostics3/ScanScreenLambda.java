@@ -35,7 +35,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import ui.ComposedModifierKt;
-import androidx.compose.ui.Alignment.Vertical;
 import kotlin.collections.CollectionsKt;
 import support.HashHelper;
 import androidx.compose.ui.text.TextStyle;
@@ -548,8 +547,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                 if ((changedFlags11 & 17) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, runtime.Composer.real(composer11), 48);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), runtime.Composer.real(composer11), 48);
                     int hash3 = composer11.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer11.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer11, companion);
