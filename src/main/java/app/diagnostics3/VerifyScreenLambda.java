@@ -183,7 +183,6 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     }
                     Function1 onInputChange = (Function1) rememberedValue3;
                     composer5.endReplaceGroup();
-                    Modifier modifierCompanion = Modifier.Companion;
                     TextFields.TextField(input, onInputChange, foundation.layout.PaddingKt.padding$default(foundation.layout.SizeKt.FillWholeMaxWidth, 0.0F, 6, 0.0F, 0.0F, 13), false, false, null, DetailLambdas.parseInputLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer5, 1573296, 805306368, 0, 7864248);
                     // Строка с переключателем и подписью
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), runtime.Composer.real(composer5), 48);
@@ -191,7 +190,7 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     // written to that node below.
                     int hash = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer5, modifierCompanion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer5, Modifier.Companion);
                     Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer5.startNode();
                     // A new layout node is created only while inserting. On recomposition the
