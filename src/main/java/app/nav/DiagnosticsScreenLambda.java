@@ -64,8 +64,7 @@ public final class DiagnosticsScreenLambda implements Function3 {
 				if ((flags & 19) == 18 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					Modifier companion = Modifier.Companion;
-					Modifier modifier = foundation.layout.PaddingKt.padding(companion, padding);
+					Modifier modifier = foundation.layout.PaddingKt.padding(Modifier.Companion, padding);
 					composer.startReplaceGroup(1533834665);
 					boolean changed = composer.changedInstance(navController);
 					Object rememberedValue = composer.rememberedValue();
