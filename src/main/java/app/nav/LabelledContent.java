@@ -39,7 +39,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment.Vertical;
 import app.theme.AppTheme;
 
 /**
@@ -73,10 +72,9 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                             // Switching between the logo row and the plain title therefore
                             // replaces the group instead of reusing it.
                             composer.startReplaceGroup(872765788);
-                            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                             Modifier modifier = Modifier.Companion;
                             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
-                                    verticalAlignment, runtime.Composer.real(composer), 48);
+                                    Alignment.Companion.getCenterVertically(), runtime.Composer.real(composer), 48);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
