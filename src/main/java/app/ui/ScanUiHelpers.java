@@ -1431,8 +1431,7 @@ public abstract class ScanUiHelpers {
             float verticalPadding = 4;
             Modifier actionsPadding = foundation.layout.PaddingKt.padding$default(modifierRoot, 0.0F,
                     verticalPadding, 0.0F, 0.0F, 13);
-            Vertical actionsAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), actionsAlignment, runtime.Composer.real(composer), 48);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), runtime.Composer.real(composer), 48);
             int actionsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, actionsPadding);
