@@ -236,9 +236,8 @@ public abstract class ContentKind {
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                support.HashHelper.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
+                support.HashHelper.updateCompositeKeyHash(compositeKey, composer, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             content.invoke(RowScopeImpl.INSTANCE, composer, 6 | contentFlags >> 6 & 0x70);
@@ -751,9 +750,8 @@ public abstract class ContentKind {
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
-            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                support.HashHelper.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
+                support.HashHelper.updateCompositeKeyHash(columnKey, composer, columnKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
@@ -1267,9 +1265,8 @@ public abstract class ContentKind {
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
-            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                support.HashHelper.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
+                support.HashHelper.updateCompositeKeyHash(columnKey, composer, columnKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
@@ -1317,9 +1314,8 @@ public abstract class ContentKind {
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                support.HashHelper.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
+                support.HashHelper.updateCompositeKeyHash(compositeKey, composer, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             RowScope rowScope = RowScopeImpl.INSTANCE;
@@ -1433,9 +1429,8 @@ public abstract class ContentKind {
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
             runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
-            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                support.HashHelper.updateCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
+                support.HashHelper.updateCompositeKeyHash(boxKey, composer, boxKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
             // This uses the same ordinal order as toneColor. Each tone has its own icon resource,
