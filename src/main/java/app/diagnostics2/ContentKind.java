@@ -60,7 +60,6 @@ import app.scanner.ScanStatus;
 import app.gs1.ValidationResult;
 import app.theme.StatusColors;
 import app.theme.AppTheme;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -306,13 +305,12 @@ public abstract class ContentKind {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(setModifier, composer, rowMaterialized);
-            RowScope rowScope = RowScopeImpl.INSTANCE;
             // 0x30 marks the size slot as unchanged, so only the tone slot can make ToneIcon
             // redraw.
             ToneIcon(tone, 22, composer, 0x30 | dirty & 0xe);
             // A gap of 10 separates the icon from the text column.
             SpacerKt.Spacer(foundation.layout.SizeKt.width(10), runtime.Composer.real(composer), 0);
-            Modifier columnModifier = RowScopeImpl.weight(rowScope, modifierCompanion);
+            Modifier columnModifier = RowScopeImpl.weight(RowScopeImpl.INSTANCE, modifierCompanion);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime.Composer.real(composer), 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -590,11 +588,10 @@ public abstract class ContentKind {
                 support.HashHelper.updateCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
             runtime.Updater.set(setModifier, composer, rowMaterialized);
-            RowScope rowScope = RowScopeImpl.INSTANCE;
             TextStyle titleStyle = Typography.titleSmall(composer.consume(TypographyKt.getLocalTypography()));
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
             long titleColor = ColorScheme.primary(composer.consume(localColorScheme));
-            Modifier titleModifier = RowScopeImpl.weight(rowScope, Modifier.Companion);
+            Modifier titleModifier = RowScopeImpl.weight(RowScopeImpl.INSTANCE, Modifier.Companion);
             TextKt.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0,
                     65528);
             // The icon resource switches with the state. Defaults 12 marks size and modifier as
@@ -1318,10 +1315,9 @@ public abstract class ContentKind {
                 support.HashHelper.updateCompositeKeyHash(compositeKey, composer, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            RowScope rowScope = RowScopeImpl.INSTANCE;
             composer.startReplaceGroup(-1350801082);
             for (Pair item : items) {
-                ValueTile((String) item.getFirst(), (String) item.getSecond(), RowScopeImpl.weight(rowScope, Modifier.Companion), composer, 0);
+                ValueTile((String) item.getFirst(), (String) item.getSecond(), RowScopeImpl.weight(RowScopeImpl.INSTANCE, Modifier.Companion), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
