@@ -386,9 +386,8 @@ public final class DiagnosticsContent implements Function3<Object, Object, Objec
                         }
                         runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
                         runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                            HashHelper.updateCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
+                            HashHelper.updateCompositeKeyHash(rowKey, composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         }
                         runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                         composer.startReplaceGroup(-917968569);
