@@ -129,12 +129,11 @@ public final class SectionRenderer implements Function3 {
                 }
                 runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                 runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only when composer.getInserting() is set or the value
                 // from composer.rememberedValue() differs from composer.getCompoundKeyHash(). Every startReusableNode() block in this class repeats
                 // this pattern.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                    HashHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
+                    HashHelper.updateCompositeKeyHash(hash, composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
                 runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 Integer changed = 6;
@@ -240,9 +239,8 @@ public final class SectionRenderer implements Function3 {
                         }
                         runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                         runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                            HashHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
+                            HashHelper.updateCompositeKeyHash(hash, composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         }
                         runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // The heading joins the label and the segment position, for example
