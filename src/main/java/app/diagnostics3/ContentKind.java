@@ -50,7 +50,6 @@ import material3.TextKt;
 import material3.ChipKt;
 import androidx.compose.material3.TypographyKt;
 
-import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -592,11 +591,10 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
 
                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-               Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The compound hash is written only when inserting or when the stored value differs
                // from keyHash. This avoids a rewrite on passes where nothing changed.
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, hashSetter);
+                  HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                }
 
                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -733,9 +731,8 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
 
                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-               Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, hashSetter);
+                  HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                }
 
                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -817,9 +814,8 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
 
                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-               Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, hashSetter);
+                  HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                }
 
                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
