@@ -347,16 +347,15 @@ public final class DiagnosticsScreen implements Function3 {
                 // Column with the vendor choices, 2 dp apart.
                 foundation.layout.SpacedBy verticalArrangement = new foundation.layout.SpacedBy(2);
                 // The layout node for the vendor column is emitted by hand. startReusableNode() starts it,
-                // createNode(constructor) creates it when inserting is set, and otherwise useNode() reuses it. The
+                // createNode creates it when inserting is set, and otherwise useNode() reuses it. The
                 // measure policy, locals, key hash and modifier are then applied in that order.
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), runtime.Composer.real(composer), 6);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifierResolved = ui.ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
