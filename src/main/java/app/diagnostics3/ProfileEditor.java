@@ -19,7 +19,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
@@ -60,11 +59,10 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             int hash = runtime.Composer.of(composerArg).getCompoundKeyHash();
             CompositionLocalMap localMap = runtime.Composer.of(composerArg).getCurrentCompositionLocalMap();
             Modifier materialized = ui.ComposedModifierKt.materializeModifier(runtime.Composer.of(composerArg), Modifier.Companion);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the column node that holds the hint and the three text fields
             runtime.Composer.of(composerArg).startReusableNode();
             if (runtime.Composer.of(composerArg).getInserting()) {
-                runtime.Composer.of(composerArg).createNode(factory);
+                runtime.Composer.of(composerArg).createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 runtime.Composer.of(composerArg).useNode();
             }
