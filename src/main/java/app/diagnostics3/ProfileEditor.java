@@ -68,11 +68,10 @@ public final class ProfileEditor implements Function2<Object, Object, Object> {
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), runtime.Composer.of(composerArg), measurePolicy);
             runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), runtime.Composer.of(composerArg), localMap);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // support.HashHelper.updateCompositeKeyHash runs when inserting is set or when the value from rememberedValue() differs from hash, so an
             // unchanged hash skips it.
             if (runtime.Composer.of(composerArg).getInserting() || !Intrinsics.areEqual(runtime.Composer.of(composerArg).rememberedValue(), Integer.valueOf(hash))) {
-                support.HashHelper.updateCompositeKeyHash(hash, runtime.Composer.of(composerArg), hash, setKeyHash);
+                support.HashHelper.updateCompositeKeyHash(hash, runtime.Composer.of(composerArg), hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), runtime.Composer.of(composerArg), materialized);
             ScanEvent scanEvent = (ScanEvent) lastScanState.getValue();
