@@ -98,11 +98,10 @@ public final class ScanScreenContent implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     runtime.Updater.set(setModifier, composer, rowModifier);
-                    RowScope rowScope = foundation.layout.RowScopeImpl.INSTANCE;
                     State listenerState = state;
                     StatusComponents.StatusDot(((ListenerState) listenerState.getValue()).listening, 12, composer, 48);
                     SpacerKt.Spacer(foundation.layout.SizeKt.width(10), runtime.Composer.real(composer), 0);
-                    Modifier weightModifier = foundation.layout.RowScopeImpl.weight(rowScope, modifier);
+                    Modifier weightModifier = foundation.layout.RowScopeImpl.weight(foundation.layout.RowScopeImpl.INSTANCE, modifier);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime.Composer.real(composer), 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
