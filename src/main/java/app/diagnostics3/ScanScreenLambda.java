@@ -361,12 +361,11 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     int hash = composer8.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer8.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer8, padded);
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // On the first composition the row node is created. On later passes the
                     // existing node is reused, and the following setters update it in place.
                     composer8.startNode();
                     if (composer8.getInserting()) {
-                        composer8.createNode(constructor);
+                        composer8.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer8.useNode();
                     }
@@ -497,10 +496,9 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     int hash2 = composer10.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer10.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer10, padded2);
-                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     composer10.startNode();
                     if (composer10.getInserting()) {
-                        composer10.createNode(constructor2);
+                        composer10.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer10.useNode();
                     }
@@ -551,10 +549,9 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     int hash3 = composer11.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer11.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer11, companion);
-                    Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     composer11.startNode();
                     if (composer11.getInserting()) {
-                        composer11.createNode(constructor3);
+                        composer11.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer11.useNode();
                     }
