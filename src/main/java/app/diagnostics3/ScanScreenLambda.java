@@ -30,7 +30,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -371,11 +370,10 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     }
                     Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer8, rowPolicy);
                     Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer8, localMap);
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when the node is new or the stored hash
                     // differs, which avoids a redundant update on every pass.
                     if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(hash))) {
-                        HashHelper.updateCompositeKeyHash(hash, composer8, hash, setKeyHash);
+                        HashHelper.updateCompositeKeyHash(hash, composer8, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer8, materialized);
                     composer8.startReplaceGroup(-451869550);
@@ -504,9 +502,8 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     }
                     Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer10, columnPolicy);
                     Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer10, localMap2);
-                    Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer10.getInserting() || !Intrinsics.areEqual(composer10.rememberedValue(), Integer.valueOf(hash2))) {
-                        HashHelper.updateCompositeKeyHash(hash2, composer10, hash2, setKeyHash2);
+                        HashHelper.updateCompositeKeyHash(hash2, composer10, hash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer10, materialized2);
                     composer10.startReplaceGroup(671498503);
@@ -557,9 +554,8 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     }
                     Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer11, rowPolicy2);
                     Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer11, localMap3);
-                    Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), Integer.valueOf(hash3))) {
-                        HashHelper.updateCompositeKeyHash(hash3, composer11, hash3, setKeyHash3);
+                        HashHelper.updateCompositeKeyHash(hash3, composer11, hash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer11, materialized3);
                     MaterialComponents.circularProgress(foundation.layout.PaddingKt.padding$default(companion, 0.0f, 0.0f, 12, 0.0f, 11), 0L, 0.0f, 0L, 0, composer11, 6);
