@@ -118,11 +118,10 @@ public final class SupportScreenContent implements Function2<Object, Object, Obj
                         }
                         runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                         runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written on the inserting branch, or when the stored value
                         // differs from composer.getCompoundKeyHash().
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            support.HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            support.HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         }
                         runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                         StatusComponents.CaptionText("Вверху - названия, похожие на МС или 1С. Выбор нужен только для запуска и указания версии; коды не передаются.",
