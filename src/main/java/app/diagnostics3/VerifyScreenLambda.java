@@ -191,12 +191,11 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     int hash = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer5, Modifier.Companion);
-                    Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer5.startNode();
                     // A new layout node is created only while inserting. On recomposition the
                     // existing node is reused and only its properties are set again.
                     if (composer5.getInserting()) {
-                        composer5.createNode(composeNodeFactory);
+                        composer5.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer5.useNode();
                     }
