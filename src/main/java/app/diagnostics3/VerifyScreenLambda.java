@@ -37,7 +37,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ComposedModifierKt;
-import kotlin.jvm.functions.Function2;
 
 /*
  * Составные лямбды экрана сравнения двух сканов, разбора введённого текста и кнопки запуска
@@ -201,11 +200,10 @@ public final class VerifyScreenLambda implements Function3<Object, Object, Objec
                     }
                     Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, rowPolicy);
                     Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, localMap);
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The id is written only on insertion, or when the remembered value differs
                     // from the current hash.
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(hash))) {
-                        HashHelper.updateCompositeKeyHash(hash, composer5, hash, setKeyHash);
+                        HashHelper.updateCompositeKeyHash(hash, composer5, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer5, materialized);
                     boolean convertControlChars = ((Boolean) this.state.getValue()).booleanValue();
