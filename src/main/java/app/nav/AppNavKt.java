@@ -60,9 +60,8 @@ public abstract class AppNavKt {
             Navigator[] navigators = new Navigator[0];
             Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] inputs = Arrays.copyOf(navigators, 0);
-            navigation.SaveNavController save = navigation.SaveNavController.INSTANCE;
             navigation.RestoreNavController restore = new navigation.RestoreNavController(21, context);
-            Saver saver = SaverKt.Saver(save, restore);
+            Saver saver = SaverKt.Saver(navigation.SaveNavController.INSTANCE, restore);
             boolean contextChanged = composer.changed(context);
             Object init = composer.rememberedValue();
             // The factory is rebuilt on first composition and whenever the Context changes, so it
