@@ -24,7 +24,6 @@ import material3.TextKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 
-import kotlin.jvm.functions.Function0;
 
 import runtime.Composer;
 import pro.syririx.tsdhelper.R;
@@ -78,12 +77,11 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             // The row node is created on first insertion and reused on
                             // recomposition; the setters below update it in place.
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.createNode(factory);
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }
