@@ -87,12 +87,11 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                             }
                             Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                             Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The key hash is written only when inserting or when the remembered
                             // hash differs from the current one, so unchanged recompositions skip
                             // that write.
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                                HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                                HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             }
                             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             ReportComponentsKt.Image(ReportComponentsKt.painterResource(R.drawable.logo_top_bar, composer, 0), "\u041e\u041a\u0421\u0438",
