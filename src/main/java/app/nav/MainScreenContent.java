@@ -25,7 +25,6 @@ import material.TopBarColors;
 
 import androidx.navigation.NavHostController;
 
-import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.Composer;
@@ -64,10 +63,9 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
