@@ -71,10 +71,9 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             }
             Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the remembered hash differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The title uses LabelledContent kind 0, so the "home" route gets the logo row and
