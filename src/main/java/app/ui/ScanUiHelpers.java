@@ -1447,12 +1447,11 @@ public abstract class ScanUiHelpers {
                 support.HashHelper.updateCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, rowSetKeyHash);
             }
             Updater.set(rowSetModifier, composer, actionsModifier);
-            foundation.layout.RowScopeImpl rowScope = foundation.layout.RowScopeImpl.INSTANCE;
             String counts = support.HashHelper.formatCounts(((List) rowsState.getValue()).size(), ((Number) totalState.getValue()).intValue(),
                     "Показано ", " · всего ");
             TextStyle textStyle = Typography.bodySmall(composer.consume(TypographyKt.getLocalTypography()));
             long textColor = ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            TextKt.Text(counts, foundation.layout.RowScopeImpl.weight(rowScope, modifierRoot), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            TextKt.Text(counts, foundation.layout.RowScopeImpl.weight(foundation.layout.RowScopeImpl.INSTANCE, modifierRoot), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, composer, 0,
                     0, 65528);
             composer.startReplaceGroup(-947234832);
