@@ -1035,10 +1035,9 @@ public abstract class ContentKind {
                     }
                     int codePoint = raw.codePointAt(index);
                     if (ControlChars.isControlChar(codePoint)) {
-                        FontWeight fontWeight = FontWeight.Companion.getBold();
                         // Control characters are replaced by ControlChars.symbolFor and drawn
                         // bold in the highlight colours, so they show up instead of disappearing.
-                        int styleIndex = builder.pushStyle(new SpanStyle(highlightColor, 0L, fontWeight, null, null, null, null, 0L, null, null, null, highlightBackground, null, null,
+                        int styleIndex = builder.pushStyle(new SpanStyle(highlightColor, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, highlightBackground, null, null,
                                 63482));
                         // The finally makes builder.pop(styleIndex) follow builder.pushStyle even if the
                         // append throws, so each pushed style is paired with its own index.
