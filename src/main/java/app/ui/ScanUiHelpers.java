@@ -1257,13 +1257,12 @@ public abstract class ScanUiHelpers {
                 composer.updateRememberedValue(rememberedEffect);
             }
             Modifier modifierRoot = Modifier.Companion;
-            Modifier fillSize = foundation.layout.SizeKt.FillWholeMaxSize;
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, runtime.Composer.real(composer), 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, foundation.layout.SizeKt.FillWholeMaxSize);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each startReusableNode opens a layout node that a later endNode() closes. The outer
             // column is the last to close, after the list.
