@@ -1415,7 +1415,6 @@ public abstract class ScanUiHelpers {
                     null, null, null, composer, 432, 0, 4088);
             composer.endNode();
             String queryValue = (String) queryState.getValue();
-            Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
             composer.startReplaceGroup(1688846148);
             Object rememberedSetter = composer.rememberedValue();
             if (rememberedSetter == empty) {
@@ -1424,7 +1423,7 @@ public abstract class ScanUiHelpers {
             }
             Function1 onQueryChange = (Function1) rememberedSetter;
             composer.endReplaceGroup();
-            OutlinedInput.field(queryValue, onQueryChange, fillWidth, false, false, null, LabelComposableKeys.searchLabel, null, null, null,
+            OutlinedInput.field(queryValue, onQueryChange, foundation.layout.SizeKt.FillWholeMaxWidth, false, false, null, LabelComposableKeys.searchLabel, null, null, null,
                     null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
             float verticalPadding = 4;
