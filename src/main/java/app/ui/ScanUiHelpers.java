@@ -1494,7 +1494,6 @@ public abstract class ScanUiHelpers {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1795659839);
-                Modifier listSize = foundation.layout.SizeKt.FillWholeMaxSize;
                 PaddingValues listPadding = new foundation.layout.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                 foundation.layout.SpacedBy listSpacing = new foundation.layout.SpacedBy(rowSpacing);
                 composer.startReplaceGroup(1795664613);
@@ -1506,7 +1505,7 @@ public abstract class ScanUiHelpers {
                 }
                 Function1 listContent = (Function1) rememberedContent;
                 composer.endReplaceGroup();
-                app.report.ScaffoldComponent.lazyColumn(listSize, null, listPadding, false, listSpacing, null, null, false, listContent, composer,
+                app.report.ScaffoldComponent.lazyColumn(foundation.layout.SizeKt.FillWholeMaxSize, null, listPadding, false, listSpacing, null, null, false, listContent, composer,
                         24966, 234);
                 composer.endReplaceGroup();
             }
