@@ -216,9 +216,8 @@ public abstract class ContentKind {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
             float spacing = 8;
-            Modifier modifier = foundation.layout.PaddingKt.padding$default(fillWidth, 0.0F, spacing, 0.0F, 0.0F, 13);
+            Modifier modifier = foundation.layout.PaddingKt.padding$default(foundation.layout.SizeKt.FillWholeMaxWidth, 0.0F, spacing, 0.0F, 0.0F, 13);
             foundation.layout.SpacedBy arrangement = new foundation.layout.SpacedBy(spacing);
             // This moves content's slot 0 up to slot 3, and the shift by 6 at the content call moves
             // it down again into slot 1. For example, 4 becomes 0x800 and then 0x20.
@@ -1297,11 +1296,10 @@ public abstract class ContentKind {
         if ((((dirty & 0xe) == 0 ? dirty | 2 : dirty) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new foundation.layout.SpacedBy(6), Alignment.Companion.getTop(), runtime.Composer.real(composer), 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
+            Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, foundation.layout.SizeKt.FillWholeMaxWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1380,13 +1378,12 @@ public abstract class ContentKind {
             if (contentDefault != 0) {
                 actualContent = null;
             }
-            Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
             CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(localColorScheme)), composer);
             BorderStroke border = foundation.BorderStrokeKt.BorderStroke(1, ColorScheme.outlineVariant(composer.consume(localColorScheme)));
             CardElevation elevation = MaterialComponents.cardElevation(0, 62);
             runtime.ComposableLambdaImpl cardContent = runtime.ComposableLambdas.remember(-88300591, new ToneCardContent(tone, details, text, actualHint, actualContent, title), composer);
-            MaterialComponents.Card(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196662);
+            MaterialComponents.Card(foundation.layout.SizeKt.FillWholeMaxWidth, roundedShape, colors, elevation, border, cardContent, composer, 196662);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
