@@ -1450,11 +1450,10 @@ public abstract class ContentKind {
                 iconRes = R.drawable.ic_status_ok;
             }
             Painter painter = components.ReportComponentsKt.painterResource(iconRes, composer, 0);
-            long iconTint = graphics.Color.White;
             // The inner icon is 0.62 of the circle. For example, ToneLabeledText's size of 22
             // gives 13.64.
             Modifier iconSize = foundation.layout.SizeKt.size(modifierCompanion, 0.62F * size);
-            material3.IconKt.Icon(painter, tone.label, iconSize, iconTint, composer, 3072, 0);
+            material3.IconKt.Icon(painter, tone.label, iconSize, graphics.Color.White, composer, 3072, 0);
             composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
