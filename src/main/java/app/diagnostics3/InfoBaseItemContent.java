@@ -69,7 +69,6 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             // index indexes filtered directly, so it must stay below the list size or get
             // throws IndexOutOfBoundsException.
             InstalledApp installedApp = this.filtered.get(index);
-            Modifier fillElement = foundation.layout.SizeKt.FillWholeMaxWidth;
             composer.startReplaceGroup(-1498308357);
             // The click action is rebuilt only when installedApp or context report a change, or
             // nothing is stored yet. A new picker alone does not rebuild it.
@@ -84,7 +83,7 @@ public final class InfoBaseItemContent implements Function4<Object, Object, Obje
             Function0 onClick = (Function0) rememberedValue;
             composer.endReplaceGroup();
             Modifier rowModifier = foundation.layout.PaddingKt.padding$default(
-                    foundation.ClickableKt.clickable$default(fillElement, false, null, onClick, 7), 0.0f, 8, 1);
+                    foundation.ClickableKt.clickable$default(foundation.layout.SizeKt.FillWholeMaxWidth, false, null, onClick, 7), 0.0f, 8, 1);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), runtime.Composer.real(composer), 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
