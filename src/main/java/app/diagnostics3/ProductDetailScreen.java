@@ -129,8 +129,7 @@ public final class ProductDetailScreen implements Function3 {
                         }
                     }
                     composer.endReplaceGroup();
-                    Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
-                    Modifier paddedModifier = foundation.layout.PaddingKt.padding$default(fillWidth, 0.0f, 8, 0.0f, 0.0f, 13);
+                    Modifier paddedModifier = foundation.layout.PaddingKt.padding$default(foundation.layout.SizeKt.FillWholeMaxWidth, 0.0f, 8, 0.0f, 0.0f, 13);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new foundation.layout.SpacedBy(8), Alignment.Companion.getTop(), runtime.Composer.real(composer), 6);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
