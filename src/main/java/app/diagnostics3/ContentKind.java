@@ -579,12 +579,11 @@ public final class ContentKind implements Function3<Object, Object, Object, Obje
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-               Function0 factory = ComposeUiNode.Companion.getConstructor();
                // On the first pass a new node is created from the factory. On later passes the
                // existing node is reused, and only its properties are set again.
                composer.startNode();
                if (composer.getInserting()) {
-                  composer.createNode(factory);
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
