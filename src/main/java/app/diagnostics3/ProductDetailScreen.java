@@ -134,12 +134,11 @@ public final class ProductDetailScreen implements Function3 {
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    // When inserting is set, a new node is built from nodeConstructor. Otherwise useNode() is
-                    // called instead.
+                    // When inserting is set, a new node is built from ComposeUiNode's constructor.
+                    // Otherwise useNode() is called instead.
                     if (composer.getInserting()) {
-                        composer.createNode(nodeConstructor);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
