@@ -483,9 +483,8 @@ public final class SectionRenderer implements Function3 {
                     }
                     // At most 120 characters of the visualized raw string are shown.
                     String rawText = StringsKt.take(ControlChars.replaceControlWithSymbols(raw), 120);
-                    TextStyle codeStyle = AppTheme.codeStyle;
                     TextKt.Text(rawText, null, ColorScheme.onSurfaceVariant(composer.consume(localColorScheme)), 0L, null, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 1572864, 65530);
+                            null, null, 0L, 0, false, 0, 0, null, AppTheme.codeStyle, composer, 0, 1572864, 65530);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
