@@ -593,7 +593,6 @@ public final class SectionRenderer implements Function3 {
                         runtime.Updater.set(setModifier, composer, materialized);
                         // The AI is wrapped in parentheses, so "01" becomes "(01)".
                         String aiText = HashHelper.concat3("(", element.ai, ")");
-                        TextStyle labelStyle = AppTheme.labelStyle;
                         boolean known = element.valid;
                         long aiColor;
                         // Known elements colour the AI with ColorScheme.primary and unknown ones
@@ -608,7 +607,7 @@ public final class SectionRenderer implements Function3 {
                         }
                         composer.endReplaceGroup();
                         TextKt.Text(aiText, foundation.layout.PaddingKt.padding$default(modifierCompanion, 0.0F, 0.0F, 8, 0.0F, 11),
-                                aiColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                                aiColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.labelStyle,
                                 composer, 48, 1572864, 65528);
                         Modifier weighted = RowScopeImpl.weight(rowScope, modifierCompanion);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime.Composer.real(composer), 0);
