@@ -128,9 +128,8 @@ public final class LabelledContent implements Function2<Object, Object, Object> 
                     } else {
                         // Kind 1 uses a fixed style rather than reading the theme typography
                         // local, unlike the title and body branches.
-                        TextStyle style = AppTheme.codeStyleSmall;
                         TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                style, composer, 0, 1572864, 65534);
+                                AppTheme.codeStyleSmall, composer, 0, 1572864, 65534);
                     }
                     return Unit.INSTANCE;
                 }
