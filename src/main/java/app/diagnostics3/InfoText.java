@@ -4,7 +4,6 @@ import app.gs1.Inspection;
 import app.theme.AppTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
 
 import kotlin.text.StringsKt;
 /**
@@ -31,8 +30,7 @@ public final class InfoText implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle style = AppTheme.codeStyle;
-                    material3.TextKt.Text(StringsKt.take(this.inspection.tokens, 6000), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65534);
+                    material3.TextKt.Text(StringsKt.take(this.inspection.tokens, 6000), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.codeStyle, composer, 0, 1572864, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -41,8 +39,7 @@ public final class InfoText implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle style = AppTheme.codeStyle;
-                    material3.TextKt.Text(StringsKt.take(this.inspection.hexUtf8, 6000), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65534);
+                    material3.TextKt.Text(StringsKt.take(this.inspection.hexUtf8, 6000), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.codeStyle, composer, 0, 1572864, 65534);
                 }
                 return Unit.INSTANCE;
             }
