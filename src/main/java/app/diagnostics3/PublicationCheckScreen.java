@@ -26,7 +26,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowScope;
 import app.theme.AppTheme;
 
@@ -106,7 +105,6 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                     MutableState address = this.running;
                     String url = (String) address.getValue();
                     Modifier fieldModifier = foundation.layout.PaddingKt.padding$default(foundation.layout.SizeKt.FillWholeMaxWidth, 0.0f, 6, 0.0f, 0.0f, 13);
-                    TextStyle textStyle = AppTheme.codeStyle;
                     composer2.startReplaceGroup(-1710089765);
                     Object rememberedValue = composer2.rememberedValue();
                     // Created once and bound to the holder that this variant keeps in running,
@@ -117,7 +115,7 @@ public final class PublicationCheckScreen implements Function3<Object, Object, O
                     }
                     Function1 onValueChange = (Function1) rememberedValue;
                     composer2.endReplaceGroup();
-                    OutlinedInput.field(url, onValueChange, fieldModifier, false, false, textStyle, ScanLambdas.publishUrlLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1769904, 12582912, 0, 8257432);
+                    OutlinedInput.field(url, onValueChange, fieldModifier, false, false, AppTheme.codeStyle, ScanLambdas.publishUrlLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1769904, 12582912, 0, 8257432);
                     // The four-argument constructor swaps the pair back: this address becomes the
                     // child's running, and the address holder becomes its address.
                     StatusComponents.ButtonRow(runtime.ComposableLambdas.remember(2079283146, new PublicationCheckScreen(this.coroutineScope, this.address, address, this.result), composer2), composer2, 6);
