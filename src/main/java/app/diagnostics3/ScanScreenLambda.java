@@ -477,8 +477,6 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     }
                     ScannerProfile detectedProfile = (ScannerProfile) rememberedValue11;
                     composer10.endReplaceGroup();
-                    String manufacturer = Build.MANUFACTURER;
-                    String model = Build.MODEL;
                     String detectedText;
                     // The fallback text is used when no profile was detected or when the join
                     // gives null.
@@ -488,7 +486,7 @@ public final class ScanScreenLambda implements Function3<Object, Object, Object,
                     }
                     // The manufacturer and model are always printed, whether or not detection
                     // succeeded.
-                    StatusComponents.CaptionText("Это устройство: " + manufacturer + " " + model + ". " + detectedText, null, composer10, 0);
+                    StatusComponents.CaptionText("Это устройство: " + Build.MANUFACTURER + " " + Build.MODEL + ". " + detectedText, null, composer10, 0);
                     Modifier padded2 = foundation.layout.PaddingKt.padding$default(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(2), Alignment.Companion.getStart(), runtime.Composer.real(composer10), 6);
                     int hash2 = composer10.getCompoundKeyHash();
