@@ -66,11 +66,9 @@ public final class FixtureSaver
             String labelTrim = StringsKt.trim(labelText).toString();
             String commentTrim = StringsKt.trim((String)comment.getValue()).toString();
             String productTrim = StringsKt.trim((String)product.getValue()).toString();
-            String maker = Build.MANUFACTURER;
-            String model = Build.MODEL;
-            // Manufacturer and model are joined by one space, e.g. maker "M" and model "X1" give
+            // Manufacturer and model are joined by one space, e.g. manufacturer "M" and model "X1" give
             // "M X1".
-            String device = new StringBuilder().append(maker).append(' ').append(model).toString();
+            String device = new StringBuilder().append(Build.MANUFACTURER).append(' ').append(Build.MODEL).toString();
             Object eventValue = lastScanState.getValue();
             // Requires a last scan with non-null raw text; otherwise these checks throw before
             // anything is written.
