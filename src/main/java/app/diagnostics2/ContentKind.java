@@ -1206,14 +1206,13 @@ public abstract class ContentKind {
             if (trailingDefault != 0) {
                 actualTrailing = null;
             }
-            Modifier fillWidth = foundation.layout.SizeKt.FillWholeMaxWidth;
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
             CardColors colors = MaterialComponents.cardColors(ColorScheme.surface(composer.consume(localColorScheme)), composer);
             BorderStroke border = foundation.BorderStrokeKt.BorderStroke(1, ColorScheme.outlineVariant(composer.consume(localColorScheme)));
             CardElevation elevation = MaterialComponents.cardElevation(0, 62);
             runtime.ComposableLambdaImpl cardContent = runtime.ComposableLambdas.remember(1324476151, new DiagnosticsContent(actualTitle, content, actualTrailing, actualSubtitle), composer);
-            // The card is laid out with fillWidth rather than the passed modifier.
-            MaterialComponents.Card(fillWidth, roundedShape, colors, elevation, border, cardContent, composer, 196656);
+            // The card is laid out with FillWholeMaxWidth rather than the passed modifier.
+            MaterialComponents.Card(foundation.layout.SizeKt.FillWholeMaxWidth, roundedShape, colors, elevation, border, cardContent, composer, 196656);
             actualModifier = Modifier.Companion;
         }
         RestartScope scope = composer.endRestartGroup();
