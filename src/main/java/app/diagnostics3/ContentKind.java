@@ -50,7 +50,6 @@ import material3.TextKt;
 import material3.ChipKt;
 import androidx.compose.material3.TypographyKt;
 
-
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Updater;

@@ -24,7 +24,6 @@ import material3.TextKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 
-
 import runtime.Composer;
 import pro.syririx.tsdhelper.R;
 import runtime.Updater;

@@ -25,7 +25,6 @@ import material.TopBarColors;
 
 import androidx.navigation.NavHostController;
 
-
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.Composer;
 import runtime.Updater;
